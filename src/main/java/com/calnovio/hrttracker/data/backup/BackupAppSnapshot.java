@@ -1,0 +1,37 @@
+package com.calnovio.hrttracker.data.backup;
+
+import unnamed.AutoAdapter;
+import unnamed.StateStringBuilder;
+
+/**
+ * Equality, hash and text form all rest on packageName alone; the constructor does not reject
+ * null, but equals and hashCode would then throw.
+ */
+@AutoAdapter(generateAdapter = true)
+public final class BackupAppSnapshot {
+    public final String packageName;
+
+    public BackupAppSnapshot(String packageName) {
+        this.packageName = packageName;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof BackupAppSnapshot)) return false;
+        BackupAppSnapshot that = (BackupAppSnapshot) o;
+        // packageName is dereferenced directly, so a snapshot built with a null packageName throws
+        // here.
+        return packageName.equals(that.packageName);
+    }
+
+    @Override
+    public final int hashCode() {
+        return packageName.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StateStringBuilder.concat("BackupAppSnapshot(packageName=", packageName, ")");
+    }
+}

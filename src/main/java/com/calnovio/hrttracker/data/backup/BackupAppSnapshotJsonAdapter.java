@@ -1,0 +1,71 @@
+package com.calnovio.hrttracker.data.backup;
+
+import unnamed.AnimationRunner;
+import unnamed.EasingInterpolator;
+import unnamed.JsonFieldErrors;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.SelectionSet;
+import unnamed.StateStringBuilder;
+import unnamed.TypeBinding;
+import unnamed.TypeRegistryHolder;
+
+/**
+ * Reads and writes BackupAppSnapshot as a one-key JSON object, {"packageName": ...}.
+ */
+public final class BackupAppSnapshotJsonAdapter extends TypeBinding {
+    public final AnimationRunner options;
+    public final TypeBinding stringAdapter;
+    public BackupAppSnapshotJsonAdapter(TypeRegistryHolder registry) {
+        // selectName returns the position of a key in this list, so case 0 below must stay in step
+        // with this order.
+        this.options = AnimationRunner.of("packageName");
+        this.stringAdapter = registry.adapter(String.class, SelectionSet.EMPTY, "packageName");
+    }
+    @Override
+    public final String toString() {
+        return StateStringBuilder.withCapacity(39, "GeneratedJsonAdapter(BackupAppSnapshot)");
+    }
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        final JsonReader reader2 = reader;
+        String __packageName = null;
+        reader2.beginObject();
+        while (reader2.hasNext()) {
+            switch (reader2.selectName(this.options)) {
+                case 0:
+                    final String __jsonValue = (String) this.stringAdapter.fromJson(reader2);
+                    if (__jsonValue != null) {
+                        __packageName = __jsonValue;
+                        break;
+                    } else {
+                        throw JsonFieldErrors.unexpectedNull("packageName", "packageName", reader2);
+                    }
+                // -1 marks a key not in options; both its name and its value must be consumed to
+                // keep the reader aligned.
+                case (-1):
+                    reader2.skipName();
+                    reader2.skipValue();
+                    break;
+            }
+        }
+        reader2.endObject();
+        if (__packageName != null) {
+            return new BackupAppSnapshot(__packageName);
+        }
+        throw JsonFieldErrors.missingProperty("packageName", "packageName", reader2);
+    }
+    @Override
+    public final void toJson(JsonWriter writer, Object value) {
+        BackupAppSnapshot value_ = (BackupAppSnapshot) value;
+        final JsonWriter writer2 = writer;
+        if (value_ != null) {
+            writer2.beginObject();
+            writer2.name("packageName");
+            this.stringAdapter.toJson(writer2, value_.packageName);
+            writer2.endObject();
+            return;
+        }
+        EasingInterpolator.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+}

@@ -1,0 +1,175 @@
+package com.calnovio.hrttracker.data.backup;
+
+import unnamed.AdapterSupport;
+import unnamed.AnimationRunner;
+import unnamed.EasingInterpolator;
+import unnamed.JsonTokenReader;
+import unnamed.JsonTokenWriter;
+import unnamed.SelectionSet;
+import unnamed.TypeBinding;
+import unnamed.TypeRegistryHolder;
+
+public final class BackupMedicationGroupItemSnapshotJsonAdapter extends TypeBinding {
+   /**
+    * The position of each name here is the case index in fromJson. Inserting or reordering names
+    * requires renumbering the switch to match.
+    */
+   public final AnimationRunner options = AnimationRunner.of("uuid", "count", "medicineUuid", "applicationType", "doseInstructionKind", "tabletFractionNumerator", "tabletFractionDenominator", "doseVolumeMl", "doseWeightGrams", "gelApplicationArea");
+   public final TypeBinding stringAdapter;
+   public final TypeBinding intAdapter;
+   /**
+    * The nullable adapters pass JSON null through. stringAdapter and intAdapter results are
+    * checked by hand below, and a null from them is rejected.
+    */
+   public final TypeBinding nullableStringAdapter;
+   public final TypeBinding nullableIntAdapter;
+   public final TypeBinding nullableDoubleAdapter;
+
+   public BackupMedicationGroupItemSnapshotJsonAdapter(TypeRegistryHolder moshi) {
+      super();
+      Class stringType = String.class;
+      SelectionSet annotations = SelectionSet.EMPTY;
+      this.stringAdapter = moshi.adapter(stringType, annotations, "uuid");
+      this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "count");
+      this.nullableStringAdapter = moshi.adapter(String.class, annotations, "medicineUuid");
+      this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "tabletFractionNumerator");
+      this.nullableDoubleAdapter = moshi.adapter(Double.class, annotations, "doseVolumeMl");
+   }
+
+   @Override
+   public Object fromJson(JsonTokenReader reader) {
+      reader.beginObject();
+      Integer count = null;
+      String uuid = null;
+      String medicineUuid = null;
+      String applicationType = null;
+      String doseInstructionKind = null;
+      Integer tabletFractionNumerator = null;
+      Integer tabletFractionDenominator = null;
+      Double doseVolumeMl = null;
+      Double doseWeightGrams = null;
+      String gelApplicationArea = null;
+
+      while(reader.hasNext()) {
+         // selectName returns -1 for a name not in options. Unknown properties are skipped, so a
+         // backup holding extra fields still reads.
+         switch(reader.selectName(this.options)) {
+            case -1:
+               reader.skipName();
+               reader.skipValue();
+               break;
+            case 0:
+               uuid = (String)this.stringAdapter.fromJson(reader);
+               // An explicit JSON null for a required field fails right away with unexpectedNull.
+               // An absent field is reported later as missingProperty.
+               if (uuid == null) {
+                  throw AdapterSupport.unexpectedNull("uuid", "uuid", reader);
+               }
+               break;
+            case 1:
+               // If a key appears twice, the last value read wins, because each case just
+               // overwrites the local.
+               count = (Integer)this.intAdapter.fromJson(reader);
+               if (count == null) {
+                  throw AdapterSupport.unexpectedNull("count", "count", reader);
+               }
+               break;
+            case 2:
+               // A null or missing medicineUuid is accepted as is.
+               medicineUuid = (String)this.nullableStringAdapter.fromJson(reader);
+               break;
+            case 3:
+               applicationType = (String)this.stringAdapter.fromJson(reader);
+               if (applicationType == null) {
+                  throw AdapterSupport.unexpectedNull("applicationType", "applicationType", reader);
+               }
+               break;
+            case 4:
+               doseInstructionKind = (String)this.stringAdapter.fromJson(reader);
+               if (doseInstructionKind == null) {
+                  throw AdapterSupport.unexpectedNull("doseInstructionKind", "doseInstructionKind", reader);
+               }
+               break;
+            case 5:
+               tabletFractionNumerator = (Integer)this.nullableIntAdapter.fromJson(reader);
+               break;
+            case 6:
+               tabletFractionDenominator = (Integer)this.nullableIntAdapter.fromJson(reader);
+               break;
+            case 7:
+               doseVolumeMl = (Double)this.nullableDoubleAdapter.fromJson(reader);
+               break;
+            case 8:
+               doseWeightGrams = (Double)this.nullableDoubleAdapter.fromJson(reader);
+               break;
+            case 9:
+               gelApplicationArea = (String)this.stringAdapter.fromJson(reader);
+               if (gelApplicationArea == null) {
+                  throw AdapterSupport.unexpectedNull("gelApplicationArea", "gelApplicationArea", reader);
+               }
+         }
+      }
+
+      reader.endObject();
+      // Required fields are checked in this order, so the first one missing in this sequence is
+      // the one reported. For example, if both uuid and count are absent, the error names uuid.
+      if (uuid == null) {
+         throw AdapterSupport.missingProperty("uuid", "uuid", reader);
+      } else if (count == null) {
+         throw AdapterSupport.missingProperty("count", "count", reader);
+      } else {
+         // count is unboxed only after its null check, so a missing count cannot cause a
+         // NullPointerException.
+         int countValue = count;
+         if (applicationType == null) {
+            throw AdapterSupport.missingProperty("applicationType", "applicationType", reader);
+         } else if (doseInstructionKind == null) {
+            throw AdapterSupport.missingProperty("doseInstructionKind", "doseInstructionKind", reader);
+         } else if (gelApplicationArea == null) {
+            throw AdapterSupport.missingProperty("gelApplicationArea", "gelApplicationArea", reader);
+         } else {
+            return new BackupMedicationGroupItemSnapshot(uuid, countValue, medicineUuid, applicationType, doseInstructionKind, tabletFractionNumerator, tabletFractionDenominator, doseVolumeMl, doseWeightGrams, gelApplicationArea);
+         }
+      }
+   }
+
+   @Override
+   public void toJson(JsonTokenWriter writer, Object o) {
+      BackupMedicationGroupItemSnapshot value = (BackupMedicationGroupItemSnapshot)o;
+      // A null value cannot be written by this adapter. Callers needing null must wrap the adapter
+      // in a null-safe one.
+      if (value == null) {
+         EasingInterpolator.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         // Every property is written, optional ones included, in the same order as options. This
+         // lets fromJson read the output back.
+         writer.beginObject();
+         writer.name("uuid");
+         this.stringAdapter.toJson(writer, value.uuid);
+         writer.name("count");
+         this.intAdapter.toJson(writer, value.count);
+         writer.name("medicineUuid");
+         this.nullableStringAdapter.toJson(writer, value.medicineUuid);
+         writer.name("applicationType");
+         this.stringAdapter.toJson(writer, value.applicationType);
+         writer.name("doseInstructionKind");
+         this.stringAdapter.toJson(writer, value.doseInstructionKind);
+         writer.name("tabletFractionNumerator");
+         this.nullableIntAdapter.toJson(writer, value.tabletFractionNumerator);
+         writer.name("tabletFractionDenominator");
+         this.nullableIntAdapter.toJson(writer, value.tabletFractionDenominator);
+         writer.name("doseVolumeMl");
+         this.nullableDoubleAdapter.toJson(writer, value.doseVolumeMl);
+         writer.name("doseWeightGrams");
+         this.nullableDoubleAdapter.toJson(writer, value.doseWeightGrams);
+         writer.name("gelApplicationArea");
+         this.stringAdapter.toJson(writer, value.gelApplicationArea);
+         writer.endObject();
+      }
+   }
+
+   @Override
+   public String toString() {
+      return "GeneratedJsonAdapter(BackupMedicationGroupItemSnapshot)";
+   }
+}

@@ -1,0 +1,58 @@
+package com.calnovio.hrttracker.data.backup;
+
+import unnamed.ComposeUtils;
+import unnamed.HashCombiner;
+import unnamed.HashUtils;
+import unnamed.JsonModel;
+import unnamed.StateStringBuilder;
+
+@JsonModel(generateAdapter = true)
+public final class BackupNoteSnapshot {
+    public final String uuid;
+    public final String dateIso;
+    public final String text;
+    public final long createdAtEpochMillis;
+    public final long updatedAtEpochMillis;
+
+    public BackupNoteSnapshot(String uuid, String dateIso, String text, long createdAtEpochMillis, long updatedAtEpochMillis) {
+        // Fails fast with a NullPointerException on a null argument, before any field is assigned.
+        uuid.getClass();
+        dateIso.getClass();
+        text.getClass();
+        this.uuid = uuid;
+        this.dateIso = dateIso;
+        this.text = text;
+        this.createdAtEpochMillis = createdAtEpochMillis;
+        this.updatedAtEpochMillis = updatedAtEpochMillis;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BackupNoteSnapshot)) {
+            return false;
+        }
+        BackupNoteSnapshot backupNoteSnapshot = (BackupNoteSnapshot) obj;
+        return ComposeUtils.areEqual(this.uuid, backupNoteSnapshot.uuid) && ComposeUtils.areEqual(this.dateIso, backupNoteSnapshot.dateIso) && ComposeUtils.areEqual(this.text, backupNoteSnapshot.text) && this.createdAtEpochMillis == backupNoteSnapshot.createdAtEpochMillis && this.updatedAtEpochMillis == backupNoteSnapshot.updatedAtEpochMillis;
+    }
+
+    /**
+     * Uses the same fields as equals, so equal notes always hash alike.
+     */
+    public final int hashCode() {
+        int hash = HashUtils.mix(this.dateIso, this.uuid.hashCode() * 31, 31);
+        return Long.hashCode(this.updatedAtEpochMillis) + HashCombiner.mixLong(this.createdAtEpochMillis, HashUtils.mix(this.text, hash, 31), 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = StateStringBuilder.startWith("BackupNoteSnapshot(uuid=", this.uuid, ", dateIso=", this.dateIso, ", text=");
+        sb.append(this.text);
+        sb.append(", createdAtEpochMillis=");
+        sb.append(this.createdAtEpochMillis);
+        sb.append(", updatedAtEpochMillis=");
+        sb.append(this.updatedAtEpochMillis);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,346 @@
+package com.calnovio.hrttracker.data.backup;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+import unnamed.AdapterSupport;
+import unnamed.AnimationRunner;
+import unnamed.Checks;
+import unnamed.JsonInput;
+import unnamed.JsonOutput;
+import unnamed.SelectionSet;
+import unnamed.StringFormat;
+import unnamed.TypeBinding;
+import unnamed.TypeFactory;
+import unnamed.TypeRegistryHolder;
+
+/**
+ * Reads and writes a BackupSnapshot as a JSON object with twelve named properties; trackedDates
+ * and notes may be absent and then take the defaults of BackupSnapshot.
+ */
+public final class BackupSnapshotJsonAdapter extends TypeBinding {
+    public final AnimationRunner options;
+
+    public final TypeBinding snapshotVersionAdapter;
+
+    public final TypeBinding exportedAtEpochMillisAdapter;
+
+    public final TypeBinding appAdapter;
+
+    public final TypeBinding settingsAdapter;
+
+    public final TypeBinding userProfileAdapter;
+
+    public final TypeBinding medicinesAdapter;
+
+    public final TypeBinding medicationGroupsAdapter;
+
+    public final TypeBinding medicationLogsAdapter;
+
+    public final TypeBinding customBloodAnalytesAdapter;
+
+    public final TypeBinding bloodTestPanelsAdapter;
+
+    public final TypeBinding trackedDatesAdapter;
+
+    public final TypeBinding notesAdapter;
+
+    public volatile Constructor<BackupSnapshot> cachedConstructor;
+
+    public BackupSnapshotJsonAdapter(TypeRegistryHolder rt) {
+        // The order of these names fixes the index selectName returns, so the switch cases in
+        // fromJson must follow it; reordering the list shifts every case.
+        this.options = AnimationRunner.of("snapshotVersion", "exportedAtEpochMillis", "app", "settings",
+                "userProfile", "medicines", "medicationGroups", "medicationLogs", "customBloodAnalytes", "bloodTestPanels",
+                "trackedDates", "notes");
+        this.snapshotVersionAdapter = rt.adapter(Integer.TYPE, SelectionSet.EMPTY,
+                "snapshotVersion");
+        this.exportedAtEpochMillisAdapter = rt.adapter(Long.TYPE, SelectionSet.EMPTY,
+                "exportedAtEpochMillis");
+        this.appAdapter = rt.adapter(BackupAppSnapshot.class, SelectionSet.EMPTY, "app");
+        this.settingsAdapter = rt.adapter(BackupSettingsSnapshot.class, SelectionSet.EMPTY,
+                "settings");
+        this.userProfileAdapter = rt.adapter(BackupUserProfileSnapshot.class, SelectionSet.EMPTY,
+                "userProfile");
+        this.medicinesAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class, BackupMedicineSnapshot.class),
+                SelectionSet.EMPTY, "medicines");
+        this.medicationGroupsAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class,
+                BackupMedicationGroupSnapshot.class), SelectionSet.EMPTY, "medicationGroups");
+        this.medicationLogsAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class, BackupMedicationLogSnapshot.class),
+                SelectionSet.EMPTY, "medicationLogs");
+        this.customBloodAnalytesAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class,
+                BackupCustomBloodAnalyteSnapshot.class), SelectionSet.EMPTY, "customBloodAnalytes");
+        this.bloodTestPanelsAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class,
+                BackupBloodTestPanelSnapshot.class), SelectionSet.EMPTY, "bloodTestPanels");
+        this.trackedDatesAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class, BackupTrackedDateSnapshot.class),
+                SelectionSet.EMPTY, "trackedDates");
+        this.notesAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class, BackupNoteSnapshot.class),
+                SelectionSet.EMPTY, "notes");
+    }
+
+    @Override
+    public final void toJson(JsonOutput writer, Object value) {
+        BackupSnapshot value_ = (BackupSnapshot) value;
+        // A null snapshot is refused rather than written as JSON null; callers that need null must
+        // wrap this adapter.
+        if (value_ == null) {
+            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            return;
+        }
+        writer.beginObject();
+        writer.name("snapshotVersion");
+        // The primitive int and long fields are boxed because the delegate adapters take Object.
+        this.snapshotVersionAdapter.toJson(writer, Integer.valueOf(value_.snapshotVersion));
+        writer.name("exportedAtEpochMillis");
+        this.exportedAtEpochMillisAdapter.toJson(writer, Long.valueOf(value_.exportedAtEpochMillis));
+        writer.name("app");
+        this.appAdapter.toJson(writer, value_.app);
+        writer.name("settings");
+        this.settingsAdapter.toJson(writer, value_.settings);
+        writer.name("userProfile");
+        this.userProfileAdapter.toJson(writer, value_.userProfile);
+        writer.name("medicines");
+        this.medicinesAdapter.toJson(writer, value_.medicines);
+        writer.name("medicationGroups");
+        this.medicationGroupsAdapter.toJson(writer, value_.medicationGroups);
+        writer.name("medicationLogs");
+        this.medicationLogsAdapter.toJson(writer, value_.medicationLogs);
+        writer.name("customBloodAnalytes");
+        this.customBloodAnalytesAdapter.toJson(writer, value_.customBloodAnalytes);
+        writer.name("bloodTestPanels");
+        this.bloodTestPanelsAdapter.toJson(writer, value_.bloodTestPanels);
+        writer.name("trackedDates");
+        this.trackedDatesAdapter.toJson(writer, value_.trackedDates);
+        writer.name("notes");
+        this.notesAdapter.toJson(writer, value_.notes);
+        writer.endObject();
+    }
+
+    @Override
+    public final Object fromJson(JsonInput reader) {
+        try {
+            reader.beginObject();
+            // Starts at 0 so the defaults constructor receives a non-null Integer when the version
+            // is absent; the mask bit, not this value, tells the constructor to use its own
+            // default.
+            Integer snapshotVersion = 0;
+            Long exportedAtEpochMillis = null;
+            BackupAppSnapshot app = null;
+            BackupSettingsSnapshot settings = null;
+            BackupUserProfileSnapshot userProfile = null;
+            List medicines = null;
+            List medicationGroups = null;
+            List medicationLogs = null;
+            List customBloodAnalytes = null;
+            List bloodTestPanels = null;
+            List trackedDates = null;
+            List notes = null;
+            // All bits set means every defaulted property is missing; each one read clears its
+            // bit, so the constructor is told which defaults to apply.
+            int _mask0 = -1;
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
+                    // Unknown names are skipped with their values, so backups carrying extra
+                    // fields still load.
+                    case -1:
+                        reader.skipName();
+                        reader.skipValue();
+                        break;
+
+                    case 0:
+                        // A present but JSON-null value is rejected here, separately from an
+                        // absent property, which is checked after the loop.
+                        snapshotVersion = (Integer) this.snapshotVersionAdapter.fromJson(reader);
+                        if (snapshotVersion == null) {
+                            throw AdapterSupport.unexpectedNull("snapshotVersion", "snapshotVersion", reader);
+                        }
+                        // -2 clears bit 0, the snapshotVersion position.
+                        _mask0 = _mask0 & -2;
+                        break;
+
+                    case 1:
+                        // exportedAtEpochMillis and the fields after it up to bloodTestPanels
+                        // clear no mask bit because they have no default; their absence is
+                        // reported after the loop.
+                        exportedAtEpochMillis = (Long) this.exportedAtEpochMillisAdapter.fromJson(reader);
+                        if (exportedAtEpochMillis == null) {
+                            throw AdapterSupport.unexpectedNull("exportedAtEpochMillis", "exportedAtEpochMillis", reader);
+                        }
+                        break;
+
+                    case 2:
+                        app = (BackupAppSnapshot) this.appAdapter.fromJson(reader);
+                        if (app == null) {
+                            throw AdapterSupport.unexpectedNull("app", "app", reader);
+                        }
+                        break;
+
+                    case 3:
+                        settings = (BackupSettingsSnapshot) this.settingsAdapter.fromJson(reader);
+                        if (settings == null) {
+                            throw AdapterSupport.unexpectedNull("settings", "settings", reader);
+                        }
+                        break;
+
+                    case 4:
+                        userProfile = (BackupUserProfileSnapshot) this.userProfileAdapter.fromJson(reader);
+                        if (userProfile == null) {
+                            throw AdapterSupport.unexpectedNull("userProfile", "userProfile", reader);
+                        }
+                        break;
+
+                    case 5:
+                        medicines = (List) this.medicinesAdapter.fromJson(reader);
+                        if (medicines == null) {
+                            throw AdapterSupport.unexpectedNull("medicines", "medicines", reader);
+                        }
+                        break;
+
+                    case 6:
+                        medicationGroups = (List) this.medicationGroupsAdapter.fromJson(reader);
+                        if (medicationGroups == null) {
+                            throw AdapterSupport.unexpectedNull("medicationGroups", "medicationGroups", reader);
+                        }
+                        break;
+
+                    case 7:
+                        medicationLogs = (List) this.medicationLogsAdapter.fromJson(reader);
+                        if (medicationLogs == null) {
+                            throw AdapterSupport.unexpectedNull("medicationLogs", "medicationLogs", reader);
+                        }
+                        break;
+
+                    case 8:
+                        customBloodAnalytes = (List) this.customBloodAnalytesAdapter.fromJson(reader);
+                        if (customBloodAnalytes == null) {
+                            throw AdapterSupport.unexpectedNull("customBloodAnalytes", "customBloodAnalytes", reader);
+                        }
+                        break;
+
+                    case 9:
+                        bloodTestPanels = (List) this.bloodTestPanelsAdapter.fromJson(reader);
+                        if (bloodTestPanels == null) {
+                            throw AdapterSupport.unexpectedNull("bloodTestPanels", "bloodTestPanels", reader);
+                        }
+                        break;
+
+                    case 10:
+                        trackedDates = (List) this.trackedDatesAdapter.fromJson(reader);
+                        if (trackedDates == null) {
+                            throw AdapterSupport.unexpectedNull("trackedDates", "trackedDates", reader);
+                        }
+                        // -1025 clears bit 10, the trackedDates position.
+                        _mask0 = _mask0 & -1025;
+                        break;
+
+                    case 11:
+                        notes = (List) this.notesAdapter.fromJson(reader);
+                        if (notes == null) {
+                            throw AdapterSupport.unexpectedNull("notes", "notes", reader);
+                        }
+                        // -2049 clears bit 11, the notes position.
+                        _mask0 = _mask0 & -2049;
+                        break;
+
+                    default:
+                        break;
+                }
+            }
+            reader.endObject();
+            // Every property with a default was present, so the primary constructor applies.
+            if (_mask0 == -3074) {
+                int intValue = snapshotVersion;
+                if (exportedAtEpochMillis == null) {
+                    throw AdapterSupport.missingProperty("exportedAtEpochMillis", "exportedAtEpochMillis", reader);
+                }
+                long longValue = exportedAtEpochMillis;
+                if (app == null) {
+                    throw AdapterSupport.missingProperty("app", "app", reader);
+                }
+                if (settings == null) {
+                    throw AdapterSupport.missingProperty("settings", "settings", reader);
+                }
+                if (userProfile == null) {
+                    throw AdapterSupport.missingProperty("userProfile", "userProfile", reader);
+                }
+                if (medicines == null) {
+                    throw AdapterSupport.missingProperty("medicines", "medicines", reader);
+                }
+                if (medicationGroups == null) {
+                    throw AdapterSupport.missingProperty("medicationGroups", "medicationGroups", reader);
+                }
+                if (medicationLogs == null) {
+                    throw AdapterSupport.missingProperty("medicationLogs", "medicationLogs", reader);
+                }
+                if (customBloodAnalytes == null) {
+                    throw AdapterSupport.missingProperty("customBloodAnalytes", "customBloodAnalytes", reader);
+                }
+                if (bloodTestPanels == null) {
+                    throw AdapterSupport.missingProperty("bloodTestPanels", "bloodTestPanels", reader);
+                }
+                // trackedDates and notes are known non-null here because their mask bits are only
+                // cleared after a non-null read.
+                return new BackupSnapshot(intValue, longValue, app, settings, userProfile, medicines, medicationGroups, medicationLogs, customBloodAnalytes, bloodTestPanels, trackedDates, notes);
+            }
+            // Otherwise the defaults constructor fills in the properties flagged in the mask.
+            Constructor localConstructor = this.cachedConstructor;
+            if (localConstructor == null) {
+                Class clsA = Integer.TYPE;
+                Class clsB = Long.TYPE;
+                // This synthetic signature is the twelve properties, then an int bit mask and a
+                // marker parameter; it must match the parameter types of BackupSnapshot exactly or
+                // the lookup throws.
+                Constructor<BackupSnapshot> declaredConstructor = BackupSnapshot.class.getDeclaredConstructor(clsA, clsB, BackupAppSnapshot.class, BackupSettingsSnapshot.class, BackupUserProfileSnapshot.class, List.class, List.class, List.class, List.class, List.class, List.class, List.class, clsA, AdapterSupport.CONSTRUCTOR_MARKER);
+                this.cachedConstructor = declaredConstructor;
+                localConstructor = declaredConstructor;
+            }
+            // Required properties are still checked on this path, so a missing one fails with a
+            // named property rather than inside the constructor.
+            if (exportedAtEpochMillis == null) {
+                throw AdapterSupport.missingProperty("exportedAtEpochMillis", "exportedAtEpochMillis", reader);
+            }
+            if (app == null) {
+                throw AdapterSupport.missingProperty("app", "app", reader);
+            }
+            if (settings == null) {
+                throw AdapterSupport.missingProperty("settings", "settings", reader);
+            }
+            if (userProfile == null) {
+                throw AdapterSupport.missingProperty("userProfile", "userProfile", reader);
+            }
+            if (medicines == null) {
+                throw AdapterSupport.missingProperty("medicines", "medicines", reader);
+            }
+            if (medicationGroups == null) {
+                throw AdapterSupport.missingProperty("medicationGroups", "medicationGroups", reader);
+            }
+            if (medicationLogs == null) {
+                throw AdapterSupport.missingProperty("medicationLogs", "medicationLogs", reader);
+            }
+            if (customBloodAnalytes == null) {
+                throw AdapterSupport.missingProperty("customBloodAnalytes", "customBloodAnalytes", reader);
+            }
+            if (bloodTestPanels == null) {
+                throw AdapterSupport.missingProperty("bloodTestPanels", "bloodTestPanels", reader);
+            }
+            // The mask is passed as an Integer and the marker argument is null; properties whose
+            // bits remain set are replaced by their defaults.
+            Object objNewInstance = localConstructor.newInstance(snapshotVersion, exportedAtEpochMillis, app, settings, userProfile, medicines, medicationGroups, medicationLogs, customBloodAnalytes, bloodTestPanels, trackedDates, notes, Integer.valueOf(_mask0), null);
+            return (BackupSnapshot) objNewInstance;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // The first argument is the length of the label, 36 characters; keep it in step if the
+        // text changes.
+        return StringFormat.build(36, "GeneratedJsonAdapter(BackupSnapshot)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

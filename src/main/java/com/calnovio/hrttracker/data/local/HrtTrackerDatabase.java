@@ -1,0 +1,30 @@
+package com.calnovio.hrttracker.data.local;
+
+import unnamed.ActionState;
+import unnamed.AnalyticsRepository;
+import unnamed.DatabaseTransactor;
+import unnamed.MedicationGroupLoader;
+import unnamed.MedicationGroupLoader2;
+import unnamed.NotesDao;
+import unnamed.RecordDao;
+import unnamed.UserProfileDao;
+
+/**
+ * Database entry point that exposes one accessor per DAO type. Getter names do not always match
+ * the returned type, so callers should go by the declared return type.
+ */
+public abstract class HrtTrackerDatabase extends ActionState {
+   public abstract DatabaseTransactor getMedicineDao();
+
+   public abstract RecordDao getMedicationLogDao();
+
+   public abstract UserProfileDao getUserProfileDao();
+
+   public abstract AnalyticsRepository getBloodTestPanelDao();
+
+   public abstract MedicationGroupLoader2 getBloodTestResultDao();
+
+   public abstract NotesDao getCustomAnalyteDao();
+
+   public abstract MedicationGroupLoader getMedicationGroupDao();
+}

@@ -1,0 +1,26 @@
+package com.calnovio.hrttracker.widget;
+
+import android.content.Context;
+
+import unnamed.GlanceWidgetReceiver;
+import unnamed.HrtWidgetKt;
+import unnamed.WidgetUpdater2;
+
+/**
+ * Receiver that binds the large widget to its host broadcasts.
+ */
+public final class HrtWidgetLargeReceiver extends GlanceWidgetReceiver {
+
+    public final HrtWidgetLarge widget = new HrtWidgetLarge();
+
+    @Override
+    public final WidgetUpdater2 getWidget() {
+        return this.widget;
+    }
+
+    @Override
+    public final void onDeleted(Context context, int[] appWidgetIds) {
+        super.onDeleted(context, appWidgetIds);
+        HrtWidgetKt.refreshWidgetIds(context, appWidgetIds);
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import com.calnovio.hrttracker.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class stands in for several composable lambdas on the about screen; index picks which body
+ * runs.
+ */
+public final class AboutSettingsLambda implements ComposableFunction {
+    public final int index;
+    public final MutableValue sortOrderState;
+    public final MutableValue expandedState;
+
+    public AboutSettingsLambda(MutableValue mutableState, MutableValue mutableState2, int index) {
+        this.index = index;
+        this.sortOrderState = mutableState;
+        this.expandedState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        EmptyToken emptyToken = ComposerEmpty.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        MutableValue expandedState = this.expandedState;
+        MutableValue sortOrderState = this.sortOrderState;
+        switch (this.index) {
+            case 0:
+                // Stores the next sort order computed from the two arguments and the current list,
+                // then sets expandedState to false.
+                sortOrderState.setValue(ComposableSectionHost.nextSortOrder((Integer) first, (Integer) second, (List) sortOrderState.getValue()));
+                expandedState.setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                int intValue = ((Integer) second).intValue();
+                UiComposer composer = (UiComposer) first;
+                // Bit 0 of the changed mask forces execution; (mask & 3) == 2 means nothing
+                // changed, which allows skipping.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String string = EasingInterpolator.stringResource(R.string.settings_about_open_source_licenses, composer);
+                    // Uses a bitwise | so both states are checked and both are recorded with the
+                    // composer, not short-circuited.
+                    boolean changedInstance = composer.changedInstance(sortOrderState) | composer.changedInstance(expandedState);
+                    Object rememberedValue = composer.rememberedValue();
+                    // Rebuilds the click action only when a captured state changed or the slot is
+                    // still empty, so recompositions keep the same instance.
+                    if (changedInstance || rememberedValue == emptyToken) {
+                        // Action variant 7. Cases 2 to 4 use 6, 8 and 5 and each pairs with its
+                        // own card.
+                        rememberedValue = new AboutScreenActions(sortOrderState, expandedState, 7);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    // The trailing ints are the composer change and default masks for StockCard;
+                    // they must stay in step with its parameter list.
+                    StockCardKt.StockCard(string, (NoArgFunction) rememberedValue, null, false, null, CoroutineLauncher.openSourceLeading, CoroutineLauncher.openSourceTrailing, null, null, false, false, composer, 113246208, 32374);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                int intValue2 = ((Integer) second).intValue();
+                UiComposer composer2 = (UiComposer) first;
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    String string2 = EasingInterpolator.stringResource(R.string.settings_about_model, composer2);
+                    boolean changedInstance2 = composer2.changedInstance(sortOrderState) | composer2.changedInstance(expandedState);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changedInstance2 || rememberedValue2 == emptyToken) {
+                        rememberedValue2 = new AboutScreenActions(sortOrderState, expandedState, 6);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    StockCardKt.StockCard(string2, (NoArgFunction) rememberedValue2, null, false, null, CoroutineLauncher.modelLeading, CoroutineLauncher.modelTrailing, null, null, false, false, composer2, 113246208, 32374);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                int intValue3 = ((Integer) second).intValue();
+                UiComposer composer3 = (UiComposer) first;
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    String string3 = EasingInterpolator.stringResource(R.string.settings_github_repo, composer3);
+                    boolean changedInstance3 = composer3.changedInstance(sortOrderState) | composer3.changedInstance(expandedState);
+                    Object rememberedValue3 = composer3.rememberedValue();
+                    if (changedInstance3 || rememberedValue3 == emptyToken) {
+                        rememberedValue3 = new AboutScreenActions(sortOrderState, expandedState, 8);
+                        composer3.updateRememberedValue(rememberedValue3);
+                    }
+                    StockCardKt.StockCard(string3, (NoArgFunction) rememberedValue3, null, false, null, CoroutineLauncher.githubLeading, CoroutineLauncher.githubTrailing, null, null, false, false, composer3, 113246208, 32374);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                int intValue4 = ((Integer) second).intValue();
+                UiComposer composer4 = (UiComposer) first;
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    String string4 = EasingInterpolator.stringResource(R.string.settings_about_contact_developer, composer4);
+                    boolean changedInstance4 = composer4.changedInstance(sortOrderState) | composer4.changedInstance(expandedState);
+                    Object rememberedValue4 = composer4.rememberedValue();
+                    if (changedInstance4 || rememberedValue4 == emptyToken) {
+                        rememberedValue4 = new AboutScreenActions(sortOrderState, expandedState, 5);
+                        composer4.updateRememberedValue(rememberedValue4);
+                    }
+                    StockCardKt.StockCard(string4, (NoArgFunction) rememberedValue4, null, false, null, CoroutineLauncher.contactLeading, CoroutineLauncher.contactTrailing, null, null, false, false, composer4, 113246208, 32374);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            // Default case builds a centred box holding a dark-mode value row and a segmented
+            // option menu.
+            default:
+                int intValue5 = ((Integer) second).intValue();
+                UiComposer composer5 = (UiComposer) first;
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    LayoutPolicy measurePolicyRememberBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+                    int keyHash = Long.hashCode(composer5.compoundKeyHash);
+                    LocalValueMap compositionLocalMapCurrentCompositionLocalMap = composer5.currentCompositionLocalMap();
+                    ModifierCompanion gapSpacer = ModifierCompanion.INSTANCE;
+                    Modifier2 modifier2Materialize = ComposerHelper.materialize(composer5, gapSpacer);
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeOps.CONSTRUCTOR;
+                    // A node slot is started first, then the composer either creates a node when
+                    // inserting or reuses the existing one.
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(composeNodeFactory);
+                    } else {
+                        composer5.useNode();
+                    }
+                    // Setters must run after the node is created or reused; the key is set between
+                    // the local map and the modifier.
+                    ComposeNodeSetter.set(ComposeNodeOps.SET_LAYOUT, composer5, measurePolicyRememberBoxMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeOps.SET_LOCAL_MAP, composer5, compositionLocalMapCurrentCompositionLocalMap);
+                    Integer numValueOf = Integer.valueOf(keyHash);
+                    ComposeNodeSetter.set(ComposeNodeOps.SET_KEY, composer5, numValueOf);
+                    ComposeNodeSetter.reset(composer5, ComposeNodeOps.RESET);
+                    ComposeNodeSetter.set(ComposeNodeOps.SET_MODIFIER, composer5, modifier2Materialize);
+                    String string5 = EasingInterpolator.stringResource(R.string.settings_widget_dark_mode, composer5);
+                    // The value label comes from the EffectState held in expandedState, so in this
+                    // case that state holds an EffectState, not a Boolean.
+                    String string6 = EasingInterpolator.stringResource(ComposeNodeSetter.labelRes((EffectState) expandedState.getValue()), composer5);
+                    boolean changedInstance5 = composer5.changedInstance(sortOrderState);
+                    Object rememberedValue5 = composer5.rememberedValue();
+                    if (changedInstance5 || rememberedValue5 == emptyToken) {
+                        rememberedValue5 = new ClickLambda(sortOrderState, 20);
+                        composer5.updateRememberedValue(rememberedValue5);
+                    }
+                    CompositionBase.SettingsValueRow(string5, null, null, (NoArgFunction) rememberedValue5, null, false, 0L, 0L, string6, AnimationSimulation.DEFAULT_STATE, null, null, null, null, null, false, false, composer5, 805306368, 0, 261366);
+                    // In this case sortOrderState holds a Boolean that tells whether the menu is
+                    // shown.
+                    boolean menuShown = ((Boolean) sortOrderState.getValue()).booleanValue();
+                    Modifier2 modifier2Width = EffectUtils.width(gapSpacer, IntrinsicMeasure.Min);
+                    // The replace group around the loop must be closed by endGroup(false) before
+                    // any other call.
+                    composer5.startReplaceGroup(1579059741);
+                    EntryList entries = EffectState.entries;
+                    // The list is presized from the entry count, with 10 as the default when the
+                    // size is unknown.
+                    ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(entries, 10));
+                    for (EffectState effectState : (Iterable<EffectState>) entries) {
+                        String string7 = EasingInterpolator.stringResource(ComposeNodeSetter.labelRes(effectState), composer5);
+                        // Keying on the ordinal makes each option's remembered action specific to
+                        // its EffectState.
+                        boolean optionChanged = composer5.changedInstance(expandedState) | composer5.changed(effectState.ordinal());
+                        Object rememberedValue6 = composer5.rememberedValue();
+                        if (optionChanged || rememberedValue6 == emptyToken) {
+                            rememberedValue6 = new ModeSelectLambda(effectState, expandedState, 2);
+                            composer5.updateRememberedValue(rememberedValue6);
+                        }
+                        arrayList.add(new MenuOption(string7, (NoArgFunction) rememberedValue6, false, null, 28));
+                    }
+                    composer5.endGroup(false);
+                    boolean changedInstance6 = composer5.changedInstance(sortOrderState);
+                    Object rememberedValue7 = composer5.rememberedValue();
+                    if (changedInstance6 || rememberedValue7 == emptyToken) {
+                        rememberedValue7 = new ClickLambda(sortOrderState, 21);
+                        composer5.updateRememberedValue(rememberedValue7);
+                    }
+                    ScheduleUtils2.SegmentedContent(menuShown, (NoArgFunction) rememberedValue7, arrayList, modifier2Width, null, null, null, composer5, 3072, 112);
+                    // endGroup(true) closes the reusable node started for the box.
+                    composer5.endGroup(true);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ActionPainter
+  implements ComposableFunction
+  {
+    public final int kind;
+    public final FontTableData painter;
+    public final int flags;
+
+    /**
+     * The constructor order is painter, flags, kind, unlike the field order.
+     */
+    public ActionPainter
+      (
+        FontTableData painter,
+        int flags,
+        int kind
+      )
+      {
+        this.kind = kind;
+        this.painter = painter;
+        this.flags = flags;
+      } /*ActionPainter*/
+
+    @Override
+    public final Object invoke
+      (
+        Object composer,
+        Object flags
+      )
+      {
+        // Kind 0 renders MediumWidget and every other kind renders LargeWidget. Both get the
+        // stored flags with bit 0 set, passed through ChangedFlags.updateChanged; the flags
+        // argument is ignored.
+        switch (this.kind)
+          {
+            case 0:
+                HrtWidgetKt.MediumWidget
+                  (
+                    this.painter,
+                    (Composer)composer,
+                    ChangedFlags.updateChanged(this.flags | 0x00000001)
+                  );
+            break;
+            default:
+                HrtWidgetKt.LargeWidget
+                  (
+                    this.painter,
+                    (Composer)composer,
+                    ChangedFlags.updateChanged(this.flags | 0x00000001)
+                  );
+          } /*switch*/
+        return Unit.INSTANCE;
+      } /*invoke*/
+  } /*ActionPainter*/

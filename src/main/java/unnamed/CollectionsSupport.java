@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Holds no members; it only extends IterablesKt.
+ */
+public abstract class CollectionsSupport extends IterablesKt {}

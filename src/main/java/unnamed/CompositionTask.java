@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own to CompositionBase.
+ */
+public abstract class CompositionTask extends CompositionBase {
+}

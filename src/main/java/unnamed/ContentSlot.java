@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type; it adds no members beyond those of AnimationFactory.
+ */
+public interface ContentSlot extends AnimationFactory {}

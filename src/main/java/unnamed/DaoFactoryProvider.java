@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.calnovio.hrttracker.data.local.HrtTrackerDatabase_Impl;
+
+public final class DaoFactoryProvider implements Supplier {
+
+    public final int kind;
+    public final HrtTrackerDatabase_Impl database;
+
+    public DaoFactoryProvider(HrtTrackerDatabase_Impl hrtTrackerDatabase_Impl, int kind) {
+        this.kind = kind;
+        this.database = hrtTrackerDatabase_Impl;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        HrtTrackerDatabase_Impl hrtTrackerDatabase_Impl = this.database;
+        // Each call builds a new object on the same database; kind 6 and any unlisted value fall
+        // through to the default.
+        switch (kind) {
+            case 0:
+                return new RecordDao(hrtTrackerDatabase_Impl);
+            case 1:
+                return new DatabaseTransactor(hrtTrackerDatabase_Impl);
+            case 2:
+                return new MedicationGroupLoader(hrtTrackerDatabase_Impl);
+            case 3:
+                return new BloodTestRepository(hrtTrackerDatabase_Impl);
+            case 4:
+                return new AnalyticsRepository(hrtTrackerDatabase_Impl);
+            case 5:
+                return new MedicationGroupLoader2(hrtTrackerDatabase_Impl);
+            default:
+                return new NotesDao(hrtTrackerDatabase_Impl);
+        }
+    }
+}

@@ -1,0 +1,480 @@
+package unnamed;
+
+import com.calnovio.hrttracker.data.local.HrtTrackerDatabase_Impl;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+* Schema delegate that creates, validates and drops every Room table for {@link HrtTrackerDatabase_Impl}.
+*/
+public final class DatabaseSchemaDelegate extends la1 {
+
+    public final HrtTrackerDatabase_Impl database;
+
+    public DatabaseSchemaDelegate(final HrtTrackerDatabase_Impl database) {
+        // The first hash is the one written into room_master_table when the tables are created. If
+        // the entity columns, indices or foreign keys change, this hash, the CREATE statements,
+        // the checks in g and the version number must all change together, or opening an existing
+        // file will fail the identity check.
+        super(9, "d7c60785ac51d07f3ffda5eb18a81a4f", "511e4b2494320913718c1258c987eb91");
+        this.database = database;
+    }
+
+    @Override
+    public final void a(final aq4 db) {
+        // The DEFAULT clauses here must match the default strings passed to ff5 in g, for example
+        // "'MG'" and "14". A mismatch fails validation even when the columns are otherwise the
+        // same.
+        j54.l(db, "CREATE TABLE IF NOT EXISTS `medicines` (`uuid` TEXT NOT NULL, `selectionKind` TEXT NOT NULL, `medicationKey` TEXT, `customMedicationName` TEXT, `customMedicationNameNormalized` TEXT, `category` TEXT NOT NULL, `preparationType` TEXT NOT NULL, `strengthMgPerTablet` REAL, `strengthMgPerVial` REAL, `concentrationMgPerMl` REAL, `vialVolumeMl` REAL, `concentrationPercent` REAL, `sachetWeightGrams` REAL, `containerWeightGrams` REAL, `patchTotalMg` REAL, `patchReleaseRateMcgPerDay` REAL, `displayName` TEXT, `identityKey` TEXT NOT NULL, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, `archivedAtEpochMillis` INTEGER, `displayDoseUnit` TEXT NOT NULL DEFAULT 'MG', `trackingEnabled` INTEGER NOT NULL DEFAULT 0, `stockUnitsRemaining` REAL, `stockUnitsLastTotal` REAL, `openContainerAmount` REAL, `warnAtDaysRemaining` INTEGER NOT NULL DEFAULT 14, `stockGeneration` INTEGER NOT NULL DEFAULT 0, `importedFromExternalTracker` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`uuid`))");
+        // identityKey is unique across all medicines, archived ones included. Re-adding a medicine
+        // that is archived hits this index.
+        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_medicines_identityKey` ON `medicines` (`identityKey`)");
+        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_medicines_archivedAtEpochMillis` ON `medicines` (`archivedAtEpochMillis`)");
+        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_medicines_category` ON `medicines` (`category`)");
+        j54.l(db, "CREATE TABLE IF NOT EXISTS `medication_log_entries` (`uuid` TEXT NOT NULL, `category` TEXT NOT NULL, `medicineUuid` TEXT, `applicationType` TEXT NOT NULL, `doseInstructionKind` TEXT NOT NULL, `tabletFractionNumerator` INTEGER, `tabletFractionDenominator` INTEGER, `doseVolumeMl` REAL, `doseWeightGrams` REAL, `equivalentE2Mg` REAL, `sourceGroupUuid` TEXT, `scheduleTimeUuid` TEXT, `appliedAtEpochMillis` INTEGER NOT NULL, `appliedAtTimeZoneId` TEXT NOT NULL, `scheduledForIso` TEXT, `count` INTEGER NOT NULL, `gelApplicationArea` TEXT NOT NULL, `doseAmountDelta` REAL, `importSourceApp` TEXT, `importExternalId` TEXT, PRIMARY KEY(`uuid`))");
+        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_medication_log_entries_category_appliedAtEpochMillis` ON `medication_log_entries` (`category`, `appliedAtEpochMillis`)");
+        // SQLite treats NULLs as distinct in a UNIQUE index, so any number of rows with null
+        // import columns can coexist. Uniqueness only applies when both columns are set.
+        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_medication_log_entries_importSourceApp_importExternalId` ON `medication_log_entries` (`importSourceApp`, `importExternalId`)");
+        j54.l(db, "CREATE TABLE IF NOT EXISTS `medication_groups` (`uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `colorKey` TEXT NOT NULL, `notificationsEnabled` INTEGER NOT NULL, `scheduleType` TEXT NOT NULL, `scheduleInterval` INTEGER NOT NULL, `scheduleSinceEpochDay` INTEGER NOT NULL, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, `archivedAtEpochMillis` INTEGER, `archivedAtLocalIso` TEXT, `includePastScheduledSlots` INTEGER NOT NULL, `replacedByGroupUuid` TEXT, `recreatedFromGroupUuid` TEXT, PRIMARY KEY(`uuid`))");
+        // ON DELETE RESTRICT on medicineUuid blocks deleting a medicine that any group item still
+        // points to. Deleting a group removes its items through CASCADE. A null medicineUuid is
+        // not checked against medicines.
+        j54.l(db, "CREATE TABLE IF NOT EXISTS `medication_group_items` (`uuid` TEXT NOT NULL, `groupUuid` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `count` INTEGER NOT NULL, `medicineUuid` TEXT, `applicationType` TEXT NOT NULL, `doseInstructionKind` TEXT NOT NULL, `tabletFractionNumerator` INTEGER, `tabletFractionDenominator` INTEGER, `doseVolumeMl` REAL, `doseWeightGrams` REAL, `gelApplicationArea` TEXT NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`groupUuid`) REFERENCES `medication_groups`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`medicineUuid`) REFERENCES `medicines`(`uuid`) ON UPDATE NO ACTION ON DELETE RESTRICT )");
+        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_medication_group_items_groupUuid` ON `medication_group_items` (`groupUuid`)");
+        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_medication_group_items_medicineUuid` ON `medication_group_items` (`medicineUuid`)");
+        // Here uuid is declared last, so its column position differs from the other tables. The
+        // check in g is keyed by column name, so that order does not matter for validation.
+        j54.l(db, "CREATE TABLE IF NOT EXISTS `medication_group_schedule_times` (`groupUuid` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `hourOfDay` INTEGER NOT NULL, `minuteOfHour` INTEGER NOT NULL, `effectiveFromLocalIso` TEXT NOT NULL, `uuid` TEXT NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`groupUuid`) REFERENCES `medication_groups`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_medication_group_schedule_times_groupUuid` ON `medication_group_schedule_times` (`groupUuid`)");
+        // The composite primary key lets each weekday appear once per group. Because groupUuid
+        // comes first in that key, the separate groupUuid index below covers lookups the key
+        // already serves; it still has to exist, since g expects it.
+        j54.l(db, "CREATE TABLE IF NOT EXISTS `medication_group_weekly_days` (`groupUuid` TEXT NOT NULL, `dayOfWeek` INTEGER NOT NULL, PRIMARY KEY(`groupUuid`, `dayOfWeek`), FOREIGN KEY(`groupUuid`) REFERENCES `medication_groups`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_medication_group_weekly_days_groupUuid` ON `medication_group_weekly_days` (`groupUuid`)");
+        j54.l(db, "CREATE TABLE IF NOT EXISTS `user_profile` (`id` TEXT NOT NULL, `weightKg` REAL, `weightOriginalValue` REAL, `weightOriginalUnit` TEXT, `updatedAtEpochMillis` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        j54.l(db, "CREATE TABLE IF NOT EXISTS `blood_test_panels` (`uuid` TEXT NOT NULL, `collectedAtInstantEpochMillis` INTEGER NOT NULL, `collectedAtTimeZoneId` TEXT NOT NULL, `notes` TEXT, `timeSinceLastEstradiolDoseMillis` INTEGER, `timeSinceLastTestosteroneDoseMillis` INTEGER, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, `importSourceApp` TEXT, `importPanelKey` INTEGER, PRIMARY KEY(`uuid`))");
+        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_blood_test_panels_collectedAtInstantEpochMillis` ON `blood_test_panels` (`collectedAtInstantEpochMillis`)");
+        // Uniqueness only applies when both import columns are non-null. Panels entered by hand,
+        // with null import fields, never collide here.
+        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_blood_test_panels_importSourceApp_importPanelKey` ON `blood_test_panels` (`importSourceApp`, `importPanelKey`)");
+        // This table references custom_blood_analytes, which is created further down. That is
+        // allowed because SQLite resolves foreign key targets when rows are written, not when the
+        // table is created.
+        j54.l(db, "CREATE TABLE IF NOT EXISTS `blood_test_results` (`uuid` TEXT NOT NULL, `panelUuid` TEXT NOT NULL, `createdAtEpochMillis` INTEGER NOT NULL, `displayOrder` INTEGER NOT NULL, `builtinAnalyteKey` TEXT, `customAnalyteUuid` TEXT, `value` REAL NOT NULL, `unitSnapshot` TEXT NOT NULL, `canonicalValue` REAL NOT NULL, `importSourceApp` TEXT, `importExternalId` TEXT, PRIMARY KEY(`uuid`), FOREIGN KEY(`panelUuid`) REFERENCES `blood_test_panels`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`customAnalyteUuid`) REFERENCES `custom_blood_analytes`(`uuid`) ON UPDATE NO ACTION ON DELETE RESTRICT )");
+        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_blood_test_results_panelUuid` ON `blood_test_results` (`panelUuid`)");
+        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_blood_test_results_builtinAnalyteKey` ON `blood_test_results` (`builtinAnalyteKey`)");
+        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_blood_test_results_customAnalyteUuid` ON `blood_test_results` (`customAnalyteUuid`)");
+        // Display order must be unique inside one panel. Any reorder that swaps two positions has
+        // to avoid giving two rows the same value at the same moment.
+        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_blood_test_results_panelUuid_displayOrder` ON `blood_test_results` (`panelUuid`, `displayOrder`)");
+        // A panel can hold each built-in analyte only once. Rows with a null builtinAnalyteKey,
+        // which use a custom analyte instead, are not limited by this index.
+        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_blood_test_results_panelUuid_builtinAnalyteKey` ON `blood_test_results` (`panelUuid`, `builtinAnalyteKey`)");
+        // A panel can hold each custom analyte only once. Rows with a null customAnalyteUuid are
+        // not limited by this index.
+        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_blood_test_results_panelUuid_customAnalyteUuid` ON `blood_test_results` (`panelUuid`, `customAnalyteUuid`)");
+        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_blood_test_results_importSourceApp_importExternalId` ON `blood_test_results` (`importSourceApp`, `importExternalId`)");
+        j54.l(db, "CREATE TABLE IF NOT EXISTS `custom_blood_analytes` (`uuid` TEXT NOT NULL, `abbreviation` TEXT NOT NULL, `name` TEXT NOT NULL, `normalizedName` TEXT NOT NULL, `unitLabel` TEXT NOT NULL, `normalizedUnitLabel` TEXT NOT NULL, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, `archivedAtEpochMillis` INTEGER, PRIMARY KEY(`uuid`))");
+        // Uniqueness is on the normalized name and unit, not the displayed text. Two analytes that
+        // differ only in how their name or unit is written therefore conflict. The index covers
+        // archived rows too.
+        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_custom_blood_analytes_normalizedName_normalizedUnitLabel` ON `custom_blood_analytes` (`normalizedName`, `normalizedUnitLabel`)");
+        j54.l(db, "CREATE TABLE IF NOT EXISTS `tracked_dates` (`uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `iconKey` TEXT NOT NULL, `dateIso` TEXT NOT NULL, `paletteKey` TEXT, `heroBackgroundKey` TEXT, `pinnedOrder` INTEGER, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_tracked_dates_pinnedOrder` ON `tracked_dates` (`pinnedOrder`)");
+        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_tracked_dates_dateIso` ON `tracked_dates` (`dateIso`)");
+        j54.l(db, "CREATE TABLE IF NOT EXISTS `notes` (`uuid` TEXT NOT NULL, `dateIso` TEXT NOT NULL, `text` TEXT NOT NULL, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+        // Only one note can exist per date. Writing a second note for the same dateIso violates
+        // this index unless the existing row is replaced or updated.
+        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_notes_dateIso` ON `notes` (`dateIso`)");
+        j54.l(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // Row id 42 holds the single identity hash. INSERT OR REPLACE keeps it to one row when
+        // creation runs again. The literal has to stay equal to the first hash passed to the
+        // constructor.
+        j54.l(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd7c60785ac51d07f3ffda5eb18a81a4f')");
+    }
+
+    /**
+     * Drops every table this delegate creates. room_master_table is left alone.
+     */
+    @Override
+    public final void b(final aq4 db) {
+        // DROP TABLE does not check the order of foreign key parents and children here. Each drop
+        // empties its table first, so with foreign keys on, a RESTRICT reference from rows that
+        // still exist could make a drop fail.
+        j54.l(db, "DROP TABLE IF EXISTS `medicines`");
+        j54.l(db, "DROP TABLE IF EXISTS `medication_log_entries`");
+        j54.l(db, "DROP TABLE IF EXISTS `medication_groups`");
+        j54.l(db, "DROP TABLE IF EXISTS `medication_group_items`");
+        j54.l(db, "DROP TABLE IF EXISTS `medication_group_schedule_times`");
+        j54.l(db, "DROP TABLE IF EXISTS `medication_group_weekly_days`");
+        j54.l(db, "DROP TABLE IF EXISTS `user_profile`");
+        j54.l(db, "DROP TABLE IF EXISTS `blood_test_panels`");
+        j54.l(db, "DROP TABLE IF EXISTS `blood_test_results`");
+        j54.l(db, "DROP TABLE IF EXISTS `custom_blood_analytes`");
+        j54.l(db, "DROP TABLE IF EXISTS `tracked_dates`");
+        j54.l(db, "DROP TABLE IF EXISTS `notes`");
+    }
+
+    @Override
+    public final void c(final aq4 db) {
+        // No-op
+    }
+
+    /**
+     * Runs each time the database is opened. Foreign keys are switched on first, because SQLite
+     * keeps them off for every new connection. Without this, the CASCADE and RESTRICT rules on the
+     * child tables would not be enforced.
+     */
+    @Override
+    public final void d(final aq4 db) {
+        j54.l(db, "PRAGMA foreign_keys = ON");
+        // This is passed the connection only after foreign keys are enabled.
+        database.r(db);
+    }
+
+    @Override
+    public final void e(final aq4 db) {
+        // No-op
+    }
+
+    @Override
+    public final void f(final aq4 db) {
+        nb0.H(db);
+    }
+
+    /**
+     * Compares each table's actual shape with the expected entity shape and stops at the first one
+     * that differs. The returned result carries false and an Expected/Found message naming the
+     * table and its entity class. When every table matches, it returns a null message and true.
+     */
+    @Override
+    public final wo4 g(final aq4 db) {
+        final Map<String, ff5> medicinesColumns = new LinkedHashMap<String, ff5>();
+        // The fourth argument is the column's position in the primary key: 0 means the column is
+        // not part of the key, 1 or higher gives its place in a composite key. The boolean marks
+        // NOT NULL, and the string is the declared default as SQL text.
+        medicinesColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
+        medicinesColumns.put("selectionKind", new ff5("selectionKind", "TEXT", true, 0, null, 1));
+        medicinesColumns.put("medicationKey", new ff5("medicationKey", "TEXT", false, 0, null, 1));
+        medicinesColumns.put("customMedicationName", new ff5("customMedicationName", "TEXT", false, 0, null, 1));
+        medicinesColumns.put("customMedicationNameNormalized", new ff5("customMedicationNameNormalized", "TEXT", false, 0, null, 1));
+        medicinesColumns.put("category", new ff5("category", "TEXT", true, 0, null, 1));
+        medicinesColumns.put("preparationType", new ff5("preparationType", "TEXT", true, 0, null, 1));
+        medicinesColumns.put("strengthMgPerTablet", new ff5("strengthMgPerTablet", "REAL", false, 0, null, 1));
+        medicinesColumns.put("strengthMgPerVial", new ff5("strengthMgPerVial", "REAL", false, 0, null, 1));
+        medicinesColumns.put("concentrationMgPerMl", new ff5("concentrationMgPerMl", "REAL", false, 0, null, 1));
+        medicinesColumns.put("vialVolumeMl", new ff5("vialVolumeMl", "REAL", false, 0, null, 1));
+        medicinesColumns.put("concentrationPercent", new ff5("concentrationPercent", "REAL", false, 0, null, 1));
+        medicinesColumns.put("sachetWeightGrams", new ff5("sachetWeightGrams", "REAL", false, 0, null, 1));
+        medicinesColumns.put("containerWeightGrams", new ff5("containerWeightGrams", "REAL", false, 0, null, 1));
+        medicinesColumns.put("patchTotalMg", new ff5("patchTotalMg", "REAL", false, 0, null, 1));
+        medicinesColumns.put("patchReleaseRateMcgPerDay", new ff5("patchReleaseRateMcgPerDay", "REAL", false, 0, null, 1));
+        medicinesColumns.put("displayName", new ff5("displayName", "TEXT", false, 0, null, 1));
+        medicinesColumns.put("identityKey", new ff5("identityKey", "TEXT", true, 0, null, 1));
+        medicinesColumns.put("createdAtEpochMillis", new ff5("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
+        medicinesColumns.put("updatedAtEpochMillis", new ff5("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
+        medicinesColumns.put("archivedAtEpochMillis", new ff5("archivedAtEpochMillis", "INTEGER", false, 0, null, 1));
+        medicinesColumns.put("displayDoseUnit", new ff5("displayDoseUnit", "TEXT", true, 0, "'MG'", 1));
+        medicinesColumns.put("trackingEnabled", new ff5("trackingEnabled", "INTEGER", true, 0, "0", 1));
+        medicinesColumns.put("stockUnitsRemaining", new ff5("stockUnitsRemaining", "REAL", false, 0, null, 1));
+        medicinesColumns.put("stockUnitsLastTotal", new ff5("stockUnitsLastTotal", "REAL", false, 0, null, 1));
+        medicinesColumns.put("openContainerAmount", new ff5("openContainerAmount", "REAL", false, 0, null, 1));
+        medicinesColumns.put("warnAtDaysRemaining", new ff5("warnAtDaysRemaining", "INTEGER", true, 0, "14", 1));
+        medicinesColumns.put("stockGeneration", new ff5("stockGeneration", "INTEGER", true, 0, "0", 1));
+        medicinesColumns.put("importedFromExternalTracker", new ff5("importedFromExternalTracker", "INTEGER", true, 0, "0", 1));
+        // An empty set still has to match: the existing table must have no foreign keys at all.
+        final Set<gf5> medicinesForeignKeys = new LinkedHashSet<gf5>();
+        final Set<hf5> medicinesIndices = new LinkedHashSet<hf5>();
+        // Index names, uniqueness, columns and sort order must all match the CREATE INDEX
+        // statements in a. A column list that is reordered counts as a different index.
+        medicinesIndices.add(new hf5("index_medicines_identityKey", true, z90.O("identityKey"), z90.O("ASC")));
+        medicinesIndices.add(new hf5("index_medicines_archivedAtEpochMillis", false, z90.O("archivedAtEpochMillis"), z90.O("ASC")));
+        medicinesIndices.add(new hf5("index_medicines_category", false, z90.O("category"), z90.O("ASC")));
+        final if5 medicinesInfo = new if5("medicines", medicinesColumns, medicinesForeignKeys, medicinesIndices);
+        // Reads the live table's columns, foreign keys and indices from the open connection so
+        // they can be compared with the expected shape.
+        final if5 medicinesExisting = p44.x(db, "medicines");
+        if (!medicinesInfo.equals(medicinesExisting)) {
+            // Returning here stops validation, so tables after this one are not checked when this
+            // one differs.
+            return new wo4("medicines(com.calnovio.hrttracker.data.local.MedicineEntity).\n Expected:\n" + medicinesInfo + "\n Found:\n" + medicinesExisting, false);
+        }
+        final Map<String, ff5> logColumns = new LinkedHashMap<String, ff5>();
+        logColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
+        logColumns.put("category", new ff5("category", "TEXT", true, 0, null, 1));
+        logColumns.put("medicineUuid", new ff5("medicineUuid", "TEXT", false, 0, null, 1));
+        logColumns.put("applicationType", new ff5("applicationType", "TEXT", true, 0, null, 1));
+        logColumns.put("doseInstructionKind", new ff5("doseInstructionKind", "TEXT", true, 0, null, 1));
+        logColumns.put("tabletFractionNumerator", new ff5("tabletFractionNumerator", "INTEGER", false, 0, null, 1));
+        logColumns.put("tabletFractionDenominator", new ff5("tabletFractionDenominator", "INTEGER", false, 0, null, 1));
+        logColumns.put("doseVolumeMl", new ff5("doseVolumeMl", "REAL", false, 0, null, 1));
+        logColumns.put("doseWeightGrams", new ff5("doseWeightGrams", "REAL", false, 0, null, 1));
+        logColumns.put("equivalentE2Mg", new ff5("equivalentE2Mg", "REAL", false, 0, null, 1));
+        logColumns.put("sourceGroupUuid", new ff5("sourceGroupUuid", "TEXT", false, 0, null, 1));
+        logColumns.put("scheduleTimeUuid", new ff5("scheduleTimeUuid", "TEXT", false, 0, null, 1));
+        logColumns.put("appliedAtEpochMillis", new ff5("appliedAtEpochMillis", "INTEGER", true, 0, null, 1));
+        logColumns.put("appliedAtTimeZoneId", new ff5("appliedAtTimeZoneId", "TEXT", true, 0, null, 1));
+        logColumns.put("scheduledForIso", new ff5("scheduledForIso", "TEXT", false, 0, null, 1));
+        logColumns.put("count", new ff5("count", "INTEGER", true, 0, null, 1));
+        logColumns.put("gelApplicationArea", new ff5("gelApplicationArea", "TEXT", true, 0, null, 1));
+        logColumns.put("doseAmountDelta", new ff5("doseAmountDelta", "REAL", false, 0, null, 1));
+        logColumns.put("importSourceApp", new ff5("importSourceApp", "TEXT", false, 0, null, 1));
+        logColumns.put("importExternalId", new ff5("importExternalId", "TEXT", false, 0, null, 1));
+        final Set<gf5> logForeignKeys = new LinkedHashSet<gf5>();
+        final Set<hf5> logIndices = new LinkedHashSet<hf5>();
+        logIndices.add(new hf5("index_medication_log_entries_category_appliedAtEpochMillis", false, z90.P(new String[]{
+                    "category",
+                    "appliedAtEpochMillis"
+                }), z90.P(new String[]{
+                    "ASC",
+                    "ASC"
+                })));
+        logIndices.add(new hf5("index_medication_log_entries_importSourceApp_importExternalId", true, z90.P(new String[]{
+                    "importSourceApp",
+                    "importExternalId"
+                }), z90.P(new String[]{
+                    "ASC",
+                    "ASC"
+                })));
+        final if5 logInfo = new if5("medication_log_entries", logColumns, logForeignKeys, logIndices);
+        final if5 logExisting = p44.x(db, "medication_log_entries");
+        if (!logInfo.equals(logExisting)) {
+            return new wo4("medication_log_entries(com.calnovio.hrttracker.data.local.MedicationLogEntryEntity).\n Expected:\n" + logInfo + "\n Found:\n" + logExisting, false);
+        }
+        final Map<String, ff5> groupsColumns = new LinkedHashMap<String, ff5>();
+        groupsColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
+        groupsColumns.put("name", new ff5("name", "TEXT", true, 0, null, 1));
+        groupsColumns.put("colorKey", new ff5("colorKey", "TEXT", true, 0, null, 1));
+        groupsColumns.put("notificationsEnabled", new ff5("notificationsEnabled", "INTEGER", true, 0, null, 1));
+        groupsColumns.put("scheduleType", new ff5("scheduleType", "TEXT", true, 0, null, 1));
+        groupsColumns.put("scheduleInterval", new ff5("scheduleInterval", "INTEGER", true, 0, null, 1));
+        groupsColumns.put("scheduleSinceEpochDay", new ff5("scheduleSinceEpochDay", "INTEGER", true, 0, null, 1));
+        groupsColumns.put("createdAtEpochMillis", new ff5("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
+        groupsColumns.put("updatedAtEpochMillis", new ff5("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
+        groupsColumns.put("archivedAtEpochMillis", new ff5("archivedAtEpochMillis", "INTEGER", false, 0, null, 1));
+        groupsColumns.put("archivedAtLocalIso", new ff5("archivedAtLocalIso", "TEXT", false, 0, null, 1));
+        groupsColumns.put("includePastScheduledSlots", new ff5("includePastScheduledSlots", "INTEGER", true, 0, null, 1));
+        groupsColumns.put("replacedByGroupUuid", new ff5("replacedByGroupUuid", "TEXT", false, 0, null, 1));
+        groupsColumns.put("recreatedFromGroupUuid", new ff5("recreatedFromGroupUuid", "TEXT", false, 0, null, 1));
+        final Set<gf5> groupsForeignKeys = new LinkedHashSet<gf5>();
+        final Set<hf5> groupsIndices = new LinkedHashSet<hf5>();
+        final if5 groupsInfo = new if5("medication_groups", groupsColumns, groupsForeignKeys, groupsIndices);
+        final if5 groupsExisting = p44.x(db, "medication_groups");
+        if (!groupsInfo.equals(groupsExisting)) {
+            return new wo4("medication_groups(com.calnovio.hrttracker.data.local.MedicationGroupEntity).\n Expected:\n" + groupsInfo + "\n Found:\n" + groupsExisting, false);
+        }
+        final Map<String, ff5> itemsColumns = new LinkedHashMap<String, ff5>();
+        itemsColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
+        itemsColumns.put("groupUuid", new ff5("groupUuid", "TEXT", true, 0, null, 1));
+        itemsColumns.put("sortOrder", new ff5("sortOrder", "INTEGER", true, 0, null, 1));
+        itemsColumns.put("count", new ff5("count", "INTEGER", true, 0, null, 1));
+        itemsColumns.put("medicineUuid", new ff5("medicineUuid", "TEXT", false, 0, null, 1));
+        itemsColumns.put("applicationType", new ff5("applicationType", "TEXT", true, 0, null, 1));
+        itemsColumns.put("doseInstructionKind", new ff5("doseInstructionKind", "TEXT", true, 0, null, 1));
+        itemsColumns.put("tabletFractionNumerator", new ff5("tabletFractionNumerator", "INTEGER", false, 0, null, 1));
+        itemsColumns.put("tabletFractionDenominator", new ff5("tabletFractionDenominator", "INTEGER", false, 0, null, 1));
+        itemsColumns.put("doseVolumeMl", new ff5("doseVolumeMl", "REAL", false, 0, null, 1));
+        itemsColumns.put("doseWeightGrams", new ff5("doseWeightGrams", "REAL", false, 0, null, 1));
+        itemsColumns.put("gelApplicationArea", new ff5("gelApplicationArea", "TEXT", true, 0, null, 1));
+        final Set<gf5> itemsForeignKeys = new LinkedHashSet<gf5>();
+        // The arguments are the target table, the ON DELETE action, the ON UPDATE action, the
+        // local columns and the referenced columns. Each must match the FOREIGN KEY clause in a
+        // exactly.
+        itemsForeignKeys.add(new gf5("medication_groups", "CASCADE", "NO ACTION", z90.O("groupUuid"), z90.O("uuid")));
+        itemsForeignKeys.add(new gf5("medicines", "RESTRICT", "NO ACTION", z90.O("medicineUuid"), z90.O("uuid")));
+        final Set<hf5> itemsIndices = new LinkedHashSet<hf5>();
+        itemsIndices.add(new hf5("index_medication_group_items_groupUuid", false, z90.O("groupUuid"), z90.O("ASC")));
+        itemsIndices.add(new hf5("index_medication_group_items_medicineUuid", false, z90.O("medicineUuid"), z90.O("ASC")));
+        final if5 itemsInfo = new if5("medication_group_items", itemsColumns, itemsForeignKeys, itemsIndices);
+        final if5 itemsExisting = p44.x(db, "medication_group_items");
+        if (!itemsInfo.equals(itemsExisting)) {
+            return new wo4("medication_group_items(com.calnovio.hrttracker.data.local.MedicationGroupItemEntity).\n Expected:\n" + itemsInfo + "\n Found:\n" + itemsExisting, false);
+        }
+        final Map<String, ff5> scheduleColumns = new LinkedHashMap<String, ff5>();
+        scheduleColumns.put("groupUuid", new ff5("groupUuid", "TEXT", true, 0, null, 1));
+        scheduleColumns.put("sortOrder", new ff5("sortOrder", "INTEGER", true, 0, null, 1));
+        scheduleColumns.put("hourOfDay", new ff5("hourOfDay", "INTEGER", true, 0, null, 1));
+        scheduleColumns.put("minuteOfHour", new ff5("minuteOfHour", "INTEGER", true, 0, null, 1));
+        scheduleColumns.put("effectiveFromLocalIso", new ff5("effectiveFromLocalIso", "TEXT", true, 0, null, 1));
+        scheduleColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
+        final Set<gf5> scheduleForeignKeys = new LinkedHashSet<gf5>();
+        scheduleForeignKeys.add(new gf5("medication_groups", "CASCADE", "NO ACTION", z90.O("groupUuid"), z90.O("uuid")));
+        final Set<hf5> scheduleIndices = new LinkedHashSet<hf5>();
+        scheduleIndices.add(new hf5("index_medication_group_schedule_times_groupUuid", false, z90.O("groupUuid"), z90.O("ASC")));
+        final if5 scheduleInfo = new if5("medication_group_schedule_times", scheduleColumns, scheduleForeignKeys, scheduleIndices);
+        final if5 scheduleExisting = p44.x(db, "medication_group_schedule_times");
+        if (!scheduleInfo.equals(scheduleExisting)) {
+            return new wo4("medication_group_schedule_times(com.calnovio.hrttracker.data.local.MedicationGroupScheduleTimeEntity).\n Expected:\n" + scheduleInfo + "\n Found:\n" + scheduleExisting, false);
+        }
+        final Map<String, ff5> weeklyColumns = new LinkedHashMap<String, ff5>();
+        // groupUuid is position 1 and dayOfWeek position 2 of the composite primary key. Swapping
+        // them would change the key and fail the check.
+        weeklyColumns.put("groupUuid", new ff5("groupUuid", "TEXT", true, 1, null, 1));
+        weeklyColumns.put("dayOfWeek", new ff5("dayOfWeek", "INTEGER", true, 2, null, 1));
+        final Set<gf5> weeklyForeignKeys = new LinkedHashSet<gf5>();
+        weeklyForeignKeys.add(new gf5("medication_groups", "CASCADE", "NO ACTION", z90.O("groupUuid"), z90.O("uuid")));
+        final Set<hf5> weeklyIndices = new LinkedHashSet<hf5>();
+        weeklyIndices.add(new hf5("index_medication_group_weekly_days_groupUuid", false, z90.O("groupUuid"), z90.O("ASC")));
+        final if5 weeklyInfo = new if5("medication_group_weekly_days", weeklyColumns, weeklyForeignKeys, weeklyIndices);
+        final if5 weeklyExisting = p44.x(db, "medication_group_weekly_days");
+        if (!weeklyInfo.equals(weeklyExisting)) {
+            return new wo4("medication_group_weekly_days(com.calnovio.hrttracker.data.local.MedicationGroupWeeklyDayEntity).\n Expected:\n" + weeklyInfo + "\n Found:\n" + weeklyExisting, false);
+        }
+        final Map<String, ff5> profileColumns = new LinkedHashMap<String, ff5>();
+        profileColumns.put("id", new ff5("id", "TEXT", true, 1, null, 1));
+        profileColumns.put("weightKg", new ff5("weightKg", "REAL", false, 0, null, 1));
+        profileColumns.put("weightOriginalValue", new ff5("weightOriginalValue", "REAL", false, 0, null, 1));
+        profileColumns.put("weightOriginalUnit", new ff5("weightOriginalUnit", "TEXT", false, 0, null, 1));
+        profileColumns.put("updatedAtEpochMillis", new ff5("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
+        final Set<gf5> profileForeignKeys = new LinkedHashSet<gf5>();
+        final Set<hf5> profileIndices = new LinkedHashSet<hf5>();
+        final if5 profileInfo = new if5("user_profile", profileColumns, profileForeignKeys, profileIndices);
+        final if5 profileExisting = p44.x(db, "user_profile");
+        if (!profileInfo.equals(profileExisting)) {
+            return new wo4("user_profile(com.calnovio.hrttracker.data.local.UserProfileEntity).\n Expected:\n" + profileInfo + "\n Found:\n" + profileExisting, false);
+        }
+        final Map<String, ff5> panelsColumns = new LinkedHashMap<String, ff5>();
+        panelsColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
+        panelsColumns.put("collectedAtInstantEpochMillis", new ff5("collectedAtInstantEpochMillis", "INTEGER", true, 0, null, 1));
+        panelsColumns.put("collectedAtTimeZoneId", new ff5("collectedAtTimeZoneId", "TEXT", true, 0, null, 1));
+        panelsColumns.put("notes", new ff5("notes", "TEXT", false, 0, null, 1));
+        panelsColumns.put("timeSinceLastEstradiolDoseMillis", new ff5("timeSinceLastEstradiolDoseMillis", "INTEGER", false, 0, null, 1));
+        panelsColumns.put("timeSinceLastTestosteroneDoseMillis", new ff5("timeSinceLastTestosteroneDoseMillis", "INTEGER", false, 0, null, 1));
+        panelsColumns.put("createdAtEpochMillis", new ff5("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
+        panelsColumns.put("updatedAtEpochMillis", new ff5("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
+        panelsColumns.put("importSourceApp", new ff5("importSourceApp", "TEXT", false, 0, null, 1));
+        panelsColumns.put("importPanelKey", new ff5("importPanelKey", "INTEGER", false, 0, null, 1));
+        final Set<gf5> panelsForeignKeys = new LinkedHashSet<gf5>();
+        final Set<hf5> panelsIndices = new LinkedHashSet<hf5>();
+        panelsIndices.add(new hf5("index_blood_test_panels_collectedAtInstantEpochMillis", false, z90.O("collectedAtInstantEpochMillis"), z90.O("ASC")));
+        panelsIndices.add(new hf5("index_blood_test_panels_importSourceApp_importPanelKey", true, z90.P(new String[]{
+                    "importSourceApp",
+                    "importPanelKey"
+                }), z90.P(new String[]{
+                    "ASC",
+                    "ASC"
+                })));
+        final if5 panelsInfo = new if5("blood_test_panels", panelsColumns, panelsForeignKeys, panelsIndices);
+        final if5 panelsExisting = p44.x(db, "blood_test_panels");
+        if (!panelsInfo.equals(panelsExisting)) {
+            return new wo4("blood_test_panels(com.calnovio.hrttracker.data.local.BloodTestPanelEntity).\n Expected:\n" + panelsInfo + "\n Found:\n" + panelsExisting, false);
+        }
+        final Map<String, ff5> resultsColumns = new LinkedHashMap<String, ff5>();
+        resultsColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
+        resultsColumns.put("panelUuid", new ff5("panelUuid", "TEXT", true, 0, null, 1));
+        resultsColumns.put("createdAtEpochMillis", new ff5("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
+        resultsColumns.put("displayOrder", new ff5("displayOrder", "INTEGER", true, 0, null, 1));
+        resultsColumns.put("builtinAnalyteKey", new ff5("builtinAnalyteKey", "TEXT", false, 0, null, 1));
+        resultsColumns.put("customAnalyteUuid", new ff5("customAnalyteUuid", "TEXT", false, 0, null, 1));
+        resultsColumns.put("value", new ff5("value", "REAL", true, 0, null, 1));
+        resultsColumns.put("unitSnapshot", new ff5("unitSnapshot", "TEXT", true, 0, null, 1));
+        resultsColumns.put("canonicalValue", new ff5("canonicalValue", "REAL", true, 0, null, 1));
+        resultsColumns.put("importSourceApp", new ff5("importSourceApp", "TEXT", false, 0, null, 1));
+        resultsColumns.put("importExternalId", new ff5("importExternalId", "TEXT", false, 0, null, 1));
+        final Set<gf5> resultsForeignKeys = new LinkedHashSet<gf5>();
+        resultsForeignKeys.add(new gf5("blood_test_panels", "CASCADE", "NO ACTION", z90.O("panelUuid"), z90.O("uuid")));
+        // RESTRICT on customAnalyteUuid means a custom analyte that any result references cannot
+        // be deleted; archiving it through archivedAtEpochMillis leaves the reference intact.
+        resultsForeignKeys.add(new gf5("custom_blood_analytes", "RESTRICT", "NO ACTION", z90.O("customAnalyteUuid"), z90.O("uuid")));
+        final Set<hf5> resultsIndices = new LinkedHashSet<hf5>();
+        resultsIndices.add(new hf5("index_blood_test_results_panelUuid", false, z90.O("panelUuid"), z90.O("ASC")));
+        resultsIndices.add(new hf5("index_blood_test_results_builtinAnalyteKey", false, z90.O("builtinAnalyteKey"), z90.O("ASC")));
+        resultsIndices.add(new hf5("index_blood_test_results_customAnalyteUuid", false, z90.O("customAnalyteUuid"), z90.O("ASC")));
+        resultsIndices.add(new hf5("index_blood_test_results_panelUuid_displayOrder", true, z90.P(new String[]{
+                    "panelUuid",
+                    "displayOrder"
+                }), z90.P(new String[]{
+                    "ASC",
+                    "ASC"
+                })));
+        resultsIndices.add(new hf5("index_blood_test_results_panelUuid_builtinAnalyteKey", true, z90.P(new String[]{
+                    "panelUuid",
+                    "builtinAnalyteKey"
+                }), z90.P(new String[]{
+                    "ASC",
+                    "ASC"
+                })));
+        resultsIndices.add(new hf5("index_blood_test_results_panelUuid_customAnalyteUuid", true, z90.P(new String[]{
+                    "panelUuid",
+                    "customAnalyteUuid"
+                }), z90.P(new String[]{
+                    "ASC",
+                    "ASC"
+                })));
+        resultsIndices.add(new hf5("index_blood_test_results_importSourceApp_importExternalId", true, z90.P(new String[]{
+                    "importSourceApp",
+                    "importExternalId"
+                }), z90.P(new String[]{
+                    "ASC",
+                    "ASC"
+                })));
+        final if5 resultsInfo = new if5("blood_test_results", resultsColumns, resultsForeignKeys, resultsIndices);
+        final if5 resultsExisting = p44.x(db, "blood_test_results");
+        if (!resultsInfo.equals(resultsExisting)) {
+            return new wo4("blood_test_results(com.calnovio.hrttracker.data.local.BloodTestResultEntity).\n Expected:\n" + resultsInfo + "\n Found:\n" + resultsExisting, false);
+        }
+        final Map<String, ff5> analytesColumns = new LinkedHashMap<String, ff5>();
+        analytesColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
+        analytesColumns.put("abbreviation", new ff5("abbreviation", "TEXT", true, 0, null, 1));
+        analytesColumns.put("name", new ff5("name", "TEXT", true, 0, null, 1));
+        analytesColumns.put("normalizedName", new ff5("normalizedName", "TEXT", true, 0, null, 1));
+        analytesColumns.put("unitLabel", new ff5("unitLabel", "TEXT", true, 0, null, 1));
+        analytesColumns.put("normalizedUnitLabel", new ff5("normalizedUnitLabel", "TEXT", true, 0, null, 1));
+        analytesColumns.put("createdAtEpochMillis", new ff5("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
+        analytesColumns.put("updatedAtEpochMillis", new ff5("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
+        analytesColumns.put("archivedAtEpochMillis", new ff5("archivedAtEpochMillis", "INTEGER", false, 0, null, 1));
+        final Set<gf5> analytesForeignKeys = new LinkedHashSet<gf5>();
+        final Set<hf5> analytesIndices = new LinkedHashSet<hf5>();
+        analytesIndices.add(new hf5("index_custom_blood_analytes_normalizedName_normalizedUnitLabel", true, z90.P(new String[]{
+                    "normalizedName",
+                    "normalizedUnitLabel"
+                }), z90.P(new String[]{
+                    "ASC",
+                    "ASC"
+                })));
+        final if5 analytesInfo = new if5("custom_blood_analytes", analytesColumns, analytesForeignKeys, analytesIndices);
+        final if5 analytesExisting = p44.x(db, "custom_blood_analytes");
+        if (!analytesInfo.equals(analytesExisting)) {
+            return new wo4("custom_blood_analytes(com.calnovio.hrttracker.data.local.CustomBloodAnalyteEntity).\n Expected:\n" + analytesInfo + "\n Found:\n" + analytesExisting, false);
+        }
+        final Map<String, ff5> trackedColumns = new LinkedHashMap<String, ff5>();
+        trackedColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
+        trackedColumns.put("name", new ff5("name", "TEXT", true, 0, null, 1));
+        trackedColumns.put("iconKey", new ff5("iconKey", "TEXT", true, 0, null, 1));
+        trackedColumns.put("dateIso", new ff5("dateIso", "TEXT", true, 0, null, 1));
+        trackedColumns.put("paletteKey", new ff5("paletteKey", "TEXT", false, 0, null, 1));
+        trackedColumns.put("heroBackgroundKey", new ff5("heroBackgroundKey", "TEXT", false, 0, null, 1));
+        trackedColumns.put("pinnedOrder", new ff5("pinnedOrder", "INTEGER", false, 0, null, 1));
+        trackedColumns.put("createdAtEpochMillis", new ff5("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
+        trackedColumns.put("updatedAtEpochMillis", new ff5("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
+        final Set<gf5> trackedForeignKeys = new LinkedHashSet<gf5>();
+        final Set<hf5> trackedIndices = new LinkedHashSet<hf5>();
+        trackedIndices.add(new hf5("index_tracked_dates_pinnedOrder", false, z90.O("pinnedOrder"), z90.O("ASC")));
+        trackedIndices.add(new hf5("index_tracked_dates_dateIso", false, z90.O("dateIso"), z90.O("ASC")));
+        final if5 trackedInfo = new if5("tracked_dates", trackedColumns, trackedForeignKeys, trackedIndices);
+        final if5 trackedExisting = p44.x(db, "tracked_dates");
+        if (!trackedInfo.equals(trackedExisting)) {
+            return new wo4("tracked_dates(com.calnovio.hrttracker.data.local.TrackedDateEntity).\n Expected:\n" + trackedInfo + "\n Found:\n" + trackedExisting, false);
+        }
+        final Map<String, ff5> notesColumns = new LinkedHashMap<String, ff5>();
+        notesColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
+        notesColumns.put("dateIso", new ff5("dateIso", "TEXT", true, 0, null, 1));
+        notesColumns.put("text", new ff5("text", "TEXT", true, 0, null, 1));
+        notesColumns.put("createdAtEpochMillis", new ff5("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
+        notesColumns.put("updatedAtEpochMillis", new ff5("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
+        final Set<gf5> notesForeignKeys = new LinkedHashSet<gf5>();
+        final Set<hf5> notesIndices = new LinkedHashSet<hf5>();
+        notesIndices.add(new hf5("index_notes_dateIso", true, z90.O("dateIso"), z90.O("ASC")));
+        final if5 notesInfo = new if5("notes", notesColumns, notesForeignKeys, notesIndices);
+        final if5 notesExisting = p44.x(db, "notes");
+        if (!notesInfo.equals(notesExisting)) {
+            return new wo4("notes(com.calnovio.hrttracker.data.local.NoteEntity).\n Expected:\n" + notesInfo + "\n Found:\n" + notesExisting, false);
+        }
+        // Reached only when all twelve tables match.
+        return new wo4(null, true);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Uses the interface's default overscroll behaviour.
+ */
+public final class DefaultEasing implements OverscrollCalculator { }

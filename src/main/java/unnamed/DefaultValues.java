@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DefaultValues {
+    /**
+     * Shared default empty state.
+     */
+    EmptyState DEFAULT_VALUE = EmptyState.DEFAULT;
+}

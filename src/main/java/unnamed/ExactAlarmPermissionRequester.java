@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+/**
+ * Opens the system screen where the user can grant exact-alarm scheduling to this package.
+ */
+public final class ExactAlarmPermissionRequester implements ap1 {
+    public final int variant;
+    public final Context context;
+    public final AppLauncherHolder activityLauncher;
+
+    public ExactAlarmPermissionRequester(Context context, AppLauncherHolder appLauncherHolder, int i) {
+        this.variant = i;
+        this.context = context;
+        this.activityLauncher = appLauncherHolder;
+    }
+
+    @Override
+    public final Object a() {
+        tu5 unit = tu5.a;
+        AppLauncherHolder appLauncherHolder = this.activityLauncher;
+        Context context = this.context;
+        switch (this.variant) {
+            // Variant 0 opens the settings screen unconditionally on API 31 and above. The
+            // settings action does not exist on older releases.
+            case 0:
+                if (Build.VERSION.SDK_INT >= 31) {
+                    appLauncherHolder.launchWith(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())));
+                    return unit;
+                }
+                return unit;
+            default:
+                // The other variants open the screen only when alarms cannot already be scheduled,
+                // so nothing happens once the permission is held.
+                if (!MedicineUtils.canScheduleAlarms(context)) {
+                    appLauncherHolder.launchWith(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())));
+                    return unit;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-value enum used as a failure marker.
+ */
+public enum FailureState {
+    FAILURE;
+
+    FailureState() {}
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.calnovio.hrttracker.R;
+
+/**
+ * Case 0 draws the leading icon of a medication group header; other values draw its title.
+ */
+public final class GroupLabelContent implements ComposableFunction {
+    public final int caseIndex;
+    public final boolean archived;
+    public final boolean editing;
+
+    public GroupLabelContent(int caseIndex, boolean archived, boolean editing) {
+        this.caseIndex = caseIndex;
+        this.archived = archived;
+        this.editing = editing;
+    }
+
+    @Override // unnamed.ComposableFunction
+    public final Object invoke(Object obj, Object obj2) {
+        int caseIndex = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        boolean z = this.editing;
+        boolean z2 = this.archived;
+        switch (caseIndex) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int iIntValue = (Integer) obj2;
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    BoxLayoutMeasure boxLayoutMeasureD = BoxLayouts.measurePolicy(Alignments.CENTER_START, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ComposerHolder composerHolderM = composer.currentLocals();
+                    Modifier2 baseModifier2 = ComposerHelper.materialize(composer, fillMaxSize);
+                    NodeCompanion.INSTANCE.getClass();
+                    NodeFactory nodeFactory = NodeComposeSlots.CONSTRUCTOR;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, boxLayoutMeasureD);
+                    ComposeNodeSetter.set(NodeComposeSlots.SET_LOCALS, composer, composerHolderM);
+                    Integer integer = hashCode;
+                    ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITE_HASH, composer, integer);
+                    ComposeNodeSetter.apply(composer, NodeComposeSlots.APPLY_HASH);
+                    ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, baseModifier2);
+                    // Archived takes priority over editing; with neither, an empty group keeps the
+                    // slot structure stable.
+                    if (z2) {
+                        composer.startGroup(370359518);
+                        // Both icons are 18 dp and carry no content description.
+                        TextComponents.icon(TextViewHelperBase.archiveIcon(), null, SizeModifiers.size(baseModifier, 18.0f), 0L, composer, 432, 8);
+                        composer.endGroup(false);
+                    } else if (z) {
+                        composer.startGroup(370366190);
+                        TextComponents.painterIcon(PainterResourceLoader.painterResource(R.drawable.ic_schedule, 0, composer), null, SizeModifiers.size(baseModifier, 18.0f), 0L, composer, 440, 8);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1403350635);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                int iIntValue2 = (Integer) obj2;
+                if (composer2.shouldExecute(1 & iIntValue2, (iIntValue2 & 3) != 2)) {
+                    // Same priority as the icon: archived, then edit, else add.
+                    String title = StringResources.stringResource(z2 ? R.string.archived_medication_group
+                            : z ? R.string.edit_medication_group : R.string.add_medication_group, composer2);
+                    Texts.text(title, TextSettings.labelModifier(baseModifier, title, false, -1.5F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composer2, 0, 0, 262140);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

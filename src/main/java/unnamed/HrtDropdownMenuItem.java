@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Holds one dropdown row; equality and hash use all four fields, so lambdas that compare unequal
+ * make otherwise equal items differ.
+ */
+public final class HrtDropdownMenuItem {
+    public final String text;
+    public final NoArgCallback onClick;
+    public final boolean enabled;
+    public final TwoArgCallback trailingIcon;
+
+    public HrtDropdownMenuItem(String text, NoArgCallback onClick, boolean enabled, ComposableContent trailingIcon, int defaultsMask) {
+        text.getClass();
+        onClick.getClass();
+        // Bit 4 of the mask means enabled was not supplied and defaults to true; bit 16 defaults
+        // the trailing icon to null.
+        enabled = (defaultsMask & 4) != 0 ? true : enabled;
+        trailingIcon = (defaultsMask & 16) != 0 ? null : trailingIcon;
+        this.text = text;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.trailingIcon = trailingIcon;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof HrtDropdownMenuItem)) return false;
+
+        HrtDropdownMenuItem that = (HrtDropdownMenuItem) other;
+
+        return CommonUtils.areEqual(this.text, that.text) &&
+                CommonUtils.areEqual(this.onClick, that.onClick) &&
+                this.enabled == that.enabled &&
+                CommonUtils.areEqual(this.trailingIcon, that.trailingIcon);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.text.hashCode() * 31;
+        int withEnabled = HashCodes.mixBoolean((this.onClick.hashCode() + result) * 31, 961, this.enabled);
+        return withEnabled + (trailingIcon == null ? 0 : trailingIcon.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // Supporting text is always printed as null.
+        return "HrtDropdownMenuItem(text=" + this.text + ", onClick=" + this.onClick + ", enabled=" + this.enabled + ", supportingText=" + null + ", trailingIcon=" + this.trailingIcon + ")";
+    }
+}

@@ -1,0 +1,434 @@
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Bundle
+import android.text.format.DateFormat
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.ExperimentalGlanceRemoteViewsApi
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.GlanceRemoteViews
+import androidx.glance.appwidget.provideContent
+import androidx.glance.layout.Alignment
+import androidx.glance.text.TextStyle
+import com.calnovio.hrttracker.R
+import java.time.LocalDateTime
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+val SIZE_MEDIUM = DpSize(306.dp, 276.dp)
+val SIZE_LARGE = DpSize(624.dp, 276.dp)
+
+val LocalHeightOverride = staticCompositionLocalOf<Float?> { null }
+val LocalHeightDefault = staticCompositionLocalOf<Float?> { null }
+val LocalTextStyleSmall = staticCompositionLocalOf<TextStyle?> { null }
+val LocalTextStyleLarge = staticCompositionLocalOf<TextStyle?> { TextStyle() }
+
+@Composable
+fun WidgetPreview(state: WidgetPreviewState) {
+    val context = LocalContextValue.current
+    ScheduleUtils2.ProvideIconTint(fallback = null) {
+        WidgetPreviewContent(state, context)
+    }
+}
+
+@Composable
+fun WidgetContent(
+    context: Context,
+    data: QuickFilter.Code?,
+    appearance: WidgetAppearance,
+    baselineHeightDp: Float?,
+    content: @Composable () -> Unit,
+) {
+    // With no data, dynamic colour is treated as enabled.
+    val dynamicEnabled = data?.enabled ?: true
+    val el = appearance.normalized()
+    // Dark mode ordinals: 0 follows the system, 1 forces light, 2 forces dark.
+    val forcedDarkMode = when (el.darkMode.ordinal) {
+        0 -> null
+        1 -> false
+        2 -> true
+        else -> throw NoWhenBranchMatchedException()
+    }
+    val languageTag = data?.languageTag
+    // The locale context is rebuilt only when the context or language tag changes.
+    val widgetContext = remember(context, languageTag) { context.localeContext(languageTag) }
+    val schemes = remember(el, dynamicEnabled, widgetContext) {
+        val seed = el.seedHue
+        // An explicit seed hue wins over dynamic colour; dynamic colour needs Android 12 (API 31),
+        // otherwise the default seed is used.
+        val (lightScheme, darkScheme) = when {
+            seed != null -> lightAndDarkScheme(Color(hctColor(seed.toDouble(), 36.0, 50.0).argb))
+            dynamicEnabled && Build.VERSION.SDK_INT >= 31 -> {
+                dynamicLight(widgetContext) to dynamicDark(widgetContext)
+            }
+            else -> lightAndDarkScheme(DEFAULT_SEED)
+        }
+        buildTokens(lightScheme, darkScheme, el, forcedDarkMode)
+    }
+
+    ScheduleUtils2.ProvideIconTint(fallback = null) {
+        WidgetContentBody(
+            widgetContext,
+            schemes,
+            el.backgroundAlpha,
+            el.textScale,
+            forcedDarkMode,
+            baselineHeightDp,
+            content,
+            data,
+        )
+    }
+}
+
+private fun Context.localeContext(tag: String?): Context {
+    // A null tag keeps the current context; a blank tag or the already active locale also does,
+    // avoiding a new configuration context.
+    val locale = tag?.let(Locale::forLanguageTag) ?: return this
+    if (tag.isBlank() || locale == LayoutUtils.localeOf(this)) return this
+    return createConfigurationContext(Configuration(resources.configuration).apply { setLocale(locale) })
+}
+
+@Composable
+fun LargeWidget(data: QuickFilter.Code?) {
+    val schemes = LocalColorScheme.current
+    val context = LocalContextValue.current
+    val baselineHeightDp = readBaselineHeightDp("large_height_dp_v3")
+
+    SurfaceCardSized(baselineHeightDp, Alignment.Center) {
+        LargeWidgetBody(data, schemes, context, baselineHeightDp)
+    }
+}
+
+@Composable
+fun MediumWidget(data: QuickFilter.Code?) {
+    val schemes = LocalColorScheme.current
+    val context = LocalContextValue.current
+    val baselineHeightDp = readBaselineHeightDp("medium_height_dp_v3")
+
+    SurfaceCardSized(baselineHeightDp, Alignment.Center) {
+        MediumWidgetBody(data, schemes, context, baselineHeightDp)
+    }
+}
+
+fun refreshWidgetIds(context: Context, appWidgetIds: IntArray) {
+    val entryPoint = LayoutUtils.entryPointOf(context, Repository::class.java)
+    val repo = entryPoint.widgetRepository()
+    // The load runs on the application scope so it outlives the caller.
+    entryPoint.applicationScope().launch { repo.loadPages(appWidgetIds) }
+}
+
+suspend fun GlanceAppWidget.provideWidgetGlance(
+    context: Context,
+    id: GlanceId,
+    content: @Composable () -> Unit,
+): Nothing {
+    // An unknown GlanceId leaves the app widget id null instead of failing the render.
+    val appWidgetId = runCatching { GlanceAppWidgetManager(context).getAppWidgetId(id) }.getOrNull()
+    val repo = LayoutUtils.entryPointOf(context, Repository::class.java).widgetRepository()
+    // Loading failures fall back to the default appearance, but cancellation is rethrown so the
+    // coroutine still stops.
+    val appearance = runCatching { repo.loadPage(appWidgetId) }.getOrElse {
+        if (it is CancellationException) throw it
+        WidgetAppearance.DEFAULT
+    }
+    provideContent {
+        WidgetHost(appWidgetId, appearance, context, this@provideWidgetGlance, repo, content)
+    }
+}
+
+suspend fun GlanceAppWidget.provideWidgetContent(content: @Composable () -> Unit): Nothing {
+    provideContent {
+        content()
+    }
+}
+
+@OptIn(ExperimentalGlanceRemoteViewsApi::class)
+suspend fun updateWidgets(
+    context: Context,
+    manager: AppWidgetManager,
+    repo: WidgetAppearanceRepository,
+    widgetClass: Class<*>,
+    data: QuickFilter.Code?,
+    isMedium: Boolean,
+) {
+    // A failed lookup is treated as no widgets, which ends the update early.
+    val allIds = runCatching { manager.getAppWidgetIds(ComponentName(context, widgetClass)) }
+        .getOrElse { IntArray(0) }
+    if (allIds.isEmpty()) return
+    // One failed bulk load leaves every widget on the default appearance instead of skipping the
+    // update.
+    val appearances = runCatching { repo.loadPages(allIds) }.getOrElse {
+        if (it is CancellationException) throw it
+        emptyMap()
+    }
+    for (id in allIds) {
+        val sizeInfo = sizeFromOptions(context, manager.getAppWidgetOptions(id), isMedium)
+        val appearance = appearances[id] ?: WidgetAppearance.DEFAULT
+        // Each widget is composed and pushed separately, so one failing widget does not stop the
+        // rest.
+        val result = runCatching {
+            GlanceRemoteViews().compose(context, sizeInfo.size) {
+                WidgetContent(context, data, appearance, sizeInfo.maxHeight) {
+                    if (isMedium) MediumWidget(data) else LargeWidget(data)
+                }
+            }
+        }.getOrNull()
+        if (result != null) {
+            runCatching { manager.updateAppWidget(id, result.remoteViews) }
+        }
+    }
+}
+
+fun collapseToGroupRow(rows: List<QuickFilter1.Item>): QuickFilter1.Item {
+    // An empty list has no row to copy, so it is rejected.
+    require(rows.isNotEmpty()) { "collapseToGroupRow requires at least one row." }
+    // Status priority: all done wins, then any overdue, due soon, upcoming, with
+    // logged-out-of-window last; one overdue row makes the whole group overdue.
+    val status = when {
+        rows.all { it.status == TrackerStatus.DONE } -> TrackerStatus.DONE
+        rows.any { it.status == TrackerStatus.OVERDUE } -> TrackerStatus.OVERDUE
+        rows.any { it.status == TrackerStatus.DUE_SOON } -> TrackerStatus.DUE_SOON
+        rows.any { it.status == TrackerStatus.UPCOMING } -> TrackerStatus.UPCOMING
+        else -> TrackerStatus.LOGGED_OUT_OF_WINDOW
+    }
+    // Group and medication ids come from the first row that has a group id, while the remaining
+    // fields are copied from the first row.
+    val representative = rows.firstOrNull { it.groupId != null } ?: rows.first()
+    // The first and the last status carry no time text.
+    val timeText = if (status.ordinal != 0 && status.ordinal != 4) {
+        // The due time comes from the row whose status set the group status, falling back to any
+        // row with a time.
+        rows.firstOrNull { it.status == status }?.nextDueAt
+            ?: rows.firstOrNull { it.nextDueAt != null }?.nextDueAt
+    } else {
+        null
+    }
+    return rows.first().copy(
+        status = status,
+        nextDueAt = timeText,
+        groupId = representative.groupId,
+        medicationId = representative.medicationId,
+        doseId = null,
+    )
+}
+
+@OptIn(ExperimentalGlanceRemoteViewsApi::class)
+suspend fun createRemoteViews(
+    ctx: Context,
+    isMedium: Boolean,
+    appearance: WidgetAppearance,
+    data: QuickFilter.Code?,
+    widgetId: Int,
+): RenderedWidget {
+    // The sample level text is only produced for preview, when no real data was given.
+    val sampleLevelText = if (data == null) {
+        formatConcentration(120.0, ConcentrationUnit.PG_PER_ML, AnalyteUnit.PG_ML)
+    } else {
+        null
+    }
+    val content = data ?: createPreviewData(ctx)
+    val options = getWidgetOptions(ctx, widgetId)
+    val sizeInfo = sizeFromOptions(ctx, options, isMedium)
+    val size = sizeInfo.size
+    val maxHeight = sizeInfo.maxHeight
+
+    val result = GlanceRemoteViews().compose(ctx, size) {
+        PlanContent(ctx, content, appearance, maxHeight, options, sampleLevelText, isMedium)
+    }
+
+    return RenderedWidget(result.remoteViews, size)
+}
+
+/**
+ * Rows sharing a group id and time collapse together; rows without a group id are keyed by their
+ * index so each stays alone, and first-appearance order is kept.
+ */
+fun groupRows(rows: List<QuickFilter1.Item>): List<List<QuickFilter1.Item>> =
+    rows.withIndex()
+        .groupBy { (index, row) -> row.groupId?.let { GroupedRowKey(it, row.at) } ?: SingleRowKey(index) }
+        .values
+        .map { group -> group.map { it.value } }
+
+fun createPreviewData(content: Context): QuickFilter.Code {
+    // Fixed preview times give a stable 9:00 and 21:00 sample, formatted with the user's 12 or 24
+    // hour setting.
+    val morningTime = LocalDateTime.of(2026, 1, 1, 9, 0)
+    val evening = LocalDateTime.of(2026, 1, 1, 21, 0)
+    val timeFormatter = ScreenUtils.formatterFor(Locale.getDefault(), DateFormat.is24HourFormat(content))
+    val estradiol = content.getString(R.string.medication_name_estradiol)
+    val progesterone = content.getString(R.string.settings_calibration_analyte_prog)
+    val cpa = content.getString(R.string.medication_name_cyproterone_acetate)
+    val route = content.getString(R.string.medication_application_oral)
+    val epochDay = morningTime.toLocalDate().toEpochDay()
+    val languageTag = LayoutUtils.localeOf(content).toLanguageTag()
+    val items = listOf(
+        QuickFilter1.Item(
+            cpa,
+            cpa,
+            ColorKey.TEAL,
+            route,
+            content.getString(R.string.widget_preview_dose_text_cpa),
+            TrackerStatus.DONE,
+            morningTime,
+            null,
+            false,
+            false,
+            false,
+            null,
+            "00000000-0000-0000-0000-000000000101",
+            "00000000-0000-0000-0000-000000000201",
+            "00000000-0000-0000-0000-000000000301",
+            null,
+        ),
+        QuickFilter1.Item(
+            content.getString(R.string.medication_name_estradiol_valerate),
+            estradiol,
+            ColorKey.ROSE,
+            route,
+            "2 mg",
+            TrackerStatus.DUE_SOON,
+            morningTime,
+            morningTime.format(timeFormatter),
+            false,
+            false,
+            false,
+            null,
+            "00000000-0000-0000-0000-000000000102",
+            "00000000-0000-0000-0000-000000000202",
+            "00000000-0000-0000-0000-000000000302",
+            null,
+        ),
+        QuickFilter1.Item(
+            progesterone,
+            progesterone,
+            ColorKey.INDIGO,
+            route,
+            "200 mg",
+            TrackerStatus.UPCOMING,
+            evening,
+            evening.format(timeFormatter),
+            false,
+            false,
+            false,
+            null,
+            "00000000-0000-0000-0000-000000000103",
+            "00000000-0000-0000-0000-000000000203",
+            "00000000-0000-0000-0000-000000000303",
+            null,
+        ),
+    )
+    return QuickFilter.Code(15, "UTC", epochDay, 1, 3, 0, true, false, false, "pg_ml", languageTag, items, null)
+}
+
+suspend fun updateAllWidgets(context: Context, data: QuickFilter.Code?) {
+    val manager = AppWidgetManager.getInstance(context)
+    val repo = LayoutUtils.entryPointOf(context, Repository::class.java).widgetRepository()
+    // Medium and large widgets update in parallel; the scope returns only when both are done.
+    coroutineScope {
+        launch { updateWidgets(context, manager, repo, MediumWidgetReceiver::class.java, data, true) }
+        launch { updateWidgets(context, manager, repo, LargeWidgetReceiver::class.java, data, false) }
+    }
+}
+
+fun sizeFromOptions(ctx: Context, options: Bundle?, isMedium: Boolean): SizeInfo {
+    if (options == null) {
+        return SizeInfo(if (isMedium) SIZE_MEDIUM else SIZE_LARGE, null)
+    }
+
+    var w = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH)
+    val maxW = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH)
+    var h = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT)
+    val maxH = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT)
+
+    val isLandscape = ctx.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+    // In landscape the widget takes its widest reported width, in portrait its tallest reported
+    // height.
+    if (isLandscape) w = maxW
+    if (!isLandscape) h = maxH
+
+    val size = when {
+        // A launcher that reports no size yet gives zeros; the fixed fallback keeps composition
+        // from producing a zero-sized layout.
+        w <= 0 || h <= 0 -> DpSize(
+            (if (isMedium) 280f else 483f).dp,
+            276f.dp,
+        )
+        else -> {
+            DpSize(
+                w.dp,
+                h.dp,
+            )
+        }
+    }
+
+    // The max height is passed on only when the launcher reported a positive value, otherwise
+    // null.
+    val heightLimit = options
+        .getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT)
+        .takeIf { it > 0 }?.toFloat()
+    return SizeInfo(size, heightLimit)
+}
+
+suspend fun sendRefreshRequest(content: Context) {
+    coroutineScope {
+        // Widgets are refreshed without data, and the call waits for that refresh to finish.
+        launch { updateAllWidgets(content, null) }
+    }
+}
+
+fun getWidgetOptions(ctx: Context, widgetId: Int): Bundle? {
+    // Id 0 is treated as no widget, giving the default size path.
+    if (widgetId == 0) return null
+    return runCatching {
+        AppWidgetManager.getInstance(ctx).getAppWidgetOptions(widgetId)
+    }.getOrNull()
+}
+
+@Composable
+fun readBaselineHeightDp(key: String): Float {
+    val override = LocalHeightOverride.current
+    val heightDp = if (override == null) {
+        val ctx = LocalContextValue.current
+        val default = LocalHeightDefault.current ?: 0f
+        val prefs = ctx.getSharedPreferences("hrt_widget_baseline", Context.MODE_PRIVATE)
+        val stored = prefs.getFloat(key, 0f)
+        // Only a default between 50 and 400 dp is treated as a real measured shape and written to
+        // prefs; outside that range it is ignored and 276 dp is used.
+        val isMeasuredShape = default in 50f..400f
+        // The first valid measurement is persisted once, after composition, so later renders keep
+        // the same baseline even if the local default changes.
+        if (stored <= 0f && isMeasuredShape) {
+            val persist = remember(prefs, default) {
+                { prefs.edit().putFloat(key, default).apply() }
+            }
+            SideEffect(persist)
+        }
+        if (stored > 0f) {
+            stored
+        } else if (default in 50f..400f) {
+            default
+        } else {
+            276f
+        }
+    } else {
+        override
+    }
+    // Heights are measured against a 276 dp baseline; 138 dp gives 0.5, and anything below about
+    // 97 dp is held at the 0.35 floor so text never shrinks further.
+    val ratio = (heightDp / 276f).coerceAtLeast(0.35f)
+    return LocalScale.current * ratio
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class IconTextPair {
+    public final Integer iconDrawableRes;
+    public final String text;
+
+    /**
+     * The text must be non-null. The icon may be null at construction, but equals and hashCode
+     * call methods on it, so they require it to be set.
+     */
+    public IconTextPair(Integer num, String str) {
+        str.getClass();
+        this.iconDrawableRes = num;
+        this.text = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IconTextPair)) {
+            return false;
+        }
+        IconTextPair iconTextPair = (IconTextPair) obj;
+        return this.iconDrawableRes.equals(iconTextPair.iconDrawableRes) && CommonUtils.areEqual(this.text, iconTextPair.text);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The icon hash is weighted by 31 before the text hash is added, so swapping values
+        // between fields changes the result.
+        return this.text.hashCode() + (this.iconDrawableRes.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "MainAntiandrogenInfoPillSpec(iconDrawableRes=" + this.iconDrawableRes + ", text=" + this.text + ")";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Interpolation modes; reordering them changes their ordinal values.
+ */
+public enum InterpolationType {
+    Lsq2,
+    Impulse
+}

@@ -1,0 +1,286 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Maps an integer kind to one of many unrelated single-argument functions. Each case casts its
+ * input to the type that case expects, so a wrong kind/input pair fails with ClassCastException.
+ */
+public final class LambdaDispatcher implements Function1 {
+    public final int kind;
+
+    public LambdaDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        try {
+            int kind = this.kind;
+            Unit unit = Unit.INSTANCE;
+            // The shared Unit value is what the side-effect-only cases return.
+            switch (kind) {
+                case 0:
+                    ResultListener listener = (ResultListener) input;
+                    Modifier unusedModifier = ListItemModifiers.DEFAULT;
+                    return unit;
+
+                case 1:
+                    Context it = (Context) input;
+                    it.getClass();
+                    // Unwraps exactly one ContextWrapper layer. A plain Context yields null rather
+                    // than itself.
+                    return it instanceof ContextWrapper ? ((ContextWrapper) it).getBaseContext() : null;
+
+                case 2:
+                    ((Double) input).getClass();
+                    return unit;
+
+                case 3:
+                    ((String) input).getClass();
+                    return unit;
+
+                case 4:
+                    ((ResultListener) input).getClass();
+                    return unit;
+
+                case 5:
+                    // Halves the value, for example 12.0f gives 6.0f.
+                    return ((Float) input) / 2.0f;
+
+                case 6:
+                    FilterItem it2 = (FilterItem) input;
+                    return Boolean.TRUE;
+
+                case 7:
+                    ((Integer) input).getClass();
+                    return Float.NaN;
+
+                case 8:
+                    return Boolean.TRUE;
+
+                case 9:
+                    // Keeps every entry except ExcludedEntry instances.
+                    return !(((Entry) input) instanceof ExcludedEntry);
+
+                case 10:
+                    ((ResultListener) input).getClass();
+                    return unit;
+
+                case 11:
+                    DpSizeValue size = (DpSizeValue) input;
+                    float height = DpSizeValue.getHeight(size.packedValue);
+                    // Area from the packed size, for example width 4 and height 3 gives 12.
+                    return DpSizeValue.getWidth(size.packedValue) * height;
+
+                case 12:
+                    return DpSizeValue.getHeight(((DpSizeValue) input).packedValue);
+
+                case 13:
+                    return (ValueHolder) input;
+
+                case 14:
+                    LocalDateTime dateTime = (LocalDateTime) input;
+                    dateTime.getClass();
+                    return dateTime.toLocalDate();
+
+                case 15:
+                    // Formats one byte as two lowercase hex digits. 10 gives "0a", and (byte) -1
+                    // gives "ff" because Formatter treats the byte as unsigned.
+                    String hex = String.format("%02x", Arrays.copyOf(new Object[]{(Byte) input}, 1));
+                    return hex;
+
+                case 16:
+                    PropertySink semantics = (PropertySink) input;
+                    long l = semantics.getNode().getSize();
+                    // Takes the high 32 bits of the packed node size.
+                    int upper = (int) (l >> 32);
+                    semantics.set(NavHostKt.widthKey, upper);
+                    semantics.set(NavHostKt.floatKey, 0.0f);
+                    return unit;
+
+                case 17:
+                    LayoutTarget target = (LayoutTarget) input;
+                    int unusedValue = IntDefaults.value;
+                    return unit;
+
+                case 18:
+                    Database db18 = (Database) input;
+                    db18.getClass();
+                    // Returns every analyte, archived ones included, ordered by normalized name
+                    // and then unit label.
+                    SqlStatement st18 = db18.prepare("\n        SELECT * FROM custom_blood_analytes\n        ORDER BY normalizedName ASC, normalizedUnitLabel ASC\n        ");
+                    try {
+                        int cUuid = CursorUtil.getColumnIndexOrThrow(st18, "uuid");
+                        int cAbbr = CursorUtil.getColumnIndexOrThrow(st18, "abbreviation");
+                        int cName = CursorUtil.getColumnIndexOrThrow(st18, "name");
+                        int cNormName = CursorUtil.getColumnIndexOrThrow(st18, "normalizedName");
+                        int cUnit = CursorUtil.getColumnIndexOrThrow(st18, "unitLabel");
+                        int cNormUnit = CursorUtil.getColumnIndexOrThrow(st18, "normalizedUnitLabel");
+                        int cCreated = CursorUtil.getColumnIndexOrThrow(st18, "createdAtEpochMillis");
+                        int cUpdated = CursorUtil.getColumnIndexOrThrow(st18, "updatedAtEpochMillis");
+                        int cArchived = CursorUtil.getColumnIndexOrThrow(st18, "archivedAtEpochMillis");
+                        ArrayList list = new ArrayList();
+                        // Returns an empty list when the table has no rows. A null archived column
+                        // maps to null rather than to 0.
+                        while (st18.step()) {
+                            String uuid = st18.getText(cUuid);
+                            String abbr = st18.getText(cAbbr);
+                            String name = st18.getText(cName);
+                            String normName = st18.getText(cNormName);
+                            String unitLabel = st18.getText(cUnit);
+                            String normUnit = st18.getText(cNormUnit);
+                            long created = st18.getLong(cCreated);
+                            long updated = st18.getLong(cUpdated);
+                            Long archived = st18.isNull(cArchived) ? null : Long.valueOf(st18.getLong(cArchived));
+                            list.add(new CustomBloodAnalyteEntity(uuid, abbr, name, normName, unitLabel, normUnit, created, updated, archived));
+                        }
+                        return list;
+                    } finally {
+                        // Closes the statement even when a column lookup or row read throws.
+                        st18.close();
+                    }
+
+                case 19:
+                    Database db19 = (Database) input;
+                    db19.getClass();
+                    SqlStatement st19 = db19.prepare("\n        DELETE FROM custom_blood_analytes\n        ");
+                    try {
+                        // A single step runs the DELETE, because it produces no rows.
+                        st19.step();
+                        return unit;
+                    } finally {
+                        st19.close();
+                    }
+
+                case 20:
+                    Database db20 = (Database) input;
+                    db20.getClass();
+                    SqlStatement st20 = db20.prepare("\n        DELETE FROM blood_test_panels\n        ");
+                    try {
+                        st20.step();
+                        return unit;
+                    } finally {
+                        st20.close();
+                    }
+
+                case 21:
+                    Database db21 = (Database) input;
+                    db21.getClass();
+                    // Returns only unarchived analytes in creation order; name and unit only break
+                    // ties.
+                    SqlStatement st21 = db21.prepare("\n        SELECT * FROM custom_blood_analytes\n        WHERE archivedAtEpochMillis IS NULL\n        ORDER BY createdAtEpochMillis ASC, normalizedName ASC, normalizedUnitLabel ASC\n        ");
+                    try {
+                        int cUuid = CursorUtil.getColumnIndexOrThrow(st21, "uuid");
+                        int cAbbr = CursorUtil.getColumnIndexOrThrow(st21, "abbreviation");
+                        int cName = CursorUtil.getColumnIndexOrThrow(st21, "name");
+                        int cNormName = CursorUtil.getColumnIndexOrThrow(st21, "normalizedName");
+                        int cUnit = CursorUtil.getColumnIndexOrThrow(st21, "unitLabel");
+                        int cNormUnit = CursorUtil.getColumnIndexOrThrow(st21, "normalizedUnitLabel");
+                        int cCreated = CursorUtil.getColumnIndexOrThrow(st21, "createdAtEpochMillis");
+                        int cUpdated = CursorUtil.getColumnIndexOrThrow(st21, "updatedAtEpochMillis");
+                        int cArchived = CursorUtil.getColumnIndexOrThrow(st21, "archivedAtEpochMillis");
+                        ArrayList list = new ArrayList();
+                        while (st21.step()) {
+                            String uuid = st21.getText(cUuid);
+                            String abbr = st21.getText(cAbbr);
+                            String name = st21.getText(cName);
+                            String normName = st21.getText(cNormName);
+                            String unitLabel = st21.getText(cUnit);
+                            String normUnit = st21.getText(cNormUnit);
+                            long created = st21.getLong(cCreated);
+                            long updated = st21.getLong(cUpdated);
+                            Long archived = st21.isNull(cArchived) ? null : Long.valueOf(st21.getLong(cArchived));
+                            list.add(new CustomBloodAnalyteEntity(uuid, abbr, name, normName, unitLabel, normUnit, created, updated, archived));
+                        }
+                        return list;
+                    } finally {
+                        st21.close();
+                    }
+
+                case 22:
+                    Database db22 = (Database) input;
+                    db22.getClass();
+                    SqlStatement st22 = db22.prepare("\n        DELETE FROM blood_test_results\n        ");
+                    try {
+                        st22.step();
+                        return unit;
+                    } finally {
+                        st22.close();
+                    }
+
+                case 23:
+                    Database db23 = (Database) input;
+                    db23.getClass();
+                    // Removes only imported panels that no result row points to. Manually created
+                    // panels and referenced panels stay.
+                    SqlStatement st23 = db23.prepare("\n        DELETE FROM blood_test_panels\n        WHERE importSourceApp IS NOT NULL\n          AND uuid NOT IN (SELECT DISTINCT panelUuid FROM blood_test_results)\n        ");
+                    try {
+                        st23.step();
+                        return unit;
+                    } finally {
+                        st23.close();
+                    }
+
+                case 24:
+                    NamedItem t = (NamedItem) input;
+                    t.getClass();
+                    return t.label;
+
+                case 25:
+                    NamedItem t2 = (NamedItem) input;
+                    t2.getClass();
+                    String name2 = t2.name;
+                    Locale locale = Locale.ROOT;
+                    locale.getClass();
+                    // Uses Locale.ROOT so lowercasing does not change with the device language.
+                    String lower = name2.toLowerCase(locale);
+                    lower.getClass();
+                    return lower;
+
+                case 26:
+                    ListSource layout = (ListSource) input;
+                    layout.getClass();
+                    List stops = layout.items;
+                    return new TaggedList(1, stops);
+
+                case 27:
+                    ((DrawScope4) input).draw();
+                    return unit;
+
+                case 28:
+                    CompositionLocalReader factory = (CompositionLocalReader) input;
+                    // Uses the leanback feature to tell TV devices apart, and gives them their own
+                    // default state holder.
+                    boolean isTv = ((Context) factory.currentValueOf(AndroidLocals.context)).getPackageManager().hasSystemFeature("android.software.leanback");
+                    Object defaultState;
+                    if (isTv) {
+                        defaultState = TvStateHolder.INSTANCE;
+                    } else {
+                        OverscrollCalculator.INSTANCE.getClass();
+                        defaultState = PreviewDefaults.stateHolder;
+                    }
+                    return defaultState;
+
+                default:
+                    DrawUtils.apply((ResultListener) input, 0);
+                    return unit;
+            }
+        } catch (Throwable thrown) {
+            // Lets any Throwable, checked exceptions included, leave invoke unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the calls above without wrapping them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

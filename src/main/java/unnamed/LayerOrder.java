@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declaration order defines the ordinals.
+ */
+public enum LayerOrder {
+    UnderLayers,
+    OverLayers,
+}

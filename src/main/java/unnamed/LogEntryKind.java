@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * How a log entry was created.
+ */
+public enum LogEntryKind {
+    GROUP_SLOT,
+    MANUAL_LOG;
+
+    private LogEntryKind() {
+    }
+
+}

@@ -1,0 +1,1042 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.BaseBundle;
+
+import com.calnovio.hrttracker.R;
+
+import java.math.BigInteger;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.locks.ReentrantLock;
+
+public abstract class MainNavigationKt {
+
+    public static final List navTabs = ListFactory.listOf(new NavTab[]{new NavTab(MainRoute.instance, R.drawable.ic_home, R.drawable.ic_home_alt),
+            new NavTab(PlanRoute.instance, R.drawable.ic_calendar_month, R.drawable.ic_calendar_month_alt),
+            new NavTab(JournalRoute.instance, R.drawable.ic_book_ribbon, R.drawable.ic_book_ribbon_alt),
+            new NavTab(SettingsRoute.instance, R.drawable.ic_settings, R.drawable.ic_settings_alt)});
+    public static final StateSaver navStateSaver = new StateSaver(new SaverKey(12, (byte) 0), new StateAction(12));
+
+    /**
+     * Root composable for the tab shell. It selects the active tab, runs the view model effects,
+     * tracks the ready counter against threshold, and picks the navigation layout from the window
+     * size and fold posture.
+     */
+    public static final void MainNavigationScreen(ActivityNavigator activityNavigator, int threshold, boolean enabled, Modifier2 modifier, Composer composer, int changedFlags) {
+        try {
+            NavAction navigateHome = NavAction.NAVIGATE_HOME;
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+            TopLevelRoute mainRoute = MainRoute.instance;
+            RouteKind empty = ComposerEmpty.value;
+            activityNavigator.getClass();
+            composer.startRestartGroup(1730578340);
+            // The parameter bits are forced in, with 0xc00 always set, so skipping depends only on
+            // the compared inputs.
+            int dirty = changedFlags | (composer.changedInstance(activityNavigator) ? 4 : 2) | (composer.changed(threshold) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | 0xc00;
+            Modifier2 actualModifier;
+            // The body is skipped only when every tracked input reports unchanged: the masked bits
+            // equal 1170 and no forced execution is requested.
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                ModifierCompanion defaultModifier = ModifierCompanion.instance;
+                Object[] noInputs = new Object[0];
+                StateSaver saver = MainNavigationKt.navStateSaver;
+                Object saverFactory = composer.rememberedValue();
+                if (saverFactory == empty) {
+                    saverFactory = new StateLambdaUnit(3);
+                    composer.updateRememberedValue(saverFactory);
+                }
+                MutableState dialogState = CursorUtil.rememberSaveableWithSaver(noInputs, saver, (Function0) saverFactory, composer, 384);
+                StoreHolder storeHolder = (StoreHolder) composer.consume(StoreHolderLocals.localStoreHolder);
+                Object firstRemembered = composer.rememberedValue();
+                if (firstRemembered == empty) {
+                    firstRemembered = new BindableScope(0);
+                    composer.updateRememberedValue(firstRemembered);
+                }
+                BindableScope firstCounter = (BindableScope) firstRemembered;
+                Object secondRemembered = composer.rememberedValue();
+                if (secondRemembered == empty) {
+                    secondRemembered = new BindableScope(0);
+                    composer.updateRememberedValue(secondRemembered);
+                }
+                BindableScope secondCounter = (BindableScope) secondRemembered;
+                Object thirdRemembered = composer.rememberedValue();
+                if (thirdRemembered == empty) {
+                    thirdRemembered = new BindableScope(0);
+                    composer.updateRememberedValue(thirdRemembered);
+                }
+                BindableScope thirdCounter = (BindableScope) thirdRemembered;
+                Object fourthRemembered = composer.rememberedValue();
+                if (fourthRemembered == empty) {
+                    fourthRemembered = new BindableScope(0);
+                    composer.updateRememberedValue(fourthRemembered);
+                }
+                BindableScope fourthCounter = (BindableScope) fourthRemembered;
+                DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
+                Object holderRemembered = composer.rememberedValue();
+                if (holderRemembered == empty) {
+                    holderRemembered = new MutableHolder();
+                    composer.updateRememberedValue(holderRemembered);
+                }
+                MutableHolder messageHolder = (MutableHolder) holderRemembered;
+                Object scopeRemembered = composer.rememberedValue();
+                if (scopeRemembered == empty) {
+                    scopeRemembered = EffectUtils.createCompositionScope(emptyContext, composer);
+                    composer.updateRememberedValue(scopeRemembered);
+                }
+                CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
+                Context context = (Context) composer.consume(AndroidLocals.localContext);
+                MutableState contextState = StateFactory.rememberContextState(context, composer);
+                StateHolderProvider storeOwner = ViewModelStoreOwners.current(composer);
+                // A ViewModelStoreOwner is required. Without one the screen fails immediately
+                // instead of creating an unscoped view model.
+                if (storeOwner == null) {
+                    Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                HiltFactory factory = ScheduleUtils2.viewModelFactory(storeOwner, composer);
+                CreationExtras extras = storeOwner instanceof ViewModelStoreProvider ? ((ViewModelStoreProvider) storeOwner).defaultCreationExtras() : CreationExtrasEmpty.instance;
+                CacheHolder viewModel = (CacheHolder) StringResources.viewModel(Reflection.getOrCreateKotlinClass(CacheHolder.class), storeOwner, null, factory, extras, composer);
+                Flow2 readyFlow = viewModel.readyFlow;
+                Boolean initialReady = Boolean.TRUE;
+                StateHolder6 lifecycleOwner = (StateHolder6) composer.consume(LifecycleLocals.localLifecycleOwner);
+                LifecycleState minState = LifecycleState.STARTED;
+                MutableState readyState = ComposableSectionHost.collectAsStateWithLifecycle(readyFlow, initialReady, lifecycleOwner.getLifecycle(), minState, emptyContext, composer, 48);
+                IntStateCell recordState = ComposableSectionHost.collectAsState(viewModel.recordFlow, composer);
+                MutableState entryState = ComposableSectionHost.collectAsState(viewModel.entryFlow, composer);
+                MutableState busyState = ComposableSectionHost.collectAsState(viewModel.busyFlow, composer);
+                LayoutDirection2 layoutDirection = (LayoutDirection2) composer.consume(CompositionLocals.localLayoutDirection);
+                EntryFlow currentEntryFlow = activityNavigator.navController.currentEntryFlow;
+                ContentScope currentEntry = (ContentScope) StateFactory.collectFlowAsState(new FlowSource(currentEntryFlow), null, null, composer, 48, 2).getValue();
+                Destination destination;
+                if (currentEntry != null) {
+                    destination = currentEntry.destination;
+                } else {
+                    destination = null;
+                }
+                String currentRoute;
+                if (destination != null) {
+                    currentRoute = (String) destination.info.route;
+                } else {
+                    currentRoute = null;
+                }
+                boolean navigatorChanged = composer.changedInstance(activityNavigator);
+                Object navigateRemembered = composer.rememberedValue();
+                if (navigatorChanged || navigateRemembered == empty) {
+                    navigateRemembered = new MainNavLambda(activityNavigator, 4);
+                    composer.updateRememberedValue(navigateRemembered);
+                }
+                Function1 onNavigate = (Function1) navigateRemembered;
+                BaseBundle arguments;
+                String topLevelParent;
+                // The "topLevelParent" argument takes priority when it names a known tab. Any
+                // other value falls through to the hierarchy search.
+                if (currentEntry != null && (arguments = currentEntry.entryState.getArguments()) != null) {
+                    topLevelParent = arguments.getString("topLevelParent");
+                } else {
+                    topLevelParent = null;
+                }
+                TopLevelRoute selectedRoute;
+                if (ObjectUtils.areEqual(topLevelParent, "main")) {
+                    selectedRoute = mainRoute;
+                } else {
+                    selectedRoute = PlanRoute.instance;
+                    if (!ObjectUtils.areEqual(topLevelParent, "plan")) {
+                        selectedRoute = JournalRoute.instance;
+                        if (!ObjectUtils.areEqual(topLevelParent, "journal")) {
+                            selectedRoute = SettingsRoute.instance;
+                            if (!ObjectUtils.areEqual(topLevelParent, "settings")) {
+                                selectedRoute = null;
+                            }
+                        }
+                    }
+                }
+                if (selectedRoute == null) {
+                    // Falls back to the first tab whose route appears in the destination hierarchy.
+                    Iterator tabIterator = MainNavigationKt.navTabs.iterator();
+                    Object match;
+                    tabs: while (true) {
+                        if (!tabIterator.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = tabIterator.next();
+                        NavTab tab = (NavTab) match;
+                        if (destination == null) {
+                            continue;
+                        }
+                        int sentinel = Destination.sentinel;
+                        Iterator hierarchyIterator = DestinationUtils.hierarchy(destination).iterator();
+                        String parentRoute;
+                        do {
+                            if (!hierarchyIterator.hasNext()) {
+                                continue tabs;
+                            }
+                            parentRoute = (String) ((Destination) hierarchyIterator.next()).info.route;
+                        } while (!ObjectUtils.areEqual(parentRoute, (String) tab.route.routeName));
+                        break;
+                    }
+                    NavTab matchedTab = (NavTab) match;
+                    if (matchedTab != null) {
+                        selectedRoute = matchedTab.route;
+                    } else {
+                        selectedRoute = null;
+                    }
+                    if (selectedRoute == null) {
+                        selectedRoute = mainRoute;
+                    }
+                }
+                // The click handler captures selectedRoute, so it is rebuilt whenever the selected
+                // tab changes.
+                boolean tabClickChanged = composer.changedInstance(context) | composer.changedInstance(coroutineScope) | composer.changedInstance(activityNavigator) | composer.changed(selectedRoute);
+                Object tabClickRemembered = composer.rememberedValue();
+                if (tabClickChanged || tabClickRemembered == empty) {
+                    tabClickRemembered = new TabClickLambda(context, coroutineScope, messageHolder, activityNavigator, selectedRoute, 6);
+                    composer.updateRememberedValue(tabClickRemembered);
+                }
+                Function1 onTabSelected = (Function1) tabClickRemembered;
+                DoseSchedule record = (DoseSchedule) recordState.getValue();
+                boolean recordChanged = composer.changed(recordState) | composer.changedInstance(context) | composer.changedInstance(viewModel);
+                Object recordEffect = composer.rememberedValue();
+                if (recordChanged || recordEffect == empty) {
+                    recordEffect = new RecordEffectCoroutine(context, messageHolder, viewModel, recordState, null, 23);
+                    composer.updateRememberedValue(recordEffect);
+                }
+                // Keyed on the record value, so the effect restarts each time the view model emits
+                // a new record.
+                EffectUtils.launchedEffect((Function2) recordEffect, composer, record);
+                Unit unit = Unit.INSTANCE;
+                boolean firstEffectChanged = composer.changedInstance(viewModel) | composer.changed(contextState);
+                Object firstEffect = composer.rememberedValue();
+                if (firstEffectChanged || firstEffect == empty) {
+                    firstEffect = new ViewModelEffectCoroutine(viewModel, contextState, null, 0);
+                    composer.updateRememberedValue(firstEffect);
+                }
+                // These three effects are keyed on Unit and run once per composition lifetime.
+                // They differ only by their final variant index.
+                EffectUtils.launchedEffect((Function2) firstEffect, composer, unit);
+                boolean secondEffectChanged = composer.changedInstance(viewModel) | composer.changed(contextState);
+                Object secondEffect = composer.rememberedValue();
+                if (secondEffectChanged || secondEffect == empty) {
+                    secondEffect = new ViewModelEffectCoroutine(viewModel, contextState, null, 1);
+                    composer.updateRememberedValue(secondEffect);
+                }
+                EffectUtils.launchedEffect((Function2) secondEffect, composer, unit);
+                boolean thirdEffectChanged = composer.changedInstance(viewModel) | composer.changed(contextState);
+                Object thirdEffect = composer.rememberedValue();
+                if (thirdEffectChanged || thirdEffect == empty) {
+                    thirdEffect = new ViewModelEffectCoroutine(viewModel, contextState, null, 2);
+                    composer.updateRememberedValue(thirdEffect);
+                }
+                EffectUtils.launchedEffect((Function2) thirdEffect, composer, unit);
+                Object[] syncInputs = new Object[0];
+                Object syncFactory = composer.rememberedValue();
+                if (syncFactory == empty) {
+                    syncFactory = new StateLambdaUnit(4);
+                    composer.updateRememberedValue(syncFactory);
+                }
+                BindableScope syncCounter = (BindableScope) CursorUtil.rememberSaveable(syncInputs, (Function0) syncFactory, composer, 48);
+                Object[] visitInputs = new Object[0];
+                Object visitFactory = composer.rememberedValue();
+                if (visitFactory == empty) {
+                    visitFactory = new StateLambdaUnit(5);
+                    composer.updateRememberedValue(visitFactory);
+                }
+                BindableScope visitCounter = (BindableScope) CursorUtil.rememberSaveable(visitInputs, (Function0) visitFactory, composer, 48);
+                Object[] readyInputs = new Object[0];
+                Object readyFactory = composer.rememberedValue();
+                if (readyFactory == empty) {
+                    readyFactory = new StateLambdaUnit(7);
+                    composer.updateRememberedValue(readyFactory);
+                }
+                BindableScope readyCounter = (BindableScope) CursorUtil.rememberSaveable(readyInputs, (Function0) readyFactory, composer, 48);
+                Integer thresholdKey = threshold;
+                boolean syncChanged = (dirty & 0x70) == 32 | composer.changed(syncCounter) | composer.changed(currentRoute) | composer.changed(visitCounter) | composer.changedInstance(activityNavigator) | composer.changed(selectedRoute);
+                Object syncEffect = composer.rememberedValue();
+                if (syncChanged || syncEffect == empty) {
+                    syncEffect = new SyncLambda(threshold, currentRoute, activityNavigator, selectedRoute, syncCounter, visitCounter, null);
+                    composer.updateRememberedValue(syncEffect);
+                }
+                // Restarts when threshold or the current route changes.
+                EffectUtils.launchedEffect2(thresholdKey, currentRoute, (Function2) syncEffect, composer);
+                Integer visitKey = visitCounter.getIntValue();
+                Boolean enabledKey = enabled;
+                boolean counterChanged = composer.changed(visitCounter) | (dirty & 0x380) == 256 | composer.changed(currentRoute) | composer.changed(readyCounter);
+                Object counterRemembered = composer.rememberedValue();
+                if (counterChanged || counterRemembered == empty) {
+                    ProcessCounterCoroutine counterEffect = new ProcessCounterCoroutine(enabled, currentRoute, visitCounter, readyCounter, null);
+                    composer.updateRememberedValue(counterEffect);
+                    counterRemembered = counterEffect;
+                }
+                // Restarts on visit count, route or enabled changes. The effect itself advances
+                // readyCounter.
+                EffectUtils.launchedEffect3(visitKey, currentRoute, enabledKey, (Function2) counterRemembered, composer);
+                int readyCount = readyCounter.getIntValue();
+                boolean thresholdReached;
+                // Example: with enabled set and threshold 3, thresholdReached becomes true once
+                // readyCount reaches 3. When enabled is false, it stays false.
+                if (enabled && threshold <= readyCount) {
+                    thresholdReached = true;
+                } else {
+                    thresholdReached = false;
+                }
+                // Back is intercepted only on a non-Main tab's root route, where it returns to
+                // Main. Everywhere else the system back behavior applies.
+                boolean backToHome = (!selectedRoute.equals(mainRoute) && ObjectUtils.areEqual(currentRoute, (String) selectedRoute.routeName) ? navigateHome : NavAction.NONE) == navigateHome;
+                boolean backChanged = composer.changedInstance(activityNavigator) | composer.changed(selectedRoute);
+                Object backRemembered = composer.rememberedValue();
+                if (backChanged || backRemembered == empty) {
+                    backRemembered = new CacheWarmupCoroutine(activityNavigator, selectedRoute, 2);
+                    composer.updateRememberedValue(backRemembered);
+                }
+                ObjectUtils.backHandler(backToHome, (Function0) backRemembered, composer, 0);
+                int hasCount = storeHolder.count.getIntValue() > 0 ? 1 : 0;
+                int hasDialog = dialogState.getValue() != null ? 1 : 0;
+                // The entry overlay counts as shown while an entry exists or while the view model
+                // reports busy.
+                int hasEntry = entryState.getValue() == null && !((Boolean) busyState.getValue()).booleanValue() ? 0 : 1;
+                boolean hasOverlay;
+                if (hasCount == 0 && hasDialog == 0 && hasEntry == 0) {
+                    hasOverlay = false;
+                } else {
+                    hasOverlay = true;
+                }
+                Configuration configuration = (Configuration) composer.consume(AndroidLocals.localConfiguration);
+                ViewMode horizontal = ViewMode.HORIZONTAL;
+                ViewMode vertical = ViewMode.VERTICAL;
+                composer.startReplaceGroup(760658738);
+                long windowSize = ((DensityScope) composer.consume(CompositionLocals.localDensity)).toDpSize(SizeUtils.toSize(((LazyValueHolder) (DensityHolder) composer.consume(CompositionLocals.localWindowInfo)).getSize()));
+                composer.end(false);
+                WindowSizeClass windowSizeClass;
+                // The condition is constant, so the standard width breakpoints are always used.
+                if ((0 & 1) == 0) {
+                    Set breakpoints = WindowSizeClass.breakpoints;
+                    windowSizeClass = ComposeNodeSetter.computeWindowSizeClass(windowSize, WidthBreakpoints.standard, WindowSizeBreakpoints.heights);
+                } else {
+                    Set breakpoints = WindowSizeClass.breakpoints;
+                    windowSizeClass = ComposeNodeSetter.computeWindowSizeClass(windowSize, WidthBreakpoints.extended, WindowSizeBreakpoints.heights);
+                }
+                Context localContext = (Context) composer.consume(AndroidLocals.localContext);
+                boolean contextChanged = composer.changed(localContext);
+                Object layoutFlowRemembered = composer.rememberedValue();
+                if (contextChanged || layoutFlowRemembered == ComposerEmpty.value) {
+                    InfoTracker.companion.getClass();
+                    localContext.getClass();
+                    LayoutBackend backend = (LayoutBackend) TrackerDefaults.backendOverride.getValue();
+                    if (backend == null) {
+                        // Lazily creates the shared backend under its lock.
+                        SidecarLayoutBackend existing = SidecarLayoutBackend.instance;
+                        // Double-checked creation. The instance is read again under the lock so
+                        // concurrent callers build only one backend.
+                        if (SidecarLayoutBackend.instance == null) {
+                            ReentrantLock lock = SidecarLayoutBackend.lock;
+                            lock.lock();
+                            SidecarLayoutBackend current;
+                            Throwable failure;
+                            try {
+                                current = SidecarLayoutBackend.instance;
+                            } catch (Throwable t) {
+                                failure = t;
+                                lock.unlock();
+                                throw failure;
+                            }
+                            if (current == null) {
+                                SidecarCompat compat;
+                                created: {
+                                    unsupported: {
+                                        ApiVersion version;
+                                        try {
+                                            // Any failure or null result from the version probe
+                                            // leaves compat null, which means no sidecar support.
+                                            version = SidecarSupport.apiVersion();
+                                            if (version == null) {
+                                                break unsupported;
+                                            }
+                                        } catch (Throwable t) {
+                                            break unsupported;
+                                        }
+                                        try {
+                                            ApiVersion minimum = ApiVersion.minimum;
+                                            minimum.getClass();
+                                            Object versionValue = version.bigInteger.getValue();
+                                            versionValue.getClass();
+                                            BigInteger versionNumber = (BigInteger) versionValue;
+                                            Object minimumValue = minimum.bigInteger.getValue();
+                                            minimumValue.getClass();
+                                            // The sidecar is used only when its version is at
+                                            // least the minimum and validate() passes. Otherwise
+                                            // the backend gets null.
+                                            if (versionNumber.compareTo((BigInteger) minimumValue) >= 0) {
+                                                compat = new SidecarCompat(localContext);
+                                                if (compat.validate()) {
+                                                    break created;
+                                                }
+                                            }
+                                        } catch (Throwable t) {}
+                                    }
+                                    compat = null;
+                                }
+                                try {
+                                    SidecarLayoutBackend.instance = new SidecarLayoutBackend(compat);
+                                } catch (Throwable t) {
+                                    failure = t;
+                                    lock.unlock();
+                                    throw failure;
+                                }
+                            }
+                            // The lock is released on success here. The catch blocks above release
+                            // it before rethrowing.
+                            lock.unlock();
+                        }
+                        backend = SidecarLayoutBackend.instance;
+                        backend.getClass();
+                    }
+                    MetricsCalculator calculator = new MetricsCalculator();
+                    ContextLambda contextLambda = new ContextLambda(26);
+                    ExtensionsCheck.ensure();
+                    InfoTrackerImpl tracker = new InfoTrackerImpl(calculator, backend, contextLambda);
+                    TrackerDefaults.decorator.getClass();
+                    ContextFlow layoutInfoFlow = new ContextFlow(tracker, localContext, null, 14);
+                    EmptyCoroutineContext flowContext = EmptyCoroutineContext.INSTANCE;
+                    OverflowMode overflowMode = OverflowMode.SUSPEND;
+                    CallbackFlowProducer producer = new CallbackFlowProducer(layoutInfoFlow, flowContext, -2, overflowMode);
+                    ContinuationHolder continuationHolder = MedicineStockDefaults.instance;
+                    Flow2 mainFlow = FlowKt.flowOn(producer, MainDispatcherHolder.dispatcher);
+                    layoutFlowRemembered = new ShowOnceAction(mainFlow, 1);
+                    composer.updateRememberedValue(layoutFlowRemembered);
+                }
+                Iterable features = (List) StateFactory.collectFlowAsState((Flow2) layoutFlowRemembered, CollectionDefaults.emptyList, null, composer, 48, 2).getValue();
+                ViewMode occlusionFull = ViewMode.OCCLUSION_FULL;
+                ViewMode halfOpened = ViewMode.HALF_OPENED;
+                ArrayList hinges = new ArrayList<>();
+                boolean tabletop = false;
+                // Derives the posture from the reported folding features.
+                for (ItemState feature : (Iterable<ItemState>) features) {
+                    Metrics bounds = feature.bounds;
+                    // A feature counts as horizontal when its bounds are wider than tall. A
+                    // horizontal half-opened feature marks tabletop posture.
+                    ViewMode orientation = bounds.width() > bounds.height() ? horizontal : vertical;
+                    Metrics featureBounds = feature.bounds;
+                    ViewMode state = feature.state;
+                    if (orientation == horizontal && state == halfOpened) {
+                        tabletop = true;
+                    }
+                    Bounds rect = ComposeNodeSetter.toComposeRect(featureBounds.toRect());
+                    boolean flat = state == ViewMode.FLAT;
+                    Metrics currentBounds = feature.bounds;
+                    boolean isVertical = (currentBounds.width() > currentBounds.height() ? horizontal : vertical) == vertical;
+                    ViewMode type = feature.type;
+                    boolean separating = type == ViewMode.HINGE || type == ViewMode.FOLD && state == halfOpened;
+                    // Zero-width or zero-height bounds count as non-occluding.
+                    boolean occluding = (featureBounds.width() != 0 && featureBounds.height() != 0 ? occlusionFull : ViewMode.OCCLUSION_NONE) == occlusionFull;
+                    hinges.add(new ItemInfo(rect, flat, isVertical, separating, occluding));
+                }
+                SortResult posture = new SortResult(hinges, tabletop);
+                SortResult adaptivePosture = new Sorter(windowSizeClass, posture).posture;
+                int screenWidthDp = configuration.screenWidthDp;
+                int screenHeightDp = configuration.screenHeightDp;
+                Set sizeClasses = WindowSizeClass.breakpoints;
+                sizeClasses.getClass();
+                // Width limit in dp from the configuration. For example, screenWidthDp 700 allows
+                // any class with minWidthDp of 700 or less.
+                int widthLimit = (int) (float) screenWidthDp;
+                int heightLimit = (int) (float) screenHeightDp;
+                Iterable candidates = (Iterable) sizeClasses;
+                // Picks the largest size class that still fits the screen.
+                int bestWidth = 0;
+                // First pass: the largest minimum width that fits. It stays 0 when nothing fits.
+                for (WindowSizeClass candidate : (Iterable<WindowSizeClass>) candidates) {
+                    int candidateWidth = candidate.minWidthDp;
+                    if (candidateWidth <= widthLimit && candidateWidth > bestWidth) {
+                        bestWidth = candidateWidth;
+                    }
+                }
+                WindowSizeClass best = new WindowSizeClass(0, 0);
+                Iterator candidateIterator = candidates.iterator();
+                int bestHeight;
+                // Second pass: among the classes with that width, keep the tallest minimum height
+                // that fits. Ties go to the later candidate because of <=.
+                while (true) {
+                    bestHeight = best.minHeightDp;
+                    if (!candidateIterator.hasNext()) {
+                        break;
+                    }
+                    WindowSizeClass candidate = (WindowSizeClass) candidateIterator.next();
+                    if (candidate.minWidthDp == bestWidth) {
+                        int candidateHeight = candidate.minHeightDp;
+                        if (candidateHeight <= heightLimit && bestHeight <= candidateHeight) {
+                            best = candidate;
+                        }
+                    }
+                }
+                float bestWidthDp = best.minWidthDp;
+                Set unusedBreakpoints = WindowSizeClass.breakpoints;
+                // A width class of 0 always gives the compact bar. Otherwise a rail is used unless
+                // the device is in tabletop posture or the height class is 0.
+                String layoutType = DpUtils.dpEquals(bestWidthDp, 0.0F) ? "ShortNavigationBarCompact"
+                        : !adaptivePosture.isTabletop && !DpUtils.dpEquals(bestHeight, 0.0F) ? "WideNavigationRailCollapsed" : "ShortNavigationBarMedium";
+                InsetDefaults insetDefaults = WindowInsetHelpers.defaults;
+                StateHolder4 navState = SizeUtils.rememberNavigationState(0, composer);
+                boolean itemsChanged = composer.changed(selectedRoute) | composer.changed(storeHolder) | composer.changed(dialogState) | composer.changed(entryState) | composer.changed(busyState) | composer.changed(currentRoute) | composer.changedInstance(activityNavigator);
+                Object itemsRemembered = composer.rememberedValue();
+                if (itemsChanged || itemsRemembered == empty) {
+                    NavSuiteItemsLambda items = new NavSuiteItemsLambda(selectedRoute, storeHolder, currentRoute, activityNavigator, dialogState, entryState, busyState, firstCounter, secondCounter, thirdCounter, fourthCounter);
+                    composer.updateRememberedValue(items);
+                    itemsRemembered = items;
+                }
+                ScheduleUtils2.navigationScaffold(layoutType, navState, (Function1) itemsRemembered,
+                        ComposableLambdas.rememberComposableLambda(387670126,
+                        new ComposableLambdaBody(activityNavigator, density, layoutDirection, thresholdReached, onNavigate, dialogState, selectedRoute, onTabSelected, viewModel, readyState, messageHolder, hasOverlay, firstCounter, secondCounter, thirdCounter, fourthCounter, entryState, navState), composer), composer,
+                        24960);
+                actualModifier = defaultModifier;
+            } else {
+                composer.skipToGroupEnd();
+                actualModifier = modifier;
+            }
+            ScopedLifecycle scope = composer.endRestartGroup();
+            if (scope != null) {
+                // Re-invokes this composable with the original flags on recomposition.
+                scope.updateScope = new ComposableRecord(activityNavigator, threshold, enabled, actualModifier, changedFlags);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Provides the navigation state and a back action scoped to this entry to the content lambda.
+     */
+    public static final void NavigationBarContent(ActivityNavigator activityNavigator, ContentScope contentScope, ComposableFunction composableFunction, Composer composer, int changedFlags) {
+        composer.startRestartGroup(734212527);
+        int dirty;
+        // Each pair of bits is computed only when the caller did not already report the
+        // parameter's state.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changedInstance(activityNavigator) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composer.changedInstance(contentScope) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composer.changedInstance(composableFunction) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            InsetDefaults insetDefaults = WindowInsetHelpers.defaults;
+            StateHolder4 navState = SizeUtils.rememberNavigationState(0, composer);
+            boolean changed = composer.changed(activityNavigator) | composer.changed(contentScope);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == ComposerEmpty.value) {
+                remembered = new StateLambdaScope(29, activityNavigator, contentScope);
+                composer.updateRememberedValue(remembered);
+            }
+            ProvidedValue[] providedValues = new ProvidedValue[2];
+            Function0 onBack = (Function0) remembered;
+            providedValues[0] = WindowInsetHelpers.localNavState.provides(navState);
+            providedValues[1] = WindowInsetHelpers.localBackAction.provides(onBack);
+            ComposableSectionHost.provideValues(providedValues, ComposableLambdas.rememberComposableLambda(-1236863377, new ContentLambda(composableFunction, 3), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopedLifecycle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new NavigationBarRecord(activityNavigator, contentScope, composableFunction, changedFlags, 10);
+        }
+    }
+
+    /**
+     * Goes up only when the current entry is at least RESUMED. This ignores back presses that
+     * arrive during transitions and while no entry exists, and returns false in those cases.
+     */
+    public static final boolean isScreenResumed(ActivityNavigator activityNavigator) {
+        ContentScope entry = activityNavigator.navController.currentEntry();
+        if (entry == null) {
+            return false;
+        }
+        if (!entry.entryState.lifecycle.currentState.isAtLeast(LifecycleState.RESUMED)) {
+            return false;
+        }
+        return activityNavigator.navigateUp();
+    }
+
+    /**
+     * Decodes the list serializeRoute writes. Slot 0 is the kind name, and the values that follow
+     * depend on the kind: ordinal 0 takes two Integers, ordinals 2 and 3 take one Double, and
+     * ordinals 1 and 4 are singletons with no payload.
+     */
+    public static final MedicationData parseSavedRoute(Object routeList) {
+        ArrayList arrayList = (ArrayList) routeList;
+        Object kindObject = arrayList.get(0);
+        kindObject.getClass();
+        String kindName = (String) kindObject;
+        MeasureUnit.companion.getClass();
+        int ordinal = RouteKind.fromName(kindName).ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal == 4) {
+                            return NoPatch.instance;
+                        }
+                        Checks.noWhenBranchMatched();
+                        return null;
+                    }
+                    Object weightObject = arrayList.get(1);
+                    weightObject.getClass();
+                    double weight = ((Double) weightObject).doubleValue();
+                    return new WeightGrams(weight);
+                }
+                Object volumeObject = arrayList.get(1);
+                volumeObject.getClass();
+                double volume = ((Double) volumeObject).doubleValue();
+                return new VolumeMl(volume);
+            }
+            return WholeUnitSizeMode.instance;
+        }
+        Object firstObject = arrayList.get(1);
+        firstObject.getClass();
+        int first = ((Integer) firstObject).intValue();
+        Object secondObject = arrayList.get(2);
+        secondObject.getClass();
+        int second = ((Integer) secondObject).intValue();
+        return new DoseAmountResult(first, second);
+    }
+
+    /**
+     * Linear search by exact enum name. Returns null when nothing matches instead of throwing.
+     */
+    public static final WindowWidthKind findEnumByName(String name) {
+        EntryList entries = WindowWidthKind.entries;
+        entries.getClass();
+        ClassIterator classIterator = new ClassIterator(0, entries);
+        while (true) {
+            if (classIterator.hasNext()) {
+                Object next = classIterator.next();
+                if (ObjectUtils.areEqual(((WindowWidthKind) next).name(), name)) {
+                    return (WindowWidthKind) next;
+                }
+            } else {
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Rebuilds a DoseSchedule from the list serializeRecord writes. Index 5 (the source) is read
+     * first because a Placeholder source decides that indexes 1 to 3 are never read. Required
+     * slots that are null fail at getClass(), and wrong types fail the cast.
+     */
+    public static final DoseSchedule restoreRecord(Object record) {
+        ArrayList arrayList = (ArrayList) record;
+        Object sourceObject = arrayList.get(5);
+        sourceObject.getClass();
+        ArrayList sourceList = (ArrayList) sourceObject;
+        boolean defaultActive = false;
+        Object kindObject = sourceList.get(0);
+        kindObject.getClass();
+        String kindName = (String) kindObject;
+        DoseSourceKind.companion.getClass();
+        int ordinal = PathKt.parseKind(kindName).ordinal();
+        KeyParsers keyParsers = MedicationKey.companion;
+        Boolean storedActive = null;
+        DoseSource source;
+        switch (ordinal) {
+            case 0: {
+                Object valueObject = sourceList.get(1);
+                valueObject.getClass();
+                double value = ((Double) valueObject).doubleValue();
+                source = new SimpleDoseSource(value);
+                break;
+            }
+            case 1: {
+                Object valueObject = sourceList.get(1);
+                valueObject.getClass();
+                double value = ((Double) valueObject).doubleValue();
+                source = new ScaledDoseSource(value);
+                break;
+            }
+            case 2: {
+                Object valueObject = sourceList.get(1);
+                valueObject.getClass();
+                double value = ((Double) valueObject).doubleValue();
+                source = new FixedDoseSource(value);
+                break;
+            }
+            case 3: {
+                Object firstObject = sourceList.get(1);
+                firstObject.getClass();
+                double first = ((Double) firstObject).doubleValue();
+                Object secondObject = sourceList.get(2);
+                secondObject.getClass();
+                double second = ((Double) secondObject).doubleValue();
+                source = new DualDoseSource(first, second);
+                break;
+            }
+            case 4: {
+                Object firstObject = sourceList.get(1);
+                firstObject.getClass();
+                double first = ((Double) firstObject).doubleValue();
+                Object secondObject = sourceList.get(2);
+                secondObject.getClass();
+                double second = ((Double) secondObject).doubleValue();
+                source = new PairedDoseSource(first, second);
+                break;
+            }
+            case 5: {
+                Object firstObject = sourceList.get(1);
+                firstObject.getClass();
+                double first = ((Double) firstObject).doubleValue();
+                Object secondObject = sourceList.get(2);
+                secondObject.getClass();
+                double second = ((Double) secondObject).doubleValue();
+                source = new RangeDoseSource(first, second);
+                break;
+            }
+            case 6: {
+                Object valueObject = sourceList.get(1);
+                valueObject.getClass();
+                double value = ((Double) valueObject).doubleValue();
+                Object esterObject = sourceList.get(2);
+                esterObject.getClass();
+                String esterName = (String) esterObject;
+                keyParsers.getClass();
+                MedicationKey ester = KeyParsers.medicationKey(esterName);
+                // An unknown ester key aborts the whole restore through Check.failWithValue. The
+                // return after it only satisfies the compiler.
+                if (ester == null) {
+                    Check.failWithValue(sourceList.get(2), "Unknown imported injection ester key: ");
+                    return null;
+                }
+                source = new InjectionDoseSource(value, ester);
+                break;
+            }
+            case 7: {
+                Object valueObject = sourceList.get(1);
+                valueObject.getClass();
+                double value = ((Double) valueObject).doubleValue();
+                source = new PlainDoseSource(value);
+                break;
+            }
+            case 8: {
+                AmountSpec amount;
+                // Only the exact string "TOTAL" selects TotalAmount. Any other marker, including
+                // "RATE", is read as a rate.
+                if (ObjectUtils.areEqual(sourceList.get(1), "TOTAL")) {
+                    Object totalObject = sourceList.get(2);
+                    totalObject.getClass();
+                    double total = ((Double) totalObject).doubleValue();
+                    amount = new TotalAmount(total);
+                } else {
+                    Object rateObject = sourceList.get(2);
+                    rateObject.getClass();
+                    double rate = ((Double) rateObject).doubleValue();
+                    amount = new RateAmount(rate);
+                }
+                source = new AmountDoseSource(amount);
+                break;
+            }
+            case 9:
+                source = Placeholder.instance;
+                break;
+            default:
+                Checks.noWhenBranchMatched();
+                return null;
+        }
+        DoseSubject subject;
+        // A Placeholder source gets UnsetSubject without looking at the subject kind, so slots 1
+        // to 3 may hold anything for such records.
+        if (source instanceof Placeholder) {
+            subject = UnsetSubject.instance;
+        } else {
+            Object subjectKindObject = arrayList.get(1);
+            subjectKindObject.getClass();
+            String subjectKindName = (String) subjectKindObject;
+            SelectionKind.companion.getClass();
+            int subjectOrdinal = KeyParsers.subjectKind(subjectKindName).ordinal();
+            if (subjectOrdinal != 0) {
+                if (subjectOrdinal != 1) {
+                    Checks.noWhenBranchMatched();
+                    return null;
+                }
+                Object esterObject = arrayList.get(3);
+                esterObject.getClass();
+                String esterName = (String) esterObject;
+                subject = new DoseSourceEster(esterName);
+            } else {
+                Object medicationObject = arrayList.get(2);
+                medicationObject.getClass();
+                String medicationName = (String) medicationObject;
+                keyParsers.getClass();
+                MedicationKey medication = KeyParsers.medicationKey(medicationName);
+                // Same rule for the medication subject: an unrecognised key fails instead of
+                // producing a partial record.
+                if (medication == null) {
+                    Check.failWithValue(arrayList.get(2), "Unknown medication key: ");
+                    return null;
+                }
+                subject = new DoseSourceMedication(medication);
+            }
+        }
+        Object idObject = arrayList.get(0);
+        idObject.getClass();
+        UUID id = UUID.fromString((String) idObject);
+        id.getClass();
+        Object categoryObject = arrayList.get(4);
+        categoryObject.getClass();
+        String categoryName = (String) categoryObject;
+        CatalogCategory.companion.getClass();
+        CatalogCategory category = KeyParsers.category(categoryName);
+        // The note is optional. A non-String value becomes null instead of failing.
+        Object noteObject = arrayList.get(6);
+        String note = noteObject instanceof String ? (String) noteObject : null;
+        Object titleObject = arrayList.get(7);
+        titleObject.getClass();
+        String title = (String) titleObject;
+        Object startObject = arrayList.get(8);
+        startObject.getClass();
+        // The start and created timestamps are stored as epoch milliseconds, and must be Longs
+        // because an Integer fails the cast.
+        Instant startTime = Instant.ofEpochMilli(((Long) startObject).longValue());
+        startTime.getClass();
+        Object createdObject = arrayList.get(9);
+        createdObject.getClass();
+        Instant createdTime = Instant.ofEpochMilli(((Long) createdObject).longValue());
+        createdTime.getClass();
+        // The end time is optional. Anything other than a Long, including null, means an
+        // open-ended schedule.
+        Object endObject = arrayList.get(10);
+        Number endMillis;
+        if (endObject instanceof Long) {
+            endMillis = (Long) endObject;
+        } else {
+            endMillis = null;
+        }
+        Instant endTime = endMillis != null ? Instant.ofEpochMilli(endMillis.longValue()) : null;
+        MedicineStock medicineStock;
+        // Lists shorter than 17 entries carry no stock block, so they get a default MedicineStock.
+        // A list of exactly 17 has stock but no active flag, and getOrNull(17) covers that case.
+        if (arrayList.size() < 17) {
+            medicineStock = new MedicineStock(false, null, null, null, 63);
+        } else {
+            Object enabledObject = arrayList.get(11);
+            enabledObject.getClass();
+            boolean stockEnabled = ((Boolean) enabledObject).booleanValue();
+            // Quantity, warn level and dose size are optional Doubles. Count (slot 15) and update
+            // time (slot 16) are required.
+            Object quantityObject = arrayList.get(12);
+            Double quantity = quantityObject instanceof Double ? (Double) quantityObject : null;
+            Object warnObject = arrayList.get(13);
+            Double warnLevel = warnObject instanceof Double ? (Double) warnObject : null;
+            Object doseObject = arrayList.get(14);
+            Double doseSize = doseObject instanceof Double ? (Double) doseObject : null;
+            Object countObject = arrayList.get(15);
+            countObject.getClass();
+            int count = ((Integer) countObject).intValue();
+            Object updatedObject = arrayList.get(16);
+            updatedObject.getClass();
+            long updatedAt = ((Long) updatedObject).longValue();
+            medicineStock = new MedicineStock(stockEnabled, quantity, warnLevel, doseSize, count, updatedAt);
+        }
+        Object activeObject = CollectionUtils.getOrNull(17, arrayList);
+        if (activeObject instanceof Boolean) {
+            storedActive = (Boolean) activeObject;
+        }
+        // A missing or non-Boolean slot 17 leaves the record inactive, because defaultActive is
+        // false.
+        boolean active = storedActive != null ? storedActive.booleanValue() : defaultActive;
+        return new DoseSchedule(id, subject, category, source, note, title, startTime, createdTime, endTime, null, medicineStock, active, 512);
+    }
+
+    /**
+     * Every branch starts with the kind name so parseSavedRoute can dispatch on it. The singleton
+     * kinds serialize to a one-element list.
+     */
+    public static final ArrayList serializeRoute(MedicationData medicationData) {
+        if (medicationData instanceof DoseAmountResult) {
+            Object[] values = new Object[3];
+            DoseAmountResult amount = (DoseAmountResult) medicationData;
+            values[0] = amount.kind.name();
+            values[1] = amount.first;
+            values[2] = amount.second;
+            return ListFactory.arrayListOf(values);
+        }
+        if (ObjectUtils.areEqual(medicationData, WholeUnitSizeMode.instance)) {
+            return ListFactory.arrayListOf(medicationData.getKind().name());
+        }
+        if (medicationData instanceof VolumeMl) {
+            Object[] values = new Object[2];
+            VolumeMl volume = (VolumeMl) medicationData;
+            values[0] = volume.kind.name();
+            values[1] = volume.value;
+            return ListFactory.arrayListOf(values);
+        }
+        if (medicationData instanceof WeightGrams) {
+            Object[] values = new Object[2];
+            WeightGrams weight = (WeightGrams) medicationData;
+            values[0] = weight.kind.name();
+            values[1] = weight.value;
+            return ListFactory.arrayListOf(values);
+        }
+        if (ObjectUtils.areEqual(medicationData, NoPatch.instance)) {
+            return ListFactory.arrayListOf(medicationData.getKind().name());
+        }
+        Checks.noWhenBranchMatched();
+        return null;
+    }
+
+    /**
+     * The order of slots here is the storage format. Nulls are written for an absent medication,
+     * ester, note, end time and stock fields.
+     */
+    public static final ArrayList serializeRecord(DoseSchedule record) {
+        UUID id = record.id;
+        MedicineStock stock = record.stock;
+        String idText = id.toString();
+        DoseSubject subject = record.subject;
+        String subjectKind = subject.getKind().name();
+        boolean isMedication = subject instanceof DoseSourceMedication;
+        Long missingEnd = null;
+        DoseSourceMedication medicationSubject;
+        if (isMedication) {
+            medicationSubject = (DoseSourceMedication) subject;
+        } else {
+            medicationSubject = null;
+        }
+        MedicationKey medication;
+        String medicationName;
+        if (medicationSubject != null && (medication = medicationSubject.medication) != null) {
+            medicationName = medication.name();
+        } else {
+            medicationName = null;
+        }
+        DoseSourceEster esterSubject;
+        if (subject instanceof DoseSourceEster) {
+            esterSubject = (DoseSourceEster) subject;
+        } else {
+            esterSubject = null;
+        }
+        String esterName = esterSubject != null ? esterSubject.name : null;
+        String categoryName = record.category.name();
+        DoseSource source = record.source;
+        ArrayList patternData;
+        if (source instanceof SimpleDoseSource) {
+            Object[] values = new Object[2];
+            SimpleDoseSource simple = (SimpleDoseSource) source;
+            values[0] = simple.kind.name();
+            values[1] = simple.value;
+            patternData = ListFactory.arrayListOf(values);
+        } else if (source instanceof ScaledDoseSource) {
+            Object[] values = new Object[2];
+            ScaledDoseSource scaled = (ScaledDoseSource) source;
+            values[0] = scaled.kind.name();
+            values[1] = scaled.value;
+            patternData = ListFactory.arrayListOf(values);
+        } else if (source instanceof FixedDoseSource) {
+            Object[] values = new Object[2];
+            FixedDoseSource fixed = (FixedDoseSource) source;
+            values[0] = fixed.kind.name();
+            values[1] = fixed.value;
+            patternData = ListFactory.arrayListOf(values);
+        } else if (source instanceof DualDoseSource) {
+            Object[] values = new Object[3];
+            DualDoseSource dual = (DualDoseSource) source;
+            values[0] = dual.kind.name();
+            values[1] = dual.first;
+            values[2] = dual.second;
+            patternData = ListFactory.arrayListOf(values);
+        } else if (source instanceof PairedDoseSource) {
+            Object[] values = new Object[3];
+            PairedDoseSource paired = (PairedDoseSource) source;
+            values[0] = paired.kind.name();
+            values[1] = paired.first;
+            values[2] = paired.second;
+            patternData = ListFactory.arrayListOf(values);
+        } else if (source instanceof RangeDoseSource) {
+            Object[] values = new Object[3];
+            RangeDoseSource range = (RangeDoseSource) source;
+            values[0] = range.kind.name();
+            values[1] = range.first;
+            values[2] = range.second;
+            patternData = ListFactory.arrayListOf(values);
+        } else if (source instanceof InjectionDoseSource) {
+            Object[] values = new Object[3];
+            InjectionDoseSource injection = (InjectionDoseSource) source;
+            values[0] = injection.kind.name();
+            values[1] = injection.value;
+            values[2] = injection.ester.name();
+            patternData = ListFactory.arrayListOf(values);
+        } else if (source instanceof PlainDoseSource) {
+            Object[] values = new Object[2];
+            PlainDoseSource plain = (PlainDoseSource) source;
+            values[0] = plain.kind.name();
+            values[1] = plain.value;
+            patternData = ListFactory.arrayListOf(values);
+        } else if (source instanceof AmountDoseSource) {
+            AmountDoseSource amountSource = (AmountDoseSource) source;
+            DoseSourceKind kind = amountSource.kind;
+            AmountSpec amount = amountSource.amount;
+            if (amount instanceof TotalAmount) {
+                patternData = ListFactory.arrayListOf(kind.name(), "TOTAL", ((TotalAmount) amount).value);
+            } else {
+                if (!(amount instanceof RateAmount)) {
+                    Checks.noWhenBranchMatched();
+                    return null;
+                }
+                patternData = ListFactory.arrayListOf(kind.name(), "RATE", ((RateAmount) amount).value);
+            }
+        } else {
+            if (!(source instanceof Placeholder)) {
+                Checks.noWhenBranchMatched();
+                return null;
+            }
+            patternData = ListFactory.arrayListOf(Placeholder.kind.name());
+        }
+        String note = record.note;
+        String title = record.title;
+        Long startMillis = record.startTime.toEpochMilli();
+        Long createdMillis = record.createdTime.toEpochMilli();
+        Instant endTime = record.endTime;
+        Long endMillis = endTime != null ? Long.valueOf(endTime.toEpochMilli()) : missingEnd;
+        Object[] values = new Object[18];
+        values[0] = idText;
+        values[1] = subjectKind;
+        values[2] = medicationName;
+        Boolean stockEnabled = stock.enabled;
+        Double quantity = stock.quantity;
+        Double warnLevel = stock.warnLevel;
+        Double doseSize = stock.doseSize;
+        Integer count = stock.count;
+        Long updatedAt = stock.updatedAt;
+        Boolean active = record.active;
+        values[3] = esterName;
+        values[4] = categoryName;
+        values[5] = patternData;
+        values[6] = note;
+        values[7] = title;
+        values[8] = startMillis;
+        values[9] = createdMillis;
+        values[10] = endMillis;
+        values[11] = stockEnabled;
+        values[12] = quantity;
+        values[13] = warnLevel;
+        values[14] = doseSize;
+        values[15] = count;
+        values[16] = updatedAt;
+        values[17] = active;
+        return ListFactory.arrayListOf(values);
+    }
+
+    /**
+     * Throws a checked Throwable without declaring it. The generic cast is unchecked, so the
+     * original exception propagates unchanged.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

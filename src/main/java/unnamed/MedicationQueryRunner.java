@@ -1,0 +1,228 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One class that serves several lambdas; kind picks a query or a text action, with first and
+ * second as its two arguments.
+ */
+public final class MedicationQueryRunner implements UnaryFunction {
+    public final int kind;
+    public final String first, second;
+
+    public MedicationQueryRunner(int kind, String first, String second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        String second = this.second;
+        String first = this.first;
+        // Kinds 0, 5, 6 and the default expect a Database argument; kinds 1 to 4 expect a
+        // ResultListener.
+        switch (this.kind) {
+            case 0: {
+                Database database = (Database) argument;
+                // Matches on both normalized name and unit; the ordering puts unarchived rows
+                // before archived ones and then the most recently updated, so at most one row is
+                // returned.
+                SqlStatement statement = database.prepare("\n        SELECT * FROM custom_blood_analytes\n        WHERE normalizedName = ?\n          AND normalizedUnitLabel = ?\n        ORDER BY archivedAtEpochMillis IS NULL DESC, updatedAtEpochMillis DESC\n        LIMIT 1\n        ");
+                // The statement is closed in finally so it is released on both return and
+                // exception.
+                try {
+                    statement.bindText(1, first);
+                    statement.bindText(2, second);
+                    // Columns are looked up by name, so the mapping does not depend on the column
+                    // order SELECT * yields.
+                    int uuidIndex = CursorColumns.getColumnIndex(statement, "uuid");
+                    int abbreviationIndex = CursorColumns.getColumnIndex(statement, "abbreviation");
+                    int nameIndex = CursorColumns.getColumnIndex(statement, "name");
+                    int normalizedNameIndex = CursorColumns.getColumnIndex(statement, "normalizedName");
+                    int unitLabelIndex = CursorColumns.getColumnIndex(statement, "unitLabel");
+                    int normalizedUnitLabelIndex = CursorColumns.getColumnIndex(statement, "normalizedUnitLabel");
+                    int createdAtIndex = CursorColumns.getColumnIndex(statement, "createdAtEpochMillis");
+                    int updatedAtIndex = CursorColumns.getColumnIndex(statement, "updatedAtEpochMillis");
+                    int archivedAtIndex = CursorColumns.getColumnIndex(statement, "archivedAtEpochMillis");
+                    // Stays null when archivedAtEpochMillis is NULL, meaning the analyte is not
+                    // archived.
+                    Long archivedAt = null;
+                    CustomBloodAnalyteEntity customBloodAnalyteEntity = null;
+                    if (statement.step()) {
+                        String uuid = statement.getText(uuidIndex);
+                        String abbreviation = statement.getText(abbreviationIndex);
+                        String name = statement.getText(nameIndex);
+                        String normalizedName = statement.getText(normalizedNameIndex);
+                        String unitLabel = statement.getText(unitLabelIndex);
+                        String normalizedUnitLabel = statement.getText(normalizedUnitLabelIndex);
+                        long createdAt = statement.getLong(createdAtIndex);
+                        long updatedAt = statement.getLong(updatedAtIndex);
+                        if (!statement.isNull(archivedAtIndex)) {
+                            archivedAt = Long.valueOf(statement.getLong(archivedAtIndex));
+                        }
+                        customBloodAnalyteEntity = new CustomBloodAnalyteEntity(uuid, abbreviation, name, normalizedName, unitLabel, normalizedUnitLabel, createdAt, updatedAt, archivedAt);
+                    }
+                    // Null when no row matches.
+                    return customBloodAnalyteEntity;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 1:
+                ResultListener receiver = (ResultListener) argument;
+                // Joins the two strings with a comma, for example "A" and "B" give "A, B".
+                DrawUtils.applyText(receiver, first + ", " + second);
+                return UnitResult.INSTANCE;
+            case 2:
+                ResultListener receiver2 = (ResultListener) argument;
+                DrawUtils.applyText(receiver2, first + ", " + second);
+                return UnitResult.INSTANCE;
+            case 3:
+                ResultListener receiver3 = (ResultListener) argument;
+                DrawUtils.applyText(receiver3, first + ", " + second);
+                return UnitResult.INSTANCE;
+            case 4:
+                ResultListener receiver4 = (ResultListener) argument;
+                // Unlike kinds 1 to 3, this first applies an integer 0 before the text.
+                DrawUtils.applyInt(receiver4, 0);
+                DrawUtils.applyText(receiver4, first + ", " + second);
+                return UnitResult.INSTANCE;
+            case 5: {
+                Database database = (Database) argument;
+                // Returns entries with a group and a schedule time whose scheduledForIso lies
+                // between first and second inclusive; the bounds compare as text, so both must use
+                // the same ISO format as the stored values.
+                SqlStatement statement = database.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE sourceGroupUuid IS NOT NULL\n          AND scheduledForIso IS NOT NULL\n          AND scheduledForIso BETWEEN ? AND ?\n        ");
+                try {
+                    statement.bindText(1, first);
+                    statement.bindText(2, second);
+                    int uuidIndex = CursorColumns.getColumnIndex(statement, "uuid");
+                    int categoryIndex = CursorColumns.getColumnIndex(statement, "category");
+                    int medicineUuidIndex = CursorColumns.getColumnIndex(statement, "medicineUuid");
+                    int applicationTypeIndex = CursorColumns.getColumnIndex(statement, "applicationType");
+                    int doseInstructionKindIndex = CursorColumns.getColumnIndex(statement, "doseInstructionKind");
+                    int numeratorIndex = CursorColumns.getColumnIndex(statement, "tabletFractionNumerator");
+                    int denominatorIndex = CursorColumns.getColumnIndex(statement, "tabletFractionDenominator");
+                    int doseVolumeIndex = CursorColumns.getColumnIndex(statement, "doseVolumeMl");
+                    int doseWeightIndex = CursorColumns.getColumnIndex(statement, "doseWeightGrams");
+                    int equivalentE2Index = CursorColumns.getColumnIndex(statement, "equivalentE2Mg");
+                    int sourceGroupUuidIndex = CursorColumns.getColumnIndex(statement, "sourceGroupUuid");
+                    int scheduleTimeUuidIndex = CursorColumns.getColumnIndex(statement, "scheduleTimeUuid");
+                    int appliedAtIndex = CursorColumns.getColumnIndex(statement, "appliedAtEpochMillis");
+                    int appliedAtTimeZoneIndex = CursorColumns.getColumnIndex(statement, "appliedAtTimeZoneId");
+                    int scheduledForIndex = CursorColumns.getColumnIndex(statement, "scheduledForIso");
+                    int countIndex = CursorColumns.getColumnIndex(statement, "count");
+                    int gelApplicationAreaIndex = CursorColumns.getColumnIndex(statement, "gelApplicationArea");
+                    int doseAmountDeltaIndex = CursorColumns.getColumnIndex(statement, "doseAmountDelta");
+                    int importSourceAppIndex = CursorColumns.getColumnIndex(statement, "importSourceApp");
+                    int importExternalIdIndex = CursorColumns.getColumnIndex(statement, "importExternalId");
+                    // Stays empty, never null, when no rows match.
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.step()) {
+                        String uuid = statement.getText(uuidIndex);
+                        String category = statement.getText(categoryIndex);
+                        // Nullable columns are checked with isNull first, because the getters
+                        // would yield a non-null value for a NULL column.
+                        String medicineUuid = statement.isNull(medicineUuidIndex) ? null : statement.getText(medicineUuidIndex);
+                        String applicationType = statement.getText(applicationTypeIndex);
+                        String doseInstructionKind = statement.getText(doseInstructionKindIndex);
+                        // Tablet fractions are read as long and narrowed to int.
+                        Integer numerator = statement.isNull(numeratorIndex) ? null : Integer.valueOf((int) statement.getLong(numeratorIndex));
+                        Integer denominator = statement.isNull(denominatorIndex) ? null : Integer.valueOf((int) statement.getLong(denominatorIndex));
+                        Double doseVolume = statement.isNull(doseVolumeIndex) ? null : Double.valueOf(statement.getDouble(doseVolumeIndex));
+                        Double doseWeight = statement.isNull(doseWeightIndex) ? null : Double.valueOf(statement.getDouble(doseWeightIndex));
+                        Double equivalentE2 = statement.isNull(equivalentE2Index) ? null : Double.valueOf(statement.getDouble(equivalentE2Index));
+                        String sourceGroupUuid = statement.isNull(sourceGroupUuidIndex) ? null : statement.getText(sourceGroupUuidIndex);
+                        String scheduleTimeUuid = statement.isNull(scheduleTimeUuidIndex) ? null : statement.getText(scheduleTimeUuidIndex);
+                        long appliedAt = statement.getLong(appliedAtIndex);
+                        String appliedAtTimeZone = statement.getText(appliedAtTimeZoneIndex);
+                        String scheduledFor = statement.isNull(scheduledForIndex) ? null : statement.getText(scheduledForIndex);
+                        // Count is read without a null check, so the column is treated as always
+                        // present.
+                        int count = (int) statement.getLong(countIndex);
+                        String gelApplicationArea = statement.getText(gelApplicationAreaIndex);
+                        Double doseAmountDelta = statement.isNull(doseAmountDeltaIndex) ? null : Double.valueOf(statement.getDouble(doseAmountDeltaIndex));
+                        String importSourceApp = statement.isNull(importSourceAppIndex) ? null : statement.getText(importSourceAppIndex);
+                        String importExternalId = statement.isNull(importExternalIdIndex) ? null : statement.getText(importExternalIdIndex);
+                        arrayList.add(new MedicationLogEntry(count, appliedAt, doseVolume, doseWeight, equivalentE2, doseAmountDelta, numerator, denominator, uuid, category, medicineUuid, applicationType, doseInstructionKind, sourceGroupUuid, scheduleTimeUuid, appliedAtTimeZone, scheduledFor, gelApplicationArea, importSourceApp, importExternalId));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 6: {
+                Database database = (Database) argument;
+                // Same query and row mapping as kind 5; any change to one should be made to both.
+                SqlStatement statement = database.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE sourceGroupUuid IS NOT NULL\n          AND scheduledForIso IS NOT NULL\n          AND scheduledForIso BETWEEN ? AND ?\n        ");
+                try {
+                    statement.bindText(1, first);
+                    statement.bindText(2, second);
+                    int uuidIndex = CursorColumns.getColumnIndex(statement, "uuid");
+                    int categoryIndex = CursorColumns.getColumnIndex(statement, "category");
+                    int medicineUuidIndex = CursorColumns.getColumnIndex(statement, "medicineUuid");
+                    int applicationTypeIndex = CursorColumns.getColumnIndex(statement, "applicationType");
+                    int doseInstructionKindIndex = CursorColumns.getColumnIndex(statement, "doseInstructionKind");
+                    int numeratorIndex = CursorColumns.getColumnIndex(statement, "tabletFractionNumerator");
+                    int denominatorIndex = CursorColumns.getColumnIndex(statement, "tabletFractionDenominator");
+                    int doseVolumeIndex = CursorColumns.getColumnIndex(statement, "doseVolumeMl");
+                    int doseWeightIndex = CursorColumns.getColumnIndex(statement, "doseWeightGrams");
+                    int equivalentE2Index = CursorColumns.getColumnIndex(statement, "equivalentE2Mg");
+                    int sourceGroupUuidIndex = CursorColumns.getColumnIndex(statement, "sourceGroupUuid");
+                    int scheduleTimeUuidIndex = CursorColumns.getColumnIndex(statement, "scheduleTimeUuid");
+                    int appliedAtIndex = CursorColumns.getColumnIndex(statement, "appliedAtEpochMillis");
+                    int appliedAtTimeZoneIndex = CursorColumns.getColumnIndex(statement, "appliedAtTimeZoneId");
+                    int scheduledForIndex = CursorColumns.getColumnIndex(statement, "scheduledForIso");
+                    int countIndex = CursorColumns.getColumnIndex(statement, "count");
+                    int gelApplicationAreaIndex = CursorColumns.getColumnIndex(statement, "gelApplicationArea");
+                    int doseAmountDeltaIndex = CursorColumns.getColumnIndex(statement, "doseAmountDelta");
+                    int importSourceAppIndex = CursorColumns.getColumnIndex(statement, "importSourceApp");
+                    int importExternalIdIndex = CursorColumns.getColumnIndex(statement, "importExternalId");
+                    ArrayList arrayList2 = new ArrayList();
+                    while (statement.step()) {
+                        String uuid = statement.getText(uuidIndex);
+                        String category = statement.getText(categoryIndex);
+                        String medicineUuid = statement.isNull(medicineUuidIndex) ? null : statement.getText(medicineUuidIndex);
+                        String applicationType = statement.getText(applicationTypeIndex);
+                        String doseInstructionKind = statement.getText(doseInstructionKindIndex);
+                        Integer numerator = statement.isNull(numeratorIndex) ? null : Integer.valueOf((int) statement.getLong(numeratorIndex));
+                        Integer denominator = statement.isNull(denominatorIndex) ? null : Integer.valueOf((int) statement.getLong(denominatorIndex));
+                        Double doseVolume = statement.isNull(doseVolumeIndex) ? null : Double.valueOf(statement.getDouble(doseVolumeIndex));
+                        Double doseWeight = statement.isNull(doseWeightIndex) ? null : Double.valueOf(statement.getDouble(doseWeightIndex));
+                        Double equivalentE2 = statement.isNull(equivalentE2Index) ? null : Double.valueOf(statement.getDouble(equivalentE2Index));
+                        String sourceGroupUuid = statement.isNull(sourceGroupUuidIndex) ? null : statement.getText(sourceGroupUuidIndex);
+                        String scheduleTimeUuid = statement.isNull(scheduleTimeUuidIndex) ? null : statement.getText(scheduleTimeUuidIndex);
+                        long appliedAt = statement.getLong(appliedAtIndex);
+                        String appliedAtTimeZone = statement.getText(appliedAtTimeZoneIndex);
+                        String scheduledFor = statement.isNull(scheduledForIndex) ? null : statement.getText(scheduledForIndex);
+                        int count = (int) statement.getLong(countIndex);
+                        String gelApplicationArea = statement.getText(gelApplicationAreaIndex);
+                        Double doseAmountDelta = statement.isNull(doseAmountDeltaIndex) ? null : Double.valueOf(statement.getDouble(doseAmountDeltaIndex));
+                        String importSourceApp = statement.isNull(importSourceAppIndex) ? null : statement.getText(importSourceAppIndex);
+                        String importExternalId = statement.isNull(importExternalIdIndex) ? null : statement.getText(importExternalIdIndex);
+                        arrayList2.add(new MedicationLogEntry(count, appliedAt, doseVolume, doseWeight, equivalentE2, doseAmountDelta, numerator, denominator, uuid, category, medicineUuid, applicationType, doseInstructionKind, sourceGroupUuid, scheduleTimeUuid, appliedAtTimeZone, scheduledFor, gelApplicationArea, importSourceApp, importExternalId));
+                    }
+                    return arrayList2;
+                } finally {
+                    statement.close();
+                }
+            }
+            default: {
+                Database database = (Database) argument;
+                // Counts distinct schedule times for the group given in first, at or after the ISO
+                // text in second.
+                SqlStatement statement = database.prepare("\n        SELECT COUNT(DISTINCT scheduledForIso) FROM medication_log_entries\n        WHERE sourceGroupUuid = ?\n          AND scheduledForIso IS NOT NULL\n          AND scheduledForIso >= ?\n        ");
+                try {
+                    statement.bindText(1, first);
+                    statement.bindText(2, second);
+                    // An aggregate always yields one row; the 0 fallback only applies if step
+                    // returns false.
+                    return Integer.valueOf(statement.step() ? (int) statement.getLong(0) : 0);
+                } finally {
+                    statement.close();
+                }
+            }
+        }
+    }
+}

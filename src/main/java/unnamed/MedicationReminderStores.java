@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class MedicationReminderStores {
+    public static final PropertyMetadata[] STORE_PROPERTIES = {new PropertyRef(MedicationReminderStores.class, "medicationReminderSnoozeDataStore", "getMedicationReminderSnoozeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    /**
+     * The store name is the key for persisted data. A different name addresses different storage.
+     */
+    public static final DataStoreHolder SNOOZE_DATA_STORE = FloatMath.createDataStore("medication_reminder_snoozes", new DelegatingSerializer(new MedicineQueries(23)), 12);
+}

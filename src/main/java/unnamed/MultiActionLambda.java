@@ -1,0 +1,271 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Trace;
+import android.widget.Toast;
+
+import java.time.DayOfWeek;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+// Runs one of several small actions, chosen by tag.
+public final class MultiActionLambda implements ap1 {
+    /**
+     * Selects which case runs in a(); the five slots mean different things for each tag.
+     */
+    public final int tag;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Builds the tag 0 form; note the third and fourth arguments are stored swapped relative to
+     * their order here.
+     */
+    public MultiActionLambda(YearMonth first, YearMonth second, DayOfWeek fourth, YearMonth third, RowBoundary fifth) {
+        this.tag = 0;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object a() {
+        int tag = this.tag;
+        tu5 response = null;
+        tu5 unit = tu5.a;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (tag) {
+            case 0: {
+                YearMonth month = (YearMonth) first;
+                YearMonth month1 = (YearMonth) second;
+                DayOfWeek week = (DayOfWeek) fourth;
+                YearMonth month2 = (YearMonth) third;
+                RowBoundary rowBoundary = (RowBoundary) fifth;
+                return new CalendarState(month, month1, week, month2, rowBoundary, null);
+            }
+            case 1: {
+                ValueHolder firstJob = (ValueHolder) first;
+                ValueHolder secondJob = (ValueHolder) second;
+                ValueHolder thirdJob = (ValueHolder) third;
+                JobRunner jobRunner = (JobRunner) fourth;
+                WrappedValue wrapped = (WrappedValue) fifth;
+                // Any running jobs are cancelled before the run entry is removed, so none of them
+                // sees a removed entry.
+                JobHandle jobHandle = (JobHandle) firstJob.value;
+                if (jobHandle != null) {
+                    jobHandle.cancel(null);
+                }
+                JobHandle jobHandle2 = (JobHandle) secondJob.value;
+                if (jobHandle2 != null) {
+                    jobHandle2.cancel(null);
+                }
+                JobHandle jobHandle3 = (JobHandle) thirdJob.value;
+                if (jobHandle3 != null) {
+                    jobHandle3.cancel(null);
+                }
+                RunInput runInput = ((RunEntry) wrapped.value).input;
+                jobRunner.getClass();
+                jobRunner.jobs.remove(runInput);
+                return unit;
+            }
+            case 2: {
+                ArrayList list = (ArrayList) first;
+                RouteKey route = (RouteKey) second;
+                Map map = (Map) third;
+                NavTarget target = (NavTarget) fourth;
+                KeyHandlerState keyHandler = (KeyHandlerState) fifth;
+                // Navigates to the matched route's target if one is found, else the fallback
+                // target, else hands over to the key handler.
+                RouteKey match = mt5.j0(list, route);
+                if (match != null) {
+                    NavTarget.select((NavTarget) MapUtils.getValue(match, map));
+                } else if (target != null) {
+                    NavTarget.select(target);
+                } else {
+                    KeyHandlerState.select(keyHandler);
+                }
+                return unit;
+            }
+            case 3: {
+                Long start = (Long) first;
+                Long end = (Long) second;
+                DateValidator validator = (DateValidator) third;
+                CalendarConfig config = (CalendarConfig) fourth;
+                Locale locale = (Locale) fifth;
+                return new DatePickerModel(start, end, validator, 0, config, locale);
+            }
+            case 4: {
+                pp1 callback = (pp1) first;
+                ReadableState pending = (MutableStateHolder) second;
+                MutableStateHolder blocked = (MutableStateHolder) third;
+                ReadableState items = (MutableStateHolder) fourth;
+                ReadableState selection = (MutableStateHolder) fifth;
+                // While a save is pending the action is blocked and recorded instead of being
+                // passed on.
+                if (((Boolean) pending.getValue()).booleanValue()) {
+                    blocked.setValue(Boolean.TRUE);
+                } else {
+                    callback.h((List) items.getValue(), (Set) selection.getValue());
+                }
+                return unit;
+            }
+            case 5: {
+                String str = (String) first;
+                lp1 onChanged = (lp1) second;
+                ap1 onDone = (ap1) third;
+                MutableStateHolder input = (MutableStateHolder) fourth;
+                MutableStateHolder changed = (MutableStateHolder) fifth;
+                String string = rb5.n0(((al5) input.getValue()).a.text).toString();
+                // A trimmed, non-empty and changed value is reported; otherwise the field is reset
+                // to the original text with the cursor at its end, e.g. "abc" gives range 3 to 3.
+                if (string.length() > 0 && !string.equals(rb5.n0(str).toString())) {
+                    changed.setValue(Boolean.TRUE);
+                    onChanged.i(string);
+                } else if (str.length() > 0) {
+                    int length;
+                    // If the original text is empty, the field is left as typed.
+                    input.setValue(new al5(4, PainterResourceLoader.rangeOf(length = str.length(), length), str));
+                }
+                // The done callback runs in every branch.
+                onDone.a();
+                return unit;
+            }
+            case 6: {
+                MutableStateHolder visible = (MutableStateHolder) first;
+                ap1 onDismiss = (ap1) second;
+                lp1 onWarning = (lp1) third;
+                PostLogStockWarning warning = (PostLogStockWarning) fourth;
+                ((MutableStateHolder) fifth).setValue(null);
+                visible.setValue(Boolean.FALSE);
+                onDismiss.a();
+                onWarning.i(warning);
+                return unit;
+            }
+            case 7: {
+                Context context = (Context) first;
+                Activity activity = (Activity) second;
+                AppLauncherHolder appLauncherHolder = (AppLauncherHolder) third;
+                String message = (String) fourth;
+                MutableStateHolder requested = (MutableStateHolder) fifth;
+                int sdkInt = Build.VERSION.SDK_INT;
+                int granted;
+                boolean showRationale;
+                // The notification permission exists only from API 33; below that, permission and
+                // rationale are treated as not granted and absent.
+                if (sdkInt >= 33) {
+                    granted = RtlUtils.checkPermission(context, "android.permission.POST_NOTIFICATIONS") == 0 ? 1 : 0;
+                    showRationale = activity != null ? RtlUtils.shouldShowRationale(activity) : false;
+                } else {
+                    showRationale = false;
+                    granted = 0;
+                }
+                boolean areNotificationsEnabled = new NotificationAccess(context).manager.areNotificationsEnabled();
+                boolean booleanValue = ((Boolean) requested.getValue()).booleanValue();
+                // Below API 33 the action is always to open the notification settings.
+                PermissionAction permissionAction = PermissionAction.OPEN_NOTIFICATION_SETTINGS;
+                if (sdkInt >= 33) {
+                    PermissionAction toastAction = PermissionAction.SHOW_UNAVAILABLE_TOAST;
+                    if (granted == 0) {
+                        // Not granted: request it unless it is permanently denied, which shows the
+                        // toast instead. Granted but notifications off also shows the toast.
+                        if (!TextViewHelperBase.isPermanentlyDenied(sdkInt, booleanValue, showRationale)) {
+                            permissionAction = PermissionAction.REQUEST_PERMISSION;
+                        } else {
+                            permissionAction = toastAction;
+                        }
+                    } else if (!areNotificationsEnabled) {
+                        permissionAction = toastAction;
+                    }
+                }
+                int ordinal = permissionAction.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            EasingInterpolator.throwUnexpectedBranch();
+                            return response;
+                        }
+                        Toast.makeText(context, message, 0).show();
+                    } else {
+                        Intent intentPutExtra = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+                        intentPutExtra.getClass();
+                        context.startActivity(intentPutExtra);
+                    }
+                } else {
+                    // The request is recorded before launching so a later call can tell a denial
+                    // from a first ask.
+                    requested.setValue(Boolean.TRUE);
+                    if (sdkInt >= 33) {
+                        appLauncherHolder.launchWith("android.permission.POST_NOTIFICATIONS");
+                    }
+                }
+                response = unit;
+                return response;
+            }
+            default: {
+                StyleNode node = (StyleNode) first;
+                DensityScope2 densityScope = (DensityScope2) second;
+                StyleProperties style = (StyleProperties) third;
+                StyleProperties lastStyle = (StyleProperties) fourth;
+                ActivityInjector target = (ActivityInjector) fifth;
+                StyleBuilder builder = node.builder;
+                StyleBlock styleBlock = node.styleBlock;
+                builder.getClass();
+                Trace.beginSection("Compose:Styles:build");
+                try {
+                    // Builder state is reset and the defaults are applied to the local and extra
+                    // styles before the block runs, so no values from an earlier build remain.
+                    builder.owner = node;
+                    builder.density = densityScope.getDensity();
+                    StyleProperties localStyle = builder.localStyle;
+                    if (localStyle == null) {
+                        localStyle = new StyleProperties();
+                        builder.localStyle = localStyle;
+                    }
+                    StyleProperties defaults = StyleDefaults.base;
+                    defaults.applyTo(localStyle);
+                    StyleProperties extraStyle = builder.extraStyle;
+                    if (extraStyle != null) {
+                        defaults.applyTo(extraStyle);
+                    }
+                    builder.activeStyle = localStyle;
+                    styleBlock.build(builder);
+                    builder.finish();
+                } finally {
+                    // The trace section ends even if building throws.
+                    Trace.endSection();
+                }
+                // Results are exported and stored on the node only after a successful build.
+                builder.exportTo(0, style);
+                node.style = style;
+                node.lastStyle = lastStyle;
+                target.kind = builder.snapshot();
+                return unit;
+            }
+        }
+    }
+
+    public MultiActionLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+        this.tag = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+    }
+}

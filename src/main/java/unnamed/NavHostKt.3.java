@@ -1,0 +1,586 @@
+package unnamed;
+import android.icu.text.DateFormat;
+import android.icu.text.DisplayContext;
+import android.icu.util.TimeZone;
+import android.util.LongSparseArray;
+import android.view.translation.TranslationResponseValue;
+import android.view.translation.ViewTranslationResponse;
+
+import com.calnovio.hrttracker.R;
+
+import java.io.File;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+public abstract class NavHostKt {
+    public static final Bounds1 infiniteOneDp = new Bounds1(Float.POSITIVE_INFINITY);
+    public static final Bounds3 infiniteThreeDp = new Bounds3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final Bounds4 infiniteFourDp = new Bounds4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final Bounds1 negInfinityBounds1 = new Bounds1(Float.NEGATIVE_INFINITY);
+    public static final Bounds2 negInfinityBounds2 = new Bounds2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Bounds3 minDimens = new Bounds3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Bounds4 negInfinityBounds4 = new Bounds4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final IndexedContent pathFillTypeWinding = new IndexedContent(0, null);
+    public static final IndexedContent defaultSpacing = new IndexedContent(1, null);
+    /**
+     * Applied in argbToOklch to XYZ values to give the three cone responses.
+     */
+    public static final float[][] rgbToXyzMatrix = {
+            new float[]{0.401288F, 0.650173F, -0.051461F},
+            new float[]{-0.250268F, 1.204414F, 0.045854F},
+            new float[]{-0.002079F, 0.048952F, 0.953127F}
+    };
+    /**
+     * White point with Y scaled to 100, so the XYZ values it produces are on a 0..100 scale.
+     */
+    public static final float[] d65WhitePoint = {95.047F, 100.0F, 108.883F};
+    /**
+     * Linear RGB to XYZ. The middle row holds the luminance weights, so it yields Y directly.
+     */
+    public static final double[][] rgbToXyzD65 = {
+            new double[]{0.41233895, 0.35762064, 0.18051042},
+            new double[]{0.2126, 0.7152, 0.0722},
+            new double[]{0.01932141, 0.11916382, 0.95034478}
+    };
+    /**
+     * XYZ to linear RGB. Multiplying the white point through any row gives about 100, so white
+     * lands at 100 in every channel.
+     */
+    public static final double[][] xyzToRgbMatrix = {
+            new double[]{3.2413774792388685, -1.5376652402851851, -0.49885366846268053},
+            new double[]{-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},
+            new double[]{0.05562093689691305, -0.20395524564742123, 1.0571799111220335}
+    };
+    public static final ComposableLambda defaultLabelStyle;
+    public static final ComposableLambda notificationsBodyStyle;
+    public static final ComposableLambda labelTextStyle;
+    public static final ComposableLambda bodyStyle;
+    public static final ComposableLambda captionTextStyle2;
+    public static final ComposableLambda titleWithIconLambda;
+    public static final ComposableLambda motionSpecO;
+    public static final ComposableLambda motionSpecP;
+    public static final ComposableLambda motionSpecQ;
+    public static final ComposableLambda motionSpecR;
+    public static final ComposableLambda motionSpecS;
+    public static final ComposableLambda motionSpecT;
+    public static final ComposableLambda motionSpecU;
+    public static final ComposableLambda motionSpecV;
+    public static final ComposableLambda motionSpecW;
+    public static final ComposableLambda motionSpecX;
+    public static final ComposableLambda motionSpecY;
+    public static final ComposableLambda motionSpecZ;
+    public static final BooleanValue defaultShape;
+    public static final ColorScheme containerSurfaceColor;
+    public static final float defaultSizeB;
+    public static final CardColors cardColors;
+    public static final Object emptyLock;
+
+    public static final void OnboardingUsefulContent(FeedbackConfig feedback, int planCount, int stockCount, Supplier onWeightClick, Supplier onPlanClick, Supplier onStockClick, Composer composer, int changedFlags) {
+        composer.startRestartGroup(272499159);
+        // Each parameter gets its own 3-bit slot: 4 when it changed and 2 when it did not. This
+        // one sits in bits 1-3.
+        int flags = (composer.changedInstance(feedback) ? 4 : 2) | changedFlags;
+        // A slot the caller already filled is trusted as it is, and the comparison is skipped.
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composer.changed(planCount) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            flags |= composer.changed(stockCount) ? 256 : 128;
+        }
+        if ((changedFlags & 0xC00) == 0) {
+            flags |= composer.changedInstance(onWeightClick) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            flags |= composer.changedInstance(onPlanClick) ? 16384 : 8192;
+        }
+        // onStockClick takes the slot at bits 16-18.
+        int flags2 = (0x30000 & changedFlags) == 0 ? flags | (composer.changedInstance(onStockClick) ? 131072 : 65536) : flags;
+        // The body is skipped only when bit 0 is clear and all six slots hold the unchanged
+        // marker: 2+16+128+1024+8192+65536 = 74898.
+        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x12493) != 74898)) {
+            Modifier2 modifier = CoroutineKt.verticalScroll(Defaults5.padding(SizeModifier.fillMaxSize, 24.0F, 8.0F), CoroutineKt.rememberScrollState(composer), true);
+            RememberedState style = StyleDefaults.columnMeasurePolicy(ThemeDefaults2.top, AlignmentCenter.start, composer, 0);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ComposerSnapshot snapshot = composer.currentLocals();
+            Modifier2 contentModifier = CardUtils.materializeModifier(composer, modifier);
+            NodeCompanion.instance.getClass();
+            NodeFactory factory = NodeComposeSlots.constructor;
+            composer.startNode();
+            // A node is created only while the composer is inserting. Otherwise the existing node
+            // is reused.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.update(NodeComposeSlots.setMeasurePolicy, composer, style);
+            ComposerSetters.update(NodeComposeSlots.setLocals, composer, snapshot);
+            ComposerSetters.update(NodeComposeSlots.setCompositeKeyHash, composer, hashCode);
+            ComposerSetters.init(composer, NodeComposeSlots.initNode);
+            ComposerSetters.update(NodeComposeSlots.setModifier, composer, contentModifier);
+            // The checklist icon is built once and cached
+            StyleKey checklist = RoomTransactionKt.cachedImage;
+            // The icon is kept in a static field after the first composition, so its path is built
+            // once per process.
+            if (checklist == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Checklist", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                ColorValue fill = new ColorValue(ColorOps.defaultColor);
+                PathBuilder path = new PathBuilder(1, false);
+                path.moveTo(22.0F, 8.0F);
+                path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                path.horizontalLineToRelative(-7.0F);
+                path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+                path.horizontalLineToRelative(7.0F);
+                path.curveTo(21.55F, 9.0F, 22.0F, 8.55F, 22.0F, 8.0F);
+                path.close();
+                path.moveTo(13.0F, 16.0F);
+                path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                path.horizontalLineToRelative(7.0F);
+                path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                path.horizontalLineToRelative(-7.0F);
+                path.curveTo(13.45F, 15.0F, 13.0F, 15.45F, 13.0F, 16.0F);
+                path.close();
+                path.moveTo(10.47F, 4.63F);
+                path.curveToRelative(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                path.lineToRelative(-4.23F, 4.25F);
+                path.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.42F, 0.0F);
+                path.lineTo(2.7F, 8.16F);
+                path.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                path.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                path.lineToRelative(1.42F, 1.42F);
+                path.lineToRelative(3.54F, -3.54F);
+                path.curveTo(9.45F, 4.25F, 10.09F, 4.25F, 10.47F, 4.63F);
+                path.close();
+                path.moveTo(10.48F, 12.64F);
+                path.curveToRelative(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                path.lineToRelative(-4.23F, 4.25F);
+                path.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.42F, 0.0F);
+                path.lineTo(2.7F, 16.16F);
+                path.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                path.reflectiveCurveToRelative(1.02F, -0.39F, 1.41F, 0.0F);
+                path.lineToRelative(1.42F, 1.42F);
+                path.lineToRelative(3.54F, -3.54F);
+                path.curveTo(9.45F, 12.25F, 10.09F, 12.25F, 10.48F, 12.64F);
+                path.lineTo(10.48F, 12.64F);
+                path.close();
+                // All four subpaths are added as one path with a single fill.
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                checklist = builder.build();
+                RoomTransactionKt.cachedImage = checklist;
+            }
+            TitleWithIcon(checklist, null, 0L, 0L, StringResources.stringResource(R.string.onboarding_useful_title, composer), StringResources.stringResource(R.string.onboarding_useful_subtitle, composer), composer, 0, 14);
+            Painter weightIcon = PainterResourceLoader.painterResource(R.drawable.ic_monitor_weight, 0, composer);
+            String weightTitle = StringResources.stringResource(R.string.onboarding_useful_weight_title, composer);
+            Double weight = feedback.weight;
+            String weightText;
+            // A missing weight shows the prompt text, and the row is passed as not done (weight !=
+            // null).
+            if (weight == null) {
+                weightText = Strings.groupedStringResource(composer, -1834282337, R.string.onboarding_useful_weight_desc, composer, false);
+            } else {
+                composer.startReplaceableGroup(-1834191879);
+                WeightUnit unit = feedback.unit;
+                if (weight == null) {
+                    weightText = Strings.groupedStringResource(composer, -850761000, R.string.personalization_weight_not_set, composer, false);
+                } else {
+                    // For example, 70.0 shows as "70" and 70.5 as "70.5", each followed by the
+                    // unit label.
+                    composer.startReplaceableGroup(-850676773);
+                    // Whole weights are shown without a decimal part
+                    weightText = StringResources.stringResourceWithArgs(R.string.personalization_weight_display, new Object[]{
+                            ObjectUtils.areEqual((long) weight.doubleValue(), weight) ? String.valueOf((long) weight.doubleValue()) : String.valueOf(weight.doubleValue()),
+                            StringResources.stringResource(StringResources.unitLabelRes(unit), composer)
+                    }, composer);
+                    composer.endReplaceableGroup(false);
+                }
+                composer.endReplaceableGroup(false);
+            }
+            // Shifting by 18 moves onWeightClick's slot from bits 10-12 to bits 28-30.
+            ProgressBar(weightIcon, 0.0F, 0L, 0L, weightTitle, weightText, 0, weight != null, onWeightClick, PainterResourceLoader.painterResource(R.drawable.ic_edit, 0, composer), 16.0F, false, composer, (flags2 << 18) & 0x70000000 | 0xD80008, 56, 4110);
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            StringFormat.dimenSpacer(R.dimen.list_segment_gap, composer, modifierCompanion, composer);
+            // Once a plan exists, its row loses its click handler and is shown as done.
+            boolean planAdded = planCount > 0;
+            ProgressBar(PainterResourceLoader.painterResource(R.drawable.ic_medication, 0, composer), 0.0F, 0L, 0L,
+                    StringResources.stringResource(R.string.onboarding_useful_plan_title, composer),
+                    planAdded ? Strings.groupedStringResource(composer, -1833536384, R.string.onboarding_useful_plan_added, composer, false)
+                            : Strings.groupedStringResource(composer, -1833446143, R.string.onboarding_useful_plan_desc, composer, false),
+                    1, planAdded,
+                    planAdded ? null : onPlanClick,
+                    PainterResourceLoader.painterResource(R.drawable.ic_add, 0, composer),
+                    22.0F, true, composer, 14155784, 440, 14);
+            StringFormat.dimenSpacer(R.dimen.list_segment_gap, composer, modifierCompanion, composer);
+            // Same rule for stock: the handler is dropped once stockCount is above zero.
+            boolean stockAdded = stockCount > 0;
+            ProgressBar(PainterResourceLoader.painterResource(R.drawable.ic_box, 0, composer), 22.0F, 0L, 0L,
+                    StringResources.stringResource(R.string.onboarding_useful_stock_title, composer),
+                    stockAdded ? Strings.groupedStringResource(composer, -1832718945, R.string.onboarding_useful_stock_added, composer, false)
+                            : Strings.groupedStringResource(composer, -1832627712, R.string.onboarding_useful_stock_desc, composer, false),
+                    2, stockAdded,
+                    stockAdded ? null : onStockClick,
+                    PainterResourceLoader.painterResource(R.drawable.ic_arrow_forward, 0, composer),
+                    18.0F, true, composer, 14155832, 440, 12);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The original changedFlags are stored so a later recomposition replays this call with
+            // the same inputs.
+            scope.updateBlock = new ComposeStateWrapper(feedback, planCount, stockCount, onWeightClick, onPlanClick, onStockClick, changedFlags);
+        }
+    }
+
+    // Removes the entries from the position of start onwards whose timestamp is below end
+    public static final void removeBelow(int start, int end, List list) {
+        // The list must be sorted by timestamp. For timestamps [1, 3, 5, 7] with start 2 and end
+        // 6, the insertion point is 1 and the entries 3 and 5 are removed.
+        int index = binarySearchIndex(start, list);
+        // With duplicate timestamps the search may land on any equal entry, so earlier duplicates
+        // before it are kept.
+        if (index < 0) {
+            index = -(index + 1);
+        }
+        // Removal stops at the first entry at or above end, so only one contiguous run is removed.
+        while (index < list.size() && ((TimedEntry) list.get(index)).timestamp < end) {
+            TimedEntry removed = (TimedEntry) list.remove(index);
+        }
+    }
+
+    public static int lstarToArgb(double lstar) {
+        double fy = (lstar + 16.0) / 116.0;
+        // This cutoff and the fyCubed test below switch at the same point, because 903.296 ×
+        // 0.0088565 = 8. For L* = 50, fy = 0.569 and Y ≈ 18.42.
+        double yRatio = lstar > 8.0 ? fy * fy * fy : lstar / 903.2962962962963;
+        double fyCubed = fy * fy * fy;
+        boolean aboveEpsilon = fyCubed > 0.008856451679035631;
+        double xRatio = aboveEpsilon ? fyCubed : lstar / 903.2962962962963;
+        double zRatio = aboveEpsilon ? fyCubed : lstar / 903.2962962962963;
+        // On this path X and Z share Y's ratio, so the result is always a neutral gray. L* = 50
+        // gives about 119 in each channel.
+        float[] whitePoint = d65WhitePoint;
+        double x = xRatio * whitePoint[0];
+        double y = yRatio * whitePoint[1];
+        double z = zRatio * whitePoint[2];
+        double[][] matrix = xyzToRgbMatrix;
+        double[] row0 = matrix[0];
+        double redPartial = row0[0] * x;
+        double redPartial2 = row0[1] * y + redPartial;
+        double linearRed = row0[2] * z + redPartial2;
+        double[] row1 = matrix[1];
+        double greenPartial = row1[0] * x;
+        double greenPartial2 = row1[1] * y + greenPartial;
+        double linearGreen = row1[2] * z + greenPartial2;
+        double[] row2 = matrix[2];
+        double bluePartial = row2[0] * x;
+        double bluePartial2 = row2[1] * y + bluePartial;
+        double linearBlue = row2[2] * z + bluePartial2;
+        // Alpha is forced to 0xFF. Every channel is already clamped to 0..255.
+        return (linearToSrgb8(linearRed) & 0xFF) << 16 | 0xFF000000 | (linearToSrgb8(linearGreen) & 0xFF) << 8 | (linearToSrgb8(linearBlue) & 0xFF);
+    }
+
+    public static Map castToMutableMap(Object value) {
+        // Values carrying MappedMarker but not PersistentMap are rejected even when they implement
+        // Map.
+        if (value instanceof MappedMarker && !(value instanceof PersistentMap)) {
+            throwCastFailure(value, "kotlin.collections.MutableMap");
+            throw null;
+        }
+        try {
+            return (Map) value;
+        } catch (ClassCastException e) {
+            // The exception is passed to ObjectUtils.trimStackTrace and then rethrown unchanged in
+            // type.
+            ObjectUtils.trimStackTrace(e, NavHostKt.class.getName());
+            throw e;
+        }
+    }
+
+    public static void checkFunctionArity(int arity, Object value) {
+        // null always passes the arity check.
+        if (value != null && !matchesNodeType(arity, value)) {
+            throwCastFailure(value, "kotlin.jvm.functions.Function" + arity);
+            throw null;
+        }
+    }
+
+    public static final void collectNodes(LayoutTree tree, ArrayList list, int group) {
+        // Recursion stops at a node, so nodes nested under another node are not collected.
+        if (tree.isNode(group)) {
+            list.add(tree.node(group));
+            return;
+        }
+        int[] groups = tree.groups;
+        // Each group takes five slots; the fourth holds the group's size
+        int end = groups[group * 5 + 3] + group;
+        // Stepping by each child's size skips its whole subtree. For a group 0 of size 4 whose
+        // child 1 has size 2, the next child visited is 3.
+        for (int child = group + 1; child < end; child += groups[child * 5 + 3]) {
+            collectNodes(tree, list, child);
+        }
+    }
+
+    public static final TimeContext currentTimeContext(Clock clock) {
+        // Seconds and smaller units are dropped. The zone is read from the system default on every
+        // call.
+        Instant instant = clock.instant();
+        ZoneId id = ZoneId.systemDefault();
+        return new TimeContext(Objects.requireNonNull(LocalDateTime.ofInstant(instant, id).truncatedTo(ChronoUnit.MINUTES)),
+                Objects.requireNonNull(id));
+    }
+
+    public static boolean deleteRecursively(File file) {
+        if (file.isDirectory()) {
+            File[] files = file.listFiles();
+            // listFiles returns null when the directory cannot be read, and this method then
+            // reports false.
+            if (files == null) {
+                return false;
+            }
+            boolean success = true;
+            for (File child : files) {
+                // The recursive call comes first, so every child is still attempted after one has
+                // failed. Once false, success stays false.
+                if (!deleteRecursively(child) || !success) {
+                    success = false;
+                }
+            }
+            return success;
+        }
+        file.delete();
+        return true;
+    }
+
+    public static int linearToSrgb8(double linear) {
+        // Input is on a 0..100 scale. 18.42 becomes 0.1842, encodes to about 0.466, and rounds to
+        // 119.
+        double scaled = linear / 100.0;
+        // Standard sRGB encoding: a linear segment below 0.0031308 and a 1/2.4 power curve above
+        // it.
+        double encoded = (scaled <= 0.0031308) ? scaled * 12.92 : Math.pow(scaled, 0.4166666666666667) * 1.055 - 0.055;
+        int value = (int) Math.round(encoded * 255.0);
+        // Out-of-gamut values are clamped rather than wrapped.
+        if (value < 0) return 0;
+        if (value > 255) return 255;
+        return value;
+    }
+
+    public static void applyTranslations(OwnerHolder owner, LongSparseArray array) {
+        int size = array.size();
+        // Each missing link below skips only that entry. The rest of the array is still applied.
+        for (int i = 0; i < size; i = i + 1) {
+            long keyAt = array.keyAt(i);
+            ViewTranslationResponse response = (ViewTranslationResponse) array.get(keyAt);
+            if (response == null) continue;
+            TranslationResponseValue value = ContentTranslationCompat.getTranslatedText(response);
+            if (value == null) continue;
+            CharSequence text = value.getText();
+            if (text == null) continue;
+            // The sparse array keys are semantics node ids and are narrowed to int for the lookup.
+            IndexedEntry entry = (IndexedEntry) owner.semanticsNodes().get((int) keyAt);
+            if (entry == null) continue;
+            RecordHolder record = entry.record;
+            if (record == null) continue;
+            SemanticsNode node = record.config;
+            SemanticsPropertyKey key = SemanticsActions.setText;
+            Object found = node.properties.get(key);
+            if (found == null) found = null;
+            AccessibilityActionInfo actionInfo = (AccessibilityActionInfo) found;
+            if (actionInfo == null) continue;
+            Function1 callback = (Function1) actionInfo.action;
+            if (callback == null) continue;
+            // The text reaches the node through its setText action. The handler's result is not
+            // used.
+            Boolean handled = (Boolean) callback.invoke(new InputEvent2(text.toString()));
+        }
+    }
+
+    // Returns the index of key, or -(insertion point + 1) when it is absent
+    public static final int binarySearchIndex(int key, List list) {
+        int high = list.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift keeps
+            // the midpoint right even if the sum overflows.
+            int mid = low + high >>> 1;
+            int cmp = ObjectUtils.compareInts(((TimedEntry) list.get(mid)).timestamp, key);
+            if (cmp < 0) {
+                low = mid + 1;
+            } else {
+                if (cmp <= 0) {
+                    return mid;
+                }
+                high = mid - 1;
+            }
+        }
+        // This is always negative, even for insertion point 0. An empty list gives -1.
+        return -(low + 1);
+    }
+
+    public static final String formatDateCached(long millis, String skeleton, Locale locale, LinkedHashMap map) {
+        // One formatter is cached per skeleton and locale in the given map.
+        String cacheKey = "S:" + skeleton + locale.toLanguageTag();
+        Object formatter = map.get(cacheKey);
+        if (formatter == null) {
+            DateFormat instanceForSkeleton = DateFormat.getInstanceForSkeleton(skeleton, locale);
+            formatter = instanceForSkeleton;
+            // The formatter is fixed to standalone capitalization and GMT on creation, so millis
+            // are always rendered as UTC wall time.
+            instanceForSkeleton.setContext(DisplayContext.CAPITALIZATION_FOR_STANDALONE);
+            instanceForSkeleton.setTimeZone(TimeZone.GMT_ZONE);
+            map.put(cacheKey, formatter);
+        }
+        return ((DateFormat) formatter).format(new Date(millis));
+    }
+
+    public static final void ThemedLabel(boolean selected, boolean highlighted, String label, Supplier onClick, Composer composer, int changedFlags) {
+        composer.startRestartGroup(2028964586);
+        // Each parameter uses a 3-bit slot: selected at bits 1-3, highlighted at 4-6, label at 7-9
+        // and onClick at 10-12.
+        int flags = ((changedFlags & 6) == 0 ? changedFlags | (composer.changed(selected) ? 4 : 2) : changedFlags)
+                | (composer.changed(highlighted) ? 32 : 16)
+                | (composer.changed(label) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+            long containerColor;
+            // selected alone chooses both the container color and the content color.
+            if (selected) {
+                composer.startReplaceableGroup(1809411292);
+                containerColor = ((ThemeColors) composer.consume(LocalTheme.local)).colors.selectedContainer;
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1809476702);
+                containerColor = ((ThemeColors) composer.consume(LocalTheme.local)).colors.unselectedContainer;
+                composer.endReplaceableGroup(false);
+            }
+            long contentColor;
+            if (selected) {
+                composer.startReplaceableGroup(1809568090);
+                contentColor = ((ThemeColors) composer.consume(LocalTheme.local)).colors.selectedContent;
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1809635205);
+                contentColor = ((ThemeColors) composer.consume(LocalTheme.local)).colors.unselectedContent;
+                composer.endReplaceableGroup(false);
+            }
+            // onClick's slot is passed to card in place, as bits 10-12, together with the fixed
+            // bits 0x1B6.
+            CardHelpers.card(0, 1, SizeModifier.fillMaxWidth, onClick, false, null, containerColor, 0L, null, null, false, null,
+                    ComposableLambdas.composableLambda(-1735245192, new ThemedLabelIcon(highlighted, selected, onClick), composer), null, null, null,
+                    ComposableLambdas.composableLambda(1072493180, new ColoredTextLambda(2, contentColor, label), composer), composer, 0x1B6 | (flags & 0x1C00),
+                    1573248, 61360);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ThemedLabelRestart(selected, highlighted, label, onClick, changedFlags);
+        }
+    }
+
+    public static FilledPath argbToOklch(int argb) {
+        ViewingConditions conditions = ViewingConditions.DEFAULT;
+        // Each 8-bit channel is linearized before the matrices are applied.
+        float red = argbToLinearLuminance(argb >> 16 & 0xFF);
+        float green = argbToLinearLuminance(argb >> 8 & 0xFF);
+        float blue = argbToLinearLuminance(argb & 0xFF);
+        double redValue = red;
+        double[][] toXyz = rgbToXyzD65;
+        double[] xRow = toXyz[0];
+        double xPartial = xRow[0] * redValue;
+        double greenValue = green;
+        double xPartial2 = xRow[1] * greenValue + xPartial;
+        double blueValue = blue;
+        double x = xRow[2] * blueValue + xPartial2;
+        double[] yRow = toXyz[1];
+        double yPartial = yRow[0] * redValue;
+        double yPartial2 = yRow[1] * greenValue + yPartial;
+        double y = yRow[2] * blueValue + yPartial2;
+        double[] zRow = toXyz[2];
+        double zPartial = redValue * zRow[0];
+        double zPartial2 = greenValue * zRow[1] + zPartial;
+        // XYZ is narrowed to float here. All later steps use float precision.
+        float[] xyz = {(float) x, (float) y, (float) (blueValue * zRow[2] + zPartial2)};
+        float xValue = xyz[0];
+        float[][] toCone = rgbToXyzMatrix;
+        float[] coneRow0 = toCone[0];
+        float redConePartial = coneRow0[0] * xValue;
+        float yValue = xyz[1];
+        float redConePartial2 = coneRow0[1] * yValue + redConePartial;
+        float zValue = xyz[2];
+        float redCone = coneRow0[2] * zValue + redConePartial2;
+        float[] coneRow1 = toCone[1];
+        float greenConePartial = coneRow1[0] * xValue;
+        float greenConePartial2 = coneRow1[1] * yValue + greenConePartial;
+        float greenCone = coneRow1[2] * zValue + greenConePartial2;
+        float[] coneRow2 = toCone[2];
+        float blueConePartial = xValue * coneRow2[0];
+        float blueConePartial2 = yValue * coneRow2[1] + blueConePartial;
+        float blueCone = zValue * coneRow2[2] + blueConePartial2;
+        float[] rgbD = conditions.rgbD;
+        float zExponent = conditions.zExponent;
+        float whiteAchromatic = conditions.whiteAchromatic;
+        // The per-channel factors from ViewingConditions scale each cone response before
+        // compression.
+        float redD = rgbD[0] * redCone;
+        float greenD = rgbD[1] * greenCone;
+        float blueD = rgbD[2] * blueCone;
+        float adaptation = conditions.luminanceAdaptation;
+        // abs with signum below keeps negative cone responses negative after the 0.42 power.
+        float redAdapted = (float) Math.pow(Math.abs(redD) * adaptation / 100.0F, 0.41999998688697815);
+        float greenAdapted = (float) Math.pow(Math.abs(greenD) * adaptation / 100.0F, 0.41999998688697815);
+        float blueAdapted = (float) Math.pow(Math.abs(blueD) * adaptation / 100.0F, 0.41999998688697815);
+        // The response saturates toward 400: an input of 27.13 after the power gives 200.
+        float redA = Math.signum(redD) * 400.0F * redAdapted / (redAdapted + 27.13F);
+        float greenA = Math.signum(greenD) * 400.0F * greenAdapted / (greenAdapted + 27.13F);
+        float blueA = Math.signum(blueD) * 400.0F * blueAdapted / (blueAdapted + 27.13F);
+        float a = (-12.0F * greenA + redA * 11.0F + blueA) / 11.0F;
+        float b = (redA + greenA - blueA * 2.0F) / 9.0F;
+        float greenA20 = greenA * 20.0F;
+        float u = (21.0F * blueA + (redA * 20.0F + greenA20)) / 20.0F;
+        float p2 = (redA * 40.0F + greenA20 + blueA) / 20.0F;
+        // Hue is wrapped into [0, 360).
+        float hue = (float) Math.atan2(b, a) * 180.0F / 3.1415927F;
+        if (hue < 0.0F) {
+            hue += 360.0F;
+        } else if (hue >= 360.0F) {
+            hue -= 360.0F;
+        }
+        float hueRadians = hue * 3.1415927F / 180.0F;
+        // Lightness is 100 times the achromatic response relative to white, raised to surroundC ×
+        // zExponent.
+        float lightness = (float) Math.pow(p2 * conditions.backgroundInduction / whiteAchromatic, conditions.surroundC * zExponent) * 100.0F;
+        // Hues below 20.14 are shifted up by 360, so the angle used here runs from 20.14 to
+        // 380.14.
+        float alpha = (float) Math.pow(((float) Math.cos((hue < 20.14 ? 360.0F + hue : hue) * 3.1415927F / 180.0F + 2.0F)
+                + 3.8F) * 0.25F * 3846.1538F * conditions.surroundFactor * conditions.chromaticInduction * (float) Math.sqrt(b * b + a * a) / (u + 0.305F),
+                0.8999999761581421)
+                * (float) Math.pow(1.64F - (float) Math.pow(0.28999999165534973, conditions.backgroundYRatio), 0.7300000190734863);
+        // Chroma grows with the square root of lightness, so it is 0 when lightness is 0.
+        float chroma = alpha * (float) Math.sqrt(lightness / 100.0F);
+        float colorfulness = conditions.luminanceAdaptationRoot * chroma;
+        Math.sqrt(alpha * zExponent / (whiteAchromatic + 4.0F));
+        // 43.85965 is 1/0.0228, so mStar = ln(1 + 0.0228·M) / 0.0228.
+        float mStar = (float) Math.log(colorfulness * 0.0228F + 1.0F) * 43.85965F;
+        double hueAngle = hueRadians;
+        float aStar = mStar * (float) Math.cos(hueAngle);
+        float bStar = mStar * (float) Math.sin(hueAngle);
+        // The fourth value is the CAM16-UCS lightness 1.7J / (1 + 0.007J). For example, J = 50
+        // gives about 63.0.
+        return new FilledPath(hue, chroma, lightness, 1.7F * lightness / (0.007F * lightness + 1.0F), aStar, bStar);
+    }
+}

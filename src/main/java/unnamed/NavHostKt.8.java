@@ -1,0 +1,149 @@
+package unnamed;
+
+import com.calnovio.hrttracker.R;
+
+public abstract class NavHostKt {
+
+    public static final TextStyleSpec titleWithIcon;
+
+    public static final TextStyleSpec motionSpecI;
+
+    public static final TextStyleSpec captionTextStyle2;
+
+    public static final TextStyleSpec notificationsBodyStyle;
+
+    public static final TextStyleSpec motionSpecG;
+
+    public static final TextStyleSpec defaultLabelStyle;
+
+    public static final TextStyleSpec bodyStyle;
+
+    public static final TextStyleSpec defaultStyleA;
+
+    /**
+     * Each parameter owns a three-bit slot in flags, starting at bit 1 in argument order. A slot's
+     * low bit means "unchanged" and its next bit means "changed". Slots already filled by the
+     * caller are kept, and the others are computed here.
+     */
+    public static final void NotificationsOnboardingContent(boolean appEnabled, boolean alarmEnabled, boolean showPermission, boolean showReminders, boolean showMasterAlarm, boolean reminderEnabledSetting, ToggleCallback onReminderToggled, ChangeCallback onAppEnabledChanged, ChangeCallback onAlarmEnabledChanged, UiComposer composer, int flags) {
+        int clickable;
+        composer.startRestartGroup(1944925566);
+        if ((flags & 6) == 0) {
+            clickable = (composer.changed(appEnabled) ? 4 : 2) | flags;
+        } else {
+            clickable = flags;
+        }
+        if ((flags & 48) == 0) {
+            clickable |= composer.changed(alarmEnabled) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            clickable |= composer.changed(showPermission) ? 256 : 128;
+        }
+        if ((flags & 3072) == 0) {
+            clickable |= composer.changed(showReminders) ? 2048 : 1024;
+        }
+        if ((flags & 24576) == 0) {
+            clickable |= composer.changed(showMasterAlarm) ? 16384 : 8192;
+        }
+        if ((196608 & flags) == 0) {
+            clickable |= composer.changed(reminderEnabledSetting) ? 131072 : 65536;
+        }
+        if ((1572864 & flags) == 0) {
+            clickable |= composer.changedInstance(onReminderToggled) ? 1048576 : 524288;
+        }
+        if ((12582912 & flags) == 0) {
+            clickable |= composer.changedInstance(onAppEnabledChanged) ? 8388608 : 4194304;
+        }
+        if ((100663296 & flags) == 0) {
+            clickable |= composer.changedInstance(onAlarmEnabledChanged) ? 67108864 : 33554432;
+        }
+        // 38347922 is the sum of every slot's unchanged bit (2+16+128+…+33554432). So the second
+        // argument is false only when every slot reports unchanged and bit 0 is clear. When it is
+        // false, the body is skipped and execution goes to skipToGroupEnd.
+        if (composer.shouldExecute(clickable & 1, (clickable & 38347923) != 38347922)) {
+            // The permission and reminder rows share one section; the master alarm adds another
+            int sectionCount = (showPermission || showReminders) ? 1 : 0;
+            // For example, permission plus master alarm gives 2, only reminders gives 1, and
+            // nothing shown gives 0.
+            int count = sectionCount + (showMasterAlarm ? 1 : 0);
+            UiModifier content = ScrollModifiers.scrollable(PaddingModifiers.padding(SizeModifiers.fillWidth, 24.0f, 8.0f), ScrollModifiers.rememberScroll(composer), true);
+            LayoutPolicy policy = ColumnLayouts.policy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, content);
+            UiNode.companion.getClass();
+            NodeFactory factory = UiNodeCompanion.factory;
+            // A node is created while inserting and reused otherwise. Its policy, locals, key hash
+            // and modifier are then set. endGroup(true) below closes it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(UiNodeCompanion.setPolicy, composer, policy);
+            ComposeSupport.set(UiNodeCompanion.setLocals, composer, locals);
+            Integer keyHash = Integer.valueOf(keyHashCode);
+            ComposeSupport.set(UiNodeCompanion.setKeyHash, composer, keyHash);
+            ComposeSupport.apply(composer, UiNodeCompanion.keyHashUpdate);
+            ComposeSupport.set(UiNodeCompanion.setModifier, composer, materialized);
+            // The subtitle depends on which rows are shown: permission and master alarm together,
+            // permission only, master alarm only, or neither.
+            TitleWithIcon(null, Painters.resource(R.drawable.ic_notifications, 0, composer), 0L, 0L, Strings.resource(R.string.onboarding_notifications_title, composer), Strings.resource((showPermission && showMasterAlarm) ? R.string.onboarding_notifications_subtitle : showPermission ? R.string.onboarding_notifications_permission_subtitle : showMasterAlarm ? R.string.onboarding_notifications_master_alarm_subtitle : R.string.onboarding_notifications_master_subtitle, composer), composer, 64, 13);
+            if (showPermission) {
+                // Every branch opens its own replace-group key, even when empty, so the shown and
+                // hidden cases stay distinct groups.
+                composer.startReplaceGroup(-852377583);
+                // This shifts the appEnabled and onAppEnabledChanged slots into the callee's flag
+                // positions, bits 13–15 and 19–21.
+                ChipButton(0, count, ((clickable >> 3) & 3670016) | ((clickable << 12) & 57344) | 12779584, onAppEnabledChanged, composer, Painters.resource(R.drawable.ic_notifications, 0, composer), Strings.resource(R.string.onboarding_notifications_app_title, composer), Strings.resource(R.string.onboarding_notifications_app_desc, composer), appEnabled, false);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-851907654);
+                composer.endGroup(false);
+            }
+            if (showReminders) {
+                composer.startReplaceGroup(-851856411);
+                int i6 = clickable >> 6;
+                // Here the reminderEnabledSetting and onReminderToggled slots are shifted into
+                // bits 10–12 and 13–15.
+                SwitchRow(Painters.resource(R.drawable.ic_notifications, 0, composer), Strings.resource(R.string.settings_reminders, composer), Strings.resource(R.string.onboarding_notifications_app_desc, composer), reminderEnabledSetting, onReminderToggled, count, composer, (i6 & 7168) | 196616 | (i6 & 57344));
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-851405702);
+                composer.endGroup(false);
+            }
+            if (showMasterAlarm) {
+                composer.startReplaceGroup(-851352971);
+                // The gap appears only when a permission/reminder section precedes this one, so no
+                // leading gap is drawn.
+                if (sectionCount != 0) {
+                    composer.startReplaceGroup(-851333813);
+                    float gap = ComposeSupport.dimension(R.dimen.list_segment_gap, composer);
+                    UiModifier base = Modifiers.empty;
+                    Spacers.spacer(composer, SizeModifiers.height(base, gap));
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-851227142);
+                    composer.endGroup(false);
+                }
+                // This forwards the alarmEnabled and onAlarmEnabledChanged slots into the same bit
+                // positions used on line 82.
+                ChipButton(sectionCount, count, ((clickable << 9) & 57344) | 196672 | ((clickable >> 6) & 3670016), onAlarmEnabledChanged, composer, Painters.resource(R.drawable.ic_alarm_filled, 0, composer), Strings.resource(R.string.onboarding_notifications_alarm_title, composer), Strings.resource(R.string.onboarding_notifications_alarm_desc, composer), alarmEnabled, true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-850733126);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        // Without a scope, no restart is recorded. Otherwise the restart holds the same arguments
+        // and flags.
+        if (scope != null) {
+            scope.restart = new NotificationsOnboardingRestart(appEnabled, alarmEnabled, showPermission, showReminders, showMasterAlarm, reminderEnabledSetting, onReminderToggled, onAppEnabledChanged, onAlarmEnabledChanged, flags);
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Onboarding content with two variants. Variant 1 hosts a copy of itself built with variant 0, and
+ * variant 0 animates between onboarding steps.
+ */
+public final class OnboardingStepContent implements ComposableFunction {
+    public final int variant;
+    public final DensityScope2 density;
+    public final LayoutDirection layoutDirection;
+    public final ViewModelRef stepRef;
+    public final boolean errorState;
+    public final boolean deepLinkRouter;
+    public final Supplier onDismiss;
+    public final Supplier navController;
+    public final MutableState onAction;
+    public final MutableState drawerState;
+    public final MutableState signOutState;
+    public final Supplier onReportError;
+    public final boolean visibleState;
+    public final boolean extraContent;
+    public final boolean animState;
+    public final boolean extraVisible;
+    public final CoroutineScope coroutineScope;
+    public final StateFlowHolder colors;
+    public final Context context;
+    public final Activity activity;
+    public final MutableState permissionLauncher;
+    public final AppLauncherHolder screenTitle;
+    public final String settingsTitle;
+    public final AppLauncherHolder linkOpener;
+    public final MutableState loadingState;
+    public final ViewModelRef pageRef;
+    public final MutableState onDestAction;
+    public final MutableState dialogState;
+    public final AnimatedValue onRequestPaywall;
+
+    public OnboardingStepContent(DensityScope2 density, LayoutDirection layoutDirection, ViewModelRef stepRef, boolean errorState,
+            boolean deepLinkRouter, Supplier onDismiss, Supplier navController, MutableState onAction, MutableState drawerState,
+            MutableState signOutState, Supplier onReportError, boolean visibleState, boolean extraContent, boolean animState,
+            boolean extraVisible, CoroutineScope coroutineScope, StateFlowHolder colors, Context context, Activity activity,
+            MutableState permissionLauncher, AppLauncherHolder screenTitle, String settingsTitle, AppLauncherHolder linkOpener,
+            MutableState loadingState, ViewModelRef pageRef, MutableState onDestAction, MutableState dialogState,
+            AnimatedValue onRequestPaywall, int variant) {
+        this.variant = variant;
+        this.density = density;
+        this.layoutDirection = layoutDirection;
+        this.stepRef = stepRef;
+        this.errorState = errorState;
+        this.deepLinkRouter = deepLinkRouter;
+        this.onDismiss = onDismiss;
+        this.navController = navController;
+        this.onAction = onAction;
+        this.drawerState = drawerState;
+        this.signOutState = signOutState;
+        this.onReportError = onReportError;
+        this.visibleState = visibleState;
+        this.extraContent = extraContent;
+        this.animState = animState;
+        this.extraVisible = extraVisible;
+        this.coroutineScope = coroutineScope;
+        this.colors = colors;
+        this.context = context;
+        this.activity = activity;
+        this.permissionLauncher = permissionLauncher;
+        this.screenTitle = screenTitle;
+        this.settingsTitle = settingsTitle;
+        this.linkOpener = linkOpener;
+        this.loadingState = loadingState;
+        this.pageRef = pageRef;
+        this.onDestAction = onDestAction;
+        this.dialogState = dialogState;
+        this.onRequestPaywall = onRequestPaywall;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                // Bit 0 of changed feeds shouldRun. When the low two bits equal 2, the parameters
+                // are unchanged and the body may be skipped.
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    Integer step = this.stepRef.currentValue();
+                    Dispatcher dispatcher = Dispatchers.DEFAULT;
+                    boolean densityChanged = composer.changed(this.density);
+                    LayoutDirection layoutDirection = this.layoutDirection;
+                    // Both checks run without short-circuit, so the composer records each
+                    // comparison and the slot order stays stable across recompositions.
+                    boolean anyChanged = composer.changedInt(layoutDirection.ordinal()) | densityChanged;
+                    Object transitionSpec = composer.rememberedValue();
+                    // The transition spec depends only on density and layout direction. It is
+                    // rebuilt only when one of them changes or nothing has been remembered yet.
+                    if (anyChanged || transitionSpec == ComposerEmpty.EMPTY) {
+                        transitionSpec = new ComparisonFunction(this.density, layoutDirection, 4);
+                        composer.updateRememberedValue(transitionSpec);
+                    }
+                    // The animation is keyed on the current step index, so changing the step
+                    // triggers the content transition labelled "onboarding-step".
+                    CompositionBase.animatedContent(step, dispatcher, (Function1) transitionSpec, null, "onboarding-step", null, ComposableLambdas.composableLambda(886685534, new OnboardingContent2(this.errorState, this.deepLinkRouter, this.onDismiss, this.navController, this.onAction, this.drawerState, this.signOutState, this.onReportError, this.visibleState, this.extraContent, this.animState, this.extraVisible, this.coroutineScope, this.colors, this.context, this.activity, this.permissionLauncher, this.screenTitle, this.settingsTitle, this.linkOpener, this.loadingState, this.pageRef, this.onDestAction, this.dialogState, this.onRequestPaywall), composer), composer, 1597488, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                int changed2 = ((Integer) obj2).intValue();
+                if (composer2.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
+                    // Passes every field on unchanged, with variant 0, so the nested instance
+                    // renders the animated step content.
+                    NavHostKt.hostContent(null, ComposableLambdas.composableLambda(-1669408492, new OnboardingStepContent(this.density, this.layoutDirection, this.stepRef, this.errorState, this.deepLinkRouter, this.onDismiss, this.navController, this.onAction, this.drawerState, this.signOutState, this.onReportError, this.visibleState, this.extraContent, this.animState, this.extraVisible, this.coroutineScope, this.colors, this.context, this.activity, this.permissionLauncher, this.screenTitle, this.settingsTitle, this.linkOpener, this.loadingState, this.pageRef, this.onDestAction, this.dialogState, this.onRequestPaywall, 0), composer2), composer2, 48);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

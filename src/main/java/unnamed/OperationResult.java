@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Outcome of an operation, either success or failure.
+ */
+public enum OperationResult {
+    SUCCESS,
+    FAILURE
+}

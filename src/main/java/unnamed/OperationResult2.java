@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum OperationResult2 {
+    FAILURE;
+
+    OperationResult2() {
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Restart lambda for RunwayDaysLabel.
+ */
+public final class ProgressInvoker implements ComposableFunction {
+    public final ScheduleTarget target;
+    public final int index;
+    public final int count;
+    public final int changed;
+
+    public ProgressInvoker(ScheduleTarget scheduleTarget, int days, int targetDays, int flags) {
+        this.target = scheduleTarget;
+        this.index = days;
+        this.count = targetDays;
+        this.changed = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composerImpl = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // OR-ing in 1 forces the re-invocation to be treated as changed.
+        int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        StockComposablesKt.RunwayDaysLabel(this.target, this.index, this.count, composerImpl, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method readiness query.
+ */
+public interface ReadyCheck {
+    boolean isReady();
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.calnovio.hrttracker.R;
+
+import java.util.Objects;
+
+/**
+ * Collects result events and shows a toast for each; resultKind picks which result type the value
+ * is cast to and which event stream is signalled afterwards.
+ */
+public final class ResultToastHandler implements Collector {
+    public final int resultKind;
+    public final MutableValue contextState;
+    public final DownloadViewModel viewModel;
+
+    public ResultToastHandler(DownloadViewModel downloadViewModel, MutableValue mutableState, int kind) {
+        this.resultKind = kind;
+        this.viewModel = downloadViewModel;
+        this.contextState = mutableState;
+    }
+
+    @Override
+    public final Object emit(Object value, ContinuationRef continuation) {
+        UnitValue unit = UnitValue.INSTANCE;
+        DownloadViewModel downloadViewModel = this.viewModel;
+        MutableValue mutableState = this.contextState;
+        // Each case casts value to its own type, so a handler built with the wrong kind throws
+        // ClassCastException on the first emit.
+        switch (this.resultKind) {
+            case 0:
+                BackupResult backupResult = (BackupResult) value;
+                if (Objects.equals(backupResult, BackupSuccess.INSTANCE)) {
+                    // Toast duration 0 is Toast.LENGTH_SHORT. The context is read from the state
+                    // on each emit, not captured once.
+                    Toast.makeText((Context) mutableState.getValue(), ((Context) mutableState.getValue()).getString(R.string.settings_backup_restore_success), 0).show();
+                    downloadViewModel.resultEvents.emit();
+                } else {
+                    if (!(backupResult instanceof BackupFailure)) {
+                        // Any result that is neither success nor failure ends up here and returns
+                        // null instead of unit.
+                        BranchErrors.noWhenBranchMatchedException();
+                        return null;
+                    }
+                    Exception exc = ((BackupFailure) backupResult).cause;
+                    // IncompatibleBackupException and IllegalArgumentException both show the
+                    // incompatible-file message; any other cause shows the generic restore-failed
+                    // text.
+                    Toast.makeText((Context) mutableState.getValue(), ((Context) mutableState.getValue()).getString((!(exc instanceof IncompatibleBackupException) && !(exc instanceof IllegalArgumentException)) ? R.string.settings_backup_restore_failed : R.string.settings_backup_restore_incompatible_file), 0).show();
+                    downloadViewModel.resultEvents.emit();
+                }
+                return unit;
+            case 1:
+                Failure failure = (Failure) value;
+                // After the cast above this test is true for any non-null value, so a null value
+                // lands in the else branch.
+                if (failure instanceof Failure) {
+                    Toast.makeText((Context) mutableState.getValue(), ((Context) mutableState.getValue()).getString(R.string.personalization_weight_update_failed), 0).show();
+                    downloadViewModel.uploadEvents.emit();
+                } else {
+                    BranchErrors.noWhenBranchMatchedException();
+                    return null;
+                }
+                return unit;
+            case 2:
+                UpdateFailure updateFailure = (UpdateFailure) value;
+                if (updateFailure instanceof UpdateFailure) {
+                    Toast makeText = Toast.makeText((Context) mutableState.getValue(), ((Context) mutableState.getValue()).getString(R.string.settings_update_failed), 0);
+                    makeText.show();
+                    downloadViewModel.downloadEvents.emit();
+                } else {
+                    BranchErrors.noWhenBranchMatchedException();
+                    return null;
+                }
+                return unit;
+            default:
+                // Every resultKind other than 0, 1 or 2 is treated as an external import result.
+                ExternalImportResult externalImportResult = (ExternalImportResult) value;
+                if (externalImportResult instanceof SuccessResult) {
+                    Toast.makeText((Context) mutableState.getValue(), ((Context) mutableState.getValue()).getString(R.string.external_import_success), 0).show();
+                    downloadViewModel.errorEvents.emit();
+                } else {
+                    if (!(externalImportResult instanceof ExternalImportFailure)) {
+                        BranchErrors.noWhenBranchMatchedException();
+                        return null;
+                    }
+                    Toast.makeText((Context) mutableState.getValue(), ((Context) mutableState.getValue()).getString(R.string.external_import_failed), 0).show();
+                    downloadViewModel.errorEvents.emit();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds a single constant, FAILURE.
+ */
+public enum ScanOutcome {
+    FAILURE;
+
+    ScanOutcome() {
+    }
+}

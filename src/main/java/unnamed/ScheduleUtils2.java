@@ -1,0 +1,2414 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import com.calnovio.hrttracker.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+
+public abstract class ScheduleUtils2 {
+    public static ImageVector chevronRightIcon;
+
+    public static final int defaultIndex = 0;
+
+    public static final int emptyIndex = 0;
+
+    public static boolean loadedFlag;
+
+    public static final boolean hasMoreThanOne(int count) {
+        return count > 1;
+    }
+
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
+
+        // Only a scope whose context carries a Job can be cancelled.
+        Job job = (Job) scope.getCoroutineContext().get(JobKey.INSTANCE);
+
+        if (job == null) {
+            EasingInterpolator.throwIllegalState(scope, "Scope cannot be cancelled because it does not have a job: ");
+            return;
+        }
+
+        job.cancel(cause);
+    }
+
+    public static final boolean changedToDown(PointerInputChange pointerEvent) {
+        return !pointerEvent.previousPressed && pointerEvent.pressed;
+    }
+
+    public static final Object awaitResult(Function2 block, Continuation continuation) {
+        ScopeCoroutine js = new ScopeCoroutine(continuation, continuation.getContext());
+        return ChangedFlags.runScoped(js, true, js, block);
+    }
+
+    public static final NotesFlow createObservableFlow(RoomDatabase database, boolean action, String[] floatFlow, Function1 block) {
+
+        database.getClass();
+        InvalidationTracker registry = database.getInvalidationTracker();
+        String[] resolvedTables = Arrays.copyOf(floatFlow, floatFlow.length);
+
+        TriggerBasedInvalidationTracker tracker = registry.implementation;
+
+        tracker.getClass();
+        SetBuilder tableNames = new SetBuilder();
+
+        // Expands view names into the tables they read from.
+        for (String tableName : resolvedTables) {
+            // View names map to the set of tables they read from. Lookups are lower-cased, so
+            // matching ignores case.
+            Map viewTablesMap = (HashMap) tracker.viewTables;
+            String tableKey = tableName.toLowerCase(Locale.ROOT);
+            tableKey.getClass();
+
+            Set viewTables = (Set) viewTablesMap.get(tableKey);
+
+            if (viewTables != null) {
+                tableNames.addAll((Collection) viewTables);
+            } else {
+                tableNames.add(tableName);
+            }
+        }
+
+        String[] resolvedTableArray = (String[]) CollectionBuilders.build(tableNames).toArray(new String[0]);
+
+        int length = resolvedTableArray.length;
+        int[] tableIdArray = new int[length];
+        ValuePair trackedTables;
+        int j = 0;
+        while (true) {
+            if (j >= length) {
+                trackedTables = new ValuePair(resolvedTableArray, tableIdArray);
+                break;
+            }
+            String table = resolvedTableArray[j];
+            LinkedHashMap tableIdsMap = (LinkedHashMap) tracker.tableIdLookup;
+            String tableKey = table.toLowerCase(Locale.ROOT);
+            tableKey.getClass();
+            Integer valueOf = (Integer) tableIdsMap.get(tableKey);
+            if (valueOf == null) {
+                // An unknown table name fails here, before any tracking starts.
+                Check.fail("There is no table with name ".concat(table));
+                trackedTables = null;
+                break;
+            }
+            tableIdArray[j] = valueOf;
+            j++;
+        }
+
+        String[] tableNamesArray = (String[]) trackedTables.first;
+
+        int[] tableIds = (int[]) trackedTables.second;
+
+        tableNamesArray.getClass();
+        tableIds.getClass();
+
+        TableFlowProducer producer = new TableFlowProducer(tracker, tableIds, tableNamesArray, null, 16);
+
+        // The flow is buffered with capacity -1.
+        Range flow = FlowCollectHelper.buffer(new LoadFailure(10, producer), -1);
+
+        return new NotesFlow(flow, database, action, block);
+    }
+
+    public static final HiltViewModelFactory createHiltViewModelFactory(StateHolderProvider mt, Composer tt) {
+        // Owners that are not ViewModelProviderHolder get no factory. The empty group keeps the
+        // composition structure stable.
+        if (mt instanceof ViewModelProviderHolder) {
+            tt.startReplaceableGroup(-1968186822);
+            Object consume = tt.consume(ContextKeys.CONTEXT);
+
+            Context context = (Context) consume;
+
+            StoreOwner owner = ((ViewModelProviderHolder) mt).getOwner();
+
+            context.getClass();
+            owner.getClass();
+
+            // Unwraps ContextWrappers until one that can supply the Hilt entry point is found.
+            while (context instanceof ContextWrapper) {
+                if (context instanceof ContextHolder) {
+                    EntryPointHolder entryPoint = (EntryPointHolder) DelayHelper.get((ContextHolder) context, EntryPointHolder.class);
+
+                    ConfigMapProvider provider = (ConfigMapProvider) entryPoint;
+                    HiltViewModelFactory factory = new HiltViewModelFactory(provider.build(), owner,
+                            new ArgPair(5, provider.primary, provider.secondary));
+
+                    tt.endGroup(false);
+                    return factory;
+                } else {
+                    context = ((ContextWrapper) context).getBaseContext();
+                    context.getClass();
+                }
+            }
+            // Reached when the unwrap chain ends without a ContextHolder.
+            EasingInterpolator.throwIllegalStateWithValue(context, "Expected an activity context for creating a HiltViewModelFactory but instead found: ");
+            return null;
+        } else {
+            tt.startReplaceableGroup(-1968008324);
+            tt.endGroup(false);
+            return null;
+        }
+    }
+
+    public static final Offset scaleOffset(FieldKind mpWeirdness, Offset offset, double delta) {
+
+        mpWeirdness.getClass();
+        offset.getClass();
+
+        // A disabled offset is returned as is, without any recomputation.
+        if (!offset.enabled) {
+            return offset;
+        }
+
+        DoseFormType mpForm = mpWeirdness.getDefaultValue();
+
+        Double electrochemicalEfficiency;
+
+        if (mpWeirdness instanceof ScheduleToken) {
+            electrochemicalEfficiency = Double.valueOf(((ScheduleToken) mpWeirdness).efficiency);
+        } else if (mpWeirdness instanceof ProgressToken) {
+            electrochemicalEfficiency = Double.valueOf(((ProgressToken) mpWeirdness).efficiency);
+        } else {
+            electrochemicalEfficiency = null;
+        }
+
+        SizeInfo amounts = new SizeInfo(offset.unitsRemaining, offset.unitsLastTotal, offset.openContainerAmount);
+
+        SizeInfo clamped = clampAmount(mpForm, electrochemicalEfficiency, amounts, delta);
+
+        return Offset.copy(offset, clamped.unitsRemaining, clamped.unitsLastTotal,
+                clamped.openContainerAmount, 49);
+    }
+
+    public static final float distanceToEdge(long point, Rect rect) {
+        float bottom = rect.bottom;
+        float right = rect.right;
+
+        // A point inside the rectangle is at distance 0.
+        if (OffsetChecks.isInside(point, rect)) {
+            return 0.0f;
+        }
+
+        long center = rect.getCenter();
+        long toCenter = OffsetMath.minus(center, point);
+        float distance = OffsetMath.getDistance(toCenter);
+        // The center distance seeds the minimum, then each corner may lower it. The top-left
+        // corner is not checked.
+        float minDistance = distance < Float.MAX_VALUE ? distance : Float.MAX_VALUE;
+
+        float top = rect.top;
+        // Builds the right-top corner in the same packed (x high, y low) form that OffsetMath
+        // reads.
+        long rightTop = ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
+        long rightTopOffset = OffsetMath.minus(rightTop, point);
+        float distance2 = OffsetMath.getDistance(rightTopOffset);
+        if (distance2 < minDistance) {
+            minDistance = distance2;
+        }
+
+        long leftBottom = ((long) Float.floatToRawIntBits(rect.left) << 32) | (Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL);
+        long leftBottomOffset = OffsetMath.minus(leftBottom, point);
+        float distance3 = OffsetMath.getDistance(leftBottomOffset);
+        if (distance3 < minDistance) {
+            minDistance = distance3;
+        }
+
+        long rightBottom = ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL);
+        long rightBottomOffset = OffsetMath.minus(rightBottom, point);
+        float distance4 = OffsetMath.getDistance(rightBottomOffset);
+        if (distance4 < minDistance) {
+            minDistance = distance4;
+        }
+
+        return minDistance;
+    }
+
+    public static final SizeInfo clampAmount(DoseFormType mpForm, Double electrochemicalEfficiency, SizeInfo amountInputs, double delta) {
+
+        Double second = amountInputs.unitsLastTotal;
+
+        mpForm.getClass();
+
+        Double maxTotal = amountInputs.unitsRemaining;
+
+        // PATCH_OFF returns the inputs unchanged.
+        if (mpForm != DoseFormType.PATCH_OFF) {
+            boolean isPatch = DelayHelper.isPatch(mpForm);
+            double remainingValue = 0.0;
+
+            if (!isPatch) {
+                double currentAmount;
+                if (maxTotal != null) {
+                    currentAmount = maxTotal;
+                } else {
+                    currentAmount = 0.0;
+                }
+
+                double abs = Math.min(delta, currentAmount);
+                // Subtracts at most the current amount, and never a negative delta. For example,
+                // current 5 with delta 8 gives 0, and delta -2 leaves 5.
+                Double newAmount = DelayHelper.toNullableDouble(currentAmount - (!(abs < 0.0) ? abs : remainingValue));
+
+                return new SizeInfo(newAmount, second, null);
+            }
+
+            if (electrochemicalEfficiency != null) {
+                double efficiency = electrochemicalEfficiency.doubleValue();
+                Double safeElectrochemicalEfficiency;
+                // Only finite, positive efficiencies are used.
+                if (Math.abs(efficiency) <= Double.MAX_VALUE && efficiency > 0.0) {
+                    safeElectrochemicalEfficiency = electrochemicalEfficiency;
+                } else {
+                    safeElectrochemicalEfficiency = null;
+                }
+
+                if (safeElectrochemicalEfficiency != null) {
+                    double efficiencyValue = safeElectrochemicalEfficiency;
+                    Double openAmount = amountInputs.openContainerAmount;
+                    double openValue;
+                    if (openAmount != null) {
+                        // A non-finite open amount counts as 0.
+                        if (!(Math.abs(openAmount.doubleValue()) <= Double.MAX_VALUE)) {
+                            openAmount = null;
+                        }
+                        if (openAmount != null) {
+                            openValue = openAmount;
+                        } else {
+                            openValue = 0.0;
+                        }
+                    } else {
+                        openValue = 0.0;
+                    }
+
+                    if (maxTotal != null) {
+                        // A non-finite remaining amount counts as 0 (remainingValue starts at
+                        // 0.0).
+                        if (!(Math.abs(maxTotal.doubleValue()) <= Double.MAX_VALUE)) {
+                            maxTotal = null;
+                        }
+                        if (maxTotal != null) {
+                            remainingValue = maxTotal;
+                        }
+                    }
+
+                    AmountSplit split = DelayHelper.computeOpenAmounts(openValue, remainingValue, efficiencyValue, delta);
+                    Double unitsRemaining = split.unitsRemaining;
+                    Double openContainerAmount = split.openContainerAmount;
+                    return new SizeInfo(unitsRemaining, second, openContainerAmount);
+                }
+            }
+        }
+
+        // A patch without a usable efficiency keeps its amounts unchanged.
+        return amountInputs;
+    }
+
+    public static final ZoneId parseZoneIdOrDefault(String zoneIdOrNull, ZoneId default2) {
+
+        zoneIdOrNull.getClass();
+        default2.getClass();
+
+        Object zoneResult;
+        try {
+            zoneResult = ZoneId.of(zoneIdOrNull);
+        } catch (Throwable th) {
+            zoneResult = new ZoneFailure(th);
+        }
+        // Any failure to parse the zone id, such as an unknown region or a bad format, falls back
+        // to default2.
+        return (ZoneId) (!(zoneResult instanceof ZoneFailure) ? zoneResult : default2);
+    }
+
+    public static final String formatZoneOffsetLabel(ZoneId defaultId, Instant linster, ZoneId newzone, Locale locale) {
+
+        defaultId.getClass();
+
+        ZoneOffset defaultOffset = defaultId.getRules().getOffset(linster);
+        ZoneOffset updatedOffset = newzone.getRules().getOffset(linster);
+        // This returns null when both zones have the same offset at that instant, so no label is
+        // shown.
+        if (ObjectUtils.areEqual(defaultOffset, updatedOffset)) {
+            return null;
+        }
+
+        ZoneOffset offset = defaultId.getRules().getOffset(linster);
+        String zoneName = getZoneDisplayName(defaultId, locale);
+
+        offset.getClass();
+        int hours = offset.getTotalSeconds();
+        String sign;
+        if (hours >= 0) {
+            sign = "+";
+        } else {
+            sign = "-";
+        }
+
+        // Example: -12600 s gives sign "-", 3 h and 30 min, which yields "UTC-3:30". A value of
+        // 7200 yields "UTC+2".
+        int absSeconds = Math.abs(hours);
+
+        hours = absSeconds / 3600;
+        int minutes = (absSeconds % 3600) / 60;
+
+        String offsetLabel;
+        if (minutes == 0) {
+            offsetLabel = "UTC" + sign + hours;
+        } else {
+            offsetLabel = "UTC" + sign + hours + ":" + StringHelpers.padStart(2, String.valueOf(minutes));
+        }
+        return zoneName + " \u00b7 " + offsetLabel;
+    }
+
+    public static final ImageVector getChevronRight() {
+        // The icon is built once and cached in a static field. Later calls return the same
+        // instance.
+        ImageVector cached = chevronRightIcon;
+
+        if (cached != null) {
+            return cached;
+        }
+
+        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ChevronRight", 24.0f,
+                24.0f, 24.0f, 24.0f, 0L, 0,
+                false, 96);
+
+        int fillType = VectorDefaults.defaultFillType;
+        SolidColor solidColor = new SolidColor(ColorOps.BLACK);
+
+        PathBuilder path = new PathBuilder(1, false);
+        path.moveTo(9.29f, 6.71f);
+        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f,
+                1.41f);
+        path.lineTo(13.17f, 12.0f);
+        path.lineToRelative(-3.88f, 3.88f);
+        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f,
+                1.41f);
+        path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f,
+                0.0f);
+        path.lineToRelative(4.59f, -4.59f);
+        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f,
+                -1.41f);
+        path.lineTo(10.7f, 6.7f);
+        path.curveToRelative(-0.38f, -0.38f, -1.02f, -0.38f,
+                -1.41f, 0.01f);
+        path.close();
+
+        ImageVectorBuilder.addPath(builder, path.nodes, solidColor);
+
+        ImageVector result = builder.build();
+
+        chevronRightIcon = result;
+        return result;
+    }
+
+    public static final OffsetResult mapToChartPoint(ChartScope dx, ChartRanges es) {
+        dx.getClass();
+        es.getClass();
+
+        double width = dx.getLayerDimensions().getXEnd();
+        double scaledWidth = es.getXLength() / es.xStep;
+        // x is the end minus the scaled content length, and y is the start plus the scaled
+        // padding. Both values are in layer x-step units.
+        double d4 = width - dx.getLayerDimensions().getXStep() * scaledWidth;
+        double top = dx.getLayerDimensions().getXStart();
+        double scaledHeight = (es.startPadding + es.endPadding) / es.xStep;
+        double y = dx.getLayerDimensions().getXStep() * scaledHeight + top;
+        return new OffsetResult(d4, y);
+    }
+
+    public static final boolean isScopeActive(CoroutineScope scope) {
+
+        Job job = (Job) scope.getCoroutineContext().get(JobKey.INSTANCE);
+
+        if (job != null) {
+            return job.isActive();
+        } else {
+            // A scope with no Job is treated as always active.
+            return true;
+        }
+    }
+
+    public static final boolean hasOffsetChanged(Instant now, String defaultZoneString, ZoneId defaultId) {
+        now.getClass();
+        defaultZoneString.getClass();
+        defaultId.getClass();
+
+        // Compares the stored zone's offset with the default zone's offset at that instant. An
+        // unparseable id compares the default with itself and gives false.
+        ZoneId parsedZone = parseZoneIdOrDefault(defaultZoneString, defaultId);
+        ZoneOffset offset = parsedZone.getRules().getOffset(now);
+        return !ObjectUtils.areEqual(offset, defaultId.getRules().getOffset(now));
+    }
+
+    public static final SlotId parseEntryKey(String str) {
+
+        str.getClass();
+        // The limit of 3 keeps any later '|' inside the date part. A result that is not exactly
+        // three parts is rejected as null.
+        List components = StringHelpers.split(str, new String[]{"|"}, 3, 2);
+        if (components.size() != 3) {
+            return null;
+        }
+
+        Object parsed;
+        try {
+            UUID id1 = UUID.fromString((String) components.get(0));
+            id1.getClass();
+            Object stored = components.get(1);
+            // A blank middle part means "no salt id". This mirrors serializeKey writing "" for a
+            // null salt.
+            String id2 = (String) (StringHelpers.isBlank((String) stored) ? null : stored);
+            UUID saltId = id2 != null ? UUID.fromString(id2) : null;
+            LocalDateTime dateTime = LocalDateTime.parse((CharSequence) components.get(2));
+            dateTime.getClass();
+            parsed = new SlotId(dateTime, id1, saltId);
+        } catch (Throwable th) {
+            parsed = new ZoneFailure(th);
+        }
+        // Any parse error (UUID or date) yields null instead of throwing.
+        return (SlotId) (!(parsed instanceof ZoneFailure) ? parsed : null);
+    }
+
+    public static final long computeAdjustedOffset(PointerInputChange pointerEvent, Orientation orientation, IndirectPointerAxis scalingOrigin, boolean erase) {
+        long movement = pointerEvent.previousPosition;
+
+        // Projects the previous position onto the selected axis.
+        if (orientation != null) {
+            int scalingOriginValue = scalingOrigin.value;
+
+            // Axis 1 takes x (high bits) and axis 2 takes y (low bits). Other values leave the
+            // previous position unprojected.
+            if (scalingOriginValue == 1 || scalingOriginValue == 2) {
+                float axisValue;
+                if (scalingOriginValue == 1) {
+                    axisValue = Float.intBitsToFloat((int) (movement >> 32));
+                } else {
+                    axisValue = Float.intBitsToFloat((int) (movement & 0xFFFFFFFFL));
+                }
+
+                // The picked component is placed on the orientation's axis, and the other axis is
+                // zeroed.
+                if (orientation == Orientation.Horizontal) {
+                    long high = ((long) Float.floatToRawIntBits(axisValue)) << 32;
+                    long low = Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
+                    movement = high | low;
+                } else {
+                    long high2 = ((long) Float.floatToRawIntBits(0.0f)) << 32;
+                    long low2 = Float.floatToRawIntBits(axisValue) & 0xFFFFFFFFL;
+                    movement = high2 | low2;
+                }
+            }
+        }
+
+        long l = OffsetMath.minus(toOffsetValue(pointerEvent, orientation, scalingOrigin), movement);
+        // A consumed change reports zero movement unless erase forces the raw delta through.
+        if (erase || !pointerEvent.consumed) {
+
+            return l;
+        }
+
+        return 0L;
+    }
+
+    public static final long toOffsetValue(PointerInputChange pointerEvent, Orientation orientation, IndirectPointerAxis scalingOrigin) {
+        if (orientation == null) {
+            return pointerEvent.position;
+        }
+
+        int scalingOriginValue = scalingOrigin.value;
+
+        float axisValue;
+        if (scalingOriginValue == 1) {
+            axisValue = Float.intBitsToFloat((int) (pointerEvent.position >> 32));
+        } else if (scalingOriginValue != 2) {
+            return pointerEvent.position;
+        } else {
+            axisValue = Float.intBitsToFloat((int) (pointerEvent.position & 0xFFFFFFFFL));
+        }
+
+        if (orientation == Orientation.Horizontal) {
+            long high = ((long) Float.floatToRawIntBits(axisValue)) << 32;
+            long low = Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
+            return high | low;
+        } else {
+            long high2 = ((long) Float.floatToRawIntBits(0.0f)) << 32;
+            long low2 = Float.floatToRawIntBits(axisValue) & 0xFFFFFFFFL;
+            return high2 | low2;
+        }
+    }
+
+    public static final SheetState rememberDragState(int distanceToEdge, int defaultFlags, Function1 confirmValueChange, Composer composer) {
+
+        boolean changedFlag = true;
+        boolean canReposition;
+        if ((defaultFlags & 1) != 0) {
+            canReposition = false;
+        } else {
+            canReposition = true;
+        }
+
+        int confirmDefault = defaultFlags & 2;
+        EmptyMarker compose = ComposerCompanion.Empty;
+        if (confirmDefault != 0) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == compose) {
+                remembered = new ConfirmLambda(9);
+                composer.updateRememberedValue(remembered);
+            }
+            confirmValueChange = (Function1) remembered;
+        }
+        Function1 confirmChange = confirmValueChange;
+
+        // Keeps the low slot bits of the incoming flags and marks the next slot as static (0x180),
+        // so canReposition is compared via bits 1..3 below.
+        int stopIndex = distanceToEdge & 0xE | 0x180;
+        float defaultVelocityThreshold = DragConstants.velocityThreshold;
+        float defaultDistanceThreshold = SheetDefaults.positionalThreshold;
+        float sourcePos = SheetDefaults.velocityThreshold;
+
+        Density density3 = (Density) composer.consume(CompositionLocals.LocalDensity);
+
+        boolean changesFound = composer.changed(density3) | composer.changedFloat(defaultDistanceThreshold);
+        Object u = composer.rememberedValue();
+
+        if (changesFound || u == compose) {
+
+            u = new OffsetLambda(density3, defaultDistanceThreshold, 0);
+            composer.updateRememberedValue(u);
+        }
+
+        Function0 positionalThreshold = (Function0) u;
+        boolean velocityChanged = composer.changed(density3) | composer.changedFloat(sourcePos);
+        Object oldState = composer.rememberedValue();
+
+        if (velocityChanged || oldState == compose) {
+
+            oldState = new OffsetLambda(density3, sourcePos, 1);
+            composer.updateRememberedValue(oldState);
+        }
+
+        Function0 offset = (Function0) oldState;
+
+        Object[] keys = {canReposition, confirmChange, Boolean.FALSE};
+
+        Counter springCache2 = new Counter(29);
+
+        SpringHolder interpolator = new SpringHolder(
+                canReposition,
+                positionalThreshold,
+                offset,
+                confirmChange
+        );
+
+        LazyHolder constraints3 = new LazyHolder(springCache2, interpolator);
+
+        // Forces a state rebuild when the caller flagged canReposition as changed (bits 0b100 in
+        // the slot) or when the slot is uncertain and the composer reports the boolean changed;
+        // otherwise false.
+        boolean stateChanged = ((stopIndex & 0xE ^ 6) <= 4 || !composer.changedBoolean(canReposition)) && (stopIndex & 6) != 4 ? false : changedFlag;
+
+        boolean animationSpecKey = composer.changed(positionalThreshold) | stateChanged | composer.changed(offset)
+                | composer.changed(confirmChange) | composer.changedBoolean(false);
+
+        Object paddingEnd = composer.rememberedValue();
+
+        if (animationSpecKey || paddingEnd == compose) {
+
+            DragState dragState = new DragState(
+                    canReposition,
+                    positionalThreshold,
+                    offset,
+                    DragPhase.Hidden,
+                    confirmChange
+            );
+
+            composer.updateRememberedValue(dragState);
+            paddingEnd = dragState;
+        }
+
+        return (SheetState) ComposeHelpers.rememberSaveable(keys, constraints3, (Function0) paddingEnd, composer, 0);
+    }
+
+    public static final ScheduleEntry toLocalModel(ReminderRecord receiver) {
+
+        receiver.getClass();
+        // startDate must be ISO-formatted (yyyy-MM-dd), or parse throws.
+        return new ScheduleEntry(receiver.id, Objects.requireNonNull(LocalDate.parse(receiver.startDate)), receiver.intervalDays);
+    }
+
+    public static final TrackedDate toDomainEvent(TrackedDateRecord receiver) {
+        receiver.getClass();
+
+        String id = receiver.id;
+        String title = receiver.title;
+        String categoryKey = receiver.categoryKey;
+
+        EventCategory.companion.getClass();
+
+        EventCategory parsedCategory = CategoryParser.fromKey(categoryKey);
+
+        LocalDate parsedDate = LocalDate.parse(receiver.date);
+        parsedDate.getClass();
+
+        GroupColorCompanion b = GroupColor.companion;
+
+        String colorStr = receiver.colorKey;
+        b.getClass();
+        GroupColor color = GroupColorCompanion.fromKey(colorStr);
+
+        String colorHex = receiver.markerKey;
+        MarkerStyle priority = NoMarker.INSTANCE;
+        // Both null and "NONE" mean no marker. "DATE_COLOR" uses the date's color, and other keys
+        // are matched by MarkerKind name. An unknown name also means no marker.
+        if (colorHex != null && !colorHex.equals("NONE")) {
+            if (!colorHex.equals("DATE_COLOR")) {
+
+                MarkerKind.companion.getClass();
+                Iterator iterator = MarkerKind.ALL.iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!ObjectUtils.areEqual(((MarkerKind) found).name(), colorHex));
+
+                MarkerKind category = (MarkerKind) found;
+
+                if (category != null) {
+                    priority = new KindMarker(category);
+                }
+            } else {
+                priority = DateColorMarker.INSTANCE;
+            }
+        }
+
+        Integer offsetHours = receiver.reminderOffset;
+        long updatedAtEpochSeconds = receiver.updatedAt;
+        return new TrackedDate(id, title, parsedCategory, parsedDate, color, priority, offsetHours, updatedAtEpochSeconds);
+    }
+
+    public static final String serializeKey(SlotId doseEntryKey) {
+
+        doseEntryKey.getClass();
+        String doseIdString = doseEntryKey.doseId.toString();
+        UUID saltId = doseEntryKey.saltId;
+
+        String saltIdString;
+        if (saltId != null) {
+            saltIdString = saltId.toString();
+        } else {
+            saltIdString = null;
+        }
+
+        // A null salt becomes an empty middle field, so the key always has three '|' separated
+        // parts that parseEntryKey can read back.
+        String trimmedSaltId = saltIdString == null ? "" : saltIdString;
+
+        String localDateTimeString = doseEntryKey.dateTime.toString();
+
+        return CollectionUtils.joinToString(ListUtils.listOf(new String[]{doseIdString, trimmedSaltId, localDateTimeString}), "|", null, null, null, 62);
+    }
+
+    public static final String getZoneDisplayName(ZoneId zoneId, Locale locale) {
+        zoneId.getClass();
+        String displayName = zoneId.getDisplayName(TextStyle.FULL, locale);
+        // Some zones have no localized name, and the JDK then returns the raw id. The id is
+        // returned in that case too, so the result never comes back empty.
+        if (!ObjectUtils.areEqual(displayName, zoneId.getId())) {
+            displayName.getClass();
+            return displayName;
+        } else {
+            String zoneIdString = zoneId.getId();
+            zoneIdString.getClass();
+            return zoneIdString;
+        }
+    }
+
+    public static final void GroupColorSwatch(GroupColor color, boolean isSelected, Function0 f,
+                                              Modifier modifier, Composer tt, int i) {
+        color.getClass();
+        f.getClass();
+
+        tt.startRestartGroup(1106011442);
+
+        int value = i | (tt.changedInt(color.ordinal()) ? 4 : 2) | (tt.changedBoolean(isSelected) ? 32 : 16)
+                | (tt.changedInstance(f) ? 256 : 128) | 0xc00;
+
+        Modifier partialFill;
+
+        if (tt.shouldExecute(value & 1, (value & 0x493) != 1170)) {
+
+            GroupColor.companion.getClass();
+            // The position is 1-based for the accessibility description.
+            int index = GroupColor.ALL.indexOf(color) + 1;
+            ColorPair resolvedColor = GroupColorResolver.resolve(color, tt, value << 3 & 0x70);
+            String description = StringResources.formattedStringResource(
+                    isSelected ? R.string.group_color_picker_swatch_selected_content_description
+                            : R.string.group_color_picker_swatch_content_description,
+                    new Object[]{index},
+                    tt
+            );
+
+            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+
+            Modifier modifiera = SizeModifier.size(modifier2, 32.0f);
+
+            CornerShape circle = ShapeDefaults.circle;
+
+            Modifier modifierd = ModifierStyles.background(ComposerHelper.clip(modifiera, circle), resolvedColor.container, LayoutDefaults.rectangleShape);
+
+            // The click lambda is rebuilt only when f was flagged as changed.
+            int changed = (value & 0x380) == 256 ? 1 : 0;
+
+            Object o2 = tt.rememberedValue();
+            EmptyMarker compose = ComposerCompanion.Empty;
+
+            if (changed != 0 || o2 == compose) {
+
+                o2 = new ScheduleSwatchLambda(2, f);
+
+                tt.updateRememberedValue(o2);
+            }
+
+            Modifier modifierWithHandlers = CompositionBase.clickable(modifierd, false, null, null, (Function0) o2, 15);
+
+            boolean zChanged = tt.changed(description);
+
+            Object o3 = tt.rememberedValue();
+
+            if (zChanged || o3 == compose) {
+
+                o3 = new SemanticsLambda(description, 8);
+                tt.updateRememberedValue(o3);
+            }
+
+            Modifier modifier4 = Semantics.semantics(modifierWithHandlers, false, (Function1) o3);
+            BoxAlignment boxModifier = BoxLayout.boxMeasurePolicy(AlignmentDefaults.center, false);
+
+            int hashCode = Long.hashCode(tt.compoundKeyHash);
+            CompositionLocalMap localMap = tt.getCurrentLocalMap();
+            Modifier materializedModifier = ComposerHelper.materializeModifier(tt, modifier4);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory factory = NodeComposeSlots.Constructor;
+            tt.startNode();
+            if (tt.inserting) {
+
+                tt.createNode(factory);
+            } else {
+                tt.useNode();
+            }
+
+            ComposerSetters.set(NodeComposeSlots.SetMeasurePolicy, tt, boxModifier);
+            ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, tt, localMap);
+            Integer num = hashCode;
+            ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, tt, num);
+            ComposerSetters.update(tt, NodeComposeSlots.InitNode);
+            ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier);
+            if (isSelected) {
+
+                tt.startReplaceableGroup(605257355);
+
+                BoxLayout.Box(ModifierStyles.border(DpUtils.padding(BoxScopeInstance.INSTANCE.matchParentSize(), 2.0f), 2.0f,
+                        ((ThemeColors) tt.consume(LocalTheme.LOCAL)).colorScheme.primary, circle), tt, 0);
+
+                tt.endGroup(false);
+            } else {
+
+                tt.startReplaceableGroup(605606198);
+                tt.endGroup(false);
+            }
+
+            tt.endGroup(true);
+            partialFill = modifier2;
+        } else {
+
+            tt.skipToGroupEnd();
+            partialFill = modifier;
+        }
+
+        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+
+        if (endRestartGroup != null) {
+
+            endRestartGroup.block = new ColorSwatchLambda(color, isSelected, f, partialFill, i, 0);
+        }
+    }
+
+    public static final void GroupColorPicker(GroupColor color, Function1 f, Modifier modifier,
+                                              Composer tt, int i) {
+        f.getClass();
+
+        tt.startRestartGroup(555387681);
+
+        int i2 = i | (tt.changedInt(color == null ? -1 : color.ordinal()) ? 4 : 2) | (tt.changedInstance(f) ? 32 : 16) | 0xd80;
+        Modifier partialFill;
+
+        if (tt.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+
+            GroupColor.companion.getClass();
+            List h = GroupColor.ALL;
+            SpacedArrangement wp = new SpacedArrangement(10.0f, new Check(2));
+            StyleKey from = StyleDefaults.columnMeasurePolicy(new SpacedArrangement(10.0f, new Check(2)), AlignmentDefaults.start, tt, 6);
+            int hashCode = Long.hashCode(tt.compoundKeyHash);
+            CompositionLocalMap localMap = tt.getCurrentLocalMap();
+            ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
+            Modifier materializedModifier = ComposerHelper.materializeModifier(tt, modifier3);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory factory = NodeComposeSlots.Constructor;
+            tt.startNode();
+            if (tt.inserting) {
+
+                tt.createNode(factory);
+            } else {
+                tt.useNode();
+            }
+
+            ComposerSetters.set(NodeComposeSlots.SetMeasurePolicy, tt, from);
+            ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, tt, localMap);
+            Integer num = hashCode;
+            ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, tt, num);
+            ComposerSetters.update(tt, NodeComposeSlots.InitNode);
+            ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier);
+            tt.startReplaceableGroup(-2003910);
+            // Swatches are laid out in rows of up to five colors.
+            ArrayList h2 = CollectionUtils.chunked(h, 5);
+            int size = h2.size();
+            int index = 0;
+            while (index < size) {
+                Object element = h2.get(index);
+                index++;
+
+                Iterable row = (List) element;
+
+                PaddingHolder paddingEnd = GridHelper.rowMeasurePolicy(wp, AlignmentDefaults.centerVertically, tt, 0);
+                int hashCode2 = Long.hashCode(tt.compoundKeyHash);
+                CompositionLocalMap localMap2 = tt.getCurrentLocalMap();
+                Modifier materializedModifier2 = ComposerHelper.materializeModifier(tt, modifier3);
+                ComposeUiNode.Companion.getClass();
+                NodeFactory factory2 = NodeComposeSlots.Constructor;
+                tt.startNode();
+                if (tt.inserting) {
+
+                    tt.createNode(factory2);
+                } else {
+                    tt.useNode();
+                }
+
+                ComposerSetters.set(NodeComposeSlots.SetMeasurePolicy, tt, paddingEnd);
+                ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, tt, localMap2);
+                Integer num3 = hashCode2;
+                ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, tt, num3);
+                ComposerSetters.update(tt, NodeComposeSlots.InitNode);
+                ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier2);
+                tt.startReplaceableGroup(-1923161646);
+                for (GroupColor swatchColor : (Iterable<GroupColor>) row) {
+
+                    boolean isSelected = swatchColor == color;
+                    // Each swatch's click lambda is keyed on both f and the swatch color.
+                    boolean changed3 = (i2 & 0x70) == 32 | tt.changedInt(swatchColor.ordinal());
+                    Object o = tt.rememberedValue();
+
+                    if (changed3 || o == ComposerCompanion.Empty) {
+
+                        o = new ColorLambda(15, f, swatchColor);
+                        tt.updateRememberedValue(o);
+                    }
+
+                    GroupColorSwatch(swatchColor, isSelected, (Function0) o, null, tt, 0);
+                }
+
+                tt.endGroup(false);
+                tt.endGroup(true);
+            }
+
+            tt.endGroup(false);
+            tt.endGroup(true);
+            partialFill = modifier3;
+        } else {
+
+            tt.skipToGroupEnd();
+            partialFill = modifier;
+        }
+
+        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+
+        if (endRestartGroup != null) {
+
+            endRestartGroup.block = new ColorPickerLambda(color, f, partialFill, i, 13);
+        }
+    }
+
+    public static final WrappedContext wrapCoroutineContext(CoroutineContext interceptor) {
+        // Adds a fresh job when the context has none.
+        return new WrappedContext(interceptor.get(JobKey.INSTANCE) == null ? interceptor.plus(CoroutineUtils.newJob()) : interceptor);
+    }
+
+    public static final void GroupScheduleSection(LocalDate dayTypesMixed, String perDayStyle, List groupSchedule,
+                                                  List subPeoples, LocalDate subDayTypesMixed, Function1 subPeople,
+                                                  DateTimeFormatter otherContainer, Function1 trend,
+                                                  Function1 refresh, Function0 noLeapYears, Function2 yearMonthSelectionToUse2,
+                                                  EndCondition widthDp, Function1 managePadding, Function1 spans, boolean yearDayStatistics,
+                                                  boolean yearMonthNotDisabled, boolean yearIndicatorMode, boolean hideEmptyDayValues,
+                                                  boolean separateDateDisplays, boolean showMaxSymbolicTickLabel, Composer padding,
+                                                  int topPadding) {
+        dayTypesMixed.getClass();
+        perDayStyle.getClass();
+        groupSchedule.getClass();
+        subPeoples.getClass();
+        subDayTypesMixed.getClass();
+        subPeople.getClass();
+        otherContainer.getClass();
+        trend.getClass();
+        refresh.getClass();
+        noLeapYears.getClass();
+        yearMonthSelectionToUse2.getClass();
+
+        padding.startRestartGroup(1906144956);
+
+        int yearDayStatistics2 = topPadding | (padding.changedInstance(dayTypesMixed) ? 4 : 2) | (padding.changed(perDayStyle) ? 32 : 16)
+                | (padding.changedInstance(groupSchedule) ? 256 : 128) | (padding.changedInstance(subPeoples) ? 2048 : 1024);
+        yearDayStatistics2 |= padding.changedInstance(subDayTypesMixed) ? 16384 : 8192;
+        yearDayStatistics2 |= padding.changedInstance(subPeople) ? 131072 : 65536;
+        yearDayStatistics2 |= padding.changedInstance(otherContainer) ? 1048576 : 524288;
+        int word1 = yearDayStatistics2 | (padding.changedInstance(refresh) ? 67108864 : 33554432);
+        int value = 6 | (padding.changed(widthDp) ? 32 : 16) | (padding.changedInstance(managePadding) ? 256 : 128)
+                | (padding.changedInstance(spans) ? 2048 : 1024) | (padding.changedBoolean(yearDayStatistics) ? 16384 : 8192)
+                | (padding.changedBoolean(yearMonthNotDisabled) ? 131072 : 65536) | (!padding.changedBoolean(yearIndicatorMode) ? 524288 : 1048576)
+                | (padding.changedBoolean(hideEmptyDayValues) ? 8388608 : 4194304) | (padding.changedBoolean(separateDateDisplays) ? 67108864 : 33554432)
+                | (padding.changedBoolean(showMaxSymbolicTickLabel) ? 536870912 : 268435456);
+
+        if (padding.shouldExecute(word1 & 1, (word1 & 0x12492493) != 306783378 || (value & 0x12492493) != 306783378)) {
+            // Number of stacked segments, used to shape the first and last rows.
+            int segmentCount = (!subPeoples.isEmpty() ? 1 : 0) + 3 + (widthDp != null ? 1 : 0);
+            StyleKey columnPolicy = StyleDefaults.columnMeasurePolicy(LayoutDefaults.topArrangement, AlignmentDefaults.start, padding, 0);
+            int hashCode = Long.hashCode(padding.compoundKeyHash);
+            CompositionLocalMap localMap = padding.getCurrentLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier materializedModifier = ComposerHelper.materializeModifier(padding, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory factory = NodeComposeSlots.Constructor;
+            padding.startNode();
+            if (padding.inserting) {
+
+                padding.createNode(factory);
+            } else {
+                padding.useNode();
+            }
+            ComposerSetters.set(NodeComposeSlots.SetMeasurePolicy, padding, columnPolicy);
+            ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, padding, localMap);
+            Integer num1 = hashCode;
+            ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, padding, num1);
+            ComposerSetters.update(padding, NodeComposeSlots.InitNode);
+            ComposerSetters.set(NodeComposeSlots.SetModifier, padding, materializedModifier);
+
+            String sinceLabel = StringResources.stringResource(R.string.group_schedule_since, padding);
+            String sinceValue = (String) subPeople.invoke(dayTypesMixed);
+            IconPainter eventIcon = PainterResources.painterResource(R.drawable.ic_event, 0, padding);
+            boolean dateChanged = padding.changedInstance(dayTypesMixed);
+            Object o = padding.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.Empty;
+            if (dateChanged || o == empty) {
+                o = new SinceDateLambda(trend, dayTypesMixed, 0);
+                padding.updateRememberedValue(o);
+            }
+            Function0 onSinceClick = (Function0) o;
+            // Moves the enabled flags from the caller's slots into the slot positions DateRow and
+            // StepperRow expect.
+            int enabledBits = value >> 9 & 0x380000;
+            LabelTextFactory.DateRow(segmentCount, 0x200 | value << 3 & 0x70000 | enabledBits, 16, onSinceClick, padding, eventIcon,
+                    sinceLabel, sinceValue, yearDayStatistics, showMaxSymbolicTickLabel);
+            SpacerHelpers.verticalGap(R.dimen.list_segment_gap, padding, modifierCompanion, padding);
+
+            String repeatLabel = StringResources.stringResource(R.string.group_schedule_repeat_every, padding);
+            int intervalDays = LabelTextFactory.parseIntervalDays(perDayStyle);
+            String daysUnit = StringResources.pluralStringResource(R.plurals.group_schedule_days_unit,
+                    LabelTextFactory.parseIntervalDays(perDayStyle),
+                    new Object[]{LabelTextFactory.parseIntervalDays(perDayStyle)}, padding);
+            int refreshBits = word1 & 0xe000000;
+            int styleBits = word1 & 0x70;
+            // The stepper lambdas are rebuilt only when refresh or perDayStyle was flagged as
+            // changed.
+            int decreaseChanged = (styleBits == 32 ? 1 : 0) | (refreshBits == 67108864 ? 1 : 0);
+            Object o1 = padding.rememberedValue();
+            if (decreaseChanged != 0 || o1 == empty) {
+                o1 = new IntervalStepLambda(refresh, perDayStyle, 0);
+                padding.updateRememberedValue(o1);
+            }
+            Function0 onDecrease = (Function0) o1;
+            int increaseChanged = (refreshBits == 67108864 ? 1 : 0) | (styleBits == 32 ? 1 : 0);
+            Object o2 = padding.rememberedValue();
+            if (increaseChanged != 0 || o2 == empty) {
+                o2 = new IntervalStepLambda(refresh, perDayStyle, 1);
+                padding.updateRememberedValue(o2);
+            }
+            LabelTextFactory.StepperRow(repeatLabel, intervalDays, daysUnit, onDecrease, (Function0) o2, yearMonthNotDisabled,
+                    showMaxSymbolicTickLabel, 1, segmentCount, padding, value & 0x70000 | enabledBits, 0);
+            SpacerHelpers.verticalGap(R.dimen.list_segment_gap, padding, modifierCompanion, padding);
+
+            int scheduleFlags = word1 >> 6;
+            int endFlags = value >> 6;
+            GroupScheduleList(
+                    groupSchedule,
+                    otherContainer,
+                    noLeapYears,
+                    yearMonthSelectionToUse2,
+                    yearIndicatorMode,
+                    hideEmptyDayValues,
+                    separateDateDisplays,
+                    2,
+                    segmentCount,
+                    padding,
+                    scheduleFlags & 0xe | word1 >> 15 & 0x70 | 0xd80 | 0xe000 & endFlags | endFlags & 0x70000 | endFlags & 0x380000
+            );
+
+            int nextPosition;
+            if (!subPeoples.isEmpty()) {
+
+                padding.startReplaceableGroup(567756886);
+                ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, ComposerSetters.dimension(R.dimen.list_segment_gap, padding)));
+                GroupScheduleDatePreview(
+                        StringResources.stringResource(R.string.group_schedule_preview, padding),
+                        subPeoples,
+                        subDayTypesMixed,
+                        subPeople,
+                        otherContainer,
+                        3,
+                        segmentCount,
+                        padding,
+                        scheduleFlags & 0xfff0
+                );
+                padding.endGroup(false);
+                // Tracks the row position for the end-condition row: it is 4 after a preview and 3
+                // without one.
+                nextPosition = 4;
+            } else {
+
+                padding.startReplaceableGroup(568223932);
+                padding.endGroup(false);
+                nextPosition = 3;
+            }
+
+            if (widthDp == null) {
+
+                padding.startReplaceableGroup(568273965);
+                padding.endGroup(false);
+            } else {
+
+                padding.startReplaceableGroup(568273966);
+                ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, ComposerSetters.dimension(R.dimen.list_segment_gap, padding)));
+                MiscComposables.EndConditionRow(null, widthDp, managePadding, spans, nextPosition, segmentCount, padding, value & 0x1f80, 1);
+                padding.endGroup(false);
+            }
+            padding.endGroup(true);
+        } else {
+            padding.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scopeUpdate = padding.endRestartGroup();
+
+        if (scopeUpdate != null) {
+
+            scopeUpdate.block = new ScheduleSectionLambda(dayTypesMixed, perDayStyle, groupSchedule, subPeoples, subDayTypesMixed, subPeople, otherContainer, trend, refresh, noLeapYears, yearMonthSelectionToUse2, widthDp, managePadding, spans, yearDayStatistics, yearMonthNotDisabled, yearIndicatorMode, hideEmptyDayValues, separateDateDisplays, showMaxSymbolicTickLabel, topPadding);
+        }
+    }
+
+    public static final void GroupRepeatEvery(String repeatEvery, String repeatEveryUnit, Function0 repeatEveryUnitSingular,
+                                              boolean repeatEveryUnitPlural, int repeatText, int repeatEveryViewDescription,
+                                              Composer tt, int i) {
+        tt.startRestartGroup(-371800073);
+
+        int i2 = i | (tt.changed(repeatEvery) ? 4 : 2) | (tt.changed(repeatEveryUnit) ? 32 : 16) | (tt.changedInstance(repeatEveryUnitSingular) ? 256 : 128) | (tt.changedBoolean(repeatEveryUnitPlural) ? 2048 : 1024) | (tt.changedInt(repeatText) ? 16384 : 8192) | (tt.changedInt(repeatEveryViewDescription) ? 131072 : 65536);
+
+        boolean render = tt.shouldExecute(i2 & 1, (i2 & 0x12493) != 74898);
+
+        if (render) {
+            LabelTextFactory.ActionRow(repeatEvery, repeatEveryUnit, repeatEveryUnitSingular, repeatEveryUnitPlural, repeatText, repeatEveryViewDescription, tt, i2 & 524286, 0);
+        } else {
+            tt.skipToGroupEnd();
+        }
+        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+
+        if (endRestartGroup != null) {
+
+            endRestartGroup.block = new RepeatEveryLambda(repeatEvery, repeatEveryUnit, repeatEveryUnitSingular, repeatEveryUnitPlural, repeatText, repeatEveryViewDescription, i);
+        }
+    }
+
+    public static final void GroupScheduleList(List scheduleDoses, DateTimeFormatter adherenceProgressBar, Function0 progressBarMetaRow,
+                                               Function2 progressBarAlpha, boolean cardElevation, boolean progressBarVertical,
+                                               boolean showMaxSymbolicTick, int autotextOffset, int autotextDurationMs,
+                                               Composer tt, int i) {
+        tt.startRestartGroup(-1334802859);
+        int changed = i;
+
+        if ((changed & 6) == 0) {
+
+            if (tt.changedInstance(scheduleDoses)) {
+                changed |= 4;
+            } else {
+                changed |= 2;
+            }
+        }
+
+        if ((changed & 48) == 0) {
+
+            boolean dragState = tt.changedInstance(adherenceProgressBar);
+            changed |= dragState ? 32 : 16;
+        }
+
+        if ((changed & 384) == 0) {
+
+            boolean animationTypePercentage = tt.changedInstance(progressBarMetaRow);
+            changed |= animationTypePercentage ? 256 : 128;
+        }
+
+        if ((changed & 3072) == 0) {
+
+            boolean animationTypePercentageMatters = tt.changedInstance(progressBarAlpha);
+            changed |= animationTypePercentageMatters ? 2048 : 1024;
+        }
+
+        if ((changed & 24576) == 0) {
+
+            boolean endRow = tt.changedBoolean(cardElevation);
+            changed |= endRow ? 16384 : 8192;
+        }
+
+        if ((changed & 196608) == 0) {
+
+            boolean modifier = tt.changedBoolean(progressBarVertical);
+            changed |= modifier ? 131072 : 65536;
+        }
+
+        if ((changed & 1572864) == 0) {
+
+            boolean randomness = tt.changedBoolean(showMaxSymbolicTick);
+            changed |= randomness ? 1048576 : 524288;
+        }
+
+        if ((changed & 12582912) == 0) {
+
+            boolean chartAssetProps = tt.changedInt(autotextOffset);
+            changed |= chartAssetProps ? 8388608 : 4194304;
+        }
+
+        if ((changed & 100663296) == 0) {
+
+            boolean chartAssetProps2 = tt.changedInt(autotextDurationMs);
+            changed |= chartAssetProps2 ? 67108864 : 33554432;
+        }
+
+        boolean changed1 = tt.shouldExecute(changed & 1, (changed & 0x2492493) != 38347922);
+
+        if (changed1) {
+            ColumnLayout.SegmentedItem(autotextOffset, autotextDurationMs, null, null, false, null, 0L, 0L, null, null, false, null, null, null, null, null,
+                    ComposableLambdas.composableLambda(-461311101, new ScheduleListLambda(scheduleDoses, showMaxSymbolicTick, cardElevation, progressBarMetaRow, adherenceProgressBar, progressBarAlpha, progressBarVertical), tt),
+                    tt, (changed >> 21) & 126, 1572864, 65532);
+        } else {
+
+            tt.skipToGroupEnd();
+        }
+        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+
+        if (endRestartGroup != null) {
+
+            endRestartGroup.block = new ScheduleListSection(scheduleDoses, adherenceProgressBar, progressBarMetaRow, progressBarAlpha, cardElevation, progressBarVertical, showMaxSymbolicTick, autotextOffset, autotextDurationMs, i);
+        }
+    }
+
+    public static final long packFloats(float width, float top) {
+        long i = Float.floatToRawIntBits(width);
+
+        // Width goes in the high 32 bits and top in the low 32. For example, 1.0f and 2.0f give
+        // 0x3F80000040000000. The mask stops a negative top's sign from overwriting the high half.
+        return (Float.floatToRawIntBits(top) & 4294967295L) | i << 32;
+    }
+
+    public static final void NavigationRailItem(String selectedItem, NavState state, Function1 onClick,
+                                                ComposeFunction content, Composer tt, int i) {
+        onClick.getClass();
+
+        tt.startRestartGroup(-1734300409);
+
+        int changed;
+
+        if ((i & 6) == 0) {
+            changed = (tt.changed(selectedItem) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+
+        if ((i & 48) == 0) {
+
+            boolean selectedTab = tt.changed(state);
+            changed |= selectedTab ? 32 : 16;
+        }
+
+        int null2 = i & 384;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+
+        if (null2 == 0) {
+
+            boolean changesFound = tt.changed(companion);
+            changed |= changesFound ? 256 : 128;
+        }
+
+        if ((i & 3072) == 0) {
+
+            boolean collapsedHorizontalRowPadding = tt.changedInstance(onClick);
+            changed |= collapsedHorizontalRowPadding ? 2048 : 1024;
+        }
+
+        int dirty = (i & 24576) == 0 ? changed | (tt.changedInstance(content) ? 16384 : 8192) : changed;
+
+        boolean widthWeight = tt.shouldExecute(dirty & 1, (dirty & 9363) != 9362);
+
+        if (widthWeight) {
+
+            // Any state other than "WideNavigationRailCollapsed" enables the item.
+            boolean enabled = !selectedItem.equals("WideNavigationRailCollapsed");
+
+            tt.startReplaceableGroup(-215369660);
+            Density density = (Density) tt.consume(CompositionLocals.LocalDensity);
+            WeakHashMap insetsCache = WindowInsetsCache.instances;
+            float collapsedRowHorizontalPadding = density.toPx(InsetsHolder.current(tt).insets.getPadding().top);
+            tt.endGroup(false);
+
+            ProvidableLocal theme = LocalTheme.LOCAL;
+            ColorTokenLayer.Surface(companion, null, ((ThemeColors) tt.consume(theme)).colorScheme.surface,
+                    ((ThemeColors) tt.consume(theme)).colorScheme.onSurface, 0.0f, 0.0f, null,
+                    ComposableLambdas.composableLambda(345530572, new NavItemLambda(enabled, state, selectedItem, onClick, collapsedRowHorizontalPadding, content), tt),
+                    tt, (dirty >> 6) & 14 | 12582912, 114);
+        } else {
+
+            tt.skipToGroupEnd();
+        }
+        RecomposeScopeImpl instance = tt.endRestartGroup();
+
+        if (instance != null) {
+
+            instance.block = new NavItemSection(selectedItem, state, onClick, content, i);
+        }
+    }
+
+    public static final void ProvideIconTint(LocalBox tint, ComposeFunction content, Composer tt, int i) {
+
+        tt.startRestartGroup(-1991437157);
+
+        // Skips only when nothing changed and the composer allows skipping.
+        if (((i | 2) & 19) == 18 && tt.skipping()) {
+
+            tt.skipToGroupEnd();
+        } else {
+
+            tt.startDefaults();
+            if ((i & 1) != 0 && !tt.defaultsInvalid()) {
+                tt.skipToGroupEnd();
+            } else {
+                // The tint defaults to the current content color.
+                tint = (LocalBox) tt.consume(ContentColorHolder.local);
+            }
+            tt.endDefaults();
+
+            ProviderComposables.CompositionLocalProvider(ContentColorHolder.local.provides(tint), content, tt, 48);
+        }
+        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+
+        if (endRestartGroup != null) {
+
+            endRestartGroup.block = new ProvideTintLambda(i, 0, tint, content);
+        }
+    }
+
+    public static final void SegmentedContent(boolean showIcons, Function0 selectmentsJK, List optionLabels,
+                                              Modifier modifier, PaddingValues horizontalAlignment,
+                                              AnimationSpec animationSpec, Function0 animationEnabled,
+                                              Composer tt, int i, int i2) {
+        selectmentsJK.getClass();
+        optionLabels.getClass();
+
+        tt.startRestartGroup(2054796842);
+
+        int composer = (tt.changedBoolean(showIcons) ? 4 : 2) | i;
+
+        int restartingJK2 = ((i & 48) == 0 ? composer | (tt.changedInstance(selectmentsJK) ? 32 : 16) : composer)
+                | (tt.changedInstance(optionLabels) ? 256 : 128);
+
+        int modifierDefault = i2 & 8;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+
+            restartingJK2 |= 3072;
+            currentModifier = modifier;
+        } else if ((i & 3072) == 0) {
+
+            currentModifier = modifier;
+            restartingJK2 |= tt.changed(modifier) ? 2048 : 1024;
+        } else {
+            currentModifier = modifier;
+        }
+
+        int restartingJK3 = 0x32000 | restartingJK2;
+
+        int enabledDefault = i2 & 64;
+        int dirty;
+        Function0 currentEnabled;
+        if (enabledDefault != 0) {
+
+            dirty = restartingJK2 | 0x1b2000;
+            currentEnabled = animationEnabled;
+        } else {
+
+            currentEnabled = animationEnabled;
+            dirty = restartingJK3 | (tt.changedInstance(animationEnabled) ? 1048576 : 524288);
+        }
+
+        AnimationSpec currentSpec;
+        RecomposeScopeImpl endRestartGroup;
+        SegmentedLambda scopeLambda;
+        PaddingValues currentPadding;
+
+        if (tt.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            tt.startDefaults();
+            int dirtyDefaults;
+            if ((i & 1) != 0 && !tt.defaultsInvalid()) {
+                tt.skipToGroupEnd();
+                dirtyDefaults = dirty & ~0xe000;
+                currentPadding = horizontalAlignment;
+                currentSpec = animationSpec;
+            } else {
+                currentModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : currentModifier;
+                PaddingValuesImpl defaultPadding = ContentPaddingDefaults.DEFAULT;
+                dirtyDefaults = dirty & ~0xe000;
+                currentSpec = new AnimationSpec(30, true);
+                if (enabledDefault != 0) {
+
+                    Object rememberedValue3 = tt.rememberedValue();
+
+                    if (rememberedValue3 == ComposerCompanion.Empty) {
+                        rememberedValue3 = new ScaleLambda(1);
+                        tt.updateRememberedValue(rememberedValue3);
+                    }
+                    currentEnabled = (Function0) rememberedValue3;
+                }
+                currentPadding = defaultPadding;
+            }
+
+            tt.endDefaults();
+            // With no options, nothing is drawn. The restart lambda is still registered so that a
+            // later recomposition can show the menu.
+            if (optionLabels.isEmpty()) {
+
+                endRestartGroup = tt.endRestartGroup();
+                if (endRestartGroup != null) {
+                    scopeLambda = new SegmentedLambda(showIcons, selectmentsJK, optionLabels, currentModifier, currentPadding, currentSpec, currentEnabled, i, i2, 0);
+                    endRestartGroup.block = scopeLambda;
+                    return;
+                }
+                return;
+            }
+
+            ScrollStateHolder scrollState = ScrollHelpers.rememberScroll(tt);
+            StateRef enabledState = StateHelpers.rememberUpdated(currentEnabled, tt);
+
+            SegmentedHelper.DropdownMenu(showIcons, selectmentsJK, currentModifier, null, 0L, currentSpec,
+                    ComposableLambdas.composableLambda(692826597, new DropdownContentLambda(enabledState, scrollState, currentPadding, optionLabels, selectmentsJK), tt),
+                    tt, dirtyDefaults & 0xe | 0x180000 | dirtyDefaults & 0x70 | dirtyDefaults >> 3 & 0x380 | 0x30000, 24);
+        } else {
+            tt.skipToGroupEnd();
+            currentSpec = animationSpec;
+            currentPadding = horizontalAlignment;
+        }
+
+        endRestartGroup = tt.endRestartGroup();
+
+        if (endRestartGroup == null) {
+            return;
+        }
+        scopeLambda = new SegmentedLambda(showIcons, selectmentsJK, optionLabels, currentModifier, currentPadding, currentSpec, currentEnabled, i, i2, 1);
+        endRestartGroup.block = scopeLambda;
+    }
+
+    public static final long packIntToLong(int indexOfEntries) {
+        int i = Sentinel.UNSPECIFIED;
+
+        // The index occupies the high 32 bits and the low half is zero. For example, 3 becomes
+        // 0x0000000300000000.
+        return ((long) indexOfEntries) << 32;
+    }
+
+    public static final void SurfaceCard(Modifier modifier, SurfaceOptions onClick, PaddingValues horizontalAlignment,
+                                         ContentTheme verticalArrangement, ShapeRef shape, ShapeState border, boolean enabled,
+                                         ContentSpec surfaceColor, Function1 content, Composer tt, int i, int i2) {
+
+        tt.startRestartGroup(53695811);
+
+        int i9;
+        if ((i & 6) == 0) {
+            i9 = (tt.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i9 = i;
+        }
+
+        if ((i & 48) == 0) {
+            i9 |= tt.changed(onClick) ? 32 : 16;
+        }
+
+        int paddingDefault = i2 & 4;
+        PaddingValues padding;
+        if (paddingDefault != 0) {
+
+            i9 |= 384;
+            padding = horizontalAlignment;
+        } else if ((i & 384) == 0) {
+
+            padding = horizontalAlignment;
+            i9 |= tt.changed(horizontalAlignment) ? 256 : 128;
+        } else {
+            padding = horizontalAlignment;
+        }
+
+        boolean skipFlag = false;
+        if ((i2 & 8) != 0) {
+
+            i9 |= 3072;
+        } else if ((i & 3072) == 0) {
+            i9 |= tt.changedBoolean(false) ? 2048 : 1024;
+        }
+
+        ContentTheme arrangement;
+        if ((i & 24576) == 0) {
+            int bits;
+            if ((i2 & 16) == 0) {
+                arrangement = verticalArrangement;
+                if (tt.changed(verticalArrangement)) {
+                    bits = 16384;
+                } else {
+                    bits = 8192;
+                }
+            } else {
+                arrangement = verticalArrangement;
+                bits = 8192;
+            }
+            i9 |= bits;
+        } else {
+            arrangement = verticalArrangement;
+        }
+
+        int dirty = i9 | 196608;
+        ShapeState fling;
+        if ((i & 1572864) == 0) {
+            int bits;
+            if ((i2 & 64) == 0) {
+                fling = border;
+                if (tt.changed(border)) {
+                    bits = 1048576;
+                } else {
+                    bits = 524288;
+                }
+            } else {
+                fling = border;
+                bits = 524288;
+            }
+            dirty |= bits;
+        } else {
+            fling = border;
+        }
+
+        int enabledDefault = i2 & 128;
+        if (enabledDefault != 0) {
+
+            dirty |= 12582912;
+        } else if ((i & 12582912) == 0) {
+
+            dirty |= tt.changedBoolean(enabled) ? 8388608 : 4194304;
+        }
+
+        if ((i & 100663296) == 0) {
+            dirty |= 33554432;
+        }
+
+        if ((i & 805306368) == 0) {
+            dirty |= tt.changedInstance(content) ? 536870912 : 268435456;
+        }
+
+        ContentSpec overscroll;
+        ShapeRef alignment;
+        if (tt.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 ? true : skipFlag)) {
+            tt.startDefaults();
+
+            int i21;
+            if ((i & 1) != 0 && !tt.defaultsInvalid()) {
+                tt.skipToGroupEnd();
+                if ((i2 & 16) != 0) {
+                    dirty &= ~0xe000;
+                }
+                // Clears the flags of parameters whose default was taken, so they are not treated
+                // as caller-supplied.
+                i21 = ((i2 & 64) != 0 ? dirty & ~0x380000 : dirty) & 0xf1ffffff;
+                alignment = shape;
+                overscroll = surfaceColor;
+            } else {
+
+                // With no padding given, the default is zero on all sides.
+                padding = paddingDefault != 0 ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : padding;
+                if ((i2 & 16) != 0) {
+                    arrangement = LayoutDefaults.topArrangement;
+                    dirty &= ~0xe000;
+                }
+                alignment = AlignmentDefaults.start;
+                if ((i2 & 64) != 0) {
+                    DecaySpec decaySpec = DecayHelpers.rememberDecaySpec(tt);
+                    boolean decayChanged = tt.changed(decaySpec);
+                    Object o = tt.rememberedValue();
+                    if (decayChanged || o == ComposerCompanion.Empty) {
+                        o = new DefaultFlingBehavior(decaySpec);
+                        tt.updateRememberedValue(o);
+                    }
+                    fling = (DefaultFlingBehavior) o;
+                    dirty &= ~0x380000;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                overscroll = OverscrollHelpers.rememberOverscroll(tt);
+                i21 = dirty & 0xf1ffffff;
+            }
+            tt.endDefaults();
+            int shifted = i21 >> 3;
+            DelayHelper.LazyList(modifier, onClick, padding, true, fling, enabled, overscroll, alignment, arrangement, null, null, content, tt,
+                    i21 & 0xe | 0x6000 | i21 & 0x70 | i21 & 0x380 | i21 & 0x1c00 | 0x70000 & shifted | shifted & 0x380000
+                            | i21 << 12 & 0x70000000, i21 >> 12 & 0xe | i21 >> 18 & 0x1c00, 6400);
+        } else {
+
+            tt.skipToGroupEnd();
+            alignment = shape;
+            overscroll = surfaceColor;
+        }
+        RecomposeScopeImpl i18 = tt.endRestartGroup();
+
+        if (i18 != null) {
+            i18.block = new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, fling, enabled, overscroll, content, i, i2, 1);
+        }
+    }
+
+    public static final void OutlinedSurfaceCard(Modifier modifier, SurfaceOptions onClick, PaddingValues horizontalAlignment,
+                                                 ShapeSpec shape2, RowAlignment rowHeight2, ShapeState border, boolean viewConfig2,
+                                                 ContentSpec tonalElevation, Function1 content, Composer tt, int i, int i2) {
+        tt.startRestartGroup(-1884325601);
+
+        int i5;
+        if ((i & 6) == 0) {
+            i5 = (tt.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i5 = i;
+        }
+
+        if ((i & 48) == 0) {
+            i5 |= tt.changed(onClick) ? 32 : 16;
+        }
+
+        int paddingDefault = i2 & 4;
+        PaddingValues padding;
+        if (paddingDefault != 0) {
+
+            i5 |= 384;
+            padding = horizontalAlignment;
+        } else if ((i & 384) == 0) {
+
+            padding = horizontalAlignment;
+            i5 |= tt.changed(horizontalAlignment) ? 256 : 128;
+        } else {
+            padding = horizontalAlignment;
+        }
+
+        boolean skipFlag = false;
+        if ((i2 & 8) != 0) {
+
+            i5 |= 3072;
+        } else if ((i & 3072) == 0) {
+            i5 |= tt.changedBoolean(false) ? 2048 : 1024;
+        }
+
+        int dirty = ((i & 24576) == 0 ? i5 | 8192 : i5) | 196608;
+
+        if ((i & 1572864) == 0) {
+
+            dirty |= tt.changed(border) ? 1048576 : 524288;
+        }
+
+        int enabledDefault = i2 & 128;
+        if (enabledDefault != 0) {
+
+            dirty |= 12582912;
+        } else if ((i & 12582912) == 0) {
+
+            dirty |= tt.changedBoolean(viewConfig2) ? 8388608 : 4194304;
+        }
+
+        ContentSpec overscroll;
+        if ((i & 100663296) == 0) {
+            int bits;
+            if ((i2 & 256) == 0) {
+                overscroll = tonalElevation;
+                if (tt.changed(tonalElevation)) {
+                    bits = 67108864;
+                } else {
+                    bits = 33554432;
+                }
+            } else {
+                overscroll = tonalElevation;
+                bits = 33554432;
+            }
+            dirty |= bits;
+        } else {
+            overscroll = tonalElevation;
+        }
+
+        if ((i & 805306368) == 0) {
+            dirty |= tt.changedInstance(content) ? 536870912 : 268435456;
+        }
+
+        RowAlignment alignment;
+        ShapeSpec arrangement;
+        if (tt.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 ? true : skipFlag)) {
+            tt.startDefaults();
+
+            int i53;
+            if ((i & 1) != 0 && !tt.defaultsInvalid()) {
+
+                tt.skipToGroupEnd();
+                alignment = rowHeight2;
+                i53 = (i2 & 256) != 0 ? dirty & 0xf1ff1fff : dirty & ~0xe000;
+                arrangement = shape2;
+            } else {
+
+                padding = paddingDefault != 0 ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : padding;
+                StartSpec start = LayoutDefaults.startArrangement;
+                i53 = dirty & ~0xe000;
+                CenterAlignment centerVertically = AlignmentDefaults.centerVertically;
+                if (enabledDefault != 0) {
+                    viewConfig2 = true;
+                }
+                if ((i2 & 256) != 0) {
+                    overscroll = OverscrollHelpers.rememberOverscroll(tt);
+                    i53 = dirty & 0xf1ff1fff;
+                    arrangement = start;
+                    alignment = centerVertically;
+                } else {
+                    alignment = centerVertically;
+                    arrangement = start;
+                }
+            }
+            tt.endDefaults();
+            int shifted = i53 >> 3;
+            DelayHelper.LazyList(modifier, onClick, padding, false, border, viewConfig2, overscroll, null, null, alignment, arrangement, content, tt,
+                    i53 & 0xe | 0x6000 | i53 & 0x70 | i53 & 0x380 | i53 & 0x1c00 | 0x70000 & shifted | 0x380000 & shifted
+                            | shifted & 0x1c00000, i53 >> 12 & 0x70 | i53 >> 18 & 0x1c00, 1792);
+        } else {
+            tt.skipToGroupEnd();
+            arrangement = shape2;
+            alignment = rowHeight2;
+        }
+
+        RecomposeScopeImpl foundValue = tt.endRestartGroup();
+
+        if (foundValue != null) {
+
+            foundValue.block = new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, border, viewConfig2, overscroll, content, i, i2, 2);
+        }
+    }
+
+    public static final void AnimatedSheet(Function0 fullyExpanded, Modifier modifier, SheetState sheetMaxWidth,
+                                           float sheetSwipeEnabled, boolean pullFraction, SheetScope scrimColor,
+                                           long shadowElevation, long tonalElevation, long dragHandle, Function2 content,
+                                           Function2 sheetGesturesEnabled, SheetProperties onDismissRequest,
+                                           ComposeFunction properties, Composer tt, int i) {
+        tt.startRestartGroup(1904798512);
+
+        int i10;
+        if ((i & 6) == 0) {
+            i10 = (tt.changedInstance(fullyExpanded) ? 4 : 2) | i;
+        } else {
+            i10 = i;
+        }
+        int unchangedBits = 16;
+        if ((i & 48) == 0) {
+            i10 |= tt.changed(modifier) ? 32 : 16;
+        }
+
+        if ((i & 384) == 0) {
+            i10 |= tt.changed(sheetMaxWidth) ? 256 : 128;
+        }
+
+        int i13x = i10 | 0x6c00;
+        if ((i & 196608) == 0) {
+            i13x = 0x16c00 | i10;
+        }
+
+        if ((i & 1572864) == 0) {
+            i13x |= tt.changedLong(shadowElevation) ? 1048576 : 524288;
+        }
+
+        if ((i & 12582912) == 0) {
+            i13x |= 0x400000;
+        }
+
+        int dirty = 0x6000000 | i13x;
+        if ((i & 805306368) == 0) {
+            dirty = 0x16000000 | i13x;
+        }
+
+        int dirty2 = (tt.changedInstance(sheetGesturesEnabled) ? 32 : unchangedBits) | 0xd86;
+        int changedFlag = 1;
+        float currentMaxWidth;
+        boolean currentGestures;
+        SheetScope currentShape;
+        long currentScrim;
+        SheetProperties currentProperties;
+
+        if (tt.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 0x493) != 1170)) {
+            tt.startDefaults();
+            SheetScope shape;
+            SheetProperties sheetProperties;
+            int dirtyDefaults;
+            if ((i & 1) != 0 && !tt.defaultsInvalid()) {
+                tt.skipToGroupEnd();
+                shape = scrimColor;
+                sheetProperties = onDismissRequest;
+                dirtyDefaults = dirty & 0x8e38ffff;
+            } else {
+                // Defaults for width, shape, colors, scrim (32% alpha) and properties apply only
+                // on the first or invalid-defaults pass.
+                sheetSwipeEnabled = SheetDefaults.sheetMaxWidth;
+                SheetDefaults defaults = SheetDefaults.INSTANCE;
+                shape = ShapeTokens.fromToken(EffectHelpers.sheetShapeToken, tt);
+                tonalElevation = ColorSchemeHelpers.contentColorFor(shadowElevation, tt);
+                dragHandle = ColorOps.withAlpha(0.32f, ColorSchemeHelpers.fromToken(DpUtils.scrimToken, tt));
+                sheetProperties = new SheetProperties();
+                dirtyDefaults = dirty & 0x8e38ffff;
+                pullFraction = true;
+            }
+            tt.endDefaults();
+
+            Object o = tt.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.Empty;
+            // The coroutine scope is created once and kept across recompositions.
+            if (o == empty) {
+                o = EffectHelpers.createScope(EmptyContext.INSTANCE, tt);
+                tt.updateRememberedValue(o);
+            }
+            CoroutineScope scope = (CoroutineScope) o;
+            int stateBits = dirtyDefaults & 0x380 ^ 0x180;
+            boolean stateChanged = (stateBits > 256 && tt.changed(sheetMaxWidth) || (dirtyDefaults & 0x180) == 256) | tt.changedInstance(scope);
+            int expandBits = dirtyDefaults & 0xe;
+            boolean hideChanged = stateChanged | expandBits == 4;
+            Object o1 = tt.rememberedValue();
+            if (hideChanged || o1 == empty) {
+                o1 = new SheetActionLambda(sheetMaxWidth, scope, fullyExpanded, 10);
+                tt.updateRememberedValue(o1);
+            }
+            Function0 hideAction = (Function0) o1;
+            boolean dismissChanged = expandBits == 4 | ((stateBits > 256 && tt.changed(sheetMaxWidth) || (dirtyDefaults & 0x180) == 256) | tt.changedInstance(scope));
+            Object o2 = tt.rememberedValue();
+            if (dismissChanged || o2 == empty) {
+                o2 = new SheetActionLambda(sheetMaxWidth, scope, fullyExpanded, 11);
+                tt.updateRememberedValue(o2);
+            }
+            Function0 dismissAction = (Function0) o2;
+            ComposeFunction sheetContent = ComposableLambdas.composableLambda(-1328793519,
+                    new SheetContentLambda(sheetMaxWidth, currentProperties = sheetProperties, hideAction, currentScrim = dragHandle, modifier,
+                            fullyExpanded, currentMaxWidth = sheetSwipeEnabled, currentGestures = pullFraction, content,
+                            sheetGesturesEnabled, currentShape = shape, shadowElevation, tonalElevation, properties), tt);
+            LabelTextFactory.ModalSheetHost(dismissAction, tonalElevation, currentProperties, sheetContent, tt, 3456);
+            // Only when the sheet has an Expanded anchor is the show effect launched, keyed on the
+            // sheet state.
+            if (((AnchoredState) sheetMaxWidth.anchoredDraggableState.anchors).getAnchors().hasAnchorFor(DragPhase.Expanded)) {
+                tt.startReplaceableGroup(748177042);
+                int showChanged = (stateBits <= 256 || !tt.changed(sheetMaxWidth)) && (dirtyDefaults & 0x180) != 256 ? 0 : changedFlag;
+                Object o3 = tt.rememberedValue();
+                if (showChanged != 0 || o3 == empty) {
+                    o3 = new SheetShowLambda(sheetMaxWidth, null, 8);
+                    tt.updateRememberedValue(o3);
+                }
+                EffectHelpers.launchedEffect((Function2) o3, tt, sheetMaxWidth);
+                tt.endGroup(false);
+            } else {
+                tt.startReplaceableGroup(748238546);
+                tt.endGroup(false);
+            }
+        } else {
+
+            tt.skipToGroupEnd();
+            currentMaxWidth = sheetSwipeEnabled;
+            currentGestures = pullFraction;
+            currentShape = scrimColor;
+            currentScrim = dragHandle;
+            currentProperties = onDismissRequest;
+        }
+        RecomposeScopeImpl updateNow = tt.endRestartGroup();
+
+        if (updateNow != null) {
+            updateNow.block = new AnimatedSheetLambda(fullyExpanded, modifier, sheetMaxWidth, currentMaxWidth, currentGestures, currentShape,
+                    shadowElevation, tonalElevation, currentScrim, content, sheetGesturesEnabled, currentProperties, properties, i);
+        }
+    }
+
+    public static final void ThemedLabel(int i, Function2 text, Composer tt, boolean z) {
+        tt.startRestartGroup(1818896922);
+        boolean skipping = z;
+
+        int changed = (tt.changedBoolean(skipping) ? 4 : 2) | i | (tt.changedInstance(text) ? 32 : 16);
+
+        if ((changed & 19) == 18 && tt.skipping()) {
+
+            tt.skipToGroupEnd();
+        } else {
+
+            StringResources.ThemedContent(changed & 126, text, tt, skipping);
+        }
+        RecomposeScopeImpl changed2 = tt.endRestartGroup();
+
+        if (changed2 != null) {
+
+            changed2.block = new ThemedLabelLambda(skipping, text, i, 1);
+        }
+    }
+
+    public static final void ContentTitle(String title, String onClose, int closeIconRes,
+                                          int actionIconRes, Composer tt, int i) {
+
+        tt.startRestartGroup(-440114447);
+
+        int themeColor = i | (tt.changed(title) ? 4 : 2) | (tt.changed(onClose) ? 32 : 16) | (tt.changedInt(closeIconRes) ? 256 : 128) | (tt.changedInt(actionIconRes) ? 2048 : 1024);
+
+        if (tt.shouldExecute(themeColor & 1, (themeColor & 1171) != 1170)) {
+            ProvidableLocal contentColor = LocalTheme.LOCAL;
+            CornerShape shape = ((ThemeColors) tt.consume(contentColor)).shapes.medium;
+
+            long color = ((ThemeColors) tt.consume(contentColor)).colorScheme.primary;
+
+            ColumnLayout.SegmentedItem(closeIconRes, actionIconRes, null, null, false, null, color, 0L, shape, null, false, ItemColors.DEFAULT, null,
+                    ComposableLambdas.composableLambda(-299433022, new TextLambda(onClose, 8), tt), null, null,
+                    ComposableLambdas.composableLambda(1037406367, new TextLambda(title, 7), tt), tt,
+                    themeColor >> 6 & 126, 1575984, 54972);
+        } else {
+
+            tt.skipToGroupEnd();
+        }
+
+        RecomposeScopeImpl changed2 = tt.endRestartGroup();
+
+        if (changed2 != null) {
+            changed2.block = new ContentTitleLambda(closeIconRes, actionIconRes, i, title, onClose);
+        }
+    }
+
+    public static final void GroupScheduleDatePreview(String moreLegalPrefix, List previewDates, LocalDate selectedDate,
+                                                      Function1 swipeToDismissReadyForKeep, DateTimeFormatter batchFetchLimit, int barHeightPx,
+                                                      int endSoonThresholdDays, Composer tt, int i) {
+        moreLegalPrefix.getClass();
+        previewDates.getClass();
+        selectedDate.getClass();
+        swipeToDismissReadyForKeep.getClass();
+        batchFetchLimit.getClass();
+
+        tt.startRestartGroup(-152128124);
+
+        int changed = i;
+        boolean changed1 = (changed & 6) == 0;
+        if (changed1) {
+
+            boolean snapshotStateList = tt.changed(moreLegalPrefix);
+            changed |= (snapshotStateList ? 4 : 2);
+        }
+
+        boolean dragOffsets = (changed & 48) == 0;
+        if (dragOffsets) {
+
+            boolean heightDp = tt.changedInstance(previewDates);
+            changed |= (heightDp ? 32 : 16);
+        }
+
+        boolean properties = (changed & 384) == 0;
+        if (properties) {
+
+            boolean attached = tt.changedInstance(selectedDate);
+            changed |= (attached ? 256 : 128);
+        }
+
+        boolean measuredSize = (changed & 3072) == 0;
+        if (measuredSize) {
+
+            boolean height = tt.changedInstance(swipeToDismissReadyForKeep);
+            changed |= (height ? 2048 : 1024);
+        }
+
+        boolean thresholdAlpha = (changed & 24576) == 0;
+        if (thresholdAlpha) {
+
+            boolean dragOffset = tt.changedInstance(batchFetchLimit);
+            changed |= (dragOffset ? 16384 : 8192);
+        }
+
+        boolean measurement = (changed & 196608) == 0;
+        if (measurement) {
+
+            boolean anchor = tt.changedInt(barHeightPx);
+            changed |= (anchor ? 131072 : 65536);
+        }
+
+        boolean shouldExecute = (changed & 1572864) == 0;
+
+        if (shouldExecute) {
+
+            boolean showToastOnTap = tt.changedInt(endSoonThresholdDays);
+            changed |= (showToastOnTap ? 1048576 : 524288);
+        }
+
+        boolean fillMaxWidth = tt.shouldExecute(changed & 1, (0x92493 & changed) != 599186);
+
+        if (fillMaxWidth) {
+
+            ColumnLayout.SegmentedItem(barHeightPx, endSoonThresholdDays, null, null, false, null, 0L, 0L, null, null, false, null, null, null, null, null,
+                    ComposableLambdas.composableLambda(-2074201934, new PreviewLambda(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, 6), tt),
+                    tt, (changed >> 15) & 126, 1572864, 65532);
+        } else {
+
+            tt.skipToGroupEnd();
+        }
+        RecomposeScopeImpl startRestartGroup = tt.endRestartGroup();
+
+        if (startRestartGroup != null) {
+
+            startRestartGroup.block = new PreviewSection(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, barHeightPx, endSoonThresholdDays, i);
+        }
+    }
+
+    public static final void updateMovingAverage(PointerSink instance, PointerInputChange componentInfo, Orientation orientation, IndirectPointerAxis movingAverage, MovingState pointerEvent, long timeMillis) {
+
+        MovingWindow movingWindow = (MovingWindow) pointerEvent.window;
+
+        float componentInfo4 = Float.intBitsToFloat((int) (componentInfo.position >> 32));
+
+        float componentInfo6 = Float.intBitsToFloat((int) (componentInfo.position & 0xFFFFFFFFL));
+
+        boolean pressed = changedToDown(componentInfo);
+        int index = 0;
+        if (pressed) {
+
+            // A new press resets the window, so samples from an earlier gesture never enter the
+            // average.
+            pointerEvent.index = 0;
+            movingWindow.clear();
+        }
+
+        // Averages the last three positions of the pointer.
+        if (!changedToUp(componentInfo) && !changedToDown(componentInfo)) {
+            // The window holds at most three samples. Once full, the oldest slot at index is
+            // overwritten, which makes a ring buffer.
+            if (movingWindow.size == 3) {
+
+                movingWindow.set(pointerEvent.index++, componentInfo);
+            } else {
+
+                movingWindow.add(componentInfo);
+            }
+            // Wraps the ring index after the third slot.
+            if (pointerEvent.index == 3) {
+
+                pointerEvent.index = 0;
+            }
+
+            Object[] pointerEventArray = movingWindow.content;
+
+            int count = movingWindow.size;
+            float total = 0.0f;
+            for (int k = 0; k < count; k++) {
+                total += Float.intBitsToFloat((int) (((PointerInputChange) pointerEventArray[k]).position >> 32));
+            }
+
+            int count2 = movingWindow.size;
+            componentInfo4 = total / count2;
+            Object[] pointerEventArray2 = movingWindow.content;
+
+            float originalCount = 0.0f;
+            for (; index < count2; index++) {
+                originalCount += Float.intBitsToFloat((int) (((PointerInputChange) pointerEventArray2[index]).position & 0xFFFFFFFFL));
+            }
+
+            componentInfo6 = originalCount / movingWindow.size;
+        }
+
+        long previousThrows = ((long) Float.floatToRawIntBits(componentInfo4)) << 32
+                | Float.floatToRawIntBits(componentInfo6) & 4294967295L;
+
+        if (orientation != null) {
+
+            int axis = movingAverage.value;
+            float axisValue;
+
+            if (axis == 1) {
+
+                axisValue = Float.intBitsToFloat((int) (previousThrows >> 32));
+            } else {
+                // Any axis value other than 1 or 2 skips the projection and records the averaged
+                // position unchanged.
+                if (axis != 2) {
+                    long delta = componentInfo.id;
+                    long factor3 = OffsetMath.plus(previousThrows, timeMillis);
+                    instance.tracker.addPosition(delta, factor3);
+                    return;
+                }
+
+                axisValue = Float.intBitsToFloat((int) (previousThrows & 4294967295L));
+            }
+
+            if (orientation == Orientation.Horizontal) {
+                previousThrows = ((long) Float.floatToRawIntBits(axisValue)) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L;
+            } else {
+                previousThrows = ((long) Float.floatToRawIntBits(0.0f)) << 32 | Float.floatToRawIntBits(axisValue) & 4294967295L;
+            }
+        }
+
+        long delta = componentInfo.id;
+        long factor3 = OffsetMath.plus(previousThrows, timeMillis);
+
+        instance.tracker.addPosition(delta, factor3);
+    }
+
+    public static final boolean changedToUp(PointerInputChange pointerEvent) {
+        return pointerEvent.previousPressed && !pointerEvent.pressed;
+    }
+
+    public static final float minScaleRatio(long fittedContentSize, long parentSize) {
+
+        // This is the smaller of the width and height ratios, so content scaled by it fits both
+        // ways. A zero content dimension gives Infinity for that axis.
+        float ratio = Float.intBitsToFloat((int) (parentSize >> 32)) / Float.intBitsToFloat((int) (fittedContentSize >> 32));
+
+        float heightRatio = Float.intBitsToFloat((int) (parentSize & 0xFFFFFFFFL)) / Float.intBitsToFloat((int) (fittedContentSize & 0xFFFFFFFFL));
+
+        return Math.min(ratio, heightRatio);
+    }
+
+    public static final LocalDateTime toLocalDateTimeIn(ResolvedTime resolvedTime, ZoneId formatter) {
+        formatter.getClass();
+
+        Instant utcDateTime = resolvedTime.instant;
+
+        String zoneName = resolvedTime.zoneId;
+
+        utcDateTime.getClass();
+        zoneName.getClass();
+
+        // An unparseable stored zone id falls back to the given zone.
+        LocalDateTime localDateTime = utcDateTime.atZone(parseZoneIdOrDefault(zoneName, formatter)).toLocalDateTime();
+
+        localDateTime.getClass();
+
+        return localDateTime;
+    }
+
+    public static final List sortAndAdjustItems(InsetsHolder derivedWeek, int startAvailablePosition, int endAvailablePosition, ArrayList pageSize, TrackedIndexes pageCount, int contentType, int availableMainAxisSpace, int crossAxisAvailableSpace, Function1 traceContext) {
+
+        if (derivedWeek != null && !pageSize.isEmpty()) {
+            int pinnedCount = pageCount.size;
+            if (pinnedCount != 0) {
+                TrackedIndexes newIndexes;
+                // Finds the last pinned index at or before the first visible position.
+                if (endAvailablePosition - startAvailablePosition >= 0 && pinnedCount != 0) {
+                    IntRange mainAxisSize = MiscComposables.until(0, pinnedCount);
+                    int candidate = mainAxisSize.first;
+                    int last = mainAxisSize.last;
+                    int previousCandidate = -1;
+                    if (candidate <= last) {
+                        // Walks the sorted pinned indexes while they are at or before the first
+                        // visible position. previousCandidate ends as the last such index, or -1
+                        // if even the first lies after it.
+                        for (; pageCount.get(candidate) <= startAvailablePosition; candidate++) {
+                            previousCandidate = pageCount.get(candidate);
+                            if (candidate == last) {
+                                break;
+                            }
+                        }
+                    }
+                    // -1 means no pinned item precedes the viewport, so no sticky header is
+                    // placed.
+                    if (previousCandidate == -1) {
+                        newIndexes = EmptyIndexes.EMPTY;
+                    } else {
+                        TrackedIndexes emptyIndexes = EmptyIndexes.EMPTY;
+                        newIndexes = new TrackedIndexes(1);
+                        newIndexes.add(previousCandidate);
+                    }
+                } else {
+                    newIndexes = EmptyIndexes.EMPTY;
+                }
+
+                ArrayList list = new ArrayList<>();
+                ArrayList arrayList = new ArrayList<>(pageSize.size());
+                int size = pageSize.size();
+                for (int pageSize2 = 0; pageSize2 < size; pageSize2++) {
+                    Object entry = pageSize.get(pageSize2);
+                    int entryIndex = ((SortableEntry) entry).getIndex();
+                    int[] pinned = pageCount.content;
+                    int containerAvailablePosition = pageCount.size;
+                    for (int i8 = 0; i8 < containerAvailablePosition; i8++) {
+                        if (pinned[i8] == entryIndex) {
+                            arrayList.add(entry);
+                            break;
+                        }
+                    }
+                }
+
+                int[] headers = newIndexes.content;
+                int headerCount = newIndexes.size;
+                for (int i11 = 0; i11 < headerCount; i11++) {
+                    int headerIndex = headers[i11];
+                    int length = pageSize.size();
+                    int position = 0;
+                    int scan = 0;
+                    while (true) {
+                        if (scan >= length) {
+                            position = -1;
+                            break;
+                        }
+                        Object candidateEntry = pageSize.get(scan);
+                        scan++;
+                        if (((SortableEntry) candidateEntry).getIndex() == headerIndex) {
+                            break;
+                        }
+                        position++;
+                    }
+                    SortableEntry sortableEntry;
+                    // A header that is not among the visible entries is created through
+                    // traceContext and has no real offset.
+                    if (position == -1) {
+                        sortableEntry = (SortableEntry) traceContext.invoke(headerIndex);
+                    } else {
+                        sortableEntry = (SortableEntry) pageSize.remove(position);
+                    }
+                    int headerSize = sortableEntry.getMainAxisSize();
+                    int headerOffset;
+                    if (position == -1) {
+                        // Integer.MIN_VALUE marks "no measured offset" for the header and for the
+                        // next pinned entry.
+                        headerOffset = Integer.MIN_VALUE;
+                    } else {
+                        long offset = sortableEntry.getOffset(0);
+                        // Vertical lists read the y half (low 32 bits) of the packed offset;
+                        // horizontal lists read the x half (high 32 bits).
+                        headerOffset = (int) (sortableEntry.isVertical() ? offset & 0xFFFFFFFFL : offset >> 32);
+                    }
+                    int pinnedSize = arrayList.size();
+                    int p = 0;
+                    Object next;
+                    while (true) {
+                        if (p >= pinnedSize) {
+                            next = null;
+                            break;
+                        }
+                        next = arrayList.get(p);
+                        if (((SortableEntry) next).getIndex() != headerIndex) {
+                            break;
+                        }
+                        p++;
+                    }
+                    SortableEntry nextEntry = (SortableEntry) next;
+                    int nextOffset;
+                    if (nextEntry != null) {
+                        long offset = nextEntry.getOffset(0);
+                        nextOffset = (int) (nextEntry.isVertical() ? offset & 0xFFFFFFFFL : offset >> 32);
+                    } else {
+                        nextOffset = Integer.MIN_VALUE;
+                    }
+                    int mainAxisOffset;
+                    if (headerOffset == Integer.MIN_VALUE) {
+                        // The header sticks at the leading edge, which is -contentType, so it
+                        // never scrolls above it. For example, with contentType 16 and
+                        // headerOffset -40, it is placed at -16.
+                        mainAxisOffset = -contentType;
+                    } else {
+                        mainAxisOffset = Math.max(-contentType, headerOffset);
+                    }
+                    if (nextOffset != Integer.MIN_VALUE) {
+                        // Lets the next pinned entry push the header out. For example, with next
+                        // at 30 and headerSize 50, the header moves to -20.
+                        mainAxisOffset = Math.min(mainAxisOffset, nextOffset - headerSize);
+                    }
+                    // Sticky headers are marked non-scrollable before they are positioned.
+                    sortableEntry.markNonScrollable();
+                    sortableEntry.position(mainAxisOffset, availableMainAxisSpace, crossAxisAvailableSpace);
+                    list.add(sortableEntry);
+                }
+                return list;
+            }
+        }
+
+        return EmptyListHolder.EMPTY;
+    }
+
+    public static IOException buildInoperableFileError(File file, IOException e) {
+
+        StringBuilder errorMessage = new StringBuilder("Inoperable file:");
+
+        try {
+
+            // A failure to read the canonical path or free space still produces the wrapped error,
+            // with a note in place of the details.
+            errorMessage.append(" canonical[" + file.getCanonicalPath() + "] freeSpace[" + file.getFreeSpace() + "]");
+
+        } catch (IOException ioException) {
+            errorMessage.append(" failed to attach additional metadata");
+        }
+
+        String errorMessage2 = errorMessage.toString();
+        IOException ioException2 = e;
+        return new IOException(errorMessage2, ioException2);
+    }
+
+    public static IOException wrapFileException(File file, IOException e) {
+        File parentFile = file.getParentFile();
+
+        if (parentFile == null) {
+            return buildInoperableFileError(file, e);
+        }
+        if (parentFile.exists()) {
+            if (parentFile.isFile()) {
+                if (parentFile.canRead()) {
+                    if (parentFile.canWrite()) {
+                        return buildInoperableFileError(file, e);
+                    }
+                    return buildInoperableFileError(file, e);
+                }
+
+                if (parentFile.canWrite()) {
+                    return buildInoperableFileError(file, e);
+                }
+                return buildInoperableFileError(file, e);
+
+            } else {
+                if (parentFile.canRead()) {
+                    if (parentFile.canWrite()) {
+                        return buildInoperableFileError(file, e);
+                    }
+                    return buildInoperableFileError(file, e);
+                }
+
+                if (parentFile.canWrite()) {
+
+                    return buildInoperableFileError(file, e);
+                }
+                return buildInoperableFileError(file, e);
+            }
+        }
+
+        return buildInoperableFileError(file, e);
+
+    }
+
+    public static final Object awaitFuture(FutureHolder future, SuspendContinuation continuation) {
+
+        try {
+            AbstractFuture delegate = future.future;
+            try {
+                // Keeps the checked ExecutionException catch below valid.
+                if (false) {
+                    throw (ExecutionException) null;
+                }
+                // A completed future returns at once, without suspending.
+                if (delegate.isDone()) {
+
+                    return AbstractFuture.getDone(future);
+                }
+            } catch (ExecutionException e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    // Unwraps ExecutionException so that callers see the future's own failure.
+                    throw cause;
+                }
+                IllegalStateHolder illegalStateHolder = new IllegalStateHolder();
+                ObjectUtils.sanitizeStackTrace(illegalStateHolder, ObjectUtils.class.getName());
+                throw illegalStateHolder;
+            }
+
+            CancellableContinuation cancellationContinuation = new CancellableContinuation(1, RtlUtils.intercepted(continuation));
+            // The listener runs directly on the completing thread and resumes the continuation.
+            delegate.addListener(new FutureListener(future, cancellationContinuation, false, 13), DirectExecutor.INSTANCE);
+            // Cancelling the coroutine propagates to the future.
+            cancellationContinuation.invokeOnCancellation(new FutureCancel(23, future));
+
+            return cancellationContinuation.getResult();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public static final NextAlarm buildEventSchedule(LocalDateTime dateTime, List timeOfDays, List weekdays) {
+
+        timeOfDays.getClass();
+        weekdays.getClass();
+
+        // Times are sorted first, so the resulting alarm list is in time order.
+        List sortedTimes = CollectionUtils.sortedWith(timeOfDays, new KeyComparator(24));
+        ListSequence timesSequence = new ListSequence(1, sortedTimes);
+
+        Transformer instance = Transformer.INSTANCE;
+        CellTransformer filtered = new CellTransformer(timesSequence, true, instance);
+
+        CellSolver solver = new CellSolver(21);
+
+        CellTransformer filtered2 = new CellTransformer(filtered, true, solver);
+
+        DayMatcher currentWeekday = new DayMatcher(dateTime, 2);
+
+        MappedSequence validTimesOfDay = new MappedSequence(filtered2, currentWeekday, Predicates.DEFAULT);
+
+        ItemFilter index = new ItemFilter(2, weekdays);
+
+        List nextAlarmDate = SequenceUtils.toList(SequenceUtils.mapNotNull(new CellTransformer(validTimesOfDay, false, index), new ItemFilter(3, weekdays)));
+
+        // An empty result list is reported as null, never as an empty schedule.
+        if (nextAlarmDate.isEmpty()) {
+            nextAlarmDate = null;
+        }
+        if (nextAlarmDate != null) {
+
+            return new NextAlarm(dateTime, nextAlarmDate);
+        }
+
+        return null;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Relies on the unchecked cast so that checked throwables escape without being declared.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Content lambda for a box scope that forwards every captured setting, callback and state holder
+ * to SettingsScreen unchanged.
+ */
+public final class SettingsContent2 implements ActionRunner2 {
+    public final AccessGate $accessGate;
+    public final Density $density;
+    public final MutableStateHolder $aboutSubtab;
+    public final String $aggregatesString;
+    public final Supplier $encoded;
+    public final boolean $adaptive;
+    public final Function1 $getBulkModel;
+    public final SettingsState $onShowSummary;
+    public final AboutSection $aboutSection;
+    public final MutableStateHolder $allValues;
+    public final Function1 $onOpen;
+    public final Function1 $onAbout;
+    public final Function1 $onShare;
+    public final boolean $enabled;
+    public final Function1 $onClear;
+    public final Function1 $onShowResults;
+    public final Function1 $onBackup;
+    public final boolean $offset;
+    public final Function1 $xAdapter;
+    public final Function1 $onRestore;
+    public final Function1 $onExport;
+    public final MutableStateHolder $preferencesValues;
+    public final AppLocale $spec;
+    public final Function1 $onLocale;
+    public final boolean $yAxisEnabled;
+    public final Function1 $yAxisRepositionCallback;
+    public final Function1 $domain;
+    public final boolean $enabledPredicate;
+    public final Function1 $id;
+    public final Function1 $onBulkModel;
+    public final Function1 $onLocaleChange;
+    public final Function1 $onBackupChange;
+    public final Function1 $onOpenChange;
+    public final Supplier $xAdapterProvider;
+    public final Supplier $specProvider;
+    public final Supplier $xAdapterFactory;
+    public final boolean $adaptiveEnabled;
+    public final Supplier $yProvider;
+    public final MutableStateHolder $adapterContainer;
+    public final MutableStateHolder $aboutSubtabState;
+    public final String $permissionsTitle;
+    public final MutableStateHolder $aggregatesState;
+    public final String $permissionsDesc;
+    public final Context $context;
+    public final String $offsetText;
+    public final String $label;
+    public final String $xAdapterText;
+    public final String $bulkModelText;
+    public final MutableStateHolder $key;
+    public final MutableStateHolder $bulkModelState;
+    public final ClickCounter $adapterCounter;
+    public final LabelWidthCar $backStack;
+    public final MutableStateHolder $resultLauncher;
+    public final LabelWidthCar $triggerFlop;
+
+    public SettingsContent2(AccessGate accessGate, Density density, MutableStateHolder aboutSubtab, String aggregatesString, Supplier encoded, boolean adaptive, Function1 getBulkModel, SettingsState settingsState, AboutSection aboutSection, MutableStateHolder allValues, Function1 onOpen, Function1 onAbout, Function1 onShare, boolean enabled, Function1 onClear, Function1 onShowResults, Function1 onBackup, boolean offset, Function1 xAdapter, Function1 onRestore, Function1 onExport, MutableStateHolder preferencesValues, AppLocale appLocale, Function1 onLocale, boolean yAxisEnabled, Function1 yAxisRepositionCallback, Function1 domain, boolean enabledPredicate, Function1 id, Function1 onBulkModel, Function1 onLocaleChange, Function1 onBackupChange, Function1 onOpenChange, Supplier xAdapterProvider, Supplier specProvider, Supplier xAdapterFactory, boolean adaptiveEnabled, Supplier yProvider, MutableStateHolder adapterContainer, MutableStateHolder aboutSubtabState, String permissionsTitle, MutableStateHolder aggregatesState, String permissionsDesc, Context context, String offsetText, String label, String xAdapterText, String bulkModelText, MutableStateHolder key, MutableStateHolder bulkModelState, ClickCounter adapterCounter, LabelWidthCar backStack, MutableStateHolder resultLauncher, LabelWidthCar triggerFlop) {
+        this.$accessGate = accessGate;
+        this.$density = density;
+        this.$aboutSubtab = aboutSubtab;
+        this.$aggregatesString = aggregatesString;
+        this.$encoded = encoded;
+        this.$adaptive = adaptive;
+        this.$getBulkModel = getBulkModel;
+        this.$onShowSummary = settingsState;
+        this.$aboutSection = aboutSection;
+        this.$allValues = allValues;
+        this.$onOpen = onOpen;
+        this.$onAbout = onAbout;
+        this.$onShare = onShare;
+        this.$enabled = enabled;
+        this.$onClear = onClear;
+        this.$onShowResults = onShowResults;
+        this.$onBackup = onBackup;
+        this.$offset = offset;
+        this.$xAdapter = xAdapter;
+        this.$onRestore = onRestore;
+        this.$onExport = onExport;
+        this.$preferencesValues = preferencesValues;
+        this.$spec = appLocale;
+        this.$onLocale = onLocale;
+        this.$yAxisEnabled = yAxisEnabled;
+        this.$yAxisRepositionCallback = yAxisRepositionCallback;
+        this.$domain = domain;
+        this.$enabledPredicate = enabledPredicate;
+        this.$id = id;
+        this.$onBulkModel = onBulkModel;
+        this.$onLocaleChange = onLocaleChange;
+        this.$onBackupChange = onBackupChange;
+        this.$onOpenChange = onOpenChange;
+        this.$xAdapterProvider = xAdapterProvider;
+        this.$specProvider = specProvider;
+        this.$xAdapterFactory = xAdapterFactory;
+        this.$adaptiveEnabled = adaptiveEnabled;
+        this.$yProvider = yProvider;
+        this.$adapterContainer = adapterContainer;
+        this.$aboutSubtabState = aboutSubtabState;
+        this.$permissionsTitle = permissionsTitle;
+        this.$aggregatesState = aggregatesState;
+        this.$permissionsDesc = permissionsDesc;
+        this.$context = context;
+        this.$offsetText = offsetText;
+        this.$label = label;
+        this.$xAdapterText = xAdapterText;
+        this.$bulkModelText = bulkModelText;
+        this.$key = key;
+        this.$bulkModelState = bulkModelState;
+        this.$adapterCounter = adapterCounter;
+        this.$backStack = backStack;
+        this.$resultLauncher = resultLauncher;
+        this.$triggerFlop = triggerFlop;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxScope scope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // Touching the scope fails fast with a null pointer exception when no scope is passed.
+        scope.getClass();
+        // If the caller left the scope's change bits unset (bits 1 and 2 both zero), they are
+        // computed here: 4 means the scope changed, 2 means it did not.
+        if ((intValue & 6) == 0) {
+            intValue = (composer.changedObject(scope) ? 4 : 2) | intValue;
+        }
+        // Bit 0 forces execution; otherwise the body runs unless bits 0, 1 and 4 equal 18, meaning
+        // the scope and the rest are unchanged.
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            // The constant 48 is the packed change flags for the content call; the lambda key must
+            // stay stable so recomposition reuses the same lambda group.
+            ScaffoldingKt.content(ScaffoldingKt.contentModifier(scope, composer), ComposableLambdas.composableLambda(-1599962618, new SettingsScreen($accessGate, scope, $density, $aboutSubtab, $aggregatesString, $encoded, $adaptive, $getBulkModel, $onShowSummary, $aboutSection, $allValues, $onOpen, $onAbout, $onShare, $enabled, $onClear, $onShowResults, $onBackup, $offset, $xAdapter, $onRestore, $onExport, $preferencesValues, $spec, $onLocale, $yAxisEnabled, $yAxisRepositionCallback, $domain, $enabledPredicate, $id, $onBulkModel, $onLocaleChange, $onBackupChange, $onOpenChange, $xAdapterProvider, $specProvider, $xAdapterFactory, $adaptiveEnabled, $yProvider, $adapterContainer, $aboutSubtabState, $permissionsTitle, $aggregatesState, $permissionsDesc, $context, $offsetText, $label, $xAdapterText, $bulkModelText, $key, $bulkModelState, $adapterCounter, $backStack, $resultLauncher, $triggerFlop), composer), composer, 48, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.instance;
+    }
+}

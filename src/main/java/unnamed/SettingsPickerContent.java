@@ -1,0 +1,289 @@
+package unnamed;
+
+import com.calnovio.hrttracker.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Renders one of two settings pickers, chosen by mode: 0 is the first-day-of-week picker and every
+ * other value is the app lock grace period picker. The returned lambda is invoked as a composable
+ * with a composer and a changed-flags integer.
+ */
+public final class SettingsPickerContent implements Function2 {
+    public final int mode;
+    public final SettingsState settings;
+    public final Function1 callback;
+    public final boolean enabled;
+    public final Function1 onSelect;
+
+    public SettingsPickerContent(SettingsState settings, Function1 callback, boolean enabled, Function1 onSelect, int mode) {
+        this.mode = mode;
+        this.settings = settings;
+        this.callback = callback;
+        this.enabled = enabled;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        SizeMode sizeMode = SizeMode.Min;
+        ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+        EmptyMarker emptyMarker = EmptySlot.INSTANCE;
+        Function1 onSelect = this.onSelect;
+        Function1 callback = this.callback;
+        SettingsState settings = this.settings;
+        switch (mode) {
+            case 0:
+                {
+                    Composer composer = (Composer) composerObj;
+                    int changedValue = (Integer) changedObj;
+                    // Bit 0 of the changed flags forces execution, and a low-two-bit value of 2
+                    // means the inputs are unchanged, so the body may be skipped when the composer
+                    // allows it.
+                    if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
+                        AlignmentSpec alignment = BoxLayoutMeasure.measure(AlignmentCenter.center, false);
+                        int hashCode = Long.hashCode(composer.compositionKey);
+                        ComposerHolder holder = composer.getHolder();
+                        UiModifier resolvedModifier = CardUtils.applyModifier(composer, modifierCompanion);
+                        NodeCompanion.instance.getClass();
+                        NodeFactory factory = NodeComposeSlots.constructor;
+                        // The node must be started before the slots are set and closed by
+                        // endGroup(true) at the end of the branch. It is created only while
+                        // inserting new content and is reused on recomposition.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetters.set(NodeComposeSlots.alignment, composer, alignment);
+                        ComposerSetters.set(NodeComposeSlots.holder, composer, holder);
+                        Integer hashCodeBoxed = hashCode;
+                        ComposerSetters.set(NodeComposeSlots.hash, composer, hashCodeBoxed);
+                        // The init slot runs between the hash and modifier setters, so the
+                        // modifier is applied to a node that is already initialised.
+                        ComposerSetters.init(composer, NodeComposeSlots.init);
+                        ComposerSetters.set(NodeComposeSlots.modifier, composer, resolvedModifier);
+                        String title = StringResources.getString(R.string.settings_first_day_of_week, composer);
+                        String selectedLabel = StringResources.getString(ComposerSetters.labelOf(settings.firstDayOfWeekOption), composer);
+                        boolean changedCallback = composer.changed(callback);
+                        Object callbackLambda = composer.rememberedValue();
+                        // The click lambda is rebuilt only when callback changes or nothing has
+                        // been remembered yet, so recomposition keeps the same instance. The same
+                        // remember pattern is used for every lambda below.
+                        if (changedCallback || callbackLambda == emptyMarker) {
+                            // The integer 17 selects which action CallbackLambda performs with
+                            // callback. Here it opens the picker from the card, while 18 below
+                            // handles the segmented content change.
+                            callbackLambda = new CallbackLambda(callback, 17);
+                            composer.updateRememberedValue(callbackLambda);
+                        }
+                        DatePickerKt.StockCard(title, (Function0) callbackLambda, null, false, selectedLabel, CoroutineKt.plainStyle, null, null, null, false, false, composer, 12582912, 32566);
+                        UiModifier listModifier = IntrinsicModifiers.intrinsicWidth(modifierCompanion, sizeMode);
+                        // The replace group keeps the remembered slots of the loop below apart
+                        // from the surrounding ones. Its key must stay unique within this
+                        // function, and it is closed by endGroup(false).
+                        composer.startReplaceGroup(-1540182119);
+                        EnumEntryList days;
+                        // The list capacity comes from the entry count, with 10 used when the size
+                        // is unknown.
+                        ArrayList<MenuOption> options = new ArrayList<>(IterableUtilsKt.sizeOrDefault(days = FirstDayOfWeek.entries, 10));
+                        for (FirstDayOfWeek day : (Iterable<FirstDayOfWeek>) days) {
+                            String dayLabel = StringResources.getString(ComposerSetters.labelOf(day), composer);
+                            // The lambda is keyed on both onSelect and the day ordinal, so each
+                            // option keeps its own remembered closure and reordering the entries
+                            // invalidates it. The bitwise OR makes both changed() calls run, and
+                            // each of them consumes a slot.
+                            boolean changedDay = composer.changed(onSelect) | composer.changed(day.ordinal());
+                            Object dayLambda = composer.rememberedValue();
+                            if (changedDay || dayLambda == emptyMarker) {
+                                dayLambda = new SelectLambda(5, onSelect, day);
+                                composer.updateRememberedValue(dayLambda);
+                            }
+                            Function0 onClick = (Function0) dayLambda;
+                            options.add(new MenuOption(dayLabel, onClick, false, null, 28));
+                        }
+                        composer.endGroup(false);
+                        // This uses callback rather than onSelect, so the segmented content change
+                        // is routed through the same callback with action 18.
+                        boolean changedOnSelect = composer.changed(callback);
+                        Object onSelectLambda = composer.rememberedValue();
+                        if (changedOnSelect || onSelectLambda == emptyMarker) {
+                            onSelectLambda = new CallbackLambda(callback, 18);
+                            composer.updateRememberedValue(onSelectLambda);
+                        }
+                        Function0 onChange = (Function0) onSelectLambda;
+                        // The flag 3072 and the mask 112 are passed through as the composer's
+                        // changed and default masks. Null arguments take the callee's defaults.
+                        ScheduleUtils2.SegmentedContent(this.enabled, onChange, options, listModifier, null, null, null, composer, 3072, 112);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) composerObj;
+                    int changedValue = (Integer) changedObj;
+                    // The structure matches mode 0. Only the title, the label mapping, the option
+                    // list and the action codes differ.
+                    if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
+                        AlignmentSpec alignment = BoxLayoutMeasure.measure(AlignmentCenter.center, false);
+                        int hashCode = Long.hashCode(composer.compositionKey);
+                        ComposerHolder holder = composer.getHolder();
+                        UiModifier resolvedModifier = CardUtils.applyModifier(composer, modifierCompanion);
+                        NodeCompanion.instance.getClass();
+                        NodeFactory factory = NodeComposeSlots.constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetters.set(NodeComposeSlots.alignment, composer, alignment);
+                        ComposerSetters.set(NodeComposeSlots.holder, composer, holder);
+                        Integer hashCodeBoxed = hashCode;
+                        ComposerSetters.set(NodeComposeSlots.hash, composer, hashCodeBoxed);
+                        ComposerSetters.init(composer, NodeComposeSlots.init);
+                        ComposerSetters.set(NodeComposeSlots.modifier, composer, resolvedModifier);
+                        String title = StringResources.getString(R.string.settings_app_lock_grace_period, composer);
+                        GracePeriod option = settings.appLockGracePeriodOption;
+                        option.getClass();
+                        // The label resource is picked by ordinal, so the order of the GracePeriod
+                        // constants must match this switch. Adding a constant without a case here
+                        // reaches the unmatched branch.
+                        l1: {
+                            // Label resource for the selected grace period
+                            int titleRes;
+                            switch (option.ordinal()) {
+                                case 0:
+                                    titleRes = R.string.app_lock_grace_period_immediately;
+                                    break;
+                                case 1:
+                                    titleRes = R.string.app_lock_grace_period_15_seconds;
+                                    break;
+                                case 2:
+                                    titleRes = R.string.app_lock_grace_period_30_seconds;
+                                    break;
+                                case 3:
+                                    titleRes = R.string.app_lock_grace_period_1_minute;
+                                    break;
+                                case 4:
+                                    titleRes = R.string.app_lock_grace_period_2_minutes;
+                                    break;
+                                case 5:
+                                    titleRes = R.string.app_lock_grace_period_5_minutes;
+                                    break;
+                                case 6:
+                                    titleRes = R.string.app_lock_grace_period_15_minutes;
+                                    break;
+                                case 7:
+                                    titleRes = R.string.app_lock_grace_period_30_minutes;
+                                    break;
+                                default:
+                                    // An unknown ordinal throws from here. Breaking out of l1
+                                    // skips all remaining composition for this branch.
+                                    Checks.throwUnmatchedBranch();
+                                    break l1;
+                            }
+                            String optionLabel = StringResources.getString(titleRes, composer);
+                            boolean changedCallback = composer.changed(callback);
+                            Object callbackLambda = composer.rememberedValue();
+                            if (changedCallback || callbackLambda == emptyMarker) {
+                                // Action 14 is used for the card click and 15 for the segmented
+                                // content change. Each code picks a different behaviour inside
+                                // CallbackLambda.
+                                callbackLambda = new CallbackLambda(callback, 14);
+                                composer.updateRememberedValue(callbackLambda);
+                            }
+                            DatePickerKt.StockCard(title, (Function0) callbackLambda, null, false, optionLabel, CoroutineKt.chipStyle, null, null, null, false, false, composer,
+                                    12582912, 32566);
+                            UiModifier listModifier = IntrinsicModifiers.intrinsicWidth(modifierCompanion, sizeMode);
+                            // The key differs from the one in mode 0 so the two pickers never
+                            // share remembered loop slots.
+                            composer.startReplaceGroup(1260179350);
+                            EnumEntryList periods;
+                            // The options come from GracePeriod.options, not from every enum
+                            // entry, so an option list that omits a constant leaves that constant
+                            // out of the menu while the card label can still show it.
+                            ArrayList<MenuOption> options = new ArrayList<>(IterableUtilsKt.sizeOrDefault(periods = GracePeriod.options, 10));
+                            Iterator<GracePeriod> iterator = periods.iterator();
+                            l3: while (true) {
+                                if (iterator.hasNext()) {
+                                    GracePeriod gracePeriod = (GracePeriod) iterator.next();
+                                    gracePeriod.getClass();
+                                    int gracePeriodRes;
+                                    // This is the same ordinal-to-resource mapping as the label
+                                    // above, and both switches must be changed together.
+                                    switch (gracePeriod.ordinal()) {
+                                        case 0:
+                                            gracePeriodRes = R.string.app_lock_grace_period_immediately;
+                                            break;
+                                        case 1:
+                                            gracePeriodRes = R.string.app_lock_grace_period_15_seconds;
+                                            break;
+                                        case 2:
+                                            gracePeriodRes = R.string.app_lock_grace_period_30_seconds;
+                                            break;
+                                        case 3:
+                                            gracePeriodRes = R.string.app_lock_grace_period_1_minute;
+                                            break;
+                                        case 4:
+                                            gracePeriodRes = R.string.app_lock_grace_period_2_minutes;
+                                            break;
+                                        case 5:
+                                            gracePeriodRes = R.string.app_lock_grace_period_5_minutes;
+                                            break;
+                                        case 6:
+                                            gracePeriodRes = R.string.app_lock_grace_period_15_minutes;
+                                            break;
+                                        case 7:
+                                            gracePeriodRes = R.string.app_lock_grace_period_30_minutes;
+                                            break;
+                                        default:
+                                            Checks.throwUnmatchedBranch();
+                                            break l3;
+                                    }
+                                    String gracePeriodLabel = StringResources.getString(gracePeriodRes, composer);
+                                    boolean changedGracePeriod = composer.changed(onSelect) | composer.changed(gracePeriod.ordinal());
+                                    Object gracePeriodLambda = composer.rememberedValue();
+                                    if (changedGracePeriod || gracePeriodLambda == emptyMarker) {
+                                        gracePeriodLambda = new SelectLambda(4, onSelect, gracePeriod);
+                                        composer.updateRememberedValue(gracePeriodLambda);
+                                    }
+                                    Function0 onClick = (Function0) gracePeriodLambda;
+                                    options.add(new MenuOption(gracePeriodLabel, onClick, false, null, 28));
+                                    // The loop exits only once the iterator is exhausted, which
+                                    // leads to the closing steps below, or through break l3 when
+                                    // an ordinal is unknown.
+                                    continue;
+                                }
+                                composer.endGroup(false);
+                                boolean changedCallbackEnd = composer.changed(callback);
+                                Object callbackEndLambda = composer.rememberedValue();
+                                if (changedCallbackEnd || callbackEndLambda == emptyMarker) {
+                                    callbackEndLambda = new CallbackLambda(callback, 15);
+                                    composer.updateRememberedValue(callbackEndLambda);
+                                }
+                                Function0 onChange = (Function0) callbackEndLambda;
+                                ScheduleUtils2.SegmentedContent(this.enabled, onChange, options, listModifier, null, null, null, composer, 3072, 112);
+                                composer.endGroup(true);
+                                // Returning here from inside the loop is the only normal exit of
+                                // this branch.
+                                return unit;
+                            }
+                        }
+                        // Reached only when an unknown grace period was met
+                        unit = null;
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

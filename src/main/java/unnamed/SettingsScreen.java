@@ -1,0 +1,286 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Composable body for the settings screen. It emits one column holding the sections in a fixed
+ * order: personalization, notifications, security, display, appearance, backup and restore,
+ * diagnostics (only when onboarding is enabled), and about. Each section's content lambda is
+ * remembered and rebuilt only when the inputs it is keyed on change.
+ */
+public final class SettingsScreen implements Function3 {
+    public final ContentPadding $contentPadding;
+    public final ScrollHolder $contentAlignment;
+    public final PersonalizationState $personalizationTemplates;
+    public final ValueState $personalizationKey;
+    public final String $personalizeOption;
+    public final Function0 $onPersonalizeOptionChange;
+    public final boolean $notificationsEnabled;
+    public final Function1 $onNotificationsEnabledChange;
+    public final SettingsState $notificationsPrimary;
+    public final AboutSection $notificationsMinutes;
+    public final ValueState $expandedAbout;
+    public final Function1 $intervalChecked;
+    public final Function1 $delaySeconds;
+    public final Function1 $intervalSeconds;
+    public final boolean $scheduledEnabled;
+    public final Function1 $onScheduledEnabledChange;
+    public final Function1 $infoMessage;
+    public final Function1 $showDialog;
+    public final boolean $exactAlarmsEnabled;
+    public final Function1 $onExactAlarmsRowClick;
+    public final Function1 $onCoroutineEnabledChange;
+    public final Function1 $onOpenExactAlarmSettings;
+    public final ValueState $themeOption;
+    public final AppLocale $appLocale;
+    public final Function1 $showLogDialog;
+    public final boolean $showChineseDateStyleDialog;
+    public final Function1 $showCloseDialog;
+    public final Function1 $onShowCloseDialogChange;
+    public final boolean $showLogEnabled;
+    public final Function1 $onShowLogEnabledChange;
+    public final Function1 $onStabilityConfigChange;
+    public final Function1 $onLightThemeChange;
+    public final Function1 $onDarkThemeChange;
+    public final Function1 $onChineseDateStyleChange;
+    public final Function0 $onBackupClick;
+    public final Function0 $onRestoreClick;
+    public final Function0 $onPrivacyPolicyClick;
+    public final boolean $onboardingEnabled;
+    public final Function0 $onResetClick;
+    public final ValueState $appVersion;
+    public final ValueState $dataVersion;
+    public final String $displayVersion;
+    public final ValueState $lastUpdateMethod;
+    public final String $lastUpdateTime;
+    public final Context $context;
+    public final String $nextUpdateTime;
+    public final String $lastSuccessTime;
+    public final String $lastAlarmTime;
+    public final String $onboardingStatus;
+    public final ValueState $availableThemes;
+    public final ValueState $currentTheme;
+    public final ClickCounter $versionClickCount;
+    public final TimeStamp $lastClickTime;
+    public final ValueState $themeTemplates;
+    public final TimeStamp $displayMode;
+
+    public SettingsScreen(ContentPadding contentPadding, ScrollHolder contentAlignment, PersonalizationState personalizationTemplates, ValueState personalizationKey, String personalizeOption, Function0 onPersonalizeOptionChange, boolean notificationsEnabled, Function1 onNotificationsEnabledChange, SettingsState notificationsPrimary, AboutSection notificationsMinutes, ValueState expandedAbout, Function1 intervalChecked, Function1 delaySeconds, Function1 intervalSeconds, boolean scheduledEnabled, Function1 onScheduledEnabledChange, Function1 infoMessage, Function1 showDialog, boolean exactAlarmsEnabled, Function1 onExactAlarmsRowClick, Function1 onCoroutineEnabledChange, Function1 onOpenExactAlarmSettings, ValueState themeOption, AppLocale appLocale, Function1 showLogDialog, boolean showChineseDateStyleDialog, Function1 showCloseDialog, Function1 onShowCloseDialogChange, boolean showLogEnabled, Function1 onShowLogEnabledChange, Function1 onStabilityConfigChange, Function1 onLightThemeChange, Function1 onDarkThemeChange, Function1 onChineseDateStyleChange, Function0 onBackupClick, Function0 onRestoreClick, Function0 onPrivacyPolicyClick, boolean onboardingEnabled, Function0 onResetClick, ValueState appVersion, ValueState dataVersion, String displayVersion, ValueState lastUpdateMethod, String lastUpdateTime, Context context, String nextUpdateTime, String lastSuccessTime, String lastAlarmTime, String onboardingStatus, ValueState availableThemes, ValueState currentTheme, ClickCounter versionClickCount, TimeStamp lastClickTime, ValueState themeTemplates, TimeStamp displayMode) {
+        this.$contentPadding = contentPadding;
+        this.$contentAlignment = contentAlignment;
+        this.$personalizationTemplates = personalizationTemplates;
+        this.$personalizationKey = personalizationKey;
+        this.$personalizeOption = personalizeOption;
+        this.$onPersonalizeOptionChange = onPersonalizeOptionChange;
+        this.$notificationsEnabled = notificationsEnabled;
+        this.$onNotificationsEnabledChange = onNotificationsEnabledChange;
+        this.$notificationsPrimary = notificationsPrimary;
+        this.$notificationsMinutes = notificationsMinutes;
+        this.$expandedAbout = expandedAbout;
+        this.$intervalChecked = intervalChecked;
+        this.$delaySeconds = delaySeconds;
+        this.$intervalSeconds = intervalSeconds;
+        this.$scheduledEnabled = scheduledEnabled;
+        this.$onScheduledEnabledChange = onScheduledEnabledChange;
+        this.$infoMessage = infoMessage;
+        this.$showDialog = showDialog;
+        this.$exactAlarmsEnabled = exactAlarmsEnabled;
+        this.$onExactAlarmsRowClick = onExactAlarmsRowClick;
+        this.$onCoroutineEnabledChange = onCoroutineEnabledChange;
+        this.$onOpenExactAlarmSettings = onOpenExactAlarmSettings;
+        this.$themeOption = themeOption;
+        this.$appLocale = appLocale;
+        this.$showLogDialog = showLogDialog;
+        this.$showChineseDateStyleDialog = showChineseDateStyleDialog;
+        this.$showCloseDialog = showCloseDialog;
+        this.$onShowCloseDialogChange = onShowCloseDialogChange;
+        this.$showLogEnabled = showLogEnabled;
+        this.$onShowLogEnabledChange = onShowLogEnabledChange;
+        this.$onStabilityConfigChange = onStabilityConfigChange;
+        this.$onLightThemeChange = onLightThemeChange;
+        this.$onDarkThemeChange = onDarkThemeChange;
+        this.$onChineseDateStyleChange = onChineseDateStyleChange;
+        this.$onBackupClick = onBackupClick;
+        this.$onRestoreClick = onRestoreClick;
+        this.$onPrivacyPolicyClick = onPrivacyPolicyClick;
+        this.$onboardingEnabled = onboardingEnabled;
+        this.$onResetClick = onResetClick;
+        this.$appVersion = appVersion;
+        this.$dataVersion = dataVersion;
+        this.$displayVersion = displayVersion;
+        this.$lastUpdateMethod = lastUpdateMethod;
+        this.$lastUpdateTime = lastUpdateTime;
+        this.$context = context;
+        this.$nextUpdateTime = nextUpdateTime;
+        this.$lastSuccessTime = lastSuccessTime;
+        this.$lastAlarmTime = lastAlarmTime;
+        this.$onboardingStatus = onboardingStatus;
+        this.$availableThemes = availableThemes;
+        this.$currentTheme = currentTheme;
+        this.$versionClickCount = versionClickCount;
+        this.$lastClickTime = lastClickTime;
+        this.$themeTemplates = themeTemplates;
+        this.$displayMode = displayMode;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2, Object value3) {
+        ContentScope scope = (ContentScope) value;
+        Composer composer = (Composer) value2;
+        int changed = (Integer) value3;
+        // Dereferences scope so a null scope fails here with NullPointerException, before any
+        // composition work starts.
+        scope.getClass();
+        // The content runs unless bit 0 is clear and, within 0x11, only 0x10 is set. For example,
+        // changed = 16 gives 16 & 0x11 = 16, so a skip is allowed. changed = 17 or changed = 0
+        // forces the body to run.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier paddingModifier = CoroutineKt.withContentPadding(modifierCompanion, this.$contentPadding, true);
+            Modifier scrollModifier = ScaffoldingKt.scrollModifier(this.$contentAlignment, 0.0F, composer, 14);
+            Modifier columnModifier = Defaults5.combine(paddingModifier, scrollModifier);
+            MeasurePolicy measurePolicy = StyleDefaults.rememberStyle(ThemeDefaults2.columnArrangement, AlignmentCenter.columnAlignment, composer, 0);
+            // The compound key hash is read before the node starts, so it is the key of this call
+            // site rather than of a child.
+            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerHolder localMap = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = CardUtils.materialize(composer, columnModifier);
+            NodeFactory constructor = NodeComposeSlots.constructor;
+            // emit the column node that holds all settings sections
+            composer.startReusableNode();
+            // The first composition creates a new node. Later passes reuse the existing node so
+            // the column keeps its identity.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            // These setters apply the measure policy, locals, key hash and modifier to the node
+            // just created or reused. They must run between startReusableNode and the matching
+            // end.
+            ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer, measurePolicy);
+            ComposerSetters.set(NodeComposeSlots.setLocalMap, composer, localMap);
+            Integer keyHash = currentCompositeKeyHash;
+            ComposerSetters.set(NodeComposeSlots.setCompositeKeyHash, composer, keyHash);
+            ComposerSetters.applyHook(composer, NodeComposeSlots.nodeHook);
+            ComposerSetters.set(NodeComposeSlots.setModifier, composer, materializedModifier);
+
+            String personalizationTitle = StringResources.stringResource(com.calnovio.hrttracker.R.string.settings_personalization, composer);
+            // Single | is used instead of || so every changed() call runs on every pass.
+            // Short-circuiting would skip calls and shift the composer's slot sequence between
+            // passes.
+            boolean personalizationChanged = composer.changedInstance(this.$personalizationTemplates) | composer.changed(this.$personalizationKey) | composer.changed(this.$personalizeOption) | composer.changed(this.$onPersonalizeOptionChange);
+            Object personalizationContent = composer.rememberedValue();
+            EmptyMarker empty = EmptySlot.EMPTY;
+            // The lambda is rebuilt on first composition (slot still EMPTY) or when any keyed
+            // input changed. Otherwise the remembered instance is reused, so the section sees a
+            // stable lambda.
+            if (personalizationChanged || personalizationContent == empty) {
+                personalizationContent = new DispatchingLambda(this.$personalizationTemplates, this.$personalizationKey, this.$personalizeOption, this.$onPersonalizeOptionChange, 17);
+                composer.updateRememberedValue(personalizationContent);
+            }
+            // The title comes from a string resource looked up during composition, so a locale
+            // change yields the new text on the next pass.
+            iosButton.section(personalizationTitle, null, false, (Function1) personalizationContent, composer, 384, 26);
+            StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
+
+            String notificationsTitle = StringResources.stringResource(com.calnovio.hrttracker.R.string.settings_notifications, composer);
+            // The enum is compared by ordinal, so only a change to a different constant
+            // invalidates the remembered lambda.
+            boolean notificationsChanged = composer.changed(this.$notificationsEnabled) | composer.changed(this.$onNotificationsEnabledChange) | composer.changedInstance(this.$notificationsPrimary) | composer.changed(this.$notificationsMinutes.ordinal()) | composer.changed(this.$expandedAbout);
+            Object notificationsContent = composer.rememberedValue();
+            if (notificationsChanged || notificationsContent == empty) {
+                notificationsContent = new SwitchLambda3(this.$notificationsMinutes, this.$notificationsEnabled, this.$onNotificationsEnabledChange, this.$notificationsPrimary, this.$expandedAbout);
+                composer.updateRememberedValue(notificationsContent);
+            }
+            iosButton.section(notificationsTitle, null, false, (Function1) notificationsContent, composer, 0, 30);
+            StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
+
+            String securityTitle = StringResources.stringResource(com.calnovio.hrttracker.R.string.settings_security, composer);
+            // notificationsPrimary is checked with changedInstance here and in the display and
+            // appearance sections. A new instance rebuilds all three lambdas.
+            boolean securityChanged = composer.changed(this.$intervalChecked) | composer.changedInstance(this.$notificationsPrimary) | composer.changed(this.$delaySeconds) | composer.changed(this.$intervalSeconds) | composer.changed(this.$scheduledEnabled) | composer.changed(this.$onScheduledEnabledChange);
+            Object securityContent = composer.rememberedValue();
+            if (securityChanged || securityContent == empty) {
+                securityContent = new SecurityContent(this.$notificationsPrimary, this.$intervalChecked, this.$delaySeconds, this.$scheduledEnabled, this.$intervalSeconds, this.$onScheduledEnabledChange);
+                composer.updateRememberedValue(securityContent);
+            }
+            iosButton.section(securityTitle, null, false, (Function1) securityContent, composer, 0, 30);
+            StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
+
+            String displayTitle = StringResources.stringResource(com.calnovio.hrttracker.R.string.settings_display, composer);
+            boolean displayChanged = composer.changedInstance(this.$notificationsPrimary) | composer.changed(this.$infoMessage) | composer.changed(this.$showDialog) | composer.changed(this.$exactAlarmsEnabled) | composer.changed(this.$onExactAlarmsRowClick) | composer.changed(this.$onCoroutineEnabledChange) | composer.changed(this.$onOpenExactAlarmSettings);
+            Object displayContent = composer.rememberedValue();
+            if (displayChanged || displayContent == empty) {
+                displayContent = new ComposeLambda7(this.$notificationsPrimary, this.$infoMessage, this.$exactAlarmsEnabled, this.$showDialog, this.$onExactAlarmsRowClick, this.$onCoroutineEnabledChange, this.$onOpenExactAlarmSettings);
+                composer.updateRememberedValue(displayContent);
+            }
+            iosButton.section(displayTitle, null, false, (Function1) displayContent, composer, 0, 30);
+            StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
+
+            String appearanceTitle = StringResources.stringResource(com.calnovio.hrttracker.R.string.settings_appearance, composer);
+            // appLocale is keyed by ordinal, in the same way as notificationsMinutes above.
+            boolean appearanceChanged = composer.changed(this.$themeOption) | composer.changed(this.$appLocale.ordinal()) | composer.changed(this.$showLogDialog) | composer.changed(this.$showChineseDateStyleDialog) | composer.changed(this.$showCloseDialog) | composer.changedInstance(this.$notificationsPrimary) | composer.changed(this.$onShowCloseDialogChange) | composer.changed(this.$showLogEnabled) | composer.changed(this.$onShowLogEnabledChange) | composer.changed(this.$onStabilityConfigChange) | composer.changed(this.$onLightThemeChange) | composer.changed(this.$onDarkThemeChange) | composer.changed(this.$onChineseDateStyleChange);
+            Object appearanceContent = composer.rememberedValue();
+            if (appearanceChanged || appearanceContent == empty) {
+                appearanceContent = new SheetContent(this.$appLocale, this.$themeOption, this.$showLogDialog, this.$showChineseDateStyleDialog, this.$showCloseDialog, this.$availableThemes, this.$notificationsPrimary, this.$onShowCloseDialogChange, this.$showLogEnabled, this.$onShowLogEnabledChange, this.$currentTheme, this.$onStabilityConfigChange, this.$onLightThemeChange, this.$onDarkThemeChange, this.$onChineseDateStyleChange);
+                composer.updateRememberedValue(appearanceContent);
+            }
+            iosButton.section(appearanceTitle, null, false, (Function1) appearanceContent, composer, 0, 30);
+            StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
+
+            String backupTitle = StringResources.stringResource(com.calnovio.hrttracker.R.string.settings_backup_restore, composer);
+            // Backup content depends only on the three click callbacks, so it is rebuilt only when
+            // one of them is a different instance.
+            boolean backupChanged = composer.changed(this.$onBackupClick) | composer.changed(this.$onRestoreClick) | composer.changed(this.$onPrivacyPolicyClick);
+            Object backupContent = composer.rememberedValue();
+            if (backupChanged || backupContent == empty) {
+                backupContent = new UpdateParams(this.$onBackupClick, this.$onRestoreClick, this.$onPrivacyPolicyClick, 13);
+                composer.updateRememberedValue(backupContent);
+            }
+            iosButton.section(backupTitle, null, false, (Function1) backupContent, composer, 0, 30);
+            // The two branches open groups with different keys. Toggling onboardingEnabled
+            // therefore replaces the diagnostics slots instead of matching them against later
+            // sections.
+            if (this.$onboardingEnabled) {
+                composer.startReplaceGroup(-1443158839);
+                // The spacer before diagnostics is emitted only inside this branch. When
+                // diagnostics is hidden, the sections keep a single gap between them.
+                CursorUtil.spacer(composer, SizeModifier.height(modifierCompanion, ComposerSetters.dimensionResource(com.calnovio.hrttracker.R.dimen.padding_medium, composer)));
+                String diagnosticsTitle = StringResources.stringResource(com.calnovio.hrttracker.R.string.settings_diagnostics, composer);
+                boolean diagnosticsChanged = composer.changed(this.$onResetClick);
+                Object diagnosticsContent = composer.rememberedValue();
+                if (diagnosticsChanged || diagnosticsContent == empty) {
+                    diagnosticsContent = new ActionArgs(24, this.$onResetClick);
+                    composer.updateRememberedValue(diagnosticsContent);
+                }
+                iosButton.section(diagnosticsTitle, null, false, (Function1) diagnosticsContent, composer, 0, 30);
+                composer.end(false);
+            } else {
+                // The empty group keeps a group at this position even when diagnostics is hidden,
+                // so the about section's slots stay aligned.
+                composer.startReplaceGroup(-1442227630);
+                composer.end(false);
+            }
+            StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
+
+            String aboutTitle = StringResources.stringResource(com.calnovio.hrttracker.R.string.settings_about, composer);
+            // The about lambda also captures versionClickCount, lastClickTime, themeTemplates and
+            // displayMode. Those four are not in this key set.
+            boolean aboutChanged = composer.changed(this.$appVersion) | composer.changed(this.$dataVersion) | composer.changed(this.$displayVersion) | composer.changed(this.$lastUpdateMethod) | composer.changed(this.$lastUpdateTime) | composer.changedInstance(this.$context) | composer.changed(this.$nextUpdateTime) | composer.changed(this.$lastSuccessTime) | composer.changed(this.$lastAlarmTime) | composer.changed(this.$onboardingStatus);
+            Object aboutContent = composer.rememberedValue();
+            if (aboutChanged || aboutContent == empty) {
+                aboutContent = new ListContentBuilder(this.$appVersion, this.$dataVersion, this.$displayVersion, this.$lastUpdateMethod, this.$lastUpdateTime, this.$context, this.$nextUpdateTime, this.$lastSuccessTime, this.$lastAlarmTime, this.$onboardingStatus, this.$versionClickCount, this.$lastClickTime, this.$themeTemplates, this.$displayMode);
+                composer.updateRememberedValue(aboutContent);
+            }
+            iosButton.section(aboutTitle, null, false, (Function1) aboutContent, composer, 0, 30);
+            // end(true) closes the reusable node opened by startReusableNode above. It must be
+            // paired exactly once.
+            composer.end(true);
+        } else {
+            // When skipping, all children of this group keep their previous output.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ordered from smallest to largest.
+ */
+public enum SizeLevel {
+    XSmall,
+    Small,
+    Medium
+}

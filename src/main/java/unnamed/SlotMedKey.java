@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.time.LocalDateTime;
+import java.util.UUID;
+
+/**
+ * Value key that is equal only when group, schedule time, moment and signature all match.
+ * scheduledFor carries no zone, so equal wall-clock times compare equal.
+ */
+public final class SlotMedKey {
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof SlotMedKey
+                && ComposeUtils.safeEquals(groupUuid, ((SlotMedKey) other).groupUuid)
+                
+                && ComposeUtils.safeEquals(scheduleTimeUuid, ((SlotMedKey) other).scheduleTimeUuid)
+                
+                && ComposeUtils.safeEquals(scheduledFor, ((SlotMedKey) other).scheduledFor)
+                
+                && ComposeUtils.safeEquals(signature, ((SlotMedKey) other).signature));
+    }
+
+    @Override
+    public int hashCode() {
+        return ((((this.groupUuid.hashCode() * 31)+ this.scheduleTimeUuid.hashCode()) * 31)+ this.scheduledFor.hashCode()) * 31 + this.signature.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "SlotMedKey(groupUuid=" + groupUuid +", scheduleTimeUuid=" + scheduleTimeUuid +", scheduledFor=" + scheduledFor +", signature=" + signature +")";
+    }
+
+    
+    public final UUID groupUuid;
+
+    
+    public final UUID scheduleTimeUuid;
+
+    
+    public final LocalDateTime scheduledFor;
+
+    
+    public final MedicationSignature signature;
+
+    
+    public SlotMedKey(UUID groupUuid, UUID scheduleTimeUuid, LocalDateTime scheduledFor, MedicationSignature signature) {
+        // All four parts must be non-null; getClass() throws NullPointerException otherwise. This
+        // also keeps hashCode from meeting a null.
+        groupUuid.getClass();
+        scheduleTimeUuid.getClass();
+        scheduledFor.getClass();
+        signature.getClass();
+
+
+        this.groupUuid = groupUuid;
+        this.scheduleTimeUuid = scheduleTimeUuid;
+        this.scheduledFor = scheduledFor;
+        this.signature = signature;
+    }
+}

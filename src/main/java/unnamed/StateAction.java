@@ -1,0 +1,398 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Single callable that dispatches on kind; each kind expects its own argument type and fails with
+ * ClassCastException if given another.
+ */
+public final class StateAction implements Function1 {
+
+    public final int kind;
+
+    public StateAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        JournalData out = null;
+        // Every kind that casts calls getClass() first, so a null argument throws
+        // NullPointerException at once.
+        switch (this.kind) {
+            case 0:
+                ((Scope) obj).getClass();
+                // Kind 0 ignores the scope apart from the null check and returns a new default
+                // value on every call.
+                return ScopeDefaults.create();
+            case 1:
+                ((ContextHolder) obj).getClass();
+                // Kind 1 only checks its argument for null and always returns null.
+                return null;
+            case 2:
+                StateBuilder builder = (StateBuilder) obj;
+                builder.getClass();
+                // Kinds 2, 3, 17, 20, 23 and 25 do the same thing: set the mode to active and pass
+                // "plan" to forError.
+                builder.fields.mode = Modes.active;
+                builder.forError("plan");
+                return Unit.INSTANCE;
+            case 3:
+                StateBuilder builder2 = (StateBuilder) obj;
+                builder2.getClass();
+                builder2.fields.mode = Modes.active;
+                builder2.forError("plan");
+                return Unit.INSTANCE;
+            case 4:
+                StateBuilder builder3 = (StateBuilder) obj;
+                builder3.getClass();
+                // Kinds 4 and 21 are the only ones that set the mode to disabled, and they pass
+                // Boolean.FALSE to forError rather than a string.
+                builder3.fields.mode = Modes.disabled;
+                builder3.forError(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 5:
+                ((MinimumParams) obj).getClass();
+                return Unit.INSTANCE;
+            case 6:
+                StateBuilder builder4 = (StateBuilder) obj;
+                builder4.getClass();
+                builder4.fields.mode = Modes.active;
+                builder4.forError("journal");
+                return Unit.INSTANCE;
+            case 7:
+                FlagHolder holder = (FlagHolder) obj;
+                holder.getClass();
+                // Kinds 7 to 11 and 26 only set enabled to true; kind 26 skips the null check, so
+                // a null holder fails at the field write instead.
+                holder.enabled = true;
+                return Unit.INSTANCE;
+            case 8:
+                FlagHolder holder2 = (FlagHolder) obj;
+                holder2.getClass();
+                holder2.enabled = true;
+                return Unit.INSTANCE;
+            case 9:
+                FlagHolder holder3 = (FlagHolder) obj;
+                holder3.getClass();
+                holder3.enabled = true;
+                return Unit.INSTANCE;
+            case 10:
+                FlagHolder holder4 = (FlagHolder) obj;
+                holder4.getClass();
+                holder4.enabled = true;
+                return Unit.INSTANCE;
+            case 11:
+                FlagHolder holder5 = (FlagHolder) obj;
+                holder5.getClass();
+                holder5.enabled = true;
+                return Unit.INSTANCE;
+            case 12:
+                // Restores saved state from nested lists; "absent" yields null.
+                obj.getClass();
+                // Kind 12 returns null for the string "absent"; any other value must be an
+                // ArrayList, or the cast throws.
+                if (!obj.equals("absent")) {
+                    ArrayList entry = (ArrayList) obj;
+                    Object item = entry.get(0);
+
+                    // A missing or non-list first element becomes an empty list rather than an
+                    // error.
+                    Iterable temp = item instanceof ArrayList ? (Iterable) (ArrayList) item : null;
+                    if (temp == null) {
+                        temp = CollectionDefaults.EMPTY;
+                    }
+                    List dataSources = CollectionUtils.toList(temp);
+                    PlanEntry plan = null;
+
+                    Object item2 = entry.get(1);
+                    // A null second element leaves the plan null; when it is present, elements 0
+                    // to 6 are required and a wrong type or null throws.
+                    if (item2 != null) {
+                        ArrayList planData = (ArrayList) item2;
+                        Object itemId = planData.get(0);
+                        String stringId = (String) itemId;
+                        stringId.getClass();
+                        UUID id = UUID.fromString(stringId);
+                        id.getClass();
+                        Object itemGroup = planData.get(1);
+                        String groupString = itemGroup instanceof String ? (String) itemGroup : null;
+                        // The group id is optional; any value that is not a string gives a null
+                        // group.
+                        UUID groupId = (groupString != null) ? UUID.fromString(groupString) : null;
+                        Object timestamp = planData.get(2);
+                        String timeString = (String) timestamp;
+                        timeString.getClass();
+                        // LocalDateTime.parse throws DateTimeParseException on text that is not
+                        // ISO-8601, so one bad timestamp fails the whole restore.
+                        LocalDateTime createTime = LocalDateTime.parse(timeString);
+                        createTime.getClass();
+                        Object itemContext = planData.get(3);
+                        DoseSchedule doseSchedule = (itemContext != null) ? MainNavigationKt.restoreRecord(itemContext) : null;
+                        Object categoryId = planData.get(4);
+                        String categoryString = (String) categoryId;
+                        categoryString.getClass();
+                        CatalogFilterType catalogFilterType = CatalogParsers.parseFilterType(categoryString);
+                        Object typeName = planData.get(5);
+                        typeName.getClass();
+                        MonthStateSource sourceType = MainNavigationKt.parseSavedRoute(typeName);
+                        Object order = planData.get(6);
+                        Integer indexInt = (Integer) order;
+                        indexInt.getClass();
+                        int index = indexInt.intValue();
+                        // Elements 7 to 11 are read with getOrNull, so shorter lists that lack
+                        // these trailing fields still restore.
+                        Object dayData = CollectionUtils.getOrNull(7, planData);
+                        String dayString = dayData instanceof String ? (String) dayData : null;
+                        Object colorData = CollectionUtils.getOrNull(8, planData);
+                        String colorString = colorData instanceof String ? (String) colorData : null;
+                        ColorKey color = (colorString != null) ? MainNavigationKt.findEnumByName(colorString) : null;
+                        Object startData = CollectionUtils.getOrNull(9, planData);
+                        String startString = (startData instanceof String) ? (String) startData : null;
+                        LocalDateTime start = (startString != null) ? LocalDateTime.parse(startString) : null;
+                        Object endData = CollectionUtils.getOrNull(10, planData);
+                        String endString = (endData instanceof String) ? (String) endData : null;
+                        LocalDateTime end = (endString != null) ? LocalDateTime.parse(endString) : null;
+                        Object unlockedData = CollectionUtils.getOrNull(11, planData);
+                        Boolean unlockedBool = (unlockedData instanceof Boolean) ? (Boolean) unlockedData : null;
+                        // A missing or non-Boolean unlocked flag counts as false.
+                        Boolean unlocked = (unlockedBool != null) && unlockedBool.booleanValue();
+                        plan = new PlanEntry(
+                                id,
+                                groupId,
+                                createTime,
+                                doseSchedule,
+                                catalogFilterType,
+                                sourceType,
+                                index,
+                                dayString,
+                                color,
+                                unlocked.booleanValue(),
+                                start,
+                                end
+                        );
+                    }
+                    JournalSection journal = null;
+
+                    // The journal element is also read with getOrNull, so a two-element entry
+                    // restores with a null journal.
+                    Object item3 = CollectionUtils.getOrNull(2, entry);
+                    if (item3 != null) {
+                        ArrayList journalList = (ArrayList) item3;
+                        Object itemDates = journalList.get(0);
+                        List<DataSource> recordsList = new ArrayList<>();
+
+                        Iterable dateData = itemDates instanceof ArrayList ? (Iterable) (ArrayList) itemDates : null;
+                        if (dateData == null) {
+                            dateData = CollectionDefaults.EMPTY;
+                        }
+                        // Null entries are skipped, so the records list can be shorter than the
+                        // stored list.
+                        for (Object elem : dateData) {
+                            DataSource source;
+                            if (elem != null) {
+                                ArrayList elemList = (ArrayList) elem;
+                                Object elemId = elemList.get(0);
+                                String elemIdString = (String) elemId;
+                                elemIdString.getClass();
+                                UUID elemIdUuid = UUID.fromString(elemIdString);
+                                elemIdUuid.getClass();
+                                Object elemContext = elemList.get(1);
+                                DoseSchedule elemDoseSchedule = (elemContext != null) ? MainNavigationKt.restoreRecord(elemContext) : null;
+                                Object elemCategory = elemList.get(2);
+                                String elemCategoryString = (String) elemCategory;
+                                elemCategoryString.getClass();
+                                CatalogCategory category = CatalogParsers.parseCategory(elemCategoryString);
+                                Object elemFilterType = elemList.get(3);
+                                String elemFilterString = (String) elemFilterType;
+                                elemFilterString.getClass();
+                                CatalogFilterType elemFilterTypeEnum = CatalogParsers.parseFilterType(elemFilterString);
+                                Object elemSourceType = elemList.get(4);
+                                elemSourceType.getClass();
+                                MonthStateSource elemMonthStateSource = MainNavigationKt.parseSavedRoute(elemSourceType);
+                                Object elemAmount = elemList.get(5);
+                                Double elemDoubleAmount = (elemAmount instanceof Double) ? (Double) elemAmount : null;
+                                Object elemGroup = elemList.get(6);
+                                String elemGroupString = (elemGroup instanceof String) ? (String) elemGroup : null;
+                                UUID elemGroupUuid = (elemGroupString != null) ? UUID.fromString(elemGroupString) : null;
+                                Object elemTimestamp = elemList.get(7);
+                                // The timestamp must be stored as a Long; an Integer here throws
+                                // ClassCastException. Example: 0 restores as 1970-01-01T00:00:00Z.
+                                Long elemLong = (Long) elemTimestamp;
+                                elemLong.getClass();
+                                Instant elemInstant = Instant.ofEpochMilli(elemLong);
+                                elemInstant.getClass();
+                                Object elemName = elemList.get(8);
+                                String elemNameString = (String) elemName;
+                                elemNameString.getClass();
+                                Object elemEndTime = elemList.get(9);
+                                String elemEndString = (elemEndTime instanceof String) ? (String) elemEndTime : null;
+                                LocalDateTime elemEndTimeDt = (elemEndString != null) ? LocalDateTime.parse(elemEndString) : null;
+                                Object elemAddedTime = elemList.get(10);
+                                Integer elemAddedInt = (Integer) elemAddedTime;
+                                elemAddedInt.getClass();
+                                int elemAddedIndex = elemAddedInt.intValue();
+                                Object elemStartTime = elemList.get(11);
+                                String elemStartString = (elemStartTime instanceof String) ? (String) elemStartTime : null;
+                                // Element 11 is read as a UUID string, not a time, even though its
+                                // variable name says start time.
+                                UUID elemStartUuid = (elemStartString != null) ? UUID.fromString(elemStartString) : null;
+
+                                source = new DataSource(
+                                        elemIdUuid,
+                                        elemDoseSchedule,
+                                        category,
+                                        elemFilterTypeEnum,
+                                        elemMonthStateSource,
+                                        elemDoubleAmount,
+                                        elemGroupUuid,
+                                        elemInstant,
+                                        elemNameString,
+                                        elemEndTimeDt,
+                                        elemAddedIndex,
+                                        elemStartUuid,
+                                        28672
+                                );
+                            } else {
+                                source = null;
+                            }
+                            if (source != null) {
+                                recordsList.add(source);
+                            }
+                        }
+                        Object itemTitle = CollectionUtils.getOrNull(1, journalList);
+                        String titleString = itemTitle instanceof String ? (String) itemTitle : null;
+                        Object itemColor = CollectionUtils.getOrNull(2, journalList);
+                        String colorString2 = (itemColor instanceof String) ? (String) itemColor : null;
+                        ColorKey color2 = (colorString2 != null) ? MainNavigationKt.findEnumByName(colorString2) : null;
+                        Object itemStart = CollectionUtils.getOrNull(3, journalList);
+                        String startString2 = (itemStart instanceof String) ? (String) itemStart : null;
+                        LocalDateTime start2 = (startString2 != null) ? LocalDateTime.parse(startString2) : null;
+                        Object itemEnd = CollectionUtils.getOrNull(4, journalList);
+                        String endString2 = (itemEnd instanceof String) ? (String) itemEnd : null;
+                        LocalDateTime end2 = (endString2 != null) ? LocalDateTime.parse(endString2) : null;
+                        Object itemActivity = CollectionUtils.getOrNull(5, journalList);
+                        Boolean activity = (itemActivity instanceof Boolean) ? (Boolean) itemActivity : null;
+                        // As with the plan, a missing activity flag means inactive.
+                        Boolean isActive = (activity != null) && activity.booleanValue();
+
+                        journal = new JournalSection(recordsList, titleString, color2, isActive.booleanValue(), start2, end2);
+                    }
+
+                    // The plan and the journal can each be null here, but dataSources is never
+                    // null.
+                    out = new JournalData(dataSources, plan, journal);
+                    return out;
+                }
+
+                return out;
+            case 13:
+                StateBuilder builder5 = (StateBuilder) obj;
+                builder5.getClass();
+                builder5.fields.mode = Modes.active;
+                builder5.forError("settings");
+                return Unit.INSTANCE;
+            case 14:
+                StateBuilder builder6 = (StateBuilder) obj;
+                builder6.getClass();
+                builder6.fields.mode = Modes.active;
+                builder6.forError("settings");
+                return Unit.INSTANCE;
+            case 15:
+                StateBuilder builder7 = (StateBuilder) obj;
+                builder7.getClass();
+                StateFields fields = builder7.fields;
+                fields.mode = Modes.active;
+                // Kinds 15, 18 and 22 also set locked and pass null to forError.
+                fields.locked = true;
+                builder7.forError(null);
+                return Unit.INSTANCE;
+            case 16:
+                StateBuilder builder8 = (StateBuilder) obj;
+                builder8.getClass();
+                builder8.fields.mode = Modes.active;
+                builder8.forError("settings");
+                return Unit.INSTANCE;
+            case 17:
+                StateBuilder builder9 = (StateBuilder) obj;
+                builder9.getClass();
+                builder9.fields.mode = Modes.active;
+                builder9.forError("plan");
+                return Unit.INSTANCE;
+            case 18:
+                StateBuilder builder10 = (StateBuilder) obj;
+                builder10.getClass();
+                StateFields fields2 = builder10.fields;
+                fields2.mode = Modes.active;
+                fields2.locked = true;
+                builder10.forError(null);
+                return Unit.INSTANCE;
+            case 19:
+                StateBuilder builder11 = (StateBuilder) obj;
+                builder11.getClass();
+                builder11.fields.mode = Modes.active;
+                // Kind 19 sets the mode but never calls forError.
+                return Unit.INSTANCE;
+            case 20:
+                StateBuilder builder12 = (StateBuilder) obj;
+                builder12.getClass();
+                builder12.fields.mode = Modes.active;
+                builder12.forError("plan");
+                return Unit.INSTANCE;
+            case 21:
+                StateBuilder builder13 = (StateBuilder) obj;
+                builder13.getClass();
+                builder13.fields.mode = Modes.disabled;
+                builder13.forError(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 22:
+                StateBuilder builder14 = (StateBuilder) obj;
+                builder14.getClass();
+                StateFields fields3 = builder14.fields;
+                fields3.mode = Modes.active;
+                fields3.locked = true;
+                builder14.forError(null);
+                return Unit.INSTANCE;
+            case 23:
+                StateBuilder builder15 = (StateBuilder) obj;
+                builder15.getClass();
+                builder15.fields.mode = Modes.active;
+                builder15.forError("plan");
+                return Unit.INSTANCE;
+            case 24:
+                StateBuilder builder16 = (StateBuilder) obj;
+                builder16.getClass();
+                builder16.fields.mode = Modes.active;
+                // Kind 24 passes an empty string where the others pass a section name.
+                builder16.forError("");
+                return Unit.INSTANCE;
+            case 25:
+                StateBuilder builder17 = (StateBuilder) obj;
+                builder17.getClass();
+                builder17.fields.mode = Modes.active;
+                builder17.forError("plan");
+                return Unit.INSTANCE;
+            case 26:
+                FlagHolder holder6 = (FlagHolder) obj;
+                holder6.enabled = true;
+                return Unit.INSTANCE;
+            case 27:
+                // Kind 27 passes 0 as the second argument to setEnabled.
+                SemanticsKt.setEnabled((SemanticsPropertyReceiver) obj, 0);
+                return Unit.INSTANCE;
+            case 28:
+                DrawScope scope = (DrawScope) obj;
+                // Kind 28 ignores its scope and does nothing.
+                return Unit.INSTANCE;
+            default:
+                ResetHandler handler = (ResetHandler) obj;
+                // Any kind above 28 is treated as a reset call.
+                handler.reset(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

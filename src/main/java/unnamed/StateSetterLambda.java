@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+
+/**
+ * switchField selects the case; most cases write the cast value into state, so the value's type
+ * must match the case.
+ */
+public final class StateSetterLambda implements UnaryFunction {
+    public final int switchField;
+    public final ObservableState state;
+
+    @Override
+    public final Object invoke(Object value) {
+        int switchField = this.switchField;
+        UnitValue unit = UnitValue.INSTANCE;
+        ObservableState state = this.state;
+        switch (switchField) {
+            case 0:
+                state.setValue((SizeValue) value);
+                return unit;
+            case 1:
+                state.setValue((SizeValue) value);
+                return unit;
+            case 2:
+                state.setValue((SizeValue) value);
+                return unit;
+            case 3:
+                state.setValue((Double) value);
+                return unit;
+            case 4: {
+                Boolean flag = (Boolean) value;
+                state.setValue(flag);
+                return unit;
+            }
+            case 5: {
+                Boolean flag = (Boolean) value;
+                state.setValue(flag);
+                return unit;
+            }
+            case 6: {
+                LocalDate date = (LocalDate) value;
+                state.setValue(date);
+                return unit;
+            }
+            case 7: {
+                LocalTime time = (LocalTime) value;
+                state.setValue(time);
+                return unit;
+            }
+            case 8: {
+                LocalDate date = (LocalDate) value;
+                state.setValue(date);
+                return unit;
+            }
+            case 9: {
+                LocalDate date = (LocalDate) value;
+                state.setValue(date);
+                return unit;
+            }
+            case 10: {
+                SheetPosition position = (SheetPosition) value;
+                // The hidden position is refused only while the state is true; every other
+                // position is allowed.
+                return position != SheetPosition.Hidden || !(Boolean) state.getValue();
+            }
+            case 11: {
+                Double number = (Double) value;
+                state.setValue(number);
+                return unit;
+            }
+            case 12: {
+                Boolean flag = (Boolean) value;
+                state.setValue(flag);
+                return unit;
+            }
+            case 13: {
+                ChoiceValue choice = (ChoiceValue) value;
+                state.setValue(choice);
+                return unit;
+            }
+            case 14: {
+                Boolean flag = (Boolean) value;
+                state.setValue(flag);
+                return unit;
+            }
+            case 15: {
+                String text = (String) value;
+                state.setValue(text);
+                return unit;
+            }
+            case 16:
+                state.setValue((Coordinates) value);
+                return unit;
+            case 17: {
+                Float number = (Float) value;
+                // Here the state holds a function, and the result is its output as a float.
+                return ((Number) ((UnaryFunction) state.getValue()).invoke(number)).floatValue();
+            }
+            case 18:
+                if ((Uri) value != null) {
+                    ((Boolean) state.getValue()).getClass();
+                }
+                return unit;
+            case 19:
+                // The value is rounded to hundredths before it is stored.
+                state.setValue(Rounding.roundToHundredths((Float) value));
+                return unit;
+            case 20:
+                state.setValue(Rounding.roundToHundredths((Float) value));
+                return unit;
+            case 21: {
+                Float number = (Float) value;
+                state.setValue(number);
+                return unit;
+            }
+            case 22:
+                state.setValue(Rounding.roundToHundredths((Float) value));
+                return unit;
+            case 23:
+                state.setValue(Rounding.roundToHundredths((Float) value));
+                return unit;
+            case 24: {
+                PackedOffset offset = (PackedOffset) value;
+                ((UnaryFunction) state.getValue()).invoke(offset);
+                return unit;
+            }
+            case 25:
+                state.setValue((Coordinates) value);
+                return unit;
+            case 26: {
+                // Coordinates are stored as their offset from the root, converted from the local
+                // origin.
+                long rootOffset = ((Coordinates) value).toRootOffset(0L);
+                state.setValue(new PackedOffset(rootOffset));
+                return unit;
+            }
+            case 27:
+                state.setValue(FloatConversions.convert((Float) value));
+                return unit;
+            case 28:
+                state.setValue(FloatConversions.convert((Float) value));
+                return unit;
+            default:
+                state.setValue(FloatConversions.convert((Float) value));
+                return unit;
+        }
+    }
+
+    public StateSetterLambda(ObservableState state, int switchField) {
+        this.switchField = switchField;
+        this.state = state;
+    }
+
+    /**
+     * This constructor always selects case 18 and keeps only the state; the other arguments are
+     * not stored.
+     */
+    public StateSetterLambda(TaskScope scope, ObservableState state, DownloadViewModel viewModel, Context context, String info, String urlInput) {
+        this.switchField = 18;
+        this.state = state;
+    }
+}

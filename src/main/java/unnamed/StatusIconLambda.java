@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.calnovio.hrttracker.R;
+
+/**
+ * Status icon: all done wins, then an exclamation mark when neither check passed, otherwise a
+ * single check.
+ */
+public final class StatusIconLambda implements ComposableFunction {
+    public final boolean allDone;
+    public final boolean primaryCheck;
+    public final boolean secondaryCheck;
+    public final float scale;
+    public final ColorValue tint;
+
+    public StatusIconLambda(boolean allDone, boolean primaryCheck, boolean secondaryCheck, float scale, ColorValue tint) {
+        this.allDone = allDone;
+        this.primaryCheck = primaryCheck;
+        this.secondaryCheck = secondaryCheck;
+        this.scale = scale;
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        iq1 composer = (iq1) obj;
+        int changed = (Integer) obj2;
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            int icon = this.allDone ? R.drawable.ic_done_all : !this.primaryCheck && !this.secondaryCheck ? R.drawable.ic_exclamation : R.drawable.ic_check;
+            // The icon is 22 units, scaled by scale; scale 2 gives 44.
+            MedicineUtils.TintedImage(new IconResource(icon), null, CursorUtil.sizeModifier(this.scale * 22.0F), 0, new TintFilter(new TintSource(this.tint)), composer, 32816);
+        } else {
+            composer.X();
+        }
+        return tu5.a;
+    }
+}

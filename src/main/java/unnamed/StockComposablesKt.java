@@ -1,0 +1,1999 @@
+package unnamed;
+
+import android.view.View;
+
+import com.calnovio.hrttracker.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+
+public abstract class StockComposablesKt {
+    public static final int ZERO_INT;
+    public static final int ZERO_INT_CONSTANT = 0;
+    public static NullableTriple activeTriple;
+    public static final DefaultHolder DEFAULT_HOLDER;
+    public static final double[][] XYZ_TO_CAM16RGB;
+    public static final ComposableLambda LAMBDA_NEG_1282818314;
+    public static final ComposableLambda LAMBDA_NEG_2145794324;
+    public static final ComposableLambda LAMBDA_1821095598;
+    public static final ComposableLambda LAMBDA_990441964;
+    public static final ComposableLambda LAMBDA_NEG_854005369;
+    public static final ComposableLambda LAMBDA_104795739;
+    public static final ComposableLambda LAMBDA_1426949798;
+    public static final ComposableLambda LAMBDA_939044678;
+    public static final ComposableLambda LAMBDA_NEG_429415932;
+    public static final ComposableLambda LAMBDA_NEG_769486175;
+    public static final ComposableLambda LAMBDA_837416714;
+    public static final ComposableLambda LAMBDA_1167215635;
+    public static final Object MARKER_OBJECT;
+    public static final WhitePointXy ILLUMINANT_C;
+    public static final WhitePointXy ILLUMINANT_D50;
+    public static final WhitePointXy ILLUMINANT_D60;
+    public static final WhitePointXy ILLUMINANT_D65;
+    public static final float[] ILLUMINANT_D50_XYZ;
+    public static final NullableTriple EMPTY_TRIPLE;
+    public static final StackTraceElement[] EMPTY_STACK_TRACE;
+    public static final ColorTokenKey PRIMARY_COLOR_TOKEN;
+    public static final TypographyTokenKey LABEL_LARGE_TYPE_TOKEN;
+    public static final ColorTokenKey SURFACE_CONTAINER_COLOR_TOKEN;
+    public static final float ELEVATION;
+    public static final ShapeTokenKey CORNER_MEDIUM_SHAPE_TOKEN;
+    public static final ColorTokenKey ON_SURFACE_VARIANT_COLOR_TOKEN;
+    public static final TypographyTokenKey TITLE_SMALL_TYPE_TOKEN;
+    public static final ColorTokenKey ON_SURFACE_VARIANT_ALIAS;
+    public static final TypographyTokenKey BODY_MEDIUM_TYPE_TOKEN;
+    public static final IndexedTokenValue INDEXED_TOKEN;
+    public static final ColorTokenKey ON_SURFACE_COLOR_TOKEN;
+
+    static {
+        ZERO_INT = 0;
+        DEFAULT_HOLDER = new DefaultHolder();
+        XYZ_TO_CAM16RGB = new double[][]{{0.401288, 0.650173, -0.051461}, {-0.250268, 1.204414, 0.045854},
+                {-0.002079, 0.048952, 0.953127}};
+        AlphaContentLambdas alpha0 = new AlphaContentLambdas(0);
+        LAMBDA_NEG_1282818314 = new ComposableLambda(-1282818314, false, alpha0);
+        AlphaContentLambdas alpha1 = new AlphaContentLambdas(1);
+        LAMBDA_NEG_2145794324 = new ComposableLambda(-2145794324, false, alpha1);
+        BetaContentLambdas beta6 = new BetaContentLambdas(6);
+        LAMBDA_1821095598 = new ComposableLambda(1821095598, false, beta6);
+        BetaContentLambdas beta7 = new BetaContentLambdas(7);
+        LAMBDA_990441964 = new ComposableLambda(990441964, false, beta7);
+        GammaContentLambdas gamma7 = new GammaContentLambdas(7);
+        LAMBDA_NEG_854005369 = new ComposableLambda(-854005369, false, gamma7);
+        DeltaContentLambdas delta13 = new DeltaContentLambdas(13);
+        LAMBDA_104795739 = new ComposableLambda(104795739, false, delta13);
+        EpsilonContentLambdas epsilon19 = new EpsilonContentLambdas(19);
+        LAMBDA_1426949798 = new ComposableLambda(1426949798, false, epsilon19);
+        EpsilonContentLambdas epsilon20 = new EpsilonContentLambdas(20);
+        LAMBDA_939044678 = new ComposableLambda(939044678, false, epsilon20);
+        EpsilonContentLambdas epsilon21 = new EpsilonContentLambdas(21);
+        LAMBDA_NEG_429415932 = new ComposableLambda(-429415932, false, epsilon21);
+        EpsilonContentLambdas epsilon22 = new EpsilonContentLambdas(22);
+        LAMBDA_NEG_769486175 = new ComposableLambda(-769486175, false, epsilon22);
+        EpsilonContentLambdas epsilon23 = new EpsilonContentLambdas(23);
+        LAMBDA_837416714 = new ComposableLambda(837416714, false, epsilon23);
+        ZetaContentLambdas zeta15 = new ZetaContentLambdas(15);
+        LAMBDA_1167215635 = new ComposableLambda(1167215635, false, zeta15);
+        ZetaContentLambdas zeta16 = new ZetaContentLambdas(16);
+        new ComposableLambda(-225689651, false, zeta16);
+        MARKER_OBJECT = new Object();
+        ILLUMINANT_C = new WhitePointXy(0.31006F, 0.31616F);
+        ILLUMINANT_D50 = new WhitePointXy(0.34567F, 0.3585F);
+        ILLUMINANT_D60 = new WhitePointXy(0.32168F, 0.33767F);
+        ILLUMINANT_D65 = new WhitePointXy(0.31271F, 0.32902F);
+        ILLUMINANT_D50_XYZ = new float[]{0.964212F, 1.0F, 0.825188F};
+        EMPTY_TRIPLE = new NullableTriple(null, null, null, 20);
+        EMPTY_STACK_TRACE = new StackTraceElement[0];
+        PRIMARY_COLOR_TOKEN = ColorTokenKey.Primary;
+        LABEL_LARGE_TYPE_TOKEN = TypographyTokenKey.LabelLarge;
+        SURFACE_CONTAINER_COLOR_TOKEN = ColorTokenKey.SurfaceContainer;
+        ELEVATION = 3.0F;
+        CORNER_MEDIUM_SHAPE_TOKEN = ShapeTokenKey.CornerMedium;
+        ON_SURFACE_VARIANT_COLOR_TOKEN = ColorTokenKey.OnSurfaceVariant;
+        TITLE_SMALL_TYPE_TOKEN = TypographyTokenKey.TitleSmall;
+        ON_SURFACE_VARIANT_ALIAS = ON_SURFACE_VARIANT_COLOR_TOKEN;
+        BODY_MEDIUM_TYPE_TOKEN = TypographyTokenKey.BodyMedium;
+        INDEXED_TOKEN = new IndexedTokenValue(1);
+        ON_SURFACE_COLOR_TOKEN = ColorTokenKey.OnSurface;
+    }
+
+    public static final Modifier2 withCachedDraw(Modifier2 modifier, Lambda1 onBuildDraw) {
+        return modifier.then(new CachedDrawElement(onBuildDraw));
+    }
+
+    public static final Modifier2 withContentDraw(Modifier2 modifier, Lambda1 onDraw) {
+        return modifier.then(new ContentDrawElement(onDraw));
+    }
+
+    /** Returns base + delta, but never less than base clamped to [1e-6, 0.1]. */
+    public static final double sumWithFloor(double base, Double delta) {
+        // The sum is taken before base is clamped, so delta always adds to the caller's original
+        // base.
+        double sum = (delta != null ? delta.doubleValue() : 0.0) + base;
+        if (base > 0.1) {
+            base = 0.1;
+        }
+        if (base < 1e-06) {
+            base = 1e-06;
+        }
+        // If the sum falls under the clamped floor, the floor is returned. For example, base 0.02
+        // with delta -0.05 gives 0.02, not -0.03.
+        if (sum < base) {
+            return base;
+        }
+        return sum;
+    }
+
+    public static final Modifier2 withRequester(Modifier2 modifier, RequesterHandle requester) {
+        return modifier.then(new RequesterElement(requester));
+    }
+
+    /**
+     * Looks up key in a HashedArray whose hashes array is sorted, so entries with equal hashes sit
+     * next to each other. It returns the slot of the matching key. When no key matches it returns
+     * a negative value, and the bitwise complement of that value is a slot where the key can be
+     * inserted. An empty array returns -1, which is also ~0.
+     */
+    public static final int indexOfKey(HashedArray array, Object key, int hash) {
+        int size = array.size;
+        if (size == 0) {
+            return -1;
+        }
+        int index;
+        try {
+            // The binary search lands on some slot with a matching hash, or returns a negative
+            // insertion point when no slot has this hash. An IndexOutOfBoundsException here means
+            // size and hashes disagree, and that is reported as concurrent modification.
+            index = ComposeHelpers.binarySearch(size, hash, array.hashes);
+        } catch (IndexOutOfBoundsException e) {
+            MiscLambdas.failConcurrentModification();
+            // This return value is not meant to be used. It only gives the method a value after
+            // the failure call.
+            return 0;
+        }
+        // A negative index means no entry has this hash, so the insertion point from the search is
+        // passed through unchanged.
+        if (index < 0 || Equality.areEqual(key, array.keys[index])) {
+            return index;
+        }
+        // Several keys can share one hash, so the search may land in the middle of a run. The scan
+        // first walks forward to the end of that run.
+        int end;
+        for (end = index + 1; end < size && array.hashes[end] == hash; end++) {
+            if (Equality.areEqual(key, array.keys[end])) {
+                return end;
+            }
+        }
+        // Then it walks backward from the slot just before the first probe, so every slot in the
+        // run is checked exactly once.
+        index--;
+        for (; index >= 0 && array.hashes[index] == hash; index--) {
+            if (Equality.areEqual(key, array.keys[index])) {
+                return index;
+            }
+        }
+        // end is the first slot after the run of equal hashes. Returning ~end makes an insertion
+        // go after all current collisions. For example, with hashes [3, 7, 7, 9] and a 7 that
+        // matches no key, the result is ~3.
+        return ~end;
+    }
+
+    public static final Modifier2 withPlacementCallback(Modifier2 modifier, Lambda1 onPlaced) {
+        return modifier.then(new PlacementCallbackElement(onPlaced));
+    }
+
+    public static final ViewHost rememberViewHost(Lambda0 callback, Composer composer, int changed) {
+        View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+        boolean viewChanged = composer.changed(view);
+        Object remembered = composer.rememberedValue();
+        EmptyMarker empty = ComposerMarkers.EMPTY;
+        // A new host is created when the local View changes, so the host never refers to a
+        // detached view.
+        if (viewChanged || remembered == empty) {
+            remembered = new ViewHost(view, null, callback);
+            composer.updateRememberedValue(remembered);
+        }
+        ViewHost host = (ViewHost) remembered;
+        boolean hostChanged = composer.changedInstance(host);
+        Object effect = composer.rememberedValue();
+        // The disposal effect is keyed on the host instance, so replacing the host disposes the
+        // old one.
+        if (hostChanged || effect == empty) {
+            effect = new ViewHostLambdas(host, 3);
+            composer.updateRememberedValue(effect);
+        }
+        ComposeHelpers.disposableEffect(host, (Lambda1) effect, composer);
+        return host;
+    }
+
+    /** Shrinks both packed float dimensions by the given amount, never below zero. */
+    public static final long deflateSize(float amount, long packedSize) {
+        float width = Math.max(0.0F, Float.intBitsToFloat((int) (packedSize >> 32)) - amount);
+        float height = Math.max(0.0F, Float.intBitsToFloat((int) (packedSize & 0xffffffffL)) - amount);
+        // Masking the height bits keeps a negative float's sign bit from spreading into the width
+        // half when the int widens to long.
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    /**
+     * current becomes "-" when it is null, and total text is left null when there is no total. The
+     * last field falls back to current when total is missing, so the row still has a value to
+     * show.
+     */
+    public static final StockValueText formatStockValues(Double current, Double total, Integer unitRes, Locale locale) {
+        String totalText = total != null ? NumberAndLayoutUtils.formatDecimal(total.doubleValue(), locale) : null;
+        return new StockValueText(current != null ? NumberAndLayoutUtils.formatDecimal(current.doubleValue(), locale) : "-",
+                totalText, unitRes, total != null ? total : current);
+    }
+
+    public static final Modifier2 textModifier(Modifier2 modifier, AnnotatedText text, TextStyleSpec style,
+            Lambda1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, FontResolver fontResolver,
+            List placeholders, Lambda1 onPlaceholderLayout, Lambda1 onStateChange) {
+        TextLayoutElement element = new TextLayoutElement(text, style, fontResolver, onTextLayout, overflow, softWrap,
+                maxLines, minLines, placeholders, onPlaceholderLayout, onStateChange);
+        return modifier.then(ModifierCompanion.INSTANCE).then(element);
+    }
+
+    public static final void annotatedBasicText(AnnotatedText text, Modifier2 modifier, TextStyleSpec style,
+            Lambda1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent,
+            Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1343466571);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(style) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onTextLayout) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(overflow) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(softWrap) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(maxLines) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changed(minLines) ? 8388608 : 4194304;
+        }
+        // The top slot is forced on, so the parameter it tracks is always treated as static.
+        int dirtyAll = ((0x6000000 & changed) == 0
+                ? dirty | (composer.changedInstance(inlineContent) ? 67108864 : 33554432) : dirty) | 0x30000000;
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            // The second mask tracks a parameter that is always passed as null. Bit 8 chooses
+            // between equality comparison and identity comparison.
+            dirty1 = changed1 | (((changed1 & 8) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        // Each parameter owns a 3-bit slot of the change mask. A value of 2 in a slot means the
+        // parameter did not change and 4 means it changed. The mask picks out the low two bits of
+        // every slot together with bit 0. The body is skipped only when every checked slot reads
+        // unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            // The line limits are checked before anything is composed, so a bad minLines and
+            // maxLines pair fails early.
+            ComposeLambdaFactory.checkLineLimits(minLines, maxLines);
+            // Text inside a selection registrar is rejected at this point, before any node is
+            // emitted.
+            if (composer.consume(SelectionLocals.SELECTION_REGISTRAR) != null) {
+                // Text inside a selection container is not supported here.
+                Failures.failUnsupported();
+                return;
+            }
+            composer.startReplaceGroup(1588759409);
+            composer.endGroup(false);
+            PairValue emptyInline = InlineContent.EMPTY_PAIR;
+            int length = text.text.length();
+            List annotations = text.annotations;
+            boolean hasInlineContent;
+            // This looks for at least one inline-content annotation that overlaps the text. Only
+            // the tag and item type count. Whether inlineContent holds an entry for that
+            // annotation is checked later.
+            search: {
+                if (annotations != null) {
+                    int size = annotations.size();
+                    for (int index = 0; index < size; index++) {
+                        AnnotationRange range = (AnnotationRange) annotations.get(index);
+                        if (range.item instanceof InlineContentAnnotation
+                                && ("androidx.compose.foundation.text.inlineContent".equals(range.tag)
+                                && RangeChecks.intersects(0, length, range.start, range.end))) {
+                            hasInlineContent = true;
+                            break search;
+                        }
+                    }
+                }
+                hasInlineContent = false;
+            }
+            boolean hasLinks = TextResources.hasLinks(text);
+            FontResolver fontResolver = (FontResolver) composer.consume(CompositionLocals2.LOCAL_FONT_RESOLVER);
+            // Plain text with no inline content and no links takes the cheaper path that emits the
+            // layout node directly. Any other text goes through textWithLinksAndInline.
+            if (!hasInlineContent && !hasLinks) {
+                composer.startReplaceGroup(1589006262);
+                TextPrefetch.backgroundPrefetch(text, style, fontResolver, null, composer);
+                Modifier2 layoutModifier = textModifier(modifier, text, style, onTextLayout, overflow, softWrap, maxLines,
+                        minLines, fontResolver, null, null, null);
+                EmptyPolicy policy = EmptyPolicy.INSTANCE;
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                Modifier2 materialized = ModifierOps.materialize(composer, layoutModifier);
+                LocalValuesMap locals = composer.currentCompositionLocalMap();
+                NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                // The node is created on first insertion and reused on recomposition. The setters
+                // that follow must run in the same order on every pass.
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeUtils.setProperty(UiNodeSetters.SET_MEASURE_POLICY, composer, policy);
+                ComposeNodeUtils.setProperty(UiNodeSetters.SET_LOCAL_VALUES, composer, locals);
+                ComposeNodeUtils.applyHook(composer, UiNodeSetters.NODE_HOOK);
+                ComposeNodeUtils.setProperty(UiNodeSetters.SET_MODIFIER, composer, materialized);
+                Integer integer = hashCode;
+                ComposeNodeUtils.setProperty(UiNodeSetters.SET_KEY_HASH, composer, integer);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1590022070);
+                // Bits 0xe hold the text slot. A value of 4 there means the text changed, so the
+                // remembered state is rebuilt from the new text.
+                int textChanged = (dirtyAll & 0xe) != 4 ? 0 : 1;
+                Object remembered = composer.rememberedValue();
+                EmptyMarker empty = ComposerMarkers.EMPTY;
+                if (textChanged != 0 || remembered == empty) {
+                    remembered = StateFactory.mutableState(text);
+                    composer.updateRememberedValue(remembered);
+                }
+                MutableValue textState = (MutableValue) remembered;
+                AnnotatedText value = (AnnotatedText) textState.getValue();
+                boolean stateChanged = composer.changed(textState);
+                Object updater = composer.rememberedValue();
+                if (stateChanged || updater == empty) {
+                    updater = new StateLambdas(textState, 11);
+                    composer.updateRememberedValue(updater);
+                }
+                Lambda1 onStateChange = (Lambda1) updater;
+                // The outer change bits are moved into the callee's parameter order. Reordering
+                // the arguments needs this mask rewritten to match.
+                int shifted = dirtyAll << 6;
+                textWithLinksAndInline(modifier, value, onTextLayout, hasInlineContent, inlineContent, style, overflow,
+                        softWrap, maxLines, minLines, fontResolver, onStateChange, composer,
+                        dirtyAll >> 3 & 0x38e | dirtyAll >> 12 & 0xe000 | dirtyAll << 9 & 0x70000 | 0x380000 & shifted
+                        | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
+                        dirtyAll >> 21 & 0x380 | 0xe000 & dirty1 << 12);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AnnotatedTextRestarter(text, modifier, style, onTextLayout, overflow, softWrap, maxLines,
+                    minLines, inlineContent, changed, changed1);
+        }
+    }
+
+    public static final void stringBasicText(String text, Modifier2 modifier, TextStyleSpec style, Lambda1 onTextLayout,
+            int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1040751001);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(style) ? 256 : 128;
+        }
+        // A set bit in defaults means the caller omitted that argument. Its slot is then marked
+        // static, so no comparison is made.
+        int layoutDefault = defaults & 8;
+        Lambda1 onTextLayoutValue;
+        if (layoutDefault != 0) {
+            dirty |= 0xc00;
+            onTextLayoutValue = onTextLayout;
+        } else if ((changed & 0xc00) == 0) {
+            onTextLayoutValue = onTextLayout;
+            dirty |= composer.changedInstance(onTextLayout) ? 2048 : 1024;
+        } else {
+            onTextLayoutValue = onTextLayout;
+        }
+        int overflowDefault = defaults & 0x10;
+        if (overflowDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(overflow) ? 16384 : 8192;
+        }
+        int softWrapDefault = defaults & 0x20;
+        if (softWrapDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(softWrap) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(maxLines) ? 1048576 : 524288;
+        }
+        int minLinesDefault = defaults & 0x80;
+        if (minLinesDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changed(minLines) ? 8388608 : 4194304;
+        }
+        int dirtyAll = dirty | 0x6000000;
+        if ((defaults & 0x200) != 0) {
+            dirtyAll = dirty | 0x36000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirtyAll |= ((changed & 0x40000000) == 0 ? composer.changed(null) : composer.changedInstance(null))
+                    ? 536870912 : 268435456;
+        }
+        boolean softWrapValue;
+        int minLinesValue;
+        int overflowValue;
+        // Defaults are substituted only inside the executing branch. A skipped pass keeps the
+        // caller's values for the restart lambda.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+            if (layoutDefault != 0) {
+                onTextLayoutValue = null;
+            }
+            if (overflowDefault != 0) {
+                // When omitted, overflow becomes 1, softWrap becomes true and minLines becomes 1.
+                // onTextLayout becomes null.
+                overflow = 1;
+            }
+            if (softWrapDefault != 0) {
+                softWrap = true;
+            }
+            if (minLinesDefault != 0) {
+                minLines = 1;
+            }
+            ComposeLambdaFactory.checkLineLimits(minLines, maxLines);
+            if (composer.consume(SelectionLocals.SELECTION_REGISTRAR) != null) {
+                // Text inside a selection container is not supported here.
+                Failures.failUnsupported();
+                return;
+            }
+            composer.startReplaceGroup(356914239);
+            composer.endGroup(false);
+            FontResolver fontResolver = (FontResolver) composer.consume(CompositionLocals2.LOCAL_FONT_RESOLVER);
+            Executor executor = (Executor) composer.consume(TextPrefetch.PREFETCH_EXECUTOR);
+            // Layout is prefetched on the executor only when one is provided and the text length
+            // passes shouldPrefetch.
+            if (executor != null && TextPrefetch.shouldPrefetch(text.length())) {
+                composer.startReplaceGroup(1254298614);
+                LayoutDirectionValue layoutDirection =
+                        (LayoutDirectionValue) composer.consume(CompositionLocals2.LOCAL_LAYOUT_DIRECTION);
+                DensityValue density = (DensityValue) composer.consume(CompositionLocals2.LOCAL_DENSITY);
+                try {
+                    executor.execute(new TextPrefetchTask(style, layoutDirection, text, density, fontResolver, 0));
+                } catch (RejectedExecutionException e) {
+                    // The prefetch is skipped when the executor refuses the task.
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1255914055);
+                composer.endGroup(false);
+            }
+            Modifier2 layoutModifier;
+            // Without a layout callback, the lighter SimpleTextElement is enough. With a callback,
+            // the text is wrapped in an AnnotatedText so the full layout element can report
+            // results.
+            if (onTextLayoutValue == null) {
+                composer.startReplaceGroup(357875859);
+                composer.endGroup(false);
+                layoutModifier = modifier.then(new SimpleTextElement(text, style, fontResolver, overflowValue = overflow,
+                        softWrapValue = softWrap, maxLines, minLinesValue = minLines));
+            } else {
+                minLinesValue = minLines;
+                overflowValue = overflow;
+                softWrapValue = softWrap;
+                composer.startReplaceGroup(357232113);
+                layoutModifier = textModifier(modifier, new AnnotatedText(text), style, onTextLayoutValue, overflowValue,
+                        softWrapValue, maxLines, minLinesValue,
+                        (FontResolver) composer.consume(CompositionLocals2.LOCAL_FONT_RESOLVER), null, null, null);
+                composer.endGroup(false);
+            }
+            EmptyPolicy policy = EmptyPolicy.INSTANCE;
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Modifier2 materialized = ModifierOps.materialize(composer, layoutModifier);
+            LocalValuesMap locals = composer.currentCompositionLocalMap();
+            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUtils.setProperty(UiNodeSetters.SET_MEASURE_POLICY, composer, policy);
+            ComposeNodeUtils.setProperty(UiNodeSetters.SET_LOCAL_VALUES, composer, locals);
+            ComposeNodeUtils.applyHook(composer, UiNodeSetters.NODE_HOOK);
+            ComposeNodeUtils.setProperty(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            Integer integer = hashCode;
+            ComposeNodeUtils.setProperty(UiNodeSetters.SET_KEY_HASH, composer, integer);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            overflowValue = overflow;
+            minLinesValue = minLines;
+            softWrapValue = softWrap;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StringTextRestarter(text, modifier, style, onTextLayoutValue, overflowValue, softWrapValue,
+                    maxLines, minLinesValue, changed, defaults);
+        }
+    }
+
+    public static final void calendarContent(Modifier2 modifier, CalendarStateHolder state, boolean scrollPaged,
+            boolean userScrollEnabled, ContentPadding contentPadding, HeightMode heightMode, ComposableLambda dayContent,
+            Lambda3 headerContent, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1694050184);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(scrollPaged) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(userScrollEnabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(true) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(false) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(contentPadding) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(heightMode.ordinal()) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changedInstance(dayContent) ? 67108864 : 33554432;
+        }
+        int dirtyAll = (changed & 0x30000000) == 0
+                ? dirty | (composer.changedInstance(headerContent) ? 536870912 : 268435456) : dirty;
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(null) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedInstance(null) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changedInstance(null) ? 256 : 128;
+        }
+        // Three function-typed parameters of the lazy list are always null. Their identity checks
+        // are still tracked in the second mask.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+            composer.startReplaceGroup(-1582579258);
+            ListStateValue listState = state.listState;
+            int shifted = dirtyAll >> 6;
+            FlingBehaviorValue fling = FlingFactory.rememberCalendarFling(scrollPaged, listState, composer,
+                    shifted & 0xe | 0x180);
+            // The item builder is rebuilt when state, heightMode, dayContent or headerContent
+            // changes, or when one of the null slots reports a change. A value of 4 in any slot
+            // marks it as changed.
+            int itemsChanged = ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0) | ((dirtyAll & 0x70) == 32 ? 1 : 0)
+                    | ((dirtyAll & 0xe000000) == 67108864 ? 1 : 0) | ((dirtyAll & 0x70000000) == 536870912 ? 1 : 0)
+                    | ((dirty1 & 0xe) == 4 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0) | ((dirty1 & 0x380) == 256 ? 1 : 0);
+            Object remembered = composer.rememberedValue();
+            if (itemsChanged != 0 || remembered == ComposerMarkers.EMPTY) {
+                CalendarItemsBuilder builder = new CalendarItemsBuilder(state, heightMode, dayContent, headerContent, 0);
+                composer.updateRememberedValue(builder);
+                remembered = builder;
+            }
+            ListAndMenus.lazyList(modifier, listState, contentPadding, null, null, fling, userScrollEnabled, null,
+                    (Lambda1) remembered, composer,
+                    dirtyAll & 0xe | dirtyAll >> 12 & 0x380 | shifted & 0x1c00 | dirtyAll << 12 & 0x1c00000, 304);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CalendarRestarter(modifier, state, scrollPaged, userScrollEnabled, contentPadding,
+                    heightMode, dayContent, headerContent, changed, changed1);
+        }
+    }
+
+    public static final void stockProgressBar(float progress, StockStatus status, Modifier2 modifier, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-2091517906);
+        // Only the progress and status slots are compared. The modifier is passed through without
+        // any change tracking.
+        int dirty = changed | (composer.changed(progress) ? 4 : 2) | (composer.changed(status.ordinal()) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            long primary = ((ThemeValues) composer.consume(themeLocal)).colors.primary;
+            long tertiary = ((ThemeValues) composer.consume(themeLocal)).colors.tertiary;
+            long error = ((ThemeValues) composer.consume(themeLocal)).colors.error;
+            long secondary = ((ThemeValues) composer.consume(themeLocal)).colors.secondary;
+            long track = ((ThemeValues) composer.consume(themeLocal)).colors.secondaryContainer;
+            int ordinal = status.ordinal();
+            ProgressColors colors;
+            // Status ordinal 0 uses primary, 1 uses tertiary, 2 and 3 use error, and 4 and 5 use
+            // secondary. Any other ordinal fails. All of them share the secondaryContainer track.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2 && ordinal != 3) {
+                        if (ordinal != 4 && ordinal != 5) {
+                            Failures.failNoBranch();
+                            return;
+                        }
+                        colors = new ProgressColors(secondary, track);
+                    } else {
+                        colors = new ProgressColors(error, track);
+                    }
+                } else {
+                    colors = new ProgressColors(tertiary, track);
+                }
+            } else {
+                colors = new ProgressColors(primary, track);
+            }
+            Modifier2 barModifier = SizeModifiers.height(modifier, 8.0F);
+            // The supplier object is rebuilt only when progress changes, so the indicator sees a
+            // new lambda only for a new value.
+            int progressChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (progressChanged != 0 || remembered == ComposerMarkers.EMPTY) {
+                remembered = new ProgressSupplier(1, progress);
+                composer.updateRememberedValue(remembered);
+            }
+            ProgressIndicators.linearProgress((Lambda0) remembered, barModifier, colors.indicator, colors.track, 0, 0.0F,
+                    null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProgressBarRestarter(progress, status, modifier, changed, 4);
+        }
+    }
+
+    public static final void stockMenuButton(String label, BudgetSource source, Lambda0 onEdit, Lambda0 onDisable,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1050101655);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(source) ? 32 : 16)
+                | (composer.changedInstance(onEdit) ? 256 : 128) | (composer.changedInstance(onDisable) ? 2048 : 1024);
+        // The body is skipped only when all four argument slots report unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            // The expanded flag is remembered once and starts closed. It survives changes to the
+            // arguments.
+            if (remembered == empty) {
+                remembered = StateFactory.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableValue expanded = (MutableValue) remembered;
+            String editText = TextResources.stringResource(source instanceof AmountDoseSource
+                    ? R.string.stock_current_edit_action_vial
+                    : R.string.stock_current_edit_action_container, composer);
+            String disableText = TextResources.stringResource(R.string.stock_disable_menu_action, composer);
+            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleSmall;
+            DensityValue density = (DensityValue) composer.consume(CompositionLocals2.LOCAL_DENSITY);
+            long lineHeight = titleStyle.paragraphStyle.lineHeight;
+            // The upper bits hold the unit type of the packed line height. When they are zero the
+            // unit is unspecified, so the title font size is used instead.
+            if ((lineHeight & 0xff00000000L) == 0L) {
+                // Unspecified line height falls back to the font size.
+                lineHeight = titleStyle.spanStyle.fontSize;
+                Object unitType = TextUnitTypes.DEFAULT_TYPE;
+            }
+            float lineHeightPx = density.toPx(lineHeight);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.ROW_VERTICAL,
+                    composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierOps.materialize(composer, ModifierCompanion.INSTANCE);
+            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUtils.setProperty(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeUtils.setProperty(UiNodeSetters.SET_LOCAL_VALUES, composer, locals);
+            Integer integer = hashCode;
+            ComposeNodeUtils.setProperty(UiNodeSetters.SET_KEY_HASH, composer, integer);
+            ComposeNodeUtils.applyHook(composer, UiNodeSetters.NODE_HOOK);
+            ComposeNodeUtils.setProperty(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            // Providing NaN as the minimum target size turns off touch-target enforcement for the
+            // header content.
+            LocalProviders.provide(ComposeBits.providedValue(Float.NaN, InteractionLocals.MINIMUM_TARGET_SIZE),
+                    ComposeLambdaFactory.rememberLambda(-762378611,
+                            new MenuHeaderContent(lineHeightPx, label, expanded, lineHeightPx), composer),
+                    composer, 56);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object dismiss = composer.rememberedValue();
+            if (dismiss == empty) {
+                dismiss = new DismissLambdas(expanded, 16);
+                composer.updateRememberedValue(dismiss);
+            }
+            Lambda0 onDismiss = (Lambda0) dismiss;
+            ListBuilder items = ListBuilders.newBuilder();
+            // The edit item appears only when onEdit is given. The disable item is always added,
+            // so the menu never ends up empty.
+            if (onEdit != null) {
+                items.add(new MenuItemSpec(editText, onEdit, false, null, 28));
+            }
+            items.add(new MenuItemSpec(disableText, onDisable, false, null, 28));
+            ListAndMenus.dropdownMenu(isExpanded, onDismiss, ListBuilders.build(items), null, null, null, null, composer,
+                    48, 120);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HeaderRestarter(label, source, onEdit, onDisable, changed);
+        }
+    }
+
+    public static final void calendar(Modifier2 modifier, CalendarStateHolder state, boolean scrollPaged,
+            boolean userScrollEnabled, ContentPadding contentPadding, HeightMode heightMode, ComposableLambda dayContent,
+            Lambda3 headerContent, Composer composer, int changed) {
+        composer.startRestartGroup(-70790120);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // The constant fills in the slots for arguments that this overload does not compare, which
+        // marks them static.
+        int dirtyMid = ((changed & 0x30) == 0 ? dirty | (composer.changed(state) ? 32 : 16) : dirty) | 0x1b6d80;
+        if ((changed & 0xc00000) == 0) {
+            dirtyMid |= composer.changedInstance(dayContent) ? 8388608 : 4194304;
+        }
+        int dirtyAll = ((changed & 0x6000000) == 0
+                ? dirtyMid | (composer.changedInstance(headerContent) ? 67108864 : 33554432) : dirtyMid) | 0x30000000;
+        boolean userScroll = true;
+        ContentPadding padding;
+        HeightMode mode;
+        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+            composer.startDefaults();
+            // Bit 0 of changed marks a restart that already resolved its defaults. Those values
+            // are kept unless the defaults were invalidated.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                userScroll = userScrollEnabled;
+                padding = contentPadding;
+                mode = heightMode;
+            } else {
+                // On a fresh call, contentPadding and heightMode are replaced with zero padding
+                // and Wrap, and scrollPaged is forced to true. userScrollEnabled stays true from
+                // its initial value.
+                FixedPadding zeroPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
+                mode = HeightMode.Wrap;
+                padding = zeroPadding;
+                scrollPaged = true;
+            }
+            composer.endDefaults();
+            int shifted = dirtyAll << 3;
+            calendarContent(modifier, state, scrollPaged, userScroll, padding, mode, dayContent, headerContent, composer,
+                    dirtyAll & 0xe | 0x6000 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0x70000 & shifted
+                    | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
+                    dirtyAll >> 27 & 0xe | 0x1b0);
+        } else {
+            composer.skipToGroupEnd();
+            userScroll = userScrollEnabled;
+            padding = contentPadding;
+            mode = heightMode;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HorizontalCalendarRestarter(modifier, state, scrollPaged, userScroll, padding, mode,
+                    dayContent, headerContent, changed);
+        }
+    }
+
+    public static final void textWithLinksAndInline(Modifier2 modifier, AnnotatedText text, Lambda1 onTextLayout,
+            boolean hasInlineContent, Map inlineContent, TextStyleSpec style, int overflow, boolean softWrap,
+            int maxLines, int minLines, FontResolver fontResolver, Lambda1 onStateChange, Composer composer,
+            int changed, int changed1) {
+        composer.startRestartGroup(-2118572703);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(text) ? 32 : 16;
+        }
+        int unchangedLow = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onTextLayout) ? 256 : 128;
+        }
+        int unchangedMid = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(hasInlineContent) ? 2048 : 1024;
+        }
+        int unchangedHigh = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(inlineContent) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(style) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(overflow) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(softWrap) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(maxLines) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changed(minLines) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(fontResolver) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedInstance(null) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changedInstance(null) ? 256 : unchangedLow;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.changedInstance(onStateChange) ? 2048 : unchangedMid;
+        }
+        int dirty1All = (changed1 & 0x6000) == 0
+                ? dirty1 | (((0x8000 & changed1) == 0 ? composer.changed(null) : composer.changedInstance(null))
+                ? 16384 : unchangedHigh) : dirty1;
+        // Skipping also requires the second mask's slots to be unchanged, including those of the
+        // null arguments.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362)) {
+            boolean hasLinks = TextResources.hasLinks(text);
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            LinkStateHolder linkState;
+            if (hasLinks) {
+                composer.startReplaceGroup(145641571);
+                // A value of 32 in the 0x70 slot means the text changed, so the link state is
+                // rebuilt for the new annotations.
+                int textChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                Object remembered = composer.rememberedValue();
+                if (textChanged != 0 || remembered == empty) {
+                    remembered = new LinkStateHolder(text);
+                    composer.updateRememberedValue(remembered);
+                }
+                linkState = (LinkStateHolder) remembered;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(145707228);
+                composer.endGroup(false);
+                linkState = null;
+            }
+            Lambda0 textSupplier;
+            if (TextResources.hasLinks(text)) {
+                composer.startReplaceGroup(145905443);
+                boolean supplierChanged = (dirty & 0x70) == 32 | composer.changed(linkState);
+                Object remembered = composer.rememberedValue();
+                if (supplierChanged || remembered == empty) {
+                    remembered = new LinksLambdas(10, linkState, text);
+                    composer.updateRememberedValue(remembered);
+                }
+                textSupplier = (Lambda0) remembered;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(146002721);
+                int textChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                Object remembered = composer.rememberedValue();
+                if (textChanged != 0 || remembered == empty) {
+                    remembered = new TextSupplierLambdas(2, text);
+                    composer.updateRememberedValue(remembered);
+                }
+                textSupplier = (Lambda0) remembered;
+                composer.endGroup(false);
+            }
+            PairValue placeholders;
+            Lambda1 onPlaceholderLayout;
+            // Placeholders are collected only when inline content was detected. Otherwise both
+            // lists are null and nothing inline is rendered.
+            if (hasInlineContent) {
+                if (inlineContent != null) {
+                    PairValue emptyInline = InlineContent.EMPTY_PAIR;
+                    if (!inlineContent.isEmpty()) {
+                        int length = text.text.length();
+                        List annotations = text.annotations;
+                        List inlineRanges;
+                        if (annotations != null) {
+                            int size = annotations.size();
+                            ArrayList matches = new ArrayList<>(size);
+                            inlineRanges = matches;
+                            int count = annotations.size();
+                            for (int index = 0; index < count; index++) {
+                                AnnotationRange range = (AnnotationRange) annotations.get(index);
+                                Object item = range.item;
+                                int end = range.end;
+                                int start = range.start;
+                                String tag = range.tag;
+                                if (item instanceof InlineContentAnnotation
+                                        && "androidx.compose.foundation.text.inlineContent".equals(tag)
+                                        && RangeChecks.intersects(0, length, start, end)) {
+                                    Object annotation = range.item;
+                                    String value = ((InlineContentAnnotation) annotation).value;
+                                    matches.add(new AnnotationRange(start, end, value, tag));
+                                }
+                            }
+                        } else {
+                            inlineRanges = EmptyLists.EMPTY;
+                        }
+                        ArrayList placeholderList = new ArrayList<>();
+                        ArrayList contentList = new ArrayList<>();
+                        int size = inlineRanges.size();
+                        for (int index = 0; index < size; index++) {
+                            // A match in inlineContent fails as unsupported. Only annotations
+                            // without content continue, and they contribute no placeholders.
+                            if (inlineContent.get(((AnnotationRange) inlineRanges.get(index)).item) != null) {
+                                Failures.failUnsupported();
+                                return;
+                            }
+                        }
+                        placeholders = new PairValue(placeholderList, contentList);
+                    } else {
+                        placeholders = InlineContent.EMPTY_PAIR;
+                    }
+                } else {
+                    placeholders = InlineContent.EMPTY_PAIR;
+                }
+                onPlaceholderLayout = null;
+            } else {
+                onPlaceholderLayout = null;
+                placeholders = new PairValue(null, null);
+            }
+            List placeholderList = (List) placeholders.first;
+            List inlineContents = (List) placeholders.second;
+            MutableValue placeholderState;
+            if (hasInlineContent) {
+                composer.startReplaceGroup(146318828);
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = StateFactory.mutableState(null);
+                    composer.updateRememberedValue(remembered);
+                }
+                placeholderState = (MutableValue) remembered;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(146406588);
+                composer.endGroup(false);
+                placeholderState = null;
+            }
+            if (hasInlineContent) {
+                composer.startReplaceGroup(146499837);
+                boolean stateChanged = composer.changed(placeholderState);
+                Object remembered = composer.rememberedValue();
+                if (stateChanged || remembered == empty) {
+                    remembered = new StateLambdas(placeholderState, 12);
+                    composer.updateRememberedValue(remembered);
+                }
+                onPlaceholderLayout = (Lambda1) remembered;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(146571260);
+                composer.endGroup(false);
+            }
+            int textFlags = dirty >> 3 & 0xe;
+            TextPrefetch.backgroundPrefetch(text, style, fontResolver, placeholderList, composer);
+            // The displayed text comes from the supplier, so link styling can replace the raw
+            // text.
+            AnnotatedText currentText = (AnnotatedText) textSupplier.invoke();
+            boolean callbackChanged = (dirty & 0x380) == 256 | composer.changedInstance(linkState);
+            Object remembered = composer.rememberedValue();
+            if (callbackChanged || remembered == empty) {
+                remembered = new TextLayoutCallbacks(linkState, onTextLayout, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier2 layoutModifier = textModifier(modifier, currentText, style, (Lambda1) remembered, overflow,
+                    softWrap, maxLines, minLines, fontResolver, placeholderList, onPlaceholderLayout, onStateChange);
+            Object measurePolicy;
+            // Without inline content, the measure policy uses link ranges only. With it, the
+            // placeholder state is also read.
+            if (!hasInlineContent) {
+                composer.startReplaceGroup(147750935);
+                boolean linksChanged = composer.changedInstance(linkState);
+                Object supplier = composer.rememberedValue();
+                if (linksChanged || supplier == empty) {
+                    supplier = new LinkRangeSuppliers(linkState, 0);
+                    composer.updateRememberedValue(supplier);
+                }
+                Lambda0 linkRanges = (Lambda0) supplier;
+                measurePolicy = new TextMeasurePolicy(0, linkRanges);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(147927697);
+                boolean linksChanged = composer.changedInstance(linkState);
+                Object supplier = composer.rememberedValue();
+                if (linksChanged || supplier == empty) {
+                    supplier = new LinkRangeSuppliers(linkState, 1);
+                    composer.updateRememberedValue(supplier);
+                }
+                Lambda0 linkRanges = (Lambda0) supplier;
+                boolean stateChanged = composer.changed(placeholderState);
+                Object placeholderSupplier = composer.rememberedValue();
+                if (stateChanged || placeholderSupplier == empty) {
+                    placeholderSupplier = new StateSetterLambdas(placeholderState, 9);
+                    composer.updateRememberedValue(placeholderSupplier);
+                }
+                Lambda0 placeholderValues = (Lambda0) placeholderSupplier;
+                measurePolicy = new CombinedMeasurePolicy(2, linkRanges, placeholderValues);
+                composer.endGroup(false);
+            }
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierOps.materialize(composer, layoutModifier);
+            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUtils.setProperty(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeUtils.setProperty(UiNodeSetters.SET_LOCAL_VALUES, composer, locals);
+            Integer integer = hashCode;
+            ComposeNodeUtils.setProperty(UiNodeSetters.SET_KEY_HASH, composer, integer);
+            ComposeNodeUtils.applyHook(composer, UiNodeSetters.NODE_HOOK);
+            ComposeNodeUtils.setProperty(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            // Links render only when a link state exists. Each branch opens its own group so the
+            // group keys stay stable.
+            if (linkState == null) {
+                composer.startReplaceGroup(-433557001);
+            } else {
+                composer.startReplaceGroup(-291080374);
+                linkState.renderLinks(0, composer);
+            }
+            composer.endGroup(false);
+            if (inlineContents == null) {
+                composer.startReplaceGroup(-433506223);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-433506222);
+                InlineContent.renderInlineContent(text, inlineContents, composer, textFlags);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LinkTextRestarter(modifier, text, onTextLayout, hasInlineContent, inlineContent, style,
+                    overflow, softWrap, maxLines, minLines, fontResolver, onStateChange, changed, changed1);
+        }
+    }
+
+    public static final void loadingIndicator(Modifier2 modifier, long indicatorColor, List polygons, Composer composer,
+            int changed) {
+        composer.startRestartGroup(387862047);
+        // The constant marks the first three slots static, so only bit 0 can force execution in
+        // this overload.
+        int dirty = changed | 0x96;
+        Modifier2 modifierValue;
+        List polygonsValue;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                // A fresh call replaces the modifier, color and polygons with the indicator
+                // defaults. A restart that has not been invalidated keeps the caller's values.
+                float width = IndicatorDefaults.CONTAINER_WIDTH;
+                indicatorColor = ColorTokens.fromToken(ComposeHelpers.ACTIVE_INDICATOR_COLOR, composer);
+                polygons = IndicatorDefaults.DEFAULT_POLYGONS;
+                modifier = ModifierCompanion.INSTANCE;
+            }
+            modifierValue = modifier;
+            polygonsValue = polygons;
+            composer.endDefaults();
+            long containerColor = ColorConstants.TRANSPARENT;
+            float width = IndicatorDefaults.CONTAINER_WIDTH;
+            containedIndicator(modifierValue, containerColor, indicatorColor,
+                    ShapeTokens.fromToken(ComposeHelpers.CONTAINER_SHAPE, composer), polygonsValue, composer, 54);
+        } else {
+            composer.skipToGroupEnd();
+            modifierValue = modifier;
+            polygonsValue = polygons;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IndicatorRestarter(modifierValue, indicatorColor, polygonsValue, changed, 4);
+        }
+    }
+
+    public static final void containedIndicator(Modifier2 modifier, long containerColor, long indicatorColor,
+            ShapeValue containerShape, List polygons, Composer composer, int changed) {
+        composer.startRestartGroup(-1776169461);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(containerColor) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(indicatorColor) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(containerShape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(polygons) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // At least two polygons are needed, because each frame morphs one shape into another.
+            if (polygons.size() <= 1) {
+                MiscLambdas.failWithMessage("indicatorPolygons should have, at least, two RoundedPolygons");
+                return;
+            }
+            boolean polygonsChanged = composer.changed(polygons);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            if (polygonsChanged || remembered == empty) {
+                // Each polygon morphs into the next one; the last wraps around to the first.
+                ListBuilder morphs = ListBuilders.newBuilder();
+                int size = polygons.size();
+                int next;
+                // With n polygons this builds n morphs. For [A, B, C], the result is A→B, B→C and
+                // C→A.
+                for (int index = 0; index < size; index = next) {
+                    next = index + 1;
+                    if (next < polygons.size()) {
+                        morphs.add(new PolygonMorph(((Polygon) polygons.get(index)).normalized(),
+                                ((Polygon) polygons.get(next)).normalized()));
+                    } else {
+                        morphs.add(new PolygonMorph(((Polygon) polygons.get(index)).normalized(),
+                                ((Polygon) polygons.get(0)).normalized()));
+                    }
+                }
+                remembered = ListBuilders.build(morphs);
+                composer.updateRememberedValue(remembered);
+            }
+            List morphList = (List) remembered;
+            boolean polygonsChangedForScale = composer.changed(polygons);
+            Object scaleValue = composer.rememberedValue();
+            if (polygonsChangedForScale || scaleValue == empty) {
+                float[] bounds = new float[4];
+                int size = polygons.size();
+                float scale = 1.0F;
+                // The scale is the smallest over all polygons of the ratio between the bounding
+                // box and a circle through the farthest point. The farthest point is measured at
+                // each cubic's start and at its midpoint. The scale starts at 1, so it can only
+                // shrink, which keeps every shape inside the same circle while it rotates.
+                for (int index = 0; index < size; index++) {
+                    Polygon polygon = (Polygon) polygons.get(index);
+                    Polygon.calculateBounds(polygon, bounds, 2);
+                    ListBuilder cubics = polygon.cubics;
+                    long center = polygon.center;
+                    int cubicCount = cubics.count();
+                    float maxDistanceSquared = 0.0F;
+                    for (int cubicIndex = 0; cubicIndex < cubicCount; cubicIndex++) {
+                        CubicCurve cubic = (CubicCurve) cubics.get(cubicIndex);
+                        float dx = cubic.points[0] - OffsetMath.x(center);
+                        float dy = cubic.points[1] - OffsetMath.y(center);
+                        float epsilon = PolygonConstants.EPSILON;
+                        long midPoint = cubic.pointOnCurve(0.5F);
+                        float midDx = OffsetMath.x(midPoint) - OffsetMath.x(center);
+                        float midDy = OffsetMath.y(midPoint) - OffsetMath.y(center);
+                        maxDistanceSquared = Math.max(maxDistanceSquared,
+                                Math.max(dy * dy + dx * dx, midDy * midDy + midDx * midDx));
+                    }
+                    float radius = (float) Math.sqrt(maxDistanceSquared);
+                    float[] maxBounds = {OffsetMath.x(center) - radius, OffsetMath.y(center) - radius,
+                            OffsetMath.x(center) + radius, OffsetMath.y(center) + radius};
+                    // For example, a square with half-side 1 has a farthest corner at distance √2.
+                    // Its box is 2 wide and the circle is about 2.83 wide, so the ratio is about
+                    // 0.71.
+                    scale = Math.min(scale, Math.max((bounds[2] - bounds[0]) / (maxBounds[2] - maxBounds[0]),
+                            (bounds[3] - bounds[1]) / (maxBounds[3] - maxBounds[1])));
+                }
+                scaleValue = scale * IndicatorDefaults.INDICATOR_SCALE;
+                composer.updateRememberedValue(scaleValue);
+            }
+            float indicatorScale = ((Number) scaleValue).floatValue();
+            Object morphValue = composer.rememberedValue();
+            if (morphValue == empty) {
+                morphValue = Animatables.animatable(0.0F);
+                composer.updateRememberedValue(morphValue);
+            }
+            AnimatableFloat morphProgress = (AnimatableFloat) morphValue;
+            Object rotationValue = composer.rememberedValue();
+            if (rotationValue == empty) {
+                rotationValue = new FloatState(90.0F);
+                composer.updateRememberedValue(rotationValue);
+            }
+            FloatState baseRotation = (FloatState) rotationValue;
+            Object rotationProgressValue = composer.rememberedValue();
+            if (rotationProgressValue == empty) {
+                rotationProgressValue = Animatables.animatable(0.0F);
+                composer.updateRememberedValue(rotationProgressValue);
+            }
+            AnimatableFloat rotationProgress = (AnimatableFloat) rotationProgressValue;
+            boolean polygonsChangedForIndex = composer.changed(polygons);
+            Object indexValue = composer.rememberedValue();
+            // The morph index restarts at 0 whenever the polygon list changes, so it never points
+            // past the end of a newer, shorter list.
+            if (polygonsChangedForIndex || indexValue == empty) {
+                indexValue = new MorphIndex(0);
+                composer.updateRememberedValue(indexValue);
+            }
+            MorphIndex currentMorph = (MorphIndex) indexValue;
+            boolean effectChanged = composer.changedInstance(morphProgress) | composer.changed(currentMorph)
+                    | composer.changedInstance(morphList) | composer.changedInstance(rotationProgress);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                effect = new MorphAnimationTask(morphProgress, morphList, currentMorph, baseRotation, rotationProgress, null);
+                composer.updateRememberedValue(effect);
+            }
+            // The animation effect is keyed on polygons, so a new list restarts it.
+            ComposeHelpers.launchedEffect((Lambda2) effect, composer, polygons);
+            Object matrixValue = composer.rememberedValue();
+            if (matrixValue == empty) {
+                matrixValue = TransformMatrices.create();
+                composer.updateRememberedValue(matrixValue);
+            }
+            TransformMatrix matrix = (TransformMatrix) matrixValue;
+            Object valuesHolder = composer.rememberedValue();
+            if (valuesHolder == empty) {
+                float[] identity = MatrixHolder.identity();
+                MatrixHolder holder = new MatrixHolder(identity);
+                composer.updateRememberedValue(holder);
+                valuesHolder = holder;
+            }
+            float[] matrixValues = ((MatrixHolder) valuesHolder).values;
+            Modifier2 containerModifier = withBackground(ModifierOps.clip(SizeModifiers.size(
+                    SemanticsModifiers.semantics(modifier, true, new SemanticsLambdas(18)),
+                    IndicatorDefaults.CONTAINER_WIDTH, IndicatorDefaults.CONTAINER_HEIGHT)
+                    .then(SizeModifiers.TRAILING_SIZE_ELEMENT), containerShape), containerColor,
+                    Arrangements.RECTANGLE_SHAPE);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.BOX_CONTENT, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierOps.materialize(composer, containerModifier);
+            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUtils.setProperty(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeNodeUtils.setProperty(UiNodeSetters.SET_LOCAL_VALUES, composer, locals);
+            Integer integer = hashCode;
+            ComposeNodeUtils.setProperty(UiNodeSetters.SET_KEY_HASH, composer, integer);
+            ComposeNodeUtils.applyHook(composer, UiNodeSetters.NODE_HOOK);
+            ComposeNodeUtils.setProperty(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            Modifier2 drawArea = LayoutModifiers.fillLayout(ModifierCompanion.INSTANCE, true);
+            // The drawer captures all of these values, so it must be rebuilt whenever any of them
+            // changes. A value of 256 in the 0x380 slot means indicatorColor changed.
+            boolean drawChanged = composer.changedInstance(morphProgress) | composer.changedInstance(rotationProgress)
+                    | composer.changedInstance(morphList) | composer.changed(currentMorph)
+                    | composer.changedInstance(matrix) | composer.changed(indicatorScale)
+                    | composer.changedInstance(matrixValues) | (dirty & 0x380) == 256;
+            Object drawer = composer.rememberedValue();
+            if (drawChanged || drawer == empty) {
+                IndicatorDrawer indicatorDrawer = new IndicatorDrawer(morphProgress, rotationProgress, baseRotation,
+                        morphList, matrix, indicatorScale, matrixValues, indicatorColor, currentMorph);
+                composer.updateRememberedValue(indicatorDrawer);
+                drawer = indicatorDrawer;
+            }
+            EmptyBoxes.emptyBox(composer, withContentDraw(drawArea, (Lambda1) drawer));
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContainedIndicatorRestarter(modifier, containerColor, indicatorColor, containerShape,
+                    polygons, changed, 0);
+        }
+    }
+
+    public static final void disabledStockSection(Lambda0 onEnable, Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1361472452);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onEnable) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        int unchanged = 0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            String title = TextResources.stringResource(R.string.stock_section_title, composer);
+            int actionChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
+            Object remembered = composer.rememberedValue();
+            if (actionChanged != 0 || remembered == ComposerMarkers.EMPTY) {
+                remembered = new HeaderActionLambdas(25, onEnable);
+                composer.updateRememberedValue(remembered);
+            }
+            SectionHeaders.collapsedHeader(title, modifier, false, (Lambda1) remembered, composer, dirty & 0x70, 28);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionHeaderRestarter(onEnable, modifier, changed, 2);
+        }
+    }
+
+    public static final void hostedContent(Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(2064964257);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            hostedContentImpl(modifier, content, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HostedContentRestarter(modifier, content, changed, 0, (byte) 0);
+        }
+    }
+
+    public static final void hostedContentImpl(Modifier2 modifier, ComposableLambda content, Composer composer,
+            int changed) {
+        composer.startRestartGroup(771959668);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // This slot stands for an argument that is always null. It is still compared so the
+            // slot layout matches the callee's.
+            dirty |= composer.changedInstance(null) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            // The hosted state starts as null and is set through the setter that rememberViewHost
+            // calls.
+            if (remembered == empty) {
+                EqualityPolicy policy = EqualityPolicy.DEFAULT;
+                PolicyState state = new PolicyState(null, policy);
+                composer.updateRememberedValue(state);
+                remembered = state;
+            }
+            MutableValue hostState = (MutableValue) remembered;
+            Object setter = composer.rememberedValue();
+            if (setter == empty) {
+                setter = new StateSetterLambdas(hostState, 5);
+                composer.updateRememberedValue(setter);
+            }
+            ViewHost host = rememberViewHost((Lambda0) setter, composer, 0);
+            LocalProviders.provide(ViewHostLocal.LOCAL.provides(host), ComposeLambdaFactory.rememberLambda(-291176396,
+                    new HostedContentBody(modifier, hostState, content, 3), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HostedContentRestarter(modifier, content, changed, 1, (byte) 0);
+        }
+    }
+
+    public static final void runwayCard(ScheduleTarget target, int index, int count, Composer composer, int changed) {
+        composer.startRestartGroup(-1598336828);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(target) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(count) ? 256 : 128;
+        }
+        int perDay = 1;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Runway runway = target.runway;
+            boolean hasDays = runway instanceof RunwayDays;
+            RunwayUnknown unknown = RunwayUnknown.INSTANCE;
+            RunwayOverYear overYear = RunwayOverYear.INSTANCE;
+            int iconRes;
+            // Only RunwayDays, RunwayOverYear and RunwayUnknown are handled. Any other runway
+            // fails before text is built.
+            if (!hasDays && !runway.equals(overYear)) {
+                if (!runway.equals(unknown)) {
+                    Failures.failNoBranch();
+                    return;
+                }
+                iconRes = R.drawable.ic_help;
+            } else {
+                iconRes = R.drawable.ic_insights;
+            }
+            String title;
+            if (hasDays) {
+                composer.startReplaceGroup(1596613224);
+                Object[] args = new Object[1];
+                int days = ((RunwayDays) runway).days;
+                args[0] = days;
+                title = TextResources.pluralStringResource(R.plurals.stock_runway_days_remaining, days, args, composer);
+                composer.endGroup(false);
+            } else if (runway.equals(overYear)) {
+                title = ComposeBits.groupedStringResource(composer, 1596618780, R.string.stock_runway_more_than_one_year,
+                        composer, false);
+            } else {
+                if (!runway.equals(unknown)) {
+                    throw ComposeShortcuts.noBranchMatched(1596611809, composer, false);
+                }
+                title = ComposeBits.groupedStringResource(composer, 1596621847, R.string.stock_runway_unknown_title,
+                        composer, false);
+            }
+            String body;
+            if (runway.equals(unknown)) {
+                body = ComposeBits.groupedStringResource(composer, 1596626198, R.string.stock_runway_unknown_body,
+                        composer, false);
+            } else {
+                if (!hasDays && !runway.equals(overYear)) {
+                    throw ComposeShortcuts.noBranchMatched(1596624597, composer, false);
+                }
+                composer.startReplaceGroup(1596630233);
+                composer.startReplaceGroup(-1157734977);
+                Locale locale = LocaleHelpers.currentLocale(composer);
+                double rate = target.rate;
+                Integer unitRes;
+                // A rate line is shown only when the rate is positive and the source has a dose
+                // unit. Otherwise the body is null.
+                if (!(rate <= 0.0) && (unitRes = StockUnits.doseUnitRes(target.entry.source)) != null) {
+                    int unitValue = unitRes;
+                    // Rates below half a unit per day are shown per week.
+                    if (!(rate >= 0.5)) {
+                        perDay = 0;
+                    }
+                    if (perDay == 0) {
+                        rate *= 7.0;
+                    }
+                    Integer pluralRes = StockUnits.pluralUnitRes(unitValue);
+                    String unitText;
+                    if (pluralRes != null) {
+                        composer.startReplaceGroup(-1494551441);
+                        // The plural form is chosen from the rounded count, so the unit word
+                        // matches the displayed number.
+                        unitText = TextResources.pluralResource(pluralRes, StockUnits.roundedCount(rate), composer);
+                        composer.endGroup(false);
+                    } else {
+                        unitText = ComposeBits.groupedStringResource(composer, -1494463556, unitValue, composer, false);
+                    }
+                    body = TextResources.formattedStringResource(
+                            perDay != 0 ? R.string.stock_rate_per_day : R.string.stock_rate_per_week,
+                            new Object[]{NumberAndLayoutUtils.formatDecimal(rate, locale), unitText}, composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.endGroup(false);
+                    body = null;
+                }
+                composer.endGroup(false);
+            }
+            long containerColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainerLowest;
+            // The index and count slots are passed on so the segment shape can round only the ends
+            // of the list.
+            ShapeValue shape = SegmentShapes.segmentShape(index, count, null, composer, dirty >> 3 & 0x7e, 4);
+            Cards.card(SizeModifiers.FILL_MAX_WIDTH, shape, containerColor, 0L, 0.0F, 0.0F, null,
+                    ComposeLambdaFactory.rememberLambda(-825844193, new RunwayCardContent(target, iconRes, title, body),
+                            composer), composer, 12582918, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RunwayRowRestarter(target, index, count, changed);
+        }
+    }
+
+    public static final void stockRow(int iconRes, String label, StockValueText values, int index, int count,
+            Float fraction, StockStatus status, float iconSize, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1247621157);
+        int dirty = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16)
+                | (composer.changed(values) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(index) ? 2048 : 1024;
+        }
+        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changed(count) ? 16384 : 8192) : dirty)
+                | (composer.changed(fraction) ? 131072 : 65536)
+                | (composer.changed(status.ordinal()) ? 1048576 : 524288);
+        int sizeDefault = defaults & 0x80;
+        if (sizeDefault != 0) {
+            dirtyAll |= 0xc00000;
+        } else if ((0xc00000 & changed) == 0) {
+            dirtyAll |= composer.changed(iconSize) ? 8388608 : 4194304;
+        }
+        float iconSizeValue;
+        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+            // An omitted icon size becomes 24. The stock rows pass 22 explicitly.
+            float resolvedSize = sizeDefault != 0 ? 24.0F : iconSize;
+            long containerColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainerLowest;
+            ShapeValue shape = SegmentShapes.segmentShape(index, count, null, composer, dirtyAll >> 9 & 0x7e, 4);
+            Cards.card(SizeModifiers.FILL_MAX_WIDTH, shape, containerColor, 0L, 0.0F, 0.0F, null,
+                    ComposeLambdaFactory.rememberLambda(103689216,
+                            new StockRowContent(iconRes, iconSizeValue = resolvedSize, fraction, status, label, values),
+                            composer), composer, 12582918, 120);
+        } else {
+            composer.skipToGroupEnd();
+            iconSizeValue = iconSize;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StockRowRestarter(iconRes, label, values, index, count, fraction, status, iconSizeValue,
+                    changed, defaults);
+        }
+    }
+
+    public static final void stockRows(ScheduleTarget target, Locale locale, Composer composer, int changed) {
+        composer.startRestartGroup(148390021);
+        int rowCount = 2;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(target) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(locale) ? 32 : 16) : dirty;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+            MedicineEntry entry = target.entry;
+            StockStatus status = target.status;
+            BudgetSource source = entry.source;
+            MedicineStock stock = entry.stock;
+            if (source instanceof AmountDoseSource) {
+                composer.startReplaceGroup(1166073317);
+                Double openAmount = stock.openAmount;
+                Double stockTotal = stock.stockTotal;
+                Double stockAmount = stock.stockAmount;
+                int hasOpen;
+                if (openAmount != null) {
+                    hasOpen = 1;
+                } else {
+                    hasOpen = 0;
+                }
+                // An open container adds a row at index 0. That shifts the stock row to index 1
+                // and the runway card to 2, for a count of 3. Without one, the indices are 0 and 1
+                // with a count of 2.
+                if (hasOpen != 0) {
+                    rowCount = 3;
+                }
+                int stockIndex;
+                if (hasOpen != 0) {
+                    composer.startReplaceGroup(1166212817);
+                    String openLabel = TextResources.stringResource(R.string.stock_row_label_current_vial, composer);
+                    double capacity = ((AmountDoseSource) source).capacity;
+                    stockRow(R.drawable.ic_humidity_mid_big, openLabel,
+                            formatStockValues(openAmount, capacity, R.string.stock_unit_ml, locale), 0, rowCount,
+                            progressFraction(openAmount, capacity), status, 0.0F, composer, 0, 128);
+                    composer.endGroup(false);
+                    stockIndex = 1;
+                } else {
+                    stockIndex = 0;
+                    composer.startReplaceGroup(1167023901);
+                    composer.endGroup(false);
+                }
+                stockRow(R.drawable.ic_inventory_2, TextResources.stringResource(R.string.stock_row_label_stock, composer),
+                        formatStockValues(stockAmount, stockTotal, R.string.stock_unit_vials, locale), stockIndex,
+                        rowCount, progressFraction(stockAmount, stockTotal), status, 22.0F, composer, 12582912, 0);
+                // The runway card always comes directly after the stock row so that the segmented
+                // shapes line up.
+                runwayCard(target, stockIndex + 1, rowCount, composer, dirtyAll & 0xe);
+                composer.endGroup(false);
+            } else if (source instanceof ContainerDoseSource) {
+                composer.startReplaceGroup(1168051148);
+                Double openAmount = stock.openAmount;
+                Double stockTotal = stock.stockTotal;
+                Double stockAmount = stock.stockAmount;
+                int hasOpen;
+                if (openAmount != null) {
+                    hasOpen = 1;
+                } else {
+                    hasOpen = 0;
+                }
+                if (hasOpen != 0) {
+                    rowCount = 3;
+                }
+                int stockIndex = 0;
+                if (hasOpen != 0) {
+                    composer.startReplaceGroup(1168190493);
+                    String openLabel = TextResources.stringResource(R.string.stock_row_label_current_container, composer);
+                    double capacity = ((ContainerDoseSource) source).capacity;
+                    stockRow(R.drawable.ic_humidity_mid_big, openLabel,
+                            formatStockValues(openAmount, capacity, R.string.stock_unit_g, locale), 0, rowCount,
+                            progressFraction(openAmount, capacity), status, 0.0F, composer, 0, 128);
+                    composer.endGroup(false);
+                    stockIndex = 1;
+                } else {
+                    composer.startReplaceGroup(1169020797);
+                    composer.endGroup(false);
+                }
+                stockRow(R.drawable.ic_inventory_2, TextResources.stringResource(R.string.stock_row_label_stock, composer),
+                        formatStockValues(stockAmount, stockTotal, R.string.stock_unit_containers, locale), stockIndex,
+                        rowCount, progressFraction(stockAmount, stockTotal), status, 22.0F, composer, 12582912, 0);
+                runwayCard(target, stockIndex + 1, rowCount, composer, dirtyAll & 0xe);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1169989361);
+                String stockLabel = TextResources.stringResource(R.string.stock_row_label_stock, composer);
+                Double stockAmount = stock.stockAmount;
+                Double stockTotal = stock.stockTotal;
+                // Other sources have no open-container row, so the indices 0 and 1 and the count
+                // of 2 are fixed.
+                stockRow(R.drawable.ic_inventory_2, stockLabel,
+                        formatStockValues(stockAmount, stockTotal, StockUnits.stockUnitRes(source), locale), 0, 2,
+                        progressFraction(stock.stockAmount, stockTotal), status, 22.0F, composer, 12610560, 0);
+                runwayCard(target, 1, 2, composer, dirtyAll & 0xe | 0x1b0);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StockRowsRestarter(changed, 18, target, locale);
+        }
+    }
+
+    public static final void stockSection(ScheduleTarget target, Lambda0 onEnable, Lambda0 onEdit, Lambda0 onDisable,
+            Modifier2 modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(334185890);
+        int dirty = (composer.changedInstance(target) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onEnable) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onEdit) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onDisable) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        Modifier2 modifierValue;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            modifierValue = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            modifierValue = modifier;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        } else {
+            modifierValue = modifier;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                modifierValue = companion;
+            }
+            Locale locale = LocaleHelpers.currentLocale(composer);
+            // A disabled section closes its restart group here and returns early. The column is
+            // never emitted.
+            if (!target.entry.stock.enabled) {
+                composer.startReplaceGroup(-2050837);
+                disabledStockSection(onEnable, modifierValue, composer, dirty >> 3 & 0xe | dirty >> 9 & 0x70);
+                composer.endGroup(false);
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new StockSectionRestarter(target, onEnable, onEdit, onDisable, modifierValue, changed,
+                            defaults, 0);
+                    return;
+                }
+                return;
+            }
+            // The empty group keeps the group structure stable between the enabled and disabled
+            // branches.
+            composer.startReplaceGroup(-1969152);
+            composer.endGroup(false);
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = Alignments.COLUMN_HORIZONTAL;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierOps.materialize(composer, modifierValue);
+            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeUtils.setProperty(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = UiNodeSetters.SET_LOCAL_VALUES;
+            ComposeNodeUtils.setProperty(setLocals, composer, locals);
+            Integer integer = hashCode;
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            ComposeNodeUtils.setProperty(setKeyHash, composer, integer);
+            NodeHook hook = UiNodeSetters.NODE_HOOK;
+            ComposeNodeUtils.applyHook(composer, hook);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            ComposeNodeUtils.setProperty(setModifier, composer, materialized);
+            String title = TextResources.stringResource(R.string.stock_section_title, composer);
+            String headerTitle;
+            ComposableLambda headerActions = ComposeLambdaFactory.rememberLambda(-1146333223,
+                    new SectionHeaderContent(headerTitle = title, target, onEdit, onDisable, 14), composer);
+            SectionHeaders.header(headerTitle, null, false, false, headerActions, composer, 24576, 14);
+            float gap = ComposeNodeUtils.dimensionResource(R.dimen.list_segment_gap, composer);
+            ColumnMeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(gap, new MiscLambdas(2)), start, composer, 0);
+            int listHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap listLocals = composer.currentCompositionLocalMap();
+            Modifier2 listMaterialized = ModifierOps.materialize(composer, companion);
+            // The inner column reuses the same node factory and setters. It must close before the
+            // outer one, which is why the two endGroup(true) calls come last.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUtils.setProperty(setMeasurePolicy, composer, listPolicy);
+            ComposeNodeUtils.setProperty(setLocals, composer, listLocals);
+            ComposeShortcuts.setHashAndApplyHook(listHashCode, composer, setKeyHash, composer, hook);
+            ComposeNodeUtils.setProperty(setModifier, composer, listMaterialized);
+            stockRows(target, locale, composer, dirty & 0xe);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StockSectionRestarter(target, onEnable, onEdit, onDisable, modifierValue, changed,
+                    defaults, 1);
+        }
+    }
+
+    public static final void weekCalendar(Modifier2 modifier, PagedCalendarState state, boolean scrollPaged,
+            boolean userScrollEnabled, ContentPadding contentPadding, ComposableLambda dayContent, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1194945621);
+        // Only the state slot is compared. The constant marks every other argument static.
+        int dirty = changed | (composer.changed(state) ? 32 : 16) | 0x36c36d80;
+        ContentPadding padding;
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                padding = contentPadding;
+            } else {
+                // On a fresh call, zero padding is used and both scrolling flags are set to true.
+                FixedPadding zeroPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
+                userScrollEnabled = true;
+                padding = zeroPadding;
+                scrollPaged = true;
+            }
+            composer.endDefaults();
+            PlacementTracker tracker = state.placementTracker;
+            boolean trackerChanged = composer.changed(tracker);
+            Object remembered = composer.rememberedValue();
+            // The placement reference is rebuilt when the tracker changes, so callbacks always
+            // reach the current tracker.
+            if (trackerChanged || remembered == ComposerMarkers.EMPTY) {
+                MemberFunctionReference reference = new MemberFunctionReference(1, tracker, PlacementTracker.class,
+                        "onItemPlaced", "onItemPlaced(Lcom/kizitonwose/calendar/compose/ItemCoordinates;)V", 0, 0, 3);
+                composer.updateRememberedValue(reference);
+                remembered = reference;
+            }
+            CalendarLayouts.weekLayout(modifier, state, scrollPaged, userScrollEnabled, padding, dayContent,
+                    (Lambda1) (FunctionReferenceMarker) remembered, composer, dirty & 0x7ffffffe);
+        } else {
+            composer.skipToGroupEnd();
+            padding = contentPadding;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new WeekCalendarRestarter(modifier, state, scrollPaged, userScrollEnabled, padding, dayContent,
+                    changed);
+        }
+    }
+
+    public static final void layoutInRoot(EmbeddedView view, LayoutNodeRef node) {
+        long offset = ((CoordinatesNode) node.nodes.outer).localToRoot(0L);
+        // localToRoot returns an offset packed the same way, with x in the high half and y in the
+        // low half. It is rounded to whole pixels, and the view keeps its measured size at that
+        // position.
+        int left = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int top = Math.round(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+        view.layout(left, top, view.getMeasuredWidth() + left, view.getMeasuredHeight() + top);
+    }
+
+    public static final ArrayList measureLinkChildren(List measurables, Lambda0 isEnabled) {
+        // Returns null when link measuring is off. Otherwise each child is measured at exactly the
+        // size of its link's bounds.
+        if ((Boolean) isEnabled.invoke()) {
+            ArrayList result = new ArrayList<>(measurables.size());
+            int size = measurables.size();
+            for (int index = 0; index < size; index++) {
+                MeasurableChild measurable = (MeasurableChild) measurables.get(index);
+                Object parentData = measurable.getParentData();
+                LinkPair link = ((LinkParentData) parentData).link;
+                LinkStateHolder holder = (LinkStateHolder) link.holder;
+                AnnotationRange range = (AnnotationRange) link.range;
+                TextLayoutResultValue layout = (TextLayoutResultValue) holder.layoutResult.getValue();
+                MeasureSpecTriple spec;
+                // With no layout yet, or with a link range that is not visible, the child is
+                // measured at 0 by 0 and given a placer that does nothing.
+                if (layout == null) {
+                    EmptyPlacer placer = new EmptyPlacer(9);
+                    spec = new MeasureSpecTriple(0, 0, placer);
+                } else {
+                    AnnotationRange visible = LinkStateHolder.rangeInLayout(range, layout);
+                    if (visible == null) {
+                        EmptyPlacer placer = new EmptyPlacer(10);
+                        spec = new MeasureSpecTriple(0, 0, placer);
+                    } else {
+                        IntRectValue bounds = RectConversions.roundToIntRect(
+                                layout.getPathForRange(visible.start, visible.end).getBounds());
+                        // The path bounds are rounded to whole pixels first, so the fixed
+                        // constraints are whole numbers.
+                        int width = bounds.width();
+                        int height = bounds.height();
+                        OffsetPlacer placer = new OffsetPlacer(25, bounds);
+                        spec = new MeasureSpecTriple(width, height, placer);
+                    }
+                }
+                int childWidth = spec.width;
+                int childHeight = spec.height;
+                PlaceableChild placeable = measurable.measure(
+                        NumberAndLayoutUtils.packConstraints(childWidth, childWidth, childHeight, childHeight));
+                result.add(new PairValue(placeable, (Lambda0) spec.placer));
+            }
+            return result;
+        }
+        return null;
+    }
+
+    public static final void addPageActions(AccessibilityInfo info, SemanticsNodeRef node) {
+        SemanticsConfig config = node.config;
+        SemanticsProps props = config.props;
+        KindValue kind = (KindValue) config.props.getOrNull(SemanticsKeys.KIND);
+        // Page actions are added only for enabled nodes whose kind is absent or not 8. Each
+        // direction is added only when its action is present.
+        if (ComposeHelpers.isEnabled(node) && (kind == null || kind.value != 8)) {
+            ActionSpec pageUp = (ActionSpec) props.getOrNull(PageActionKeys.PAGE_UP);
+            if (pageUp != null) {
+                info.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageUp, pageUp.label, null));
+            }
+            ActionSpec pageDown = (ActionSpec) props.getOrNull(PageActionKeys.PAGE_DOWN);
+            if (pageDown != null) {
+                info.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageDown, pageDown.label,
+                        null));
+            }
+            ActionSpec pageLeft = (ActionSpec) props.getOrNull(PageActionKeys.PAGE_LEFT);
+            if (pageLeft != null) {
+                info.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageLeft, pageLeft.label,
+                        null));
+            }
+            ActionSpec pageRight = (ActionSpec) props.getOrNull(PageActionKeys.PAGE_RIGHT);
+            if (pageRight != null) {
+                info.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageRight, pageRight.label,
+                        null));
+            }
+        }
+    }
+
+    public static final Modifier2 withBackground(Modifier2 modifier, long color, ShapeValue shape) {
+        return modifier.then(new BackgroundFill(color, shape));
+    }
+
+    public static final Modifier2 withBorder(Modifier2 modifier, float width, long color, ShapeValue shape) {
+        SolidBrush brush = new SolidBrush(color);
+        return modifier.then(new BorderOutline(width, brush, shape));
+    }
+
+    /**
+     * Validates a half-open range [fromIndex, toIndex) against size. A range that leaves the
+     * bounds is reported first as an index failure that carries the size. Only an in-bounds range
+     * with fromIndex greater than toIndex gets the order message. An empty range, where fromIndex
+     * equals toIndex, passes, including the case 0, 0, 0.
+     */
+    public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
+        // toIndex may equal size because the end is exclusive. For size 5, the range (2, 5) passes
+        // and (2, 6) fails.
+        if (fromIndex >= 0 && toIndex <= size) {
+            if (fromIndex <= toIndex) {
+                return;
+            }
+            // This is reached only when both ends are in bounds but reversed, for example (4, 2)
+            // with size 5.
+            MiscLambdas.failWithMessage(ComposeBits.formatOrderMessage(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            return;
+        }
+        // This covers a negative fromIndex or a toIndex past size. Both are reported the same way,
+        // even when the ends are also reversed.
+        Failures.failIndexOutOfBounds(size,
+                ComposeBits.formatRangeMessage(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+    }
+
+    /**
+     * Returns value divided by total, clamped to [0, 1], for a progress bar. If either input is
+     * null, or total is zero or negative, it returns 0. This avoids dividing by zero and showing a
+     * negative fill.
+     */
+    public static final float progressFraction(Double value, Double total) {
+        if (value != null) {
+            double valueAmount = value;
+            if (total != null) {
+                double totalAmount = total;
+                if (totalAmount <= 0.0) {
+                    return 0.0F;
+                }
+                // For example, 12.5 out of 10 clamps to 1.0, and 2.5 out of 10 gives 0.25.
+                return FloatRanges.clamp((float) (valueAmount / totalAmount), 0.0F, 1.0F);
+            }
+        }
+        return 0.0F;
+    }
+
+    /**
+     * Returns the change that sumWithFloor would actually make when moving from base toward
+     * target. It returns null when there is effectively no change or when the input cannot be
+     * used.
+     */
+    public static final Double adjustedDelta(double base, double target) {
+        // Both values must be finite, and base must be strictly positive. NaN fails these tests
+        // because every comparison with NaN is false, so NaN also returns null.
+        if (Math.abs(base) <= Double.MAX_VALUE && !(base <= 0.0) && Math.abs(target) <= Double.MAX_VALUE) {
+            // The floor can shorten the step. With base 0.05 and target 0.01, the floor is 0.05,
+            // so the delta comes out as 0 and null is returned.
+            double delta = sumWithFloor(base, target - base) - base;
+            // Changes smaller than 1e-6 in size are treated as no change at all.
+            if (Math.abs(delta) < 1e-06) {
+                return null;
+            }
+            return delta;
+        }
+        return null;
+    }
+
+    public static final Modifier2 withBehindDraw(Modifier2 modifier, Lambda1 onDraw) {
+        return modifier.then(new BehindDrawElement(onDraw));
+    }
+}

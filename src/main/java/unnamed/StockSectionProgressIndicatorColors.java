@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The progress indicator color and its track color, compared through ColorOps.
+ */
+public final class StockSectionProgressIndicatorColors {
+   public final long color;
+   public final long trackColor;
+
+   public StockSectionProgressIndicatorColors(long color, long trackColor) {
+      this.color = color;
+      this.trackColor = trackColor;
+   }
+
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof StockSectionProgressIndicatorColors)) {
+         return false;
+      } else {
+         StockSectionProgressIndicatorColors colors = (StockSectionProgressIndicatorColors)other;
+         if (!ColorOps.areEqual(this.color, colors.color)) {
+            return false;
+         } else if (!ColorOps.areEqual(this.trackColor, colors.trackColor)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   public final int hashCode() {
+      // The seed is read but takes no part in the hash.
+      int seed = ColorOps.seed;
+      // Hashes the raw long values as color * 31 + trackColor.
+      return Long.hashCode(this.trackColor) + Long.hashCode(this.color) * 31;
+   }
+
+   public final String toString() {
+      return by0.n("StockSectionProgressIndicatorColors(color=", ColorOps.describe(this.color), ", trackColor=", ColorOps.describe(this.trackColor), ")");
+   }
+}

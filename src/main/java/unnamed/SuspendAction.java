@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A suspending step that emits into the given collector.
+ */
+public interface SuspendAction {
+    Object execute(FlowCollector flowCollector, Continuation $completion);
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Bound function reference whose variant selects which receiver action invoke runs.
+ */
+public final class SuspendActionLambda extends FunctionReference implements Supplier {
+    public final int variant;
+
+    public SuspendActionLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
+        super(i, obj, cls, str, str2, i2, i3);
+        this.variant = i4;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            int i = this.variant;
+            Object obj = this.receiver;
+            Unit unit = Unit.INSTANCE;
+            switch (i) {
+                case 0:
+                    AtomicState atomicState = ((EditorViewModel) obj).state;
+                    // Compare-and-set retry: if another writer changed the state between read and
+                    // write, the copy is rebuilt from the newer value.
+                    while (true) {
+                        Object value = atomicState.getValue();
+                        if (atomicState.compareAndSet(value, EditorState.copy((EditorState) value, null, null, false, false, true, null, false, false, 61439))) {
+                            return unit;
+                        }
+                    }
+                case 1:
+                    ((ScheduleViewModel) obj).reset();
+                    return unit;
+                case 2:
+                    ScheduleViewModel scheduleViewModel = (ScheduleViewModel) obj;
+                    AtomicState atomicState2 = scheduleViewModel.state;
+                    ScheduleState scheduleState = (ScheduleState) scheduleViewModel.uiState.stateHolder.getValue();
+                    List list = scheduleState.entriesToAdd;
+                    boolean deductStock = scheduleState.deductStock;
+                    // Collects medicine UUIDs from the pending entries. Nulls are dropped and the
+                    // set collapses duplicates.
+                    ArrayList arrayList = new ArrayList();
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        UUID uuid = ((MedicationLogEntryInput) it.next()).medicineUuid;
+                        if (uuid != null) {
+                            arrayList.add(uuid);
+                        }
+                    }
+                    Set medicineUuids = CollectionUtils.toSet(arrayList);
+                    // Nothing happens if there are no entries or a save is already running.
+                    if (!list.isEmpty()) {
+                        if (!((PlanBatchAddSelectionState) atomicState2.getValue()).isSaving) {
+                            UUID uuid2 = scheduleState.selectedGroupUuid;
+                            // The saving flag is set before the coroutine launches, so a repeated
+                            // call sees isSaving and does not start a second save.
+                            while (true) {
+                                Object value2 = atomicState2.getValue();
+                                PlanBatchAddSelectionState planBatchAddSelectionState = (PlanBatchAddSelectionState) value2;
+                                PlanBatchAddSelectionState copy = PlanBatchAddSelectionState.copy(planBatchAddSelectionState, null, null, null, true, false, null, null, null, false, 6);
+                                if (atomicState2.compareAndSet(value2, copy)) {
+                                    break;
+                                }
+                            }
+                            CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(scheduleViewModel), null, null, new RecordSyncer(deductStock, medicineUuids, scheduleViewModel, list, uuid2, null), 3);
+                        }
+                    }
+                    return unit;
+                case 3:
+                    AtomicState atomicState3 = ((ScheduleViewModel) obj).state;
+                    while (true) {
+                        Object value3 = atomicState3.getValue();
+                        if (atomicState3.compareAndSet(value3, PlanBatchAddSelectionState.copy((PlanBatchAddSelectionState) value3, null, null, null, false, false, null, null, null, false, 463))) {
+                            return unit;
+                        }
+                    }
+                case 4:
+                    AtomicState atomicState4 = ((ScheduleViewModel) obj).state;
+                    while (true) {
+                        Object value4 = atomicState4.getValue();
+                        if (atomicState4.compareAndSet(value4, PlanBatchAddSelectionState.copy((PlanBatchAddSelectionState) value4, null, null, null, false, false, null, null, null, false, 447))) {
+                            return unit;
+                        }
+                    }
+                case 5:
+                    AtomicState atomicState5 = ((ScheduleViewModel) obj).state;
+                    while (true) {
+                        Object value5 = atomicState5.getValue();
+                        if (atomicState5.compareAndSet(value5, PlanBatchAddSelectionState.copy((PlanBatchAddSelectionState) value5, null, null, null, false, false, null, null, null, false, 383))) {
+                            return unit;
+                        }
+                    }
+                case 6:
+                    SlotHolder slotHolder = (SlotHolder) obj;
+                    AtomicState atomicState6 = slotHolder.slot;
+                    // Only writes when a value is present, so an already-empty slot gets no extra
+                    // state write.
+                    if (atomicState6.getValue() != null) {
+                        atomicState6.setValue(null);
+                    }
+                    return unit;
+                case 7:
+                    ActionState actionState = (ActionState) obj;
+                    ReceiverTask receiverTask = actionState.scope;
+                    if (receiverTask == null) {
+                        // Throws if the coroutine scope was never set, before anything is
+                        // cancelled or closed.
+                        ObjectUtils.throwUninitialized("coroutineScope");
+                        throw null;
+                    }
+                    // Cancels the scope and clears state before the connection and its resource
+                    // are closed.
+                    ScopeUtils.cancelScope(receiverTask, null);
+                    actionState.clear();
+                    ConnectionManager connectionManager = actionState.connectionManager;
+                    if (connectionManager == null) {
+                        ObjectUtils.throwUninitialized("connectionManager");
+                        throw null;
+                    }
+                    connectionManager.connection.close();
+                    Closeable closeable = connectionManager.resource;
+                    if (closeable != null) {
+                        closeable.close();
+                    }
+                    return unit;
+                case 8:
+                    DownloadViewModel downloadViewModel = (DownloadViewModel) obj;
+                    downloadViewModel.getClass();
+                    downloadViewModel.launchOnce(new StorageResetCoroutine(downloadViewModel, null, 0));
+                    return unit;
+                default:
+                    DownloadViewModel downloadViewModel2 = (DownloadViewModel) obj;
+                    ToggleMode toggleMode = downloadViewModel2.stateHolder;
+                    // A null mode defaults to ENABLE. The stored mode and the selected URI are
+                    // cleared before the action launches.
+                    ToggleMode toggleMode2 = toggleMode == null ? ToggleMode.ENABLE : toggleMode;
+                    downloadViewModel2.selectedUri.setValue(null);
+                    downloadViewModel2.stateHolder = null;
+                    downloadViewModel2.launchAction(new SuspendBlock(toggleMode2, downloadViewModel2, null, 16));
+                    return unit;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as those from close()) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

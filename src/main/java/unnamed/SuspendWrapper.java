@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendWrapper extends ContinuationImpl3 {
+    public Object result;
+    public int labelBits;
+    public final SwitchLambda4 owner;
+
+    public SuspendWrapper(SwitchLambda4 owner, ContinuationImpl3 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object continueWithResult(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call so execute continues from the saved
+        // label instead of starting over.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.execute(null, 0.0f, this);
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+public final class SwitchLambda3 implements Function1 {
+    public final int caseIndex;
+    public final boolean enabled;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * This constructor fixes case 1; the index chosen by each constructor must match the casts in
+     * invoke, or they throw ClassCastException.
+     */
+    public SwitchLambda3(BooleanHolder first, BooleanHolder second, DragController third, boolean enabled, ActionHandler fourth) {
+        this.caseIndex = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.enabled = enabled;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int caseIndex = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        boolean enabled = this.enabled;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (caseIndex) {
+            case 0: {
+                StateHolder3 stateHolder3 = ((SelectionState) first).selected;
+                AnimatedValue animatableValue = (MutableState) second;
+                AnimatedValue animatableValue2 = (AnimatedValue) third;
+                AnimatedValue animatableValue3 = (AnimatedValue) fourth;
+                Slider slider = (Slider) arg;
+                // When disabled, scale follows the animated value; when enabled, it snaps to 1 if
+                // selected or 0.8 if not.
+                slider.setScaleX(!enabled ? ((Number) animatableValue2.getValue()).floatValue() : ((Boolean) stateHolder3.getValue()).booleanValue() ? 1.0f : 0.8f);
+                slider.setScaleY(!enabled ? ((Number) animatableValue2.getValue()).floatValue() : ((Boolean) stateHolder3.getValue()).booleanValue() ? 1.0f : 0.8f);
+                // Enabled alpha is 1 or 0, hiding unselected sliders entirely instead of fading
+                // them.
+                slider.setAlpha(!enabled ? ((Number) animatableValue3.getValue()).floatValue() : ((Boolean) stateHolder3.getValue()).booleanValue() ? 1.0f : 0.0f);
+                slider.setTransformOrigin(((PackedOrigin) animatableValue.getValue()).packed);
+                return unit;
+            }
+            case 1: {
+                BooleanHolder firstFlag = (BooleanHolder) first;
+                BooleanHolder secondFlag = (BooleanHolder) second;
+                DragController dragController = (DragController) third;
+                ActionHandler actionHandler = (ActionHandler) fourth;
+                ContentScope contentScope = (ContentScope) arg;
+                contentScope.getClass();
+                // Both flags are set before the drag is handled, so the handler already sees them
+                // true.
+                firstFlag.value = true;
+                secondFlag.value = true;
+                dragController.handle(contentScope, enabled, actionHandler);
+                return unit;
+            }
+            case 2: {
+                AboutSection aboutSection = (AboutSection) first;
+                Function1 function1 = (Function1) third;
+                SettingsState settingsState = (SettingsState) fourth;
+                MutableState mutableState = (MutableState) second;
+                ItemListScope listScope = (ItemListScope) arg;
+                listScope.getClass();
+                listScope.item(new ComposableLambdaImpl(220527969, true, new ToggleRowContent(enabled, function1, settingsState)));
+                // At most one extra row follows the toggle row; other sections add none.
+                if (aboutSection == AboutSection.NOTIFICATION_OFF) {
+                    listScope.item(new ComposableLambdaImpl(-185367002, true, new CallbackContent(function1, 1)));
+                } else if (aboutSection == AboutSection.EXACT_ALARM_OFF) {
+                    listScope.item(new ComposableLambdaImpl(-1223005859, true, new ComposeLambdaContent(mutableState, 14)));
+                }
+                return unit;
+            }
+            case 3: {
+                SequenceCounter sequenceCounter = (SequenceCounter) first;
+                AnchorMeasurer measurer = (AnchorMeasurer) second;
+                DragValue dragValue = (DragValue) third;
+                SequenceCounter sequenceCounter2 = (SequenceCounter) fourth;
+                DatabaseRequest databaseRequest = (DatabaseRequest) arg;
+                // The packed measurement is stored in the first counter and passed on as the new
+                // anchor in one step.
+                measurer.updateAnchor(dragValue, sequenceCounter.value = OffsetPacker.pack(measurer.measure(enabled)));
+                // Resets the second counter and the pending index so no earlier drag position
+                // carries over.
+                sequenceCounter2.value = 0L;
+                measurer.pendingIndex = -1;
+                return unit;
+            }
+            default: {
+                Offset offset = (Offset) first;
+                Offset offset2 = (Offset) second;
+                Check check = (Check) third;
+                AnimationFactory animationFactory = (AnimationFactory) fourth;
+                Pair pair = (Pair) arg;
+                pair.getClass();
+                // The pair must hold a Number first and a Boolean second; other types throw
+                // ClassCastException.
+                return new DragOffsetController(this.enabled, offset, offset2, check, animationFactory, ((Number) pair.first).floatValue(), ((Boolean) pair.second).booleanValue());
+            }
+        }
+    }
+
+    /**
+     * General constructor; the caller picks the case index, which must be 0 to 4.
+     */
+    public SwitchLambda3(Object obj, Object obj2, Object obj3, boolean z, Object obj4, int i) {
+        this.caseIndex = i;
+        this.enabled = z;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    public SwitchLambda3(SequenceCounter sequenceCounter, AnchorMeasurer measurer, boolean z, DragValue dragValue, SequenceCounter sequenceCounter2) {
+        this.caseIndex = 3;
+        this.first = sequenceCounter;
+        this.second = measurer;
+        this.enabled = z;
+        this.third = dragValue;
+        this.fourth = sequenceCounter2;
+    }
+
+    public SwitchLambda3(AboutSection aboutSection, boolean z, Function1 function1, SettingsState settingsState, MutableState mutableState) {
+        this.caseIndex = 2;
+        this.first = aboutSection;
+        this.enabled = z;
+        this.third = function1;
+        this.fourth = settingsState;
+        this.second = mutableState;
+    }
+}

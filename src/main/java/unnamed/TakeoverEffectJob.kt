@@ -1,0 +1,41 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class TakeoverEffectJob(
+    private val state: ir3<Any?>,
+    private val variant: Int,
+) : suspend (ir0) -> Any? {
+    override suspend fun invoke(scope: ir0): Any? = when (variant) {
+        0 -> {
+            // The flag is set back to false only after the call on the next line returns, and only
+            // if it was true.
+            if (state.value as Boolean) {
+                bc0.v(1000L)
+                state.value = false
+            }
+            Unit
+        }
+        1 -> when ((state.value as MainUiState).homeSource) {
+            // No home source yet, so no render mark is recorded.
+            null -> {
+                Unit
+            }
+            HomeSource.SNAPSHOT -> {
+                // The mark follows this call, so it is recorded only once the call returns.
+                vc0.G(coroutineContext).r { }
+                PerfTrace.mark("home_snapshot_rendered")
+                Unit
+            }
+            HomeSource.ROOM_TAKEOVER -> {
+                vc0.G(coroutineContext).r { }
+                PerfTrace.mark("home_room_takeover_rendered")
+                Unit
+            }
+        }
+        else -> {
+            val block = state.value as lp1
+            block.i()
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-invokes textField with its captured arguments.
+ */
+public final class TextFieldInvoker implements ComposableFunction {
+
+    public final Modifier2 modifier;
+    public final MedicationLogEntryUiState colors;
+    public final AlignmentHolder shape;
+    public final boolean enabled;
+    public final Function1 leading;
+    public final boolean checked;
+    public final Supplier first;
+    public final Supplier second;
+    public final Function1 third;
+    public final Function1 fourth;
+    public final Function1 fifth;
+    public final Supplier sixth;
+    public final Supplier seventh;
+    public final Supplier eighth;
+    public final Supplier ninth;
+    public final int flags;
+    public final int changed;
+    public final int defaultFlags;
+
+    public TextFieldInvoker(Modifier2 modifier, MedicationLogEntryUiState colors, AlignmentHolder shape, boolean enabled, Function1 leading, boolean checked, Supplier first, Supplier second, Function1 third, Function1 fourth, Function1 fifth, Supplier sixth, Supplier seventh, Supplier eighth, Supplier ninth, int flags, int changed, int defaultFlags) {
+        this.modifier = modifier;
+        this.colors = colors;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.leading = leading;
+        this.checked = checked;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+        this.flags = flags;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composerImpl = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The first flags word is forced to changed; changed and defaultFlags are forwarded as
+        // given.
+        int changedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+        int changedFlags2 = ChangedFlags.updateChangedFlags(this.changed);
+        // The argument order must match textField exactly, because several Supplier and Function1
+        // parameters would still compile if swapped.
+        ColumnLayout.textField(this.modifier, this.colors, this.shape, this.enabled, this.leading, this.checked, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, composerImpl, changedFlags, changedFlags2, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

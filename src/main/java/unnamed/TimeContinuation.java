@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.time.LocalDateTime;
+
+public final class TimeContinuation extends ContinuationImpl3 {
+   public Object result;
+   public int continuationState;
+   public final ForecastWidgetUpdater owner;
+   public LocalDateTime time;
+
+   @Override
+   public final Object resumeStep(Object result) {
+      this.result = result;
+      this.continuationState |= Integer.MIN_VALUE;
+      return this.owner.loadForecastFor(null, this);
+   }
+
+   public TimeContinuation(ForecastWidgetUpdater owner, ContinuationImpl3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+}

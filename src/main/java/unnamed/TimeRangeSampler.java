@@ -1,0 +1,168 @@
+package unnamed;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies x-axis tick positions as hours from the window start. The daily noon list is cached by
+ * now, window hours and pastDays.
+ */
+public final class TimeRangeSampler {
+   public List cachedDates;
+   public MatchedEntry cachedKey;
+
+   public final float getPadding(float value, Density2 context, DrawState state) {
+      state.getClass();
+      return 0.0F;
+   }
+
+   public final List getDesiredTicksX(DelegatingLayoutScope scope, DoubleClosedRange range, DoubleClosedRange visibleRange, float density) {
+      return this.sampleDates(scope, range, visibleRange, density);
+   }
+
+   /**
+    * Always false.
+    */
+   public final boolean isSupported(DelegatingLayoutScope scope) {
+      return false;
+   }
+
+   public final float measureHeight(float value, Density2 context, DrawState state) {
+      state.getClass();
+      return 0.0F;
+   }
+
+   /**
+    * With no spec there is a single tick at the range start. Ordinal 0 uses the daily noons,
+    * ordinal 1 uses hourly samples with step 1, and an empty result falls back to the start.
+    */
+   public final List getDatesForRange(Density2 context, DoubleClosedRange range) {
+      double start = range.g;
+      MainE2ChartViewSpec spec = (MainE2ChartViewSpec)context.a().c.a(ChartExtras.s);
+      if (spec == null) {
+         return ArrayBuildersKt.listOf(start);
+      } else {
+         List dates;
+         int option = spec.chartWindowOption.ordinal();
+         if (option != 0) {
+            if (option != 1) {
+               EasingInterpolator.throwQpNoArg();
+               return null;
+            }
+
+            dates = ScheduleKt.sampleHours(spec.chartWindowStart, spec.chartWindowHours, range, 1L);
+         } else {
+            dates = this.computeDates(spec);
+         }
+
+         List result;
+         if (!dates.isEmpty()) {
+            result = dates;
+         } else {
+            result = ArrayBuildersKt.listOf(Double.valueOf(start));
+         }
+
+         return result;
+      }
+   }
+
+   /**
+    * Unlike getDatesForRange, daily noons here are filtered to the range. With no spec,
+    * CollectionDefaults.g is returned.
+    */
+   public final List sampleDates(DelegatingLayoutScope scope, DoubleClosedRange range, DoubleClosedRange visibleRange, float density) {
+      double start = range.g;
+      double end = range.h;
+      MainE2ChartViewSpec spec = (MainE2ChartViewSpec)scope.a.a().c.a(ChartExtras.s);
+      if (spec == null) {
+         return CollectionDefaults.g;
+      } else {
+         int option = spec.chartWindowOption.ordinal();
+         if (option != 0) {
+            if (option == 1) {
+               double span = end - start;
+               LocalDateTime windowStart = spec.chartWindowStart;
+               int hours = spec.chartWindowHours;
+               SortKeyComparator formatter = ScheduleKt.reminderFormatter;
+               // wider spans sample with a larger step
+               long step;
+               // The step widens with the visible span. For example, a span of 200 gives step 2
+               // and a span of 1000 gives step 7.
+               if (span <= 168.0) {
+                  step = 1L;
+               } else if (span <= 336.0) {
+                  step = 2L;
+               } else if (span <= 720.0) {
+                  step = 6L;
+               } else {
+                  step = 7L;
+               }
+
+               return ScheduleKt.sampleHours(windowStart, hours, range, step);
+            }
+
+            EasingInterpolator.throwQpNoArg();
+            return null;
+         } else {
+            Iterable dates = this.computeDates(spec);
+            ArrayList inRange = new ArrayList();
+
+            for(Object date : dates) {
+               double value = ((Number)date).doubleValue();
+               // Both range ends are inclusive.
+               if (value >= start && value <= end) {
+                  inRange.add(date);
+               }
+            }
+
+            return inRange;
+         }
+      }
+   }
+
+   public final List computeDates(MainE2ChartViewSpec spec) {
+      LocalDateTime now = spec.now;
+      int hours = spec.chartWindowHours;
+      long pastDays = spec.pastDays;
+      MatchedEntry key = new MatchedEntry(now, hours, pastDays);
+      // The cached list is returned as long as the key is equal, so a recompute needs a change in
+      // now, hours or pastDays.
+      if (!ComposeUtils.safeEquals(this.cachedKey, key)) {
+         SortKeyComparator formatter = ScheduleKt.reminderFormatter;
+         now.getClass();
+         // Windows shorter than one hour are widened to one hour.
+         if (hours < 1) {
+            hours = 1;
+         }
+
+         LocalDateTime windowStart = now.toLocalDate().atStartOfDay().minusDays(pastDays);
+         windowStart.getClass();
+         LocalDateTime windowEnd = windowStart.plusHours((long)hours);
+         LocalDate lastDate = windowEnd.toLocalDate();
+         ArrayList dates = new ArrayList();
+
+         // one entry per day at noon, as hours from the window start
+         for(LocalDate day = windowStart.toLocalDate(); !day.isAfter(lastDate); day = day.plusDays(1L)) {
+            LocalDateTime noon = LocalDateTime.of(day, LocalTime.NOON);
+            // The bounds are strict, so a noon falling exactly at the window start or end is
+            // excluded. For example, pastDays 1 and 48 hours give a window from midnight yesterday
+            // to midnight tomorrow, with ticks at 12.0 and 36.0.
+            if (noon.isAfter(windowStart) && noon.isBefore(windowEnd)) {
+               double offsetHours = (double)Duration.between(windowStart, noon).toMillis() / 3600000.0D;
+               if (0.0D <= offsetHours && offsetHours <= (double)hours) {
+                  dates.add(Double.valueOf(ScheduleKt.roundTo4Decimals(offsetHours)));
+               }
+            }
+         }
+
+         this.cachedDates = CollectionUtils.F0(dates);
+         this.cachedKey = key;
+      }
+
+      return this.cachedDates;
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.calnovio.hrttracker.MainActivity;
+
+/**
+ * One Supplier that covers several UI actions on a single message; kind chooses which one runs.
+ */
+public final class ToastOrLinkAction implements Supplier {
+    public final int kind;
+    public final Context context;
+    public final String message;
+
+    public ToastOrLinkAction(Context context, String message, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.message = message;
+    }
+
+    @Override
+    public Object run() {
+        int kind = this.kind;
+        Unit u = Unit.INSTANCE;
+        String msg = this.message;
+        Context c = this.context;
+        // Kinds 0, 3 and any unknown value all show a short toast. Kind 1 returns whatever
+        // copyToClipboard returns, not Unit.
+        switch (kind) {
+            case 0:
+                Toast.makeText(c, msg, Toast.LENGTH_SHORT).show();
+                return u;
+            case 1:
+                return CompareUtil.copyToClipboard(c, msg);
+            case 2:
+                int i = MainActivity.state;
+                // Kind 2 treats the message as a URI and opens it with ACTION_VIEW. If no activity
+                // can handle it, startActivity throws.
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(msg));
+                c.startActivity(intent);
+                return u;
+            case 3:
+                Toast.makeText(c, msg, Toast.LENGTH_SHORT).show();
+                return u;
+            default:
+                Toast.makeText(c, msg, Toast.LENGTH_SHORT).show();
+                return u;
+        }
+    }
+}

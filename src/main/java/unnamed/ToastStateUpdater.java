@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.calnovio.hrttracker.R;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * switchField selects what each emitted value does to the shared state.
+ */
+public final class ToastStateUpdater implements Collector {
+	public final int switchField;
+	public final ObservableState state;
+
+	public ToastStateUpdater(ObservableState state, int switchField) {
+		this.switchField = switchField;
+		this.state = state;
+	}
+
+	@Override
+	public final Object emit(Object value, SuspendContinuation continuation) {
+		int switchField = this.switchField;
+		UnitValue unit = UnitValue.INSTANCE;
+		ObservableState state = this.state;
+		switch (switchField) {
+			case 0:
+				state.setValue((ToastEvent) value);
+				return unit;
+			case 1:
+				state.setValue((ToastEvent) value);
+				return unit;
+			case 2: {
+				Collection collection = (LinkedHashSet) value;
+				// An empty set is ignored, so the state keeps its last non-empty value.
+				if (!collection.isEmpty()) {
+					state.setValue(collection);
+				}
+				return unit;
+			}
+			case 3: {
+				List list = MainNavigationKt.navTabs;
+				// Here the state holds a Context, not an event; duration flag 1 means a long toast
+				// and 0 means a short one.
+				Toast.makeText((Context) state.getValue(), R.string.stock_nudge_disabled_toast, 1).show();
+				return unit;
+			}
+			case 4: {
+				List list = MainNavigationKt.navTabs;
+				Toast.makeText((Context) state.getValue(), R.string.medicine_stock_update_failure, 0).show();
+				return unit;
+			}
+			case 5: {
+				NudgeData nudgeData = (NudgeData) value;
+				List list = MainNavigationKt.navTabs;
+				String formatStockLabel = SpacerHelper.formatStockLabel((Context) state.getValue(), nudgeData.name, nudgeData.quantity);
+				// When no label can be formatted, no toast is shown.
+				if (formatStockLabel != null) {
+					Toast.makeText((Context) state.getValue(),
+							((Context) state.getValue()).getString(R.string.stock_nudge_added_toast, formatStockLabel), 0).show();
+				}
+				return unit;
+			}
+			default:
+				state.setValue((WeekRange) value);
+				return unit;
+		}
+	}
+}

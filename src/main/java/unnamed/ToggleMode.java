@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two modes, enable or disable.
+ */
+public enum ToggleMode {
+    ENABLE,
+    DISABLE
+}

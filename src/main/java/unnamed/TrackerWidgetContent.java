@@ -1,0 +1,352 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.calnovio.hrttracker.R;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Renders one of two widget bodies chosen by variant: 0 draws a single highlighted entry with
+ * summary flags, any other value draws a sectioned list of last night, today and tonight entries.
+ */
+public final class TrackerWidgetContent implements Function2 {
+    public final int variant;
+    public final FontTableData widgetState;
+    public final WidgetColorScheme theme;
+    public final Context context;
+    public final float size;
+
+    public TrackerWidgetContent(final FontTableData widgetState, final WidgetColorScheme theme, final Context context, final float size, final int variant) {
+        this.variant = variant;
+        this.widgetState = widgetState;
+        this.theme = theme;
+        this.context = context;
+        this.size = size;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        Unit result = Unit.INSTANCE;
+        final ContentPadding defaultPadding = ContentPadding.DEFAULT;
+        final TrackerStatus lastNight = TrackerStatus.LAST_NIGHT;
+        Locale2 units = Locale2.PG_ML;
+        final Lifecycle lifecycle = Locale2.defaultLifecycle;
+        final ProjectionParams sevenDays = ProjectionParams.SEVEN_DAYS;
+        final TrackerStatus comingUp = TrackerStatus.COMING_UP;
+        switch (this.variant) {
+            case 0: {
+                final Composer composer = (Composer)o;
+                final int intValue = (Integer)o2;
+                // Bit 0 of the changed flags forces execution; when the low two bits equal 2
+                // nothing changed and the group is skipped instead.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    final FontTableData widgetState = this.widgetState;
+                    final WidgetColorScheme theme = this.theme;
+                    // Content is drawn once loading finished or entries already exist; otherwise a
+                    // placeholder stands in, so a state with no entries that is still loading
+                    // never reaches the entry logic.
+                    if (widgetState != null && (widgetState.loaded || !widgetState.entries.isEmpty())) {
+                        composer.startReplaceableGroup(-1865462905);
+                        composer.endReplaceableGroup(false);
+                        if (widgetState != null) {
+                            final List entries = widgetState.entries;
+                            final LocalDateTime now = LocalDateTime.now();
+                            final ZoneId systemDefault = ZoneId.systemDefault();
+                            final ProjectionSource source = widgetState.source;
+                            DoseProjection projection;
+                            if (source != null) {
+                                now.getClass();
+                                systemDefault.getClass();
+                                final PkProjectionResult project = source.project(now, systemDefault);
+                                // The projection is looked up for the current local time and zone;
+                                // a null source or a null result leaves the dose text to the
+                                // composition local alone.
+                                projection = ((project != null) ? project.project(now, systemDefault, sevenDays) : null);
+                            }
+                            else {
+                                projection = null;
+                            }
+                            final String lifecycleName = widgetState.lifecycleName;
+                            lifecycle.getClass();
+                            // Units fall back to the preset default when the lifecycle name does
+                            // not parse.
+                            final Locale2 parse = Lifecycle.parse(lifecycleName);
+                            if (parse != null) {
+                                units = parse;
+                            }
+                            // A value supplied through the composition local takes precedence over
+                            // the computed dose text.
+                            String format = (String)composer.consume(HrtWidgetKt.LocalTextStyleSmall);
+                            if (format == null) {
+                                format = ((projection != null) ? ComposerSetters.format(projection.value, projection.unit, units) : null);
+                            }
+                            final int rows = widgetState.rows;
+                            final int columns = widgetState.columns;
+                            final int spacing = widgetState.spacing;
+                            // Stays true for an empty entry list, so an empty widget counts as all
+                            // hidden.
+                            boolean allHidden = true;
+                            for (final Object entry : entries) {
+                                if (!((TrackerEntry)entry).hidden) {
+                                    allHidden = false;
+                                    break;
+                                }
+                            }
+                            final ArrayList visible = new ArrayList();
+                            for (final Object entry : entries) {
+                                final TrackerEntry trackerEntry = (TrackerEntry)entry;
+                                // Last night entries and hidden ones never compete for the
+                                // highlight.
+                                if (trackerEntry.status != lastNight && !trackerEntry.hidden) {
+                                    visible.add(entry);
+                                }
+                            }
+                            // first group that still holds an entry which is neither done, logged late nor overdue
+                            final Iterator groups = CollectionUtilsKt.sortedWith(HrtWidgetKt.groupRowsByKey(visible), new SecondaryComparator(24)).iterator();
+                            List pendingGroup = null;
+                            search:
+                            while (groups.hasNext()) {
+                                final List group = (List)groups.next();
+                                if (group != null && group.isEmpty()) {
+                                    continue;
+                                }
+                                for (final Object entry : group) {
+                                    final EntryState state = ((TrackerEntry)entry).state;
+                                    if (state != EntryState.DONE && state != EntryState.LOGGED_OUT_OF_WINDOW && state != EntryState.OVERDUE) {
+                                        pendingGroup = group;
+                                        break search;
+                                    }
+                                }
+                            }
+                            TrackerEntry highlighted;
+                            // With no pending group the first coming up entry is highlighted
+                            // instead, and highlighted may remain null when none exists.
+                            if (pendingGroup == null) {
+                                highlighted = null;
+                                for (final Object entry : entries) {
+                                    if (((TrackerEntry)entry).status == comingUp) {
+                                        highlighted = (TrackerEntry)entry;
+                                        break;
+                                    }
+                                }
+                            }
+                            else {
+                                highlighted = HrtWidgetKt.collapseToGroupRow(pendingGroup);
+                            }
+                            // Without a pending group this counts as size 1, so isGroup is false.
+                            final boolean isGroup = ((pendingGroup != null) ? pendingGroup.size() : 1) > 1;
+                            final ArrayList todayEntries = new ArrayList();
+                            for (final Object entry : entries) {
+                                final TrackerStatus status = ((TrackerEntry)entry).status;
+                                if (status != lastNight && status != comingUp) {
+                                    todayEntries.add(entry);
+                                }
+                            }
+                            boolean allSettled = false;
+                            // A widget with zero columns is never treated as settled, which also
+                            // keeps allDone and noneOverdue false.
+                            if (columns > 0) {
+                                allSettled = true;
+                                for (final Object entry : todayEntries) {
+                                    final EntryState state = ((TrackerEntry)entry).state;
+                                    if (state != EntryState.DONE && state != EntryState.LOGGED_OUT_OF_WINDOW && state != EntryState.OVERDUE) {
+                                        allSettled = false;
+                                        break;
+                                    }
+                                }
+                            }
+                            // allDone and noneOverdue are only evaluated once every today entry is
+                            // settled; with no today entries all three flags end up true when
+                            // columns is positive.
+                            boolean allDone = false;
+                            if (allSettled) {
+                                allDone = true;
+                                for (final Object entry : todayEntries) {
+                                    if (((TrackerEntry)entry).state != EntryState.DONE) {
+                                        allDone = false;
+                                        break;
+                                    }
+                                }
+                            }
+                            boolean noneOverdue = false;
+                            if (allSettled) {
+                                noneOverdue = true;
+                                for (final Object entry : todayEntries) {
+                                    if (((TrackerEntry)entry).state == EntryState.OVERDUE) {
+                                        noneOverdue = false;
+                                        break;
+                                    }
+                                }
+                            }
+                            ComposeDrawer.draw(CursorUtil.padding(defaultPadding), 0, 0, ComposableLambdas.composableLambda(57050629, new TrackerDetailContent(rows, columns, spacing, this.context, this.size, allSettled, allHidden, highlighted, allDone, theme, widgetState, isGroup, pendingGroup, format, noneOverdue), composer), composer, 3072, 6);
+                            return result;
+                        }
+                        ErrorReporter.report("Required value was null.");
+                        result = null;
+                    }
+                    else {
+                        composer.startReplaceableGroup(-1865679130);
+                        ThreadIds.placeholder(0, 0, 22.0f, theme.secondary, theme.onSecondary, composer, 384);
+                        composer.endReplaceableGroup(false);
+                    }
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            default: {
+                final Composer composer = (Composer)o;
+                final int intValue = (Integer)o2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    final FontTableData widgetState = this.widgetState;
+                    final WidgetColorScheme theme = this.theme;
+                    if (widgetState != null && (widgetState.loaded || !widgetState.entries.isEmpty())) {
+                        composer.startReplaceableGroup(1191155855);
+                        composer.endReplaceableGroup(false);
+                        if (widgetState != null) {
+                            List entries = widgetState.entries;
+                            final LocalDateTime now = LocalDateTime.now();
+                            final ZoneId systemDefault = ZoneId.systemDefault();
+                            final ProjectionSource source = widgetState.source;
+                            DoseProjection projection;
+                            if (source != null) {
+                                now.getClass();
+                                systemDefault.getClass();
+                                final PkProjectionResult project = source.project(now, systemDefault);
+                                projection = ((project != null) ? project.project(now, systemDefault, sevenDays) : null);
+                            }
+                            else {
+                                projection = null;
+                            }
+                            final String lifecycleName = widgetState.lifecycleName;
+                            lifecycle.getClass();
+                            final Locale2 parse = Lifecycle.parse(lifecycleName);
+                            if (parse != null) {
+                                units = parse;
+                            }
+                            String format = (String)composer.consume(HrtWidgetKt.LocalTextStyleSmall);
+                            if (format == null) {
+                                format = ((projection != null) ? ComposerSetters.format(projection.value, projection.unit, units) : null);
+                            }
+                            final int rows = widgetState.rows;
+                            final int columns = widgetState.columns;
+                            final boolean empty = entries.isEmpty();
+                            // In grouped mode, visible entries that are not coming up collapse
+                            // into one row per key, hidden ones keep their own rows, and both are
+                            // sorted together; coming up entries always go last.
+                            if (widgetState.grouped) {
+                                final ArrayList notComingUp = new ArrayList();
+                                for (final Object entry : entries) {
+                                    if (((TrackerEntry)entry).status != comingUp) {
+                                        notComingUp.add(entry);
+                                    }
+                                }
+                                final ArrayList shown = new ArrayList();
+                                for (final Object entry : notComingUp) {
+                                    if (!((TrackerEntry)entry).hidden) {
+                                        shown.add(entry);
+                                    }
+                                }
+                                final Iterable iterable = entries;
+                                final ArrayList groupRowsByKey = HrtWidgetKt.groupRowsByKey(shown);
+                                final ArrayList groupRows = new ArrayList(IterablesKt.collectionSizeOrDefault(groupRowsByKey, 10));
+                                for (final Object next : groupRowsByKey) {
+                                    final List group = (List)next;
+                                    final int groupSize = group.size();
+                                    // grouped rows show the entry count after the first label
+                                    final String label = (groupSize > 1) ? (((TrackerEntry)CollectionUtilsKt.first(group)).label + " \u00b7 " + groupSize) : ((TrackerEntry)CollectionUtilsKt.first(group)).label;
+                                    // The collapsed row keeps the group's data but takes the
+                                    // counted label, for example "A · 3" for a group of three.
+                                    groupRows.add(TrackerEntry.create(HrtWidgetKt.collapseToGroupRow(group), label, null, null, null, null, null, 65534));
+                                }
+                                final ArrayList hiddenEntries = new ArrayList();
+                                for (final Object entry : notComingUp) {
+                                    if (((TrackerEntry)entry).hidden) {
+                                        hiddenEntries.add(entry);
+                                    }
+                                }
+                                final ArrayList comingUpEntries = new ArrayList();
+                                for (final Object entry : iterable) {
+                                    if (((TrackerEntry)entry).status == comingUp) {
+                                        comingUpEntries.add(entry);
+                                    }
+                                }
+                                // This replaces entries, so the section split below works on
+                                // grouped rows.
+                                entries = CollectionUtilsKt.plus(CollectionUtilsKt.sortedWith(CollectionUtilsKt.plus(groupRows, hiddenEntries), new SecondaryComparator(23)), comingUpEntries);
+                            }
+                            final ArrayList lastNightEntries = new ArrayList();
+                            for (final Object entry : entries) {
+                                if (((TrackerEntry)entry).status == lastNight) {
+                                    lastNightEntries.add(entry);
+                                }
+                            }
+                            final ArrayList todayEntries = new ArrayList();
+                            for (final Object entry : entries) {
+                                // Only entries with no status count as today here; any status
+                                // other than last night or coming up falls into no section.
+                                if (((TrackerEntry)entry).status == null) {
+                                    todayEntries.add(entry);
+                                }
+                            }
+                            final ArrayList tonightEntries = new ArrayList();
+                            for (final Object entry : entries) {
+                                if (((TrackerEntry)entry).status == comingUp) {
+                                    tonightEntries.add(entry);
+                                }
+                            }
+                            final ItemSequence create = IndexOverflow.create();
+                            final Context context = this.context;
+                            if (!lastNightEntries.isEmpty()) {
+                                create.add(new HeaderItem(Objects.requireNonNull(context.getString(R.string.widget_last_night))));
+                                for (final Object entry : lastNightEntries) {
+                                    create.add(new EntryItem((TrackerEntry)entry));
+                                }
+                            }
+                            if (!todayEntries.isEmpty()) {
+                                // The today header is added only under a last night section, so a
+                                // widget with no last night entries starts with today's rows and
+                                // no heading.
+                                if (!lastNightEntries.isEmpty()) {
+                                    create.add(new HeaderItem(Objects.requireNonNull(context.getString(R.string.widget_today))));
+                                }
+                                for (final Object entry : todayEntries) {
+                                    create.add(new EntryItem((TrackerEntry)entry));
+                                }
+                            }
+                            if (!tonightEntries.isEmpty()) {
+                                create.add(new HeaderItem(Objects.requireNonNull(context.getString(R.string.widget_tonight))));
+                                for (final Object entry : tonightEntries) {
+                                    create.add(new EntryItem((TrackerEntry)entry));
+                                }
+                            }
+                            final ItemSequence asList = IndexOverflow.asList(create);
+                            // empty reflects the entries before grouping, not the rebuilt list.
+                            ComposeDrawer.draw(CursorUtil.padding(defaultPadding), 0, 0, ComposableLambdas.composableLambda(353303593, new GroupListContent(asList, this.size, empty, format, columns, rows, context, widgetState, units, theme), composer), composer, 3072, 6);
+                        }
+                        else {
+                            ErrorReporter.report("Required value was null.");
+                            result = null;
+                        }
+                    }
+                    else {
+                        composer.startReplaceableGroup(1190939630);
+                        ThreadIds.placeholder(0, 0, 22.0f, theme.secondary, theme.onSecondary, composer, 384);
+                        composer.endReplaceableGroup(false);
+                    }
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+/**
+ * Launches a coroutine for the picked Uri, but only when one is given and neither sendEnabled nor
+ * busy is set.
+ */
+public final class UriLaunchCallback implements UnaryFunction {
+
+    public final boolean            sendEnabled;
+    public final boolean            busy;
+    public final TaskScope          scope;
+    public final DownloadViewModel  repository;
+    public final Context            context;
+    public final String             uriPrefix;
+    public final String             displayName;
+
+    public UriLaunchCallback(
+            boolean sendEnabled,
+            boolean busy,
+            TaskScope scope,
+            DownloadViewModel repository,
+            Context context,
+            String uriPrefix,
+            String displayName
+    ) {
+        this.sendEnabled = sendEnabled;
+        this.busy        = busy;
+        this.scope       = scope;
+        this.repository  = repository;
+        this.context     = context;
+        this.uriPrefix   = uriPrefix;
+        this.displayName = displayName;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        final Uri uri = (Uri) p1;
+        final UnitValue unit = UnitValue.INSTANCE;
+        // A null Uri does nothing and still returns Unit.
+        if (uri != null && !sendEnabled && !busy) {
+            final HrtCoroutine cont = new HrtCoroutine(
+                    repository, context, uri, uriPrefix, displayName, null, 13, false);
+            // 3 is the launcher's mask for the two null arguments.
+            CoroutineLauncher.launch(scope, null, null, cont, 3);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * Holds the state for resuming MedicineRepository.addMedicine, and keeps the uuid across
+ * suspension.
+ */
+public final class UuidSuspendContinuation extends Continuation2 {
+   public Object resultValue;
+   public int label;
+   public final MedicineRepository owner;
+   public UUID uuid;
+
+   public UuidSuspendContinuation(MedicineRepository owner, Continuation2 continuation) {
+      this.owner = owner;
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.resultValue = result;
+      // The sign bit marks a resume, so addMedicine takes its arguments from this frame rather
+      // than the null parameters.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.addMedicine(null, null, null, null, null, false, false, null, null, this);
+   }
+}

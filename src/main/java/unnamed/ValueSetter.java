@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Forwards the argument to `owner` together with the fixed target. Kind 0 expects a String, and
+ * other kinds expect a ScreenViewModel. A null argument throws from getClass before the owner
+ * runs, and a wrong type throws ClassCastException.
+ */
+public final class ValueSetter implements Function1 {
+    public final int kind;
+    public final ComposableFunction owner;
+    public final AnalyteInfo target;
+
+    public ValueSetter(ComposableFunction composableFunction, AnalyteInfo analyteInfo, int i) {
+        this.kind = i;
+        this.owner = composableFunction;
+        this.target = analyteInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        AnalyteInfo analyteInfo = this.target;
+        ComposableFunction composableFunction = this.owner;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                str.getClass();
+                composableFunction.invoke(analyteInfo, str);
+                return unit;
+            case 1:
+                ScreenViewModel screenViewModel = (ScreenViewModel) obj;
+                screenViewModel.getClass();
+                composableFunction.invoke(analyteInfo, screenViewModel);
+                return unit;
+            default:
+                ScreenViewModel screenViewModel2 = (ScreenViewModel) obj;
+                screenViewModel2.getClass();
+                composableFunction.invoke(analyteInfo, screenViewModel2);
+                return unit;
+        }
+    }
+}

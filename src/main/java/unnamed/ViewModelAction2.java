@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Action on the download view model: 0 starts a one-time import, 1 clears the buffer, any other
+ * kind clears the result.
+ */
+public final class ViewModelAction2 implements Function0 {
+    public final int kind;
+    public final DownloadViewModel viewModel;
+
+    public ViewModelAction2(DownloadViewModel downloadViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = downloadViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        DownloadViewModel downloadViewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                // Runs only when not already cancelled and a preview exists. Setting cancelled
+                // first makes a repeated call a no-op.
+                if (!((Boolean) downloadViewModel.cancelledState.getValue()).booleanValue()) {
+                    ExternalImportPreview externalImportPreview = (ExternalImportPreview) downloadViewModel.resultState.getValue();
+                    if (externalImportPreview != null) {
+                        downloadViewModel.setCancelled(true);
+                        CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(downloadViewModel), null, null, new ImportViewModelAction3(downloadViewModel, externalImportPreview, null, 28), 3);
+                        break;
+                    }
+                }
+                break;
+            case 1:
+                downloadViewModel.clearBuffer();
+                break;
+            default:
+                // Setting the result to null also makes a later kind 0 call do nothing.
+                downloadViewModel.resultState.setValue(null);
+                break;
+        }
+        return unit;
+    }
+}

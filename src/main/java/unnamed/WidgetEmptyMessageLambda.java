@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Composable wrapper that forwards its captured styling, state and context to a WidgetEmptyMessage
+ * rendered by ComposeDrawer.
+ */
+public final class WidgetEmptyMessageLambda implements ComposableFunction {
+    
+    public final float width;
+
+    public final Brush colorStart;
+    
+    public final Brush colorEnd;
+    
+    public final boolean enabled;
+    
+    public final boolean focused;
+    
+    public final boolean pressed;
+    
+    public final Context context;
+    
+    public final WidgetColorScheme widgetColorScheme;
+    
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer)composerArg;
+        final int changed = (Integer)changedArg;
+        // When the inputs are unchanged and the composer can skip, the whole subtree is skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The fixed key keeps this lambda's identity stable across recompositions; 3072 is the
+            // changed mask passed to render.
+            ComposeDrawer.render(null, 1, 1, ComposableLambdas.composableLambda(-705427253, new WidgetEmptyMessage(this.width, this.colorStart, this.context, this.enabled, this.focused, this.pressed, this.widgetColorScheme, this.colorEnd), composer), composer, 3072, 1);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+    
+    /**
+     * Argument order differs from the field order: the second brush becomes colorEnd, stored last.
+     */
+    public WidgetEmptyMessageLambda(final float width, final Brush brush, final Context context, final boolean enabled, final boolean focused, final boolean pressed, final WidgetColorScheme widgetColorScheme, final Brush brush2) {
+        this.width = width;
+        this.colorStart = brush;
+        this.context = context;
+        this.enabled = enabled;
+        this.focused = focused;
+        this.pressed = pressed;
+        this.widgetColorScheme = widgetColorScheme;
+        this.colorEnd = brush2;
+    }
+}

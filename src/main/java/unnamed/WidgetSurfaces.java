@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Six packed colour values for widget surfaces, held as longs and compared and printed through
+ * ColorOps rather than as plain numbers.
+ */
+public final class WidgetSurfaces {
+
+    public final long shell;
+
+    public final long card;
+
+    public final long control;
+
+    public final long onSurface;
+
+    public final long onSurfaceVariant;
+
+    public final long outlineVariant;
+
+    public WidgetSurfaces(long shell, long card, long control, long onSurface, long onSurfaceVariant, long outlineVariant) {
+        this.shell = shell;
+        this.card = card;
+        this.control = control;
+        this.onSurface = onSurface;
+        this.onSurfaceVariant = onSurfaceVariant;
+        this.outlineVariant = outlineVariant;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WidgetSurfaces)) {
+            return false;
+        }
+        WidgetSurfaces widgetSurfaces = (WidgetSurfaces) obj;
+        // All six colours must match for equality; the first mismatch returns false.
+        if (!ColorOps.isSame(this.shell, widgetSurfaces.shell) || !ColorOps.isSame(this.card, widgetSurfaces.card) || !ColorOps.isSame(this.control, widgetSurfaces.control) || !ColorOps.isSame(this.onSurface, widgetSurfaces.onSurface) || !ColorOps.isSame(this.onSurfaceVariant, widgetSurfaces.onSurfaceVariant) || !ColorOps.isSame(this.outlineVariant, widgetSurfaces.outlineVariant)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // marker is read but not used in the hash.
+        int marker = ColorOps.MARKER;
+        // The hash folds the fields in declaration order with multiplier 31, starting from shell
+        // and ending by adding outlineVariant, so reordering fields changes every hash.
+        int hash = Long.hashCode(this.shell) * 31;
+        int hash1 = HashUtils.mix(this.card, hash, 31);
+        int hash2 = HashUtils.mix(this.control, hash1, 31);
+        int hash3 = HashUtils.mix(this.onSurface, hash2, 31);
+        int hash4 = HashUtils.mix(this.onSurfaceVariant, hash3, 31);
+        return Long.hashCode(this.outlineVariant) + hash4;
+    }
+
+    @Override
+    public final String toString() {
+        String shellText = ColorOps.format(this.shell);
+        String cardText = ColorOps.format(this.card);
+        String controlText = ColorOps.format(this.control);
+        String onSurfaceText = ColorOps.format(this.onSurface);
+        String onSurfaceVariantText = ColorOps.format(this.onSurfaceVariant);
+        String outlineVariantText = ColorOps.format(this.outlineVariant);
+        // The text is built in pieces across helpers; the field order matches declaration order.
+        StringBuilder sb = TextBuilders.of("WidgetSurfaces(shell=", shellText, ", card=", cardText, ", control=");
+        TextAppender.appendAll(sb, controlText, ", onSurface=", onSurfaceText, ", onSurfaceVariant=");
+        sb.append(onSurfaceVariantText);
+        sb.append(", outlineVariant=");
+        sb.append(outlineVariantText);
+        sb.append(")");
+        return sb.toString();
+    }
+}

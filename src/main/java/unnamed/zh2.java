@@ -1,0 +1,211 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class zh2 implements lp1 {
+    public final ArrayList params;
+    public final String sql;
+    public final int variant;
+
+    /**
+     * variant chooses the branch in i: 0 and 1 run a statement without reading rows, 2 maps rows
+     * to MedicationLogEntry, and any other value maps rows to MedicineEntity.
+     */
+    public zh2(String sql, ArrayList params, int variant) {
+        this.variant = variant;
+        this.sql = sql;
+        this.params = params;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        try {
+            switch (this.variant) {
+                case 0: {
+                    SupportDatabase _connection = (SupportDatabase) obj;
+                    SupportStatement statement = _connection.prepare(this.sql);
+                    try {
+                        // SQLite bind positions start at 1, so the first entry of params binds to
+                        // the first placeholder.
+                        int index = 1;
+                        // Every entry must be a String; any other type fails the cast and the
+                        // statement is still closed by the finally block.
+                        for (Object arg : this.params) {
+                            statement.bindString(index, (String) arg);
+                            index++;
+                        }
+                        // One step runs a statement that returns no rows; the result of step is
+                        // ignored and the shared unit value is returned.
+                        statement.step();
+                        tu5 unit = tu5.a;
+                        return unit;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 1: {
+                    SupportDatabase _connection = (SupportDatabase) obj;
+                    SupportStatement statement = _connection.prepare(this.sql);
+                    try {
+                        int index = 1;
+                        for (Object arg : this.params) {
+                            statement.bindString(index, (String) arg);
+                            index++;
+                        }
+                        // Same steps as the first case, kept under its own variant number.
+                        statement.step();
+                        tu5 unit = tu5.a;
+                        return unit;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 2: {
+                    SupportDatabase _connection = (SupportDatabase) obj;
+                    SupportStatement statement = _connection.prepare(this.sql);
+                    try {
+                        int index = 1;
+                        for (Object arg : this.params) {
+                            statement.bindString(index, (String) arg);
+                            index++;
+                        }
+                        // All column positions are looked up once, before the first step, and then
+                        // reused for every row; a name missing from the result throws here before
+                        // any row is read.
+                        int columnIndexOrThrow = q54.z(statement, "uuid");
+                        int columnIndexOrThrow2 = q54.z(statement, "category");
+                        int columnIndexOrThrow3 = q54.z(statement, "medicineUuid");
+                        int columnIndexOrThrow4 = q54.z(statement, "applicationType");
+                        int columnIndexOrThrow5 = q54.z(statement, "doseInstructionKind");
+                        int columnIndexOrThrow6 = q54.z(statement, "tabletFractionNumerator");
+                        int columnIndexOrThrow7 = q54.z(statement, "tabletFractionDenominator");
+                        int columnIndexOrThrow8 = q54.z(statement, "doseVolumeMl");
+                        int columnIndexOrThrow9 = q54.z(statement, "doseWeightGrams");
+                        int columnIndexOrThrow10 = q54.z(statement, "equivalentE2Mg");
+                        int columnIndexOrThrow11 = q54.z(statement, "sourceGroupUuid");
+                        int columnIndexOrThrow12 = q54.z(statement, "scheduleTimeUuid");
+                        int columnIndexOrThrow13 = q54.z(statement, "appliedAtEpochMillis");
+                        int columnIndexOrThrow14 = q54.z(statement, "appliedAtTimeZoneId");
+                        int columnIndexOrThrow15 = q54.z(statement, "scheduledForIso");
+                        int columnIndexOrThrow16 = q54.z(statement, "count");
+                        int columnIndexOrThrow17 = q54.z(statement, "gelApplicationArea");
+                        int columnIndexOrThrow18 = q54.z(statement, "doseAmountDelta");
+                        int columnIndexOrThrow19 = q54.z(statement, "importSourceApp");
+                        int columnIndexOrThrow20 = q54.z(statement, "importExternalId");
+                        ArrayList arrayList = new ArrayList<>();
+                        // Each step moves to the next row until none are left; an empty result
+                        // gives an empty list, never null.
+                        while (statement.step()) {
+                            String uuid = statement.getString(columnIndexOrThrow);
+                            String category = statement.getString(columnIndexOrThrow2);
+                            // Arguments follow the MedicationLogEntry constructor order, not the
+                            // column order: count and appliedAtEpochMillis come first, then the
+                            // four doubles, the two fraction parts, and the strings. Reordering
+                            // columns in the query needs no change here, but reordering
+                            // constructor parameters does.
+                            arrayList.add(new MedicationLogEntry((int) statement.getLong(columnIndexOrThrow16), statement.getLong(columnIndexOrThrow13), statement.isNull(columnIndexOrThrow8) ? null : Double.valueOf(statement.getDouble(columnIndexOrThrow8)), statement.isNull(columnIndexOrThrow9) ? null : Double.valueOf(statement.getDouble(columnIndexOrThrow9)), statement.isNull(columnIndexOrThrow10) ? null : Double.valueOf(statement.getDouble(columnIndexOrThrow10)), statement.isNull(columnIndexOrThrow18) ? null : Double.valueOf(statement.getDouble(columnIndexOrThrow18)), statement.isNull(columnIndexOrThrow6) ? null : Integer.valueOf((int) statement.getLong(columnIndexOrThrow6)), statement.isNull(columnIndexOrThrow7) ? null : Integer.valueOf((int) statement.getLong(columnIndexOrThrow7)), uuid, category, statement.isNull(columnIndexOrThrow3) ? null : statement.getString(columnIndexOrThrow3), statement.getString(columnIndexOrThrow4), statement.getString(columnIndexOrThrow5), statement.isNull(columnIndexOrThrow11) ? null : statement.getString(columnIndexOrThrow11), statement.isNull(columnIndexOrThrow12) ? null : statement.getString(columnIndexOrThrow12), statement.getString(columnIndexOrThrow14), statement.isNull(columnIndexOrThrow15) ? null : statement.getString(columnIndexOrThrow15), statement.getString(columnIndexOrThrow17), statement.isNull(columnIndexOrThrow19) ? null : statement.getString(columnIndexOrThrow19), statement.isNull(columnIndexOrThrow20) ? null : statement.getString(columnIndexOrThrow20)));
+                        }
+                        return arrayList;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                default: {
+                    SupportDatabase _connection = (SupportDatabase) obj;
+                    SupportStatement statement = _connection.prepare(this.sql);
+                    try {
+                        int index = 1;
+                        for (Object arg : this.params) {
+                            statement.bindString(index, (String) arg);
+                            index++;
+                        }
+                        int columnIndexOrThrow21 = q54.z(statement, "uuid");
+                        int columnIndexOrThrow22 = q54.z(statement, "selectionKind");
+                        int columnIndexOrThrow23 = q54.z(statement, "medicationKey");
+                        int columnIndexOrThrow24 = q54.z(statement, "customMedicationName");
+                        int columnIndexOrThrow25 = q54.z(statement, "customMedicationNameNormalized");
+                        int columnIndexOrThrow26 = q54.z(statement, "category");
+                        int columnIndexOrThrow27 = q54.z(statement, "preparationType");
+                        int columnIndexOrThrow28 = q54.z(statement, "strengthMgPerTablet");
+                        int columnIndexOrThrow29 = q54.z(statement, "strengthMgPerVial");
+                        int columnIndexOrThrow30 = q54.z(statement, "concentrationMgPerMl");
+                        int columnIndexOrThrow31 = q54.z(statement, "vialVolumeMl");
+                        int columnIndexOrThrow32 = q54.z(statement, "concentrationPercent");
+                        int columnIndexOrThrow33 = q54.z(statement, "sachetWeightGrams");
+                        int columnIndexOrThrow34 = q54.z(statement, "containerWeightGrams");
+                        int columnIndexOrThrow35 = q54.z(statement, "patchTotalMg");
+                        int columnIndexOrThrow36 = q54.z(statement, "patchReleaseRateMcgPerDay");
+                        int columnIndexOrThrow37 = q54.z(statement, "displayName");
+                        int columnIndexOrThrow38 = q54.z(statement, "identityKey");
+                        int columnIndexOrThrow39 = q54.z(statement, "createdAtEpochMillis");
+                        int columnIndexOrThrow40 = q54.z(statement, "updatedAtEpochMillis");
+                        int columnIndexOrThrow41 = q54.z(statement, "archivedAtEpochMillis");
+                        int columnIndexOrThrow42 = q54.z(statement, "displayDoseUnit");
+                        int columnIndexOrThrow43 = q54.z(statement, "trackingEnabled");
+                        int columnIndexOrThrow44 = q54.z(statement, "stockUnitsRemaining");
+                        int columnIndexOrThrow45 = q54.z(statement, "stockUnitsLastTotal");
+                        int columnIndexOrThrow46 = q54.z(statement, "openContainerAmount");
+                        int columnIndexOrThrow47 = q54.z(statement, "warnAtDaysRemaining");
+                        int columnIndexOrThrow48 = q54.z(statement, "stockGeneration");
+                        int columnIndexOrThrow49 = q54.z(statement, "importedFromExternalTracker");
+                        ArrayList arrayList2 = new ArrayList<>();
+                        while (statement.step()) {
+                            String uuid = statement.getString(columnIndexOrThrow21);
+                            String selectionKind = statement.getString(columnIndexOrThrow22);
+                            String medicationKey = statement.isNull(columnIndexOrThrow23) ? null : statement.getString(columnIndexOrThrow23);
+                            String customMedicationName = statement.isNull(columnIndexOrThrow24) ? null : statement.getString(columnIndexOrThrow24);
+                            String customMedicationNameNormalized = statement.isNull(columnIndexOrThrow25) ? null : statement.getString(columnIndexOrThrow25);
+                            String category = statement.getString(columnIndexOrThrow26);
+                            String preparationType = statement.getString(columnIndexOrThrow27);
+                            Double strengthMgPerTablet = statement.isNull(columnIndexOrThrow28) ? null : Double.valueOf(statement.getDouble(columnIndexOrThrow28));
+                            Double strengthMgPerVial = statement.isNull(columnIndexOrThrow29) ? null : Double.valueOf(statement.getDouble(columnIndexOrThrow29));
+                            Double concentrationMgPerMl = statement.isNull(columnIndexOrThrow30) ? null : Double.valueOf(statement.getDouble(columnIndexOrThrow30));
+                            Double vialVolumeMl = statement.isNull(columnIndexOrThrow31) ? null : Double.valueOf(statement.getDouble(columnIndexOrThrow31));
+                            Double concentrationPercent = statement.isNull(columnIndexOrThrow32) ? null : Double.valueOf(statement.getDouble(columnIndexOrThrow32));
+                            Double sachetWeightGrams = statement.isNull(columnIndexOrThrow33) ? null : Double.valueOf(statement.getDouble(columnIndexOrThrow33));
+                            Double containerWeightGrams = statement.isNull(columnIndexOrThrow34) ? null : Double.valueOf(statement.getDouble(columnIndexOrThrow34));
+                            Double patchTotalMg = statement.isNull(columnIndexOrThrow35) ? null : Double.valueOf(statement.getDouble(columnIndexOrThrow35));
+                            Double patchReleaseRateMcgPerDay = statement.isNull(columnIndexOrThrow36) ? null : Double.valueOf(statement.getDouble(columnIndexOrThrow36));
+                            String displayName = statement.isNull(columnIndexOrThrow37) ? null : statement.getString(columnIndexOrThrow37);
+                            String identityKey = statement.getString(columnIndexOrThrow38);
+                            long createdAtEpochMillis = statement.getLong(columnIndexOrThrow39);
+                            long updatedAtEpochMillis = statement.getLong(columnIndexOrThrow40);
+                            // archivedAtEpochMillis keeps NULL as null, while createdAt and
+                            // updatedAt are read without a check, so a NULL there would come back
+                            // as 0.
+                            Long archivedAtEpochMillis = statement.isNull(columnIndexOrThrow41) ? null : Long.valueOf(statement.getLong(columnIndexOrThrow41));
+                            String displayDoseUnit = statement.getString(columnIndexOrThrow42);
+                            boolean trackingEnabled = false;
+                            // The stored integer is read as true for any non-zero value, not only
+                            // for 1.
+                            if ((int) statement.getLong(columnIndexOrThrow43) != 0) {
+                                trackingEnabled = true;
+                            }
+                            // The last columns are passed inline in constructor order;
+                            // warnAtDaysRemaining is narrowed to int, stockGeneration stays long,
+                            // and importedFromExternalTracker is true for any non-zero value.
+                            arrayList2.add(new MedicineEntity(uuid, selectionKind, medicationKey, customMedicationName, customMedicationNameNormalized, category, preparationType, strengthMgPerTablet, strengthMgPerVial, concentrationMgPerMl, vialVolumeMl, concentrationPercent, sachetWeightGrams, containerWeightGrams, patchTotalMg, patchReleaseRateMcgPerDay, displayName, identityKey, createdAtEpochMillis, updatedAtEpochMillis, archivedAtEpochMillis, displayDoseUnit, trackingEnabled, statement.isNull(columnIndexOrThrow44) ? null : Double.valueOf(statement.getDouble(columnIndexOrThrow44)), statement.isNull(columnIndexOrThrow45) ? null : Double.valueOf(statement.getDouble(columnIndexOrThrow45)), statement.isNull(columnIndexOrThrow46) ? null : Double.valueOf(statement.getDouble(columnIndexOrThrow46)), (int) statement.getLong(columnIndexOrThrow47), statement.getLong(columnIndexOrThrow48), (int) statement.getLong(columnIndexOrThrow49) != 0));
+                        }
+                        return arrayList2;
+                    } finally {
+                        statement.close();
+                    }
+                }
+            }
+        } catch (Throwable th) {
+            // Every failure inside the switch, checked or not, leaves through here unchanged, so
+            // callers see the original exception type rather than a wrapper; the finally blocks
+            // have already closed the statement by then.
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows the throwable unchanged, whatever its checked type.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so this throws the original object without wrapping
+        // it; the RuntimeException return type only lets callers write "throw rethrow(th)" so the
+        // compiler sees the branch end.
+        throw (T) thrown;
+    }
+}
