@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.calnovio.hrttracker.R;
 
-public final class AboutScreenActions implements Func0 {
+public final class AboutScreenActions implements Function0 {
     /**
      * Selects the action; cases 5 to 8 set a link and its title, and any value above 8 computes a
      * quadrant.
@@ -20,7 +23,7 @@ public final class AboutScreenActions implements Func0 {
     @Override
     public final Object invoke() {
         int quadrant = 1;
-        UnitResult m = UnitResult.INSTANCE;
+        Unit m = Unit.INSTANCE;
         switch (this.r$flag) {
             case 0:
                 // Case 0 only sets the title state to true when the editor state has no flag set.

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 import java.util.ArrayList;
@@ -9,12 +19,12 @@ import java.util.List;
  * One class stands in for several composable lambdas on the about screen; index picks which body
  * runs.
  */
-public final class AboutSettingsLambda implements ComposableFunction {
+public final class AboutSettingsLambda implements Function2 {
     public final int index;
-    public final MutableValue sortOrderState;
-    public final MutableValue expandedState;
+    public final MutableState sortOrderState;
+    public final MutableState expandedState;
 
-    public AboutSettingsLambda(MutableValue mutableState, MutableValue mutableState2, int index) {
+    public AboutSettingsLambda(MutableState mutableState, MutableState mutableState2, int index) {
         this.index = index;
         this.sortOrderState = mutableState;
         this.expandedState = mutableState2;
@@ -22,10 +32,10 @@ public final class AboutSettingsLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        EmptyToken emptyToken = ComposerEmpty.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
-        MutableValue expandedState = this.expandedState;
-        MutableValue sortOrderState = this.sortOrderState;
+        Object emptyToken = ComposerEmpty.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        MutableState expandedState = this.expandedState;
+        MutableState sortOrderState = this.sortOrderState;
         switch (this.index) {
             case 0:
                 // Stores the next sort order computed from the two arguments and the current list,
@@ -35,10 +45,10 @@ public final class AboutSettingsLambda implements ComposableFunction {
                 return unit;
             case 1:
                 int intValue = ((Integer) second).intValue();
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 // Bit 0 of the changed mask forces execution; (mask & 3) == 2 means nothing
                 // changed, which allows skipping.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String string = EasingInterpolator.stringResource(R.string.settings_about_open_source_licenses, composer);
                     // Uses a bitwise | so both states are checked and both are recorded with the
                     // composer, not short-circuited.
@@ -54,15 +64,15 @@ public final class AboutSettingsLambda implements ComposableFunction {
                     }
                     // The trailing ints are the composer change and default masks for StockCard;
                     // they must stay in step with its parameter list.
-                    StockCardKt.StockCard(string, (NoArgFunction) rememberedValue, null, false, null, CoroutineLauncher.openSourceLeading, CoroutineLauncher.openSourceTrailing, null, null, false, false, composer, 113246208, 32374);
+                    StockCardKt.StockCard(string, (Function0) rememberedValue, null, false, null, CoroutineLauncher.openSourceLeading, CoroutineLauncher.openSourceTrailing, null, null, false, false, composer, 113246208, 32374);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 int intValue2 = ((Integer) second).intValue();
-                UiComposer composer2 = (UiComposer) first;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composer2 = (Composer) first;
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String string2 = EasingInterpolator.stringResource(R.string.settings_about_model, composer2);
                     boolean changedInstance2 = composer2.changedInstance(sortOrderState) | composer2.changedInstance(expandedState);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -70,15 +80,15 @@ public final class AboutSettingsLambda implements ComposableFunction {
                         rememberedValue2 = new AboutScreenActions(sortOrderState, expandedState, 6);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    StockCardKt.StockCard(string2, (NoArgFunction) rememberedValue2, null, false, null, CoroutineLauncher.modelLeading, CoroutineLauncher.modelTrailing, null, null, false, false, composer2, 113246208, 32374);
+                    StockCardKt.StockCard(string2, (Function0) rememberedValue2, null, false, null, CoroutineLauncher.modelLeading, CoroutineLauncher.modelTrailing, null, null, false, false, composer2, 113246208, 32374);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 int intValue3 = ((Integer) second).intValue();
-                UiComposer composer3 = (UiComposer) first;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                Composer composer3 = (Composer) first;
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     String string3 = EasingInterpolator.stringResource(R.string.settings_github_repo, composer3);
                     boolean changedInstance3 = composer3.changedInstance(sortOrderState) | composer3.changedInstance(expandedState);
                     Object rememberedValue3 = composer3.rememberedValue();
@@ -86,15 +96,15 @@ public final class AboutSettingsLambda implements ComposableFunction {
                         rememberedValue3 = new AboutScreenActions(sortOrderState, expandedState, 8);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    StockCardKt.StockCard(string3, (NoArgFunction) rememberedValue3, null, false, null, CoroutineLauncher.githubLeading, CoroutineLauncher.githubTrailing, null, null, false, false, composer3, 113246208, 32374);
+                    StockCardKt.StockCard(string3, (Function0) rememberedValue3, null, false, null, CoroutineLauncher.githubLeading, CoroutineLauncher.githubTrailing, null, null, false, false, composer3, 113246208, 32374);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 int intValue4 = ((Integer) second).intValue();
-                UiComposer composer4 = (UiComposer) first;
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                Composer composer4 = (Composer) first;
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     String string4 = EasingInterpolator.stringResource(R.string.settings_about_contact_developer, composer4);
                     boolean changedInstance4 = composer4.changedInstance(sortOrderState) | composer4.changedInstance(expandedState);
                     Object rememberedValue4 = composer4.rememberedValue();
@@ -102,7 +112,7 @@ public final class AboutSettingsLambda implements ComposableFunction {
                         rememberedValue4 = new AboutScreenActions(sortOrderState, expandedState, 5);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
-                    StockCardKt.StockCard(string4, (NoArgFunction) rememberedValue4, null, false, null, CoroutineLauncher.contactLeading, CoroutineLauncher.contactTrailing, null, null, false, false, composer4, 113246208, 32374);
+                    StockCardKt.StockCard(string4, (Function0) rememberedValue4, null, false, null, CoroutineLauncher.contactLeading, CoroutineLauncher.contactTrailing, null, null, false, false, composer4, 113246208, 32374);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -111,30 +121,30 @@ public final class AboutSettingsLambda implements ComposableFunction {
             // option menu.
             default:
                 int intValue5 = ((Integer) second).intValue();
-                UiComposer composer5 = (UiComposer) first;
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    LayoutPolicy measurePolicyRememberBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.CENTER, false);
-                    int keyHash = Long.hashCode(composer5.compoundKeyHash);
-                    LocalValueMap compositionLocalMapCurrentCompositionLocalMap = composer5.currentCompositionLocalMap();
-                    ModifierCompanion gapSpacer = ModifierCompanion.INSTANCE;
-                    Modifier2 modifier2Materialize = ComposerHelper.materialize(composer5, gapSpacer);
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeOps.CONSTRUCTOR;
+                Composer composer5 = (Composer) first;
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+                    int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
+                    Modifier.Companion gapSpacer = Modifier.Companion.INSTANCE;
+                    Modifier modifier2Materialize = ComposerHelper.materialize(composer5, gapSpacer);
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
                     // A node slot is started first, then the composer either creates a node when
                     // inserting or reuses the existing one.
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(composeNodeFactory);
                     } else {
                         composer5.useNode();
                     }
                     // Setters must run after the node is created or reused; the key is set between
                     // the local map and the modifier.
-                    ComposeNodeSetter.set(ComposeNodeOps.SET_LAYOUT, composer5, measurePolicyRememberBoxMeasurePolicy);
-                    ComposeNodeSetter.set(ComposeNodeOps.SET_LOCAL_MAP, composer5, compositionLocalMapCurrentCompositionLocalMap);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_LAYOUT, composer5, measurePolicyRememberBoxMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_LOCAL_MAP, composer5, compositionLocalMapCurrentCompositionLocalMap);
                     Integer numValueOf = Integer.valueOf(keyHash);
-                    ComposeNodeSetter.set(ComposeNodeOps.SET_KEY, composer5, numValueOf);
-                    ComposeNodeSetter.reset(composer5, ComposeNodeOps.RESET);
-                    ComposeNodeSetter.set(ComposeNodeOps.SET_MODIFIER, composer5, modifier2Materialize);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_KEY, composer5, numValueOf);
+                    ComposeNodeSetter.reset(composer5, ComposeUiNode.Companion.RESET);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer5, modifier2Materialize);
                     String string5 = EasingInterpolator.stringResource(R.string.settings_widget_dark_mode, composer5);
                     // The value label comes from the EffectState held in expandedState, so in this
                     // case that state holds an EffectState, not a Boolean.
@@ -145,11 +155,11 @@ public final class AboutSettingsLambda implements ComposableFunction {
                         rememberedValue5 = new ClickLambda(sortOrderState, 20);
                         composer5.updateRememberedValue(rememberedValue5);
                     }
-                    CompositionBase.SettingsValueRow(string5, null, null, (NoArgFunction) rememberedValue5, null, false, 0L, 0L, string6, AnimationSimulation.DEFAULT_STATE, null, null, null, null, null, false, false, composer5, 805306368, 0, 261366);
+                    CompositionBase.SettingsValueRow(string5, null, null, (Function0) rememberedValue5, null, false, 0L, 0L, string6, AnimationSimulation.DEFAULT_STATE, null, null, null, null, null, false, false, composer5, 805306368, 0, 261366);
                     // In this case sortOrderState holds a Boolean that tells whether the menu is
                     // shown.
                     boolean menuShown = ((Boolean) sortOrderState.getValue()).booleanValue();
-                    Modifier2 modifier2Width = EffectUtils.width(gapSpacer, IntrinsicMeasure.Min);
+                    Modifier modifier2Width = EffectUtils.width(gapSpacer, IntrinsicMeasure.Min);
                     // The replace group around the loop must be closed by endGroup(false) before
                     // any other call.
                     composer5.startReplaceGroup(1579059741);
@@ -167,18 +177,18 @@ public final class AboutSettingsLambda implements ComposableFunction {
                             rememberedValue6 = new ModeSelectLambda(effectState, expandedState, 2);
                             composer5.updateRememberedValue(rememberedValue6);
                         }
-                        arrayList.add(new MenuOption(string7, (NoArgFunction) rememberedValue6, false, null, 28));
+                        arrayList.add(new MenuOption(string7, (Function0) rememberedValue6, false, null, 28));
                     }
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     boolean changedInstance6 = composer5.changedInstance(sortOrderState);
                     Object rememberedValue7 = composer5.rememberedValue();
                     if (changedInstance6 || rememberedValue7 == emptyToken) {
                         rememberedValue7 = new ClickLambda(sortOrderState, 21);
                         composer5.updateRememberedValue(rememberedValue7);
                     }
-                    ScheduleUtils2.SegmentedContent(menuShown, (NoArgFunction) rememberedValue7, arrayList, modifier2Width, null, null, null, composer5, 3072, 112);
+                    ScheduleUtils2.SegmentedContent(menuShown, (Function0) rememberedValue7, arrayList, modifier2Width, null, null, null, composer5, 3072, 112);
                     // endGroup(true) closes the reusable node started for the box.
-                    composer5.endGroup(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }

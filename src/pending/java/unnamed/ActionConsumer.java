@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Callback that forwards any payload event to its owner's dispatch; the mode value does not change
+ * Function0 that forwards any payload event to its owner's dispatch; the mode value does not change
  * the behaviour.
  */
 public final class ActionConsumer implements Function1 {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.IntSize;
+import com.squareup.moshi.JsonReader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
 
@@ -38,21 +48,21 @@ public final class ActionDispatcher implements Function1 {
                 // key matching.
                 event.getClass();
                 if (KeyCodeMatcher.matches(ScheduleUtils2.packIntToLong(event.getKeyCode()), KeyCodeMatcher.FORWARD_KEYS)) {
-                    ((KeyActionSink) stateCtrl).dispatch(2, true);
+                    ((FocusOwner) stateCtrl).dispatch(2, true);
                     return Boolean.TRUE;
                 }
                 // Shift plus a tab key counts as the direction-2 move; the check order matters,
                 // because the plain tab test below would otherwise claim it as direction 1.
                 if (event.isShiftPressed() && KeyCodeMatcher.matches(ScheduleUtils2.packIntToLong(event.getKeyCode()), KeyCodeMatcher.TAB_KEYS)) {
-                    ((KeyActionSink) stateCtrl).dispatch(2, true);
+                    ((FocusOwner) stateCtrl).dispatch(2, true);
                     return Boolean.TRUE;
                 }
                 if (KeyCodeMatcher.matches(ScheduleUtils2.packIntToLong(event.getKeyCode()), KeyCodeMatcher.BACKWARD_KEYS)) {
-                    ((KeyActionSink) stateCtrl).dispatch(1, true);
+                    ((FocusOwner) stateCtrl).dispatch(1, true);
                     return Boolean.TRUE;
                 }
                 if (KeyCodeMatcher.matches(ScheduleUtils2.packIntToLong(event.getKeyCode()), KeyCodeMatcher.TAB_KEYS)) {
-                    ((KeyActionSink) stateCtrl).dispatch(1, true);
+                    ((FocusOwner) stateCtrl).dispatch(1, true);
                     return Boolean.TRUE;
                 }
                 // FALSE leaves the key unconsumed so other handlers can still see it.
@@ -78,7 +88,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                long keys = ((PackedSize) obj).packedValue;
+                long keys = ((IntSize) obj).packedValue;
                 MutableState state = (MutableState) target;
                 float largeGap = JournalUiKt.LargeGap;
                 // low 32 bits of the packed value
@@ -90,25 +100,25 @@ public final class ActionDispatcher implements Function1 {
                 timedEvent.getClass();
                 RangeUpdater.update(timedEvent.startTime, timedEvent.config.duration, 0.0f, 6);
                 ValueTarget valueTarget = (ValueTarget) target;
-                AnimationRunner.run(timedEvent.animation, valueTarget, 0.0f, 6);
+                JsonReader.Options.run(timedEvent.animation, valueTarget, 0.0f, 6);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Throwable throwable = (Throwable) obj;
-                DeferredResultHolder deferredResultHolder = (DeferredResultHolder) target;
+                CancellableContinuationImpl deferredResultHolder = (CancellableContinuationImpl) target;
                 Unit result = Unit.INSTANCE;
                 deferredResultHolder.complete(result);
                 return result;
             }
             case 8: {
-                DrawScope2 drawScope = (DrawScope2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 Bitmap bmp = (Bitmap) target;
-                DrawScope2.drawWithDefaults(drawScope, new BitmapPainter(bmp), 0L, 0f, null, 62);
+                DrawScope.drawWithDefaults(drawScope, new BitmapPainter(bmp), 0L, 0f, null, 62);
                 return Unit.INSTANCE;
             }
             case 9: {
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                DrawScope drawScope2 = (DrawScope) obj;
                 drawScope2.getClass();
                 Bar calculatedData = (Bar) target;
                 ComposeDrawer.draw(drawScope2, calculatedData);
@@ -125,7 +135,7 @@ public final class ActionDispatcher implements Function1 {
             default: {
                 // Nothing is updated for a node that is not attached.
                 float[] newSize = ((FloatArrayHolder) obj).values;
-                NodeLayoutOwner node = (NodeLayoutOwner) target;
+                LayoutCoordinates node = (LayoutCoordinates) target;
                 if (node.isAttached()) {
                     ComposableSectionHost.forOwner(node).update(node, newSize);
                 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.focus.FocusStateImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +22,7 @@ import java.util.UUID;
  * A bound function reference whose receiver is a view model, a node or a coroutine context; kind
  * picks which member invoke calls. The receiver's type must match the kind or the cast throws.
  */
-public final class ActionHandler2 extends FunctionReference implements ComposableFunction {
+public final class ActionHandler2 extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public ActionHandler2(int arity, Object receiver, Class owner, String name, String signature, int flags1, int flags2, int kind) {
@@ -55,7 +66,7 @@ public final class ActionHandler2 extends FunctionReference implements Composabl
                 screenViewModel.getClass();
                 CalibrationEditorViewModel calibrationEditorViewModel = (CalibrationEditorViewModel) receiver;
                 calibrationEditorViewModel.getClass();
-                AtomicState state = calibrationEditorViewModel.state;
+                MutableStateFlow state = calibrationEditorViewModel.state;
                 Object value;
                 CalibrationEditorUiState calibrationEditorUiState;
                 ArrayList arrayList;
@@ -98,8 +109,8 @@ public final class ActionHandler2 extends FunctionReference implements Composabl
                 return ((MedicationViewModel2) receiver).verifyEntry(uuid, continuation);
             }
             case 5: {
-                ActivityGate previous = (ActivityGate) first;
-                ActivityGate current = (ActivityGate) second;
+                FocusStateImpl previous = (FocusStateImpl) first;
+                FocusStateImpl current = (FocusStateImpl) second;
                 FocusTrackingNode focusTrackingNode = (FocusTrackingNode) receiver;
                 // Events that arrive while the node is detached are ignored, as are repeats where
                 // isActive does not change.
@@ -110,7 +121,7 @@ public final class ActionHandler2 extends FunctionReference implements Composabl
                         // found there is acquired and kept in pinnedHandle so deactivation can
                         // release it.
                         if (active) {
-                            ValueHolder valueHolder = new ValueHolder();
+                            Ref.ObjectRef valueHolder = new Ref.ObjectRef();
                             Handle handle = null;
                             ApiCompat2.observeReads(focusTrackingNode, new Check(6, valueHolder, focusTrackingNode));
                             Handle handle2 = (Handle) valueHolder.value;
@@ -133,8 +144,8 @@ public final class ActionHandler2 extends FunctionReference implements Composabl
                 return unit;
             }
             case 6: {
-                ActivityGate previous = (ActivityGate) first;
-                ActivityGate current = (ActivityGate) second;
+                FocusStateImpl previous = (FocusStateImpl) first;
+                FocusStateImpl current = (FocusStateImpl) second;
                 ClickableNodeImpl clickableNodeImpl = (ClickableNodeImpl) receiver;
                 if (clickableNodeImpl.isAttached) {
                     boolean active = current.isActive();
@@ -148,7 +159,7 @@ public final class ActionHandler2 extends FunctionReference implements Composabl
                         InvalidationKey focusKey = NodeKeys.FOCUS_KEY;
                         if (active) {
                             CoroutineLauncher.launch(clickableNodeImpl.getCoroutineScope(), null, null, new CoroutineTask(clickableNodeImpl, null, 8), 3);
-                            ValueHolder valueHolder = new ValueHolder();
+                            Ref.ObjectRef valueHolder = new Ref.ObjectRef();
                             ApiCompat2.observeReads(clickableNodeImpl, new SwitchLambda4(23, valueHolder, clickableNodeImpl));
                             Handle handle = (Handle) valueHolder.value;
                             if (handle != null) {
@@ -174,7 +185,7 @@ public final class ActionHandler2 extends FunctionReference implements Composabl
                             }
                         }
                         LayoutUpdates.invalidateLayout(clickableNodeImpl);
-                        IconProvider iconProvider = clickableNodeImpl.iconProvider;
+                        MutableInteractionSource iconProvider = clickableNodeImpl.iconProvider;
                         if (iconProvider != null) {
                             // At most one switch is outstanding at a time. On activation any
                             // earlier one is closed with SwitchKind2 before a new one is emitted,
@@ -204,7 +215,7 @@ public final class ActionHandler2 extends FunctionReference implements Composabl
                 filterItem.getClass();
                 FilterViewModel filterViewModel = (FilterViewModel) receiver;
                 filterViewModel.getClass();
-                AtomicState filterState = filterViewModel.filterState;
+                MutableStateFlow filterState = filterViewModel.filterState;
                 Object value2;
                 FilterState current;
                 Map map;
@@ -244,7 +255,7 @@ public final class ActionHandler2 extends FunctionReference implements Composabl
                 localTime.getClass();
                 GroupEditViewModel groupEditViewModel = (GroupEditViewModel) receiver;
                 groupEditViewModel.getClass();
-                AtomicState stateFlow = groupEditViewModel.stateFlow;
+                MutableStateFlow stateFlow = groupEditViewModel.stateFlow;
                 Object value3;
                 UiState uiState;
                 do {

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ActionPainter
-  implements ComposableFunction
+  implements Function2
   {
     public final int kind;
     public final FontTableData painter;

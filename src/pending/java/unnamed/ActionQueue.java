@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.ArrayList;
 
 /**
@@ -9,11 +11,11 @@ import java.util.ArrayList;
 public final class ActionQueue {
     public final ArrayList items = new ArrayList<>();
 
-    public final void addWithFlag(ComposableLambda content, boolean flag) {
+    public final void addWithFlag(ComposableLambdaImpl content, boolean flag) {
         this.items.add(new FlaggedContent(true, flag, content));
     }
 
-    public final void addSimple(ComposableLambda content) {
+    public final void addSimple(ComposableLambdaImpl content) {
         this.items.add(new FlaggedContent(false, true, content));
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred action on a ScrollTarget; kind 0 applies the stored draw target, and any other kind
  * notifies the parent.
  */
-public final class ActionRunnable2 extends kl2 implements ap1 {
+public final class ActionRunnable2 extends kl2 implements Function0 {
     public final int kind;
     public final ScrollTarget owner;
 
@@ -15,9 +18,9 @@ public final class ActionRunnable2 extends kl2 implements ap1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        tu5 unit = tu5.a;
+        Unit unit = Unit.INSTANCE;
         ScrollTarget target = this.owner;
         switch (i) {
             case 0:

@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that runs its supplier; invoke creates a fresh copy per call and runs it straight
  * away.
  */
-public final class ActionScopeContinuation extends PrioritizedContinuation implements ComposableFunction {
+public final class ActionScopeContinuation extends PrioritizedContinuation implements Function2 {
     public final int kind;
-    public final Supplier supplier;
+    public final Function0 supplier;
 
-    public ActionScopeContinuation(Supplier supplier, Continuation continuation, int i) {
+    public ActionScopeContinuation(Function0 supplier, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.supplier = supplier;
@@ -57,17 +64,17 @@ public final class ActionScopeContinuation extends PrioritizedContinuation imple
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Supplier supplier = this.supplier;
+        Function0 supplier = this.supplier;
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                supplier.get();
+                supplier.invoke();
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
                 // For kind 1 the supplier yields another supplier, which is run later on this
                 // coroutine's dispatcher instead of inline.
-                Supplier supplier0 = (Supplier) supplier.get();
+                Function0 supplier0 = (Function0) supplier.invoke();
                 IndexedRunnable runnable = new IndexedRunnable(7, supplier0);
                 CoroutineContext coroutineContext0 = this.context;
                 coroutineContext0.getClass();
@@ -75,7 +82,7 @@ public final class ActionScopeContinuation extends PrioritizedContinuation imple
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                supplier.get();
+                supplier.invoke();
                 return unit;
         }
     }

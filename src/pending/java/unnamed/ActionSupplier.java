@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -8,7 +17,7 @@ import java.time.ZoneId;
 import java.util.Collection;
 import java.util.Set;
 
-public final class ActionSupplier extends BoundFunctionRef implements Supplier {
+public final class ActionSupplier extends BoundFunctionRef implements Function0 {
     public final int kind;
 
     public ActionSupplier(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
@@ -17,11 +26,11 @@ public final class ActionSupplier extends BoundFunctionRef implements Supplier {
     }
 
     @Override // unnamed.Supplier
-    public final Object get() {
+    public final Object invoke() {
         // Each kind selects one bound action on the receiver; kinds that only cause side effects
         // return Unit.
         int i = this.kind;
-        SelectionSet selectionsGeneration = SelectionSet.INSTANCE;
+        EmptySet selectionsGeneration = EmptySet.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (i) {
@@ -80,11 +89,11 @@ public final class ActionSupplier extends BoundFunctionRef implements Supplier {
             }
             case 8: {
                 FocusInvalidator invalidator = (FocusInvalidator) obj;
-                ListenerHolder listenerHolder0 = invalidator.focusTargets;
-                ListenerHolder listenerHolder1 = invalidator.focusEventNodes;
-                KeyActionSink keyActionSink0 = invalidator.owner;
+                MutableScatterSet listenerHolder0 = invalidator.focusTargets;
+                MutableScatterSet listenerHolder1 = invalidator.focusEventNodes;
+                FocusOwner keyActionSink0 = invalidator.owner;
                 FocusTarget focusableNode = keyActionSink0.getActiveFocusTarget();
-                ActivityGate activityGate0 = ActivityGate.Inactive;
+                FocusStateImpl activityGate0 = FocusStateImpl.Inactive;
                 // With no active focus target, every pending focus-event receiver is told it is
                 // Inactive.
                 if (focusableNode == null) {
@@ -124,17 +133,17 @@ public final class ActionSupplier extends BoundFunctionRef implements Supplier {
                     if (listenerHolder0.contains(focusableNode)) {
                         focusableNode.invalidateFocus();
                     }
-                    ActivityGate activityGate1 = focusableNode.getFocusState();
+                    FocusStateImpl activityGate1 = focusableNode.getFocusState();
                     if (!focusableNode.node.attached) {
                         Preconditions.throwIllegalState("visitAncestors called on an unattached node");
                     }
-                    ModifierNode2 node = focusableNode.node;
+                    Modifier.Node node = focusableNode.node;
                     UiLayoutNode layoutNode = ComposeDrawer.requireLayoutNode(focusableNode);
                     int depth = 0;
                     while (layoutNode != null) {
                         // Ancestor layout nodes whose chain has no node of these kinds are skipped
                         // without visiting their nodes.
-                        if ((((ModifierNode2) layoutNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
+                        if ((((Modifier.Node) layoutNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
                             for (; node != null; node = node.parent) {
                                 int kinds = node.kindSet;
                                 if ((kinds & 0x1400) != 0) {
@@ -148,7 +157,7 @@ public final class ActionSupplier extends BoundFunctionRef implements Supplier {
                                         if (depth <= 1) {
                                             ((FocusEventReceiver) node).onFocusEvent(activityGate1);
                                         } else {
-                                            ((FocusEventReceiver) node).onFocusEvent(ActivityGate.ActiveParent);
+                                            ((FocusEventReceiver) node).onFocusEvent(FocusStateImpl.ActiveParent);
                                         }
                                         // Receivers notified during the ancestor walk are removed
                                         // so the sweep below does not notify them a second time as
@@ -195,7 +204,7 @@ public final class ActionSupplier extends BoundFunctionRef implements Supplier {
                         }
                     }
                 }
-                // Owner focus is cleared when nothing holds focus or the root is Inactive.
+                // DrawContext focus is cleared when nothing holds focus or the root is Inactive.
                 if (keyActionSink0.getActiveFocusTarget() == null
                         || keyActionSink0.rootFocusNode.getFocusState() == activityGate0) {
                     keyActionSink0.clearOwnerFocus();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -18,7 +24,7 @@ import java.util.UUID;
  * Shared action; caseId picks the branch in invoke, and each constructor stores its arguments in
  * the generic fields in its own order.
  */
-public final class ActionTask implements Callback0 {
+public final class ActionTask implements Function0 {
    public final int caseId;
    public final MutableStateHolder eighth;
    public final Object fifth;
@@ -44,7 +50,7 @@ public final class ActionTask implements Callback0 {
       this.ninth = ninth;
    }
 
-   public ActionTask(TaskScope ninth, AlignmentHolder first, MutableStateHolder eighth, KeyHandlerState fourth, DispatcherHolder fifth, Callback1 second, MutableStateHolder seventh, Callback1 third, UUID sixth) {
+   public ActionTask(CoroutineScope ninth, AlignmentHolder first, MutableStateHolder eighth, KeyHandlerState fourth, DispatcherHolder fifth, Function1 second, MutableStateHolder seventh, Function1 third, UUID sixth) {
       this.caseId = 1;
       super();
       this.ninth = ninth;
@@ -58,7 +64,7 @@ public final class ActionTask implements Callback0 {
       this.sixth = sixth;
    }
 
-   public ActionTask(LocalDate first, Callback1 second, CalendarState fourth, YearMonth fifth, MutableStateHolder eighth, Callback1 third, TaskScope ninth, MutableStateHolder seventh, ClickCounter sixth) {
+   public ActionTask(LocalDate first, Function1 second, CalendarState fourth, YearMonth fifth, MutableStateHolder eighth, Function1 third, CoroutineScope ninth, MutableStateHolder seventh, ClickCounter sixth) {
       this.caseId = 0;
       super();
       this.first = first;
@@ -72,7 +78,7 @@ public final class ActionTask implements Callback0 {
       this.sixth = sixth;
    }
 
-   public ActionTask(LocalDate first, LocalDate second, LocalDate third, Callback0 fourth, TaskScope ninth, MutableStateHolder eighth, MutableStateHolder seventh, DragHandler fifth, WeekState sixth) {
+   public ActionTask(LocalDate first, LocalDate second, LocalDate third, Function0 fourth, CoroutineScope ninth, MutableStateHolder eighth, MutableStateHolder seventh, DragHandler fifth, WeekState sixth) {
       this.caseId = 2;
       super();
       this.first = first;
@@ -86,7 +92,7 @@ public final class ActionTask implements Callback0 {
       this.sixth = sixth;
    }
 
-   public ActionTask(Context first, String second, String third, String fourth, String fifth, ClickCounter sixth, TimeStamp seventh, MutableStateHolder eighth, TimeStamp ninth) {
+   public ActionTask(Context first, String second, String third, String fourth, String fifth, ClickCounter sixth, MutableLongState seventh, MutableStateHolder eighth, MutableLongState ninth) {
       this.caseId = 3;
       super();
       this.first = first;
@@ -105,7 +111,7 @@ public final class ActionTask implements Callback0 {
       int caseId = this.caseId;
       MutableStateHolder eighth = this.eighth;
       MutableStateHolder seventh = this.seventh;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object sixth = this.sixth;
       Object ninth = this.ninth;
       Object fifth = this.fifth;
@@ -113,17 +119,17 @@ public final class ActionTask implements Callback0 {
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
-      UnitResult result;
+      Unit result;
       switch (caseId) {
          // Case 0: jumps to the month of the given date after the callback has run, passing
          // whether the jump is short.
          case 0: {
             LocalDate date = (LocalDate)first;
-            Callback1 callback = (Callback1)second;
+            Function1 callback = (Function1)second;
             CalendarState calendar = (CalendarState)fourth;
             YearMonth month = (YearMonth)fifth;
-            Callback1 otherCallback = (Callback1)third;
-            TaskScope scope = (TaskScope)ninth;
+            Function1 otherCallback = (Function1)third;
+            CoroutineScope scope = (CoroutineScope)ninth;
             ClickCounter counter = (ClickCounter)sixth;
             YearMonth month1 = YearMonth.from(date);
             MutableStateHolder state = eighth;
@@ -144,12 +150,12 @@ public final class ActionTask implements Callback0 {
             break;
          }
          case 1: {
-            TaskScope scope = (TaskScope)ninth;
+            CoroutineScope scope = (CoroutineScope)ninth;
             AlignmentHolder holder = (AlignmentHolder)first;
             KeyHandlerState keyState = (KeyHandlerState)fourth;
             DispatcherHolder dispatcher = (DispatcherHolder)fifth;
-            Callback1 callback = (Callback1)second;
-            Callback1 otherCallback = (Callback1)third;
+            Function1 callback = (Function1)second;
+            Function1 otherCallback = (Function1)third;
             UUID uuid = (UUID)sixth;
             // Case 1 starts the key action job once per scope and holder.
             LazyJobRegistry.launchOnce(scope, new KeyActionLambda(scope, eighth, keyState, dispatcher, callback, seventh, otherCallback, uuid), holder);
@@ -160,8 +166,8 @@ public final class ActionTask implements Callback0 {
             LocalDate date = (LocalDate)first;
             LocalDate date1 = (LocalDate)second;
             LocalDate date2 = (LocalDate)third;
-            Callback0 action = (Callback0)fourth;
-            TaskScope scope = (TaskScope)ninth;
+            Function0 action = (Function0)fourth;
+            CoroutineScope scope = (CoroutineScope)ninth;
             DragHandler dragHandler = (DragHandler)fifth;
             WeekState weekState = (WeekState)sixth;
             MutableStateHolder state = eighth;
@@ -186,8 +192,8 @@ public final class ActionTask implements Callback0 {
             String s2 = (String)fourth;
             String s3 = (String)fifth;
             ClickCounter tapCount = (ClickCounter)sixth;
-            TimeStamp tapTime = (TimeStamp)seventh;
-            TimeStamp copyTime = (TimeStamp)ninth;
+            MutableLongState tapTime = (MutableLongState)seventh;
+            MutableLongState copyTime = (MutableLongState)ninth;
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // Taps less than a second apart are counted; five of them show the first message,
             // otherwise the text is copied at most once every two seconds.
@@ -270,7 +276,7 @@ public final class ActionTask implements Callback0 {
             seventh.setValue(null);
             state.setValue(null);
             eighth.setValue(false);
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
          }
       }
 

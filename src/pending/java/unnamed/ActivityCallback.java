@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Resources;
 
 import com.calnovio.hrttracker.MainActivity;
 
-public final class ActivityCallback implements lp1 {
+public final class ActivityCallback implements Function1 {
     public final int mode;
     public final MainActivity activity;
 
@@ -14,7 +16,7 @@ public final class ActivityCallback implements lp1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // Mode 0 resolves dark mode from resources; any other mode runs the activity's effect
         // handler.
         switch (this.mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.calnovio.hrttracker.MainActivity;
 import com.calnovio.hrttracker.widget.WidgetConfigActivity;
 

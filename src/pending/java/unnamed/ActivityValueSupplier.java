@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.calnovio.hrttracker.MainActivity;
 
-public final class ActivityValueSupplier implements Supplier {
+public final class ActivityValueSupplier implements Function0 {
     public final int classId;
     public final MainActivity activity;
 
@@ -17,7 +19,7 @@ public final class ActivityValueSupplier implements Supplier {
      * source.
      */
     @Override // unnamed.Supplier
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.classId;
         MainActivity mainActivity = this.activity;
         switch (i) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base type holding a renderer composable that is fixed at construction.
  */
 public abstract class AlignmentLine
   {
-    public final ComposableFunction renderer;
+    public final Function2 renderer;
 
     public AlignmentLine
       (
-        final ComposableFunction renderer
+        final Function2 renderer
       )
       {
         this.renderer = renderer;

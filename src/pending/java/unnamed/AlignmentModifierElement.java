@@ -1,26 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * create builds a fresh AlignmentModifierNode, and update pushes a changed alignment into an
  * existing node.
  */
 final class AlignmentModifierElement extends ModifierNodeElement {
-    public final Insets2 alignment;
+    public final WindowInsets alignment;
 
-    public AlignmentModifierElement(Insets2 insets2) {
+    public AlignmentModifierElement(WindowInsets insets2) {
         this.alignment = insets2;
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final ModifierNode2 create() {
+    public final Modifier.Node create() {
         return new AlignmentModifierNode(this.alignment);
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(ModifierNode2 modifierNode2) {
+    public final void update(Modifier.Node modifierNode2) {
         AlignmentModifierNode alignmentModifierNode = (AlignmentModifierNode) modifierNode2;
-        Insets2 insets2 = alignmentModifierNode.alignment;
-        Insets2 insets22 = this.alignment;
+        WindowInsets insets2 = alignmentModifierNode.alignment;
+        WindowInsets insets22 = this.alignment;
         // An equal alignment returns without invalidating. Otherwise the field is assigned before
         // invalidate, so the redo sees the new value.
         if (ObjectUtils.safeEquals(insets22, insets2)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that pads around an alignment line; before and after must be non-negative or
  * NaN.
@@ -21,7 +23,7 @@ final class AlignmentPadding extends NodeElement {
   }
 
   @Override
-  public final ModifierNode2 create() {
+  public final Modifier.Node create() {
     AlignmentPaddingNode node = new AlignmentPaddingNode();
     node.alignment = this.alignment;
     node.before = this.before;
@@ -30,7 +32,7 @@ final class AlignmentPadding extends NodeElement {
   }
 
   @Override
-  public final void update(ModifierNode2 node) {
+  public final void update(Modifier.Node node) {
     AlignmentPaddingNode n = (AlignmentPaddingNode) node;
     n.alignment = this.alignment;
     n.before = this.before;

@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class AnchorOffsetFunction extends Lambda implements UnaryFunction {
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AnchorOffsetFunction extends Lambda implements Function1 {
 
     public final int variant;
 
@@ -29,7 +37,7 @@ public final class AnchorOffsetFunction extends Lambda implements UnaryFunction 
         // variant 0 maps a phase to a size, 1 to an alignment offset, any other to a slide offset
         switch (variant) {
             case 0: {
-                int ordinal = ((TransitionPhase) phase).ordinal();
+                int ordinal = ((EnterExitState) phase).ordinal();
                 // Ordinal 0 applies the enter size change, 2 applies the exit size change, and 1
                 // keeps the full size. With no changeSize set, the input size comes back
                 // unchanged.
@@ -41,23 +49,23 @@ public final class AnchorOffsetFunction extends Lambda implements UnaryFunction 
                         }
                         SizeChange change = owner.exit.data.changeSize;
                         if (change != null) {
-                            size = ((PackedSize) change.size.invoke(new PackedSize(size))).packedValue;
+                            size = ((IntSize) change.size.invoke(new IntSize(size))).packedValue;
                         }
                     }
                 } else {
                     SizeChange change = owner.enter.data.changeSize;
                     if (change != null) {
-                        size = ((PackedSize) change.size.invoke(new PackedSize(size))).packedValue;
+                        size = ((IntSize) change.size.invoke(new IntSize(size))).packedValue;
                     }
                 }
-                result = new PackedSize(size);
+                result = new IntSize(size);
                 return result;
             }
             case 1: {
-                TransitionPhase current = (TransitionPhase) phase;
+                EnterExitState current = (EnterExitState) phase;
                 // A nonzero offset needs both alignments set and different, ordinal 2, and an exit
                 // size change. Every other case yields offset 0.
-                if (owner.currentAlignment != null && owner.getAlignment() != null && !ComposeUtils.safeEquals(owner.currentAlignment, owner.getAlignment())) {
+                if (owner.currentAlignment != null && owner.getAlignment() != null && !Intrinsics.safeEquals(owner.currentAlignment, owner.getAlignment())) {
                     int ordinal = current.ordinal();
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
@@ -67,7 +75,7 @@ public final class AnchorOffsetFunction extends Lambda implements UnaryFunction 
                         SizeChange change = owner.exit.data.changeSize;
                         if (change != null) {
                             long fullSize = this.size;
-                            long targetSize = ((PackedSize) change.size.invoke(new PackedSize(fullSize))).packedValue;
+                            long targetSize = ((IntSize) change.size.invoke(new IntSize(fullSize))).packedValue;
                             ContentAlignment alignment = owner.getAlignment();
                             if (alignment == null) throw new NullPointerException();
                             BiasedAlignment biased = (BiasedAlignment) alignment;
@@ -78,21 +86,21 @@ public final class AnchorOffsetFunction extends Lambda implements UnaryFunction 
                             long aligned = biased.align(fullSize, targetSize, direction);
                             ContentAlignment currentAlignment = owner.currentAlignment;
                             if (currentAlignment == null) throw new NullPointerException();
-                            offset = OffsetResult.subtract(aligned, currentAlignment.align(fullSize, targetSize, direction));
+                            offset = IntOffset.subtract(aligned, currentAlignment.align(fullSize, targetSize, direction));
                         }
                     }
                 }
-                result = new OffsetResult(offset);
+                result = new IntOffset(offset);
                 return result;
             }
             default: {
-                TransitionPhase current = (TransitionPhase) phase;
+                EnterExitState current = (EnterExitState) phase;
                 SlideChange enterSlide = owner.enter.data.slide;
                 // Both slide offsets are evaluated whatever the phase. Ordinal 0 takes the enter
                 // slide, 2 takes the exit slide, and 1 gives 0.
-                long enterOffset = enterSlide != null ? ((OffsetResult) enterSlide.offset.invoke(new PackedSize(size))).packedValue : 0L;
+                long enterOffset = enterSlide != null ? ((IntOffset) enterSlide.offset.invoke(new IntSize(size))).packedValue : 0L;
                 SlideChange exitSlide = owner.exit.data.slide;
-                long exitOffset = exitSlide != null ? ((OffsetResult) exitSlide.offset.invoke(new PackedSize(size))).packedValue : 0L;
+                long exitOffset = exitSlide != null ? ((IntOffset) exitSlide.offset.invoke(new IntSize(size))).packedValue : 0L;
                 int ordinal = current.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -105,7 +113,7 @@ public final class AnchorOffsetFunction extends Lambda implements UnaryFunction 
                 } else {
                     offset = enterOffset;
                 }
-                result = new OffsetResult(offset);
+                result = new IntOffset(offset);
                 return result;
             }
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class AnimateToContinuation extends ContinuationImpl3 {
-   public SingleArgFunction onUpdate;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class AnimateToContinuation extends ContinuationImpl {
+   public Function1 onUpdate;
    public Object result;
    public int continuationState;
    public final FloatAnimationRunner owner;
@@ -15,7 +18,7 @@ public final class AnimateToContinuation extends ContinuationImpl3 {
       return this.owner.animateTo(null, 0.0F, null, this);
    }
 
-   public AnimateToContinuation(FloatAnimationRunner owner, ContinuationImpl3 completion) {
+   public AnimateToContinuation(FloatAnimationRunner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

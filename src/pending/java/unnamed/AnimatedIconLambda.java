@@ -1,19 +1,26 @@
 package unnamed;
 
-public final class AnimatedIconLambda implements ComposableFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class AnimatedIconLambda implements Function2 {
     public final int mode;
     public final IconNodeConfig config;
-    public final ComposableFunction content;
+    public final Function2 content;
     public final long timeMillis;
 
-    public AnimatedIconLambda(IconNodeConfig animConfig, long timeMillis, ComposableFunction content, int i) {
+    public AnimatedIconLambda(IconNodeConfig animConfig, long timeMillis, Function2 content, int i) {
         this.mode = 0;
         this.config = animConfig;
         this.timeMillis = timeMillis;
         this.content = content;
     }
 
-    public AnimatedIconLambda(ComposableFunction c, long timeMillis, IconNodeConfig config) {
+    public AnimatedIconLambda(Function2 c, long timeMillis, IconNodeConfig config) {
         this.mode = 1;
         this.content = c;
         this.timeMillis = timeMillis;
@@ -27,7 +34,7 @@ public final class AnimatedIconLambda implements ComposableFunction {
     public Object invoke(Object obj, Object obj2) {
 
         if (this.mode == 0) {
-            iq1 composer = (iq1) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
 
             int changed = ChangedFlags.updateChangedFlags(1);
@@ -36,46 +43,46 @@ public final class AnimatedIconLambda implements ComposableFunction {
 
         } else {
             Object remembered;
-            iq1 composer = (iq1) obj;
+            Composer composer = (Composer) obj;
             // Skipped only when the flags show no change and the composer is able to skip.
-            if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
-                composer.X();
+            if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                remembered = composer.P();
+                remembered = composer.rememberedValue();
                 if (remembered == ComposerEmpty.INSTANCE) {
                     // The node constructor is remembered once and then reused, so every
                     // recomposition builds the same node type.
                     remembered = NodeConstructors.ICON_NODE;
-                    composer.o0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                final ap1 supplier = (ap1) (aq1) remembered;
-                composer.f0(-683746039);
-                composer.f0(-548224868);
+                final Function0 supplier = (Function0) (FunctionReferenceImpl) remembered;
+                composer.startReplaceableGroup(-683746039);
+                composer.startReplaceableGroup(-548224868);
                 // This node needs a NodeApplier; any other applier throws before the node starts.
-                if (!(composer.a instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof NodeApplier)) {
                     CoroutineUtils.throwInvalidApplier();
                     throw null;
                 }
-                composer.c0();
-                if (composer.S) {
-                    composer.l(supplier);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(supplier);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 // The size and config are pushed to the node on both the create path and the reuse
                 // path.
-                ComposeNodeSetter.set(new NodeUpdater(0), composer, new DpSizeValue(this.timeMillis));
-                ComposeNodeSetter.set(new NodeUpdater(1), composer, this.config);
+                ComposeNodeSetter.set(new Updater(0), composer, new DpSizeValue(this.timeMillis));
+                ComposeNodeSetter.set(new Updater(1), composer, this.config);
                 Integer changed = 0;
                 this.content.invoke(composer, changed);
                 // One end for the node and two for the groups opened above, in reverse order.
-                composer.r(true);
-                composer.r(false);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
 
         }
 
-        return tu5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds size and alignment as observable state and animates between paths only while scope is
  * active.
@@ -7,14 +12,14 @@ package unnamed;
 public final class AnimatedSizeState {
     public final BarState scope;
     public final InteractionSource motion;
-    public final Supplier timeSource;
+    public final Function0 timeSource;
 
     public final StateHolder3 sizeState;
     public final StateHolder3 alignmentState;
     public final StateHolder3 pendingAnimation;
     public MotionSpec placement;
 
-    public AnimatedSizeState(BarState scope, InteractionSource motion, AnimationFactory size, Counter alignment, Supplier timeSource) {
+    public AnimatedSizeState(BarState scope, InteractionSource motion, AnimationFactory size, Counter alignment, Function0 timeSource) {
         this.scope = scope;
         this.motion = motion;
         this.timeSource = timeSource;
@@ -32,7 +37,7 @@ public final class AnimatedSizeState {
         return true;
     }
 
-    public final void animateTo(Path2 start, Path2 end, Counter alignmentOverride) {
+    public final void animateTo(Rect start, Rect end, Counter alignmentOverride) {
         if (this.scope.isActive()) {
             StateHolder3 pending = this.pendingAnimation;
             // The motion spec is picked only when no animation is running, so an interrupted
@@ -58,14 +63,14 @@ public final class AnimatedSizeState {
         }
     }
 
-    public final Path2 currentValue() {
+    public final Rect currentValue() {
         BarState scope = this.scope;
         if (scope.isActive()) {
             ObservableValue pendingValue = (ObservableValue) this.pendingAnimation.getValue();
 
-            Path2 current;
+            Rect current;
             if (pendingValue != null) {
-                current = (Path2) pendingValue.getValue();
+                current = (Rect) pendingValue.getValue();
             } else {
                 current = null;
             }
@@ -73,10 +78,10 @@ public final class AnimatedSizeState {
             // A nonzero offset from timeSource shifts the path; a zero offset returns it
             // unshifted.
             if (current != null) {
-                Supplier supplier = this.timeSource;
-                DatabaseRequest duration = (DatabaseRequest) supplier.get();
+                Function0 supplier = this.timeSource;
+                Offset duration = (Offset) supplier.invoke();
                 long offset = duration.value;
-                if (!DatabaseRequest.areEqual(offset, 0L)) {
+                if (!Offset.areEqual(offset, 0L)) {
                     current = current.translate(offset);
                 }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AnimatedStateHolder {
    public final LazyValueHolder state;
 
-   public AnimatedStateHolder(ap1 defaultFactory) {
+   public AnimatedStateHolder(Function0 defaultFactory) {
       this.state = new LazyValueHolder(defaultFactory);
    }
 
@@ -28,7 +32,7 @@ public abstract class AnimatedStateHolder {
          if((provided.b || provided.e != null) && !provided.d) {
             Object value = provided.a();
             StaticHolder holder = (StaticHolder)current;
-            if(ComposeUtils.areEqual(value, holder.value)) {
+            if(Intrinsics.areEqual(value, holder.value)) {
                reused = holder;
             }
          }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument lambda that adds an enter/exit animation modifier to the incoming modifier.
  */
-public final class AnimatedVisibilityLambda extends kl2 implements ActionRunner2 {
+public final class AnimatedVisibilityLambda extends kl2 implements Function3 {
 
     public final LayoutFactory factory;
     public final EnterSpec state;
@@ -18,13 +22,13 @@ public final class AnimatedVisibilityLambda extends kl2 implements ActionRunner2
 
     @Override
     public final Object invoke(Object other, Object value, Object visibleState) {
-        Modifier2 modifier = (Modifier2) other;
-        iq1 composer = (iq1) value;
+        Modifier modifier = (Modifier) other;
+        Composer composer = (Composer) value;
         // The group key must be paired with the r(false) below before returning.
-        composer.e0(1840112047);
+        composer.startReplaceGroup(1840112047);
         // The state holder from the factory drives the enter and exit specs given at construction.
-        Modifier2 result = modifier.combine(EnterExitModifiers.create(this.factory.getStateHolder(), this.state, this.spec, null, "animateEnterExit", composer, 0, 12));
-        composer.r(false);
+        Modifier result = modifier.combine(EnterExitModifiers.create(this.factory.getStateHolder(), this.state, this.spec, null, "animateEnterExit", composer, 0, 12));
+        composer.endReplaceGroup();
         return result;
     }
 }

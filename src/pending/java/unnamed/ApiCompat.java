@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.app.Activity;
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;

@@ -1,12 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 /**
  * Holds many small composable lambdas in one class; the variant field picks which body invoke
  * runs, so each variant number is a fixed contract with the call site that built the instance.
  */
-public final class AppScreenContent implements ComposableFunction {
+public final class AppScreenContent implements Function2 {
     public final int variant;
 
     /**
@@ -26,7 +36,7 @@ public final class AppScreenContent implements ComposableFunction {
                     // Bit 0 of the change flags is passed through, and a low two-bit value of 2
                     // means nothing changed, so the composer may skip. Example: changed = 2 gives
                     // (2 & 3) == 2, so the body runs only if the composer still demands it.
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The tint is read from the theme local on every run, so a theme change
                         // recomposes this icon with the new color.
                         TextComponents.icon(ScheduleUtils2.getChevronRight(), null, null, ((ThemeColors)composer.consume(LocalTheme.local)).colors.iconTint, composer, 0x30, 4);
@@ -41,7 +51,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 1: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The final mask 0x3FFFE marks every parameter but the first as defaulted,
                         // so only the string is taken from this call.
                         TextLabel.text(StringResources.stringResource(R.string.group_notifications_exact_alarm_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
@@ -54,7 +64,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 2: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextLabel.text(StringResources.stringResource(R.string.group_notifications_exact_alarm_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                     }
                     else {
@@ -65,7 +75,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 3: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Variants 3 and 4 draw the same drag handle; they are kept apart because
                         // callers refer to them by number.
                         SheetDefaults.INSTANCE.dragHandle(null, 0.0f, 0.0f, null, 0L, composer, 0x30000);
@@ -78,7 +88,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 4: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SheetDefaults.INSTANCE.dragHandle(null, 0.0f, 0.0f, null, 0L, composer, 0x30000);
                     }
                     else {
@@ -91,7 +101,7 @@ public final class AppScreenContent implements ComposableFunction {
                     int changed = (Integer)p1;
                     // Variants 5, 6 and 20 emit nothing; they still honour the skip protocol so
                     // the group is closed correctly.
-                    if(!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -99,7 +109,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 6: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -107,7 +117,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 7: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextLabel.text(StringResources.stringResource(R.string.journal_hero_background_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                     }
                     else {
@@ -118,7 +128,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 8: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextLabel.text(StringResources.stringResource(R.string.delete_entry_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                     }
                     else {
@@ -129,7 +139,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 9: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextLabel.text(StringResources.stringResource(R.string.history_delete_all_entries_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                     }
                     else {
@@ -140,7 +150,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 10: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String s = StringResources.stringResource(R.string.tab_history, composer);
                         // The mask 0x3FFFC differs from 0x3FFFE in bit 1, so the title modifier
                         // built here is used instead of the default one.
@@ -154,7 +164,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 11: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The default mask 12 leaves the modifier and tint at their defaults; the
                         // content description is passed so the icon is announced by accessibility
                         // services.
@@ -168,7 +178,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 12: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextComponents.icon(ComposableSectionHost.closeIcon(), StringResources.stringResource(R.string.history_cancel_selection, composer), null, 0L, composer, 0, 12);
                     }
                     else {
@@ -179,7 +189,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 13: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextComponents.icon(ComposableSectionHost.moreIcon(), StringResources.stringResource(R.string.plan_more_options, composer), null, 0L, composer, 0, 12);
                     }
                     else {
@@ -190,7 +200,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 14: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextComponents.icon(ChangedFlags.selectAllIcon(), StringResources.stringResource(R.string.history_select_all, composer), null, 0L, composer, 0, 12);
                     }
                     else {
@@ -201,7 +211,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 15: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The vector is built only on the first run and then reused from a static
                         // field; later runs skip the path work entirely.
                         StyleKey icon = ComposeDrawer.flipToBack;
@@ -294,7 +304,7 @@ public final class AppScreenContent implements ComposableFunction {
                             path.close();
                             // All subpaths share one black fill; the tint at draw time replaces
                             // that color.
-                            IconBuilder.addPath(builder, path.nodes, new ColorValue(ColorOps.black));
+                            IconBuilder.addPath(builder, path.nodes, new Color(Color.black));
                             icon = builder.build();
                             // This write is not synchronized; concurrent first runs may each build
                             // a vector, and the last one stored wins, which is harmless because
@@ -311,7 +321,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 16: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // painterIcon takes a painter loaded from a drawable resource rather than
                         // a vector, which is why this call differs from the icon calls around it.
                         TextComponents.painterIcon(TaskScheduler.painterResource(R.drawable.ic_delete, 0, composer), StringResources.stringResource(R.string.delete_entries_fab, composer), null, 0L, composer, 8, 12);
@@ -324,7 +334,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 17: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextLabel.text(StringResources.stringResource(R.string.history_month_picker_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                     }
                     else {
@@ -335,7 +345,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 18: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String s = StringResources.stringResource(R.string.home_card_layout_title, composer);
                         TextLabel.text(s, TitleModifiers.titleStyle(ColorUtils.defaultModifier, s, false, 0.0f, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
@@ -347,7 +357,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 19: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextComponents.icon(ComposableSectionHost.closeIcon(), StringResources.stringResource(R.string.stock_snackbar_action_dismiss, composer), null, 0L, composer, 0, 12);
                     }
                     else {
@@ -358,7 +368,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 20: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -366,23 +376,23 @@ public final class AppScreenContent implements ComposableFunction {
                 case 21: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Builds a 24 box centred around a 20 chevron, which gives 2 units of
                         // padding on each side.
-                        Modifier2 sizedModifier = Dispatchers.size(ColorUtils.defaultModifier, 24.0f);
-                        LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentCenter.center, false);
+                        Modifier sizedModifier = Dispatchers.size(ColorUtils.defaultModifier, 24.0f);
+                        MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentCenter.center, false);
                         // The compound key hash is narrowed from long to int here because the node
                         // setter stores an int.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ComposerHelper.materialize(composer, sizedModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerHelper.materialize(composer, sizedModifier);
                         ComposeNodeCompanion.companion.getClass();
-                        ComposeNodeFactory factory = ComposeNodeOps.factory;
+                        Function0 factory = ComposeUiNode.Companion.factory;
                         // A reusable node is started; when the composer is inserting a new node is
                         // created, otherwise the existing one is reused, and both paths must be
                         // followed by the setters below.
                         composer.startReusableNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(factory);
                         }
                         else {
@@ -390,17 +400,17 @@ public final class AppScreenContent implements ComposableFunction {
                         }
                         // Measure policy, locals, key hash and modifier are set in this order on
                         // the node; the key hash update runs after the hash itself is set.
-                        ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
-                        ComposeNodeSetter.set(ComposeNodeOps.setLocals, composer, locals);
-                        ComposeNodeSetter.set(ComposeNodeOps.setKeyHash, composer, keyHash);
-                        ComposeNodeSetter.update(composer, ComposeNodeOps.keyHashUpdate);
-                        ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.setLocals, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.setKeyHash, composer, keyHash);
+                        ComposeNodeSetter.update(composer, ComposeUiNode.Companion.keyHashUpdate);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, materialized);
                         StyleKey chevron = ScheduleUtils2.getChevronRight();
                         long tint = ((ThemeColors)composer.consume(LocalTheme.local)).colors.iconTint;
                         TextComponents.icon(chevron, null, Dispatchers.size(ColorUtils.defaultModifier, 20.0f), tint, composer, 0x1B0, 0);
                         // end(true) closes the node opened by startReusableNode; leaving it out
                         // would leave the group unbalanced.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -410,7 +420,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 22: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextComponents.painterIcon(TaskScheduler.painterResource(R.drawable.ic_delete, 0, composer), StringResources.stringResource(R.string.journal_delete_note, composer), null, ((ThemeColors)composer.consume(LocalTheme.local)).colors.iconTint, composer, 8, 4);
                     }
                     else {
@@ -421,7 +431,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 23: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextComponents.icon(ComposableSectionHost.closeIcon(), StringResources.stringResource(R.string.cancel, composer), null, ((ThemeColors)composer.consume(LocalTheme.local)).colors.iconTint, composer, 0, 4);
                     }
                     else {
@@ -432,7 +442,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 24: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The save icon uses confirmTint rather than iconTint, so it stands out
                         // from the cancel icon beside it.
                         TextComponents.icon(MedicineUtils.getCheckIcon(), StringResources.stringResource(R.string.save, composer), null, ((ThemeColors)composer.consume(LocalTheme.local)).colors.confirmTint, composer, 0, 4);
@@ -445,7 +455,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 25: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextLabel.text(StringResources.stringResource(R.string.journal_delete_note_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                     }
                     else {
@@ -456,7 +466,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 26: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextLabel.text(StringResources.stringResource(R.string.journal_delete_note_confirmation, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                     }
                     else {
@@ -467,7 +477,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 27: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String s = StringResources.stringResource(R.string.tab_journal, composer);
                         TextLabel.text(s, TitleModifiers.titleStyle(ColorUtils.defaultModifier, s, false, -1.5f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
@@ -479,7 +489,7 @@ public final class AppScreenContent implements ComposableFunction {
                 case 28: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String s = StringResources.stringResource(R.string.journal_since_you_started, composer);
                         TextLabel.text(s, TitleModifiers.titleStyle(ColorUtils.defaultModifier, s, false, -1.5f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
@@ -491,7 +501,7 @@ public final class AppScreenContent implements ComposableFunction {
                 default: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextComponents.icon(NavHostKt.backIcon(), StringResources.stringResource(R.string.navigate_back, composer), null, 0L, composer, 0, 12);
                     }
                     else {

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.Toast;
@@ -24,7 +38,7 @@ import java.util.UUID;
  * One suspend lambda class serving ten cases, chosen by caseIndex. The meaning of receiver and the
  * three args depends on the case.
  */
-public final class AppSuspendLambda extends PrioritizedContinuation implements ComposableFunction {
+public final class AppSuspendLambda extends PrioritizedContinuation implements Function2 {
 
     public final int caseIndex;
     public Object receiver;
@@ -100,9 +114,9 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements C
             }
 
             default: {
-                // Case 9 and any higher index take a PreferencesStore as the first parameter
+                // Case 9 and any higher index take a MutablePreferences as the first parameter
                 // instead of a scope.
-                PreferencesStore store = (PreferencesStore) p1;
+                MutablePreferences store = (MutablePreferences) p1;
                 ((AppSuspendLambda) create((Continuation) p2, store)).invokeSuspend(unit);
                 return unit;
             }
@@ -210,8 +224,8 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements C
                 YearMonth yearMonth = (((MonthPageState) this.arg1).yearMonth);
                 LocalDate localDate_ = (((HistoryUiState) this.arg2).selectedDate);
                 if (localDate != null) {
-                    if (ComposeUtils.areEqual(YearMonth.from(localDate), yearMonth)) {
-                        if (!ComposeUtils.areEqual(localDate_, localDate)) {
+                    if (Intrinsics.areEqual(YearMonth.from(localDate), yearMonth)) {
+                        if (!Intrinsics.areEqual(localDate_, localDate)) {
                             ((Function1) this.arg3).invoke(localDate);
                         }
                     }
@@ -235,7 +249,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements C
                     String formatted = resources.getQuantityString(R.plurals.history_delete_selected_entries_success, deletedCount, args);
                     Toast.makeText(context_, formatted, 0).show();
                     supplier.invoke();
-                } else if (ComposeUtils.areEqual(_selectDeleteEvent, DeleteResultFailed.INSTANCE)) {
+                } else if (Intrinsics.areEqual(_selectDeleteEvent, DeleteResultFailed.INSTANCE)) {
                     String text_ = (((String) this.arg3));
                     Toast.makeText(context_, text_, 0).show();
                     supplier.invoke();
@@ -267,7 +281,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements C
                             return null;
                     }
                     if (shouldBeActive) {
-                        AtomicState uiState = ((GroupEditViewModel) this.arg1).uiState;
+                        MutableStateFlow uiState = ((GroupEditViewModel) this.arg1).uiState;
                         Object value;
                         // Retry until the state update is applied without a concurrent change.
                         while (!uiState.compareAndSet(value = uiState.getValue(), MedicationGroupEditorUiState.copy((MedicationGroupEditorUiState) value, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, false, false, null, null, null, false, null, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null, 0, 0, 0, null, false, null, false, null, false, false, false, null, null, null, null, null, null, null, null, 0, -1, -7, 31))) {
@@ -281,7 +295,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements C
                 ResultKt.throwOnFailure(obj);
                 EntrySnapshot snapshot = (EntrySnapshot) this.receiver;
                 EditorViewModel cond = (EditorViewModel) this.arg1;
-                AtomicState _uiState = cond.uiState;
+                MutableStateFlow _uiState = cond.uiState;
                 if (snapshot != null) {
                     UUID groupId = snapshot.groupId;
                     UUID scheduleId = snapshot.scheduleId;
@@ -421,7 +435,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements C
 
             case 5: {
                 ResultKt.throwOnFailure(obj);
-                AnimatedValue stateHolder = (MutableState) this.arg3;
+                State stateHolder = (MutableState) this.arg3;
                 List _ACTIVE_AMPM = MedicineEditorComposablesKt.items;
                 MedicineEditorEvent event = ((MedicineEditorState) stateHolder.getValue()).event;
                 int index;
@@ -516,7 +530,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements C
             }
 
             default: {
-                PreferencesStore store = ((PreferencesStore) this.receiver);
+                MutablePreferences store = ((MutablePreferences) this.receiver);
                 ResultKt.throwOnFailure(obj);
                 GroupCounter uiPreferences = (((GroupCounter) this.arg1));
                 List selectedGroupUuids = (List) this.arg2;
@@ -525,7 +539,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements C
                 List joinedIds = selectedGroupUuids;
                 // Selected group ids are stored as one comma-joined string.
                 String joined = CollectionUtils.joinToString((Iterable) joinedIds, ",", null, null, new SelectorLambda(11), 30);
-                PreferencesStore dataStore = ((PreferencesStore) store);
+                MutablePreferences dataStore = ((MutablePreferences) store);
                 dataStore.set(uiPreferences.selectedGroupsKey, joined);
 
                 Iterable iterable = (Iterable<?>) clearedSections_;
@@ -538,8 +552,8 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements C
                     String cacheKey_ = ((SectionKind) section).name();
                     names.add(cacheKey_);
                 }
-                PreferenceKey key = uiPreferences.clearedSectionsKey;
-                PreferencesStore dataStore2 = ((PreferencesStore) dataStore);
+                Preferences.Key key = uiPreferences.clearedSectionsKey;
+                MutablePreferences dataStore2 = ((MutablePreferences) dataStore);
                 dataStore2.set(key, CollectionUtils.toSet(names));
 
                 return unit;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 public abstract class AppUi {
 
     public static final Bounds1 posInfinityBounds1 = new Bounds1(Float.POSITIVE_INFINITY);
@@ -18,30 +31,30 @@ public abstract class AppUi {
             {-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},
             {0.05562093689691305, -0.20395524564742123, 1.0571799111220335}};
 
-    public static final ComposableBlock bodyStyle;
-    public static final ComposableBlock DotsLoader;
-    public static final ComposableBlock OnboardingHeader;
-    public static final ComposableBlock RememberedContent;
-    public static final ComposableBlock StateContent;
-    public static final ComposableBlock TitleWithIcon;
-    public static final ComposableBlock bodyTextStyle2;
-    public static final ComposableBlock defaultLabelStyle;
+    public static final ComposableLambdaImpl bodyStyle;
+    public static final ComposableLambdaImpl DotsLoader;
+    public static final ComposableLambdaImpl OnboardingHeader;
+    public static final ComposableLambdaImpl RememberedContent;
+    public static final ComposableLambdaImpl StateContent;
+    public static final ComposableLambdaImpl TitleWithIcon;
+    public static final ComposableLambdaImpl bodyTextStyle2;
+    public static final ComposableLambdaImpl defaultLabelStyle;
 
     // Row of three step dots; the current step gets a small marker inside its dot.
-    public static final void showDotsLoader(int currentStep, int $changed, UiComposer composer, Modifier2 modifier) {
+    public static final void showDotsLoader(int currentStep, int $changed, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1710957389);
         int $dirty;
         // Slot 0 is compared against the constant 3, the same dot count the loop below draws. Keep
         // the two in step.
         if (($changed & 6) == 0) {
-            $dirty = (composer.changedInt(3) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(3) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // currentStep sits in slot 1 and modifier in slot 2. The masks 0x30 and 0x180 must match
         // these positions or the skip check below reads the wrong bits.
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.changedInt(currentStep) ? 32 : 16;
+            $dirty |= composer.changed(currentStep) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= composer.changed(modifier) ? 256 : 128;
@@ -50,32 +63,32 @@ public abstract class AppUi {
         // 4 means changed. Bit 0 forces execution. 0x93 picks out bit 0 plus the "unchanged" bit
         // of all three slots (2 + 16 + 128 = 146). The body is skipped only when every slot
         // reports unchanged and nothing forces a run.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            ThemeLocal themeLocal = ThemeLocals.current;
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            ProvidableCompositionLocal themeLocal = ThemeLocals.current;
             long activeColor = ((Theme) composer.consume(themeLocal)).colors.primary;
             long inactiveColor = ((Theme) composer.consume(themeLocal)).colors.muted;
             long markerColor = ((Theme) composer.consume(themeLocal)).colors.highlight;
-            Modifier2 rowModifier = SizeModifier.height(modifier, 8.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment(2)), Alignments.centerVertically, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerHolder localMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier rowModifier = SizeModifier.height(modifier, 8.0F);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(6.0F, new SpacingAlignment(2)), Alignments.centerVertically, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeFactory factory = UiNodeSetters.factory;
             composer.startReusableNode();
             // On first composition a fresh row node is created. On later passes the existing node
             // is reused. The setters below run on both paths.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(UiNodeSetters.setLocalMap, composer, localMap);
+            Updater.set(UiNodeSetters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(UiNodeSetters.setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyHashBoxed);
-            NodeUpdater.applyKeyHash(composer, UiNodeSetters.applyKeyHash);
-            NodeUpdater.set(UiNodeSetters.setModifier, composer, rowMaterialized);
+            Updater.set(UiNodeSetters.setKeyHash, composer, keyHashBoxed);
+            Updater.applyKeyHash(composer, UiNodeSetters.applyKeyHash);
+            Updater.set(UiNodeSetters.setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-1707753494);
             // Dot colour depends only on how step compares with currentStep. With currentStep 1,
             // dots 0 and 1 are active, dot 2 is inactive, and dot 1 gets the marker. A value of 3
@@ -92,59 +105,59 @@ public abstract class AppUi {
                 long dotColor = isPast == 0 && isCurrent == 0 ? inactiveColor : activeColor;
                 // Weight 1 on every dot splits the row width equally among the three, after the
                 // 6-unit gaps.
-                Modifier2 dotShape = ModifierUtils.clip(new WeightModifier(1.0F, true).then(SizeModifier.fillMaxSize), RoundedShapes.percent(50));
+                Modifier dotShape = ModifierUtils.clip(new LayoutWeightElement(1.0F, true).then(SizeModifier.fillMaxSize), RoundedShapes.percent(50));
                 RectShape rectangle = LayoutDefaults.rectangle;
-                Modifier2 dotModifier = Backgrounds.background(dotShape, dotColor, rectangle);
+                Modifier dotModifier = Backgrounds.background(dotShape, dotColor, rectangle);
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
-                int dotKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerHolder dotLocalMap = composer.currentLocalMap();
-                Modifier2 dotMaterialized = ModifierUtils.materialize(composer, dotModifier);
+                int dotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap dotLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier dotMaterialized = ModifierUtils.materialize(composer, dotModifier);
                 UiNode.companion.getClass();
                 NodeFactory dotFactory = UiNodeSetters.factory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(dotFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(UiNodeSetters.setLocalMap, composer, dotLocalMap);
+                Updater.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                Updater.set(UiNodeSetters.setLocalMap, composer, dotLocalMap);
                 Integer dotKeyHashBoxed = dotKeyHash;
-                NodeUpdater.set(UiNodeSetters.setKeyHash, composer, dotKeyHashBoxed);
-                NodeUpdater.applyKeyHash(composer, UiNodeSetters.applyKeyHash);
-                NodeUpdater.set(UiNodeSetters.setModifier, composer, dotMaterialized);
+                Updater.set(UiNodeSetters.setKeyHash, composer, dotKeyHashBoxed);
+                Updater.applyKeyHash(composer, UiNodeSetters.applyKeyHash);
+                Updater.set(UiNodeSetters.setModifier, composer, dotMaterialized);
                 // Both branches open a group with its own key, even the empty one. This keeps the
                 // slot layout aligned when a dot gains or loses its marker between passes.
                 if (isCurrent != 0) {
                     composer.startReplaceGroup(-1118675823);
-                    BoxLayout.box(Backgrounds.background(ModifierUtils.clip(SizeModifier.size(Paddings.paddingEach(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 3.0F, 0.0F, 11), 4.0F), RoundedShapes.percent(50)), markerColor, rectangle), composer, 0);
-                    composer.end(false);
+                    BoxLayout.box(Backgrounds.background(ModifierUtils.clip(SizeModifier.size(Paddings.paddingEach(Modifier.Companion.INSTANCE, 0.0F, 0.0F, 3.0F, 0.0F, 11), 4.0F), RoundedShapes.percent(50)), markerColor, rectangle), composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1118377913);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the dot node opened by startReusableNode. Opens and ends must nest
                 // exactly or the composer's slot table is corrupted.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing read here can trigger a recomposition. Otherwise the lambda
         // re-invokes this function with the same arguments.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DotsLoaderLambda(currentStep, $changed, modifier);
         }
     }
 
-    public static final void showOnboardingHeader(boolean isRunning, Action0 onToggle, UiComposer composer, int $changed) {
+    public static final void showOnboardingHeader(boolean isRunning, Action0 onToggle, Composer composer, int $changed) {
         composer.startRestartGroup(-1228170551);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | (composer.changedBoolean(isRunning) ? 4 : 2);
+            $dirty = $changed | (composer.changed(isRunning) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -153,76 +166,76 @@ public abstract class AppUi {
         }
         // Two slots: isRunning (bits 1–3) and onToggle (bits 4–6). 18 is the "unchanged" pattern
         // for both.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Modifier2 columnModifier = Paddings.paddingSymmetric(SizeModifier.fillMaxSize, 28.0F, 0.0F, 2);
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Modifier columnModifier = Paddings.paddingSymmetric(SizeModifier.fillMaxSize, 28.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerHolder localMap = composer.currentLocalMap();
-            Modifier2 columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             NodeFactory factory = UiNodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
+            Updater.set(setKeyHash, composer, keyHashBoxed);
             KeyHashUpdater applyKeyHash = UiNodeSetters.applyKeyHash;
-            NodeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            Updater.applyKeyHash(composer, applyKeyHash);
+            Function2 setModifier = UiNodeSetters.setModifier;
+            Updater.set(setModifier, composer, columnMaterialized);
             // Weight 1 lets this box take all height left over after the title and tagline,
             // centring the header action in it.
-            Modifier2 weighted = new WeightModifier(1.0F, true);
-            FillModifier fillMaxWidth = SizeModifier.fillMaxWidth;
-            Modifier2 boxModifier = weighted.then(fillMaxWidth);
+            Modifier weighted = new LayoutWeightElement(1.0F, true);
+            FillElement fillMaxWidth = SizeModifier.fillMaxWidth;
+            Modifier boxModifier = weighted.then(fillMaxWidth);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerHolder boxLocalMap = composer.currentLocalMap();
-            Modifier2 boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocalMap, composer, boxLocalMap);
             ComposerHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            Updater.set(setModifier, composer, boxMaterialized);
             // Masking with 0x7e forwards exactly the two parameter slots, so the callee can skip
             // its own comparisons for isRunning and onToggle.
             showHeaderAction(isRunning, onToggle, composer, $dirty & 0x7e);
-            composer.end(true);
+            composer.endNode();
             String appName = StringResources.string(com.calnovio.hrttracker.R.string.app_name, composer);
-            ThemeLocal themeLocal = ThemeLocals.current;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.current;
             TypeStyle headlineStyle = ((Theme) composer.consume(themeLocal)).typography.headlineLarge;
             Texts.text(appName, null, ((Theme) composer.consume(themeLocal)).colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131066);
-            Spacers.spacer(composer, SizeModifier.height(ModifierCompanion.INSTANCE, 12.0F));
+            Spacers.spacer(composer, SizeModifier.height(Modifier.Companion.INSTANCE, 12.0F));
             String tagline = StringResources.string(com.calnovio.hrttracker.R.string.onboarding_start_tagline, composer);
             TypeStyle taglineStyle = ((Theme) composer.consume(themeLocal)).typography.bodyLarge;
             long taglineColor = ((Theme) composer.consume(themeLocal)).colors.onSurfaceVariant;
             Texts.text(tagline, Paddings.paddingEach(fillMaxWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7), taglineColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, taglineStyle,
                     composer, 48, 0, 130040);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BooleanActionLambda(isRunning, onToggle, $changed, 2);
         }
     }
 
-    public static final void showTitleWithIcon(VectorIcon icon, IconPainter painter, long backgroundColor, long iconColor, String title, String subtitle, UiComposer composer, int $changed, int $default) {
+    public static final void showTitleWithIcon(VectorIcon icon, IconPainter painter, long backgroundColor, long iconColor, String title, String subtitle, Composer composer, int $changed, int $default) {
         IconPainter painter1 = painter;
         composer.startRestartGroup(-263689237);
         // $default bit 1 marks icon as omitted and bit 2 marks painter as omitted. An omitted
@@ -245,7 +258,7 @@ public abstract class AppUi {
                 | (composer.changed(title) ? 16384 : 8192) | (composer.changed(subtitle) ? 131072 : 65536);
         // 0x12493 is bit 0 plus the "unchanged" bit of all six slots. Execution is skipped only
         // when all six are unchanged and the force bit is clear.
-        if (composer.shouldExecute($dirty1 & 1, (0x12493 & $dirty1) != 74898)) {
+        if (composer.shouldExecute((0x12493 & $dirty1) != 74898, $dirty1 & 1)) {
             composer.startDefaults();
             int $dirty2;
             // When the caller marks this call as already initialised and defaults are still valid,
@@ -261,55 +274,55 @@ public abstract class AppUi {
                     icon1 = null;
                 }
                 painter1 = hasDefaultPainter == 0 ? painter1 : noPainter;
-                ThemeLocal themeLocal = ThemeLocals.current;
+                ProvidableCompositionLocal themeLocal = ThemeLocals.current;
                 // On this path both colours come from the theme, replacing the values passed in.
                 backgroundColor = ((Theme) composer.consume(themeLocal)).colors.secondaryContainer;
                 iconColor = ((Theme) composer.consume(themeLocal)).colors.onSecondaryContainer;
                 $dirty2 = $dirty1 & ~0x1f80;
             }
             composer.endDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = Paddings.paddingEach(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerHolder localMap = composer.currentLocalMap();
-            Modifier2 columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
+            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier columnModifier = Paddings.paddingEach(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             NodeFactory factory = UiNodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
+            Updater.set(setKeyHash, composer, keyHashBoxed);
             KeyHashUpdater applyKeyHash = UiNodeSetters.applyKeyHash;
-            NodeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
-            Modifier2 circleSize = SizeModifier.size(modifierCompanion, 72.0F);
-            ThemeLocal themeLocal = ThemeLocals.current;
-            Modifier2 circleModifier = Backgrounds.background(ModifierUtils.clip(circleSize, ((Theme) composer.consume(themeLocal)).shapes.large), backgroundColor, LayoutDefaults.rectangle);
+            Updater.applyKeyHash(composer, applyKeyHash);
+            Function2 setModifier = UiNodeSetters.setModifier;
+            Updater.set(setModifier, composer, columnMaterialized);
+            Modifier circleSize = SizeModifier.size(modifierCompanion, 72.0F);
+            ProvidableCompositionLocal themeLocal = ThemeLocals.current;
+            Modifier circleModifier = Backgrounds.background(ModifierUtils.clip(circleSize, ((Theme) composer.consume(themeLocal)).shapes.large), backgroundColor, LayoutDefaults.rectangle);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerHolder boxLocalMap = composer.currentLocalMap();
-            Modifier2 boxMaterialized = ModifierUtils.materialize(composer, circleModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierUtils.materialize(composer, circleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocalMap, composer, boxLocalMap);
             ComposerHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            Updater.set(setModifier, composer, boxMaterialized);
             // A vector icon takes precedence over a painter. With neither, the circle is drawn
             // empty inside its own empty group.
             if (icon1 != null) {
@@ -317,17 +330,17 @@ public abstract class AppUi {
                 // Slot 0 (icon) is forwarded as the callee's slot 0. 0x1b0 marks the description,
                 // modifier and colour slots as unchanged.
                 IconViews.vectorIcon(icon1, null, SizeModifier.size(modifierCompanion, 36.0F), iconColor, composer, $dirty2 & 0xe | 0x1b0, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (painter1 != null) {
                 composer.startReplaceGroup(1336558002);
                 // Shifting by 3 moves the painter's slot 1 bits down into the callee's slot 0.
                 IconViews.painterIcon(painter1, null, SizeModifier.size(modifierCompanion, 36.0F), iconColor, composer, 0x1b8 | $dirty2 >> 3 & 0xe, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1336765051);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             Spacers.spacer(composer, SizeModifier.height(modifierCompanion, 16.0F));
             TypeStyle titleStyle = ((Theme) composer.consume(themeLocal)).typography.headlineSmall;
             // Shifting by 12 moves title's slot 4 down into the text call's slot 0.
@@ -338,11 +351,11 @@ public abstract class AppUi {
             // Shifting by 15 moves subtitle's slot 5 down into the text call's slot 0.
             Texts.text(subtitle, null, ((Theme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, $dirty2 >> 15 & 0xe, 0,
                     131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved icon, painter and colours, so a restart replays the values
             // actually used rather than the raw arguments.
@@ -350,7 +363,7 @@ public abstract class AppUi {
         }
     }
 
-    public static final void showRememberedContent(Modifier2 modifier, SubcomposeMeasure measurePolicy, UiComposer composer, int $changed, int $default) {
+    public static final void showRememberedContent(Modifier modifier, SubcomposeMeasure measurePolicy, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-1298353104);
         int hasDefaultModifier = $default & 1;
         int $dirty;
@@ -364,14 +377,14 @@ public abstract class AppUi {
         if (($changed & 0x30) == 0) {
             $dirty |= composer.changedInstance(measurePolicy) ? 32 : 16;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (hasDefaultModifier != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion.INSTANCE;
             }
-            // The StateHolder is created once per call site and survives recomposition. EmptySlot
+            // The StateHolder is created once per call site and survives recomposition. Object
             // marks the first pass.
             Object state = composer.rememberedValue();
-            if (state == EmptySlot.INSTANCE) {
+            if (state == Composer.Companion.getEmpty()) {
                 state = new StateHolder(ReusePolicy.NONE);
                 composer.updateRememberedValue(state);
             }
@@ -382,14 +395,14 @@ public abstract class AppUi {
             composer.skipToGroupEnd();
         }
         // Captures the modifier after defaulting, so a restart passes the resolved value.
-        Modifier2 finalModifier = modifier;
-        ScopeUpdate scope = composer.endRestartGroup();
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RememberedContentLambda(finalModifier, measurePolicy, $changed, $default, 1);
         }
     }
 
-    public static final void showStateContent(StateHolder state, Modifier2 modifier, SubcomposeMeasure measurePolicy, UiComposer composer, int $changed) {
+    public static final void showStateContent(StateHolder state, Modifier modifier, SubcomposeMeasure measurePolicy, Composer composer, int $changed) {
         composer.startRestartGroup(-511989831);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -403,14 +416,14 @@ public abstract class AppUi {
         if (($changed & 0x180) == 0) {
             $dirty |= composer.changedInstance(measurePolicy) ? 256 : 128;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ParentContext parentContext = ComposeContexts.rememberParent(composer);
-            Modifier2 materialized = ModifierUtils.materialize(composer, modifier);
-            ComposerHolder localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             NodeFactory factory = NodeFactory.subcomposeNode;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -418,16 +431,16 @@ public abstract class AppUi {
             // The root, composition context and measure policy are set before the local map, key
             // hash and modifier. Reordering changes what the node sees when those later setters
             // run.
-            NodeUpdater.set(state.setRoot, composer, state);
-            NodeUpdater.set(state.setCompositionContext, composer, parentContext);
-            NodeUpdater.set(state.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(state.setRoot, composer, state);
+            Updater.set(state.setCompositionContext, composer, parentContext);
+            Updater.set(state.setMeasurePolicy, composer, measurePolicy);
             UiNode.companion.getClass();
-            NodeUpdater.set(UiNodeSetters.setLocalMap, composer, localMap);
-            NodeUpdater.applyKeyHash(composer, UiNodeSetters.applyKeyHash);
-            NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
+            Updater.set(UiNodeSetters.setLocalMap, composer, localMap);
+            Updater.applyKeyHash(composer, UiNodeSetters.applyKeyHash);
+            Updater.set(UiNodeSetters.setModifier, composer, materialized);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyHashBoxed);
-            composer.end(true);
+            Updater.set(UiNodeSetters.setKeyHash, composer, keyHashBoxed);
+            composer.endNode();
             // The side effect is registered only when this pass is not skipping. Both branches
             // open a keyed group to keep the slot layout stable.
             if (!composer.getSkipping()) {
@@ -436,20 +449,20 @@ public abstract class AppUi {
                 Object action = composer.rememberedValue();
                 // The remembered action is rebuilt whenever a different StateHolder instance is
                 // passed, so the effect always refers to the current state.
-                if (stateChanged || action == EmptySlot.INSTANCE) {
+                if (stateChanged || action == Composer.Companion.getEmpty()) {
                     action = new IndexedStateAction(18, state);
                     composer.updateRememberedValue(action);
                 }
                 Effects.sideEffect((Action0) action, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StateContentLambda(state, modifier, measurePolicy, $changed, 2);
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import com.calnovio.hrttracker.R;
 
 import java.time.LocalDate;
@@ -11,7 +19,7 @@ import java.time.format.DateTimeFormatter;
  * Composable body that draws the medication form and, when enabled, a stock card and a date-time
  * picker; all inputs are captured at construction.
  */
-public final class AppliedDateTimeLambda implements ActionRunner2 {
+public final class AppliedDateTimeLambda implements Function3 {
     public final DoseSchedule palette$delegate;
     public final ScheduleTarget stringProvider$delegate;
     public final Double threshold$delegate;
@@ -60,7 +68,7 @@ public final class AppliedDateTimeLambda implements ActionRunner2 {
         int iIntValue = (Integer) obj3;
         // Skips the whole body when the changed bits say nothing moved and the composer allows
         // skipping; the else branch then calls X so the group is kept as is.
-        if (composer.U(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+        if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
             MutableState dateState = this.dateState$delegate;
             MedicinePickerUiState medicinePickerUiState = (MedicinePickerUiState) dateState.getValue();
             MutableState timeState = this.timeState$delegate;
@@ -71,60 +79,60 @@ public final class AppliedDateTimeLambda implements ActionRunner2 {
             Integer selectedIndex = (Integer) selectedIndexState.getValue();
             // Non-short-circuit OR so every state is checked and recorded on every pass; with ||
             // the composer's slot reads would fall out of step.
-            boolean zG = composer.g(dateState) | composer.g(timeState) | composer.g(formatState);
+            boolean zG = composer.changed(dateState) | composer.changed(timeState) | composer.changed(formatState);
             DoseSchedule palette = this.palette$delegate;
-            boolean zI = zG | composer.i(palette);
+            boolean zI = zG | composer.changedInstance(palette);
             MutableState valueState = this.valueState$delegate;
-            boolean zI2 = zI | composer.g(valueState) | composer.g(selectedIndexState);
+            boolean zI2 = zI | composer.changed(valueState) | composer.changed(selectedIndexState);
             // Each remembered callback reads its slot in the same fixed order, so adding or
             // removing one shifts every later slot.
-            Object objV0 = composer.P();
-            EmptyMarker obj4 = ComposerSentinels.empty;
+            Object objV0 = composer.rememberedValue();
+            Object obj4 = ComposerSentinels.empty;
             // A new lambda is built only when a captured state changed or the slot is still empty;
             // otherwise the cached one is reused.
             if (zI2 || objV0 == obj4) {
                 objV0 = new FormUpdateLambda(palette, dateState, timeState, formatState, valueState, selectedIndexState, 3);
-                composer.o0(objV0);
+                composer.updateRememberedValue(objV0);
             }
             Function1 onFormUpdate = (Function1) objV0;
-            boolean zI3 = composer.g(timeState) | composer.g(valueState) | composer.g(selectedIndexState);
-            Object objV01 = composer.P();
+            boolean zI3 = composer.changed(timeState) | composer.changed(valueState) | composer.changed(selectedIndexState);
+            Object objV01 = composer.rememberedValue();
             if (zI3 || objV01 == obj4) {
                 objV01 = new ValueSelectionLambda(timeState, valueState, selectedIndexState, 0);
-                composer.o0(objV01);
+                composer.updateRememberedValue(objV01);
             }
             Function1 onValueSelected = (Function1) objV01;
             // Captures nothing, so it is built once and only when the slot is empty.
-            Object objV02 = composer.P();
+            Object objV02 = composer.rememberedValue();
             if (objV02 == obj4) {
                 objV02 = new SimpleAction(1);
-                composer.o0(objV02);
+                composer.updateRememberedValue(objV02);
             }
-            Supplier supplier = (Supplier) objV02;
-            boolean zI4 = composer.g(dateState) | composer.g(timeState) | composer.g(formatState) | composer.i(palette) | composer.g(selectedIndexState);
-            Object objV03 = composer.P();
+            Function0 supplier = (Function0) objV02;
+            boolean zI4 = composer.changed(dateState) | composer.changed(timeState) | composer.changed(formatState) | composer.changedInstance(palette) | composer.changed(selectedIndexState);
+            Object objV03 = composer.rememberedValue();
             if (zI4 || objV03 == obj4) {
                 FormSubmitLambda formSubmitLambda = new FormSubmitLambda(palette, dateState, timeState, formatState, selectedIndexState, 3);
-                composer.o0(formSubmitLambda);
+                composer.updateRememberedValue(formSubmitLambda);
                 objV03 = formSubmitLambda;
             }
             Function1 onSubmit = (Function1) objV03;
-            boolean zI5 = composer.g(formatState) | composer.i(palette) | composer.g(timeState);
-            Object objV04 = composer.P();
+            boolean zI5 = composer.changed(formatState) | composer.changedInstance(palette) | composer.changed(timeState);
+            Object objV04 = composer.rememberedValue();
             if (zI5 || objV04 == obj4) {
                 objV04 = new FormAction(palette, timeState, formatState, 0);
-                composer.o0(objV04);
+                composer.updateRememberedValue(objV04);
             }
-            Supplier supplier2 = (Supplier) objV04;
-            boolean zI6 = composer.g(formatState) | composer.i(palette) | composer.g(timeState);
-            Object objV05 = composer.P();
+            Function0 supplier2 = (Function0) objV04;
+            boolean zI6 = composer.changed(formatState) | composer.changedInstance(palette) | composer.changed(timeState);
+            Object objV05 = composer.rememberedValue();
             if (zI6 || objV05 == obj4) {
                 // Same inputs as the previous FormAction but variant 1, so it is a distinct
                 // callback with its own slot.
                 objV05 = new FormAction(palette, timeState, formatState, 1);
-                composer.o0(objV05);
+                composer.updateRememberedValue(objV05);
             }
-            Supplier supplier3 = (Supplier) objV05;
+            Function0 supplier3 = (Function0) objV05;
             ScheduleTarget scheduleTarget = this.stringProvider$delegate;
             Double d2 = this.threshold$delegate;
             Function1 onSelect = this.onSelect$delegate;
@@ -133,37 +141,37 @@ public final class AppliedDateTimeLambda implements ActionRunner2 {
             if (this.showDateTime$delegate) {
                 // Each branch opens a group with its own key and closes it with r(false), keeping
                 // the slot tables aligned whichever branch runs.
-                composer.e0(-1383831704);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                composer.startReplaceGroup(-1383831704);
+                Modifier.Companion companion = Modifier.Companion.INSTANCE;
                 boolean showSlider = this.showSlider$delegate;
                 // The stock card is shown only when the slider flag is set and a maximum value
                 // exists; a null maximum falls to the empty group.
                 if (showSlider && this.maxValue$delegate != null) {
-                    composer.e0(-1383780430);
+                    composer.startReplaceGroup(-1383780430);
                     Spacers.spacer(composer, SizeKt.d(companion, ComposeNodeSetter.dimension(R.dimen.padding_small, composer)));
                     Modifier modifierX0 = Defaults5.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     DoseFormType doseFormType = palette.doseForm.toDoseFormType();
                     Double dC1 = (Double) valueState.getValue();
-                    boolean zG2 = composer.g(valueState);
-                    Object objV06 = composer.P();
+                    boolean zG2 = composer.changed(valueState);
+                    Object objV06 = composer.rememberedValue();
                     if (zG2 || objV06 == obj4) {
                         objV06 = new StateUpdateLambda(valueState, 16);
-                        composer.o0(objV06);
+                        composer.updateRememberedValue(objV06);
                     }
                     Function1 onValueChange = (Function1) objV06;
                     // Built once per slot, even though errorState is captured, because no change
                     // check guards it.
-                    Object objV07 = composer.P();
+                    Object objV07 = composer.rememberedValue();
                     if (objV07 == obj4) {
                         objV07 = new StateUpdateLambda(this.errorState$delegate, 15);
-                        composer.o0(objV07);
+                        composer.updateRememberedValue(objV07);
                     }
                     Function1 onError = (Function1) objV07;
                     StockCardKt.stockCard(modifierX0, doseFormType, showSlider, this.minValue$delegate, dC1, isEnabled, onValueChange, null, onError, composer, 100663302, 128);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(-1383142326);
-                    composer.r(false);
+                    composer.startReplaceGroup(-1383142326);
+                    composer.endReplaceGroup();
                 }
                 Spacers.spacer(composer, SizeKt.d(companion, ComposeNodeSetter.dimension(R.dimen.padding_small, composer)));
                 State dateTimeState = this.dateTimeState$delegate;
@@ -176,32 +184,32 @@ public final class AppliedDateTimeLambda implements ActionRunner2 {
                 String strFormat = ((MedicineSlotDraftState) dateTimeState.getValue()).time.format(this.timeFormatter$delegate);
                 ZoneId zoneId = ((MedicineSlotDraftState) dateTimeState.getValue()).zone;
                 ScheduleViewModel2 handler = this.appliedDateTimeHandler$delegate;
-                boolean zI7 = composer.i(handler);
-                Object objV08 = composer.P();
+                boolean zI7 = composer.changedInstance(handler);
+                Object objV08 = composer.rememberedValue();
                 if (zI7 || objV08 == obj4) {
                     // Bound references route picker changes to updateAppliedDate and
                     // updateAppliedTime on the handler; rebuilt only if the handler instance
                     // changes.
                     BoundFunctionReference reference = new BoundFunctionReference(1, handler, ScheduleViewModel2.class, "updateAppliedDate", "updateAppliedDate(Ljava/time/LocalDate;)V", 0, 0, 6);
-                    composer.o0(reference);
+                    composer.updateRememberedValue(reference);
                     objV08 = reference;
                 }
                 Function1 onDateChange = (Function1) objV08;
-                boolean zI8 = composer.i(handler);
-                Object objV09 = composer.P();
+                boolean zI8 = composer.changedInstance(handler);
+                Object objV09 = composer.rememberedValue();
                 if (zI8 || objV09 == obj4) {
                     BoundFunctionReference reference2 = new BoundFunctionReference(1, handler, ScheduleViewModel2.class, "updateAppliedTime", "updateAppliedTime(Ljava/time/LocalTime;)V", 0, 0, 5);
-                    composer.o0(reference2);
+                    composer.updateRememberedValue(reference2);
                     objV09 = reference2;
                 }
                 DateTimePickers.dateTimePicker(localDate, localTime, str, strFormat, zoneId, onDateChange, (Function1) objV09, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-1382507446);
-                composer.r(false);
+                composer.startReplaceGroup(-1382507446);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

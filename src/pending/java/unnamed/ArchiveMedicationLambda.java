@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 import java.time.LocalDate;
@@ -10,7 +23,7 @@ import java.time.format.DateTimeFormatter;
  * invoke casts the shared fields back to that variant's types, so constructor argument types and
  * the casts must stay in step.
  */
-public final class ArchiveMedicationLambda implements ComposableFunction {
+public final class ArchiveMedicationLambda implements Function2 {
     public final int variant;
     public final Object model;
     public final Object detail;
@@ -21,7 +34,7 @@ public final class ArchiveMedicationLambda implements ComposableFunction {
     public final boolean secondaryFlag;
     public final Function1 callback;
 
-    public ArchiveMedicationLambda(TextValue textValue, boolean primaryFlag, boolean secondaryFlag, NextMilestoneUiState nextMilestoneUiState, LocalDate localDate, Function1 function1, Supplier supplier, NodeModifier nodeModifier, int i) {
+    public ArchiveMedicationLambda(TextFieldValue textValue, boolean primaryFlag, boolean secondaryFlag, NextMilestoneUiState nextMilestoneUiState, LocalDate localDate, Function1 function1, Function0 supplier, NodeModifier nodeModifier, int i) {
         this.variant = 1;
         this.model = textValue;
         this.primaryFlag = primaryFlag;
@@ -41,13 +54,13 @@ public final class ArchiveMedicationLambda implements ComposableFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags = ChangedFlags.update(385);
-                JournalUiKt.ComposerField((Shape) this.model, this.callback, (Notifier) this.detail, (Supplier) this.extra, (Supplier) this.payload, (NodeModifier) this.modifier, this.primaryFlag, this.secondaryFlag, composer, flags);
+                JournalUiKt.ComposerField((TextFieldValue) this.model, this.callback, (FocusRequester) this.detail, (Function0) this.extra, (Function0) this.payload, (NodeModifier) this.modifier, this.primaryFlag, this.secondaryFlag, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags = ChangedFlags.update(1);
-                JournalUiKt.PeriodCard((TextValue) this.model, this.primaryFlag, this.secondaryFlag, (NextMilestoneUiState) this.detail, (LocalDate) this.payload, this.callback, (Supplier) this.extra, (NodeModifier) this.modifier, composer2, flags);
+                JournalUiKt.PeriodCard((TextFieldValue) this.model, this.primaryFlag, this.secondaryFlag, (NextMilestoneUiState) this.detail, (LocalDate) this.payload, this.callback, (Function0) this.extra, (NodeModifier) this.modifier, composer2, flags);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -60,46 +73,46 @@ public final class ArchiveMedicationLambda implements ComposableFunction {
                 MutableState firstState = (MutableState) this.detail;
                 MutableState secondState = (MutableState) this.extra;
                 MutableState thirdState = (MutableState) this.payload;
-                AnimatedValue dateState = (MutableState) this.modifier;
+                State dateState = (MutableState) this.modifier;
                 Composer composer4 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Work runs only if the changed mask allows it; when the low two bits equal 2 and
                 // the composer permits skipping, the whole group is skipped instead.
-                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     float dimensionResource = ComposeNodeSetter.dimensionResource(R.dimen.list_segment_gap, composer4);
-                    RememberedState rememberStyle = StyleDefaults.rememberStyle(new StyleSpec(dimensionResource, new StyleSpecBuilder(2)), AlignmentCenter.VerticalBiasMin, composer4, 0);
-                    int keyHash = Long.hashCode(composer4.compoundKeyHash);
-                    ComposerSnapshot composerSnapshot = composer4.currentSnapshot();
+                    MeasurePolicy rememberStyle = StyleDefaults.rememberStyle(new StyleSpec(dimensionResource, new StyleSpecBuilder(2)), AlignmentCenter.VerticalBiasMin, composer4, 0);
+                    int keyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap composerSnapshot = composer4.getCurrentCompositionLocalMap();
                     ColorUtils baseModifier = ColorUtils.INSTANCE;
                     NodeModifier rememberedModifier = ComposerHelper.remember(composer4, baseModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeOps.FACTORY;
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.FACTORY;
                     composer4.startReusableNode();
                     // First composition creates the layout node; recomposition reuses the existing
                     // one.
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(composeNodeFactory);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeNodeOps.SET_MEASURE_POLICY, composer4, rememberStyle);
-                    ComposeNodeSetter.set(ComposeNodeOps.SET_SNAPSHOT, composer4, composerSnapshot);
-                    ComposeNodeSetter.set(ComposeNodeOps.SET_KEY_HASH, composer4, Integer.valueOf(keyHash));
-                    ComposeNodeSetter.update(composer4, ComposeNodeOps.UPDATE);
-                    ComposeNodeSetter.set(ComposeNodeOps.SET_MODIFIER, composer4, rememberedModifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MEASURE_POLICY, composer4, rememberStyle);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_SNAPSHOT, composer4, composerSnapshot);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_KEY_HASH, composer4, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.update(composer4, ComposeUiNode.Companion.UPDATE);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer4, rememberedModifier);
                     TextLabel.render(StringResources.getString(R.string.archive_medication_group_confirmation, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                     if (this.primaryFlag) {
                         // The two branches use different group keys so the composer can tell which
                         // branch ran previously.
-                        composer4.startBlock(55218226);
+                        composer4.startReplaceGroup(55218226);
                         // The count selects the plural form and is also the value put into the
                         // text.
                         int i3 = uiState.currentOrFuturePlannedSlotCount;
                         TextLabel.render(StringResources.getQuantityString(R.plurals.archive_medication_group_current_or_future_planned_slots_block, i3, new Object[]{Integer.valueOf(i3)}, composer4), null, ((ThemeColors) composer4.consume(LocalTheme.CURRENT)).colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
-                        composer4.endBlock(false);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.startBlock(55687194);
-                        composer4.endBlock(false);
+                        composer4.startReplaceGroup(55687194);
+                        composer4.endReplaceGroup();
                     }
                     LocalDate value = (LocalDate) dateState.getValue();
                     CursorUtil.add(composer4, Dispatchers.sized(baseModifier, 12.0f));
@@ -119,7 +132,7 @@ public final class ArchiveMedicationLambda implements ComposableFunction {
                         rememberedValue = archiveGroupAction;
                     }
                     ScheduleTitle.show(null, null, false, (Function1) rememberedValue, composer4, 6, 30);
-                    composer4.endBlock(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -139,7 +152,7 @@ public final class ArchiveMedicationLambda implements ComposableFunction {
         this.secondaryFlag = secondaryFlag;
     }
 
-    public ArchiveMedicationLambda(Shape shape, Function1 function1, Notifier notifier, Supplier supplier, Supplier supplier2, NodeModifier nodeModifier, boolean primaryFlag, boolean secondaryFlag, int i) {
+    public ArchiveMedicationLambda(TextFieldValue shape, Function1 function1, FocusRequester notifier, Function0 supplier, Function0 supplier2, NodeModifier nodeModifier, boolean primaryFlag, boolean secondaryFlag, int i) {
         this.variant = 0;
         this.model = shape;
         this.callback = function1;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ArgsRecomposeLambda implements pp1 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ArgsRecomposeLambda implements Function2 {
 
     public final int mode;
     public final un3 state;
@@ -19,11 +23,11 @@ public final class ArgsRecomposeLambda implements pp1 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
 
         ((Integer) p2).getClass();
         // The changed flags get bit 0 set so the recomposed call is forced to run.
-        CalibrationScreensKt.targetRanges(this.mode, this.state, this.width, this.height, (iq1) p1, n34.K(this.changedFlags | 1), this.scope);
-        return tu5.a;
+        CalibrationScreensKt.targetRanges(this.mode, this.state, this.width, this.height, (Composer) p1, n34.K(this.changedFlags | 1), this.scope);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Rect;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -117,7 +120,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
         if (layerOrder == LayerOrder.OverLayers) {
             drawTicks(scope);
         }
-        Bounds bounds = this.bounds;
+        Rect bounds = this.bounds;
         float height = bounds.bottom - bounds.top;
         float labelExtent = this.labelExtent;
         StepCalculator tickProvider = this.tickProvider;
@@ -139,7 +142,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
             Object step = steps.get(index);
             index++;
             double value = ((Number) step).doubleValue();
-            Bounds currentBounds = this.bounds;
+            Rect currentBounds = this.bounds;
             float bottom = currentBounds.bottom;
             // Linear map of value to y with the minimum at the bottom; example: bounds 0 to 100,
             // range 0 to 10, value 5 gives y 50. A zero range length divides by zero.
@@ -162,7 +165,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
                 }
                 if (labelPlacement != LabelPlacement.Outside) {
                     // Labels drawn inside the chart are skipped when they would leave the axis bounds
-                    Bounds textBounds = label.getBounds(scope, text, 10000, 10000, 0.0F, false);
+                    Rect textBounds = label.getBounds(scope, text, 10000, 10000, 0.0F, false);
                     float textTop = textBounds.top;
                     float textBottom = textBounds.bottom;
                     float candidateX = labelX - (isOutsideLabel() ? textBounds.right - textBounds.left : 0.0F);
@@ -184,7 +187,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
                         // this must match the ordinals handled in measure.
                         alignmentShift = textBottom - textTop;
                     }
-                    Bounds placed = textBounds.translate(candidateX, candidateY - alignmentShift);
+                    Rect placed = textBounds.translate(candidateX, candidateY - alignmentShift);
                     if (!isInBounds(placed.left, placed.top, placed.right, placed.bottom)) {
                         // Only this label is skipped; the loop continues with the next step.
                         continue;
@@ -197,7 +200,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
                 if (cachedLabelExtent != null) {
                     maxWidth = cachedLabelExtent;
                 } else {
-                    Bounds canvasBounds = scope.canvasBounds;
+                    Rect canvasBounds = scope.canvasBounds;
                     // Without a cached width from drawLabel, labels may use up to half the canvas
                     // width.
                     maxWidth = (canvasBounds.right - canvasBounds.left) / 2.0F - 0.0F;
@@ -213,7 +216,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
 
     @Override
     public final void drawGuides(AxisDrawScope scope, Map map) {
-        Bounds canvasBounds = scope.canvasBounds;
+        Rect canvasBounds = scope.canvasBounds;
         map.getClass();
         RangeProvider ranges = scope.measureScope.getRanges();
         StartDirection direction = this.direction;
@@ -223,7 +226,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
         StepCalculator tickProvider = this.tickProvider;
         tickProvider.getClass();
         direction.getClass();
-        Bounds bounds = this.bounds;
+        Rect bounds = this.bounds;
         ArrayList steps = tickProvider.createSteps(scope, bounds.bottom - bounds.top, labelExtent, direction);
         int size = steps.size();
         int index = 0;
@@ -231,7 +234,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
             Object step = steps.get(index);
             index++;
             double value = ((Number) step).doubleValue();
-            Bounds currentBounds = this.bounds;
+            Rect currentBounds = this.bounds;
             float bottom = currentBounds.bottom;
             float y = bottom - (bottom - currentBounds.top) * (float) ((value - range.min) / range.length());
             // Guidelines use their own thickness for the end offset, unlike labels which pass
@@ -295,11 +298,11 @@ public final class AxisLabelComponent extends BaseLabelComponent {
         // In right-to-left layouts the line sits at the right edge, so its bounds are measured
         // back from there.
         boolean isRight = MedicationComposables.isRtl(direction, scope);
-        Bounds bounds = this.bounds;
+        Rect bounds = this.bounds;
         float left = isRight ? bounds.right - getLineThickness(scope) : bounds.left;
         float top = this.bounds.top - 0.0F;
         boolean isRight2 = MedicationComposables.isRtl(direction, scope);
-        Bounds bounds2 = this.bounds;
+        Rect bounds2 = this.bounds;
         float right;
         if (isRight2) {
             right = bounds2.right;
@@ -382,12 +385,12 @@ public final class AxisLabelComponent extends BaseLabelComponent {
         GridRenderer axisLine = this.axisLine;
         if (axisLine != null) {
             boolean isRight = MedicationComposables.isRtl(direction, scope);
-            Bounds bounds = this.bounds;
+            Rect bounds = this.bounds;
             float x = isRight ? bounds.right - getLineThickness(scope) / 2.0F : bounds.left + getLineThickness(scope) / 2.0F;
-            Bounds bounds2 = this.bounds;
+            Rect bounds2 = this.bounds;
             GridRenderer.drawVertical(axisLine, scope, x, bounds2.top - 0.0F, bounds2.bottom + 0.0F);
         }
-        Bounds bounds = this.bounds;
+        Rect bounds = this.bounds;
         float height = bounds.bottom - bounds.top;
         float labelExtent = this.labelExtent;
         tickProvider.getClass();
@@ -435,7 +438,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
 
     public final float getLabelStart(AxisDrawScope scope) {
         boolean isRight = MedicationComposables.isRtl(direction, scope);
-        Bounds bounds = this.bounds;
+        Rect bounds = this.bounds;
         float start;
         if (isRight) {
             start = bounds.right;

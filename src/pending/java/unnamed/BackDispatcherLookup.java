@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -14,13 +16,13 @@ public abstract class BackDispatcherLookup {
 
     public static final zl0 dispatcherKey = new zl0(new DefaultLocalProvider(27));
 
-    public static ModelProvider findBackDispatcherOwner(iq1 composer) {
-        ModelProvider result = (ModelProvider) composer.k(dispatcherKey);
+    public static ModelProvider findBackDispatcherOwner(Composer composer) {
+        ModelProvider result = (ModelProvider) composer.consume(dispatcherKey);
         if (result == null) {
             // Each branch opens a group with its own key and closes it with r(false), so the start
             // and end calls must stay paired.
-            composer.e0(1208426157);
-            View view = (View) composer.k(CompositionLocals.view);
+            composer.startReplaceGroup(1208426157);
+            View view = (View) composer.consume(CompositionLocals.view);
             view.getClass();
             View current = view;
             while (true) {
@@ -43,13 +45,13 @@ public abstract class BackDispatcherLookup {
                         : null;
             }
         } else {
-            composer.e0(1208423708);
+            composer.startReplaceGroup(1208423708);
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         if (result == null) {
-            composer.e0(1208428160);
+            composer.startReplaceGroup(1208428160);
             Context found = null;
-            Context current = (Context) composer.k(CompositionLocals.context);
+            Context current = (Context) composer.consume(CompositionLocals.context);
             // Fallback: unwraps ContextWrappers until one is a ModelProvider; returns null if none
             // is found.
             while (current instanceof ContextWrapper) {
@@ -60,11 +62,11 @@ public abstract class BackDispatcherLookup {
                 current = ((ContextWrapper) current).getBaseContext();
             }
             ModelProvider contextDispatcherOwner = (ModelProvider) found;
-            composer.r(false);
+            composer.endReplaceGroup();
             return contextDispatcherOwner;
         }
-        composer.e0(1208423789);
-        composer.r(false);
+        composer.startReplaceGroup(1208423789);
+        composer.endReplaceGroup();
         return result;
     }
 }

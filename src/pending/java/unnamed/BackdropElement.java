@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element whose node receives state, shape and mode when it is created or updated.
  */
@@ -15,7 +17,7 @@ final class BackdropElement extends NodeElement {
     }
 
     @Override
-    public final ModifierNode2 create() {
+    public final Modifier.Node create() {
         BackdropNode node = new BackdropNode();
         node.state = this.state;
         node.shape = this.shape;
@@ -24,7 +26,7 @@ final class BackdropElement extends NodeElement {
     }
 
     @Override
-    public final void update(ModifierNode2 modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         BackdropNode node = (BackdropNode) modifierNode;
         node.state = this.state;
         node.shape = this.shape;

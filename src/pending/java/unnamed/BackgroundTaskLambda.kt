@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.IntSize
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Rect
@@ -172,7 +181,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 latest.element = FlowSymbols.DONE
             }
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     /**
@@ -188,7 +197,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
         if (state != 0) {
             if (state == 1) {
                 CoroutineSupport.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             if (state != 2) {
                 // States 3 and 4 end the body once their collection has completed.
@@ -197,7 +206,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                     return null
                 }
                 CoroutineSupport.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             CoroutineSupport.throwOnFailure(result)
         } else {
@@ -208,7 +217,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 if (upstream.collect(stateFlow, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             if (started !== SharingStartedDefaults.LAZILY) {
                 // Equal consecutive commands are dropped, so a repeated command doesn't restart or
@@ -221,7 +230,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 if (FlowOperators.collectLatest(commands, handler, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             // Lazily: wait for the first subscriber before collecting.
             val subscribers = stateFlow.subscriptionCount()
@@ -235,7 +244,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
         if (upstream.collect(stateFlow, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     /**
@@ -279,7 +288,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     /**
@@ -304,7 +313,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     /**
@@ -328,7 +337,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
             }
             return DeleteSucceeded(ids.size)
         }
-        var outcome: Any = UnitValue.INSTANCE
+        var outcome: Any = Unit.INSTANCE
         if (state == 1) {
             try {
                 CoroutineSupport.throwOnFailure(result)
@@ -381,7 +390,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
         val nudge = viewModel.nudge
         val context = second as Context
         val state = label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         var outcome = result
         if (state != 0) {
             if (state != 1) {
@@ -485,7 +494,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
     private fun runFrameLoop(result: Any?): Any? {
         val state = label
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val speed: FloatRef
+        val speed: Ref.FloatRef
         val scope: CoroutineScope?
         val resumeInLoop: Boolean
         if (state != 0) {
@@ -493,7 +502,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            speed = second as FloatRef
+            speed = second as Ref.FloatRef
             scope = fourth as CoroutineScope?
             CoroutineSupport.throwOnFailure(result)
             // A resume after a frame (state 1) goes straight to the speed check. Starting (state
@@ -502,7 +511,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
         } else {
             CoroutineSupport.throwOnFailure(result)
             scope = fourth as CoroutineScope?
-            speed = FloatRef()
+            speed = Ref.FloatRef()
             speed.element = 1.0f
             resumeInLoop = false
         }
@@ -527,7 +536,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                     return suspended
                 }
             }
-            // speed is the same FloatRef each FrameLoopBlock receives, so a value written through
+            // speed is the same Ref.FloatRef each FrameLoopBlock receives, so a value written through
             // it is what the zero check above reads.
             val frame = FrameLoopBlock(first as MutableState?, third as AutoScroller?, speed, scope, 8)
             fourth = scope
@@ -546,7 +555,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
     private fun saveLogEntry(result: Any?): Any? {
         val viewModel = first as LogViewModel
         val state = label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val outcome: Any
         if (state == 0) {
             CoroutineSupport.throwOnFailure(result)
@@ -590,7 +599,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
      */
     private fun switchPage(result: Any?): Any? {
         val previous = third as MutableState
-        val animated = fourth as AnimatedValue
+        val animated = fourth as State
         val target = second as Page?
         val current = first as MutableState
         val state = label
@@ -599,7 +608,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
             if (state != 1) {
                 if (state == 2) {
                     CoroutineSupport.throwOnFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit.INSTANCE
                 }
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -608,7 +617,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
         } else {
             CoroutineSupport.throwOnFailure(result)
             if (target === current.getValue() as Page?) {
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             // Past the halfway point the current page becomes the previous one. For example,
             // switching again at progress 0.3 keeps the old previous page, while at 0.7 it uses
@@ -625,10 +634,10 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
         // The progress snaps to 0 and animates to 1 for the newly set page.
         val spec = AnimationSpecs.tween(220, 2, Easings.DEFAULT)
         label = 2
-        if (AnimatedValue.animateTo(fourth as AnimatedValue?, 1.0f, spec, null, this, 12) === suspended) {
+        if (State.animateTo(fourth as State?, 1.0f, spec, null, this, 12) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     /**
@@ -640,7 +649,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
         val scope = fourth
         val state = label
         val success = BulkDeleteStatus.SUCCESS
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val status: BulkDeleteStatus?
         if (state == 2) {
@@ -844,7 +853,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     /**
@@ -871,7 +880,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     /**
@@ -902,12 +911,12 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
         }
         val captured = outcome as IntBounds?
         (third as Consumer<Rect>).accept(RectConversion.toAndroidRect(captured))
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     override fun invoke(arg: Any?, completion: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         when (kind) {
             // These bodies never return normally: kind 2 ends in Failures.nothingValue and kind 25
             // loops until cancelled. So invoke always reports suspension and never passes a result
@@ -952,7 +961,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 return task
             }
             3 -> {
-                return BackgroundTaskLambda(second, fourth as AnimatedValue?, first as MutableState?, third as MutableState?,
+                return BackgroundTaskLambda(second, fourth as State?, first as MutableState?, third as MutableState?,
                         completion, 3)
             }
             4 -> {
@@ -1060,7 +1069,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 return task
             }
             27 -> {
-                return BackgroundTaskLambda(second as Page?, fourth as AnimatedValue?, first as MutableState?,
+                return BackgroundTaskLambda(second as Page?, fourth as State?, first as MutableState?,
                         third as MutableState?, completion, 27)
             }
             28 -> {
@@ -1079,7 +1088,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
      * suspension point, and any other label throws IllegalStateException.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             // Kind 0 runs a widget action callback named by class. The class must be assignable to
@@ -1177,7 +1186,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
             // Kind 3 animates to the requested value unless that is already the target. The change
             // callback then gets the current value only after an animation has run.
             3 -> {
-                val animated = fourth as AnimatedValue
+                val animated = fourth as State
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1192,7 +1201,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                     }
                     val spec = (first as MutableState).getValue() as AnimationSpec?
                     label = 1
-                    if (AnimatedValue.animateTo(animated, second, spec, null, this, 12) === suspended) {
+                    if (State.animateTo(animated, second, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
@@ -1225,7 +1234,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                     if (listState.firstVisibleIndex() > threshold) {
                         adjuster.jumpTo(threshold)
                     }
-                    val step = ScrollStep(FloatRef(), adjuster, scrollScope, 4)
+                    val step = ScrollStep(Ref.FloatRef(), adjuster, scrollScope, 4)
                     fourth = null
                     second = adjuster
                     label = 1
@@ -1390,7 +1399,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                             val info = manager.getAppWidgetInfo(widgetId.appWidgetId)
                             // With no AppWidgetInfo the packed size is 0.
                             val size = if (info == null) 0L else WidgetSizes.minimumSize(info, displayMetrics)
-                            sizeState.setValue(PackedSize(size))
+                            sizeState.setValue(IntSize(size))
                             // Options are fetched only once. A value already set is kept.
                             if (options.getValue() as Bundle? == null) {
                                 options.setValue(manager.getAppWidgetOptions(widgetId.appWidgetId))

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
@@ -26,7 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * other value taking the default branch). receiver and argument are cast according to that id, so
  * a mismatch only fails as a ClassCastException at run time.
  */
-public final class BackupRestoreTask extends PrioritizedContinuation implements ComposableFunction {
+public final class BackupRestoreTask extends PrioritizedContinuation implements Function2 {
     public final int stateId;
     public final Object argument;
     public Object receiver;
@@ -95,13 +107,13 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
                 LeaseInfo lease = (LeaseInfo) value;
                 return ((BackupRestoreTask) create((Continuation) continuation, lease)).invokeSuspend(unit);
             case 8:
-                PreferencesStore store = (PreferencesStore) value;
+                MutablePreferences store = (MutablePreferences) value;
                 return ((BackupRestoreTask) create((Continuation) continuation, store)).invokeSuspend(unit);
             case 9:
                 YearMonth yearMonth = (YearMonth) value;
                 return ((BackupRestoreTask) create((Continuation) continuation, yearMonth)).invokeSuspend(unit);
             case 10:
-                PreferencesStore store1 = (PreferencesStore) value;
+                MutablePreferences store1 = (MutablePreferences) value;
                 ((BackupRestoreTask) create((Continuation) continuation, store1)).invokeSuspend(unit);
                 return unit;
             case 11:
@@ -131,7 +143,7 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
                 ((BackupRestoreTask) create((Continuation) continuation, scope10)).invokeSuspend(unit);
                 return unit;
             case 18:
-                PreferencesStore store2 = (PreferencesStore) value;
+                MutablePreferences store2 = (MutablePreferences) value;
                 ((BackupRestoreTask) create((Continuation) continuation, store2)).invokeSuspend(unit);
                 return unit;
             case 19:
@@ -255,7 +267,7 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
                 createdTask21.receiver = value;
                 return createdTask21;
             case 22:
-                return new BackupRestoreTask((AccessGate) this.receiver, (Supplier) argument, continuation, 22);
+                return new BackupRestoreTask((AccessGate) this.receiver, (Function0) argument, continuation, 22);
             case 23:
                 return new BackupRestoreTask((OnboardingTracker) this.receiver, (MutableState) argument, continuation, 23);
             case 24:
@@ -263,7 +275,7 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
             case 25:
                 return new BackupRestoreTask((Context) this.receiver, (String) argument, continuation, 25);
             case 26:
-                BackupRestoreTask createdTask26 = new BackupRestoreTask((ComposableFunction) argument, continuation, 26);
+                BackupRestoreTask createdTask26 = new BackupRestoreTask((Function2) argument, continuation, 26);
                 createdTask26.receiver = value;
                 return createdTask26;
             case 27:
@@ -404,14 +416,14 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
                     ResultKt.throwOnFailure(result);
                     FlowCollector flowCollector = (FlowCollector) this.receiver;
                     flowCollector.getClass();
-                    Database db = ((DatabaseProvider) flowCollector).getDatabase();
+                    SQLiteConnection db = ((DatabaseProvider) flowCollector).getDatabase();
                     ActionArgs actionArgs = (ActionArgs) arg;
                     return actionArgs.invoke(db);
                 case 6:
                     ResultKt.throwOnFailure(result);
                     FlowCollector flowCollector2 = (FlowCollector) this.receiver;
                     flowCollector2.getClass();
-                    Database db2 = ((DatabaseProvider) flowCollector2).getDatabase();
+                    SQLiteConnection db2 = ((DatabaseProvider) flowCollector2).getDatabase();
                     Function1 function1 = (Function1) arg;
                     return function1.invoke(db2);
                 case 7:
@@ -430,7 +442,7 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
                     return (Boolean) false;
                 case 8:
                     ResultKt.throwOnFailure(result);
-                    PreferencesStore prefEditor = ((PreferencesStore) this.receiver).edit();
+                    MutablePreferences prefEditor = ((MutablePreferences) this.receiver).edit();
                     ArrayList<ReceiverEntry> arrayList = (ArrayList) arg;
                     PreferencesKey preferencesKey = ReceiverKeys.receiverNames;
                     // First all receiver class names are stored as a set. Then, for each receiver,
@@ -470,7 +482,7 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
                     return Boolean.valueOf(ObjectUtils.equals(((YearMonth) this.receiver), (YearMonth) arg));
                 case 10:
                     ResultKt.throwOnFailure(result);
-                    PreferencesStore preferencesStore3 = (PreferencesStore) this.receiver;
+                    MutablePreferences preferencesStore3 = (MutablePreferences) this.receiver;
                     PreferencesKey preferencesKey2 = HomeSnapshotStore.GENERATION_KEY;
                     Long l = (Long) preferencesStore3.get(preferencesKey2);
                     // A missing generation counts as 0, so the first value written is 1. The same
@@ -584,7 +596,7 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
                     return unit;
                 case 18:
                     ResultKt.throwOnFailure(result);
-                    PreferencesStore preferencesStore4 = (PreferencesStore) this.receiver;
+                    MutablePreferences preferencesStore4 = (MutablePreferences) this.receiver;
                     Iterable records = (List) arg;
                     // LinkedHashSet drops records that serialize the same way while keeping
                     // first-seen order.
@@ -639,7 +651,7 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
                 case 22:
                     ResultKt.throwOnFailure(result);
                     if (!((AccessGate) this.receiver).isAllowed()) {
-                        ((Supplier) arg).get();
+                        ((Function0) arg).invoke();
                     }
                     return unit;
                 case 23:
@@ -671,12 +683,12 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
                     ResultKt.throwOnFailure(result);
                     // The dispatcher element must be present in the scope's context. Its absence
                     // fails on the getClass call.
-                    ContextElement element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContextKeys.dispatcher);
+                    CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContextKeys.dispatcher);
                     element.getClass();
                     Dispatcher dispatcher = (Dispatcher) element;
                     Object blockingResult = dispatcher;
                     DeferredJob completion = FlowCollectHelper.createJob();
-                    CoroutineWorker_Invoke invocation = new CoroutineWorker_Invoke(completion, (ComposableFunction) arg, null, 28);
+                    CoroutineWorker_Invoke invocation = new CoroutineWorker_Invoke(completion, (Function2) arg, null, 28);
                     // The work starts undispatched on the scope's dispatcher. An interrupt while
                     // blocking just retries the wait.
                     CoroutineLauncher.startCoroutine(GlobalScopeHolder.instance, dispatcher, StartMode.UNDISPATCHED, invocation);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class BadgeRenderer {
     public static final BadgeRenderer INSTANCE = new BadgeRenderer();
 
@@ -12,14 +15,14 @@ public final class BadgeRenderer {
         // 4 marks the style as changed and 2 as unchanged; the low two bits decide below whether
         // the body runs or is skipped.
         int $dirty = ($composer.changed(badgeStyle) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             long containerColor = badgeStyle.containerColor;
             long contentColor = badgeStyle.contentColor;
             BadgeBox.render(badgeStyle.modifier, null, containerColor, contentColor, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(236236519, new BadgeContent(14, badgeStyle), $composer), $composer, 12582912, 114);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             {
                 int currentChanged = $changed;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Shared base type for the app's view-model states.
  */
-public abstract class BaseState extends CloseableViewModel {
+public abstract class BaseState extends ViewModel {
 }

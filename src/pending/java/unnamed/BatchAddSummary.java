@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 /**
  * Kind 0 passes its values on to the batch-add summary composable; kind 1 draws the summary banner
  * itself.
  */
-public final class BatchAddSummary implements ComposableFunction {
+public final class BatchAddSummary implements Function2 {
    public final int kind;
    public final boolean updateText;
    public final int skippedCount;
@@ -46,7 +51,7 @@ public final class BatchAddSummary implements ComposableFunction {
                   shouldRun = false;
               }
 
-              if (composer.shouldExecute(changed & 1, shouldRun)) {
+              if (composer.shouldExecute(shouldRun, changed & 1)) {
                   String text;
                   // No new and no skipped entries gives the single "no entries" text.
                   if (newCount <= 0 && skippedCount <= 0) {
@@ -56,7 +61,7 @@ public final class BatchAddSummary implements ComposableFunction {
                       if (newCount > 0) {
                           composer.startReplaceGroup(1344602034);
                           String toAddText = StringResources.pluralString(R.plurals.plan_batch_add_entries_to_add, newCount, new Object[]{newCount}, composer);
-                          composer.end(false);
+                          composer.endReplaceGroup();
                           text = toAddText;
                       } else {
                           String noNewText = HashCombiner.stringInGroup(composer, 1344853475, R.string.plan_batch_add_no_new_entries, composer, false);
@@ -70,15 +75,15 @@ public final class BatchAddSummary implements ComposableFunction {
                           composer.startReplaceGroup(1345256940);
                           String skippedText = StringResources.pluralString(R.plurals.plan_batch_add_entries_skipped, skippedCount, new Object[]{skippedCount}, composer);
                           text = StringResources.formattedString(R.string.plan_batch_add_entries_to_add_with_skipped, new Object[]{text, skippedText}, composer);
-                          composer.end(false);
+                          composer.endReplaceGroup();
                       } else {
                           // An empty group is still opened and closed so both branches keep the
                           // same group layout.
                           composer.startReplaceGroup(1345720421);
-                          composer.end(false);
+                          composer.endReplaceGroup();
                       }
 
-                      composer.end(false);
+                      composer.endReplaceGroup();
                   }
 
                   Object remembered = composer.rememberedValue();

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.os.Build;
@@ -21,7 +33,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /** Several coroutine bodies share this class; classId selects which one runs. */
-public final class BiometricPromptCoroutine extends PrioritizedContinuation implements ComposableFunction {
+public final class BiometricPromptCoroutine extends PrioritizedContinuation implements Function2 {
 
     /**
      * Selects the coroutine body that create and invokeSuspend run. Constructors set it, except
@@ -42,7 +54,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
      * Only used for body 8. The two flags go to L$3 and L$4, the list and set states to L$1 and
      * L$2, so the slot order differs from the parameter order.
      */
-    public BiometricPromptCoroutine(ComposableFunction paramComposableFunction, MutableState ms1, MutableState ms2, MutableState ms3, MutableState ms4, Continuation c) {
+    public BiometricPromptCoroutine(Function2 paramComposableFunction, MutableState ms1, MutableState ms2, MutableState ms3, MutableState ms4, Continuation c) {
         super(2, c);
         this.classId = 8;
         this.L$0 = paramComposableFunction;
@@ -140,7 +152,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 billingClientCoroutine.L$0 = obj;
                 return billingClientCoroutine;
             case 2:
-                return new BiometricPromptCoroutine((ResultHolder) this.L$0, (Context) this.L$1, (String) this.L$2, (NoArgFunction) this.L$3, (String) this.L$4, continuation, 2);
+                return new BiometricPromptCoroutine((ResultHolder) this.L$0, (Context) this.L$1, (String) this.L$2, (Function0) this.L$3, (String) this.L$4, continuation, 2);
             case 3:
                 return new BiometricPromptCoroutine((String) this.L$0, (String) this.L$2, (Context) this.L$1, (CounterController) this.L$4, (MutableState) this.L$3, continuation, 3);
             case 4:
@@ -148,13 +160,13 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
             case 5:
                 return new BiometricPromptCoroutine((Long) this.L$0, (DateProvider) this.L$1, (PatternHolder) this.L$2, (Locale) this.L$4, (MutableState) this.L$3, continuation);
             case 6:
-                return new BiometricPromptCoroutine((ComposableFunction) this.L$0, (CalendarState) this.L$1, (MutableState) this.L$3, (HistoryUiState) this.L$2, (MutableState) this.L$4, continuation, 6);
+                return new BiometricPromptCoroutine((Function2) this.L$0, (CalendarState) this.L$1, (MutableState) this.L$3, (HistoryUiState) this.L$2, (MutableState) this.L$4, continuation, 6);
             case 7:
-                return new BiometricPromptCoroutine((HistoryUiState) this.L$0, (Context) this.L$1, (String) this.L$2, (NoArgFunction) this.L$3, (String) this.L$4, continuation, 7);
+                return new BiometricPromptCoroutine((HistoryUiState) this.L$0, (Context) this.L$1, (String) this.L$2, (Function0) this.L$3, (String) this.L$4, continuation, 7);
             case 8:
                 // Reverses the slot shuffle of the case 8 constructor so each value returns to the
                 // same slot.
-                return new BiometricPromptCoroutine((ComposableFunction) this.L$0, (MutableState) this.L$3, (MutableState) this.L$4, (MutableState) this.L$1, (MutableState) this.L$2, continuation);
+                return new BiometricPromptCoroutine((Function2) this.L$0, (MutableState) this.L$3, (MutableState) this.L$4, (MutableState) this.L$1, (MutableState) this.L$2, continuation);
             case 9:
                 BiometricPromptCoroutine swipeGestureController2 = new BiometricPromptCoroutine((Context) this.L$1, (AppWidgetManager) this.L$2, (PageLoader) this.L$3, (FontTableData) this.L$4, continuation, 9);
                 swipeGestureController2.L$0 = obj;
@@ -166,11 +178,11 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
             case 12:
                 return new BiometricPromptCoroutine((Context) this.L$1, (String) this.L$0, (FilterState) this.L$2, (String) this.L$4, (MutableState) this.L$3, continuation, 12);
             case 13:
-                return new BiometricPromptCoroutine((UiState) this.L$0, (CoroutineScope) this.L$1, (AlignmentHolder) this.L$2, (NoArgFunction) this.L$3, (NoArgFunction) this.L$4, continuation, 13);
+                return new BiometricPromptCoroutine((UiState) this.L$0, (CoroutineScope) this.L$1, (AlignmentHolder) this.L$2, (Function0) this.L$3, (Function0) this.L$4, continuation, 13);
             case 14:
                 return new BiometricPromptCoroutine((CoroutineScope) this.L$0, (AlignmentHolder) this.L$1, (MutableState) this.L$3, (MedicationLogViewModel) this.L$2, (Function1) this.L$4, continuation, 14);
             default:
-                return new BiometricPromptCoroutine((InteractionSource) this.L$0, (ActivityNavigator) this.L$1, (StringFloatMap) this.L$2, (StateValue) this.L$3, (ItemSinkImpl) this.L$4, continuation, 15);
+                return new BiometricPromptCoroutine((InteractionSource) this.L$0, (ActivityNavigator) this.L$1, (StringFloatMap) this.L$2, (State) this.L$3, (ItemSinkImpl) this.L$4, continuation, 15);
         }
     }
 
@@ -260,7 +272,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                         } else {
                             // The fragment manager is read before the view model lookup, but its
                             // null check comes after the executor and callback are stored.
-                            FragmentDebugFlags fm = ((HostHolder) ca.host.holder).fragmentManager;
+                            FragmentManager fm = ((HostHolder) ca.host.holder).fragmentManager;
                             ViewModelResolver vmProvider = new ViewModelResolver(ca.getStore1(), ca.getFactory(), ca.getExtras());
                             ModelClassRef modelClass = ModelClassRefs.of(MainThreadDispatcher2.class);
                             String canonicalName = modelClass.getCanonicalName();
@@ -346,7 +358,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 return CoroutineLauncher.launch(scope, null, null, new ScrollToCoroutine(requester, (TaskRunnable) this.L$4, null, 18), 3);
             }
             case 2: {
-                NoArgFunction callback = (NoArgFunction) this.L$3;
+                Function0 callback = (Function0) this.L$3;
                 Context context = (Context) this.L$1;
                 ResultChecks.throwOnFailure(obj);
                 ResultStatus status = ((ResultHolder) this.L$0).status;
@@ -391,7 +403,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 }
                 if (string != null) {
                     Toast.makeText((Context) this.L$1, string, 0).show();
-                    AtomicState atomicState = ((CounterController) this.L$4).state;
+                    MutableStateFlow atomicState = ((CounterController) this.L$4).state;
                     // Compare-and-set retry loop. It clears the result against the latest value,
                     // so concurrent updates are not overwritten.
                     while (true) {
@@ -426,7 +438,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 }
                 if (string != null) {
                     Toast.makeText((Context) this.L$1, string, 0).show();
-                    AtomicState atomicState2 = ((TimeZoneViewModel) this.L$4).stateFlow;
+                    MutableStateFlow atomicState2 = ((TimeZoneViewModel) this.L$4).stateFlow;
                     while (true) {
                         Object value2 = atomicState2.getValue();
                         // The mask 31743 is 0x7BFF. All bits are set except bit 10, so only that
@@ -464,7 +476,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
             }
             case 6: {
                 ResultChecks.throwOnFailure(obj);
-                ComposableFunction onMonthShown = (ComposableFunction) this.L$0;
+                Function2 onMonthShown = (Function2) this.L$0;
                 YearMonth displayMonth = ((CalendarState) this.L$1).displayMonth;
                 LocalDate pickedDate = (LocalDate) ((MutableState) this.L$3).getValue();
                 LocalDate selectedDate = ((HistoryUiState) this.L$2).selectedDate;
@@ -473,12 +485,12 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 // true when the months match. Otherwise it is true when the picked date, or else
                 // the selected date, falls in another month. With no dates at all it is true.
                 onMonthShown.invoke(displayMonth, Boolean.valueOf(requestedMonth != null ? displayMonth.equals(requestedMonth)
-                        : pickedDate != null ? !ComposeUtils.areEqual(YearMonth.from(pickedDate), displayMonth)
-                        : selectedDate == null || !ComposeUtils.areEqual(YearMonth.from(selectedDate), displayMonth)));
+                        : pickedDate != null ? !Intrinsics.areEqual(YearMonth.from(pickedDate), displayMonth)
+                        : selectedDate == null || !Intrinsics.areEqual(YearMonth.from(selectedDate), displayMonth)));
                 return Unit.INSTANCE;
             }
             case 7: {
-                NoArgFunction callback = (NoArgFunction) this.L$3;
+                Function0 callback = (Function0) this.L$3;
                 Context context = (Context) this.L$1;
                 ResultChecks.throwOnFailure(obj);
                 HistorySaveStatus saveStatus = ((HistoryUiState) this.L$0).saveStatus;
@@ -506,7 +518,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 // Fires only when the first flag is set and the second is not. It then clears the
                 // first flag, so the callback runs once per request.
                 if (((Boolean) mutableState2.getValue()).booleanValue() && !((Boolean) ((MutableState) this.L$4).getValue()).booleanValue()) {
-                    ((ComposableFunction) this.L$0).invoke((List) ((MutableState) this.L$1).getValue(), (Set) ((MutableState) this.L$2).getValue());
+                    ((Function2) this.L$0).invoke((List) ((MutableState) this.L$1).getValue(), (Set) ((MutableState) this.L$2).getValue());
                     mutableState2.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
@@ -521,7 +533,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 return CoroutineLauncher.launch(coroutineScope, null, null, new WidgetUpdateCoroutine(context2, (AppWidgetManager) this.L$2, (PageLoader) this.L$3, (FontTableData) this.L$4, null, 1), 3);
             }
             case 10: {
-                AtomicState atomicState3 = ((SyncController) this.L$2).messageState;
+                MutableStateFlow atomicState3 = ((SyncController) this.L$2).messageState;
                 Context context = (Context) this.L$1;
                 ResultChecks.throwOnFailure(obj);
                 OperationStatus status = ((SelectionState) ((MutableState) this.L$3).getValue()).saveStatus;
@@ -546,7 +558,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 }
             }
             case 11: {
-                AtomicState atomicState4 = ((HistoryViewModel) this.L$2).savingState;
+                MutableStateFlow atomicState4 = ((HistoryViewModel) this.L$2).savingState;
                 Context context = (Context) this.L$1;
                 ResultChecks.throwOnFailure(obj);
                 OperationStatus status = ((JournalUiState) ((MutableState) this.L$3).getValue()).saveStatus;
@@ -569,7 +581,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 }
             }
             case 12: {
-                AtomicState atomicState5 = ((FilterState) this.L$2).state;
+                MutableStateFlow atomicState5 = ((FilterState) this.L$2).state;
                 Context context = (Context) this.L$1;
                 ResultChecks.throwOnFailure(obj);
                 FilterSaveStatus status = ((FilterUiState) ((MutableState) this.L$3).getValue()).saveStatus;
@@ -596,7 +608,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 // Only an active state schedules the paired actions. launchOnce gets the alignment
                 // holder.
                 if (((UiState) this.L$0).active) {
-                    LazyJobRegistry.launchOnce((CoroutineScope) this.L$1, new DualRunnable(2, (NoArgFunction) this.L$3, (NoArgFunction) this.L$4), (AlignmentHolder) this.L$2);
+                    LazyJobRegistry.launchOnce((CoroutineScope) this.L$1, new DualRunnable(2, (Function0) this.L$3, (Function0) this.L$4), (AlignmentHolder) this.L$2);
                 }
                 return Unit.INSTANCE;
             case 14: {
@@ -619,8 +631,8 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 TargetState target = is.state;
                 // Cleans up only when the source and target agree and the navigator is either idle
                 // or already at the target.
-                if (ComposeUtils.areEqual(current, target.getValue()) && (an.navigator.getCurrent() == null || ComposeUtils.areEqual(target.getValue(), an.navigator.getCurrent()))) {
-                    Iterable iterable = (List) ((StateValue) this.L$3).getValue();
+                if (Intrinsics.areEqual(current, target.getValue()) && (an.navigator.getCurrent() == null || Intrinsics.areEqual(target.getValue(), an.navigator.getCurrent()))) {
+                    Iterable iterable = (List) ((State) this.L$3).getValue();
                     ItemSink sink = (ItemSinkImpl) this.L$4;
                     for (ContentScope contentScope : (Iterable<ContentScope>) iterable) {
                         sink.getItems().remove(contentScope);
@@ -649,7 +661,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                                         int i6 = (i3 << 3) + i5;
                                         Object key = tempItemsNeedLookahead.keys[i6];
                                         float value = tempItemsNeedLookahead.values[i6];
-                                        if (!ComposeUtils.areEqual((String) key, ((ContentScope) target.getValue()).query)) {
+                                        if (!Intrinsics.areEqual((String) key, ((ContentScope) target.getValue()).query)) {
                                             tempItemsNeedLookahead.size--;
                                             long[] jArr2 = tempItemsNeedLookahead.metadata;
                                             int i7 = tempItemsNeedLookahead.mask;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +12,7 @@ import java.util.List;
  * Room-style query lambda: kind 0 lists panels by import source, and any other kind loads one
  * panel by uuid.
  */
-public final class BloodTestPanelQuery implements lp1 {
+public final class BloodTestPanelQuery implements Function1 {
 
     public final AnalyticsRepository loader;
     public final int kind;
@@ -24,13 +29,13 @@ public final class BloodTestPanelQuery implements lp1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Database database = (Database) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Binding index 1 matches the single placeholder.
-                SqlStatement statement = database.p("\n        SELECT * FROM blood_test_panels\n        WHERE importSourceApp = ?\n        ");
+                SQLiteStatement statement = database.p("\n        SELECT * FROM blood_test_panels\n        WHERE importSourceApp = ?\n        ");
                 try {
                     statement.m(1, this.panelId);
                     int uuidIndex = CursorUtil.z(statement, "uuid");
@@ -45,7 +50,7 @@ public final class BloodTestPanelQuery implements lp1 {
                     int importKeyIndex = CursorUtil.z(statement, "importPanelKey");
                     // First pass: gather every panel uuid with an empty list, so results can be
                     // loaded in one batch.
-                    IndexedMap resultsByPanel = new IndexedMap(0);
+                    ArrayMap resultsByPanel = new ArrayMap(0);
                     while (statement.o()) {
                         String uuid = statement.e(uuidIndex);
                         if (!resultsByPanel.containsKey(uuid)) {
@@ -75,9 +80,9 @@ public final class BloodTestPanelQuery implements lp1 {
                     statement.close();
                 }
             default:
-                Database database2 = (Database) obj;
+                SQLiteConnection database2 = (SQLiteConnection) obj;
                 database2.getClass();
-                SqlStatement statement2 = database2.p("\n        SELECT * FROM blood_test_panels\n        WHERE uuid = ?\n        LIMIT 1\n        ");
+                SQLiteStatement statement2 = database2.p("\n        SELECT * FROM blood_test_panels\n        WHERE uuid = ?\n        LIMIT 1\n        ");
                 try {
                     statement2.m(1, this.panelId);
                     int uuidIndex2 = CursorUtil.z(statement2, "uuid");
@@ -90,7 +95,7 @@ public final class BloodTestPanelQuery implements lp1 {
                     int updatedAtIndex2 = CursorUtil.z(statement2, "updatedAtEpochMillis");
                     int importSourceIndex2 = CursorUtil.z(statement2, "importSourceApp");
                     int importKeyIndex2 = CursorUtil.z(statement2, "importPanelKey");
-                    IndexedMap resultsByPanel2 = new IndexedMap(0);
+                    ArrayMap resultsByPanel2 = new ArrayMap(0);
                     while (statement2.o()) {
                         String uuid2 = statement2.e(uuidIndex2);
                         if (!resultsByPanel2.containsKey(uuid2)) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 /**
@@ -31,11 +38,11 @@ public final class BloodTestQueries implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    SupportDatabase supportDatabase = (SupportDatabase) obj;
+                    SQLiteConnection supportDatabase = (SQLiteConnection) obj;
                     supportDatabase.getClass();
                     // Returns every result row imported from the app named by the argument; an
                     // unmatched name gives an empty list.
-                    SqlStatement statement =
+                    SQLiteStatement statement =
                             supportDatabase.prepare(
                                     "\n"
                                         + "        SELECT * FROM blood_test_results\n"
@@ -84,11 +91,11 @@ public final class BloodTestQueries implements Function1 {
                     }
                 }
                 case 2: {
-                    SupportDatabase supportDatabase2 = (SupportDatabase) obj;
+                    SQLiteConnection supportDatabase2 = (SQLiteConnection) obj;
                     supportDatabase2.getClass();
                     // Deletes the panel with this uuid; a uuid that matches nothing deletes
                     // nothing and does not fail.
-                    SqlStatement statement2 =
+                    SQLiteStatement statement2 =
                             supportDatabase2.prepare(
                                     "\n"
                                         + "        DELETE FROM blood_test_panels\n"
@@ -106,11 +113,11 @@ public final class BloodTestQueries implements Function1 {
                     }
                 }
                 case 3: {
-                    SupportDatabase supportDatabase3 = (SupportDatabase) obj;
+                    SQLiteConnection supportDatabase3 = (SQLiteConnection) obj;
                     supportDatabase3.getClass();
                     // LIMIT 1 with a single step returns at most one analyte, or null when the
                     // uuid is absent.
-                    SqlStatement statement3 =
+                    SQLiteStatement statement3 =
                             supportDatabase3.prepare(
                                     "\n"
                                         + "        SELECT * FROM custom_blood_analytes\n"
@@ -150,11 +157,11 @@ public final class BloodTestQueries implements Function1 {
                     }
                 }
                 case 4: {
-                    SupportDatabase supportDatabase4 = (SupportDatabase) obj;
+                    SQLiteConnection supportDatabase4 = (SQLiteConnection) obj;
                     supportDatabase4.getClass();
                     // Counts the results that refer to a custom analyte, for example before
                     // deciding whether it can be removed.
-                    SqlStatement statement4 =
+                    SQLiteStatement statement4 =
                             supportDatabase4.prepare(
                                     "\n"
                                         + "        SELECT COUNT(*) FROM blood_test_results\n"
@@ -176,11 +183,11 @@ public final class BloodTestQueries implements Function1 {
                     }
                 }
                 case 5: {
-                    SupportDatabase supportDatabase5 = (SupportDatabase) obj;
+                    SQLiteConnection supportDatabase5 = (SQLiteConnection) obj;
                     supportDatabase5.getClass();
                     // Removes all results of a panel; this branch and the panel delete are
                     // separate calls, so their order is up to the caller.
-                    SqlStatement statement5 =
+                    SQLiteStatement statement5 =
                             supportDatabase5.prepare(
                                     "\n"
                                         + "        DELETE FROM blood_test_results\n"
@@ -301,7 +308,7 @@ public final class BloodTestQueries implements Function1 {
                 }
                 case 22: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                    AnnotatedText text = new AnnotatedText(argument);
+                    AnnotatedString text = new AnnotatedString(argument);
                     PropertyReference[] properties = SemanticsKt.properties;
                     // Sets the text semantics directly as a one-item list, then marks it as a live
                     // region so the change is announced.
@@ -323,7 +330,7 @@ public final class BloodTestQueries implements Function1 {
                 }
                 case 26: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                    AnnotatedText text = new AnnotatedText(argument);
+                    AnnotatedString text = new AnnotatedString(argument);
                     PropertyReference[] properties = SemanticsKt.properties;
                     receiver.set(SemanticsKeys.TEXT, CollectionHelpers.listOf(text));
                     SemanticsKt.setLiveRegion(receiver, 0);

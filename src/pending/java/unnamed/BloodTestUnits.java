@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import java.util.Map;
 
 /**
@@ -13,26 +16,26 @@ public abstract class BloodTestUnits {
      * divides by 10.0.
      */
     public static final Map catalog = MapUtils.mapOf(
-            new x54(AnalyteInfo.E2, new CatalogEntry(ScreenViewModel.PG_ML, MapUtils.mapOf(
-                    new x54(ScreenViewModel.PG_ML, 1.0),
-                    new x54(ScreenViewModel.PMOL_L, 0.27240533914464726),
-                    new x54(ScreenViewModel.NG_DL, 10.0)))),
-            new x54(AnalyteInfo.T, new CatalogEntry(ScreenViewModel.NG_DL, MapUtils.mapOf(
-                    new x54(ScreenViewModel.NG_DL, 1.0),
-                    new x54(ScreenViewModel.NMOL_L, 28.81844380403458),
-                    new x54(ScreenViewModel.NG_ML, 100.0)))),
-            new x54(AnalyteInfo.PROG, new CatalogEntry(ScreenViewModel.NG_ML, MapUtils.mapOf(
-                    new x54(ScreenViewModel.NG_ML, 1.0),
-                    new x54(ScreenViewModel.NMOL_L, 0.31446540880503143)))),
-            new x54(AnalyteInfo.PRL, new CatalogEntry(ScreenViewModel.NG_ML, MapUtils.mapOf(
-                    new x54(ScreenViewModel.NG_ML, 1.0),
-                    new x54(ScreenViewModel.MIU_L, 0.04716981132075472)))),
-            new x54(AnalyteInfo.FSH, new CatalogEntry(ScreenViewModel.MIU_ML, MapUtils.mapOf(
-                    new x54(ScreenViewModel.MIU_ML, 1.0),
-                    new x54(ScreenViewModel.IU_L, 1.0)))),
-            new x54(AnalyteInfo.LH, new CatalogEntry(ScreenViewModel.MIU_ML, MapUtils.mapOf(
-                    new x54(ScreenViewModel.MIU_ML, 1.0),
-                    new x54(ScreenViewModel.IU_L, 1.0))))
+            new Pair(AnalyteInfo.E2, new CatalogEntry(ScreenViewModel.PG_ML, MapUtils.mapOf(
+                    new Pair(ScreenViewModel.PG_ML, 1.0),
+                    new Pair(ScreenViewModel.PMOL_L, 0.27240533914464726),
+                    new Pair(ScreenViewModel.NG_DL, 10.0)))),
+            new Pair(AnalyteInfo.T, new CatalogEntry(ScreenViewModel.NG_DL, MapUtils.mapOf(
+                    new Pair(ScreenViewModel.NG_DL, 1.0),
+                    new Pair(ScreenViewModel.NMOL_L, 28.81844380403458),
+                    new Pair(ScreenViewModel.NG_ML, 100.0)))),
+            new Pair(AnalyteInfo.PROG, new CatalogEntry(ScreenViewModel.NG_ML, MapUtils.mapOf(
+                    new Pair(ScreenViewModel.NG_ML, 1.0),
+                    new Pair(ScreenViewModel.NMOL_L, 0.31446540880503143)))),
+            new Pair(AnalyteInfo.PRL, new CatalogEntry(ScreenViewModel.NG_ML, MapUtils.mapOf(
+                    new Pair(ScreenViewModel.NG_ML, 1.0),
+                    new Pair(ScreenViewModel.MIU_L, 0.04716981132075472)))),
+            new Pair(AnalyteInfo.FSH, new CatalogEntry(ScreenViewModel.MIU_ML, MapUtils.mapOf(
+                    new Pair(ScreenViewModel.MIU_ML, 1.0),
+                    new Pair(ScreenViewModel.IU_L, 1.0)))),
+            new Pair(AnalyteInfo.LH, new CatalogEntry(ScreenViewModel.MIU_ML, MapUtils.mapOf(
+                    new Pair(ScreenViewModel.MIU_ML, 1.0),
+                    new Pair(ScreenViewModel.IU_L, 1.0))))
     );
 
     /**

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every kind does the same thing: it passes the negation of `invert` to `state`. The value is
  * fixed at construction, so repeated calls send the same value. For example, invert false always
  * sends true.
  */
-public final class BooleanToggleAction implements Supplier {
+public final class BooleanToggleAction implements Function0 {
     public final int kind;
     public final Function1 state;
     public final boolean invert;
@@ -17,7 +21,7 @@ public final class BooleanToggleAction implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.kind;
         boolean z = this.invert;
         Function1 function1 = this.state;

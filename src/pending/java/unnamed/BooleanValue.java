@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanValue implements AnimatedValue {
+import androidx.compose.runtime.State;
+
+public final class BooleanValue implements State {
     public final boolean enabled;
 
     public BooleanValue(boolean enabled) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+
 import androidx.compose.animation.core.Animation
 import androidx.compose.animation.core.AnimationEndReason
 import androidx.compose.animation.core.AnimationResult
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Ref
  * on cancellation.
  */
 class BoundedRunLambda(
-    val barrier: Barrier,
+    val barrier: Animatable,
     val initialVelocity: Any?,
     val animation: Animation<Any?, AnimationVector>,
     val startTime: Long,

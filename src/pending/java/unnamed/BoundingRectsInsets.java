@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.graphics.Rect;
 import android.view.WindowInsets;
 

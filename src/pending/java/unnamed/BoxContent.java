@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class BoxContent implements QuadFunction {
     public final ActivityNavigator scope;
-    public final SingleArgFunction content;
+    public final Function1 content;
     public final WritableState alignment;
 
     public BoxContent(
       ActivityNavigator scope,
-      SingleArgFunction content,
+      Function1 content,
       WritableState alignment
     ) {
         this.scope = scope;
@@ -20,11 +24,11 @@ public final class BoxContent implements QuadFunction {
         // The item argument is not read here.
         ContentItem item = (ContentItem)p1;
         ContentScope contentScope = (ContentScope)p2;
-        UiComposer composer = (UiComposer)p3;
+        Composer composer = (Composer)p3;
         int changed = (Integer)p4;
         // Since & binds tighter than |, only bits 112 of changed pass through, and 384 is always
         // set.
         MainNavigationKt.NavigationBarContent(scope, contentScope, ComposableLambdas.remember(452854637, new ComposeLambda4(content, contentScope, alignment, scope), composer), composer, 384 | changed & 112);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

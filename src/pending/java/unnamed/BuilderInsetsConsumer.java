@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.view.WindowInsets;
 
 /**
@@ -12,7 +14,7 @@ public class BuilderInsetsConsumer extends InsetsBuilderImpl {
         this.builder = WindowInsetsBuilder.create();
     }
 
-    public BuilderInsetsConsumer(final InsetsCompat insetsCompat) {
+    public BuilderInsetsConsumer(final WindowInsetsCompat insetsCompat) {
         super(insetsCompat);
         final WindowInsets windowInsets = insetsCompat.toWindowInsets();
         WindowInsets.Builder builder;
@@ -27,10 +29,10 @@ public class BuilderInsetsConsumer extends InsetsBuilderImpl {
     }
 
     @Override
-    public InsetsCompat build() {
+    public WindowInsetsCompat build() {
         // Pending inset types are applied before the platform build.
         this.applyInsetTypes();
-        final InsetsCompat insets = InsetsCompat.fromWindowInsets(this.builder.build(), null);
+        final WindowInsetsCompat insets = WindowInsetsCompat.fromWindowInsets(this.builder.build(), null);
         insets.impl.setOverriddenInsets(this.overriddenInsets);
         // The display cutout is always cleared on the result, while overridden insets, safe rects
         // and bounding rects are copied onto it.

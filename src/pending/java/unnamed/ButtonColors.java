@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+
 /**
- * Colors are packed longs, so they are compared with ColorOps.colorEquals and not by reference.
+ * Colors are packed longs, so they are compared with Color.colorEquals and not by reference.
  */
 public final class ButtonColors {
     public final long contentColor;
@@ -38,19 +42,19 @@ public final class ButtonColors {
      * The start keys differ per branch so each branch keeps its own remembered values; each start
      * is closed by r(false) before returning.
      */
-    public static p85 resolveEffects(MotionPreference motionPreference, Composer composer) {
+    public static SpringSpec resolveEffects(MotionPreference motionPreference, Composer composer) {
         // With motion off the fast effects preset is used, otherwise the default one.
         if (motionPreference == MotionPreference.Off) {
-            composer.e0(1539238463);
+            composer.startReplaceGroup(1539238463);
             MotionSchemeKeyTokens preset = MotionSchemeKeyTokens.FastEffects;
-            p85 spec = FlowCollectHelper.motionSpec(preset, composer);
-            composer.r(false);
+            SpringSpec spec = FlowCollectHelper.motionSpec(preset, composer);
+            composer.endReplaceGroup();
             return spec;
         } else {
-            composer.e0(1539331773);
+            composer.startReplaceGroup(1539331773);
             MotionSchemeKeyTokens preset = MotionSchemeKeyTokens.DefaultEffects;
-            p85 spec = FlowCollectHelper.motionSpec(preset, composer);
-            composer.r(false);
+            SpringSpec spec = FlowCollectHelper.motionSpec(preset, composer);
+            composer.endReplaceGroup();
             return spec;
         }
     }
@@ -63,31 +67,31 @@ public final class ButtonColors {
 
         // Fields are compared in the same order hashCode combines them; shadowColor comes third in
         // both.
-        if (!ColorOps.colorEquals(this.contentColor, other.contentColor)) {
+        if (!Color.colorEquals(this.contentColor, other.contentColor)) {
             return false;
-        } else if (!ColorOps.colorEquals(this.containerColor, other.containerColor)) {
+        } else if (!Color.colorEquals(this.containerColor, other.containerColor)) {
             return false;
-        } else if (!ColorOps.colorEquals(this.shadowColor, other.shadowColor)) {
+        } else if (!Color.colorEquals(this.shadowColor, other.shadowColor)) {
             return false;
-        } else if (!ColorOps.colorEquals(this.disabledContentColor, other.disabledContentColor)) {
+        } else if (!Color.colorEquals(this.disabledContentColor, other.disabledContentColor)) {
             return false;
-        } else if (!ColorOps.colorEquals(this.disabledContainerColor, other.disabledContainerColor)) {
+        } else if (!Color.colorEquals(this.disabledContainerColor, other.disabledContainerColor)) {
             return false;
-        } else if (!ColorOps.colorEquals(this.borderColor, other.borderColor)) {
+        } else if (!Color.colorEquals(this.borderColor, other.borderColor)) {
             return false;
-        } else if (!ColorOps.colorEquals(this.disabledBorderColor, other.disabledBorderColor)) {
+        } else if (!Color.colorEquals(this.disabledBorderColor, other.disabledBorderColor)) {
             return false;
-        } else if (!ColorOps.colorEquals(this.focusedContainerColor, other.focusedContainerColor)) {
+        } else if (!Color.colorEquals(this.focusedContainerColor, other.focusedContainerColor)) {
             return false;
-        } else if (!ColorOps.colorEquals(this.hoveredContentColor, other.hoveredContentColor)) {
+        } else if (!Color.colorEquals(this.hoveredContentColor, other.hoveredContentColor)) {
             return false;
-        } else if (!ColorOps.colorEquals(this.pressedContentColor, other.pressedContentColor)) {
+        } else if (!Color.colorEquals(this.pressedContentColor, other.pressedContentColor)) {
             return false;
-        } else if (!ColorOps.colorEquals(this.pressedContainerColor, other.pressedContainerColor)) {
+        } else if (!Color.colorEquals(this.pressedContainerColor, other.pressedContainerColor)) {
             return false;
-        } else if (!ColorOps.colorEquals(this.selectedContentColor, other.selectedContentColor)) {
+        } else if (!Color.colorEquals(this.selectedContentColor, other.selectedContentColor)) {
             return false;
-        } else if (!ColorOps.colorEquals(this.selectedContainerColor, other.selectedContainerColor)) {
+        } else if (!Color.colorEquals(this.selectedContainerColor, other.selectedContainerColor)) {
             return false;
         }
         return true;
@@ -96,7 +100,7 @@ public final class ButtonColors {
     @Override
     public final int hashCode() {
         // Read only for its side effect; the value is not used.
-        int i = ColorOps.stable;
+        int i = Color.stable;
         long value = this.contentColor;
         int longValue = Long.hashCode(value);
         // Starting hash: the content color hash times 31, then each field folded in with

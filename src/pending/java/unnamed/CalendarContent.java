@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
@@ -12,7 +23,7 @@ import java.util.Set;
  * Body of the calendar screen: it shows a full-size indicator while loading and otherwise shows a
  * card whose content lambda is remembered.
  */
-public final class CalendarContent implements ActionRunner2 {
+public final class CalendarContent implements Function3 {
     public final HistoryUiState colors;
     public final DateBound lowerBound;
     public final DateBound upperBound;
@@ -24,7 +35,7 @@ public final class CalendarContent implements ActionRunner2 {
     public final LocalDate selectedDate;
     public final LinkedHashMap eventsByDate;
     public final UiCallback onDayClick;
-    public final MutableValue textStyle;
+    public final MutableState textStyle;
     public final String title;
     public final List weekDays;
     public final LocalDate displayedMonth;
@@ -34,11 +45,11 @@ public final class CalendarContent implements ActionRunner2 {
     public final Set disabledDays;
     public final UiCallback onPreviousMonth;
     public final UiCallback onNextMonth;
-    public final MutableValue headerStyle;
-    public final MutableValue dayStyle;
+    public final MutableState headerStyle;
+    public final MutableState dayStyle;
     public final ContainerScope modifier;
 
-    public CalendarContent(HistoryUiState colors, ContainerScope modifier, Config strings, DayFormatter formatter, CalendarState typography, DateBound lowerBound, DateBound upperBound, LocalDate today, LinkedHashMap eventsByDate, Locale locale, LocalDate selectedDate, UiCallback onDayClick, MutableValue textStyle, String title, List weekDays, LocalDate displayedMonth, Map dayStates, DateTimeFormatter headerFormatter, Map monthLabels, Set disabledDays, UiCallback onPreviousMonth, UiCallback onNextMonth, MutableValue headerStyle, MutableValue dayStyle) {
+    public CalendarContent(HistoryUiState colors, ContainerScope modifier, Config strings, DayFormatter formatter, CalendarState typography, DateBound lowerBound, DateBound upperBound, LocalDate today, LinkedHashMap eventsByDate, Locale locale, LocalDate selectedDate, UiCallback onDayClick, MutableState textStyle, String title, List weekDays, LocalDate displayedMonth, Map dayStates, DateTimeFormatter headerFormatter, Map monthLabels, Set disabledDays, UiCallback onPreviousMonth, UiCallback onNextMonth, MutableState headerStyle, MutableState dayStyle) {
         this.colors = colors;
         this.modifier = modifier;
         this.strings = strings;
@@ -68,50 +79,50 @@ public final class CalendarContent implements ActionRunner2 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final ContentScope scope = (ContentScope) o;
-        final UiComposer composer = (UiComposer) o2;
+        final Composer composer = (Composer) o2;
         final int n = (int) o3;
         scope.getClass();
         // Bit 0 of n forces execution; otherwise execution happens unless bits 0x11 equal 0x10,
         // which means unchanged and skippable.
-        if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0x1)) {
             final HistoryUiState colors = this.colors;
             if (colors.isLoading) {
                 // The integer keys identify the two replace groups, so loading and loaded states
                 // never reuse each other's slots.
                 composer.startReplaceGroup(1746261931);
                 final SizeModifierElement fillModifier = SizeModifier.fillMax;
-                final AlignmentSpec layoutPolicy = BoxLayoutMeasure.forAlignment(AlignmentConstants.DEFAULT, false);
-                final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                final ComposerSnapshot localMap = composer.currentLocalMap();
-                final Modifier2 materialized = ComposerHelper.materialize(composer, fillModifier);
+                final MeasurePolicy layoutPolicy = BoxLayoutMeasure.forAlignment(AlignmentConstants.DEFAULT, false);
+                final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                final Modifier materialized = ComposerHelper.materialize(composer, fillModifier);
                 ComposeNodeCompanion.instance.getClass();
-                final ComposeNodeFactory nodeFactory = ComposeNodeOps.nodeFactory;
+                final Function0 nodeFactory = ComposeUiNode.Companion.nodeFactory;
                 composer.startReusableNode();
                 // The node is created only while inserting new content; on recomposition the
                 // existing node is reused and only its properties are updated.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 }
                 else {
                     composer.useNode();
                 }
-                NodeUpdater.set(ComposeNodeOps.setLayoutPolicy, composer, layoutPolicy);
-                NodeUpdater.set(ComposeNodeOps.setLocalMap, composer, localMap);
+                Updater.set(ComposeUiNode.Companion.setLayoutPolicy, composer, layoutPolicy);
+                Updater.set(ComposeUiNode.Companion.setLocalMap, composer, localMap);
                 final Integer value = hashCode;
-                NodeUpdater.set(ComposeNodeOps.setKeyHash, composer, value);
-                NodeUpdater.apply(composer, ComposeNodeOps.afterKeyHash);
-                NodeUpdater.set(ComposeNodeOps.setModifier, composer, materialized);
+                Updater.set(ComposeUiNode.Companion.setKeyHash, composer, value);
+                Updater.apply(composer, ComposeUiNode.Companion.afterKeyHash);
+                Updater.set(ComposeUiNode.Companion.setModifier, composer, materialized);
                 // The loading indicator goes inside the box. The two ends close the node and then
                 // the replace group, in that order.
                 StockComposablesKt.PolygonIndicator(null, 0L, null, composer, 0);
-                composer.end(true);
-                composer.end(false);
-                return UnitValue.INSTANCE;
+                composer.endNode();
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
             }
             // An empty group is kept in the loaded branch so the group structure stays parallel to
             // the loading branch.
             composer.startReplaceGroup(1746518518);
-            composer.end(false);
+            composer.endReplaceGroup();
             final SizeModifierElement fillModifier = SizeModifier.fillMax;
             final ContainerState containerState = ScaffoldingKt.rememberContainerState(this.modifier, 0.0f, composer, 14);
             // Every captured input is checked so the remembered content lambda is rebuilt whenever
@@ -144,11 +155,11 @@ public final class CalendarContent implements ActionRunner2 {
             }
             // The trailing 6 and 504 are change and default bitmasks for the card's parameters.
             ScheduleUtils2.SurfaceCard(fillModifier, this.strings, containerState, null, null, null, false, null, (UiCallback) o4, composer, 6, 504);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Taken when the caller reports nothing has changed; the previously emitted content is
         // kept.
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

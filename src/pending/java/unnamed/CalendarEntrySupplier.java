@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -8,7 +11,7 @@ import java.util.List;
 /**
  * Reads one calendar value chosen by variant from the calendar state.
  */
-public final class CalendarEntrySupplier implements Supplier {
+public final class CalendarEntrySupplier implements Function0 {
 
     public final int variant;
 
@@ -20,7 +23,7 @@ public final class CalendarEntrySupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int index = 0;
         CalendarState state = this.calendarState;
         switch (this.variant) {
@@ -34,7 +37,7 @@ public final class CalendarEntrySupplier implements Supplier {
                 return (EntryItem) delegate.get(timelineEntry != null ? timelineEntry.getIndex() : index);
             }
             case 2: {
-                EntryItem entry = ComposeUtils.currentEntry(state.getLayoutInfo());
+                EntryItem entry = Intrinsics.currentEntry(state.getLayoutInfo());
                 if (entry != null) {
                     // Value of the current entry, or null when there is none.
                     return entry.value;
@@ -42,7 +45,7 @@ public final class CalendarEntrySupplier implements Supplier {
                 return null;
             }
             case 3:
-                return ComposeUtils.currentEntry(state.getLayoutInfo());
+                return Intrinsics.currentEntry(state.getLayoutInfo());
             case 4: {
                 CalendarLayoutInfo layoutInfo = state.getLayoutInfo();
                 ArrayList list = layoutInfo.getItems();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 import android.util.Log;
 
 import java.time.DayOfWeek;
@@ -84,7 +88,7 @@ public final class CalendarState implements ProgressCurve {
    }
 
    @Override
-   public final Object animate(UserInputMode mode, ComposableFunction block, ContinuationImpl3 continuation) {
+   public final Object animate(UserInputMode mode, Function2 block, ContinuationImpl continuation) {
       Object result = this.config.animate(mode, block, continuation);
       // A suspended result is passed through unchanged so the caller resumes later; any other
       // result becomes Unit.
@@ -92,7 +96,7 @@ public final class CalendarState implements ProgressCurve {
          return result;
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
     public final YearMonth getMaxMonth() {

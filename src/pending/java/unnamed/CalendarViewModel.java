@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -12,16 +16,16 @@ import java.util.UUID;
  * Calendar screen state. Entries, medicines and groups are combined with selection, dialog,
  * result, month and clock state into one uiState flow.
  */
-public final class CalendarViewModel extends CloseableViewModel {
-    public final AtomicState selectedEntries;
-    public final AtomicState showSelectionUi;
-    public final AtomicState showDeleteDialog;
-    public final AtomicState isBusy;
-    public final AtomicState deleteResult;
-    public final AtomicState lastError;
+public final class CalendarViewModel extends ViewModel {
+    public final MutableStateFlow selectedEntries;
+    public final MutableStateFlow showSelectionUi;
+    public final MutableStateFlow showDeleteDialog;
+    public final MutableStateFlow isBusy;
+    public final MutableStateFlow deleteResult;
+    public final MutableStateFlow lastError;
     public final DateTimeSource now;
-    public final AtomicState displayedMonth;
-    public final AtomicState selectedDate;
+    public final MutableStateFlow displayedMonth;
+    public final MutableStateFlow selectedDate;
     public final StateFlow2 uiState;
     public final PageCollection pageCollection;
     public final Clock2 clock;
@@ -37,7 +41,7 @@ public final class CalendarViewModel extends CloseableViewModel {
         super();
         this.pageCollection = pageCollection;
         this.clock = clock;
-        SelectionSet emptySelection = SelectionSet.EMPTY;
+        EmptySet emptySelection = EmptySet.EMPTY;
         this.selectedEntries = StateFlows.mutable(emptySelection);
         Boolean falseValue = Boolean.FALSE;
         this.showSelectionUi = StateFlows.mutable(falseValue);
@@ -80,7 +84,7 @@ public final class CalendarViewModel extends CloseableViewModel {
         int size = list.size();
         List list1 = (0xfe3fd & 0x40) != 0 ? emptyList : null;
         DayOfWeek week = DayOfWeek.MONDAY;
-        SelectionSet initialSelection = (0xfe3fd & 0x4000) != 0 ? emptySelection : null;
+        EmptySet initialSelection = (0xfe3fd & 0x4000) != 0 ? emptySelection : null;
         HistoryUiState initialState = new HistoryUiState(defaultFlag, date, list, size, 0, true, list1, emptyList, emptyList, week, month, month, month, null, initialSelection, false, false, false, null, null);
         this.uiState = FlowCollectHelper.toState(combined, scope, ShareMode.DEFAULT, initialState);
     }
@@ -96,7 +100,7 @@ public final class CalendarViewModel extends CloseableViewModel {
             if (testResult && this.selectedDate.getValue() != null) {
                 this.selectedDate.setValue(null);
                 this.selectedEntries.getClass();
-                this.selectedEntries.update(null, SelectionSet.EMPTY);
+                this.selectedEntries.update(null, EmptySet.EMPTY);
                 this.showSelectionUi.getClass();
                 this.showSelectionUi.update(null, Boolean.FALSE);
             }
@@ -107,7 +111,7 @@ public final class CalendarViewModel extends CloseableViewModel {
 
             // Also deselect everything
             this.selectedEntries.getClass();
-            this.selectedEntries.update(null, SelectionSet.EMPTY);
+            this.selectedEntries.update(null, EmptySet.EMPTY);
             this.showSelectionUi.getClass();
             this.showSelectionUi.update(null, Boolean.FALSE);
 
@@ -120,7 +124,7 @@ public final class CalendarViewModel extends CloseableViewModel {
 
     public final void toggleEntrySelection(UUID uuid) {
         uuid.getClass();
-        AtomicState entries = this.selectedEntries;
+        MutableStateFlow entries = this.selectedEntries;
         Object current;
         Object updated;
         // CAS loop so concurrent toggles are not lost; the set is treated as immutable and

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.calnovio.hrttracker.ui.calibration.CalibrationEditorDraftSnapshot;
 
 import java.util.ArrayList;
@@ -18,14 +22,14 @@ public final class CalibrationDraftUpdater implements ti1 {
 
 
     @Override
-    public Object o(Object obj, yp0 continuation) {
+    public Object o(Object obj, Continuation continuation) {
 
         if (this.mode == 0) {
 
 
             SettingsState settingsState = (SettingsState) obj;
             this.viewModel.appSettings = settingsState;
-            AtomicState atomicState = this.viewModel.state;
+            MutableStateFlow atomicState = this.viewModel.state;
             Object current;
             CalibrationEditorUiState calibrationEditorUiState2;
             // The CAS loop rebuilds the new state from each fresh read, so concurrent updates are
@@ -77,12 +81,12 @@ public final class CalibrationDraftUpdater implements ti1 {
                 }
                 calibrationEditorUiState2 = CalibrationEditorUiState.copy(calibrationEditorUiState, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, arrayList, settingsState.hideReferenceRanges, 131071);
             } while (!atomicState.compareAndSet(current, calibrationEditorUiState2));
-            return tu5.a;
+            return Unit.INSTANCE;
         }
         CalibrationEditorDraftSnapshot calibrationEditorDraftSnapshot = (CalibrationEditorDraftSnapshot) obj;
         CalibrationEditorViewModel calibrationEditorViewModel = this.viewModel;
         calibrationEditorViewModel.savedState.put(calibrationEditorViewModel.draftCodec.encode(calibrationEditorDraftSnapshot), "calibrationDraft");
-        return tu5.a;
+        return Unit.INSTANCE;
 
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -182,11 +184,11 @@ public final class CalibrationEditorUiState {
 
     /**
      * Convenience constructor for a fresh state: saving, deleting and result fields start cleared
-     * and invalidDraftKeys starts as SelectionSet.INSTANCE. Mask bits swap in defaults: 1 gives a
+     * and invalidDraftKeys starts as EmptySet.INSTANCE. Mask bits swap in defaults: 1 gives a
      * null panelUuid, 4 makes isLoading false, 2048 uses the system default zone, 16384 gives
      * empty notes, 32768 an empty analyte list and 262144 shows reference ranges.
      */
     public CalibrationEditorUiState(String panelUuid, boolean isEditing, boolean isLoading, LocalDate collectedDate, LocalTime collectedTime, ZoneId collectedZoneId, Long timeSinceLastEstradiolDoseMillis, String notes, List customAnalytes, List drafts, boolean hideReferenceRanges, int mask) {
-        this((mask & 1) != 0 ? null : panelUuid, isEditing, (mask & 4) != 0 ? false : isLoading, false, false, false, false, null, null, collectedDate, collectedTime, (mask & 2048) != 0 ? ZoneId.systemDefault() : collectedZoneId, null, timeSinceLastEstradiolDoseMillis, (mask & 16384) != 0 ? "" : notes, (32768 & mask) != 0 ? EmptyListHolder.INSTANCE : customAnalytes, SelectionSet.INSTANCE, drafts, (mask & 262144) != 0 ? false : hideReferenceRanges);
+        this((mask & 1) != 0 ? null : panelUuid, isEditing, (mask & 4) != 0 ? false : isLoading, false, false, false, false, null, null, collectedDate, collectedTime, (mask & 2048) != 0 ? ZoneId.systemDefault() : collectedZoneId, null, timeSinceLastEstradiolDoseMillis, (mask & 16384) != 0 ? "" : notes, (32768 & mask) != 0 ? EmptyListHolder.INSTANCE : customAnalytes, EmptySet.INSTANCE, drafts, (mask & 262144) != 0 ? false : hideReferenceRanges);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.calnovio.hrttracker.ui.calibration.CalibrationEditorDraftSnapshot;
 import com.calnovio.hrttracker.ui.calibration.CalibrationResultDraftSnapshot;
 
@@ -22,7 +27,7 @@ public final class CalibrationEditorViewModel extends ViewModel {
    public final TimeSource timeSource;
    public final AppPreferences appStore;
    public final SavedStateHandle savedState;
-   public final TypeBinding draftCodec;
+   public final JsonAdapter draftCodec;
    public final UUID panelId;
    public final ZoneId zone;
    public SettingsState appSettings;
@@ -47,7 +52,7 @@ public final class CalibrationEditorViewModel extends ViewModel {
       this.timeSource = timeSource;
       this.appStore = appStore;
       this.savedState = savedState;
-      this.draftCodec = (new TypeRegistryHolder(
+      this.draftCodec = (new Moshi(
               new ConstraintsTracker(0, false)
       )).create(CalibrationEditorDraftSnapshot.class);
       // A missing or malformed "panelId" both give a null panelId, which means a new entry rather

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CalibrationPanelValueSummary {
     public final LabeledValue mainResultSummary;
     public final LabeledValue testosteroneResultSummary;
@@ -24,10 +26,10 @@ public final class CalibrationPanelValueSummary {
             return false;
         }
         CalibrationPanelValueSummary summary = (CalibrationPanelValueSummary) obj;
-        if (!ComposeUtils.areEqual(this.mainResultSummary, summary.mainResultSummary)) {
+        if (!Intrinsics.areEqual(this.mainResultSummary, summary.mainResultSummary)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.testosteroneResultSummary, summary.testosteroneResultSummary)) {
+        if (!Intrinsics.areEqual(this.testosteroneResultSummary, summary.testosteroneResultSummary)) {
             return false;
         }
         return this.remainingResultCount == summary.remainingResultCount;

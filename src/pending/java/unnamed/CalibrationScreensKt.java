@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.calnovio.hrttracker.R;
@@ -29,33 +45,33 @@ public abstract class CalibrationScreensKt {
     static {
         // Only E2, with a two-sided range, and T, with an upper limit, have ranges. Every other
         // analyte gets no status and no target line.
-        ValuePair[] pairs = new ValuePair[2];
+        Pair[] pairs = new Pair[2];
         TwoSidedRange twoSided = new TwoSidedRange();
-        pairs[0] = new ValuePair(Analyte.E2, twoSided);
+        pairs[0] = new Pair(Analyte.E2, twoSided);
         UpperLimitRange upperLimit = new UpperLimitRange();
-        pairs[1] = new ValuePair(Analyte.T, upperLimit);
+        pairs[1] = new Pair(Analyte.T, upperLimit);
         targetRanges = MapUtils.mapOfPairs(pairs);
     }
 
-    public static final void UnderDevelopmentMessage(int detailRes, Modifier2 modifier, int maxLines, int minLines,
-            UiComposer composer, int changed, int defaults) {
+    public static final void UnderDevelopmentMessage(int detailRes, Modifier modifier, int maxLines, int minLines,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(250463015);
-        int dirtyBase = (composer.changedInt(detailRes) ? 4 : 2) | changed;
+        int dirtyBase = (composer.changed(detailRes) ? 4 : 2) | changed;
         int dirty = dirtyBase | 0x30;
         int maxLinesDefault = defaults & 4;
         if (maxLinesDefault != 0) {
             dirty = dirtyBase | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(maxLines) ? 256 : 128;
+            dirty |= composer.changed(maxLines) ? 256 : 128;
         }
         int minLinesDefault = defaults & 8;
         if (minLinesDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(minLines) ? 2048 : 1024;
+            dirty |= composer.changed(minLines) ? 2048 : 1024;
         }
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (maxLinesDefault != 0) {
                 maxLines = 2;
             }
@@ -70,7 +86,7 @@ public abstract class CalibrationScreensKt {
             ComposableContent content = ComposableLambdas.composableLambda(-280940940,
                     new UnderDevelopmentContent(detailRes, 2), composer);
             int shifted = dirty << 18;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
             ComposeNodeSetter.InfoCard(text, emptyModifier, null, null, false, icon, false, maxLinesValue,
                     minLinesValue, content, null, null, null, 0L, 0L, 0.0F, 0L, 0.0F, 0L, composer,
                     0xe000000 & shifted | 0x200030 | shifted & 0x70000000, 6, 1046716);
@@ -79,27 +95,27 @@ public abstract class CalibrationScreensKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ArgsRecomposeLambda(detailRes, usedModifier, maxLines, minLines, changed, defaults);
         }
     }
 
-    public static final void CalibrationHeader(int value, int changed, UiComposer composer, Modifier2 modifier,
+    public static final void CalibrationHeader(int value, int changed, Composer composer, Modifier modifier,
             String label) {
         composer.startRestartGroup(-1136278057);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInt(value) ? 32 : 16) | 0x180;
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 paddedModifier = PaddingModifiers.padding(SizeModifier.fillWidth, 0.0F, 4.0F, 0.0F, 10.0F, 5);
-            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new CoreHelpers(2)),
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | 0x180;
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier paddedModifier = PaddingModifiers.padding(SizeModifier.fillWidth, 0.0F, 4.0F, 0.0F, 10.0F, 5);
+            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, new CoreHelpers(2)),
                     Alignments.centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposerHelper.materializeModifier(composer, paddedModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materializeModifier(composer, paddedModifier);
             NodeFactory nodeFactory = NodeUpdaters.nodeConstructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -112,42 +128,42 @@ public abstract class CalibrationScreensKt {
             ComposeNodeSetter.setNodeValue(NodeUpdaters.setModifier, composer, materialized);
             String upperLabel = label.toUpperCase(Locale.ROOT);
             ProvidableLocal themeLocal = ThemeLocals.localTheme;
-            TextStyle3 labelStyle = ((ThemeColors) composer.consume(themeLocal)).typography.sectionLabel;
+            TextStyle labelStyle = ((ThemeColors) composer.consume(themeLocal)).typography.sectionLabel;
             TextComponents.Text(upperLabel, null, ((ThemeColors) composer.consume(themeLocal)).colors.secondaryText, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-            DividerComponents.Divider(new WeightModifier(1.0F, true), 0.0F,
+            DividerComponents.Divider(new LayoutWeightElement(1.0F, true), 0.0F,
                     ColorOverride.withAlpha(0.6F, ((ThemeColors) composer.consume(themeLocal)).colors.outline),
                     composer, 0, 2);
             String valueText = String.valueOf(value);
-            TextStyle3 valueStyle = ((ThemeColors) composer.consume(themeLocal)).typography.bodySmall;
+            TextStyle valueStyle = ((ThemeColors) composer.consume(themeLocal)).typography.bodySmall;
             TextComponents.Text(valueText, null, ((ThemeColors) composer.consume(themeLocal)).colors.secondaryText, 0L,
                     null, 0L, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 24576, 114682);
-            composer.endGroup(true);
-            usedModifier = EmptyModifier.INSTANCE;
+            composer.endNode();
+            usedModifier = Modifier.Companion.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeLambda(label, value, usedModifier, changed, 0);
         }
     }
 
-    public static final void CalibrationTitleBlock(CalibrationDateTimeLabels labels, Modifier2 modifier,
-            UiComposer composer, int changed) {
+    public static final void CalibrationTitleBlock(CalibrationDateTimeLabels labels, Modifier modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(-758074065);
         int dirty = changed | (composer.changed(labels) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlign alignment = Alignments.centerHorizontally;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(-2.0F, new CoreHelpers(2)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposerHelper.materializeModifier(composer, modifier);
+                    new Arrangement.SpacedAligned(-2.0F, new CoreHelpers(2)), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materializeModifier(composer, modifier);
             NodeFactory nodeFactory = NodeUpdaters.nodeConstructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -159,23 +175,23 @@ public abstract class CalibrationScreensKt {
             ComposeNodeSetter.updateNode(composer, NodeUpdaters.attachNode);
             ComposeNodeSetter.setNodeValue(NodeUpdaters.setModifier, composer, materialized);
             String month = labels.month.toUpperCase(Locale.ROOT);
-            TextStyle3 monthStyle = ThemeAccess.typography(composer).labelSmall;
+            TextStyle monthStyle = ThemeAccess.typography(composer).labelSmall;
             TextComponents.Text(month, null, ThemeAccess.colors(composer).secondaryText, 0L, null, 0L,
                     new TextAlignment(3), 0L, 2, false, 1, 0, null, monthStyle, composer, 0, 24960, 109562);
             String day = labels.day;
-            TextStyle3 dayStyle = ThemeAccess.typography(composer).titleMedium;
+            TextStyle dayStyle = ThemeAccess.typography(composer).titleMedium;
             FontWeightSpec emphasized = FontWeightSpec.EMPHASIZED;
             TextComponents.Text(day, null, ThemeAccess.colors(composer).secondaryText, 0L, emphasized, 0L,
                     new TextAlignment(3), 0L, 0, false, 1, 0, null, dayStyle, composer, 1572864, 24576, 113594);
             String time = labels.time;
-            TextStyle3 timeStyle = ThemeAccess.typography(composer).labelSmall;
+            TextStyle timeStyle = ThemeAccess.typography(composer).labelSmall;
             TextComponents.Text(time, null, ThemeAccess.colors(composer).secondaryText, 0L, null, 0L,
                     new TextAlignment(3), 0L, 2, false, 1, 0, null, timeStyle, composer, 0, 24960, 109562);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposableLambda2(changed, 11, labels, modifier);
         }
@@ -187,7 +203,7 @@ public abstract class CalibrationScreensKt {
      * no empty row takes up space.
      */
     public static final void EntryRow(Long egFsh, int additionalMarkers, boolean hasNotes, boolean hasTimezone,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(280576179);
         int dirty;
         if ((changed & 6) == 0) {
@@ -196,17 +212,17 @@ public abstract class CalibrationScreensKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(additionalMarkers) ? 32 : 16;
+            dirty |= composer.changed(additionalMarkers) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(hasNotes) ? 256 : 128;
+            dirty |= composer.changed(hasNotes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(hasTimezone) ? 2048 : 1024;
+            dirty |= composer.changed(hasTimezone) ? 2048 : 1024;
         }
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         DateSectionRecompose recompose;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // This early return must still end the restart group and register recomposition, or
             // the composer's group stack would go out of balance.
             if (egFsh == null && additionalMarkers <= 0 && !hasNotes && !hasTimezone) {
@@ -218,15 +234,15 @@ public abstract class CalibrationScreensKt {
                 }
                 return;
             }
-            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new CoreHelpers(2)),
+            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, new CoreHelpers(2)),
                     Alignments.centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 materialized = ComposerHelper.materializeModifier(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier materialized = ComposerHelper.materializeModifier(composer, modifier);
             NodeFactory nodeFactory = NodeUpdaters.nodeConstructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -242,30 +258,30 @@ public abstract class CalibrationScreensKt {
             // whichever badges show.
             if (egFsh == null) {
                 composer.startReplaceGroup(1823486126);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1823486127);
                 // Spaces are removed from the formatted duration so the badge stays compact. For
                 // example, "2 d 3 h" becomes "E2 +2d3h".
                 String summaryText = "E2 +".concat(StringEdits.replace(formatDuration(egFsh.longValue(), composer), " ", ""));
                 UiComponents.Badge(((ThemeColors) composer.consume(ThemeLocals.localTheme)).colors.accentContainer, null,
-                        0L, badgeSize, null, new PaddingSpec(8.0F, 1.0F, 8.0F, 1.0F), null,
+                        0L, badgeSize, null, new PaddingValues(8.0F, 1.0F, 8.0F, 1.0F), null,
                         ComposableLambdas.composableLambda(1250512219, new BadgeText(summaryText, 1), composer),
                         composer, 12782592, 86);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (additionalMarkers > 0) {
                 composer.startReplaceGroup(1824253377);
                 String extraText = StringResources.pluralStringResource(R.plurals.settings_calibration_extra_entries,
                         additionalMarkers, new Object[]{additionalMarkers}, composer);
                 UiComponents.Badge(((ThemeColors) composer.consume(ThemeLocals.localTheme)).colors.neutralContainer,
-                        null, 0L, badgeSize, null, new PaddingSpec(8.0F, 1.0F, 8.0F, 1.0F), null,
+                        null, 0L, badgeSize, null, new PaddingValues(8.0F, 1.0F, 8.0F, 1.0F), null,
                         ComposableLambdas.composableLambda(-1809293573, new BadgeText(extraText, 2), composer),
                         composer, 12782592, 86);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1825031787);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (hasNotes) {
                 composer.startReplaceGroup(1825077853);
@@ -316,24 +332,24 @@ public abstract class CalibrationScreensKt {
                 long tint = ((ThemeColors) composer.consume(ThemeLocals.localTheme)).colors.secondaryText;
                 IconComponents.Icon(stickyNoteIcon, stickNotesDescription, SizeModifier.size(modifier, 16.0F), tint,
                         composer, 384, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1825377995);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (hasTimezone) {
                 composer.startReplaceGroup(1825426386);
-                VectorIcon timezoneIcon = ComposeUtils.timezoneIcon();
+                VectorIcon timezoneIcon = Intrinsics.timezoneIcon();
                 String description = StringResources.stringResource(R.string.cross_timezone_entry_indicator, composer);
                 long tint = ((ThemeColors) composer.consume(ThemeLocals.localTheme)).colors.secondaryText;
                 IconComponents.Icon(timezoneIcon, description, SizeModifier.size(modifier, 15.0F), tint, composer, 384,
                         0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1825706347);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -345,14 +361,14 @@ public abstract class CalibrationScreensKt {
         scopeUpdate.block = recompose;
     }
 
-    public static final void ResultSection(ResultDisplay result, boolean deemphasizeIndicators, Modifier2 modifier,
-            UiComposer composer, int changed) {
+    public static final void ResultSection(ResultDisplay result, boolean deemphasizeIndicators, Modifier modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(1964095215);
-        int dirty = changed | (composer.changed(result) ? 4 : 2) | (composer.changedBoolean(deemphasizeIndicators) ? 32 : 16)
+        int dirty = changed | (composer.changed(result) ? 4 : 2) | (composer.changed(deemphasizeIndicators) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidableLocal themeLocal = ThemeLocals.localTheme;
-            CornerShape shape = ((ThemeColors) composer.consume(themeLocal)).shapes.medium;
+            Arrangement.SpacedAligned shape = ((ThemeColors) composer.consume(themeLocal)).shapes.medium;
             long containerColor = ((ThemeColors) composer.consume(themeLocal)).colors.cardContainer;
             CardUtils.Card(PaddingModifiers.paddingSymmetric(modifier, 0.0F, 6.0F, 1), shape, containerColor, 0L, 0.0F,
                     0.0F, null, ComposableLambdas.composableLambda(-111258572,
@@ -361,7 +377,7 @@ public abstract class CalibrationScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new UiLambda(changed, 0, result, modifier, deemphasizeIndicators);
         }
@@ -371,22 +387,22 @@ public abstract class CalibrationScreensKt {
      * Shows the primary result, then an entry row. The E2 offset badge appears only when the entry
      * actually holds an E2 marker.
      */
-    public static final void AnalyteSummaryCard(Modifier2 modifier, CalibrationEntry entry, TargetSummary summary,
-            boolean deemphasizeIndicators, boolean timezoneDiffers, UiComposer composer, int changed) {
+    public static final void AnalyteSummaryCard(Modifier modifier, CalibrationEntry entry, TargetSummary summary,
+            boolean deemphasizeIndicators, boolean timezoneDiffers, Composer composer, int changed) {
         composer.startRestartGroup(-228861416);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(entry) ? 32 : 16)
-                | (composer.changed(summary) ? 256 : 128) | (composer.changedBoolean(deemphasizeIndicators) ? 2048 : 1024)
-                | (composer.changedBoolean(timezoneDiffers) ? 16384 : 8192);
+                | (composer.changed(summary) ? 256 : 128) | (composer.changed(deemphasizeIndicators) ? 2048 : 1024)
+                | (composer.changed(timezoneDiffers) ? 16384 : 8192);
         boolean notesFallback = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(4.0F, new CoreHelpers(2)), Alignments.startHorizontally, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposerHelper.materializeModifier(composer, modifier);
+                    new Arrangement.SpacedAligned(4.0F, new CoreHelpers(2)), Alignments.startHorizontally, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materializeModifier(composer, modifier);
             NodeFactory nodeFactory = NodeUpdaters.nodeConstructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -401,11 +417,11 @@ public abstract class CalibrationScreensKt {
             Long noOffset = null;
             if (primary == null) {
                 composer.startReplaceGroup(-2107869339);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2107869338);
                 ResultDetails(primary, deemphasizeIndicators, null, composer, dirty >> 6 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             List markers = entry.markers;
             int hasE2Marker;
@@ -440,19 +456,19 @@ public abstract class CalibrationScreensKt {
             // The notes icon appears only for notes that are non-null and not blank.
             EntryRow(egE2, extraCount, !(notes == null || StringChecks.isBlank(notes) ? true : notesFallback),
                     timezoneDiffers, composer, dirty >> 3 & 0x1c00);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeLambda3(modifier, entry, summary, deemphasizeIndicators, timezoneDiffers,
                     changed, 0);
         }
     }
 
-    public static final void ResultDetails(ResultDisplay result, boolean deemphasizeIndicators, Modifier2 modifier,
-            UiComposer composer, int changed) {
+    public static final void ResultDetails(ResultDisplay result, boolean deemphasizeIndicators, Modifier modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(1998546728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -460,19 +476,19 @@ public abstract class CalibrationScreensKt {
         } else {
             dirty = changed;
         }
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedBoolean(deemphasizeIndicators) ? 32 : 16) : dirty)
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(deemphasizeIndicators) ? 32 : 16) : dirty)
                 | 0x180;
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new CoreHelpers(2)),
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, new CoreHelpers(2)),
                     Alignments.centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 materialized = ComposerHelper.materializeModifier(composer, emptyModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+            Modifier materialized = ComposerHelper.materializeModifier(composer, emptyModifier);
             NodeFactory nodeFactory = NodeUpdaters.nodeConstructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -484,7 +500,7 @@ public abstract class CalibrationScreensKt {
             ComposeNodeSetter.updateNode(composer, NodeUpdaters.attachNode);
             ComposeNodeSetter.setNodeValue(NodeUpdaters.setModifier, composer, materialized);
             String name = result.getValue();
-            TextStyle3 valueStyle = TextStyle3.copy(ThemeAccess.typography(composer).titleMedium, 0L, LayoutKit.sp(24),
+            TextStyle valueStyle = TextStyle.copy(ThemeAccess.typography(composer).titleMedium, 0L, LayoutKit.sp(24),
                     null, null, 0L, 0L, null, 16777213);
             FontWeightSpec emphasized = FontWeightSpec.EMPHASIZED;
             long valueColor = ThemeAccess.colors(composer).primaryText;
@@ -492,20 +508,20 @@ public abstract class CalibrationScreensKt {
             TextComponents.Text(name, new AlignmentLineModifier(firstBaseline), valueColor, 0L, emphasized, 0L, null, 0L,
                     0, false, 0, 0, null, valueStyle, composer, 1572864, 0, 131000);
             String unit = result.getUnit();
-            TextStyle3 unitStyle = ThemeAccess.typography(composer).bodySmall;
+            TextStyle unitStyle = ThemeAccess.typography(composer).bodySmall;
             long unitColor = ThemeAccess.colors(composer).secondaryText;
             AlignmentLineRef unitBaseline = AlignmentLines.firstBaseline;
             TextComponents.Text(unit, new AlignmentLineModifier(unitBaseline), unitColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, unitStyle, composer, 0, 0, 131064);
             ResultValueText(result, ThemeAccess.typography(composer).bodySmall, ThemeAccess.colors(composer).secondaryText,
                     deemphasizeIndicators, null, composer, dirtyAll << 3 & 0x70 | 6 | dirtyAll << 9 & 0xe000);
-            composer.endGroup(true);
+            composer.endNode();
             usedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposableLambda4(result, deemphasizeIndicators, usedModifier, changed);
         }
@@ -518,7 +534,7 @@ public abstract class CalibrationScreensKt {
      */
     public static final void CalibrationRoute(CalibrationEntry entry, CalibrationSettings settings,
             CalibrationDateTimeFormatters dateTimeFormatters, int imageDescription, int iconDescription,
-            Callback0 onCancelEditing, UiComposer composer, int changed) {
+            Function0 onCancelEditing, Composer composer, int changed) {
         composer.startRestartGroup(-375964925);
         int dirty;
         if ((changed & 6) == 0) {
@@ -533,14 +549,14 @@ public abstract class CalibrationScreensKt {
             dirty |= composer.changedInstance(dateTimeFormatters) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(imageDescription) ? 2048 : 1024;
+            dirty |= composer.changed(imageDescription) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(iconDescription) ? 16384 : 8192;
+            dirty |= composer.changed(iconDescription) ? 16384 : 8192;
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onCancelEditing) ? 131072 : 65536)
                 : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             // The system zone is captured once per composition slot, so a zone change while the
             // screen is showing does not move already-rendered labels.
             Object cachedZone = composer.rememberedValue();
@@ -680,30 +696,30 @@ public abstract class CalibrationScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeStateWrapper(entry, settings, dateTimeFormatters, imageDescription,
                     iconDescription, onCancelEditing, changed);
         }
     }
 
-    public static final void MedicalDisclaimer(Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void MedicalDisclaimer(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(711762889);
         int dirty = changed | 6;
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String text = StringResources.stringResource(R.string.medical_disclaimer_reference_ranges, composer);
             ImagePainter icon = PainterResourceLoader.painterResource(R.drawable.ic_help_clinic, 0, composer);
             Integer maxLinesValue = 1;
             Integer minLinesValue = 3;
-            usedModifier = EmptyModifier.INSTANCE;
+            usedModifier = Modifier.Companion.INSTANCE;
             ComposeNodeSetter.InfoCard(text, usedModifier, null, null, false, icon, false, maxLinesValue, minLinesValue,
                     null, null, null, null, 0L, 0L, 0.0F, 0L, 0.0F, 0L, composer, 908066864, 0, 1047740);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new DisclaimerRecompose(changed, 1, usedModifier);
         }
@@ -712,8 +728,8 @@ public abstract class CalibrationScreensKt {
     /**
      * Shows the result label; when it overflows and a shorter variant exists, the shorter one is shown instead.
      */
-    public static final void ResultValueText(ResultDisplay result, TextStyle3 style, long color,
-            boolean deemphasizeIndicators, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void ResultValueText(ResultDisplay result, TextStyle style, long color,
+            boolean deemphasizeIndicators, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-383447469);
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         int dirty;
@@ -729,12 +745,12 @@ public abstract class CalibrationScreensKt {
             dirty |= composer.changed(style) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(color) ? 2048 : 1024;
+            dirty |= composer.changed(color) ? 2048 : 1024;
         }
-        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changedBoolean(deemphasizeIndicators) ? 16384 : 8192)
+        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changed(deemphasizeIndicators) ? 16384 : 8192)
                 : dirty) | 0x30000;
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             int shifted = dirtyAll >> 3;
             boolean isNumeric = result instanceof NumericDisplay;
             String suffix = " \u2191";
@@ -757,7 +773,7 @@ public abstract class CalibrationScreensKt {
                     arrow = "";
                 }
                 fullText = label + arrow;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // ResultDisplay is handled only as NumericDisplay or TextDisplay. Any other
                 // subtype throws.
@@ -765,7 +781,7 @@ public abstract class CalibrationScreensKt {
                     throw ComposeErrors.unexpectedBranch(-860716645, composer, false);
                 }
                 composer.startReplaceGroup(-860702484);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 fullText = ((TextDisplay) result).name;
             }
             String shortText;
@@ -809,28 +825,28 @@ public abstract class CalibrationScreensKt {
             int width = availableWidth.getIntValue();
             // Recreating the flag on a width change lets the full text be tried again when there
             // is more room.
-            boolean fallbackChanged = composer.changed(fullText) | composer.changed(shortText) | composer.changedInt(width)
+            boolean fallbackChanged = composer.changed(fullText) | composer.changed(shortText) | composer.changed(width)
                     | (dirtyAll & 0x380) == 256;
             Object cachedFallback = composer.rememberedValue();
             if (fallbackChanged || cachedFallback == empty) {
                 cachedFallback = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedFallback);
             }
-            ValueState useShortText = (MutableValueState) cachedFallback;
+            State useShortText = (MutableState) cachedFallback;
             // The short text replaces the full text only after the overflow callback has set the
             // flag.
             if ((Boolean) useShortText.getValue() && shortText != null) {
                 fullText = shortText;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = rowScope.alignBaseline(rowScope.weight(emptyModifier, 1.0F));
+            Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+            Modifier rowModifier = rowScope.alignBaseline(rowScope.weight(emptyModifier, 1.0F));
             boolean holderChanged = composer.changed(availableWidth);
             Object cachedRecorder = composer.rememberedValue();
             if (holderChanged || cachedRecorder == empty) {
                 cachedRecorder = new WidthRecorder(availableWidth, 0);
                 composer.updateRememberedValue(cachedRecorder);
             }
-            Modifier2 textModifier = EffectUtils.onSizeChanged(rowModifier, (Callback1) cachedRecorder);
+            Modifier textModifier = EffectUtils.onSizeChanged(rowModifier, (Function1) cachedRecorder);
             boolean overflowChanged = composer.changed(useShortText) | composer.changed(shortText);
             Object cachedOverflow = composer.rememberedValue();
             if (overflowChanged || cachedOverflow == empty) {
@@ -840,30 +856,30 @@ public abstract class CalibrationScreensKt {
                 composer.updateRememberedValue(cachedOverflow);
             }
             TextComponents.Text(fullText, textModifier, color, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                    (Callback1) cachedOverflow, style, composer, shifted & 0x380, dirtyAll << 15 & 0x1c00000 | 0x6180,
+                    (Function1) cachedOverflow, style, composer, shifted & 0x380, dirtyAll << 15 & 0x1c00000 | 0x6180,
                     45048);
             usedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ResultTextRecompose(result, style, color, deemphasizeIndicators, usedModifier, changed);
         }
     }
 
-    public static final void CalibrationScreen(Callback0 onEntrySelected, Callback0 onEditSettings,
-            Callback0 onImportTrt, Callback1 onDeleteEntry, CalibrationViewModel viewModel, UiComposer composer,
+    public static final void CalibrationScreen(Function0 onEntrySelected, Function0 onEditSettings,
+            Function0 onImportTrt, Function1 onDeleteEntry, CalibrationViewModel viewModel, Composer composer,
             int changed) {
         composer.startRestartGroup(17720399);
         int dirty = changed | (composer.changedInstance(onEntrySelected) ? 4 : 2)
                 | (composer.changedInstance(onEditSettings) ? 32 : 16) | (composer.changedInstance(onImportTrt) ? 256 : 128)
                 | (composer.changedInstance(onDeleteEntry) ? 2048 : 1024);
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
         int dirtyAll = dirty | (composer.changed(modifier) ? 16384 : 8192) | 0x10000;
         CalibrationViewModel usedViewModel;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             composer.startDefaults();
             int dirtyResolved;
             // When the call skips defaults and the defaults are still valid, the passed view model
@@ -888,7 +904,7 @@ public abstract class CalibrationScreensKt {
                 dirtyResolved = dirtyAll & ~0x70000;
             }
             composer.endDefaults();
-            ValueState uiState = FlowStates.collectAsState(usedViewModel.uiState, composer);
+            State uiState = FlowStates.collectAsState(usedViewModel.uiState, composer);
             StatusEffects.show(0, composer, ((CalibrationUiState) uiState.getValue()).status);
             Locale locale = UiComponents.currentLocale(composer);
             boolean use24Hour = DateFormatters.is24Hour(composer);
@@ -901,7 +917,7 @@ public abstract class CalibrationScreensKt {
                 composer.updateRememberedValue(cachedToday);
             }
             LocalDate today = (LocalDate) cachedToday;
-            boolean formattersChanged = composer.changed(locale) | composer.changedBoolean(use24Hour);
+            boolean formattersChanged = composer.changed(locale) | composer.changed(use24Hour);
             Object cachedFormatters = composer.rememberedValue();
             if (formattersChanged || cachedFormatters == empty) {
                 // Locales flagged by usesMonthSuffix get a numeric month with a suffix character.
@@ -920,7 +936,7 @@ public abstract class CalibrationScreensKt {
                 cachedMonthLabel = DateFormatters.monthLabelFormatter(locale, today.getYear());
                 composer.updateRememberedValue(cachedMonthLabel);
             }
-            Callback1 monthLabel = (Callback1) cachedMonthLabel;
+            Function1 monthLabel = (Function1) cachedMonthLabel;
             CalibrationUiState state = (CalibrationUiState) uiState.getValue();
             boolean viewModelChanged = composer.changedInstance(usedViewModel);
             Object cachedDeleteAll = composer.rememberedValue();
@@ -930,7 +946,7 @@ public abstract class CalibrationScreensKt {
                 composer.updateRememberedValue(reference);
                 cachedDeleteAll = reference;
             }
-            Callback0 deleteAllEntries = (Callback0) (FunctionRef) cachedDeleteAll;
+            Function0 deleteAllEntries = (Function0) (FunctionRef) cachedDeleteAll;
             boolean viewModelChanged2 = composer.changedInstance(usedViewModel);
             Object cachedConsume = composer.rememberedValue();
             if (viewModelChanged2 || cachedConsume == empty) {
@@ -939,7 +955,7 @@ public abstract class CalibrationScreensKt {
                 composer.updateRememberedValue(reference);
                 cachedConsume = reference;
             }
-            Callback0 consumeDeleteResult = (Callback0) (FunctionRef) cachedConsume;
+            Function0 consumeDeleteResult = (Function0) (FunctionRef) cachedConsume;
             int shifted = dirtyResolved << 15;
             CalibrationRouteContent(state, dateTimeFormatters, monthLabel, onEntrySelected, deleteAllEntries,
                     consumeDeleteResult, onEditSettings, onImportTrt, onDeleteEntry, modifier, composer,
@@ -949,7 +965,7 @@ public abstract class CalibrationScreensKt {
             composer.skipToGroupEnd();
             usedViewModel = viewModel;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new CalibrationScreenRecompose(onEntrySelected, onEditSettings, onImportTrt,
                     onDeleteEntry, usedViewModel, changed, 4);
@@ -957,9 +973,9 @@ public abstract class CalibrationScreensKt {
     }
 
     public static final void CalibrationRouteContent(CalibrationUiState calibrationUiState,
-            CalibrationDateTimeFormatters dateTimeFormatters, Callback1 monthLabel, Callback0 onEntrySelected,
-            Callback0 onDeleteAllEntries, Callback0 onDeleteAllResultConsumed, Callback0 onEditSettings,
-            Callback0 onImportTrt, Callback1 onDeleteEntry, Modifier2 modifier, UiComposer composer, int changed,
+            CalibrationDateTimeFormatters dateTimeFormatters, Function1 monthLabel, Function0 onEntrySelected,
+            Function0 onDeleteAllEntries, Function0 onDeleteAllResultConsumed, Function0 onEditSettings,
+            Function0 onImportTrt, Function1 onDeleteEntry, Modifier modifier, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(447712514);
         int dirty;
@@ -993,7 +1009,7 @@ public abstract class CalibrationScreensKt {
             dirty |= composer.changedInstance(onDeleteEntry) ? 67108864 : 33554432;
         }
         int modifierDefault = defaults & 0x200;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000000;
             usedModifier = modifier;
@@ -1003,9 +1019,9 @@ public abstract class CalibrationScreensKt {
                 dirty |= composer.changed(modifier) ? 536870912 : 268435456;
             }
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (modifierDefault != 0) {
-                usedModifier = EmptyModifier.INSTANCE;
+                usedModifier = Modifier.Companion.INSTANCE;
             }
             // Groups are rebuilt when the entries change or when the month label formatter
             // changes.
@@ -1051,16 +1067,16 @@ public abstract class CalibrationScreensKt {
                 cachedMenuFactory = new FalseStateFactory(16);
                 composer.updateRememberedValue(cachedMenuFactory);
             }
-            MutableValueState menuExpanded = (MutableValueState) ComposeUtils.rememberSaveable(menuInputs,
-                    (Callback0) cachedMenuFactory, composer, 48);
+            MutableState menuExpanded = (MutableState) Intrinsics.rememberSaveable(menuInputs,
+                    (Function0) cachedMenuFactory, composer, 48);
             Object[] dialogInputs = new Object[0];
             Object cachedDialogFactory = composer.rememberedValue();
             if (cachedDialogFactory == empty) {
                 cachedDialogFactory = new FalseStateFactory(17);
                 composer.updateRememberedValue(cachedDialogFactory);
             }
-            MutableValueState showDeleteDialog = (MutableValueState) ComposeUtils.rememberSaveable(dialogInputs,
-                    (Callback0) cachedDialogFactory, composer, 48);
+            MutableState showDeleteDialog = (MutableState) Intrinsics.rememberSaveable(dialogInputs,
+                    (Function0) cachedDialogFactory, composer, 48);
             String successMessage = StringResources.stringResource(
                     R.string.settings_calibration_delete_all_entries_success, composer);
             String failureMessage = StringResources.stringResource(
@@ -1077,7 +1093,7 @@ public abstract class CalibrationScreensKt {
             }
             // The effect restarts whenever deleteResult changes and reports success or failure
             // through the captured messages.
-            EffectUtils.launchedEffect((Callback2) cachedEffect, composer, deleteResult);
+            EffectUtils.launchedEffect((Function2) cachedEffect, composer, deleteResult);
             ScrollStateHolder scrollState = ScrollStates.rememberState(0, 3, composer);
             ScrollBehavior scrollBehavior = ScrollBehaviors.collapsingBehavior(scrollState,
                     DecaySpecs.rememberDecay(composer), composer, 0);
@@ -1099,7 +1115,7 @@ public abstract class CalibrationScreensKt {
                     cachedDismiss = new DismissDeleteDialog(calibrationUiState, showDeleteDialog, 1);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                Dialogs.AlertDialog((Callback0) cachedDismiss,
+                Dialogs.AlertDialog((Function0) cachedDismiss,
                         ComposableLambdas.composableLambda(1137803219,
                                 new ComposeLambda2(calibrationUiState, showDeleteDialog, onDeleteAllEntries, 10), composer),
                         null,
@@ -1109,15 +1125,15 @@ public abstract class CalibrationScreensKt {
                         ComposableLambdas.composableLambda(-1052899304, new DeleteDialogText(7, calibrationUiState),
                                 composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1940170880);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposableLambda7(calibrationUiState, dateTimeFormatters, monthLabel, onEntrySelected,
                     onDeleteAllEntries, onDeleteAllResultConsumed, onEditSettings, onImportTrt, onDeleteEntry,
@@ -1125,12 +1141,12 @@ public abstract class CalibrationScreensKt {
         }
     }
 
-    public static final void TargetRangesSection(CalibrationSettings settings, Modifier2 modifier, UiComposer composer,
+    public static final void TargetRangesSection(CalibrationSettings settings, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(1667499634);
         int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | 0x30;
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Analyte estradiol = Analyte.E2;
             String estradiolLine = targetRangeText(estradiol, AgendaUtils.displayUnitFor(estradiol, settings), composer);
             Analyte testosterone = Analyte.T;
@@ -1140,17 +1156,17 @@ public abstract class CalibrationScreensKt {
             StringBuilder stringBuilder = new StringBuilder();
             if (estradiolLine == null) {
                 composer.startReplaceGroup(-1314204213);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1314204212);
                 stringBuilder.append(StringResources.stringResourceFormat(R.string.settings_calibration_target_range_line,
                         new Object[]{StringResources.stringResource(R.string.medication_category_estradiol, composer),
                                 estradiolLine}, composer));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (testosteroneLine == null) {
                 composer.startReplaceGroup(-1313893283);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1313893282);
                 // A newline goes in only between two lines, so a single range has no trailing
@@ -1161,21 +1177,21 @@ public abstract class CalibrationScreensKt {
                 stringBuilder.append(StringResources.stringResourceFormat(R.string.settings_calibration_target_range_line,
                         new Object[]{StringResources.stringResource(R.string.medication_category_testosterone, composer),
                                 testosteroneLine}, composer));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // When neither analyte has a range, the subtitle is an empty string.
             String rangesText = stringBuilder.toString();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String name = StringResources.stringResource(R.string.settings_calibration_target_ranges_title, composer);
             ImagePainter targetRangeIcon = PainterResourceLoader.painterResource(R.drawable.ic_bloodtype, 0, composer);
             ProvidableLocal themeLocal = ThemeLocals.localTheme;
-            TextStyle3 titleStyle = ((ThemeColors) composer.consume(themeLocal)).typography.titleSmall;
-            TextStyle3 subtitleStyle = TextStyle3.copy(((ThemeColors) composer.consume(themeLocal)).typography.labelSmall,
+            TextStyle titleStyle = ((ThemeColors) composer.consume(themeLocal)).typography.titleSmall;
+            TextStyle subtitleStyle = TextStyle.copy(((ThemeColors) composer.consume(themeLocal)).typography.labelSmall,
                     0L, 0L, FontWeightSpec.MEDIUM, null, 0L, 0L, null, 16777211);
             long subtitleColor = ((ThemeColors) composer.consume(themeLocal)).colors.primaryText;
             Integer maxLinesValue = 0;
             Integer minLinesValue = 3;
-            usedModifier = EmptyModifier.INSTANCE;
+            usedModifier = Modifier.Companion.INSTANCE;
             ComposeNodeSetter.InfoCard(name, usedModifier, rangesText, null, false, targetRangeIcon, false, maxLinesValue,
                     minLinesValue, null, null, titleStyle, subtitleStyle, subtitleColor, 0L, 0.0F, 0L, 0.0F, 0L,
                     composer, 908066864, 0, 1019064);
@@ -1183,7 +1199,7 @@ public abstract class CalibrationScreensKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposableLambda2(changed, 12, settings, usedModifier);
         }
@@ -1219,7 +1235,7 @@ public abstract class CalibrationScreensKt {
      * Formats a non-negative duration as days and hours, hours and minutes, or minutes alone,
      * choosing the largest unit that is non-zero. Negative input is clamped to zero.
      */
-    public static final String formatDuration(long durationMillis, UiComposer composer) {
+    public static final String formatDuration(long durationMillis, Composer composer) {
         Duration duration = Duration.ofMillis(durationMillis);
         // Seconds under a full minute are truncated rather than rounded. For example 150000 ms is
         // 150 s, which gives 2 minutes.
@@ -1235,14 +1251,14 @@ public abstract class CalibrationScreensKt {
             composer.startReplaceGroup(-1198395228);
             String text = StringResources.stringResourceFormat(R.string.main_duration_days_hours,
                     new Object[]{Long.valueOf(days), Long.valueOf(hours)}, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (hours > 0L) {
             composer.startReplaceGroup(-1198391030);
             String text = StringResources.stringResourceFormat(R.string.main_duration_hours_minutes,
                     new Object[]{Long.valueOf(hours), Long.valueOf(minutes)}, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return text;
         }
         composer.startReplaceGroup(-1198386814);
@@ -1250,7 +1266,7 @@ public abstract class CalibrationScreensKt {
         // label never reads 0.
         String text = StringResources.stringResourceFormat(R.string.main_duration_minutes,
                 new Object[]{Long.valueOf(Math.max(minutes, 1L))}, composer);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return text;
     }
 
@@ -1259,13 +1275,13 @@ public abstract class CalibrationScreensKt {
      * analyte has no range. The limits here must stay in step with the thresholds in
      * toResultDisplay.
      */
-    public static final String targetRangeText(Analyte analyte, ConcentrationUnit displayUnit, UiComposer composer) {
+    public static final String targetRangeText(Analyte analyte, ConcentrationUnit displayUnit, Composer composer) {
         composer.startReplaceGroup(427590842);
         // The outer replace group is closed on both return paths, which keeps the group structure
         // balanced.
         TargetRange range = (TargetRange) targetRanges.get(analyte);
         if (range == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return null;
         }
         String valueUnit = ValueFormatting.formatUnit(displayUnit.label);
@@ -1275,7 +1291,7 @@ public abstract class CalibrationScreensKt {
             text = StringResources.stringResourceFormat(R.string.settings_calibration_target_range_value,
                     new Object[]{formatNumber(UnitConversion.convert(analyte, 100.0, displayUnit)),
                             formatNumber(UnitConversion.convert(analyte, 200.0, displayUnit)), valueUnit}, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             // Only TwoSidedRange and UpperLimitRange are handled. Any other TargetRange subtype
             // throws an unexpected-branch error.
@@ -1285,9 +1301,9 @@ public abstract class CalibrationScreensKt {
             composer.startReplaceGroup(-1402031779);
             text = StringResources.stringResourceFormat(R.string.settings_calibration_target_upper_value,
                     new Object[]{formatNumber(UnitConversion.convert(analyte, 50.0, displayUnit)), valueUnit}, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return text;
     }
 

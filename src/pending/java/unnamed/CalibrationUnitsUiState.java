@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -31,7 +33,7 @@ public final class CalibrationUnitsUiState {
         CalibrationUnitsUiState calibrationUnitsUiState = (CalibrationUnitsUiState) obj;
         // The archive result is compared by identity, not equals, so two states hold equal only
         // when they share the same result instance or both have null.
-        return ComposeUtils.areEqual(this.settingsState, calibrationUnitsUiState.settingsState) && ComposeUtils.areEqual(this.customAnalytes, calibrationUnitsUiState.customAnalytes) && this.isLoadingCustomAnalytes == calibrationUnitsUiState.isLoadingCustomAnalytes && this.isArchivingCustomAnalyte == calibrationUnitsUiState.isArchivingCustomAnalyte && this.archiveCustomAnalyteResult == calibrationUnitsUiState.archiveCustomAnalyteResult;
+        return Intrinsics.areEqual(this.settingsState, calibrationUnitsUiState.settingsState) && Intrinsics.areEqual(this.customAnalytes, calibrationUnitsUiState.customAnalytes) && this.isLoadingCustomAnalytes == calibrationUnitsUiState.isLoadingCustomAnalytes && this.isArchivingCustomAnalyte == calibrationUnitsUiState.isArchivingCustomAnalyte && this.archiveCustomAnalyteResult == calibrationUnitsUiState.archiveCustomAnalyteResult;
     }
 
     public final int hashCode() {

@@ -1,33 +1,38 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * No-argument callback that calls action with the value of the stored parameter.
  */
-public final class CallbackDelegate implements ap1 {
+public final class CallbackDelegate implements Function0 {
     public final int caseId;
-    public final lp1 action;
+    public final Function1 action;
     public final Object parameter;
 
-    public CallbackDelegate(int caseId, lp1 action, Object parameter) {
+    public CallbackDelegate(int caseId, Function1 action, Object parameter) {
         this.caseId = caseId;
         this.action = action;
         this.parameter = parameter;
     }
 
     @Override
-    public final Object a() {
-        tu5 unit = tu5.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         Object obj = this.parameter;
-        lp1 action = this.action;
+        Function1 action = this.action;
         switch (caseId) {
             case 0:
-                // Case 0 expects a CalibrationEntry and the other case a ValueHolder; any other
+                // Case 0 expects a CalibrationEntry and the other case a Ref.ObjectRef; any other
                 // type fails the cast.
-                action.i(((CalibrationEntry) obj).value);
+                action.invoke(((CalibrationEntry) obj).value);
                 break;
             default:
-                action.i(((ValueHolder) obj).value);
+                action.invoke(((Ref.ObjectRef) obj).value);
                 break;
         }
         return unit;

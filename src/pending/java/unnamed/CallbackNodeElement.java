@@ -1,26 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Element for a CallbackNode. Two elements are equal only when they hold the same callback
  * instance.
  */
 final class CallbackNodeElement extends NodeElement {
 
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public CallbackNodeElement(UnaryFunction callback) {
+    public CallbackNodeElement(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final ModifierNode2 create() {
+    public final Modifier.Node create() {
         final CallbackNode node = new CallbackNode();
         node.callback = this.callback;
         return node;
     }
 
     @Override
-    public final void update(ModifierNode2 node) {
+    public final void update(Modifier.Node node) {
         ((CallbackNode) node).callback = this.callback;
     }
 
@@ -33,7 +36,7 @@ final class CallbackNodeElement extends NodeElement {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            UnaryFunction callback;
+            Function1 callback;
             if (other == null || !(other instanceof CallbackNodeElement)) {
                 return false;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+
 import java.util.concurrent.ScheduledFuture;
 
 /**
- * Dispatches on kind: 0 holds a ScheduledFuture, 1 a Function1, any other value a Releasable;
+ * Dispatches on kind: 0 holds a ScheduledFuture, 1 a Function1, any other value a DisposableHandle;
  * target must match the kind or the casts fail.
  */
 public final class CancelHandlerImpl implements FailureCallback {
@@ -25,7 +28,7 @@ public final class CancelHandlerImpl implements FailureCallback {
                 ((Function1) this.target).invoke(cause);
                 return;
             default:
-                ((Releasable) this.target).release();
+                ((DisposableHandle) this.target).release();
                 return;
         }
     }
@@ -40,7 +43,7 @@ public final class CancelHandlerImpl implements FailureCallback {
                 // the same lambda print differently.
                 return "CancelHandler.UserSupplied[" + ((Function1) this.target).getClass().getSimpleName() + "@" + HashUtils.identityHex(this) + "]";
             default:
-                return "DisposeOnCancel[" + ((Releasable) this.target) + "]";
+                return "DisposeOnCancel[" + ((DisposableHandle) this.target) + "]";
         }
     }
 }

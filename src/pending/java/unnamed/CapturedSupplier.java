@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * captured values, and each case casts them to the types it expects, so a wrong kind/argument
  * pairing fails with a ClassCastException on invocation.
  */
-public final class CapturedSupplier implements ap1 {
+public final class CapturedSupplier implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,10 +53,10 @@ public final class CapturedSupplier implements ap1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         Object result = null;
-        tu5 unit = tu5.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -73,8 +84,8 @@ public final class CapturedSupplier implements ap1 {
             }
             case 1: {
                 ReceiverGate receiverGate = (ReceiverGate) first;
-                ir0 scope = (ir0) second;
-                ir3 visible = (ir3) third;
+                CoroutineScope scope = (CoroutineScope) second;
+                MutableState visible = (MutableState) third;
                 if (receiverGate.isOpen()) {
                     k20.F(scope, null, null, new ReceiverGateAction(receiverGate, null, 1), 3);
                     visible.setValue(Boolean.FALSE);
@@ -91,7 +102,7 @@ public final class CapturedSupplier implements ap1 {
             }
             case 3: {
                 t25 sheetState = (t25) first;
-                ir0 scope = (ir0) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 t25 other = (t25) third;
                 if ((Boolean) sheetState.c.i(u25.Expanded)) {
                     k20.F(scope, null, null, new e00(other, null, 4), 3);
@@ -100,7 +111,7 @@ public final class CapturedSupplier implements ap1 {
             }
             case 4: {
                 k10 requester = (k10) first;
-                pj4 rect = k10.i1(requester, (ox3) second, (ua) third);
+                Rect rect = k10.i1(requester, (ox3) second, (ua) third);
                 if (rect != null) {
                     fp0 node = requester.u;
                     // A position of -1 means the node has not been placed yet; reaching here then
@@ -116,15 +127,15 @@ public final class CapturedSupplier implements ap1 {
             }
             case 5: {
                 CalibrationEditorViewModel viewModel = (CalibrationEditorViewModel) first;
-                v95 editingState = (ir3) second;
-                ir3 saveLocked = (ir3) third;
+                v95 editingState = (MutableState) second;
+                MutableState saveLocked = (MutableState) third;
                 if (!((CalibrationEditorUiState) editingState.getValue()).isEditing) {
                     saveLocked.setValue(Boolean.FALSE);
                     UUID panelId = viewModel.panelId;
                     // Nothing is launched when there is no panel or when any flag is already set
                     // in the current UI state.
                     if (panelId != null && !AgendaUtils.hasAnyFlag((CalibrationEditorUiState) viewModel.uiState.stateFlow.getValue())) {
-                        z95 state = viewModel.state;
+                        MutableStateFlow state = viewModel.state;
                         Object value;
                         // Retry loop: the copy is built from the value just read and only stored
                         // if no other writer changed the state in between.
@@ -139,27 +150,27 @@ public final class CapturedSupplier implements ap1 {
             }
             case 6: {
                 CalibrationEditorUiState uiState = (CalibrationEditorUiState) first;
-                lp1 onClick = (lp1) second;
-                v95 holder = (ir3) third;
+                Function1 onClick = (Function1) second;
+                v95 holder = (MutableState) third;
                 if (!AgendaUtils.hasAnyFlag(uiState)) {
-                    onClick.i((String) holder.getValue());
+                    onClick.invoke((String) holder.getValue());
                 }
                 return unit;
             }
             case 7: {
                 DismissState dismissState = (DismissState) first;
-                ap1 action = (ap1) second;
-                ir3 visible = (ir3) third;
+                Function0 action = (Function0) second;
+                MutableState visible = (MutableState) third;
                 if (!dismissState.dismissed) {
                     visible.setValue(Boolean.FALSE);
-                    action.a();
+                    action.invoke();
                 }
                 return unit;
             }
             case 8: {
-                ir3 selection = (ir3) first;
+                MutableState selection = (MutableState) first;
                 i64 counter = (i64) second;
-                ir3 flag = (ir3) third;
+                MutableState flag = (MutableState) third;
                 selection.setValue(null);
                 counter.j(counter.i() + 1);
                 flag.setValue(Boolean.TRUE);
@@ -182,7 +193,7 @@ public final class CapturedSupplier implements ap1 {
                         return result;
                     }
                     size--;
-                    pj4 rect = (pj4) ((cp0) requests.g[size]).a.a();
+                    Rect rect = (Rect) ((cp0) requests.g[size]).a.a();
                     boolean visible;
                     if (rect == null) {
                         visible = true;
@@ -197,7 +208,7 @@ public final class CapturedSupplier implements ap1 {
                 }
                 // A pending flag is cleared only once its rectangle is also fully visible.
                 if (node.z) {
-                    pj4 rect = (pj4) node.x.a();
+                    Rect rect = (Rect) node.x.a();
                     if (rect != null && fp0.k1(node, rect, 0L, 0L, 3)) {
                         node.z = false;
                     }
@@ -223,8 +234,8 @@ public final class CapturedSupplier implements ap1 {
             case 11: {
                 ActionKind actionKind = (ActionKind) first;
                 TimeZoneViewModel viewModel = (TimeZoneViewModel) second;
-                z95 stateFlow = viewModel.stateFlow;
-                v95 busy = (ir3) third;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
+                v95 busy = (MutableState) third;
                 int ordinal = actionKind.ordinal();
                 // Ordinal 0 recomputes the count at once; ordinal 1 does the same only while not
                 // busy. Any other ordinal fails as an unhandled branch.
@@ -342,9 +353,9 @@ public final class CapturedSupplier implements ap1 {
                         }
                         x05 shape = element.A;
                         springs.getClass();
-                        p85 springDefault = ro3.c;
+                        SpringSpec springDefault = ro3.c;
                         springDefault.getClass();
-                        p85 springFocus = ro3.f;
+                        SpringSpec springFocus = ro3.f;
                         springFocus.getClass();
                         pressHandler = new bo4(shape, source, pressSource, springDefault, springFocus);
                     }
@@ -358,49 +369,49 @@ public final class CapturedSupplier implements ap1 {
             }
             case 13: {
                 HistoryUiState state = (HistoryUiState) first;
-                ap1 action = (ap1) second;
-                ir3 visible = (ir3) third;
+                Function0 action = (Function0) second;
+                MutableState visible = (MutableState) third;
                 if (!state.isDeletingAllEntries) {
                     visible.setValue(Boolean.FALSE);
-                    action.a();
+                    action.invoke();
                 }
                 return unit;
             }
             case 14: {
-                ir0 scope = (ir0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ContentScope outerScope = (ContentScope) second;
                 ActivityNavigator navigator = (ActivityNavigator) third;
                 k20.F(scope, null, null, new NavigationCoroutine(outerScope, navigator, null, 24), 3);
                 return unit;
             }
             case 15: {
-                pp1 onToggle = (pp1) first;
+                Function2 onToggle = (Function2) first;
                 ItemHolder itemHolder = (ItemHolder) second;
                 BooleanHolder expandedState = (BooleanHolder) third;
-                onToggle.h(itemHolder.item, !expandedState.flag);
+                onToggle.invoke(itemHolder.item, !expandedState.flag);
                 return unit;
             }
             case 16: {
                 String text = (String) first;
-                ap1 action = (ap1) second;
-                ir3 fieldValue = (ir3) third;
+                Function0 action = (Function0) second;
+                MutableState fieldValue = (MutableState) third;
                 // An empty text leaves the field untouched; otherwise the cursor is collapsed at
                 // the end, e.g. "abc" gives selection 3..3. The action runs either way.
                 if (text.length() > 0) {
                     int length = text.length();
                     long selection = w54.b(length, length);
-                    fieldValue.setValue(new al5(4, selection, text));
+                    fieldValue.setValue(new TextFieldValue(4, selection, text));
                 }
-                action.a();
+                action.invoke();
                 return unit;
             }
             case 17: {
                 SelectionState selectionState = (SelectionState) first;
-                ap1 action = (ap1) second;
-                ir3 selected = (ir3) third;
+                Function0 action = (Function0) second;
+                MutableState selected = (MutableState) third;
                 if (!selectionState.active) {
                     selected.setValue(Boolean.FALSE);
-                    action.a();
+                    action.invoke();
                 }
                 return unit;
             }
@@ -415,7 +426,7 @@ public final class CapturedSupplier implements ap1 {
             }
             case 19: {
                 UUID uuid = (UUID) first;
-                lp1 onAction = (lp1) second;
+                Function1 onAction = (Function1) second;
                 FlagRecord record = (FlagRecord) third;
                 if (uuid != null) {
                     UUID groupId = record.groupId;
@@ -432,22 +443,22 @@ public final class CapturedSupplier implements ap1 {
                     boolean flagged = record.flagged;
                     LocalDateTime cutoffTime = record.cutoffTime;
                     LocalDateTime triggerAt = record.triggerAt;
-                    onAction.i(new MainQuickLogDoseRequest(uuid, groupId, occurrenceAt, schedule, filterType, monthlySchedule, doseCount, medicinePortion, colorKey, flagged, cutoffTime, triggerAt));
+                    onAction.invoke(new MainQuickLogDoseRequest(uuid, groupId, occurrenceAt, schedule, filterType, monthlySchedule, doseCount, medicinePortion, colorKey, flagged, cutoffTime, triggerAt));
                 }
                 return unit;
             }
             case 20: {
-                ir3 holder = (ir3) first;
+                MutableState holder = (MutableState) first;
                 StateHolderSnapshot snapshot = (StateHolderSnapshot) second;
-                ap1 action = (ap1) third;
+                Function0 action = (Function0) third;
                 holder.setValue(snapshot);
-                action.a();
+                action.invoke();
                 return unit;
             }
             case 21: {
                 dx0 datePickerState = (dx0) first;
-                ap1 action = (ap1) second;
-                lp1 onDateSelected = (lp1) third;
+                Function0 action = (Function0) second;
+                Function1 onDateSelected = (Function1) third;
                 Number number = datePickerState.i();
                 if (number != null) {
                     long longValue = number.longValue();
@@ -458,27 +469,27 @@ public final class CapturedSupplier implements ap1 {
                     // shift with the device time zone.
                     LocalDate date = Instant.ofEpochMilli(longValue).atZone(offset).toLocalDate();
                     date.getClass();
-                    onDateSelected.i(date);
+                    onDateSelected.invoke(date);
                 }
-                action.a();
+                action.invoke();
                 return unit;
             }
             case 22: {
-                lp1 onConfirm = (lp1) first;
+                Function1 onConfirm = (Function1) first;
                 no5 timePickerState = (no5) second;
-                ap1 action = (ap1) third;
+                Function0 action = (Function0) third;
                 LocalTime time = LocalTime.of(timePickerState.i(), timePickerState.k());
                 time.getClass();
                 // The dialog action runs only when the confirm callback accepts the time.
-                if ((Boolean) onConfirm.i(time)) {
-                    action.a();
+                if ((Boolean) onConfirm.invoke(time)) {
+                    action.invoke();
                 }
                 return unit;
             }
             case 23: {
                 Context context = (Context) first;
                 AppLauncherHolder launcher = (AppLauncherHolder) second;
-                ((ir3) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 // Opens the exact-alarm permission screen for this package only when alarms cannot
                 // already be scheduled.
                 if (!MedicineUtils.canScheduleAlarms(context)) {
@@ -491,43 +502,43 @@ public final class CapturedSupplier implements ap1 {
             case 24: {
                 KeyHandlerState navigator = (KeyHandlerState) first;
                 DispatcherHolder backHandler = (DispatcherHolder) second;
-                ap1 action = (ap1) third;
+                Function0 action = (Function0) third;
                 navigator.getClass();
                 ComposeDrawer.apply(navigator, backHandler);
-                action.a();
+                action.invoke();
                 return unit;
             }
             case 25: {
                 MedicationGroupEditorState state = (MedicationGroupEditorState) first;
                 String name = (String) second;
-                ir3 holder = (ir3) third;
+                MutableState holder = (MutableState) third;
                 String localId = state.localId;
                 holder.setValue(new NameUpdate(localId, name));
                 return unit;
             }
             case 26: {
-                lp1 onChange = (lp1) first;
+                Function1 onChange = (Function1) first;
                 String name = (String) second;
-                ap1 action = (ap1) third;
-                onChange.i(name);
-                action.a();
+                Function0 action = (Function0) third;
+                onChange.invoke(name);
+                action.invoke();
                 return unit;
             }
             case 27: {
                 MedicationLogEntryUiState uiState = (MedicationLogEntryUiState) first;
-                ap1 action = (ap1) second;
-                ir3 isEditing = (ir3) third;
+                Function0 action = (Function0) second;
+                MutableState isEditing = (MutableState) third;
                 if (!uiState.isDeleting) {
                     isEditing.setValue(Boolean.FALSE);
-                    action.a();
+                    action.invoke();
                 }
                 return unit;
             }
             case 28: {
                 EditorViewModel viewModel = (EditorViewModel) first;
-                lp1 onSelected = (lp1) second;
+                Function1 onSelected = (Function1) second;
                 PostLogStockWarning stockWarning = (PostLogStockWarning) third;
-                z95 stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 Object value;
                 // Two separate state updates with different masks; each retries until it is
                 // applied to the latest value, and both finish before the selection callback runs.
@@ -540,7 +551,7 @@ public final class CapturedSupplier implements ap1 {
                         MedicationLogEntryUiState.copy((MedicationLogEntryUiState) next, null, null, null, null, false, null, null, null, null, false, false,
                         false, false, null, null, null, false, null, null, 268435455))) {
                 }
-                onSelected.i(stockWarning);
+                onSelected.invoke(stockWarning);
                 return unit;
             }
             default: {

@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays one ContextResolver.TextSurface call with the captured arguments, passed in constructor
  * order.
  */
-public final class CardLambda implements ComposableFunction {
+public final class CardLambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
@@ -13,7 +21,7 @@ public final class CardLambda implements ComposableFunction {
         // p2 is not used. Only the first flag word passes through ChangedFlags.updateChangedFlags
         // with its low bit set; changedFlags2 goes through as stored.
         ContextResolver.TextSurface(this.containerColor, this.modifier, this.contentColor, this.shape, this.textStyle, this.padding, this.content, this.interactionSource, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final long containerColor;
@@ -22,7 +30,7 @@ public final class CardLambda implements ComposableFunction {
 
     public final long contentColor;
 
-    public final Supplier content;
+    public final Function0 content;
 
     public final Modifier modifier;
 
@@ -30,13 +38,13 @@ public final class CardLambda implements ComposableFunction {
 
     public final Scope2 textStyle;
 
-    public final ComposableLambda interactionSource;
+    public final ComposableLambdaImpl interactionSource;
 
     public final int changedFlags;
 
     public final int changedFlags2;
 
-    public CardLambda(long containerColor, Modifier modifier, long contentColor, CardShape shape, Scope2 textStyle, BoxScope padding, Supplier content, ComposableLambda interactionSource, int changedFlags, int changedFlags2) {
+    public CardLambda(long containerColor, Modifier modifier, long contentColor, CardShape shape, Scope2 textStyle, BoxScope padding, Function0 content, ComposableLambdaImpl interactionSource, int changedFlags, int changedFlags2) {
 
         this.containerColor = containerColor;
         this.modifier = modifier;

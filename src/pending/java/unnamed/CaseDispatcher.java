@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -130,7 +136,7 @@ public final class CaseDispatcher extends SuspendLambda implements QuadFunction 
                 ProjectionParams dose = (ProjectionParams) this.thirdArg;
                 Settings needsCycleDateData = (Settings) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                return new MatchedEntry(time, dose, needsCycleDateData);
+                return new Triple(time, dose, needsCycleDateData);
             }
             case 2: {
                 HomeStartupInputs inputs = (HomeStartupInputs) this.firstArg;
@@ -211,7 +217,7 @@ public final class CaseDispatcher extends SuspendLambda implements QuadFunction 
                         Iterator iterator = groups.iterator();
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            if (ComposeUtils.safeEquals(((MedicationStartGroup) element).id, uuid)) {
+                            if (Intrinsics.safeEquals(((MedicationStartGroup) element).id, uuid)) {
                                 matching.add(element);
                             }
                         }
@@ -278,7 +284,7 @@ public final class CaseDispatcher extends SuspendLambda implements QuadFunction 
                 LocalDateTime localDateTime = (LocalDateTime) this.thirdArg;
                 ResultKt.throwOnFailure(result);
 
-                return new MatchedEntry(
+                return new Triple(
                     list,
                     planBatchAddSelectionState,
                     localDateTime.toLocalDate());
@@ -299,7 +305,7 @@ public final class CaseDispatcher extends SuspendLambda implements QuadFunction 
                             return new SimulationOptions(text2, Objects.requireNonNull(text));
                         }
 
-                        if(!ComposeUtils.safeEquals(second, text2)) {
+                        if(!Intrinsics.safeEquals(second, text2)) {
                             return new SimulationOptions(text2, Objects.requireNonNull(text));
                         }
                     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 import java.time.LocalDate;
@@ -14,7 +21,7 @@ import java.util.UUID;
  * go to the private helpers, and every other value, negative ones included, renders the
  * archived-notifications notice in the default branch.
  */
-public final class CaseScreenContent implements ComposableFunction {
+public final class CaseScreenContent implements Function2 {
   /**
    * Fixed at construction, so a given instance always renders the same branch.
    */
@@ -25,7 +32,7 @@ public final class CaseScreenContent implements ComposableFunction {
   }
 
   private final Object archivedIndicator(Object arg0, Object arg1) {
-    UiComposer $composer = (UiComposer) arg0;
+    Composer $composer = (Composer) arg0;
     int $changed = ((Integer) arg1).intValue();
     // The body runs when the low bit of $changed forces it or when the low two bits are not 2.
     // Otherwise skipToGroupEnd keeps the previous output, so nothing may be emitted in the skip
@@ -40,11 +47,11 @@ public final class CaseScreenContent implements ComposableFunction {
     } else {
       $composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private final Object defaultIconSpacer(Object arg0, Object arg1) {
-    UiComposer $composer = (UiComposer) arg0;
+    Composer $composer = (Composer) arg0;
     int $changed = ((Integer) arg1).intValue();
     if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
       // This uses the same chevron vector as index 15, but with a fixed 24 size and the theme icon
@@ -55,18 +62,18 @@ public final class CaseScreenContent implements ComposableFunction {
     } else {
       $composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private final Object recreatedStartDateNote(Object arg0, Object arg1) {
-    UiComposer $composer = (UiComposer) arg0;
+    Composer $composer = (Composer) arg0;
     int $changed = ((Integer) arg1).intValue();
     if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
       String value = StringResources.getString(R.string.group_schedule_recreated_start_date_past_note, $composer);
       IconPainter calendarIcon = TaskScheduler.painterResource(R.drawable.ic_calendar_lock, 0, $composer);
       // The theme local is read three times. The highlight colour is passed twice: once read
       // inline and once from the local variable, so both arguments always hold the same value.
-      ThemeLocal themeLocal = LocalTheme.current;
+      ProvidableCompositionLocal themeLocal = LocalTheme.current;
       long highlightColor = ((ThemeColors) $composer.consume(themeLocal)).colors.highlightColor;
       long contentColor = ((ThemeColors) $composer.consume(themeLocal)).colors.contentColor;
       ComposeNodeSetter.ListItem(value, null, null, null, false, calendarIcon, false, null, null, null, null, null, null,
@@ -75,24 +82,24 @@ public final class CaseScreenContent implements ComposableFunction {
     } else {
       $composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
   public final Object invoke(Object arg0, Object arg1) {
     switch (caseIndex) {
       case 0: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           TextLabels.Text(StringResources.getString(R.string.journal_delete_selected_notes_title, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           String value = StringResources.getString(R.string.journal_all_notes, $composer);
@@ -100,117 +107,117 @@ public final class CaseScreenContent implements ComposableFunction {
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           TextComponents.icon(NavIcons.navigateBackIcon(), StringResources.getString(R.string.navigate_back, $composer), null, 0L, $composer, 0, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 3: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           TextComponents.icon(CompareUtil.cancelIcon(), StringResources.getString(R.string.journal_cancel_selection, $composer), null, 0L, $composer, 0, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 4: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_filter_list, 0, $composer), StringResources.getString(R.string.journal_filter_by_month, $composer), null, 0L, $composer, 8, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 5: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_filter_list_off, 0, $composer), StringResources.getString(R.string.journal_clear_month_filter, $composer), null, 0L, $composer, 8, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 6: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           TextComponents.icon(NChangedFlags.selectAllIcon(), StringResources.getString(R.string.journal_select_all, $composer), null, 0L, $composer, 0, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 7: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_delete, 0, $composer), StringResources.getString(R.string.journal_delete_selected_notes_fab, $composer), null, 0L, $composer, 8, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 8: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // Centered box layout node holding the restart icon
           LayoutMeasurePolicy measurePolicy = BoxLayoutMeasure.boxMeasure(AlignmentCenter.center, false);
           // The key hash is read before startNode, so it identifies the enclosing group, not the
           // node being opened.
-          int compositeKeyHash = Long.hashCode($composer.currentKey);
-          LocalValuesSnapshot snapshot = $composer.currentSnapshot();
+          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+          LocalValuesSnapshot snapshot = $composer.getCurrentCompositionLocalMap();
           MaterializedModifier modifier = ModifierFactory.materializeModifier($composer, ColorUtils.Companion);
-          ComposeNodeFactory factory = ComposeNodeOps.Constructor;
+          Function0 factory = ComposeUiNode.Companion.Constructor;
           // The node must be created on first insertion and reused afterwards. All setters must
           // run between startNode and endNode, or they would apply to the wrong node.
           $composer.startNode();
-          if ($composer.inserting) {
+          if ($composer.getInserting()) {
             $composer.createNode(factory);
           } else {
             $composer.useNode();
           }
-          ComposeNodeSetter.set(ComposeNodeOps.SetMeasurePolicy, $composer, measurePolicy);
-          ComposeNodeSetter.set(ComposeNodeOps.SetLocalValues, $composer, snapshot);
+          ComposeNodeSetter.set(ComposeUiNode.Companion.SetMeasurePolicy, $composer, measurePolicy);
+          ComposeNodeSetter.set(ComposeUiNode.Companion.SetLocalValues, $composer, snapshot);
           Integer boxedKeyHash = compositeKeyHash;
-          ComposeNodeSetter.set(ComposeNodeOps.SetCompositeKeyHash, $composer, boxedKeyHash);
+          ComposeNodeSetter.set(ComposeUiNode.Companion.SetCompositeKeyHash, $composer, boxedKeyHash);
           // Initialisation is triggered after the policy, locals and key hash are set, so the node
           // starts with them. The modifier is applied after that.
-          ComposeNodeSetter.ensureState($composer, ComposeNodeOps.InitNode);
-          ComposeNodeSetter.set(ComposeNodeOps.SetModifier, $composer, modifier);
+          ComposeNodeSetter.ensureState($composer, ComposeUiNode.Companion.InitNode);
+          ComposeNodeSetter.set(ComposeUiNode.Companion.SetModifier, $composer, modifier);
           // The icon is emitted inside the open node, which makes it that box's child. Moving it
           // below endNode would make it a sibling.
           TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_restart_alt, 0, $composer), null, SizeModifiers.size(ColorUtils.Companion, 18.0F), 0L, $composer, 440, 8);
-          $composer.endNode(true);
+          $composer.endNode();
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 9: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           TextComponents.icon(CompareUtil.cancelIcon(), StringResources.getString(R.string.timezone_change_notice_dismiss, $composer), null, 0L, $composer, 0, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 10: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // All preview times are offsets from this single instant, so the sample stays
@@ -373,10 +380,10 @@ public final class CaseScreenContent implements ComposableFunction {
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 11: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           ScreenOptions options = ItemRenderers.defaultOptions;
@@ -392,10 +399,10 @@ public final class CaseScreenContent implements ComposableFunction {
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 12: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           String value = StringResources.getString(R.string.tab_main, $composer);
@@ -403,30 +410,30 @@ public final class CaseScreenContent implements ComposableFunction {
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 13: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_edit_square_alt, 0, $composer), StringResources.getString(R.string.fab_add_entry, $composer), SizeModifiers.size(ColorUtils.Companion, 22.0F), 0L, $composer, 392, 8);
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 14: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           TextComponents.icon(CompareUtil.moreIcon(), StringResources.getString(R.string.main_more_options, $composer), null, 0L, $composer, 0, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 15: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // The size comes from a shared constant rather than a literal, so it follows whatever
@@ -435,33 +442,33 @@ public final class CaseScreenContent implements ComposableFunction {
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 16: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           SharedContent.placeholder.render(null, $composer, 0);
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 17: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_delete, 0, $composer), StringResources.getString(R.string.remove_medication_from_group, $composer), null, 0L, $composer, 8, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 18: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          ThemeLocal themeLocal = LocalTheme.current;
+          ProvidableCompositionLocal themeLocal = LocalTheme.current;
           TypographyStyle labelStyle = ((ThemeColors) $composer.consume(themeLocal)).typography.labelStyle;
           // The time label is a literal "19:00", not formatted from a value, so it stays the same
           // under every locale.
@@ -469,10 +476,10 @@ public final class CaseScreenContent implements ComposableFunction {
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 19: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // Indices 19 and 24 render identical warning icons in the theme's danger colour.
@@ -480,20 +487,20 @@ public final class CaseScreenContent implements ComposableFunction {
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 20: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           TextLabels.Text(StringResources.getString(R.string.field_count, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 21: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // Rounded tag icon, built once and cached
@@ -571,40 +578,40 @@ public final class CaseScreenContent implements ComposableFunction {
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 22: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           TextComponents.icon(StepperIcons.decreaseIcon(), StringResources.getString(R.string.decrease_medication_count, $composer), null, 0L, $composer, 0, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 23: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           TextComponents.icon(NavIcons.addIcon(), StringResources.getString(R.string.increase_medication_count, $composer), null, 0L, $composer, 0, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 24: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           TextComponents.icon(ComposerHelper.warningIcon(), StringResources.getString(R.string.medication_editor_dose_warning, $composer), null, ((ThemeColors) $composer.consume(LocalTheme.current)).colors.dangerColor, $composer, 0, 4);
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 25: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // Empty-group notice with the info icon and size 22.
@@ -612,7 +619,7 @@ public final class CaseScreenContent implements ComposableFunction {
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 26: {
         // Indices 26 to 28 delegate, so each helper must follow the same skip contract as the
@@ -626,7 +633,7 @@ public final class CaseScreenContent implements ComposableFunction {
         return recreatedStartDateNote(arg0, arg1);
       }
       default: {
-        UiComposer $composer = (UiComposer) arg0;
+        Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // The error colour is read from the current theme for this notice, while index 25 passes
@@ -635,7 +642,7 @@ public final class CaseScreenContent implements ComposableFunction {
         } else {
           $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ChangeNotifier {
-    public UnaryFunction listener;
+    public Function1 listener;
 
     /**
      * Overridable, so notifyChanged reads the listener through this method rather than the field.
      */
-    public UnaryFunction getListener() {
+    public Function1 getListener() {
         return this.listener;
     }
 
@@ -14,7 +16,7 @@ public abstract class ChangeNotifier {
      * Passes this notifier to the listener; does nothing when no listener is set.
      */
     public final void notifyChanged() {
-        UnaryFunction listener = getListener();
+        Function1 listener = getListener();
         if (listener != null) {
             listener.invoke(this);
         }

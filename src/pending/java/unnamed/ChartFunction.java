@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.time.DayOfWeek;
 import java.time.YearMonth;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * Chooses a function by kind; each case casts the argument to its own type and a wrong type throws
  * ClassCastException.
  */
-public final class ChartFunction implements lp1 {
+public final class ChartFunction implements Function1 {
     public final int kind;
 
     /**
@@ -19,12 +23,12 @@ public final class ChartFunction implements lp1 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         double value25 = 25.0;
         double value40 = 40.0;
         double value80 = 80.0;
-        tu5 unit = tu5.a;
+        Unit unit = Unit.INSTANCE;
         double value90 = 90.0;
         ColorMode colorMode = ColorMode.MONOCHROME;
         int monoFlag = 1;
@@ -73,7 +77,7 @@ public final class ChartFunction implements lp1 {
                 }
             case 3:
                 {
-                    ContextHolder contextHolder = (ContextHolder) o;
+                    Context contextHolder = (Context) o;
                     contextHolder.getClass();
                     return new ob0();
                 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Coroutine continuation that keeps the state of ChartLoader.load across suspension points.
-public final class ChartLoadContinuation extends ContinuationImpl3 {
+public final class ChartLoadContinuation extends ContinuationImpl {
     /**
      * Holds the suspended state of ChartLoader.load between calls.
      */
@@ -12,7 +14,7 @@ public final class ChartLoadContinuation extends ContinuationImpl3 {
     public ChartResult pendingFirst;
     public ChartResult pendingSecond;
 
-    public ChartLoadContinuation(ChartLoader owner, ContinuationImpl3 completion) {
+    public ChartLoadContinuation(ChartLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

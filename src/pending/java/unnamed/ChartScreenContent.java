@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.core.graphics.Insets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -80,8 +93,8 @@ public final class ChartScreenContent implements Function2 {
         int $dirty = (Integer) secondVal;
         // The body runs only when forced or when inputs are dirty; otherwise the whole group is
         // skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier2 chartModifier = PaddingModifiers.padding(SizeModifiers.height(CoroutineLauncher.testTag(ColorUtils.EMPTY, "main-e2-chart-content").then(SizeModifiers.FILL_WIDTH), SectionRenderers.CHART_HEIGHT), SectionRenderers.CHART_PADDING);
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Modifier chartModifier = PaddingModifiers.padding(SizeModifiers.height(CoroutineLauncher.testTag(ColorUtils.EMPTY, "main-e2-chart-content").then(SizeModifiers.FILL_WIDTH), SectionRenderers.CHART_HEIGHT), SectionRenderers.CHART_PADDING);
             // Every rememberedValue/updateRememberedValue pair reads the next slot, so the order
             // and number of these remember blocks must stay the same on every pass, or slots get
             // read as the wrong type.
@@ -92,13 +105,13 @@ public final class ChartScreenContent implements Function2 {
                 sizeCallback = new PropertySetter(sizeState, 29);
                 $composer.updateRememberedValue(sizeCallback);
             }
-            Modifier2 observedModifier = EffectUtils.observe(chartModifier, (Function1) sizeCallback);
+            Modifier observedModifier = EffectUtils.observe(chartModifier, (Function1) sizeCallback);
             int index = this.$index;
             Integer indexKey = index;
             ZoomState zoomState = this.$zoomState;
             // The pointer handler is rebuilt when the zoom state instance or the index changes;
             // the same two values key pointerInput, so stale gestures are restarted.
-            boolean pointerChanged = $composer.changedInstance(zoomState) | $composer.changedInt(index);
+            boolean pointerChanged = $composer.changedInstance(zoomState) | $composer.changed(index);
             Object pointerHandler = $composer.rememberedValue();
             if (pointerChanged || pointerHandler == empty) {
                 MutableState pointerState = this.$pointerState;
@@ -106,26 +119,26 @@ public final class ChartScreenContent implements Function2 {
                 pointerHandler = new PointerHandler(zoomState, index, pointerState, offsetState);
                 $composer.updateRememberedValue(pointerHandler);
             }
-            Modifier2 pointerModifier = PointerModifiers.pointerInput(observedModifier, zoomState, indexKey, (PointerInputEventHandler) pointerHandler);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer, pointerModifier);
+            Modifier pointerModifier = PointerModifiers.pointerInput(observedModifier, zoomState, indexKey, (PointerInputEventHandler) pointerHandler);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer, pointerModifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards; the setters that
             // follow then update only values that changed.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, $composer, localMap);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
+            Updater.set(NodeSetters.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHashValue);
-            NodeUpdater.apply($composer, NodeSetters.UPDATE_KEY);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+            Updater.set(NodeSetters.SET_KEY_HASH, $composer, keyHashValue);
+            Updater.apply($composer, NodeSetters.UPDATE_KEY);
+            Updater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             // Five layers: a line with a fading area, a half-alpha line, and three transparent
             // line layers bound to the three series.
             SeriesLayer[] layers = new SeriesLayer[5];
@@ -133,19 +146,19 @@ public final class ChartScreenContent implements Function2 {
             long lineColor = this.$lineColor;
             Fill lineFill = new Fill(lineColor, null);
             LineFill line = new LineFill(lineFill);
-            ColorValue[] gradientColors = new ColorValue[2];
+            Color[] gradientColors = new Color[2];
             // The area fades from 40% alpha of the line color at the top to fully transparent.
-            long fadedColor = ColorValue.withAlpha(0.4F, lineColor);
-            gradientColors[0] = new ColorValue(fadedColor);
-            long transparent = ColorValue.TRANSPARENT;
-            gradientColors[1] = new ColorValue(transparent);
+            long fadedColor = Color.withAlpha(0.4F, lineColor);
+            gradientColors[0] = new Color(fadedColor);
+            long transparent = Color.TRANSPARENT;
+            gradientColors[1] = new Color(transparent);
             Gradient gradient = Gradients.verticalGradient(ChartUtils.colorsOf(gradientColors));
-            long baseColor = ColorValue.BLACK;
+            long baseColor = Color.BLACK;
             Fill gradientFill = new Fill(baseColor, gradient);
             ChartLambda areaLambda = new ChartLambda(21);
             AreaFill area = new AreaFill(gradientFill, areaLambda);
             layers[0] = SeriesLayers.rememberLayer(line, null, area, null, new LayerOptions(), $composer, 490);
-            long halfColor = ColorValue.withAlpha(0.5F, lineColor);
+            long halfColor = Color.withAlpha(0.5F, lineColor);
             Fill halfFill = new Fill(halfColor, null);
             layers[1] = SeriesLayers.rememberLayer(new LineFill(halfFill), null, null, null, new LayerOptions(), $composer, 494);
             Fill firstFill = new Fill(transparent, null);
@@ -188,7 +201,7 @@ public final class ChartScreenContent implements Function2 {
             SeriesLegendStyle legendStyle = this.$legendStyle;
             // The spec is rebuilt when the layer group, legend style or axis width changes; range
             // and extraKey are remembered once and kept across rebuilds.
-            boolean specChanged = groupChanged | $composer.changed(legendStyle) | $composer.changedFloat(axisWidth);
+            boolean specChanged = groupChanged | $composer.changed(legendStyle) | $composer.changed(axisWidth);
             Object specValue = $composer.rememberedValue();
             if (specChanged || specValue == empty) {
                 LayerSpec spec = new LayerSpec(layerGroup, axisWidth, legendStyle, range, extraKey);
@@ -200,7 +213,7 @@ public final class ChartScreenContent implements Function2 {
             Locale2 locale = this.$locale;
             // Keyed on the locale ordinal, so the label factory is rebuilt only when the locale
             // value changes.
-            boolean localeChanged = $composer.changedInt(locale.ordinal());
+            boolean localeChanged = $composer.changed(locale.ordinal());
             Object labelValue = $composer.rememberedValue();
             if (localeChanged || labelValue == empty) {
                 labelValue = new LabelFactory(1, locale);
@@ -219,9 +232,9 @@ public final class ChartScreenContent implements Function2 {
             Function1 bottomFormatter = (Function1) bottomFormatterValue;
             // The constant arguments still go through changed checks so this stays in step with
             // the parameters that HorizontalAxis is keyed on.
-            boolean bottomChanged = $composer.changed(bottomText) | $composer.changedFloat(0.0F) | $composer.changedInt(0) | $composer.changedInt(1) | $composer.changed(bottomLabels) | $composer.changedFloat(4.0F) | $composer.changed(bottomBackground);
+            boolean bottomChanged = $composer.changed(bottomText) | $composer.changed(0.0F) | $composer.changed(0) | $composer.changed(1) | $composer.changed(bottomLabels) | $composer.changed(4.0F) | $composer.changed(bottomBackground);
             AxisScale axisScale = this.$axisScale;
-            boolean bottomAxisChanged = bottomChanged | $composer.changed(axisScale) | $composer.changed(bottomInsets) | $composer.changed(null) | $composer.changed(bottomFormatter) | $composer.changedInt(0) | $composer.changedInt(0);
+            boolean bottomAxisChanged = bottomChanged | $composer.changed(axisScale) | $composer.changed(bottomInsets) | $composer.changed(null) | $composer.changed(bottomFormatter) | $composer.changed(0) | $composer.changed(0);
             Object bottomAxisValue = $composer.rememberedValue();
             if (bottomAxisChanged || bottomAxisValue == empty) {
                 LabelPosition labelPosition = LabelPosition.Outside;
@@ -241,11 +254,11 @@ public final class ChartScreenContent implements Function2 {
                 $composer.updateRememberedValue(startFormatterValue);
             }
             Function1 startFormatter = (Function1) startFormatterValue;
-            boolean startChanged = $composer.changed(startBackground) | $composer.changed(startText) | $composer.changedFloat(0.0F);
+            boolean startChanged = $composer.changed(startBackground) | $composer.changed(startText) | $composer.changed(0.0F);
             LabelStyle labelStyle = this.$labelStyle;
-            boolean startStyleChanged = startChanged | $composer.changed(labelStyle) | $composer.changedFloat(4.0F);
+            boolean startStyleChanged = startChanged | $composer.changed(labelStyle) | $composer.changed(4.0F);
             GestureHandler gestureHandler = this.$gestureHandler;
-            boolean startAxisChanged = startStyleChanged | $composer.changed(gestureHandler) | $composer.changed(startInsets) | $composer.changed(null) | $composer.changed(startFormatter) | $composer.changedInt(0) | $composer.changedInt(0);
+            boolean startAxisChanged = startStyleChanged | $composer.changed(gestureHandler) | $composer.changed(startInsets) | $composer.changed(null) | $composer.changed(startFormatter) | $composer.changed(0) | $composer.changed(0);
             Object startAxisValue = $composer.rememberedValue();
             if (startAxisChanged || startAxisValue == empty) {
                 startAxisValue = new VerticalAxis(startBackground, startText, labelStyle, gestureHandler, startInsets, startFormatter);
@@ -264,7 +277,7 @@ public final class ChartScreenContent implements Function2 {
                 $composer.updateRememberedValue(decorationValue);
             }
             Function1 decoration = (Function1) decorationValue;
-            boolean scrollChanged = $composer.changedBoolean(false);
+            boolean scrollChanged = $composer.changed(false);
             Object scrollValue = $composer.rememberedValue();
             if (scrollChanged || scrollValue == empty) {
                 scrollValue = new ChartScroll();
@@ -347,10 +360,10 @@ public final class ChartScreenContent implements Function2 {
                 // Separate replace-group keys keep each branch's remembered slots apart when
                 // showSplit toggles.
                 $composer.startReplaceGroup(-858067766);
-                Modifier2 hostModifier = boxScope.matchParentSize();
+                Modifier hostModifier = boxScope.matchParentSize();
                 TweenSpec animation = ChartComponents.animationSpec(500, 6, null);
                 ChartHosts.animatedHost(config, $jobRunner, hostModifier, dragController, optionsSelector, animation, null, $composer, 1806400);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-857367600);
                 E2SplitChartSeries splitSeries = $splitSeries;
@@ -364,9 +377,9 @@ public final class ChartScreenContent implements Function2 {
                 List fourthValues = $fourthValues;
                 boolean fourthChanged = thirdChanged | $composer.changed(fourthValues);
                 double ratio = $ratio;
-                boolean ratioChanged = fourthChanged | $composer.changedDouble(ratio);
+                boolean ratioChanged = fourthChanged | $composer.changed(ratio);
                 float scale = $scale;
-                boolean scaleChanged = ratioChanged | $composer.changedFloat(scale);
+                boolean scaleChanged = ratioChanged | $composer.changed(scale);
                 MainE2ChartViewSpec viewSpec = $viewSpec;
                 boolean modelChanged = scaleChanged | $composer.changed(viewSpec);
                 Object modelValue = $composer.rememberedValue();
@@ -390,14 +403,14 @@ public final class ChartScreenContent implements Function2 {
                     $composer.updateRememberedValue(modelValue);
                 }
                 ChartModel model = (ChartModel) modelValue;
-                Modifier2 hostModifier = boxScope.matchParentSize();
+                Modifier hostModifier = boxScope.matchParentSize();
                 int defaultKey = ChartModel.DEFAULT_KEY;
                 ChartHosts.modelHost(config, model, hostModifier, dragController, optionsSelector, $composer, 36928);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // Closes the node started above; it must pair with startReusableNode on every execute
             // path.
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

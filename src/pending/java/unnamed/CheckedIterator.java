@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobNode;
+
 import java.util.Iterator;
 
 /**
@@ -15,11 +17,11 @@ public final class CheckedIterator implements Iterator, ModCountAware {
     public CheckedIterator(ParcelableArrayList parcelableArrayList, Iterator iterator) {
         this.owner = parcelableArrayList;
         this.delegate = iterator;
-        ListNode listNode = parcelableArrayList.head;
+        JobNode listNode = parcelableArrayList.head;
         listNode.getClass();
         // The mod count is read through LockGuard on the head node and compared on every later
         // call.
-        expectedModCount = ((ListNode) LockGuard.read(listNode)).modCount;
+        expectedModCount = ((JobNode) LockGuard.read(listNode)).modCount;
         next = null;
         if (iterator.hasNext()) {
             // Looks ahead at once so that hasNext only needs to test the buffered element.
@@ -34,9 +36,9 @@ public final class CheckedIterator implements Iterator, ModCountAware {
 
     @Override
     public final Object next() {
-        ListNode listNode = owner.head;
+        JobNode listNode = owner.head;
         listNode.getClass();
-        if (((ListNode) LockGuard.read(listNode)).modCount == expectedModCount) {
+        if (((JobNode) LockGuard.read(listNode)).modCount == expectedModCount) {
             current = next;
             Iterator iterator = delegate;
             next = iterator.hasNext() ? iterator.next() : null;
@@ -55,9 +57,9 @@ public final class CheckedIterator implements Iterator, ModCountAware {
     @Override
     public final void remove() {
         ParcelableArrayList parcelableArrayList = owner;
-        ListNode listNode = parcelableArrayList.head;
+        JobNode listNode = parcelableArrayList.head;
         listNode.getClass();
-        if (((ListNode) LockGuard.read(listNode)).modCount != expectedModCount) {
+        if (((JobNode) LockGuard.read(listNode)).modCount != expectedModCount) {
             Check.fail();
             return;
         }
@@ -68,10 +70,10 @@ public final class CheckedIterator implements Iterator, ModCountAware {
         }
         parcelableArrayList.remove(current);
         this.current = null;
-        ListNode listNode2 = parcelableArrayList.head;
+        JobNode listNode2 = parcelableArrayList.head;
         listNode2.getClass();
         // The list's own remove changes the count, so it is read again to keep this iterator
         // going.
-        expectedModCount = ((ListNode) LockGuard.read(listNode2)).modCount;
+        expectedModCount = ((JobNode) LockGuard.read(listNode2)).modCount;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ClampedValueAction implements Supplier {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ClampedValueAction implements Function0 {
 
     public final Function1 sink;
     public final double maxValue;

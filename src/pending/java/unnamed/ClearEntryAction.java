@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Supplier that removes one entry from the store by key, only when asked to clear.
+ * Function0 that removes one entry from the store by key, only when asked to clear.
  */
-public final class ClearEntryAction extends Lambda implements Supplier {
+public final class ClearEntryAction extends Lambda implements Function0 {
     public final boolean $shouldClear;
     public final RangeUpdater this$0;
     public final String $storageKey;
@@ -16,7 +20,7 @@ public final class ClearEntryAction extends Lambda implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         if (this.$shouldClear) {
             RangeUpdater updater = this.this$0;
             String entryId = this.$storageKey;

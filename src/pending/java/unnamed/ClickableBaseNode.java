@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlinx.coroutines.DisposableHandle;
+
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -8,17 +17,17 @@ import android.view.ViewParent;
  * Shared base for clickable nodes; it tracks press, hover and focus interactions and emits them to
  * owner. Subclasses supply key handling.
  */
-public abstract class ClickableBaseNode extends Modifier3 implements PointerInputListener, KeyEventHandler, StyledNode, KeyedNode, Drawable2, Refreshable, LayoutListener, GestureCallback {
+public abstract class ClickableBaseNode extends DelegatingNode implements PointerInputListener, KeyEventHandler, StyledNode, KeyedNode, Drawable2, Refreshable, LayoutListener, GestureCallback {
     public static final NodeKey DEFAULT_LIFECYCLE = new NodeKey(11);
 
-    public IconProvider owner;
+    public MutableInteractionSource owner;
     public LayoutProvider indication;
     public boolean focusable;
     public String description;
     public SemanticRole role;
     public boolean clickable;
-    public ValueSupplier onClick;
-    public IconProvider initialOwner;
+    public Function0 onClick;
+    public MutableInteractionSource initialOwner;
     public boolean wasDetached;
 
     public ModifierNode indicationInstance;
@@ -28,14 +37,14 @@ public abstract class ClickableBaseNode extends Modifier3 implements PointerInpu
     public final ClickableNodeImpl clickableNode;
     public final NodeKey lifecycle;
 
-    public PressState pressInteraction;
+    public PressInteraction.Press pressInteraction;
     public LayoutProvider focusedIndication;
-    public PressState pendingPressInteraction;
+    public PressInteraction.Press pendingPressInteraction;
     public FocusRecord focusInteraction;
     public final LongKeyMap pressedInteractions;
     public long pointerPosition;
 
-    public ClickableBaseNode(IconProvider owner, LayoutProvider indication, boolean focusable, boolean clickable, String description, SemanticRole role, ValueSupplier onClick) {
+    public ClickableBaseNode(MutableInteractionSource owner, LayoutProvider indication, boolean focusable, boolean clickable, String description, SemanticRole role, Function0 onClick) {
         this.owner = owner;
         this.indication = indication;
         this.focusable = focusable;
@@ -69,7 +78,7 @@ public abstract class ClickableBaseNode extends Modifier3 implements PointerInpu
         String str = this.description;
         ClickableLambda onClick = new ClickableLambda(this, 1);
 
-        PropertyRef[] propertyRefs = DrawUtils.propertyRefs;
+        PropertyReference0Impl[] propertyRefs = DrawUtils.propertyRefs;
         // The click action is always exposed to accessibility, even when not clickable; the
         // disabled property below marks that case.
         properties.set(ActionKeys.onClick, new AccessibilityActionInfo(str, onClick));
@@ -77,7 +86,7 @@ public abstract class ClickableBaseNode extends Modifier3 implements PointerInpu
         if (this.clickable) {
             this.clickableNode.onAttach(properties);
         } else {
-            properties.set(PropertyKeys.disabled, UnitValue.INSTANCE);
+            properties.set(PropertyKeys.disabled, Unit.INSTANCE);
         }
 
         onSemanticsExtra(properties);
@@ -178,7 +187,7 @@ public abstract class ClickableBaseNode extends Modifier3 implements PointerInpu
 
             LongKeyMap interactions = this.pressedInteractions;
             if (!interactions.containsKey(key)) {
-                PressState feature = new PressState(this.pointerPosition);
+                PressInteraction.Press feature = new PressInteraction.Press(this.pointerPosition);
                 interactions.put(key, feature);
                 if (this.owner != null) {
                     CoroutineLauncher.launch(this.coroutineScope(), null, null, new InteractionCoroutine(this, feature, null, 2), 3);
@@ -191,7 +200,7 @@ public abstract class ClickableBaseNode extends Modifier3 implements PointerInpu
             boolean keyHandled = this.handleKeyDown(event);
             handled = keyHandled || alreadyPressed;
         } else if (this.clickable && LayoutUtils.typeOf(event) == 1 && CompositionBase.isPressKey(event)) {
-            PressState presses = (PressState) this.pressedInteractions.remove(key);
+            PressInteraction.Press presses = (PressInteraction.Press) this.pressedInteractions.remove(key);
             if (presses != null && this.owner != null) {
                 CoroutineLauncher.launch(this.coroutineScope(), null, null, new InteractionCoroutine(this, presses, null, 3), 3);
             }
@@ -242,10 +251,10 @@ public abstract class ClickableBaseNode extends Modifier3 implements PointerInpu
      * settled; otherwise the stored press for the up or the pending slot is cancelled.
      */
     public final void cancelInteraction(long timestamp, boolean isUp) {
-        IconProvider owner = this.owner;
+        MutableInteractionSource owner = this.owner;
         if (owner != null) {
             CancellableTask job = this.job;
-            PressState lastPress;
+            PressInteraction.Press lastPress;
 
             if (job != null && job.isActive()) {
                 job.cancel(null);
@@ -273,10 +282,10 @@ public abstract class ClickableBaseNode extends Modifier3 implements PointerInpu
      * cancelled scope still reports it.
      */
     public final void releaseInteraction(boolean isUp) {
-        IconProvider owner = this.owner;
+        MutableInteractionSource owner = this.owner;
         if (owner != null) {
             CancellableTask job = this.job;
-            PressState lastPress;
+            PressInteraction.Press lastPress;
 
             if (job != null && job.isActive()) {
                 CancellableTask current = this.job;
@@ -292,7 +301,7 @@ public abstract class ClickableBaseNode extends Modifier3 implements PointerInpu
                 if (lastPress != null) {
                     HoldInteraction holdInteraction = new HoldInteraction(lastPress);
                     JobHandle jobHandle = (JobHandle) ((ReceiverTask) this.coroutineScope()).context.get(AnchorRect.KEY);
-                    Releasable handle = jobHandle != null ? jobHandle.onComplete(new SwitchLambda(0, owner, holdInteraction)) : null;
+                    DisposableHandle handle = jobHandle != null ? jobHandle.onComplete(new SwitchLambda(0, owner, holdInteraction)) : null;
                     CoroutineLauncher.launch(this.coroutineScope(), null, null, new ReleaseInteractionCoroutine(owner, holdInteraction, handle, null, 0), 3);
                 }
             }
@@ -310,14 +319,14 @@ public abstract class ClickableBaseNode extends Modifier3 implements PointerInpu
      * null owner it clears without emitting.
      */
     public final void cancelPressInteractions() {
-        IconProvider owner = this.owner;
+        MutableInteractionSource owner = this.owner;
         LongKeyMap interactions = this.pressedInteractions;
         if (owner != null) {
-            PressState t = this.pressInteraction;
+            PressInteraction.Press t = this.pressInteraction;
             if (t != null) {
                 owner.emit(new HoldInteraction(t));
             }
-            PressState pending = this.pendingPressInteraction;
+            PressInteraction.Press pending = this.pendingPressInteraction;
             if (pending != null) {
                 owner.emit(new HoldInteraction(pending));
             }
@@ -341,7 +350,7 @@ public abstract class ClickableBaseNode extends Modifier3 implements PointerInpu
                         int size = 8 - (~(group - lastGroup) >>> 31);
                         for (int slot = 0; slot < size; slot++) {
                             if ((slotBits & 0xFFL) < 128L) {
-                                PressState press = (PressState) values[(group << 3) + slot];
+                                PressInteraction.Press press = (PressInteraction.Press) values[(group << 3) + slot];
                                 owner.emit(new HoldInteraction(press));
                             }
                             slotBits >>= 8;
@@ -372,10 +381,10 @@ public abstract class ClickableBaseNode extends Modifier3 implements PointerInpu
             LayoutProvider provider = this.focusable ? this.focusedIndication : this.indication;
             if (provider != null) {
                 if (this.owner == null) {
-                    this.owner = new IconProvider();
+                    this.owner = new MutableInteractionSource();
                 }
                 this.clickableNode.updateOwner(this.owner);
-                IconProvider owner = this.owner;
+                MutableInteractionSource owner = this.owner;
                 owner.getClass();
                 ModifierNode node = provider.create(owner);
                 this.addDelegate(node);
@@ -390,9 +399,9 @@ public abstract class ClickableBaseNode extends Modifier3 implements PointerInpu
     }
 
     public final void onPressEvent(PressEvent event) {
-        IconProvider owner = this.owner;
+        MutableInteractionSource owner = this.owner;
         if (owner != null) {
-            PressState press = new PressState(event.position);
+            PressInteraction.Press press = new PressInteraction.Press(event.position);
 
             BooleanHolder holder = new BooleanHolder();
             SwitchLambda lambda = new SwitchLambda(19, event, holder);
@@ -435,10 +444,10 @@ public abstract class ClickableBaseNode extends Modifier3 implements PointerInpu
         }
     }
 
-    public final void onPressInput(PointerInput input) {
-        IconProvider owner = this.owner;
+    public final void onPressInput(PointerInputChange input) {
+        MutableInteractionSource owner = this.owner;
         if (owner != null) {
-            PressState press = new PressState(input.position);
+            PressInteraction.Press press = new PressInteraction.Press(input.position);
 
             BooleanHolder holder = new BooleanHolder();
             SwitchLambda lambda = new SwitchLambda(20, input, holder);
@@ -480,7 +489,7 @@ public abstract class ClickableBaseNode extends Modifier3 implements PointerInpu
      * Applies new parameters. A change of owner, indication, focusable or attach mode rebuilds the
      * indication; semantic changes invalidate semantics.
      */
-    public final void update(IconProvider owner, LayoutProvider indication, boolean focusable, boolean clickable, String description, SemanticRole role, ValueSupplier onClick) {
+    public final void update(MutableInteractionSource owner, LayoutProvider indication, boolean focusable, boolean clickable, String description, SemanticRole role, Function0 onClick) {
         boolean invalidation = false;
 
         if (!ObjectUtils.areEqual(this.initialOwner, owner)) {

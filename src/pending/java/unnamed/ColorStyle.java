@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Paint;
+
 public final class ColorStyle implements StyleValue {
     public final long color;
 
@@ -21,9 +25,9 @@ public final class ColorStyle implements StyleValue {
         return color;
     }
     @Override public final float getAlpha() {
-        return ColorOps.alpha(color);
+        return Color.alpha(color);
     }
-    @Override public final DateRange getShader() {
+    @Override public final Paint getShader() {
         return null;
     }
 
@@ -31,8 +35,8 @@ public final class ColorStyle implements StyleValue {
         if (this == o) return true;
         if (!(o instanceof ColorStyle)) return false;
         ColorStyle colorStyle = (ColorStyle) o;
-        // Colors are compared through ColorOps rather than by raw long equality.
-        if (!ColorOps.equalsColor(this.color, colorStyle.color)) return false;
+        // Colors are compared through Color rather than by raw long equality.
+        if (!Color.equalsColor(this.color, colorStyle.color)) return false;
         return true;
     }
 
@@ -43,7 +47,7 @@ public final class ColorStyle implements StyleValue {
     }
 
     public String toString() {
-        // The color is rendered through ColorOps rather than as the raw long.
-        return "ColorStyle(value=" + ColorOps.toColorString(this.color) + ')';
+        // The color is rendered through Color rather than as the raw long.
+        return "ColorStyle(value=" + Color.toColorString(this.color) + ')';
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds navigation enter and exit transitions; modes 0 and 1 handle forward navigation, 2 and 3
  * pop navigation.
@@ -28,8 +33,8 @@ public final class ComparisonFunction implements Function1 {
                 AnimationSpec spec = NavRouteKt.defaultAnimationSpec;
                 density.getClass();
                 layoutDirection.getClass();
-                Step step = (Step) pair.getInitial();
-                Step step2 = (Step) pair.getTarget();
+                NavBackStackEntry step = (NavBackStackEntry) pair.getInitial();
+                NavBackStackEntry step2 = (NavBackStackEntry) pair.getTarget();
                 // The third argument marks whether this is a pop; routes are read as strings from
                 // each step's destination.
                 NavTransition classifyNavigation = NavRouteKt.classifyNavigation((String) step.destination.info.route, (String) step2.destination.info.route, false, NavRouteKt.getTopLevelParent(step), NavRouteKt.getTopLevelParent(step2));
@@ -45,8 +50,8 @@ public final class ComparisonFunction implements Function1 {
                 AnimationSpec spec2 = NavRouteKt.defaultAnimationSpec;
                 density.getClass();
                 layoutDirection.getClass();
-                Step step3 = (Step) pair.getInitial();
-                Step step4 = (Step) pair.getTarget();
+                NavBackStackEntry step3 = (NavBackStackEntry) pair.getInitial();
+                NavBackStackEntry step4 = (NavBackStackEntry) pair.getTarget();
                 NavTransition classifyNavigation2 = NavRouteKt.classifyNavigation((String) step3.destination.info.route, (String) step4.destination.info.route, false, NavRouteKt.getTopLevelParent(step3), NavRouteKt.getTopLevelParent(step4));
                 switch (NavTransitionSwitchMap.navigationTypeOrdinals[classifyNavigation2.ordinal()]) {
                     case 1:
@@ -58,8 +63,8 @@ public final class ComparisonFunction implements Function1 {
                 AnimationSpec spec3 = NavRouteKt.defaultAnimationSpec;
                 density.getClass();
                 layoutDirection.getClass();
-                Step step5 = (Step) pair.getInitial();
-                Step step6 = (Step) pair.getTarget();
+                NavBackStackEntry step5 = (NavBackStackEntry) pair.getInitial();
+                NavBackStackEntry step6 = (NavBackStackEntry) pair.getTarget();
                 NavTransition classifyNavigation3 = NavRouteKt.classifyNavigation((String) step5.destination.info.route, (String) step6.destination.info.route, true, NavRouteKt.getTopLevelParent(step5), NavRouteKt.getTopLevelParent(step6));
                 switch (NavTransitionSwitchMap.navigationTypeOrdinals[classifyNavigation3.ordinal()]) {
                     // For pops, slot 2 of the switch map gets the reversed slide; others get none.
@@ -72,8 +77,8 @@ public final class ComparisonFunction implements Function1 {
                 AnimationSpec spec4 = NavRouteKt.defaultAnimationSpec;
                 density.getClass();
                 layoutDirection.getClass();
-                Step step7 = (Step) pair.getInitial();
-                Step step8 = (Step) pair.getTarget();
+                NavBackStackEntry step7 = (NavBackStackEntry) pair.getInitial();
+                NavBackStackEntry step8 = (NavBackStackEntry) pair.getTarget();
                 NavTransition classifyNavigation4 = NavRouteKt.classifyNavigation((String) step7.destination.info.route, (String) step8.destination.info.route, true, NavRouteKt.getTopLevelParent(step7), NavRouteKt.getTopLevelParent(step8));
                 switch (NavTransitionSwitchMap.navigationTypeOrdinals[classifyNavigation4.ordinal()]) {
                     case 2:

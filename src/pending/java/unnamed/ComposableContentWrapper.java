@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body chosen by tag; flag picks between two variants in cases 0 and 2 and is passed
  * through in case 1.
  */
-public final class ComposableContentWrapper implements ActionRunner2 {
+public final class ComposableContentWrapper implements Function3 {
     public final int tag;
     public final boolean flag;
 
@@ -17,32 +22,32 @@ public final class ComposableContentWrapper implements ActionRunner2 {
     public final Object invoke(Object first, Object composerArg, Object changedArg) {
         int tag = this.tag;
         boolean flag = this.flag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0:
                 FontTableData fontData = (FontTableData) first;
-                GroupComposer widgetComposer = (GroupComposer) composerArg;
+                Composer widgetComposer = (Composer) composerArg;
                 int widgetChanged = ((Number) changedArg).intValue();
                 // flag selects the medium widget; otherwise the large one, each in its own group.
                 if (flag) {
-                    widgetComposer.startGroup(555024742);
+                    widgetComposer.startReplaceGroup(555024742);
                     HrtWidgetKt.MediumWidget(fontData, widgetComposer, (widgetChanged & 14) | 0);
                 } else {
-                    widgetComposer.startGroup(555025861);
+                    widgetComposer.startReplaceGroup(555025861);
                     HrtWidgetKt.LargeWidget(fontData, widgetComposer, (widgetChanged & 14) | 0);
                 }
-                widgetComposer.endGroup(false);
+                widgetComposer.endReplaceGroup();
                 return unit;
             case 1:
                 LayoutFactory layoutFactory = (LayoutFactory) first;
-                GroupComposer hintComposer = (GroupComposer) composerArg;
+                Composer hintComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 layoutFactory.getClass();
-                JournalUiKt.NoteSelectionHint(flag, Defaults5.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8, 0.0f, 11), hintComposer, 48);
+                JournalUiKt.NoteSelectionHint(flag, Defaults5.padding(Modifier.Companion.INSTANCE, 0.0f, 0.0f, 8, 0.0f, 11), hintComposer, 48);
                 return unit;
             default:
                 CompositionScope compositionScope = (CompositionScope) first;
-                GroupComposer visibilityComposer = (GroupComposer) composerArg;
+                Composer visibilityComposer = (Composer) composerArg;
                 int visibilityChanged = ((Number) changedArg).intValue();
                 compositionScope.getClass();
                 // When the caller gives no change info for the scope (bits 6 clear), it is
@@ -51,15 +56,15 @@ public final class ComposableContentWrapper implements ActionRunner2 {
                     visibilityChanged |= ((visibilityChanged & 8) == 0 ? visibilityComposer.changed(compositionScope) : visibilityComposer.changedInstance(compositionScope)) ? 4 : 2;
                 }
                 // Body is skipped when nothing changed (pattern 18) and skipping is allowed.
-                if (visibilityComposer.shouldExecute(visibilityChanged & 1, (visibilityChanged & 19) != 18)) {
+                if (visibilityComposer.shouldExecute((visibilityChanged & 19) != 18, visibilityChanged & 1)) {
                     if (flag) {
-                        visibilityComposer.startGroup(2076792945);
+                        visibilityComposer.startReplaceGroup(2076792945);
                         CoroutinesKt.VisibleContent(compositionScope, visibilityComposer, (visibilityChanged & 14) | 8);
-                        visibilityComposer.endGroup(false);
+                        visibilityComposer.endReplaceGroup();
                     } else {
-                        visibilityComposer.startGroup(2076884488);
+                        visibilityComposer.startReplaceGroup(2076884488);
                         SliderComponents.INSTANCE.SliderStepsTrack(compositionScope, null, false, null, null, null, 0.0f, 0.0f, visibilityComposer, (visibilityChanged & 14) | 100663304, 254);
-                        visibilityComposer.endGroup(false);
+                        visibilityComposer.endReplaceGroup();
                     }
                 } else {
                     visibilityComposer.skipToGroupEnd();

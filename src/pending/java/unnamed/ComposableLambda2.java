@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts one of two composables. Variant 0 is the result display and variant 1 is the indicator.
  * Each constructor sets its own variant and argument order.
@@ -7,13 +13,13 @@ package unnamed;
 public final class ComposableLambda2 implements Function2 {
    public final int variant;
    public final Object target;
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final Object style;
    public final boolean enabled;
    public final long color;
    public final int changed;
 
-   public ComposableLambda2(ResultDisplay target, TextStyleSpec style, long color, boolean enabled, UiModifier modifier, int changed) {
+   public ComposableLambda2(ResultDisplay target, TextStyle style, long color, boolean enabled, Modifier modifier, int changed) {
       this.variant = 0;
       this.target = target;
       this.style = style;
@@ -33,7 +39,7 @@ public final class ComposableLambda2 implements Function2 {
       switch (variant) {
          case 0: {
             ResultDisplay display = (ResultDisplay) target;
-            TextStyleSpec textStyle = (TextStyleSpec) style;
+            TextStyle textStyle = (TextStyle) style;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // Bit 1 forces a recomposition of the restarted group.
@@ -56,7 +62,7 @@ public final class ComposableLambda2 implements Function2 {
       }
    }
 
-   public ComposableLambda2(InteractionSource target, UiModifier modifier, IndicatorColors style, boolean enabled, long color, int changed) {
+   public ComposableLambda2(InteractionSource target, Modifier modifier, IndicatorColors style, boolean enabled, long color, int changed) {
       this.variant = 1;
       this.target = target;
       this.modifier = modifier;

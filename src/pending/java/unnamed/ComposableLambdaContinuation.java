@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableLambdaContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ComposableLambdaContinuation extends ContinuationImpl {
    public SpillHolder holder;
    public SpillSlot firstSlot;
    public SpillSlot secondSlot;

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Modifier element whose node keeps the given content.
  */
 final class ComposableNodeElement extends ModifierNodeElement {
-   public final ComposableFunction content;
+   public final Function2 content;
 
-   public ComposableNodeElement(ComposableFunction content) {
+   public ComposableNodeElement(Function2 content) {
       this.content = content;
    }
 
    @Override
-   public final ModifierNode2 b() {
+   public final Modifier.Node b() {
       ComposeHolder holder = new ComposeHolder();
       holder.viewState = this.content;
       // The holder and its node delegate point to each other, so both are created together.
@@ -23,7 +27,7 @@ final class ComposableNodeElement extends ModifierNodeElement {
    }
 
    @Override
-   public final void c(ModifierNode2 node) {
+   public final void c(Modifier.Node node) {
       ((ComposeHolder)node).viewState = this.content;
    }
 
@@ -31,7 +35,7 @@ final class ComposableNodeElement extends ModifierNodeElement {
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof ComposableNodeElement) {
-            ComposableFunction otherContent = ((ComposableNodeElement)other).content;
+            Function2 otherContent = ((ComposableNodeElement)other).content;
             // Content is compared by reference, so equal but separate lambdas count as different
             // and rebuild the node.
             if (this.content == otherContent) {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,11 +17,11 @@ import java.util.List;
  * One composable type for several layouts; kind picks the modifier and alignment of a Box-like
  * node wrapping content.
  */
-public final class ComposableSwitch implements ComposableFunction {
+public final class ComposableSwitch implements Function2 {
     public final int kind;
-    public final ComposableFunction content;
+    public final Function2 content;
 
-    public ComposableSwitch(final int kind, final ComposableFunction content) {
+    public ComposableSwitch(final int kind, final Function2 content) {
         this.kind = kind;
         this.content = content;
     }
@@ -19,9 +29,9 @@ public final class ComposableSwitch implements ComposableFunction {
     @Override
     public final Object invoke(final Object first, final Object second) {
         final int kind = this.kind;
-        final ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        final Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
         final Unit unit = Unit.INSTANCE;
-        final ComposableFunction content = this.content;
+        final Function2 content = this.content;
         switch (kind) {
             // Unknown kinds, 6, 7 and 8 all emit a top-start box with no modifier and then run
             // content inside it.
@@ -30,19 +40,19 @@ public final class ComposableSwitch implements ComposableFunction {
                 final int changed = (Integer)second;
                 // Bit 0 of changed forces execution; when the low two bits equal 2, nothing
                 // changed and the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
                     // The 64-bit compound key is folded into an int, which is the type
                     // setCompositeKeyHash takes.
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ComposerSnapshot locals = composer.currentLocalMap();
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, emptyModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
+                    final Function0 factory = ComposeUiNode.Companion.constructor;
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and updated.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
@@ -50,12 +60,12 @@ public final class ComposableSwitch implements ComposableFunction {
                     }
                     // The setters run after the node exists; the key hash is applied before the
                     // modifier so the modifier materialises against the updated node.
-                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
                     // Runs content inside the node and closes it; it must pair with
                     // startReusableNode above.
                     StringFormat.invokeAndEndNode(0, content, composer, true);
@@ -70,26 +80,26 @@ public final class ComposableSwitch implements ComposableFunction {
             case 8: {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ComposerSnapshot locals = composer.currentLocalMap();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, emptyModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
+                    final Function0 factory = ComposeUiNode.Companion.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
                     StringFormat.invokeAndEndNode(0, content, composer, true);
                 }
                 else {
@@ -100,26 +110,26 @@ public final class ComposableSwitch implements ComposableFunction {
             case 7: {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ComposerSnapshot locals = composer.currentLocalMap();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, emptyModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
+                    final Function0 factory = ComposeUiNode.Companion.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
                     StringFormat.invokeAndEndNode(0, content, composer, true);
                 }
                 else {
@@ -130,26 +140,26 @@ public final class ComposableSwitch implements ComposableFunction {
             case 6: {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ComposerSnapshot locals = composer.currentLocalMap();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, emptyModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
+                    final Function0 factory = ComposeUiNode.Companion.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
                     StringFormat.invokeAndEndNode(0, content, composer, true);
                 }
                 else {
@@ -160,31 +170,31 @@ public final class ComposableSwitch implements ComposableFunction {
             case 5: {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The trailing-icon slot is tagged by layout id and sized to the badge size,
                     // with its content centred.
                     final Modifier sized = SizeModifiers.size(Defaults5.layoutId(emptyModifier, "trailingIcon"), MedicationComposables.BADGE_SIZE, 0.0F, 2);
-                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.center, false);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ComposerSnapshot locals = composer.currentLocalMap();
+                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.center, false);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     // The sized modifier, not the empty one, is materialised, so the slot size
                     // takes effect.
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, sized);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
+                    final Function0 factory = ComposeUiNode.Companion.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
                     StringFormat.invokeAndEndNode(0, content, composer, true);
                 }
                 else {
@@ -192,11 +202,11 @@ public final class ComposableSwitch implements ComposableFunction {
                 }
                 return unit;
             }
-            // This branch is not a composable: first is a SaveScope, and second is passed to
+            // This branch is not a composable: first is a SaverScope, and second is passed to
             // content unchanged.
             case 4: {
                 // Saves the list produced by the content after checking that every item can be saved.
-                final SaveScope scope = (SaveScope)first;
+                final SaverScope scope = (SaverScope)first;
                 final List saveList = (List)content.invoke(scope, second);
                 // Null items are allowed and skipped; if the scope has no validator, every item
                 // passes.
@@ -218,7 +228,7 @@ public final class ComposableSwitch implements ComposableFunction {
             case 3: {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The weight is fixed at 1, so the check never fires; it stays for when the
                     // weight becomes variable.
                     final float weight = 1.0f;
@@ -228,25 +238,25 @@ public final class ComposableSwitch implements ComposableFunction {
                     // The weight is clamped to Float.MAX_VALUE so an infinite weight stays finite;
                     // fill is true, so the child takes its whole share.
                     final LayoutWeight layoutWeight = new LayoutWeight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ComposerSnapshot locals = composer.currentLocalMap();
+                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, layoutWeight);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
+                    final Function0 factory = ComposeUiNode.Companion.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
                     StringFormat.invokeAndEndNode(0, content, composer, true);
                 }
                 else {
@@ -257,28 +267,28 @@ public final class ComposableSwitch implements ComposableFunction {
             case 2: {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Content is centred vertically and aligned to the start, unlike the top-start
                     // branches.
-                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.centerStart, false);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ComposerSnapshot locals = composer.currentLocalMap();
+                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.centerStart, false);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, emptyModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
+                    final Function0 factory = ComposeUiNode.Companion.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
                     StringFormat.invokeAndEndNode(0, content, composer, true);
                 }
                 else {
@@ -289,31 +299,31 @@ public final class ComposableSwitch implements ComposableFunction {
             case 1: {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Fills the width, then centres vertically through the bias element; the order
                     // of then decides which modifier wraps which.
                     final Modifier filled = Defaults5.then(emptyModifier, ModifierDefaults.fillWidth);
                     final HorizontalBias bias = AlignmentConstants.verticalCenter;
                     final Modifier aligned = filled.then(new NodeElement(bias));
-                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ComposerSnapshot locals = composer.currentLocalMap();
+                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, aligned);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
+                    final Function0 factory = ComposeUiNode.Companion.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
                     StringFormat.invokeAndEndNode(0, content, composer, true);
                 }
                 else {
@@ -324,31 +334,31 @@ public final class ComposableSwitch implements ComposableFunction {
             case 0: {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Takes weight 1 without forced fill, fills the height, and is centred
                     // vertically inside its row.
                     final Modifier weighted = Defaults5.then(new LayoutWeight(1.0F, false), ModifierDefaults.fillHeight);
                     final HorizontalBias bias = AlignmentConstants.verticalCenter;
                     final Modifier aligned = weighted.then(new NodeElement(bias));
-                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ComposerSnapshot locals = composer.currentLocalMap();
+                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, aligned);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
+                    final Function0 factory = ComposeUiNode.Companion.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
                     StringFormat.invokeAndEndNode(0, content, composer, true);
                 }
                 else {

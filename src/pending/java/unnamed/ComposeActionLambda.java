@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 import java.util.Locale;
@@ -8,7 +13,7 @@ import java.util.Locale;
  * One class stands in for many two-argument composable lambdas; kind selects which body runs and
  * text is the single captured string each body uses.
  */
-public final class ComposeActionLambda implements ComposableFunction {
+public final class ComposeActionLambda implements Function2 {
     public final int kind;
     public final String text;
 
@@ -31,7 +36,7 @@ public final class ComposeActionLambda implements ComposableFunction {
                 // Bit 0 of the flags and whether the low two bits differ from 2 decide if this
                 // pass must run; for example flags 2 gives (2 & 3) == 2, so the body may be
                 // skipped when the composer allows it.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The drawable and size 26 are fixed here; text serves as the icon's
                     // description, not as visible text.
                     TextComponents.Icon(ComposableSectionHost.load(R.drawable.ic_restart_alt, 0, composer), this.text, SizeModifiers.size(modifier, 26F), 0L, composer, 392, 8);
@@ -44,14 +49,14 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Locale.ROOT keeps the upper-casing independent of the device language; a
                     // default-locale call could map letters differently in some languages. A null
                     // text throws here.
                     String upperCase = str.toUpperCase(Locale.ROOT);
                     // The theme is read through the composer so the text follows the current
                     // LocalTheme value rather than a fixed style.
-                    TextStyleSpec style1 = ((ThemeColors) composer2.consume(LocalTheme.current)).typography.bodyMedium;
+                    TextStyle style1 = ((ThemeColors) composer2.consume(LocalTheme.current)).typography.bodyMedium;
                     // The final int is a bitmask telling the callee which trailing arguments to
                     // treat as defaults; changing which arguments are passed means this mask must
                     // change with them.
@@ -63,7 +68,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     TextKt.Text(str, null, ((ThemeColors) composer3.consume(LocalTheme.current)).colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
                 } else {
                     composer3.skipToGroupEnd();
@@ -72,7 +77,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int changed4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     // Plain text with every optional argument left at its default, shown by the
                     // larger mask 262142.
                     TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
@@ -83,7 +88,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int changed5 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     TextKt.Text(str, null, ((ThemeColors) composer5.consume(LocalTheme.current)).colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262138);
                 } else {
                     composer5.skipToGroupEnd();
@@ -92,7 +97,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int changed6 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
@@ -101,7 +106,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int changed7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
@@ -110,7 +115,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 7:
                 Composer composer8 = (Composer) obj;
                 int changed8 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
+                if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     // Only the style is supplied here, so the mask 131070 differs from the plain
                     // case by that one argument.
                     TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composer8.consume(LocalTheme.current)).typography.titleMedium, composer8, 0, 0, 131070);
@@ -121,8 +126,8 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 8:
                 Composer composer9 = (Composer) obj;
                 int changed9 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-                    TextStyleSpec style8 = ((ThemeColors) composer9.consume(LocalTheme.current)).typography.labelLarge;
+                if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
+                    TextStyle style8 = ((ThemeColors) composer9.consume(LocalTheme.current)).typography.labelLarge;
                     TextKt.Text(str, null, ((ThemeColors) composer9.consume(LocalTheme.current)).colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style8, composer9, 0, 0, 131066);
                 } else {
                     composer9.skipToGroupEnd();
@@ -131,16 +136,16 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 9:
                 Composer composer10 = (Composer) obj;
                 int changed10 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
+                if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     // The modifier action is remembered in the composer's slot table: it is
                     // created only when the slot still holds the empty token and is reused on
                     // later passes, so one instance survives recompositions.
-                    Object slot = composer10.nextSlot();
+                    Object slot = composer10.rememberedValue();
                     if (slot == ComposerEmpty.token) {
                         // The integer passed to OpcodeInvoker differs between kinds 9 and 11/12;
                         // keep each value with its own case.
                         slot = new OpcodeInvoker(1);
-                        composer10.updateValue(slot);
+                        composer10.updateRememberedValue(slot);
                     }
                     // The remembered slot is cast to ModifierAction, so whatever was stored by
                     // updateValue in this position must be that type.
@@ -152,7 +157,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 10:
                 Composer composer11 = (Composer) obj;
                 int changed11 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
+                if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -161,11 +166,11 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 11:
                 Composer composer12 = (Composer) obj;
                 int changed12 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
-                    Object slot2 = composer12.nextSlot();
+                if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
+                    Object slot2 = composer12.rememberedValue();
                     if (slot2 == ComposerEmpty.token) {
                         slot2 = new OpcodeInvoker(4);
-                        composer12.updateValue(slot2);
+                        composer12.updateRememberedValue(slot2);
                     }
                     TextKt.Text(str, ActionModifiers.attach(modifier, (ModifierAction) slot2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262140);
                 } else {
@@ -175,11 +180,11 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 12:
                 Composer composer13 = (Composer) obj;
                 int changed13 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
-                    Object slot3 = composer13.nextSlot();
+                if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
+                    Object slot3 = composer13.rememberedValue();
                     if (slot3 == ComposerEmpty.token) {
                         slot3 = new OpcodeInvoker(4);
-                        composer13.updateValue(slot3);
+                        composer13.updateRememberedValue(slot3);
                     }
                     TextKt.Text(str, ActionModifiers.attach(modifier, (ModifierAction) slot3), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262140);
                 } else {
@@ -189,7 +194,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 13:
                 Composer composer14 = (Composer) obj;
                 int changed14 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
+                if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
                     // Same icon pattern as kind 0, but at size 20 and tinted with the theme's
                     // primary colour, hence the extra colour argument.
                     TextComponents.Icon(ComposableSectionHost.load(R.drawable.ic_content_copy, 0, composer14), this.text, SizeModifiers.size(modifier, 20F), ((ThemeColors) composer14.consume(LocalTheme.current)).colors.primary, composer14, 392, 0);
@@ -200,7 +205,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 14:
                 Composer composer15 = (Composer) obj;
                 int changed15 = ((Integer) obj2).intValue();
-                if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
+                if (composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
                     TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -209,7 +214,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 15:
                 Composer composer16 = (Composer) obj;
                 int changed16 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
+                if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
                     // text is passed as a format argument to the string resource, so the resource
                     // is expected to hold one placeholder for it.
                     TextComponents.Label(AppIcons.anchorIcon(), StringResources.string(R.string.journal_unpin_anchor, new Object[]{str}, composer16), SizeModifiers.size(modifier, 22F), ((ThemeColors) composer16.consume(LocalTheme.current)).colors.primary, composer16, 384, 0);
@@ -220,9 +225,9 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 16:
                 Composer composer17 = (Composer) obj;
                 int changed17 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
+                if (composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
                     String str2 = this.text;
-                    TextStyleSpec style16 = ((ThemeColors) composer17.consume(LocalTheme.current)).typography.bodySmall;
+                    TextStyle style16 = ((ThemeColors) composer17.consume(LocalTheme.current)).typography.bodySmall;
                     // text is used both as the shown string and as a label on the modifier. The
                     // non-zero middle ints mark the explicitly passed font, decorator and
                     // line-limit values for the callee.
@@ -234,7 +239,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 17:
                 Composer composer18 = (Composer) obj;
                 int changed18 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
+                if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
                     // Padding of 8 horizontally and 6 vertically around the title text; the 48
                     // flag accompanies the supplied modifier.
                     TextKt.Text(str, PaddingModifiers.padding(modifier, 8.0f, 6.0f), 0L, 0L, null, 0L, new TextDecorator(3), 0L, 0, false, 0, 0, null, ((ThemeColors) composer18.consume(LocalTheme.current)).typography.titleSmall, composer18, 48, 0, 130044);
@@ -245,7 +250,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 18:
                 Composer composer19 = (Composer) obj;
                 int changed19 = ((Integer) obj2).intValue();
-                if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
+                if (composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
                     TextComponents.Icon(ComposableSectionHost.load(R.drawable.ic_sync_alt, 0, composer19), this.text, SizeModifiers.size(modifier, 16F), ((ThemeColors) composer19.consume(LocalTheme.current)).colors.primary, composer19, 392, 0);
                 } else {
                     composer19.skipToGroupEnd();
@@ -254,8 +259,8 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 19:
                 Composer composer20 = (Composer) obj;
                 int changed20 = ((Integer) obj2).intValue();
-                if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
-                    TextStyleSpec style19 = ((ThemeColors) composer20.consume(LocalTheme.current)).typography.bodyMedium;
+                if (composer20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
+                    TextStyle style19 = ((ThemeColors) composer20.consume(LocalTheme.current)).typography.bodyMedium;
                     // paddingWithOffset receives 0 and 8 with a trailing 1 as its own default
                     // mask; only the second value is applied as given.
                     TextKt.Text(str, PaddingModifiers.paddingWithOffset(modifier, 0.0f, 8.0f, 1), ((ThemeColors) composer20.consume(LocalTheme.current)).colors.primary, 0L, null, 0L, new TextDecorator(3), 0L, 0, false, 0, 0, null, style19, composer20, 48, 0, 130040);
@@ -266,7 +271,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 20:
                 Composer composer21 = (Composer) obj;
                 int changed21 = ((Integer) obj2).intValue();
-                if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
+                if (composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
                     String str3 = this.text;
                     // Kinds 20 to 22 share one body: text is shown and also attached as the
                     // modifier label.
@@ -278,7 +283,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 21:
                 Composer composer22 = (Composer) obj;
                 int changed22 = ((Integer) obj2).intValue();
-                if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
+                if (composer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
                     String str4 = this.text;
                     TextKt.Text(str4, TextModifiers.withLabel(modifier, str4, false, 0.0f, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262140);
                 } else {
@@ -288,7 +293,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 22:
                 Composer composer23 = (Composer) obj;
                 int changed23 = ((Integer) obj2).intValue();
-                if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
+                if (composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
                     String str5 = this.text;
                     TextKt.Text(str5, TextModifiers.withLabel(modifier, str5, false, 0.0f, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262140);
                 } else {
@@ -298,7 +303,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 23:
                 Composer composer24 = (Composer) obj;
                 int changed24 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
+                if (composer24.shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
                     TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
@@ -307,7 +312,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 24:
                 Composer composer25 = (Composer) obj;
                 int changed25 = ((Integer) obj2).intValue();
-                if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
+                if (composer25.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
                     TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
@@ -316,21 +321,21 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 25:
                 Composer composer26 = (Composer) obj;
                 int changed26 = ((Integer) obj2).intValue();
-                if (composer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
+                if (composer26.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
                     // Kind 25 alone tolerates a null text: it emits nothing then, unlike other
                     // kinds.
                     if (str != null) {
                         // Each branch opens its own replaceable group with a distinct key so the
                         // composer can tell the two shapes apart when text switches between null
                         // and non-null; the keys must stay different.
-                        composer26.startReplaceableGroup(-2132584173);
+                        composer26.startReplaceGroup(-2132584173);
                         TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
-                        composer26.endReplaceableGroup(false);
+                        composer26.endReplaceGroup();
                     } else {
-                        composer26.startReplaceableGroup(-2132514020);
+                        composer26.startReplaceGroup(-2132514020);
                         // The empty group is still started and ended so both branches leave the
                         // slot table balanced.
-                        composer26.endReplaceableGroup(false);
+                        composer26.endReplaceGroup();
                     }
                 } else {
                     composer26.skipToGroupEnd();
@@ -339,7 +344,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 26:
                 Composer composer27 = (Composer) obj;
                 int changed27 = ((Integer) obj2).intValue();
-                if (composer27.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
+                if (composer27.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
                     TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
@@ -348,9 +353,9 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 27:
                 Composer composer28 = (Composer) obj;
                 int changed28 = ((Integer) obj2).intValue();
-                if (composer28.shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
+                if (composer28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
                     String upperCase2 = str.toUpperCase(Locale.ROOT);
-                    TextStyleSpec style27 = ((ThemeColors) composer28.consume(LocalTheme.current)).typography.bodyMedium;
+                    TextStyle style27 = ((ThemeColors) composer28.consume(LocalTheme.current)).typography.bodyMedium;
                     TextKt.Text(upperCase2, null, ((ThemeColors) composer28.consume(LocalTheme.current)).colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style27, composer28, 0, 0, 131066);
                 } else {
                     composer28.skipToGroupEnd();
@@ -359,7 +364,7 @@ public final class ComposeActionLambda implements ComposableFunction {
             case 28:
                 Composer composer29 = (Composer) obj;
                 int changed29 = ((Integer) obj2).intValue();
-                if (composer29.shouldExecute(changed29 & 1, (changed29 & 3) != 2)) {
+                if (composer29.shouldExecute((changed29 & 3) != 2, changed29 & 1)) {
                     // Kind 28 delegates the whole display to ContextResolver.label with no
                     // modifier.
                     ContextResolver.label(str, null, composer29, 0);
@@ -370,8 +375,8 @@ public final class ComposeActionLambda implements ComposableFunction {
             default:
                 Composer composer30 = (Composer) obj;
                 int changed30 = ((Integer) obj2).intValue();
-                if (composer30.shouldExecute(changed30 & 1, (changed30 & 3) != 2)) {
-                    TextStyleSpec styleDefault = ((ThemeColors) composer30.consume(LocalTheme.current)).typography.bodyMedium;
+                if (composer30.shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
+                    TextStyle styleDefault = ((ThemeColors) composer30.consume(LocalTheme.current)).typography.bodyMedium;
                     // The default body draws text in the surface colour with the bodyMedium style.
                     TextKt.Text(str, null, ((ThemeColors) composer30.consume(LocalTheme.current)).colors.surface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styleDefault, composer30, 0, 0, 131066);
                 } else {

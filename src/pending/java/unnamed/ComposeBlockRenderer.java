@@ -1,12 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 /**
  * One object stands in for many small composable lambdas; caseIndex picks which body invoke runs,
  * so every instance shares one class.
  */
-public final class ComposeBlockRenderer implements ComposableFunction {
+public final class ComposeBlockRenderer implements Function2 {
     public final int caseIndex;
 
     /**
@@ -28,7 +39,7 @@ public final class ComposeBlockRenderer implements ComposableFunction {
         final ColorUtils companion = ColorUtils.companion;
         // Every case returns this single instance, since the body is called only for its effect on
         // the composer.
-        final Unit unit = Unit.instance;
+        final Unit unit = Unit.INSTANCE;
         // Each case is its own composable body; the changed flags decide whether it may be skipped.
         switch (caseIndex) {
             case 0:
@@ -37,103 +48,103 @@ public final class ComposeBlockRenderer implements ComposableFunction {
                 // Bit 0 of changed is passed on as a flag, and (changed & 3) != 2 is true unless
                 // the low two bits equal exactly 2; when shouldExecute returns false the group is
                 // skipped and nothing is emitted.
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // The trailing 262142 is a mask telling the callee which parameters to fill
                     // with defaults; only the text and composer are given here.
                     AlertDialogs.show(StringResources.getString(R.string.stock_disable_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // Skipping keeps the slot table aligned with the last pass, so the group's
                     // earlier output is reused rather than dropped.
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     AlertDialogs.show(StringResources.getString(R.string.medicine_archive_confirm_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     AlertDialogs.show(StringResources.getString(R.string.medicine_archive_confirm_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // Same shape as the other icon cases, but here the icon is given a content
                     // description while the archive icon below gets null.
                     TextComponents.Icon(TaskScheduler.loadPainter(R.drawable.ic_edit, 0, composer), StringResources.getString(R.string.medicine_edit_action, composer), SizeModifier.size(companion, 20.0f), ((ThemeColors) composer.consume(LocalTheme.current)).palette.primary, composer, 392, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     Painter painter = TaskScheduler.loadPainter(R.drawable.ic_archive, 0, composer);
                     long primary = ((ThemeColors) composer.consume(LocalTheme.current)).palette.primary;
                     TextComponents.Icon(painter, null, SizeModifier.size(companion, 24.0f), primary, composer, 440, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // The close icon gets no content description here, unlike the back and
                     // more-options buttons.
                     TextComponents.IconButton(CardUtils.closeIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     TextComponents.IconButton(NavHostKt.backIcon(), StringResources.getString(R.string.navigate_back, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // Same body as case 6; the two indexes are kept apart so each call site keeps
                     // its own class instance.
                     TextComponents.IconButton(NavHostKt.backIcon(), StringResources.getString(R.string.navigate_back, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     TextComponents.IconButton(ComposableSectionHost.moreIcon(), StringResources.getString(R.string.main_more_options, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     ComposeDrawer.draw(0, composer);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -141,95 +152,95 @@ public final class ComposeBlockRenderer implements ComposableFunction {
                 changed = (Integer) changedArg;
                 // These bodies emit nothing; they still skip when told to, so the group stays in
                 // step with the composer.
-                if (!composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
-                    composer.skipCurrentGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 // Same empty body as case 10.
-                if (!composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
-                    composer.skipCurrentGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     TextComponents.IconButton(MedicineUtils.getCheckIcon(), null, SizeModifier.size(companion, 18.0f), 0L, composer, 432, 8);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     AlertDialogs.show(StringResources.getString(R.string.stock_current_edit_dialog_invalid, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     AlertDialogs.show(StringResources.getString(R.string.stock_current_edit_dialog_field, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     Painter painter = TaskScheduler.loadPainter(R.drawable.ic_calendar_lock, 0, composer);
                     long primary = ((ThemeColors) composer.consume(LocalTheme.current)).palette.primary;
                     TextComponents.Icon(painter, null, SizeModifier.size(companion, 20.0f), primary, composer, 440, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // Column of schedule access options; the last one is locked and carries a note.
                     ErrorReporter rounded = new ErrorReporter(2);
                     // Corner size 16 with the ErrorReporter(2) argument builds the rounded shape
                     // the column's style is remembered from.
-                    CornerShape shape = new CornerShape(16.0f, rounded);
+                    Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(16.0f, rounded);
                     Modifier padded = Defaults5.padding(companion, 16.0f);
 
                     // Style, snapshot, key and modifier are all read before the node starts,
                     // because the setters below write them into that node.
-                    RememberedState rs = StyleDefaults.rememberStyle(shape, AlignmentCenter.center, composer, 6);
+                    MeasurePolicy rs = StyleDefaults.rememberStyle(shape, AlignmentCenter.center, composer, 6);
                     // The composition key is folded to an int with Long.hashCode before it is
                     // stored as the node's key.
-                    int hk = Long.hashCode(composer.compositionKey);
-                    ComposerSnapshot ss = composer.currentSnapshot();
+                    int hk = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap ss = composer.getCurrentCompositionLocalMap();
                     Modifier mod = CardUtils.applyModifier(composer, padded);
 
                     ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodeOps.factory;
+                    Function0 factory = ComposeUiNode.Companion.factory;
                     composer.startNode();
                     // A new node is created only while the composer is inserting; on recomposition
                     // the existing node is reused, so the setters below update it in place.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeNodeSetter.set(ComposeNodeOps.setState, composer, rs);
-                    ComposeNodeSetter.set(ComposeNodeOps.setSnapshot, composer, ss);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setState, composer, rs);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setSnapshot, composer, ss);
                     Integer hashKey = hk;
-                    ComposeNodeSetter.set(ComposeNodeOps.setKey, composer, hashKey);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setKey, composer, hashKey);
                     // A marker setter sits between the key and the modifier; the setters run in a
                     // fixed order.
-                    ComposeNodeSetter.setMarker(composer, ComposeNodeOps.setDefault);
-                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, mod);
+                    ComposeNodeSetter.setMarker(composer, ComposeUiNode.Companion.setDefault);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, mod);
 
                     int menuActionInt = 4;
                     ShowOption show = ShowOption.SHOW;
@@ -243,7 +254,7 @@ public final class ComposeBlockRenderer implements ComposableFunction {
                     // remember blocks must stay in this order and count; inserting or removing one
                     // shifts every later slot.
                     Object nextObj1 = composer.rememberedValue();
-                    EmptyToken tokenEmpty = ComposerEmpty.instance;
+                    Object tokenEmpty = ComposerEmpty.instance;
                     // The empty token means this slot has never been filled, so a callback is made
                     // and stored once and reused on later passes.
                     if (nextObj1 == tokenEmpty) {
@@ -323,15 +334,15 @@ public final class ComposeBlockRenderer implements ComposableFunction {
                     boolean resultMarker = true;
                     // Closes the node opened by startNode; it has to pair with that call or the
                     // slot table stays unbalanced.
-                    composer.endRoot(resultMarker);
+                    composer.endNode();
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     int titleStringId = R.string.plan_batch_add_title;
                     String personalModifier = StringResources.getString(titleStringId, composer);
                     // The title is styled from the same string it shows, with a -1.5 offset.
@@ -341,53 +352,53 @@ public final class ComposeBlockRenderer implements ComposableFunction {
                     int maskSize8 = 262140;
                     AlertDialogs.show(personalModifier, transformedMod, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, maskSize8);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     AlertDialogs.show(StringResources.getString(R.string.plan_batch_add_confirm_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     TextComponents.IconButton(NavHostKt.backIcon(), StringResources.getString(R.string.navigate_back, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     TextComponents.IconButton(ComposableSectionHost.cancelIcon(), StringResources.getString(R.string.history_cancel_selection, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     String featureTitle = StringResources.getString(R.string.plan_batch_add_select_group, composer);
                     // 384 is the changed mask sent along with the title; the other arguments fall
                     // back to defaults through mask 26.
                     int baseMask5 = 384;
                     ScheduleTitle.show(featureTitle, null, false, false, null, composer, baseMask5, 26);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     int rulesId = R.string.plan_empty_state;
                     String stateDialogModifier = StringResources.getString(rulesId, composer);
                     int maskDrawable = R.drawable.ic_info;
@@ -398,13 +409,13 @@ public final class ComposeBlockRenderer implements ComposableFunction {
                     int bitmaskSize3 = 1048510;
                     ComposeNodeSetter.EmptyState(stateDialogModifier, null, null, null, false, localizedOut, false, null, null, null, null, null, null, 0L, 0L, 0.0f, 0L, 0.0f, 0L, composer, bitMaskSize8, 0, bitmaskSize3);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     int drawableId = R.drawable.ic_date_range;
                     Painter dateRangeTitle = TaskScheduler.loadPainter(drawableId, 0, composer);
                     long themeAuth = ((ThemeColors) composer.consume(LocalTheme.current)).palette.primary;
@@ -413,75 +424,75 @@ public final class ComposeBlockRenderer implements ComposableFunction {
                     // default size applies, unlike the fixed 20 and 24 sizes elsewhere.
                     TextComponents.Icon(dateRangeTitle, null, null, themeAuth, composer, 56, mask4);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     int historyDialogTitle = R.drawable.ic_box_edit;
                     Painter descriptorValue = TaskScheduler.loadPainter(historyDialogTitle, 0, composer);
                     long visibleProgress = ((ThemeColors) composer.consume(LocalTheme.current)).palette.primary;
                     int historyCheck = 4;
                     TextComponents.Icon(descriptorValue, null, null, visibleProgress, composer, 56, historyCheck);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     int stateDialogId = R.string.tab_plan;
                     String configRequestTitle = StringResources.getString(stateDialogId, composer);
                     Modifier intervalRemember = TextStyling.styled(companion, configRequestTitle, false, -1.5f, 2);
                     int actionMask6 = 262140;
                     AlertDialogs.show(configRequestTitle, intervalRemember, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, actionMask6);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     int medDrawable = 8;
                     int safeIconSize = 12;
                     // Named locals hold the plain masks 8 and 12 here; case 27 passes the same
                     // numbers directly.
                     TextComponents.Icon(TaskScheduler.loadPainter(R.drawable.ic_medication, 0, composer), StringResources.getString(R.string.medicines_title, composer), null, 0L, composer, medDrawable, safeIconSize);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     TextComponents.Icon(TaskScheduler.loadPainter(R.drawable.ic_history, 0, composer), StringResources.getString(R.string.plan_open_history, composer), null, 0L, composer, 8, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 28:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     TextComponents.IconButton(ComposableSectionHost.moreIcon(), StringResources.getString(R.string.plan_more_options, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // Fallback for any index above 28 or below 0; it draws the same empty state as
                     // case 22.
                     ComposeNodeSetter.EmptyState(StringResources.getString(R.string.plan_empty_state, composer), null, null, null, false, TaskScheduler.loadPainter(R.drawable.ic_info, 0, composer), false, null, null, null, null, null, null, 0L, 0L, 0.0f, 0L, 0.0f, 0L, composer, 2097152, 0, 1048510);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.view.View;
 
@@ -13,7 +27,7 @@ import java.util.UUID;
 /**
  * Composable lambda bodies shared by several screens; {@link #caseIndex} selects which body runs.
  */
-public final class ComposeContentLambda implements ActionRunner2 {
+public final class ComposeContentLambda implements Function3 {
     public final int caseIndex;
     public final Object captureA;
     public final Object captureB;
@@ -24,7 +38,7 @@ public final class ComposeContentLambda implements ActionRunner2 {
      * This constructor always selects case 7 and places the view model in captureA and the
      * callback in captureB, mirroring the field reads in that case.
      */
-    public ComposeContentLambda(ValueCallback onChange, ScreenViewModel screenUnit, MutableValue firstState, MutableValue secondState) {
+    public ComposeContentLambda(ValueCallback onChange, ScreenViewModel screenUnit, MutableState firstState, MutableState secondState) {
         this.caseIndex = 7;
         this.captureB = onChange;
         this.captureA = screenUnit;
@@ -33,30 +47,30 @@ public final class ComposeContentLambda implements ActionRunner2 {
     }
 
     @Override
-    public final Object compose(Object p1, Object p2, Object p3) {
-        final EmptyModifier modifier = EmptyModifier.INSTANCE;
-        final EmptySlot empty = SlotMarkers.EMPTY;
-        final UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        final Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        final Object empty = SlotMarkers.EMPTY;
+        final Unit unit = Unit.INSTANCE;
         Object instance;
         // Any caseIndex not listed, including 7's neighbours beyond 14, falls into the default
         // body. A constructor that passes an unexpected index will therefore run the selection
         // body and fail on its casts rather than throw a clear error.
         switch (this.caseIndex) {
             // The default body returns a modifier instead of the unit value. Callers of this index
-            // must treat the result as a Modifier2, and the replace group opened at the start is
+            // must treat the result as a Modifier, and the replace group opened at the start is
             // closed by the final end call on every path.
             default: {
-                final ColorValue colorValue = (ColorValue) this.captureA;
+                final Color colorValue = (Color) this.captureA;
                 final ColorSwatch swatch = (ColorSwatch) this.captureB;
                 final EditorValue editorValue = (EditorValue) this.captureC;
                 final IntConverter converter = (IntConverter) this.captureD;
-                final Modifier2 layout = (Modifier2) p1;
-                final UiComposer composer = (UiComposer) p2;
+                final Modifier layout = (Modifier) p1;
+                final Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
-                Modifier2 result = modifier;
+                Modifier result = modifier;
                 composer.startReplaceGroup(-84507373);
                 final boolean enabled = (Boolean) composer.consume(LocalTheme.localEnabled);
-                final boolean enabledChanged = composer.changedBoolean(enabled);
+                final boolean enabledChanged = composer.changed(enabled);
                 Object stateValue = composer.rememberedValue();
                 // The list state is rebuilt whenever the enabled flag read from the theme changes,
                 // so a toggle of that local discards any state held in the old instance.
@@ -94,27 +108,27 @@ public final class ComposeContentLambda implements ActionRunner2 {
                         composer.updateRememberedValue(handler);
                     }
                     result = StockComposablesKt.withPointerHandler(layout, (ValueCallback) handler);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-705473241);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 instance = result;
                 break;
             }
             case 14: {
                 final String label = (String) this.captureA;
                 final CardLabel cardLabel = (CardLabel) this.captureB;
-                final Callback onEdit = (Callback) this.captureC;
-                final Callback onClick = (Callback) this.captureD;
+                final Function0 onEdit = (Function0) this.captureC;
+                final Function0 onClick = (Function0) this.captureD;
                 final QueryHolder rowScope = (QueryHolder) p1;
-                final UiComposer composer = (UiComposer) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = (Integer) p3;
                 rowScope.getClass();
                 // The body is skipped only when the low bit of changed is clear and the two masked
                 // bits equal 0x10. Any other combination forces the row to be emitted again.
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final ContentHolder content = cardLabel.content;
                     // The edit callback is passed only when the settings hold a reminder; with no
                     // reminder the row receives null and offers no edit action.
@@ -131,7 +145,7 @@ public final class ComposeContentLambda implements ActionRunner2 {
                 final SelectionHandler handler = (SelectionHandler) this.captureC;
                 final String description = (String) this.captureD;
                 final BiCallback content = (BiCallback) p1;
-                final UiComposer composer = (UiComposer) p2;
+                final Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // When the caller has not already reported whether content changed, the composer
                 // is asked and 4 or 2 is merged in. The later skip test with mask 0x13 depends on
@@ -139,7 +153,7 @@ public final class ComposeContentLambda implements ActionRunner2 {
                 if ((changed & 0x6) == 0x0) {
                     changed |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
                     // Every animation target here derives from whether the current and confirmed
                     // states are equal. Equal states animate toward alpha 0 and scale 0.8, unequal
                     // states toward 1 for both.
@@ -151,7 +165,7 @@ public final class ComposeContentLambda implements ActionRunner2 {
                         selectValue = new OffsetHolder(6, current, handler);
                         composer.updateRememberedValue(selectValue);
                     }
-                    final Callback select = (Callback) selectValue;
+                    final Function0 select = (Function0) selectValue;
                     Object alphaValue = composer.rememberedValue();
                     // The alpha and scale animatables are created once and never re-keyed, so
                     // their initial value comes from the first composition only. Later changes of
@@ -161,7 +175,7 @@ public final class ComposeContentLambda implements ActionRunner2 {
                         composer.updateRememberedValue(alphaValue);
                     }
                     final AnimatedFloat alpha = (AnimatedFloat) alphaValue;
-                    final boolean alphaChanged = composer.changedInstance(alpha) | composer.changedBoolean(same)
+                    final boolean alphaChanged = composer.changedInstance(alpha) | composer.changed(same)
                             | composer.changedInstance(fadeSpec) | composer.changed(select);
                     Object alphaEffect = composer.rememberedValue();
                     if (alphaChanged || alphaEffect == empty) {
@@ -171,7 +185,7 @@ public final class ComposeContentLambda implements ActionRunner2 {
                     // Both launched effects key on the equality flag, so each flip restarts the
                     // animation toward the new target.
                     EffectUtils.launchedEffect((BiCallback) alphaEffect, composer, same);
-                    final AnimatedValue alphaState = alpha.state;
+                    final State alphaState = alpha.state;
                     final MotionSpec scaleSpec = MotionTokens.spec(EffectPreset.FastSpatial, composer);
                     Object scaleValue = composer.rememberedValue();
                     if (scaleValue == empty) {
@@ -179,39 +193,39 @@ public final class ComposeContentLambda implements ActionRunner2 {
                         composer.updateRememberedValue(scaleValue);
                     }
                     final AnimatedFloat scale = (AnimatedFloat) scaleValue;
-                    final boolean scaleChanged = composer.changedInstance(scale) | composer.changedBoolean(same) | composer.changedInstance(scaleSpec);
+                    final boolean scaleChanged = composer.changedInstance(scale) | composer.changed(same) | composer.changedInstance(scaleSpec);
                     Object scaleEffect = composer.rememberedValue();
                     if (scaleChanged || scaleEffect == empty) {
                         scaleEffect = new DatabaseWriteLambda(5, null, scale, scaleSpec, same);
                         composer.updateRememberedValue(scaleEffect);
                     }
                     EffectUtils.launchedEffect((BiCallback) scaleEffect, composer, same);
-                    final AnimatedValue scaleState = scale.state;
+                    final State scaleState = scale.state;
                     // The scale value is passed twice, once for each axis, so the content scales
                     // uniformly; the third argument is the current alpha.
-                    final Modifier2 layered = DarkModeSwitch.graphicsLayer(((Number) scaleState.current.getValue()).floatValue(),
+                    final Modifier layered = DarkModeSwitch.graphicsLayer(((Number) scaleState.current.getValue()).floatValue(),
                             ((Number) scaleState.current.getValue()).floatValue(), ((Number) alphaState.current.getValue()).floatValue(), 0.0F,
                             null, 524280);
                     // The semantics block is rebuilt when the flag, the current state or the
                     // description changes, keeping the accessibility text in line with what is
                     // shown.
-                    final boolean semanticsChanged = composer.changedBoolean(same) | composer.changed(current) | composer.changed(description);
+                    final boolean semanticsChanged = composer.changed(same) | composer.changed(current) | composer.changed(description);
                     Object semantics = composer.rememberedValue();
                     if (semanticsChanged || semantics == empty) {
                         semantics = new ColorHolderLambda(same, description, current, 7);
                         composer.updateRememberedValue(semantics);
                     }
-                    final Modifier2 withSemantics = Clickable.withSemantics(layered, false, (ValueCallback) semantics);
+                    final Modifier withSemantics = Clickable.withSemantics(layered, false, (ValueCallback) semantics);
                     final BoxPolicy boxPolicy = BoxLayoutMeasure.boxPolicy(Alignments.center, false);
-                    final int hashCode = Long.hashCode(composer.compositionKey);
-                    final ComposerSnapshot currentSnapshot = composer.getCurrentSnapshot();
-                    final Modifier2 materialized = ComposerHelper.materialize(composer, withSemantics);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposerHelper.materialize(composer, withSemantics);
                     final NodeFactory factory = NodeComposeSlots.factory;
                     // A node is created on first insertion and reused afterwards. The measure
                     // policy, local map, key hash and modifier must be set after this step and
                     // before the content is emitted.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -234,13 +248,13 @@ public final class ComposeContentLambda implements ActionRunner2 {
             case 12: {
                 final ScheduleState state = (ScheduleState) this.captureA;
                 final ValueCallback onDateSelected = (ValueCallback) this.captureB;
-                final MutableValue firstDialog = (MutableValue) this.captureC;
-                final MutableValue secondDialog = (MutableValue) this.captureD;
+                final MutableState firstDialog = (MutableState) this.captureC;
+                final MutableState secondDialog = (MutableState) this.captureD;
                 final ScopedContent scope = (ScopedContent) p1;
-                final UiComposer composer = (UiComposer) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     CursorUtil.space(composer, SizeModifier.height(modifier, 14.0f));
                     final LocalDate startDate = state.startDate;
                     final UUID selectedId = state.selectedId;
@@ -260,14 +274,14 @@ public final class ComposeContentLambda implements ActionRunner2 {
                         showFirst = new StateLambda(firstDialog, 28);
                         composer.updateRememberedValue(showFirst);
                     }
-                    final Callback openFirst = (Callback) showFirst;
+                    final Function0 openFirst = (Function0) showFirst;
                     Object showSecond = composer.rememberedValue();
                     if (showSecond == empty) {
                         showSecond = new StateLambda(secondDialog, 29);
                         composer.updateRememberedValue(showSecond);
                     }
                     RtlUtils.dateRangeBar(startDate, endDate, size, count, canAct, hasSelection, filtered, onDateSelected, openFirst,
-                            (Callback) showSecond, null, composer, 905969664);
+                            (Function0) showSecond, null, composer, 905969664);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -280,10 +294,10 @@ public final class ComposeContentLambda implements ActionRunner2 {
                 final ScheduleCallbacks callbacks = (ScheduleCallbacks) this.captureC;
                 final ValueCallback onToggle = (ValueCallback) this.captureD;
                 final ScopedContent scope = (ScopedContent) p1;
-                final UiComposer composer = (UiComposer) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     ScheduleUtils.scheduleSummary(uiState.name, uiState.details, uiState.entries(), uiState.highlighted, uiState.expanded,
                             !uiState.readOnly, callbacks, onSelect, onToggle, null, composer, 1572864);
                 } else {
@@ -298,7 +312,7 @@ public final class ComposeContentLambda implements ActionRunner2 {
                 final ValueCallback onChange = (ValueCallback) this.captureB;
                 final ReceiverGate gate = (ReceiverGate) this.captureD;
                 final BarScope barScope = (BarScope) p1;
-                final UiComposer composer = (UiComposer) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = (Integer) p3;
                 barScope.getClass();
                 // The bit mask keeps the caller's scope bits and sets 0x180 for the two lambda
@@ -315,15 +329,15 @@ public final class ComposeContentLambda implements ActionRunner2 {
                 final String fallbackLabel = (String) this.captureC;
                 final CardStyle style = (CardStyle) this.captureD;
                 final MedicationCardMode mode = (MedicationCardMode) p1;
-                final UiComposer composer = (UiComposer) p2;
+                final Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 mode.getClass();
                 // The mode's ordinal is compared for change detection, so reordering the enum
                 // constants alters both skip behaviour and which branch is drawn.
                 if ((changed & 0x6) == 0x0) {
-                    changed |= composer.changedInt(mode.ordinal()) ? 4 : 2;
+                    changed |= composer.changed(mode.ordinal()) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
                     final int ordinal = mode.ordinal();
                     // Ordinal 0 draws the check icon, 1 the dose-form icon and 2 the style icon.
                     // Any other ordinal throws, which keeps a new enum constant from drawing
@@ -339,7 +353,7 @@ public final class ComposeContentLambda implements ActionRunner2 {
                             // fallback.
                             DoseIconViews.doseIcon(style, iconLabel == null ? fallbackLabel : iconLabel, SizeModifier.size(modifier, 20.0f), false,
                                     composer, 384, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-472149366);
                             if (content != null) {
@@ -387,21 +401,21 @@ public final class ComposeContentLambda implements ActionRunner2 {
                                 }
                                 TextComponents.iconPainter(ImageResources.painter(iconRes, 0, composer), iconLabel == null ? fallbackLabel : iconLabel,
                                         SizeModifier.size(modifier, 20.0f), 0L, composer, 392, 8);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // With no content, the same style icon as ordinal 2 is drawn, so a
                                 // card in mode 1 still shows an icon before its content arrives.
                                 composer.startReplaceGroup(-471444085);
                                 DoseIconViews.doseIcon(style, iconLabel == null ? fallbackLabel : iconLabel, SizeModifier.size(modifier, 20.0f), false,
                                         composer, 384, 8);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-472606399);
                         TextComponents.iconVector(AppIcons.checkIcon(), iconLabel, SizeModifier.size(modifier, 20.0f), 0L, composer, 384, 8);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -410,15 +424,15 @@ public final class ComposeContentLambda implements ActionRunner2 {
                 break;
             }
             case 8: {
-                final Callback onBack = (Callback) this.captureA;
+                final Function0 onBack = (Function0) this.captureA;
                 final DashboardViewModel viewModel = (DashboardViewModel) this.captureB;
-                final MutableStateCell uiState = (MutableValue) this.captureC;
-                final MutableValue infoDialog = (MutableValue) this.captureD;
+                final MutableStateCell uiState = (MutableState) this.captureC;
+                final MutableState infoDialog = (MutableState) this.captureD;
                 final QueryHolder rowScope = (QueryHolder) p1;
-                final UiComposer composer = (UiComposer) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = (Integer) p3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final ComposableContent icon = ScheduleUtils.iconContent;
                     CardComponents.iconButton(onBack, null, false, null, null, icon, composer, 1572864, 62);
                     // The displayed unit is read from the current state value on each composition,
@@ -440,7 +454,7 @@ public final class ComposeContentLambda implements ActionRunner2 {
                         dismiss = new ItemSelectCallback(infoDialog, 12);
                         composer.updateRememberedValue(dismiss);
                     }
-                    DarkModeSwitch.unitSelector(e2Unit, onUnitSelected, (Callback) dismiss, composer, 384);
+                    DarkModeSwitch.unitSelector(e2Unit, onUnitSelected, (Function0) dismiss, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -448,15 +462,15 @@ public final class ComposeContentLambda implements ActionRunner2 {
                 break;
             }
             case 7: {
-                final MutableValue firstState = (MutableValue) this.captureC;
+                final MutableState firstState = (MutableState) this.captureC;
                 final ValueCallback onChange = (ValueCallback) this.captureB;
                 final ScreenViewModel screenUnit = (ScreenViewModel) this.captureA;
-                final MutableValue secondState = (MutableValue) this.captureD;
+                final MutableState secondState = (MutableState) this.captureD;
                 final ViewModelHolder holderScope = (ViewModelHolder) p1;
-                final UiComposer composer = (UiComposer) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = (Integer) p3;
                 holderScope.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     // The disposable effect is keyed on the unit value, so it is never restarted
                     // by keys. A changed callback only takes effect through the rebuilt remembered
                     // lambda.
@@ -484,8 +498,8 @@ public final class ComposeContentLambda implements ActionRunner2 {
                 final Context context = (Context) this.captureB;
                 final String route = (String) this.captureC;
                 final MainActivity activity = (MainActivity) this.captureD;
-                final AlignmentSpec scope = (AlignmentSpec) p1;
-                final UiComposer composer = (UiComposer) p2;
+                final MeasurePolicy scope = (MeasurePolicy) p1;
+                final Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 final int flags = MainActivity.FLAGS;
                 scope.getClass();
@@ -500,19 +514,19 @@ public final class ComposeContentLambda implements ActionRunner2 {
                 final AnnotatedTextCandidate pinned = (AnnotatedTextCandidate) this.captureA;
                 final ValueCallback onOpen = (ValueCallback) this.captureB;
                 final BiCallback onMove = (BiCallback) this.captureC;
-                final Callback onShowAll = (Callback) this.captureD;
+                final Function0 onShowAll = (Function0) this.captureD;
                 final ScopedContent scope = (ScopedContent) p1;
-                final UiComposer composer = (UiComposer) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    final RememberedState style = StyleDefaults.rememberStyle(ScheduleUtils.topArrangement, Alignments.start, composer, 0);
-                    final int hashCode = Long.hashCode(composer.compositionKey);
-                    final ComposerSnapshot currentSnapshot = composer.getCurrentSnapshot();
-                    final Modifier2 materialized = ComposerHelper.materialize(composer, modifier);
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
+                    final MeasurePolicy style = StyleDefaults.rememberStyle(ScheduleUtils.topArrangement, Alignments.start, composer, 0);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposerHelper.materialize(composer, modifier);
                     final NodeFactory factory = NodeComposeSlots.factory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -530,11 +544,11 @@ public final class ComposeContentLambda implements ActionRunner2 {
                     if (pinned.pinnedItem != null) {
                         composer.startReplaceGroup(-865130486);
                         final ComposableContent showAll = ComposableLambdas.lambda(-1302293704, new ComposeLambda3(11, onShowAll, title), composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         action = showAll;
                     } else {
                         composer.startReplaceGroup(-862957293);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         action = null;
                     }
                     SectionViews.header(title, null, false, false, action, composer, 384, 10);
@@ -548,7 +562,7 @@ public final class ComposeContentLambda implements ActionRunner2 {
                     }
                     SectionViews.list(null, null, false, (ValueCallback) listContent, composer, 6, 30);
                     // This closes the column node opened above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -556,17 +570,17 @@ public final class ComposeContentLambda implements ActionRunner2 {
                 break;
             }
             case 4: {
-                final MutableValue expandedState = (MutableValue) this.captureC;
-                final Callback onPrimary = (Callback) this.captureA;
-                final Callback onSecondary = (Callback) this.captureB;
-                final MutableStateCell showToggle = (MutableValue) this.captureD;
-                final AlignmentSpec scope = (AlignmentSpec) p1;
-                final UiComposer composer = (UiComposer) p2;
+                final MutableState expandedState = (MutableState) this.captureC;
+                final Function0 onPrimary = (Function0) this.captureA;
+                final Function0 onSecondary = (Function0) this.captureB;
+                final MutableStateCell showToggle = (MutableState) this.captureD;
+                final MeasurePolicy scope = (MeasurePolicy) p1;
+                final Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 scope.getClass();
                 final float topPadding = ComposeNodeSetter.dimension(R.dimen.padding_small, composer);
-                final Modifier2 padded = Defaults5.padding(EmptyModifier.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13);
-                Callback onToggle;
+                final Modifier padded = Defaults5.padding(Modifier.Companion.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13);
+                Function0 onToggle;
                 // The toggle is offered only while the show-toggle cell holds true. Otherwise the
                 // action row receives null and hides it, and an empty group keeps the slot count
                 // even.
@@ -578,12 +592,12 @@ public final class ComposeContentLambda implements ActionRunner2 {
                         toggle = new ItemSelectCallback(expandedState, 1);
                         composer.updateRememberedValue(toggle);
                     }
-                    final Callback toggleAction = (Callback) toggle;
-                    composer.end(false);
+                    final Function0 toggleAction = (Function0) toggle;
+                    composer.endReplaceGroup();
                     onToggle = toggleAction;
                 } else {
                     composer.startReplaceGroup(89225139);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     onToggle = null;
                 }
                 HomeComponents.actionRow(onToggle, onPrimary, onSecondary, padded, composer, 0);
@@ -596,10 +610,10 @@ public final class ComposeContentLambda implements ActionRunner2 {
                 final NextMilestoneUiState milestone = (NextMilestoneUiState) this.captureC;
                 final IconColors colors = (IconColors) this.captureD;
                 final PathSupplier scope = (PathSupplier) p1;
-                final UiComposer composer = (UiComposer) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     // A planned entry uses the planned-date string and any other entry uses the
                     // since-date string, both formatted with the same start date.
                     final String dateLabel = StringResources.format(entry.planned ? R.string.journal_planned_date : R.string.journal_since_date,
@@ -634,11 +648,11 @@ public final class ComposeContentLambda implements ActionRunner2 {
                             }
                             composer.startReplaceGroup(70774200);
                             unitLabel = StringResources.plural(R.plurals.journal_milestone_label_years, count, new Object[] { count }, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(70769271);
                             unitLabel = StringResources.plural(R.plurals.journal_milestone_label_days, count, new Object[] { count }, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String milestoneLabel;
                         // Zero days uses the today string. Any other value, including negative
@@ -646,10 +660,10 @@ public final class ComposeContentLambda implements ActionRunner2 {
                         if (daysUntil == 0L) {
                             composer.startReplaceGroup(-2100811722);
                             milestoneLabel = StringResources.format(R.string.journal_milestone_today, new Object[] { unitLabel }, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2100736764);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Only the upper end is clamped, so a negative daysUntil is narrowed
                             // as is.
                             final long clamped = daysUntil > 2147483647L ? 2147483647L : daysUntil;
@@ -657,13 +671,13 @@ public final class ComposeContentLambda implements ActionRunner2 {
                             milestoneLabel = StringResources.plural(R.plurals.journal_next_milestone_days_to_label, days,
                                     new Object[] { days, unitLabel }, composer);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         TextViewHelperBase.labelText(milestoneLabel, colors.accent, null, colors.accentText, colors.accentBackground, small, weight,
                                 CoroutineKt.milestoneContent, null, composer, 14352384, 260);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1242502470);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -674,15 +688,15 @@ public final class ComposeContentLambda implements ActionRunner2 {
             case 2: {
                 final BiCallback labelContent = (BiCallback) this.captureA;
                 final ItemScope itemScope = (ItemScope) this.captureB;
-                final ActionRunner2 trailing = (ActionRunner2) this.captureC;
-                final Callback onClick = (Callback) this.captureD;
+                final Function3 trailing = (Function3) this.captureC;
+                final Function0 onClick = (Function0) this.captureD;
                 final ContentScope contentScope = (ContentScope) p1;
-                final UiComposer composer = (UiComposer) p2;
+                final Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 0x6) == 0x0) {
                     changed |= composer.changed(contentScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
                     // The label is produced by invoking the caller's content with the composer. A
                     // blank result is rejected before anything is rendered.
                     final String label = (String) labelContent.invoke(composer, 0);
@@ -701,11 +715,11 @@ public final class ComposeContentLambda implements ActionRunner2 {
             }
             case 1: {
                 final PrefetchState prefetchState = (PrefetchState) this.captureA;
-                Modifier2 layoutModifier = (Modifier2) this.captureB;
+                Modifier layoutModifier = (Modifier) this.captureB;
                 final ListState listState = (ListState) this.captureD;
-                final MutableValue selectedState = (MutableValue) this.captureC;
-                final LayoutScope layoutScope = (LayoutScope) p1;
-                final UiComposer composer = (UiComposer) p2;
+                final MutableState selectedState = (MutableState) this.captureC;
+                final SubcomposeMeasureScope layoutScope = (SubcomposeMeasureScope) p1;
+                final Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 // The prefetch scope and lazy holder are remembered without keys. They are built
                 // from the first composition's layout scope and selected-state cell and are not
@@ -754,8 +768,8 @@ public final class ComposeContentLambda implements ActionRunner2 {
                         }
                         scheduler = (StyledNode) cached;
                     }
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     // The disposable effect restarts whenever the prefetch state, scope, holder or
                     // scheduler changes, disposing the previous registration first.
                     final Object[] keys = { prefetchState, prefetchScope, lazyHolder, scheduler };
@@ -767,16 +781,16 @@ public final class ComposeContentLambda implements ActionRunner2 {
                         composer.updateRememberedValue(effect);
                     }
                     EffectUtils.disposableEffectKeys(keys, (ValueCallback) effect, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1744076749);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 final int defaultValue = Defaults2.value;
                 // The prefetch modifier is appended only when a prefetch state exists; otherwise
                 // the caller's modifier is used unchanged.
                 if (prefetchState != null) {
-                    final Modifier2 combined = layoutModifier.then(new ScopeWrapper(prefetchState));
+                    final Modifier combined = layoutModifier.then(new ScopeWrapper(prefetchState));
                     if (combined != null) {
                         layoutModifier = combined;
                     }
@@ -794,46 +808,46 @@ public final class ComposeContentLambda implements ActionRunner2 {
             case 0: {
                 final HistoryUiState historyState = (HistoryUiState) this.captureA;
                 final ValueCallback onSelectionChange = (ValueCallback) this.captureB;
-                final MutableValue firstSelection = (MutableValue) this.captureC;
-                final MutableValue secondSelection = (MutableValue) this.captureD;
+                final MutableState firstSelection = (MutableState) this.captureC;
+                final MutableState secondSelection = (MutableState) this.captureD;
                 final ScopedContent scope = (ScopedContent) p1;
-                final UiComposer composer = (UiComposer) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = (Integer) p3;
                 scope.getClass();
                 // Two nested nodes are opened below, a column and then a row inside it. Both must
                 // be closed at the end in reverse order, matching the two end calls.
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    final RememberedState style = StyleDefaults.rememberStyle(ScheduleUtils.topArrangement, Alignments.start, composer, 0);
-                    final int columnHash = Long.hashCode(composer.compositionKey);
-                    final ComposerSnapshot columnSnapshot = composer.getCurrentSnapshot();
-                    final Modifier2 columnModifier = ComposerHelper.materialize(composer, modifier);
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
+                    final MeasurePolicy style = StyleDefaults.rememberStyle(ScheduleUtils.topArrangement, Alignments.start, composer, 0);
+                    final int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap columnSnapshot = composer.getCurrentCompositionLocalMap();
+                    final Modifier columnModifier = ComposerHelper.materialize(composer, modifier);
                     final NodeFactory factory = NodeComposeSlots.factory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    final ComposeNodeOps setMeasurePolicy = NodeComposeSlots.setMeasurePolicy;
+                    final ComposeUiNode.Companion setMeasurePolicy = NodeComposeSlots.setMeasurePolicy;
                     ComposeNodeSetter.set(setMeasurePolicy, composer, style);
-                    final ComposeNodeOps setLocalMap = NodeComposeSlots.setLocalMap;
+                    final ComposeUiNode.Companion setLocalMap = NodeComposeSlots.setLocalMap;
                     ComposeNodeSetter.set(setLocalMap, composer, columnSnapshot);
                     final Integer columnHashKey = columnHash;
-                    final ComposeNodeOps setKeyHash = NodeComposeSlots.setKeyHash;
+                    final ComposeUiNode.Companion setKeyHash = NodeComposeSlots.setKeyHash;
                     ComposeNodeSetter.set(setKeyHash, composer, columnHashKey);
                     final NodeUpdate keyHashUpdate = NodeComposeSlots.keyHashUpdate;
                     ComposeNodeSetter.setCompositionLocals(composer, keyHashUpdate);
-                    final ComposeNodeOps setModifier = NodeComposeSlots.setModifier;
+                    final ComposeUiNode.Companion setModifier = NodeComposeSlots.setModifier;
                     ComposeNodeSetter.set(setModifier, composer, columnModifier);
                     StateStringBuilder.spacer(R.dimen.padding_xsmall, composer, modifier, composer);
-                    final Modifier2 rowPadding = Defaults5.padding(SizeModifier.fillWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    final Modifier rowPadding = Defaults5.padding(SizeModifier.fillWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     final HorizontalArrangement arrangement = ScheduleUtils.startArrangement;
-                    final RowPolicy rowPolicy = RowLayout.rowPolicy(arrangement, Alignments.centerVertically, composer, 6);
-                    final int rowHash = Long.hashCode(composer.compositionKey);
-                    final ComposerSnapshot rowSnapshot = composer.getCurrentSnapshot();
-                    final Modifier2 rowModifier = ComposerHelper.materialize(composer, rowPadding);
+                    final MeasurePolicy rowPolicy = RowLayout.rowPolicy(arrangement, Alignments.centerVertically, composer, 6);
+                    final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowSnapshot = composer.getCurrentCompositionLocalMap();
+                    final Modifier rowModifier = ComposerHelper.materialize(composer, rowPadding);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -855,19 +869,19 @@ public final class ComposeContentLambda implements ActionRunner2 {
                         clearValue = new ClearSelectionAction(historyState, firstSelection, secondSelection, onSelectionChange);
                         composer.updateRememberedValue(clearValue);
                     }
-                    final Callback onClear = (Callback) clearValue;
-                    final IconImage icon = ThemeKit.closeIcon();
+                    final Function0 onClear = (Function0) clearValue;
+                    final Painter icon = ThemeKit.closeIcon();
                     final float horizontalPadding = ButtonMetrics.horizontalPadding;
                     final float buttonHeight = ButtonMetrics.defaultHeight;
-                    final Modifier2 buttonModifier = SizeModifier.size(modifier, ButtonMetrics.minHeight(buttonHeight));
+                    final Modifier buttonModifier = SizeModifier.size(modifier, ButtonMetrics.minHeight(buttonHeight));
                     final float corner = ButtonMetrics.cornerRadius(buttonHeight);
                     // Padding here is 14 horizontally and 8 vertically on each side, giving the
                     // button 28 units of extra width and 16 of extra height around its label.
                     final ColorKey contentPadding = new ColorKey(14.0f, 8.0f, 14.0f, 8.0f);
                     RoomTransactionKt.textButton(clearLabel, onClear, null, false, icon, null, buttonModifier, corner, null, null, false,
                             contentPadding, composer, 0, 3072, 7980);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -878,7 +892,7 @@ public final class ComposeContentLambda implements ActionRunner2 {
         return instance;
     }
 
-    public ComposeContentLambda(BiCallback labelContent, ItemScope itemScope, ActionRunner2 trailing, Callback onClick) {
+    public ComposeContentLambda(BiCallback labelContent, ItemScope itemScope, Function3 trailing, Function0 onClick) {
         this.caseIndex = 2;
         this.captureA = labelContent;
         this.captureB = itemScope;
@@ -891,7 +905,7 @@ public final class ComposeContentLambda implements ActionRunner2 {
      * parameter order. Case 1 reads them back under the same mapping, so both sides must change
      * together.
      */
-    public ComposeContentLambda(PrefetchState prefetchState, Modifier2 layoutModifier, ListState listState, MutableValue selectedState) {
+    public ComposeContentLambda(PrefetchState prefetchState, Modifier layoutModifier, ListState listState, MutableState selectedState) {
         this.caseIndex = 1;
         this.captureA = prefetchState;
         this.captureB = layoutModifier;
@@ -903,7 +917,7 @@ public final class ComposeContentLambda implements ActionRunner2 {
      * The expanded-state cell goes to captureC and the show-toggle cell to captureD, matching how
      * case 4 reads them, while the two callbacks take captureA and captureB.
      */
-    public ComposeContentLambda(MutableValue expandedState, Callback onPrimary, Callback onSecondary, MutableValue showToggle) {
+    public ComposeContentLambda(MutableState expandedState, Function0 onPrimary, Function0 onSecondary, MutableState showToggle) {
         this.caseIndex = 4;
         this.captureC = expandedState;
         this.captureA = onPrimary;

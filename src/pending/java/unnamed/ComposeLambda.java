@@ -1,12 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Constraints;
+import androidx.glance.layout.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.calnovio.hrttracker.R;
 
 import java.util.Collection;
 import java.util.List;
 
 // One class for many composable lambdas; "kind" picks the body to run.
-public final class ComposeLambda implements ComposableFunction {
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -15,7 +37,7 @@ public final class ComposeLambda implements ComposableFunction {
      * This constructor always builds kind 14; the trailing int is ignored, and the supplier goes
      * in second while the view model goes in first.
      */
-    public ComposeLambda(Supplier supplier, MedicationViewModel2 medicationViewModel2, int i) {
+    public ComposeLambda(Function0 supplier, MedicationViewModel2 medicationViewModel2, int i) {
         this.kind = 14;
         this.second = supplier;
         this.first = medicationViewModel2;
@@ -24,7 +46,7 @@ public final class ComposeLambda implements ComposableFunction {
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        EmptyToken emptyToken = ComposerEmpty.EMPTY;
+        Object emptyToken = ComposerEmpty.EMPTY;
         ColorUtils modifierCompanion = ColorUtils.INSTANCE;
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
@@ -33,43 +55,43 @@ public final class ComposeLambda implements ComposableFunction {
         switch (kind) {
             case 0: {
                 Number number = (Integer) obj4;
-                Supplier supplier = (Supplier) obj3;
+                Function0 supplier = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // Bit 0 of the changed flags forces execution; when bits 0-1 equal 2 the inputs
                 // are unchanged and the body may be skipped.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    Modifier2 modifierG = Defaults5.paddingAll(ScheduleUtils.wrapContent(ModifierCompanion.fillMaxWidth, ScheduleUtils.centerAlignment), ComposeNodeSetter.dimensionResource(R.dimen.padding_medium, composer));
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    Modifier modifierG = Defaults5.paddingAll(ScheduleUtils.wrapContent(Modifier.Companion.fillMaxWidth, ScheduleUtils.centerAlignment), ComposeNodeSetter.dimensionResource(R.dimen.padding_medium, composer));
                     HorizontalBias horizontalBias = AlignmentConstants.CENTER_HORIZONTALLY;
-                    Composer2 composer2RememberStyle = StyleDefaults.rememberStyle(ScheduleUtils.center, horizontalBias, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposerSnapshot composerSnapshotM = composer.currentCompositionLocalMap();
-                    Modifier2 modifier2E = ComposerHelper.materialize(composer, modifierG);
+                    Composer composer2RememberStyle = StyleDefaults.rememberStyle(ScheduleUtils.center, horizontalBias, composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerSnapshotM = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2E = ComposerHelper.materialize(composer, modifierG);
                     ComposeNodeCompanion.COMPANION.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeOps.nodeFactory;
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node at this slot is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     // The measure policy, local map, key hash and modifier are written in this
                     // order after the node is started and before any child content is emitted.
-                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, composer2RememberStyle);
-                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, composerSnapshotM);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, composer2RememberStyle);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, composerSnapshotM);
                     // The compound key hash is folded to an int with Long.hashCode before it is
                     // stored on the node.
                     Integer numValueOf = hashCode;
-                    ComposeNodeSetter.set(ComposeNodeOps.setKeyHash, composer, numValueOf);
-                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier2E);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setKeyHash, composer, numValueOf);
+                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier2E);
                     String strD = StringResources.getString(R.string.app_lock_title, composer);
-                    StaticLocalHolder staticLocalHolder = LocalTheme.local;
+                    StaticProvidableCompositionLocal staticLocalHolder = LocalTheme.local;
                     TextComposables.text(strD, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composer.consume(staticLocalHolder)).typography.headlineSmall, composer, 0, 0, 131070);
                     String strBody = StringResources.getString(R.string.app_lock_body, composer);
-                    TextStyle3 bodyStyle = ((ThemeColors) composer.consume(staticLocalHolder)).typography.bodyMedium;
+                    TextStyle bodyStyle = ((ThemeColors) composer.consume(staticLocalHolder)).typography.bodyMedium;
                     float fR = ComposeNodeSetter.dimensionResource(R.dimen.padding_small, composer);
                     TextComposables.text(strBody, Defaults5.paddingSides(modifierCompanion, 0.0f, fR, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131068);
                     // Each branch opens its own replace group with a distinct key, so switching
@@ -77,21 +99,21 @@ public final class ComposeLambda implements ComposableFunction {
                     // mismatching slots.
                     if (number == null) {
                         composer.startReplaceGroup(-173004990);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-173004989);
                         // The non-null number is read as a string resource id and rendered in the
                         // theme's error color.
                         String strMessage = StringResources.getString(number.intValue(), composer);
                         long errorColor = ((ThemeColors) composer.consume(staticLocalHolder)).colors.error;
-                        TextStyle3 messageStyle = ((ThemeColors) composer.consume(staticLocalHolder)).typography.bodyMedium;
+                        TextStyle messageStyle = ((ThemeColors) composer.consume(staticLocalHolder)).typography.bodyMedium;
                         TextComposables.text(strMessage, Defaults5.paddingSides(modifierCompanion, 0.0f, ComposeNodeSetter.dimensionResource(R.dimen.padding_medium, composer), 0.0f, 0.0f, 13), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131064);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     CoroutineUtils.primaryButton(StringResources.getString(R.string.app_lock_unlock, composer), supplier, Defaults5.paddingSides(modifierCompanion, 0.0f, ComposeNodeSetter.dimensionResource(R.dimen.padding_medium, composer), 0.0f, 0.0f, 13), false, null, null, 0.0f, null, false, composer, 0, 2040);
                     // This end(true) closes the reusable node opened above; it must pair with
                     // startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // When nothing changed, the whole group is skipped and the previously emitted
                     // UI is kept.
@@ -104,44 +126,44 @@ public final class ComposeLambda implements ComposableFunction {
                 Function1 function1 = (Function1) obj3;
                 Composer composer3 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The outer row fills the size with 16 of padding; children are spaced 12
                     // apart and centered vertically.
-                    Modifier2 modifier2G = Defaults5.paddingAll(ModifierCompanion.fillMaxSize, 16.0f);
-                    HorizontalAlignment horizontalAlignment = AlignmentConstants.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0f, new Padding(2)), horizontalAlignment, composer3, 54);
-                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    ComposerSnapshot composerSnapshotM2 = composer3.currentCompositionLocalMap();
-                    Modifier2 modifier2E2 = ComposerHelper.materialize(composer3, modifier2G);
+                    Modifier modifier2G = Defaults5.paddingAll(Modifier.Companion.fillMaxSize, 16.0f);
+                    BiasAlignment.Horizontal horizontalAlignment = AlignmentConstants.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0f, new Padding(2)), horizontalAlignment, composer3, 54);
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap composerSnapshotM2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifier2E2 = ComposerHelper.materialize(composer3, modifier2G);
                     ComposeNodeCompanion.COMPANION.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeNodeOps.nodeFactory;
+                    Function0 composeNodeFactory2 = ComposeUiNode.Companion.nodeFactory;
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeNodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    NodeProperty setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
                     ComposeNodeSetter.set(setMeasurePolicy, composer3, rowPolicy);
-                    NodeProperty setLocalMap = ComposeNodeOps.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.setLocalMap;
                     ComposeNodeSetter.set(setLocalMap, composer3, composerSnapshotM2);
                     Integer numValueOf = hashCode;
-                    NodeProperty setKeyHash = ComposeNodeOps.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.setKeyHash;
                     ComposeNodeSetter.set(setKeyHash, composer3, numValueOf);
-                    NodeApplier applyKeyHash = ComposeNodeOps.applyKeyHash;
+                    NodeApplier applyKeyHash = ComposeUiNode.Companion.applyKeyHash;
                     ComposeNodeSetter.apply(composer3, applyKeyHash);
-                    NodeProperty setModifier = ComposeNodeOps.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.setModifier;
                     ComposeNodeSetter.set(setModifier, composer3, modifier2E2);
                     ChipRowLabel.entryIcon(formattedDate, null, 0.0f, composer3, 0);
                     // The middle column takes weight 1 with fill, so it absorbs the width the icon
                     // and the trailing status row leave free.
                     LayoutWeight layoutWeight = new LayoutWeight(1.0f, true);
-                    Composer2 composer2RememberStyle2 = StyleDefaults.rememberStyle(ScheduleUtils.top, AlignmentConstants.START, composer3, 0);
-                    int hashCode1 = Long.hashCode(composer3.compoundKeyHash);
-                    ComposerSnapshot composerSnapshotM3 = composer3.currentCompositionLocalMap();
-                    Modifier2 modifier2E3 = ComposerHelper.materialize(composer3, layoutWeight);
+                    Composer composer2RememberStyle2 = StyleDefaults.rememberStyle(ScheduleUtils.top, AlignmentConstants.START, composer3, 0);
+                    int hashCode1 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap composerSnapshotM3 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifier2E3 = ComposerHelper.materialize(composer3, layoutWeight);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeNodeFactory2);
                     } else {
                         composer3.useNode();
@@ -153,25 +175,25 @@ public final class ComposeLambda implements ComposableFunction {
                     NodeUpdates.setKeyHash(hashCode1, composer3, setKeyHash, composer3, applyKeyHash);
                     ComposeNodeSetter.set(setModifier, composer3, modifier2E3);
                     String str = formattedDate.name;
-                    TextStyle3 titleStyle = ThemeAccess.typography(composer3).titleMedium;
+                    TextStyle titleStyle = ThemeAccess.typography(composer3).titleMedium;
                     TextWeight textWeight = TextWeight.emphasized;
                     long titleColor = ThemeAccess.colors(composer3).onSurface;
                     TextComposables.text(str, LabelModifiers.withLabel(modifierCompanion, formattedDate.name, false, 0.0f, 6), titleColor, 0L, textWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer3, 1572864, 24960, 110520);
                     // Planned entries use the planned-date text and others the since-date text;
                     // function1 formats the date before it is inserted.
                     String strE = StringResources.getFormattedString(formattedDate.planned ? R.string.journal_planned_date : R.string.journal_since_date, new Object[]{(String) function1.invoke(formattedDate.date)}, composer3);
-                    TextStyle3 sinceStyle = ThemeAccess.typography(composer3).bodySmall;
+                    TextStyle sinceStyle = ThemeAccess.typography(composer3).bodySmall;
                     long sinceColor = ThemeAccess.colors(composer3).onSurfaceVariant;
                     TextComposables.text(strE, LabelModifiers.withLabel(modifierCompanion, strE, false, 0.0f, 6), sinceColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, sinceStyle, composer3, 0, 24960, 110584);
                     // This closes the weighted column; the two end(true) calls further down close
                     // the status row and then the outer row, in that order.
-                    composer3.end(true);
-                    RowPolicy rowPolicy2 = RowLayout.rowMeasurePolicy(new Spacing(8.0f, new Padding(2)), horizontalAlignment, composer3, 54);
-                    int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
-                    ComposerSnapshot composerSnapshotM4 = composer3.currentCompositionLocalMap();
-                    Modifier2 modifier2E4 = ComposerHelper.materialize(composer3, modifierCompanion);
+                    composer3.endNode();
+                    MeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(new Spacing(8.0f, new Padding(2)), horizontalAlignment, composer3, 54);
+                    int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap composerSnapshotM4 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifier2E4 = ComposerHelper.materialize(composer3, modifierCompanion);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeNodeFactory2);
                     } else {
                         composer3.useNode();
@@ -181,7 +203,7 @@ public final class ComposeLambda implements ComposableFunction {
                     NodeUpdates.setKeyHash(hashCode2, composer3, setKeyHash, composer3, applyKeyHash);
                     ComposeNodeSetter.set(setModifier, composer3, modifier2E4);
                     String strW = ChipRowLabel.statusText(formattedDate, composer3);
-                    TextStyle3 textStyle32 = ThemeAccess.typography(composer3).titleMedium;
+                    TextStyle textStyle32 = ThemeAccess.typography(composer3).titleMedium;
                     long j;
                     // Highlighted entries show their status in the tertiary color and others in
                     // onSurfaceVariant, each inside its own replace group.
@@ -192,11 +214,11 @@ public final class ComposeLambda implements ComposableFunction {
                         composer3.startReplaceGroup(-272374001);
                         j = ThemeAccess.colors(composer3).onSurfaceVariant;
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     TextComposables.text(strW, LabelModifiers.withLabel(modifierCompanion, strW, false, 0.0f, 6), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle32, composer3, 0, 0, 131064);
                     TextComponents.vectorIcon(ScheduleUtils2.arrowIcon(), null, null, ThemeAccess.colors(composer3).onSurfaceVariant, composer3, 48, 4);
-                    composer3.end(true);
-                    composer3.end(true);
+                    composer3.endNode();
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -207,9 +229,9 @@ public final class ComposeLambda implements ComposableFunction {
                 EntryIcon entryIcon = (EntryIcon) obj3;
                 Composer composer4 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
-                if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     IconColors iconColorsB = IconUtils.iconColors(colorKey, composer4, 0);
-                    TextComponents.painterIcon(ComposeUtils.painterResource(IconSizeHelper.resourceId(entryIcon), 0, composer4), null, null, iconColorsB.tint, composer4, 56, 4);
+                    TextComponents.painterIcon(Intrinsics.painterResource(IconSizeHelper.resourceId(entryIcon), 0, composer4), null, null, iconColorsB.tint, composer4, 56, 4);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -220,28 +242,28 @@ public final class ComposeLambda implements ComposableFunction {
                 String str2 = (String) obj3;
                 Composer composer5 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
-                if (composer5.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
-                    Alignment2 alignment2D = AlignmentSpecHelper.boxMeasurePolicy(AlignmentConstants.CENTER, false);
-                    int hashCode = Long.hashCode(composer5.compoundKeyHash);
-                    ComposerSnapshot composerSnapshotM5 = composer5.currentCompositionLocalMap();
-                    Modifier2 modifier2E5 = ComposerHelper.materialize(composer5, modifierCompanion);
+                if (composer5.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
+                    Alignment alignment2D = AlignmentSpecHelper.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+                    int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap composerSnapshotM5 = composer5.getCurrentCompositionLocalMap();
+                    Modifier modifier2E5 = ComposerHelper.materialize(composer5, modifierCompanion);
                     ComposeNodeCompanion.COMPANION.getClass();
-                    ComposeNodeFactory composeNodeFactory3 = ComposeNodeOps.nodeFactory;
+                    Function0 composeNodeFactory3 = ComposeUiNode.Companion.nodeFactory;
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(composeNodeFactory3);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer5, alignment2D);
-                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer5, composerSnapshotM5);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer5, alignment2D);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer5, composerSnapshotM5);
                     Integer numValueOf = hashCode;
-                    ComposeNodeSetter.set(ComposeNodeOps.setKeyHash, composer5, numValueOf);
-                    ComposeNodeSetter.apply(composer5, ComposeNodeOps.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer5, modifier2E5);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setKeyHash, composer5, numValueOf);
+                    ComposeNodeSetter.apply(composer5, ComposeUiNode.Companion.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer5, modifier2E5);
                     // The icon is drawn at size 20 with str2 as its content description.
-                    TextComponents.painterIcon(ComposeUtils.painterResource(IconSizeHelper.resourceId(entryIcon2), 0, composer5), str2, ModifierCompanion.size(modifierCompanion, 20.0f), 0L, composer5, 392, 8);
-                    composer5.end(true);
+                    TextComponents.painterIcon(Intrinsics.painterResource(IconSizeHelper.resourceId(entryIcon2), 0, composer5), str2, Modifier.Companion.size(modifierCompanion, 20.0f), 0L, composer5, 392, 8);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -259,7 +281,7 @@ public final class ComposeLambda implements ComposableFunction {
             }
             case 5: {
                 AlignmentConstants alignmentConstants = (AlignmentConstants) obj4;
-                ComposableLambda composableLambda = (ComposableLambda) obj3;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj3;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This recomposes the wrapped content with updated changed flags; the incoming int
@@ -269,10 +291,10 @@ public final class ComposeLambda implements ComposableFunction {
             }
             case 6: {
                 String str3 = (String) obj4;
-                ComposableLambda composableLambda = (ComposableLambda) obj3;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj3;
                 Composer composer7 = (Composer) obj;
                 int iIntValue5 = (Integer) obj2;
-                if (composer7.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composer7.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     boolean zG2 = composer7.changed(str3);
                     Object objP = composer7.rememberedValue();
                     // The semantics block is rebuilt only when the string changes or no value has
@@ -281,25 +303,25 @@ public final class ComposeLambda implements ComposableFunction {
                         objP = new BloodTestQueries(str3, 0);
                         composer7.updateRememberedValue(objP);
                     }
-                    Modifier2 modifier2B = Clickable.semantics(modifierCompanion, false, (Function1) objP);
-                    Alignment2 alignment2D2 = AlignmentSpecHelper.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
-                    int hashCode = Long.hashCode(composer7.compoundKeyHash);
-                    ComposerSnapshot composerSnapshotM6 = composer7.currentCompositionLocalMap();
-                    Modifier2 modifier2E6 = ComposerHelper.materialize(composer7, modifier2B);
+                    Modifier modifier2B = Clickable.semantics(modifierCompanion, false, (Function1) objP);
+                    Alignment alignment2D2 = AlignmentSpecHelper.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
+                    int hashCode = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap composerSnapshotM6 = composer7.getCurrentCompositionLocalMap();
+                    Modifier modifier2E6 = ComposerHelper.materialize(composer7, modifier2B);
                     ComposeNodeCompanion.COMPANION.getClass();
-                    ComposeNodeFactory composeNodeFactory4 = ComposeNodeOps.nodeFactory;
+                    Function0 composeNodeFactory4 = ComposeUiNode.Companion.nodeFactory;
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(composeNodeFactory4);
                     } else {
                         composer7.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer7, alignment2D2);
-                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer7, composerSnapshotM6);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer7, alignment2D2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer7, composerSnapshotM6);
                     Integer numValueOf = hashCode;
-                    ComposeNodeSetter.set(ComposeNodeOps.setKeyHash, composer7, numValueOf);
-                    ComposeNodeSetter.apply(composer7, ComposeNodeOps.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer7, modifier2E6);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setKeyHash, composer7, numValueOf);
+                    ComposeNodeSetter.apply(composer7, ComposeUiNode.Companion.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer7, modifier2E6);
                     ButtonLabel.content(0, composableLambda, composer7, true);
                 } else {
                     composer7.skipToGroupEnd();
@@ -307,23 +329,23 @@ public final class ComposeLambda implements ComposableFunction {
                 return unit;
             }
             case 7: {
-                Alignment2 alignment22 = (Alignment2) obj4;
-                ComposableLambda composableLambda2 = (ComposableLambda) obj3;
-                MeasureScope measureScope = (MeasureScope) obj;
+                Alignment alignment22 = (Alignment) obj4;
+                ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) obj3;
+                LayoutModifierNode measureScope = (LayoutModifierNode) obj;
                 Constraints constraints = (Constraints) obj2;
                 LayoutCompanion layoutCompanion = new LayoutCompanion(measureScope, constraints.value);
                 // Kind 8 runs the content with a scope built from this measure pass's constraints.
                 ComposeLambda composeLambda = new ComposeLambda(8, composableLambda2, layoutCompanion);
                 // The content is subcomposed under the unit slot, then measured with the same
                 // constraint value.
-                return alignment22.measure(measureScope, measureScope.subcompose(new ComposableLambda(-431986394, true, composeLambda), unit), constraints.value);
+                return alignment22.measure(measureScope, measureScope.subcompose(new ComposableLambdaImpl(-431986394, true, composeLambda), unit), constraints.value);
             }
             case 8: {
-                ComposableLambda composableLambda3 = (ComposableLambda) obj4;
+                ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) obj4;
                 LayoutCompanion layoutCompanion2 = (LayoutCompanion) obj3;
                 Composer composer8 = (Composer) obj;
                 int iIntValue6 = (Integer) obj2;
-                if (composer8.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (composer8.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     composableLambda3.invoke(layoutCompanion2, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
@@ -332,33 +354,33 @@ public final class ComposeLambda implements ComposableFunction {
             }
             case 9: {
                 BoxScope boxScope = (BoxScope) obj4;
-                ActionRunner2 actionRunner2 = (ActionRunner2) obj3;
+                Function3 actionRunner2 = (Function3) obj3;
                 Composer composer9 = (Composer) obj;
                 int iIntValue7 = (Integer) obj2;
                 // The row gets the default minimum width and height and then the box scope's
                 // padding.
-                if (composer9.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2 ? true : defaultFlag)) {
-                    Modifier2 modifier2F = Defaults5.paddingValues(ModifierCompanion.minSize(modifierCompanion, DefaultsSizes.minWidth, DefaultsSizes.minHeight), boxScope);
-                    RowPolicy rowPolicy3 = RowLayout.rowMeasurePolicy(ScheduleUtils.center, AlignmentConstants.CENTER_VERTICALLY, composer9, 54);
-                    int hashCode = Long.hashCode(composer9.compoundKeyHash);
-                    ComposerSnapshot composerSnapshotM7 = composer9.currentCompositionLocalMap();
-                    Modifier2 modifier2E7 = ComposerHelper.materialize(composer9, modifier2F);
+                if (composer9.shouldExecute((iIntValue7 & 3) != 2 ? true : defaultFlag, iIntValue7 & 1)) {
+                    Modifier modifier2F = Defaults5.paddingValues(Modifier.Companion.minSize(modifierCompanion, DefaultsSizes.minWidth, DefaultsSizes.minHeight), boxScope);
+                    MeasurePolicy rowPolicy3 = RowLayout.rowMeasurePolicy(ScheduleUtils.center, AlignmentConstants.CENTER_VERTICALLY, composer9, 54);
+                    int hashCode = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap composerSnapshotM7 = composer9.getCurrentCompositionLocalMap();
+                    Modifier modifier2E7 = ComposerHelper.materialize(composer9, modifier2F);
                     ComposeNodeCompanion.COMPANION.getClass();
-                    ComposeNodeFactory composeNodeFactory5 = ComposeNodeOps.nodeFactory;
+                    Function0 composeNodeFactory5 = ComposeUiNode.Companion.nodeFactory;
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(composeNodeFactory5);
                     } else {
                         composer9.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer9, rowPolicy3);
-                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer9, composerSnapshotM7);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer9, rowPolicy3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer9, composerSnapshotM7);
                     Integer numValueOf = hashCode;
-                    ComposeNodeSetter.set(ComposeNodeOps.setKeyHash, composer9, numValueOf);
-                    ComposeNodeSetter.apply(composer9, ComposeNodeOps.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer9, modifier2E7);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setKeyHash, composer9, numValueOf);
+                    ComposeNodeSetter.apply(composer9, ComposeUiNode.Companion.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer9, modifier2E7);
                     actionRunner2.invoke(Dispatchers.scope, composer9, 6);
-                    composer9.end(true);
+                    composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -366,7 +388,7 @@ public final class ComposeLambda implements ComposableFunction {
             }
             case 10: {
                 UnitState unitState = (UnitState) obj4;
-                Modifier2 modifier2 = (Modifier2) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Defaults5.unitStateRow(unitState, modifier2, composer10, ChangedFlags.update(49));
@@ -374,7 +396,7 @@ public final class ComposeLambda implements ComposableFunction {
             }
             case 11: {
                 CalibrationDateTimeLabels labels = (CalibrationDateTimeLabels) obj4;
-                Modifier2 modifier2 = (Modifier2) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SettingsComposables.calibrationLabels(labels, modifier2, composer, ChangedFlags.update(1));
@@ -382,7 +404,7 @@ public final class ComposeLambda implements ComposableFunction {
             }
             case 12: {
                 SettingsState settingsState = (SettingsState) obj4;
-                Modifier2 modifier2 = (Modifier2) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SettingsComposables.settingsSection(settingsState, modifier2, composer, ChangedFlags.update(1));
@@ -393,7 +415,7 @@ public final class ComposeLambda implements ComposableFunction {
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) obj3;
                 Composer composer11 = (Composer) obj;
                 int iIntValue8 = (Integer) obj2;
-                if (composer11.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if (composer11.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     // The handler is recreated when either the theme source instance or the state
                     // holder changes.
                     boolean zI = composer11.changedInstance(themeSource) | composer11.changed(mutableStateHolder);
@@ -402,14 +424,14 @@ public final class ComposeLambda implements ComposableFunction {
                         objP2 = new ThemeSourceHandler(themeSource, mutableStateHolder, 0);
                         composer11.updateRememberedValue(objP2);
                     }
-                    ObjectUtils.textButton((Supplier) objP2, null, false, null, null, null, ButtonContents.label, composer11, 805306368, 510);
+                    ObjectUtils.textButton((Function0) objP2, null, false, null, null, null, ButtonContents.label, composer11, 805306368, 510);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                Supplier supplier2 = (Supplier) obj3;
+                Function0 supplier2 = (Function0) obj3;
                 MedicationViewModel2 medicationViewModel2 = (MedicationViewModel2) obj4;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -418,14 +440,14 @@ public final class ComposeLambda implements ComposableFunction {
             }
             case 15: {
                 NamedItem namedItem = (NamedItem) obj4;
-                Supplier supplier3 = (Supplier) obj3;
+                Function0 supplier3 = (Function0) obj3;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 RtlUtils.namedItemContent(namedItem, supplier3, composer13, ChangedFlags.update(1));
                 return unit;
             }
             case 16: {
-                Modifier2 modifier22 = (Modifier2) obj4;
+                Modifier modifier22 = (Modifier) obj4;
                 Function1 function12 = (Function1) obj3;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -445,8 +467,8 @@ public final class ComposeLambda implements ComposableFunction {
                 TextStyleValues textStyleValues = (TextStyleValues) obj3;
                 Composer composer16 = (Composer) obj;
                 int iIntValue9 = (Integer) obj2;
-                if (composer16.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2 ? true : defaultFlag)) {
-                    Modifier2 modifier2F2 = Defaults5.paddingValues(modifierCompanion, SelectorBar.contentPadding);
+                if (composer16.shouldExecute((iIntValue9 & 3) != 2 ? true : defaultFlag, iIntValue9 & 1)) {
+                    Modifier modifier2F2 = Defaults5.paddingValues(modifierCompanion, SelectorBar.contentPadding);
                     // The current index is read on every run, while the selection callback is
                     // remembered until the colors object changes.
                     int iH = themeColors2.currentIndex();
@@ -507,7 +529,7 @@ public final class ComposeLambda implements ComposableFunction {
                 ContextMenuState contextMenuState = (ContextMenuState) obj3;
                 Composer composer23 = (Composer) obj;
                 int iIntValue10 = (Integer) obj2;
-                if (composer23.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                if (composer23.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
                     boolean zG4 = composer23.changed(textContextMenu);
                     Object objP4 = composer23.rememberedValue();
                     if (zG4 || objP4 == emptyToken) {
@@ -552,7 +574,7 @@ public final class ComposeLambda implements ComposableFunction {
                 ComposeHolder composeHolder = (ComposeHolder) obj4;
                 Composer composer27 = (Composer) obj;
                 int iIntValue11 = (Integer) obj2;
-                if (composer27.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                if (composer27.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
                     composeHolder.content.invoke(obj3, composer27, 0);
                 } else {
                     composer27.skipToGroupEnd();
@@ -573,9 +595,9 @@ public final class ComposeLambda implements ComposableFunction {
                     if (obj2 instanceof HostEvent) {
                         NavHostKt.track(textContextMenu2, iIntValue12, obj2);
                         frameHost.dispatch((HostEvent) obj2);
-                    } else if (obj2 instanceof ScopeUpdate) {
+                    } else if (obj2 instanceof ScopeUpdateScope) {
                         NavHostKt.track(textContextMenu2, iIntValue12, obj2);
-                        ((ScopeUpdate) obj2).apply();
+                        ((ScopeUpdateScope) obj2).apply();
                     }
                 }
                 return unit;

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.calnovio.hrttracker.R;
 
 import java.time.LocalDate;
@@ -11,7 +27,7 @@ import java.util.Set;
  * captured objects are cast, so a capture order that differs from the one its case expects fails
  * with ClassCastException on first invoke.
  */
-public final class ComposeLambda2 implements ComposableFunction {
+public final class ComposeLambda2 implements Function2 {
     public final int caseIndex;
     public final Object capture0;
     public final Object capture1;
@@ -35,15 +51,15 @@ public final class ComposeLambda2 implements ComposableFunction {
             // index without its own case silently draws a swatch.
             default: {
                 final ScheduleGroup scheduleGroup = (ScheduleGroup)this.capture0;
-                final ComposableLambda content = (ComposableLambda)this.capture1;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl)this.capture1;
                 final ColorSettingsModel settingsModel = (ColorSettingsModel)this.capture2;
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 // Bit 0 of the flags forces execution; when the low two bits equal 2 nothing
                 // changed, so with a skippable composer the body is skipped. Example: flags 2
                 // skip, flags 3 and 0 run.
-                if (composer.shouldRecompose(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    ColorOps.swatch(((ColorOverride)settingsModel.colorState.getValue()).color, scheduleGroup, content, composer, 48);
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    Color.swatch(((ColorOverride)settingsModel.colorState.getValue()).color, scheduleGroup, content, composer, 48);
                     return Unit.INSTANCE;
                 }
                 // Skipping must still advance the composer past this group, or the slot table
@@ -57,7 +73,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                 final Set set = (Set)this.capture2;
                 final Composer composer2 = (Composer)o;
                 final int intValue2 = (int)o2;
-                if (composer2.shouldRecompose(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                     final boolean booleanValue = (boolean)mutableState.getValue();
                     // Each remembered callback is rebuilt only when one of its inputs changed or
                     // nothing was stored yet, which keeps the same instance across recompositions
@@ -67,14 +83,14 @@ public final class ComposeLambda2 implements ComposableFunction {
                     Object rememberedValue = composer2.rememberedValue();
                     // EMPTY marks a slot never written, the first composition; comparing with
                     // identity is required because a remembered value may itself be null.
-                    if (changed || changedInstance || rememberedValue == EmptyToken.EMPTY) {
+                    if (changed || changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new UpdateStep(4, function1, set);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     // The enabled flag is read from state here, so toggling that state recomposes
                     // this lambda; the 1572864 and 58 arguments are change and default masks that
                     // must match the parameters passed as null.
-                    StockCardKt.iconButton((Supplier)rememberedValue, null, booleanValue, null, null, ContentAlpha.applyContent, composer2, 1572864, 58);
+                    StockCardKt.iconButton((Function0)rememberedValue, null, booleanValue, null, null, ContentAlpha.applyContent, composer2, 1572864, 58);
                 }
                 else {
                     composer2.skipToGroupEnd();
@@ -83,11 +99,11 @@ public final class ComposeLambda2 implements ComposableFunction {
             }
             case 26: {
                 final SelectionState selectionState = (SelectionState)this.capture0;
-                final Supplier supplier = (Supplier)this.capture1;
-                final Supplier supplier2 = (Supplier)this.capture2;
+                final Function0 supplier = (Function0)this.capture1;
+                final Function0 supplier2 = (Function0)this.capture2;
                 final Composer composer3 = (Composer)o;
                 final int intValue3 = (int)o2;
-                if (composer3.shouldRecompose(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
+                if (composer3.shouldExecute((intValue3 & 0x3) != 0x2, intValue3 & 0x1)) {
                     // The two slot lambdas use fixed keys; changing a key discards their
                     // remembered state, so keys must stay stable and distinct.
                     DelayHelper.dialog(selectionState.isActive(), null, null, ComposableLambdas.composableLambda(-428396424, new ComposableSlotRenderer(16, supplier), composer3), ComposableLambdas.composableLambda(205902585, new ComposableSlotRenderer(17, supplier2), composer3), composer3, 27648, 6);
@@ -102,15 +118,15 @@ public final class ComposeLambda2 implements ComposableFunction {
                 final MutableState mutableState3 = (MutableState)this.capture2;
                 final Composer composer4 = (Composer)o;
                 final int intValue4 = (int)o2;
-                if (composer4.shouldRecompose(intValue4 & 0x1, (intValue4 & 0x3) != 0x2)) {
+                if (composer4.shouldExecute((intValue4 & 0x3) != 0x2, intValue4 & 0x1)) {
                     final boolean changedInstance2 = composer4.changedInstance(selectionState2);
                     final boolean changed2 = composer4.changed(mutableState2);
                     Object rememberedValue2 = composer4.rememberedValue();
-                    if (changedInstance2 || changed2 || rememberedValue2 == EmptyToken.EMPTY) {
+                    if (changedInstance2 || changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new WeakRunnable(selectionState2, mutableState2, 2);
                         composer4.updateRememberedValue(rememberedValue2);
                     }
-                    final Supplier onClick = (Supplier)rememberedValue2;
+                    final Function0 onClick = (Function0)rememberedValue2;
                     // Reading the inset through consume subscribes this scope, so an inset change
                     // recomposes and moves the button above it.
                     final float bottomInset = ((Dp)composer4.consume(LayoutHelper.bottomInset)).value;
@@ -126,19 +142,19 @@ public final class ComposeLambda2 implements ComposableFunction {
             case 24: {
                 final SelectionState selectionState3 = (SelectionState)this.capture0;
                 final MutableState mutableState4 = (MutableState)this.capture1;
-                final Supplier supplier3 = (Supplier)this.capture2;
+                final Function0 supplier3 = (Function0)this.capture2;
                 final Composer composer5 = (Composer)o;
                 final int intValue5 = (int)o2;
-                if (composer5.shouldRecompose(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
+                if (composer5.shouldExecute((intValue5 & 0x3) != 0x2, intValue5 & 0x1)) {
                     final boolean changedInstance3 = composer5.changedInstance(selectionState3);
                     final boolean changed3 = composer5.changed(mutableState4);
                     final boolean changed4 = composer5.changed(supplier3);
                     Object rememberedValue3 = composer5.rememberedValue();
-                    if (changedInstance3 || changed3 || changed4 || rememberedValue3 == EmptyToken.EMPTY) {
+                    if (changedInstance3 || changed3 || changed4 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new SwitchLambda2(selectionState3, supplier3, mutableState4, 17);
                         composer5.updateRememberedValue(rememberedValue3);
                     }
-                    ObjectUtils.textButton((Supplier)rememberedValue3, null, false, null, null, null, ContentAlpha.confirmContent, composer5, 805306368, 510);
+                    ObjectUtils.textButton((Function0)rememberedValue3, null, false, null, null, null, ContentAlpha.confirmContent, composer5, 805306368, 510);
                 }
                 else {
                     composer5.skipToGroupEnd();
@@ -148,7 +164,7 @@ public final class ComposeLambda2 implements ComposableFunction {
             case 23: {
                 final MilestoneState milestoneState = (MilestoneState)this.capture0;
                 final LocalDate localDate = (LocalDate)this.capture1;
-                final Modifier2 modifier2 = (Modifier2)this.capture2;
+                final Modifier modifier2 = (Modifier)this.capture2;
                 final Composer composer6 = (Composer)o;
                 ((Integer)o2).getClass();
                 // Calls of this form re-enter a composable with constant change flags, typically
@@ -162,7 +178,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                 final Function1 function2 = (Function1)this.capture2;
                 final Composer composer7 = (Composer)o;
                 final int intValue6 = (int)o2;
-                if (composer7.shouldRecompose(intValue6 & 0x1, (intValue6 & 0x3) != 0x2)) {
+                if (composer7.shouldExecute((intValue6 & 0x3) != 0x2, intValue6 & 0x1)) {
                     final List options = flagResetTask.options;
                     final SelectionStyle style = flagResetTask.style;
                     final Function0 action = flagResetTask.action;
@@ -170,15 +186,15 @@ public final class ComposeLambda2 implements ComposableFunction {
                     // the two reads must stay in this order because slots are matched by position.
                     final boolean changed5 = composer7.changed(mutableState5);
                     Object rememberedValue4 = composer7.rememberedValue();
-                    if (changed5 || rememberedValue4 == EmptyToken.EMPTY) {
+                    if (changed5 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new FrameHost(mutableState5, 29);
                         composer7.updateRememberedValue(rememberedValue4);
                     }
-                    final Supplier onDismiss = (Supplier)rememberedValue4;
+                    final Function0 onDismiss = (Function0)rememberedValue4;
                     final boolean changed6 = composer7.changed(mutableState5);
                     final boolean changed7 = composer7.changed(function2);
                     Object rememberedValue5 = composer7.rememberedValue();
-                    if (changed6 || changed7 || rememberedValue5 == EmptyToken.EMPTY) {
+                    if (changed6 || changed7 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new SwitchedValueSetter(function2, mutableState5, 3);
                         composer7.updateRememberedValue(rememberedValue5);
                     }
@@ -192,22 +208,22 @@ public final class ComposeLambda2 implements ComposableFunction {
             case 21: {
                 final BoxScope padding = (BoxScope)this.capture0;
                 final HrtPillTokens hrtPillTokens = (HrtPillTokens)this.capture1;
-                final ComposableLambda content2 = (ComposableLambda)this.capture2;
+                final ComposableLambdaImpl content2 = (ComposableLambdaImpl)this.capture2;
                 final Composer composer8 = (Composer)o;
                 final int intValue7 = (int)o2;
-                if (composer8.shouldRecompose(intValue7 & 0x1, (intValue7 & 0x3) != 0x2)) {
+                if (composer8.shouldExecute((intValue7 & 0x3) != 0x2, intValue7 & 0x1)) {
                     // A null box scope falls back to the tokens' content padding, so the caller
                     // may leave padding unset.
-                    final Modifier2 padded = Repository.padding(ColorUtils.INSTANCE, padding == null ? hrtPillTokens.contentPadding : padding);
+                    final Modifier padded = Repository.padding(ColorUtils.INSTANCE, padding == null ? hrtPillTokens.contentPadding : padding);
                     final VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
                     final RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(hrtPillTokens.spacing, centerVertically, composer8, 48);
                     // The 64-bit composite key hash is folded to an int before being stored on the
                     // node.
-                    final int hashCode = Long.hashCode(composer8.compositeKeyHash);
-                    final ComposerSnapshot currentSnapshot = composer8.currentSnapshot();
-                    final Modifier2 materialized = ComposerHelper.materializeModifier(composer8, padded);
+                    final int hashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentSnapshot = composer8.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposerHelper.materializeModifier(composer8, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final ComposeNodeFactory factory = NodeComposeSlots.nodeFactory;
+                    final Function0 factory = NodeComposeSlots.nodeFactory;
                     // Node emission order is fixed: start node, create it on first insert or reuse
                     // it otherwise, then set policy, locals, key hash and modifier, run children,
                     // and close with endGroup(true). Dropping the end call unbalances the slot
@@ -215,7 +231,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                     composer8.startNode();
                     // While inserting there is no existing node to reuse, so a new one is built
                     // from the factory.
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(factory);
                     }
                     else {
@@ -230,7 +246,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                     // Children run inside the open node so they become its children; the flag 6
                     // marks scope and composer as unchanged.
                     content2.invoke(RowScopeHolder.INSTANCE, composer8, 6);
-                    composer8.endGroup(true);
+                    composer8.endNode();
                 }
                 else {
                     composer8.skipToGroupEnd();
@@ -239,8 +255,8 @@ public final class ComposeLambda2 implements ComposableFunction {
             }
             case 20: {
                 final SectionList sectionList = (SectionList)this.capture0;
-                final ComposableFunction function3 = (ComposableFunction)this.capture1;
-                final Supplier supplier4 = (Supplier)this.capture2;
+                final Function2 function3 = (Function2)this.capture1;
+                final Function0 supplier4 = (Function0)this.capture2;
                 final Composer composer9 = (Composer)o;
                 ((Integer)o2).getClass();
                 SectionComposables.sectionList(sectionList, function3, supplier4, composer9, StateStringBuilder.changedFlags(385));
@@ -249,7 +265,7 @@ public final class ComposeLambda2 implements ComposableFunction {
             case 19: {
                 final DayStatus dayStatus = (DayStatus)this.capture0;
                 final String s = (String)this.capture1;
-                final Modifier2 modifier3 = (Modifier2)this.capture2;
+                final Modifier modifier3 = (Modifier)this.capture2;
                 final Composer composer10 = (Composer)o;
                 ((Integer)o2).getClass();
                 ObjectUtils.dayStatusLabel(dayStatus, s, modifier3, composer10, StateStringBuilder.changedFlags(7));
@@ -257,7 +273,7 @@ public final class ComposeLambda2 implements ComposableFunction {
             }
             case 18: {
                 final Function1 function4 = (Function1)this.capture0;
-                final Supplier supplier5 = (Supplier)this.capture1;
+                final Function0 supplier5 = (Function0)this.capture1;
                 final ScheduleViewModel scheduleViewModel = (ScheduleViewModel)this.capture2;
                 final Composer composer11 = (Composer)o;
                 ((Integer)o2).getClass();
@@ -270,15 +286,15 @@ public final class ComposeLambda2 implements ComposableFunction {
                 final MutableState mutableState7 = (MutableState)this.capture2;
                 final Composer composer12 = (Composer)o;
                 final int intValue8 = (int)o2;
-                if (composer12.shouldRecompose(intValue8 & 0x1, (intValue8 & 0x3) != 0x2)) {
+                if (composer12.shouldExecute((intValue8 & 0x3) != 0x2, intValue8 & 0x1)) {
                     final BoxLayoutMeasure boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentConstants.topStart, false);
-                    final int hashCode2 = Long.hashCode(composer12.compositeKeyHash);
-                    final ComposerSnapshot currentSnapshot2 = composer12.currentSnapshot();
-                    final Modifier2 materialized2 = ComposerHelper.materializeModifier(composer12, ColorUtils.INSTANCE);
+                    final int hashCode2 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentSnapshot2 = composer12.getCurrentCompositionLocalMap();
+                    final Modifier materialized2 = ComposerHelper.materializeModifier(composer12, ColorUtils.INSTANCE);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final ComposeNodeFactory factory2 = NodeComposeSlots.nodeFactory;
+                    final Function0 factory2 = NodeComposeSlots.nodeFactory;
                     composer12.startNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(factory2);
                     }
                     else {
@@ -292,34 +308,34 @@ public final class ComposeLambda2 implements ComposableFunction {
                     ComposeNodeSetter.set(NodeComposeSlots.setModifier, composer12, materialized2);
                     final boolean changed8 = composer12.changed(mutableState6);
                     Object rememberedValue6 = composer12.rememberedValue();
-                    if (changed8 || rememberedValue6 == EmptyToken.EMPTY) {
+                    if (changed8 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new FrameHost(mutableState6, 24);
                         composer12.updateRememberedValue(rememberedValue6);
                     }
-                    StockCardKt.iconButton((Supplier)rememberedValue6, null, false, null, null, EmptySlot2.menuContent, composer12, 1572864, 62);
+                    StockCardKt.iconButton((Function0)rememberedValue6, null, false, null, null, EmptySlot2.menuContent, composer12, 1572864, 62);
                     final boolean booleanValue2 = (boolean)mutableState6.getValue();
                     final boolean changed9 = composer12.changed(mutableState6);
                     Object rememberedValue7 = composer12.rememberedValue();
-                    if (changed9 || rememberedValue7 == EmptyToken.EMPTY) {
+                    if (changed9 || rememberedValue7 == Composer.Companion.getEmpty()) {
                         rememberedValue7 = new FrameHost(mutableState6, 25);
                         composer12.updateRememberedValue(rememberedValue7);
                     }
-                    final Supplier supplier6 = (Supplier)rememberedValue7;
+                    final Function0 supplier6 = (Function0)rememberedValue7;
                     final String deleteLabel = StringResources.stringResource(R.string.history_delete_all_entries, composer12);
                     // Delete-all is enabled only when at least one entry exists and no delete is
                     // already running, which prevents double submission; zero entries disables it.
                     final boolean canDeleteAll = historyUiState.entryCount > 0 && !historyUiState.deleting;
                     final boolean changed10 = composer12.changed(mutableState7);
                     Object rememberedValue8 = composer12.rememberedValue();
-                    if (changed10 || rememberedValue8 == EmptyToken.EMPTY) {
+                    if (changed10 || rememberedValue8 == Composer.Companion.getEmpty()) {
                         rememberedValue8 = new FrameHost(mutableState7, 26);
                         composer12.updateRememberedValue(rememberedValue8);
                     }
-                    final Supplier onDeleteAll = (Supplier)rememberedValue8;
+                    final Function0 onDeleteAll = (Function0)rememberedValue8;
                     // The menu's open state is read from the same state the icon toggles, so
                     // opening and dismissing both go through that one value.
                     ScheduleUtils2.dropdownMenu(booleanValue2, supplier6, ArrayBuildersKt.listOf(new DropdownMenuItem(deleteLabel, onDeleteAll, canDeleteAll, null, 24)), null, null, null, null, composer12, 0, 120);
-                    composer12.endGroup(true);
+                    composer12.endNode();
                 }
                 else {
                     composer12.skipToGroupEnd();
@@ -328,11 +344,11 @@ public final class ComposeLambda2 implements ComposableFunction {
             }
             case 16: {
                 final HistoryUiState historyUiState2 = (HistoryUiState)this.capture0;
-                final Supplier supplier7 = (Supplier)this.capture1;
-                final Supplier supplier8 = (Supplier)this.capture2;
+                final Function0 supplier7 = (Function0)this.capture1;
+                final Function0 supplier8 = (Function0)this.capture2;
                 final Composer composer13 = (Composer)o;
                 final int intValue9 = (int)o2;
-                if (composer13.shouldRecompose(intValue9 & 0x1, (intValue9 & 0x3) != 0x2)) {
+                if (composer13.shouldExecute((intValue9 & 0x3) != 0x2, intValue9 & 0x1)) {
                     DelayHelper.dialog(historyUiState2.isLoading(), null, null, ComposableLambdas.composableLambda(-1614805663, new ComposableSlotRenderer(9, supplier7), composer13), ComposableLambdas.composableLambda(212693376, new ComposableSlotRenderer(10, supplier8), composer13), composer13, 27648, 6);
                     return Unit.INSTANCE;
                 }
@@ -345,7 +361,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                 final TextStyleValues textStyleValues = (TextStyleValues)this.capture2;
                 final Composer composer14 = (Composer)o;
                 final int intValue10 = (int)o2;
-                if (composer14.shouldRecompose(intValue10 & 0x1, (intValue10 & 0x3) != 0x2)) {
+                if (composer14.shouldExecute((intValue10 & 0x3) != 0x2, intValue10 & 0x1)) {
                     // The constant 199680 encodes stable-parameter flags for the six arguments; it
                     // must change if the argument list does.
                     ColorStyles.INSTANCE.render(medicationDose.label(), medicationDose.amount(), pageState, Repository.padding(ColorUtils.INSTANCE, Defaults5.contentPadding), textStyleValues.color, composer14, 199680);
@@ -356,9 +372,9 @@ public final class ComposeLambda2 implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final Modifier2 modifier4 = (Modifier2)this.capture0;
+                final Modifier modifier4 = (Modifier)this.capture0;
                 final TimeSlot timeSlot = (TimeSlot)this.capture1;
-                final ComposableLambda content3 = (ComposableLambda)this.capture2;
+                final ComposableLambdaImpl content3 = (ComposableLambdaImpl)this.capture2;
                 final Composer composer15 = (Composer)o;
                 ((Integer)o2).getClass();
                 SectionComposables.section(modifier4, timeSlot, content3, composer15, StateStringBuilder.changedFlags(385));
@@ -367,7 +383,7 @@ public final class ComposeLambda2 implements ComposableFunction {
             case 13: {
                 final ColorKey colorKey = (ColorKey)this.capture0;
                 final Function1 function5 = (Function1)this.capture1;
-                final Modifier2 modifier5 = (Modifier2)this.capture2;
+                final Modifier modifier5 = (Modifier)this.capture2;
                 final Composer composer16 = (Composer)o;
                 ((Integer)o2).getClass();
                 ScheduleUtils2.colorKeyRow(colorKey, function5, modifier5, composer16, StateStringBuilder.changedFlags(1));
@@ -381,7 +397,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                 // the request, and the work runs in a launched coroutine so the caller is not
                 // blocked.
                 final float floatValue = (float)o;
-                final DatabaseRequest databaseRequest = (DatabaseRequest)o2;
+                final Offset databaseRequest = (Offset)o2;
                 final JobStep jobStep = new JobStep(sectionState, floatValue, databaseRequest, dragOffsetController, null, 0);
                 CoroutineLauncher.launch(coroutineScope, null, null, jobStep, 3);
                 return Unit.INSTANCE;
@@ -389,17 +405,17 @@ public final class ComposeLambda2 implements ComposableFunction {
             case 11: {
                 final DoseUnit doseUnit = (DoseUnit)this.capture0;
                 final CalibrationUnitsUiState calibrationUnitsUiState = (CalibrationUnitsUiState)this.capture1;
-                final ComposableFunction onSelect = (ComposableFunction)this.capture2;
+                final Function2 onSelect = (Function2)this.capture2;
                 final Composer composer17 = (Composer)o;
                 final int intValue11 = (int)o2;
-                if (composer17.shouldRecompose(intValue11 & 0x1, (intValue11 & 0x3) != 0x2)) {
+                if (composer17.shouldExecute((intValue11 & 0x3) != 0x2, intValue11 & 0x1)) {
                     final Locale2 formatted = AgendaUtils.format(doseUnit, calibrationUnitsUiState.units);
                     final boolean changed11 = composer17.changed(onSelect);
                     // Keyed by the enum ordinal so a different unit rebuilds the selection
                     // callback even when the handler is unchanged.
                     final boolean changed12 = composer17.changed(doseUnit.ordinal());
                     Object rememberedValue9 = composer17.rememberedValue();
-                    if (changed11 || changed12 || rememberedValue9 == EmptyToken.EMPTY) {
+                    if (changed11 || changed12 || rememberedValue9 == Composer.Companion.getEmpty()) {
                         rememberedValue9 = new UiUpdate(onSelect, doseUnit, 2);
                         composer17.updateRememberedValue(rememberedValue9);
                     }
@@ -413,19 +429,19 @@ public final class ComposeLambda2 implements ComposableFunction {
             case 10: {
                 final DoseEditorViewModel doseEditorViewModel = (DoseEditorViewModel)this.capture0;
                 final MutableState mutableState8 = (MutableState)this.capture1;
-                final Supplier supplier9 = (Supplier)this.capture2;
+                final Function0 supplier9 = (Function0)this.capture2;
                 final Composer composer18 = (Composer)o;
                 final int intValue12 = (int)o2;
-                if (composer18.shouldRecompose(intValue12 & 0x1, (intValue12 & 0x3) != 0x2)) {
+                if (composer18.shouldExecute((intValue12 & 0x3) != 0x2, intValue12 & 0x1)) {
                     final boolean changedInstance4 = composer18.changedInstance(doseEditorViewModel);
                     final boolean changed13 = composer18.changed(mutableState8);
                     final boolean changed14 = composer18.changed(supplier9);
                     Object rememberedValue10 = composer18.rememberedValue();
-                    if (changedInstance4 || changed13 || changed14 || rememberedValue10 == EmptyToken.EMPTY) {
+                    if (changedInstance4 || changed13 || changed14 || rememberedValue10 == Composer.Companion.getEmpty()) {
                         rememberedValue10 = new SwitchLambda2(doseEditorViewModel, supplier9, mutableState8, 7);
                         composer18.updateRememberedValue(rememberedValue10);
                     }
-                    ObjectUtils.textButton((Supplier)rememberedValue10, null, false, null, null, null, MedicationBlock.saveContent, composer18, 805306368, 510);
+                    ObjectUtils.textButton((Function0)rememberedValue10, null, false, null, null, null, MedicationBlock.saveContent, composer18, 805306368, 510);
                 }
                 else {
                     composer18.skipToGroupEnd();
@@ -433,8 +449,8 @@ public final class ComposeLambda2 implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final Supplier supplier10 = (Supplier)this.capture0;
-                final Supplier supplier11 = (Supplier)this.capture1;
+                final Function0 supplier10 = (Function0)this.capture0;
+                final Function0 supplier11 = (Function0)this.capture1;
                 final MedicationEditorViewModel medicationEditorViewModel = (MedicationEditorViewModel)this.capture2;
                 final Composer composer19 = (Composer)o;
                 ((Integer)o2).getClass();
@@ -443,7 +459,7 @@ public final class ComposeLambda2 implements ComposableFunction {
             }
             case 8: {
                 final List list = (List)this.capture0;
-                final Supplier supplier12 = (Supplier)this.capture1;
+                final Function0 supplier12 = (Function0)this.capture1;
                 final Function1 function7 = (Function1)this.capture2;
                 final Composer composer20 = (Composer)o;
                 ((Integer)o2).getClass();
@@ -456,16 +472,16 @@ public final class ComposeLambda2 implements ComposableFunction {
                 final MedicationEditorViewModel medicationEditorViewModel2 = (MedicationEditorViewModel)this.capture2;
                 final Composer composer21 = (Composer)o;
                 final int intValue13 = (int)o2;
-                if (composer21.shouldRecompose(intValue13 & 0x1, (intValue13 & 0x3) != 0x2)) {
+                if (composer21.shouldExecute((intValue13 & 0x3) != 0x2, intValue13 & 0x1)) {
                     final boolean changed15 = composer21.changed(mutableState9);
                     final boolean changed16 = composer21.changed(mutableState10);
                     final boolean changedInstance5 = composer21.changedInstance(medicationEditorViewModel2);
                     Object rememberedValue11 = composer21.rememberedValue();
-                    if (changed15 || changed16 || changedInstance5 || rememberedValue11 == EmptyToken.EMPTY) {
+                    if (changed15 || changed16 || changedInstance5 || rememberedValue11 == Composer.Companion.getEmpty()) {
                         rememberedValue11 = new SwitchLambda2(medicationEditorViewModel2, mutableState9, mutableState10, 5);
                         composer21.updateRememberedValue(rememberedValue11);
                     }
-                    ObjectUtils.textButton((Supplier)rememberedValue11, null, false, null, null, null, MedicationComposables.saveContent, composer21, 805306368, 510);
+                    ObjectUtils.textButton((Function0)rememberedValue11, null, false, null, null, null, MedicationComposables.saveContent, composer21, 805306368, 510);
                 }
                 else {
                     composer21.skipToGroupEnd();
@@ -473,16 +489,16 @@ public final class ComposeLambda2 implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final ComposableLambda header = (ComposableLambda)this.capture0;
-                final Modifier2 modifier6 = (Modifier2)this.capture1;
-                final ComposableLambda body = (ComposableLambda)this.capture2;
+                final ComposableLambdaImpl header = (ComposableLambdaImpl)this.capture0;
+                final Modifier modifier6 = (Modifier)this.capture1;
+                final ComposableLambdaImpl body = (ComposableLambdaImpl)this.capture2;
                 final Composer composer22 = (Composer)o;
                 ((Integer)o2).getClass();
                 MedicationComposables.labeledSection(header, modifier6, body, composer22, StateStringBuilder.changedFlags(391));
                 return Unit.INSTANCE;
             }
             case 5: {
-                final Supplier supplier13 = (Supplier)this.capture0;
+                final Function0 supplier13 = (Function0)this.capture0;
                 final Function1 function8 = (Function1)this.capture1;
                 final PlacementState placementState = (PlacementState)this.capture2;
                 final Composer composer23 = (Composer)o;
@@ -517,28 +533,28 @@ public final class ComposeLambda2 implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final Modifier2 baseModifier = (Modifier2)this.capture0;
+                final Modifier baseModifier = (Modifier)this.capture0;
                 final MutableState mutableState11 = (MutableState)this.capture1;
-                final ComposableLambda composableLambda = (ComposableLambda)this.capture2;
+                final ComposableLambdaImpl composableLambda = (ComposableLambdaImpl)this.capture2;
                 final Composer composer24 = (Composer)o;
                 final int intValue14 = (int)o2;
-                if (composer24.shouldRecompose(intValue14 & 0x1, (intValue14 & 0x3) != 0x2)) {
+                if (composer24.shouldExecute((intValue14 & 0x3) != 0x2, intValue14 & 0x1)) {
                     Object rememberedValue12 = composer24.rememberedValue();
                     // The layout callback depends only on the captured state, so it is created
                     // once and never rebuilt.
-                    if (rememberedValue12 == EmptyToken.EMPTY) {
+                    if (rememberedValue12 == Composer.Companion.getEmpty()) {
                         rememberedValue12 = new v4(mutableState11, 9);
                         composer24.updateRememberedValue(rememberedValue12);
                     }
-                    final Modifier2 modifier7 = StockCardKt.onLayout(baseModifier, (Function1)rememberedValue12);
+                    final Modifier modifier7 = StockCardKt.onLayout(baseModifier, (Function1)rememberedValue12);
                     final BoxLayoutMeasure boxPolicy2 = BoxMeasurePolicies.boxMeasurePolicy(AlignmentConstants.topStart, true);
-                    final int hashCode3 = Long.hashCode(composer24.compositeKeyHash);
-                    final ComposerSnapshot currentSnapshot3 = composer24.currentSnapshot();
-                    final Modifier2 materialized3 = ComposerHelper.materializeModifier(composer24, modifier7);
+                    final int hashCode3 = Long.hashCode(composer24.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentSnapshot3 = composer24.getCurrentCompositionLocalMap();
+                    final Modifier materialized3 = ComposerHelper.materializeModifier(composer24, modifier7);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final ComposeNodeFactory factory3 = NodeComposeSlots.nodeFactory;
+                    final Function0 factory3 = NodeComposeSlots.nodeFactory;
                     composer24.startNode();
-                    if (composer24.inserting) {
+                    if (composer24.getInserting()) {
                         composer24.createNode(factory3);
                     }
                     else {
@@ -558,23 +574,23 @@ public final class ComposeLambda2 implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final Supplier supplier14 = (Supplier)this.capture0;
-                final Supplier supplier15 = (Supplier)this.capture1;
+                final Function0 supplier14 = (Function0)this.capture0;
+                final Function0 supplier15 = (Function0)this.capture1;
                 final MutableState mutableState12 = (MutableState)this.capture2;
                 final Composer composer25 = (Composer)o;
                 final int intValue15 = (int)o2;
-                if (composer25.shouldRecompose(intValue15 & 0x1, (intValue15 & 0x3) != 0x2)) {
-                    final Modifier2 tagged = CoroutineLauncher.testTag(ColorUtils.INSTANCE, "add-date-delete-confirm-button");
+                if (composer25.shouldExecute((intValue15 & 0x3) != 0x2, intValue15 & 0x1)) {
+                    final Modifier tagged = CoroutineLauncher.testTag(ColorUtils.INSTANCE, "add-date-delete-confirm-button");
                     final boolean changed18 = composer25.changed(supplier14);
                     final boolean changed19 = composer25.changed(supplier15);
                     Object rememberedValue13 = composer25.rememberedValue();
-                    if (changed18 || changed19 || rememberedValue13 == EmptyToken.EMPTY) {
+                    if (changed18 || changed19 || rememberedValue13 == Composer.Companion.getEmpty()) {
                         // The delete callback is keyed on the two suppliers but not on the state,
                         // so a different state instance keeps the old callback.
                         rememberedValue13 = new ConfirmDeleteAction(supplier14, supplier15, mutableState12, 0);
                         composer25.updateRememberedValue(rememberedValue13);
                     }
-                    ObjectUtils.textButton((Supplier)rememberedValue13, tagged, false, null, null, null, ContentAlpha.deleteContent, composer25, 805306416, 508);
+                    ObjectUtils.textButton((Function0)rememberedValue13, tagged, false, null, null, null, ContentAlpha.deleteContent, composer25, 805306416, 508);
                 }
                 else {
                     composer25.skipToGroupEnd();
@@ -584,7 +600,7 @@ public final class ComposeLambda2 implements ComposableFunction {
             case 1: {
                 final EditorField editorField = (EditorField)this.capture0;
                 final Function1 function9 = (Function1)this.capture1;
-                final Supplier supplier16 = (Supplier)this.capture2;
+                final Function0 supplier16 = (Function0)this.capture2;
                 final Composer composer26 = (Composer)o;
                 ((Integer)o2).getClass();
                 MedicationComposables.fieldRow(editorField, function9, supplier16, composer26, StateStringBuilder.changedFlags(1));
@@ -596,45 +612,45 @@ public final class ComposeLambda2 implements ComposableFunction {
                 final String s4 = (String)this.capture2;
                 final Composer composer27 = (Composer)o;
                 final int intValue16 = (int)o2;
-                if (composer27.shouldRecompose(intValue16 & 0x1, (intValue16 & 0x3) != 0x2)) {
+                if (composer27.shouldExecute((intValue16 & 0x3) != 0x2, intValue16 & 0x1)) {
                     final SizeModifierElement fillWidth = Dispatchers.fillMaxWidth;
                     final VerticalAlignment centerVertically2 = AlignmentConstants.centerVertically;
                     // The outer row spaces its children 12 apart and centers them vertically; the
                     // inner row below uses 8.
-                    final RowMeasurePolicy outerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);
-                    final int hashCode4 = Long.hashCode(composer27.compositeKeyHash);
-                    final ComposerSnapshot currentSnapshot4 = composer27.currentSnapshot();
-                    final Modifier2 materialized4 = ComposerHelper.materializeModifier(composer27, fillWidth);
+                    final RowMeasurePolicy outerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);
+                    final int hashCode4 = Long.hashCode(composer27.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentSnapshot4 = composer27.getCurrentCompositionLocalMap();
+                    final Modifier materialized4 = ComposerHelper.materializeModifier(composer27, fillWidth);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final ComposeNodeFactory factory4 = NodeComposeSlots.nodeFactory;
+                    final Function0 factory4 = NodeComposeSlots.nodeFactory;
                     composer27.startNode();
-                    if (composer27.inserting) {
+                    if (composer27.getInserting()) {
                         composer27.createNode(factory4);
                     }
                     else {
                         composer27.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = NodeComposeSlots.setMeasurePolicy;
+                    final Function2 setMeasurePolicy = NodeComposeSlots.setMeasurePolicy;
                     ComposeNodeSetter.set(setMeasurePolicy, composer27, outerRowPolicy);
-                    final NodeSetter setLocalMap = NodeComposeSlots.setLocalMap;
+                    final Function2 setLocalMap = NodeComposeSlots.setLocalMap;
                     ComposeNodeSetter.set(setLocalMap, composer27, currentSnapshot4);
                     final Integer value4 = hashCode4;
-                    final NodeSetter setCompositeKeyHash = NodeComposeSlots.setCompositeKeyHash;
+                    final Function2 setCompositeKeyHash = NodeComposeSlots.setCompositeKeyHash;
                     ComposeNodeSetter.set(setCompositeKeyHash, composer27, value4);
                     final KeyHashUpdater applyKeyHash = NodeComposeSlots.applyKeyHash;
                     ComposeNodeSetter.init(composer27, applyKeyHash);
-                    final NodeSetter setModifier = NodeComposeSlots.setModifier;
+                    final Function2 setModifier = NodeComposeSlots.setModifier;
                     ComposeNodeSetter.set(setModifier, composer27, materialized4);
                     CardTextFields.render(Dispatchers.sized(ColorUtils.INSTANCE, 36.0f), ArrayBuildersKt.colors(composer27).containerShape, ArrayBuildersKt.theme(composer27).cardContainer, ArrayBuildersKt.theme(composer27).onCardContainer, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(817998000, new ScheduleTargetContent(scheduleTarget2), composer27), composer27, 12582918, 112);
                     final RowWeight rowWeight = new RowWeight(1.0f, true);
                     // The middle column takes weight 1 with fill, so it absorbs the remaining
                     // width and the badge and icon stay at their natural size.
                     final ColumnMeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.defaultSpec, AlignmentConstants.topAlignment, composer27, 0);
-                    final int hashCode5 = Long.hashCode(composer27.compositeKeyHash);
-                    final ComposerSnapshot currentSnapshot5 = composer27.currentSnapshot();
-                    final Modifier2 materialized5 = ComposerHelper.materializeModifier(composer27, rowWeight);
+                    final int hashCode5 = Long.hashCode(composer27.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentSnapshot5 = composer27.getCurrentCompositionLocalMap();
+                    final Modifier materialized5 = ComposerHelper.materializeModifier(composer27, rowWeight);
                     composer27.startNode();
-                    if (composer27.inserting) {
+                    if (composer27.getInserting()) {
                         composer27.createNode(factory4);
                     }
                     else {
@@ -653,13 +669,13 @@ public final class ComposeLambda2 implements ComposableFunction {
                     final LabelStyle captionStyle = ArrayBuildersKt.textStyles(composer27).captionStyle;
                     final long secondaryText = ArrayBuildersKt.theme(composer27).secondaryText;
                     TextLabels.text(s4, TextModifiers.withLabel(ColorUtils.INSTANCE, s4, false, 0.0f, 6), secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer27, 0, 24960, 110584);
-                    composer27.endGroup(true);
-                    final RowMeasurePolicy innerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);
-                    final int hashCode6 = Long.hashCode(composer27.compositeKeyHash);
-                    final ComposerSnapshot currentSnapshot6 = composer27.currentSnapshot();
-                    final Modifier2 materialized6 = ComposerHelper.materializeModifier(composer27, ColorUtils.INSTANCE);
+                    composer27.endNode();
+                    final RowMeasurePolicy innerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);
+                    final int hashCode6 = Long.hashCode(composer27.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentSnapshot6 = composer27.getCurrentCompositionLocalMap();
+                    final Modifier materialized6 = ComposerHelper.materializeModifier(composer27, ColorUtils.INSTANCE);
                     composer27.startNode();
-                    if (composer27.inserting) {
+                    if (composer27.getInserting()) {
                         composer27.createNode(factory4);
                     }
                     else {
@@ -673,10 +689,10 @@ public final class ComposeLambda2 implements ComposableFunction {
                     final IconGraphic trailingIcon = ScheduleUtils2.trailingIcon();
                     final long iconTint = ArrayBuildersKt.theme(composer27).secondaryText;
                     TextComponents.icon(trailingIcon, null, Dispatchers.sized(ColorUtils.INSTANCE, 20.0f), iconTint, composer27, 432, 0);
-                    composer27.endGroup(true);
+                    composer27.endNode();
                     // Two endGroup calls close the inner row and then the outer row; each
                     // startNode needs exactly one matching end.
-                    composer27.endGroup(true);
+                    composer27.endNode();
                 }
                 else {
                     composer27.skipToGroupEnd();

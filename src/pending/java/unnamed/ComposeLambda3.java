@@ -1,5 +1,31 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.glance.GlanceModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -43,7 +69,7 @@ public final class ComposeLambda3 implements Function3 {
             case 0:
                 {
                     MainActivity activity = (MainActivity) first;
-                    AnimatedValue state = (MutableState) second;
+                    State state = (MutableState) second;
                     LayoutFactory scope = (LayoutFactory) arg0;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -57,11 +83,11 @@ public final class ComposeLambda3 implements Function3 {
                     // coordinator instance changes, so StatusIcon sees a stable callback across
                     // recompositions.
                     if (changed || remembered == empty) {
-                        FunctionReference reference = new FunctionReference(0, coordinator, UnlockCoordinator.class, "requestUnlock", "requestUnlock()V", 0, 0, 25);
+                        FunctionReferenceImpl reference = new FunctionReferenceImpl(0, coordinator, UnlockCoordinator.class, "requestUnlock", "requestUnlock()V", 0, 0, 25);
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    StatusIcon.show(indicator, (Supplier) (KFunction) remembered, LayoutDefaults.FILL, composer, 384, 0);
+                    StatusIcon.show(indicator, (Function0) (KFunction) remembered, LayoutDefaults.FILL, composer, 384, 0);
                     return unit;
                 }
             case 1:
@@ -92,7 +118,7 @@ public final class ComposeLambda3 implements Function3 {
                             initializer = new StateFactoryLambda(12);
                             composer.updateRememberedValue(initializer);
                         }
-                        MutableState nameState = (MutableState) LayoutKit.rememberSaveable(inputs, (Supplier) initializer, composer, 48);
+                        MutableState nameState = (MutableState) LayoutKit.rememberSaveable(inputs, (Function0) initializer, composer, 48);
                         SurfaceKit.surface(LayoutDefaults.FILL, null, ((ThemeValues) composer.consume(LocalTheme.CURRENT)).colors.surfaceColor, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberLambda(101328895, new ContentLambda2(state, viewModel, nameState, 10), composer), composer, 12582918, 122);
                         String value = (String) nameState.getValue();
@@ -105,7 +131,7 @@ public final class ComposeLambda3 implements Function3 {
                             onChange = new SetValueLambda(nameState, 22);
                             composer.updateRememberedValue(onChange);
                         }
-                        Supplier onChangeAction = (Supplier) onChange;
+                        Function0 onChangeAction = (Function0) onChange;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object onConfirm = composer.rememberedValue();
                         // The confirm callback is rebuilt when a different view model instance
@@ -124,17 +150,17 @@ public final class ComposeLambda3 implements Function3 {
             case 2:
                 {
                     LayoutDirection direction = (LayoutDirection) first;
-                    ComposableLambda content = (ComposableLambda) second;
-                    LayoutScope scope = (LayoutScope) arg0;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     // The body runs when bit 0 of the flags is set, or when the masked flags
                     // differ from 16. Otherwise the previous output is kept by skipping the group.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // Overrides the layout direction only for the content passed in.
                         ProvidersHost.provide(CompositionLocals.LAYOUT_DIRECTION.provides(direction), content, composer, 8);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -142,34 +168,34 @@ public final class ComposeLambda3 implements Function3 {
                 {
                     Number time = (Long) first;
                     String label = (String) second;
-                    LayoutScope scope = (LayoutScope) arg0;
+                    SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // Each null/non-null branch opens its own replaceable group key. Toggling
                         // between a value and null then replaces that group instead of mismatching
                         // slots.
                         if (time == null) {
-                            composer.startReplaceableGroup(182004877);
-                            composer.end(false);
+                            composer.startReplaceGroup(182004877);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(182004878);
+                            composer.startReplaceGroup(182004878);
                             ReadableBlock.timestamp(time.longValue(), null, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The label uses the same paired-group scheme as the timestamp, with its
                         // own keys.
                         if (label == null) {
-                            composer.startReplaceableGroup(182174416);
-                            composer.end(false);
+                            composer.startReplaceGroup(182174416);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(182174417);
+                            composer.startReplaceGroup(182174417);
                             ReadableBlock.label(label, null, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -181,7 +207,7 @@ public final class ComposeLambda3 implements Function3 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         String title = ComposeResources.stringResource(R.string.settings_calibration_builtin_analytes, composer);
                         // The click handler captures both settings and onChange, so a change to
                         // either one rebuilds it.
@@ -193,7 +219,7 @@ public final class ComposeLambda3 implements Function3 {
                         }
                         SectionHeader.show(title, null, false, (Function1) onClick, composer, 384, 26);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -204,7 +230,7 @@ public final class ComposeLambda3 implements Function3 {
                     ThemeState scope = (ThemeState) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new OptionsState();
@@ -218,7 +244,7 @@ public final class ComposeLambda3 implements Function3 {
                         // select runs after the builder, so it sees only this pass's items.
                         options.select(colors, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -226,11 +252,11 @@ public final class ComposeLambda3 implements Function3 {
                 {
                     MutableState filterState = (MutableState) second;
                     ColorKey colorKey = (ColorKey) first;
-                    LayoutScope scope = (LayoutScope) arg0;
+                    SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // Each chip's selected flag compares the current filter value against that
                         // chip's own value.
                         boolean noneSelected = ObjectUtils.matches((FilterState) filterState.getValue(), FilterNone.INSTANCE);
@@ -242,7 +268,7 @@ public final class ComposeLambda3 implements Function3 {
                             onNone = new ActionLambda(filterState, 22);
                             composer.updateRememberedValue(onNone);
                         }
-                        ChipKit.noneChip(0, (Supplier) onNone, composer, null, noneSelected);
+                        ChipKit.noneChip(0, (Function0) onNone, composer, null, noneSelected);
                         boolean allSelected = ObjectUtils.matches((FilterState) filterState.getValue(), FilterAll.INSTANCE);
                         boolean allChanged = composer.changed(filterState);
                         Object onAll = composer.rememberedValue();
@@ -250,7 +276,7 @@ public final class ComposeLambda3 implements Function3 {
                             onAll = new ActionLambda(filterState, 23);
                             composer.updateRememberedValue(onAll);
                         }
-                        ChipKit.allChip(colorKey, allSelected, (Supplier) onAll, null, composer, 0);
+                        ChipKit.allChip(colorKey, allSelected, (Function0) onAll, null, composer, 0);
                         // One chip is emitted per FilterType, after the fixed "none" and "all"
                         // chips. Each gets its own wrapper, so its handler and selection key off
                         // that type.
@@ -265,10 +291,10 @@ public final class ComposeLambda3 implements Function3 {
                                 onType = new FlagLambda(25, wrapper, filterState);
                                 composer.updateRememberedValue(onType);
                             }
-                            ChipKit.typeChip(type, typeSelected, (Supplier) onType, null, composer, 0);
+                            ChipKit.typeChip(type, typeSelected, (Function0) onType, null, composer, 0);
                         }
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -282,30 +308,30 @@ public final class ComposeLambda3 implements Function3 {
                     scope.getClass();
                     // This body emits a layout node by hand. The start/create-or-reuse/set/end
                     // order must stay in step with the composer's node stack.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         ResolvedStyle policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.changedKey);
-                        ComposerSnapshot snapshot = composer.currentSnapshot();
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier2 materialized = CardUtils.materialize(composer, modifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                        Modifier materialized = CardUtils.materialize(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
-                        ComposeNodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.CONSTRUCTOR;
                         composer.startNode();
                         // A fresh node is created only while inserting. On recomposition the
                         // existing node is reused, and the setters update it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(ComposeNodeOps.SET_MEASURE_POLICY, composer, policy);
-                        ComposerSetters.set(ComposeNodeOps.SET_LOCALS, composer, snapshot);
+                        ComposerSetters.set(ComposeUiNode.Companion.SET_MEASURE_POLICY, composer, policy);
+                        ComposerSetters.set(ComposeUiNode.Companion.SET_LOCALS, composer, snapshot);
                         Integer integer = hashCode;
-                        ComposerSetters.set(ComposeNodeOps.SET_COMPOSITE_KEY, composer, integer);
+                        ComposerSetters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, composer, integer);
                         // The node check runs before the modifier is set and after the locals and
                         // the composite key.
-                        ComposerSetters.apply(composer, ComposeNodeOps.NODE_CHECK);
-                        ComposerSetters.set(ComposeNodeOps.SET_MODIFIER, composer, materialized);
+                        ComposerSetters.apply(composer, ComposeUiNode.Companion.NODE_CHECK);
+                        ComposerSetters.set(ComposeUiNode.Companion.SET_MODIFIER, composer, materialized);
                         SpacerKit.verticalSpace(R.dimen.padding_xsmall, composer, modifier, composer);
                         // Message choice: a selected date gives the selected-day text. With no
                         // date, an empty entries list gives the general empty text, and otherwise
@@ -314,21 +340,21 @@ public final class ComposeLambda3 implements Function3 {
                                 : state.entries.isEmpty() ? R.string.history_empty_state : R.string.history_month_empty_state, composer),
                                 ReadableBlock.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 48);
                         // end(true) closes the node opened by startNode, not a plain group.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
                     List items = (List) first;
-                    Supplier onSelect = (Supplier) second;
+                    Function0 onSelect = (Function0) second;
                     ThemeState scope = (ThemeState) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // Items are walked with a manual index so each one knows its position for
                         // shaping.
                         Iterator iterator = items.iterator();
@@ -349,36 +375,36 @@ public final class ComposeLambda3 implements Function3 {
                             // the first item gets outer top corners and the last gets outer bottom
                             // corners. Example with 3 items: index 0 top, 1 middle, 2 bottom.
                             if (size <= 1) {
-                                composer.startReplaceableGroup(-1804712149);
-                                RoundedShape single = ((ThemeValues) composer.consume(LocalTheme.CURRENT)).shapes.menuItem;
-                                composer.end(false);
+                                composer.startReplaceGroup(-1804712149);
+                                RoundedCornerShape single = ((ThemeValues) composer.consume(LocalTheme.CURRENT)).shapes.menuItem;
+                                composer.endReplaceGroup();
                                 shape = single;
                             } else if (index == 0) {
-                                composer.startReplaceableGroup(-1804710795);
+                                composer.startReplaceGroup(-1804710795);
                                 float gap = MenuDefaults.GAP;
                                 CornerSize outer = CornerSizes.OUTER;
                                 CornerSize inner = CornerSizes.INNER;
-                                RoundedShape top = new RoundedShape(outer, outer, inner, inner);
-                                composer.end(false);
+                                RoundedCornerShape top = new RoundedCornerShape(outer, outer, inner, inner);
+                                composer.endReplaceGroup();
                                 shape = top;
                             } else if (index == --size) {
-                                composer.startReplaceableGroup(-1804708874);
+                                composer.startReplaceGroup(-1804708874);
                                 float gap = MenuDefaults.GAP;
                                 CornerSize inner = CornerSizes.INNER;
                                 CornerSize outer = CornerSizes.OUTER;
-                                RoundedShape bottom = new RoundedShape(inner, inner, outer, outer);
-                                composer.end(false);
+                                RoundedCornerShape bottom = new RoundedCornerShape(inner, inner, outer, outer);
+                                composer.endReplaceGroup();
                                 shape = bottom;
                             } else {
-                                composer.startReplaceableGroup(-1804707372);
+                                composer.startReplaceGroup(-1804707372);
                                 float gap = MenuDefaults.GAP;
                                 shape = Shapes.resolve(ShapeKeys.MIDDLE_ITEM, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             boolean enabled = item.enabled;
                             // This empty group keeps the slot structure the same on every pass.
-                            composer.startReplaceableGroup(-322630876);
-                            composer.end(false);
+                            composer.startReplaceGroup(-322630876);
+                            composer.endReplaceGroup();
                             Function2 trailingIcon = item.trailingIcon;
                             // The click handler is rebuilt when the select callback or the item
                             // changes, so the click reports the right item.
@@ -388,20 +414,20 @@ public final class ComposeLambda3 implements Function3 {
                                 onClick = new FlagLambda(28, onSelect, item);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuItems.item((Supplier) onClick, ComposableLambdaKt.rememberLambda(642961794, new LambdaDispatcher(23, item), composer), shape, null, trailingIcon, enabled, null, null, null, composer,
+                            MenuItems.item((Function0) onClick, ComposableLambdaKt.rememberLambda(642961794, new LambdaDispatcher(23, item), composer), shape, null, trailingIcon, enabled, null, null, null, composer,
                                     48, 920);
                             index = nextIndex;
                         }
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
                     Iterable items = (List) first;
-                    ComposableLambda itemContent = (ComposableLambda) second;
-                    ColumnScope scope = (ColumnScope) arg0;
+                    ComposableLambdaImpl itemContent = (ComposableLambdaImpl) second;
+                    GlanceModifier scope = (GlanceModifier) arg0;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     scope.getClass();
@@ -424,33 +450,33 @@ public final class ComposeLambda3 implements Function3 {
             case 10:
                 {
                     AnimatedSheetState sheet = (AnimatedSheetState) first;
-                    Supplier onClick = (Supplier) second;
+                    Function0 onClick = (Function0) second;
                     JournalScope scope = (JournalScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // The label toggles between done and edit with sheet.editing. The button
                         // is enabled only when the sheet has entries.
                         ChipKit.textButton(ComposeResources.stringResource(sheet.editing ? R.string.journal_done : R.string.journal_edit, composer), onClick,
-                                ReadableBlock.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), !sheet.entries.isEmpty(), null, null, null, 0.0F, null,
+                                ReadableBlock.padding(Modifier.Companion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), !sheet.entries.isEmpty(), null, null, null, 0.0F, null,
                                 null, false, null, composer, 384, 0, 16368);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    Supplier onClick = (Supplier) first;
+                    Function0 onClick = (Function0) first;
                     String label = (String) second;
                     JournalScope scope = (JournalScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        TextStyle3 style = ((ThemeValues) composer.consume(LocalTheme.CURRENT)).typography.titleSmall;
-                        DensityScope density = (DensityScope) composer.consume(CompositionLocals.DENSITY);
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                        TextStyle style = ((ThemeValues) composer.consume(LocalTheme.CURRENT)).typography.titleSmall;
+                        Density density = (Density) composer.consume(CompositionLocals.DENSITY);
                         long lineHeight = style.paragraphStyle.lineHeight;
                         // fall back to the font size when no line height is set
                         if ((0xff00000000L & lineHeight) == 0L) {
@@ -463,7 +489,7 @@ public final class ComposeLambda3 implements Function3 {
                         // The minimum-size local is set to NaN for the nested content.
                         ProvidersHost.provide(Helpers.provides(Float.NaN, MinimumSize.LOCAL), ComposableLambdaKt.rememberLambda(1468524152, new ExpandableContent(onClick, height, label, 3), composer), composer, 56);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -475,7 +501,7 @@ public final class ComposeLambda3 implements Function3 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         String title = ComposeResources.stringResource(R.string.group_danger_zone_title, composer);
                         boolean changed = composer.changedInstance(dangerState);
                         Object onClick = composer.rememberedValue();
@@ -485,7 +511,7 @@ public final class ComposeLambda3 implements Function3 {
                         }
                         SectionHeader.show(title, null, false, (Function1) onClick, composer, 0, 30);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -501,31 +527,31 @@ public final class ComposeLambda3 implements Function3 {
                     if ((changedFlags & 6) == 0) {
                         changedFlags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                         ArrangementSpec center = Arrangements.CENTER;
                         // A weighted spacer above the content applies for both center and bottom
                         // arrangements. It pushes the content down.
                         if (!ObjectUtils.matches(arrangement, center) && !ObjectUtils.matches(arrangement, Arrangements.BOTTOM)) {
-                            composer.startReplaceableGroup(-1061867715);
-                            composer.end(false);
+                            composer.startReplaceGroup(-1061867715);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(-1061932102);
+                            composer.startReplaceGroup(-1061932102);
                             LayoutKit.spacer(composer, ThemeState.weightModifier(scope));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         content.invoke(composer, 0);
                         // Only center adds a second weighted spacer below. The two equal weights
                         // keep the content in the middle.
                         if (ObjectUtils.matches(arrangement, center)) {
-                            composer.startReplaceableGroup(-1061769414);
+                            composer.startReplaceGroup(-1061769414);
                             LayoutKit.spacer(composer, ThemeState.weightModifier(scope));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(-1061705027);
-                            composer.end(false);
+                            composer.startReplaceGroup(-1061705027);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -537,7 +563,7 @@ public final class ComposeLambda3 implements Function3 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         Object remembered = composer.rememberedValue();
                         // The DoseTracker is created once per slot and kept across recompositions.
                         if (remembered == empty) {
@@ -549,36 +575,36 @@ public final class ComposeLambda3 implements Function3 {
                         ThemeTypography typography = ((ThemeValues) composer.consume(LocalTheme.CURRENT)).typography;
                         // Only titleLarge is changed, to 18sp. Every other style is passed through
                         // from the current theme typography.
-                        TextStyle3 titleLarge = TextStyle3.copy(typography.titleLarge, 0L, SpUnits.sp(18), null, null, 0L, 0L, null, 16777213);
-                        TextStyle3 displayLarge = typography.displayLarge;
-                        TextStyle3 displayMedium = typography.displayMedium;
-                        TextStyle3 displaySmall = typography.displaySmall;
-                        TextStyle3 headlineLarge = typography.headlineLarge;
-                        TextStyle3 headlineMedium = typography.headlineMedium;
-                        TextStyle3 headlineSmall = typography.headlineSmall;
-                        TextStyle3 titleMedium = typography.titleMedium;
-                        TextStyle3 titleSmall = typography.titleSmall;
-                        TextStyle3 bodyLarge = typography.bodyLarge;
-                        TextStyle3 bodyMedium = typography.bodyMedium;
-                        TextStyle3 bodySmall = typography.bodySmall;
-                        TextStyle3 labelLarge = typography.labelLarge;
-                        TextStyle3 labelMedium = typography.labelMedium;
-                        TextStyle3 labelSmall = typography.labelSmall;
-                        TextStyle3 displayLargeEmphasized = typography.displayLargeEmphasized;
-                        TextStyle3 displayMediumEmphasized = typography.displayMediumEmphasized;
-                        TextStyle3 displaySmallEmphasized = typography.displaySmallEmphasized;
-                        TextStyle3 headlineLargeEmphasized = typography.headlineLargeEmphasized;
-                        TextStyle3 headlineMediumEmphasized = typography.headlineMediumEmphasized;
-                        TextStyle3 headlineSmallEmphasized = typography.headlineSmallEmphasized;
-                        TextStyle3 titleLargeEmphasized = typography.titleLargeEmphasized;
-                        TextStyle3 titleMediumEmphasized = typography.titleMediumEmphasized;
-                        TextStyle3 titleSmallEmphasized = typography.titleSmallEmphasized;
-                        TextStyle3 bodyLargeEmphasized = typography.bodyLargeEmphasized;
-                        TextStyle3 bodyMediumEmphasized = typography.bodyMediumEmphasized;
-                        TextStyle3 bodySmallEmphasized = typography.bodySmallEmphasized;
-                        TextStyle3 labelLargeEmphasized = typography.labelLargeEmphasized;
-                        TextStyle3 labelMediumEmphasized = typography.labelMediumEmphasized;
-                        TextStyle3 labelSmallEmphasized = typography.labelSmallEmphasized;
+                        TextStyle titleLarge = TextStyle.copy(typography.titleLarge, 0L, SpUnits.sp(18), null, null, 0L, 0L, null, 16777213);
+                        TextStyle displayLarge = typography.displayLarge;
+                        TextStyle displayMedium = typography.displayMedium;
+                        TextStyle displaySmall = typography.displaySmall;
+                        TextStyle headlineLarge = typography.headlineLarge;
+                        TextStyle headlineMedium = typography.headlineMedium;
+                        TextStyle headlineSmall = typography.headlineSmall;
+                        TextStyle titleMedium = typography.titleMedium;
+                        TextStyle titleSmall = typography.titleSmall;
+                        TextStyle bodyLarge = typography.bodyLarge;
+                        TextStyle bodyMedium = typography.bodyMedium;
+                        TextStyle bodySmall = typography.bodySmall;
+                        TextStyle labelLarge = typography.labelLarge;
+                        TextStyle labelMedium = typography.labelMedium;
+                        TextStyle labelSmall = typography.labelSmall;
+                        TextStyle displayLargeEmphasized = typography.displayLargeEmphasized;
+                        TextStyle displayMediumEmphasized = typography.displayMediumEmphasized;
+                        TextStyle displaySmallEmphasized = typography.displaySmallEmphasized;
+                        TextStyle headlineLargeEmphasized = typography.headlineLargeEmphasized;
+                        TextStyle headlineMediumEmphasized = typography.headlineMediumEmphasized;
+                        TextStyle headlineSmallEmphasized = typography.headlineSmallEmphasized;
+                        TextStyle titleLargeEmphasized = typography.titleLargeEmphasized;
+                        TextStyle titleMediumEmphasized = typography.titleMediumEmphasized;
+                        TextStyle titleSmallEmphasized = typography.titleSmallEmphasized;
+                        TextStyle bodyLargeEmphasized = typography.bodyLargeEmphasized;
+                        TextStyle bodyMediumEmphasized = typography.bodyMediumEmphasized;
+                        TextStyle bodySmallEmphasized = typography.bodySmallEmphasized;
+                        TextStyle labelLargeEmphasized = typography.labelLargeEmphasized;
+                        TextStyle labelMediumEmphasized = typography.labelMediumEmphasized;
+                        TextStyle labelSmallEmphasized = typography.labelSmallEmphasized;
                         LocalTheme.apply(null, null,
                                 new ThemeTypography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge,
                                 titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,
@@ -589,7 +615,7 @@ public final class ComposeLambda3 implements Function3 {
                                 ComposableLambdaKt.rememberLambda(-1547184308, new LocalDateContentLambda(viewModel, tracker, date, 0), composer), composer, 3072,
                                 3);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -597,22 +623,22 @@ public final class ComposeLambda3 implements Function3 {
                 {
                     MedicationGroup group = (MedicationGroup) first;
                     DoseRowStyle rowStyle = (DoseRowStyle) second;
-                    LayoutScope scope = (LayoutScope) arg0;
+                    SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         for (DoseEntry entry : (List<DoseEntry>) group.entries) {
                             DoseSchedule schedule = entry.schedule;
                             String scheduleText;
                             if (schedule == null) {
-                                composer.startReplaceableGroup(-1842096865);
-                                composer.end(false);
+                                composer.startReplaceGroup(-1842096865);
+                                composer.endReplaceGroup();
                                 scheduleText = null;
                             } else {
-                                composer.startReplaceableGroup(-1842096864);
+                                composer.startReplaceGroup(-1842096864);
                                 scheduleText = CardUtils.formatSchedule(schedule, entry.amount, entry.unit, null, composer, 8);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // listOfNotNull drops a missing schedule, so an entry without one gets
                             // an empty subtitle, not the text "null".
@@ -621,18 +647,18 @@ public final class ComposeLambda3 implements Function3 {
                             ObjectUtils.doseRow(rowStyle, medication, CardUtils.scheduleLabel(entry.schedule, medication, composer, 0), subtitle, composer, 0);
                         }
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
-                    Supplier valueProvider = (Supplier) first;
+                    Function0 valueProvider = (Function0) first;
                     Function1 modifierFactory = (Function1) second;
-                    Modifier2 modifier = (Modifier2) arg0;
+                    Modifier modifier = (Modifier) arg0;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    composer.startReplaceableGroup(759876635);
+                    composer.startReplaceGroup(759876635);
                     Object rememberedTarget = composer.rememberedValue();
                     // The derived target state is built once from the value provider and then
                     // tracks it.
@@ -640,20 +666,20 @@ public final class ComposeLambda3 implements Function3 {
                         rememberedTarget = StateFactory.derived(valueProvider);
                         composer.updateRememberedValue(rememberedTarget);
                     }
-                    AnimatedValue target = (AnimatedValue) rememberedTarget;
+                    State target = (State) rememberedTarget;
                     Object rememberedAnimatable = composer.rememberedValue();
                     // The animatable starts at the target's value at first composition, so nothing
                     // animates on entry.
                     if (rememberedAnimatable == empty) {
                         long packed = ((ByteArrayRef) target.getValue()).packed;
                         ByteArrayRef initial = new ByteArrayRef(packed);
-                        AnimationSpec spec = ComposeUtils.SPEC;
-                        long threshold = ComposeUtils.THRESHOLD;
+                        AnimationSpec spec = Intrinsics.SPEC;
+                        long threshold = Intrinsics.THRESHOLD;
                         ByteArrayRef thresholdValue = new ByteArrayRef(threshold);
-                        rememberedAnimatable = new Barrier(initial, spec, thresholdValue, 8);
+                        rememberedAnimatable = new Animatable(initial, spec, thresholdValue, 8);
                         composer.updateRememberedValue(rememberedAnimatable);
                     }
-                    Barrier animatable = (Barrier) rememberedAnimatable;
+                    Animatable animatable = (Animatable) rememberedAnimatable;
                     boolean animatableChanged = composer.changedInstance(animatable);
                     Object effect = composer.rememberedValue();
                     // The effect that drives the animatable toward the target is relaunched only
@@ -672,8 +698,8 @@ public final class ComposeLambda3 implements Function3 {
                     }
                     // The modifier factory gets a provider that reads the animation state, not a
                     // fixed value.
-                    Modifier2 animatedModifier = (Modifier2) modifierFactory.invoke((Supplier) provider);
-                    composer.end(false);
+                    Modifier animatedModifier = (Modifier) modifierFactory.invoke((Function0) provider);
+                    composer.endReplaceGroup();
                     return animatedModifier;
                 }
             case 17:
@@ -693,7 +719,7 @@ public final class ComposeLambda3 implements Function3 {
                     SynthesisFlag synthesisFlag = params.synthesisFlag;
                     int synthesisValue = synthesisFlag != null ? synthesisFlag.value : 65535;
                     FontState fontState = (FontState) context.state;
-                    TypefaceState resolved = ((FontResolver) fontState.resolver).resolve(fontStyle, resolvedFamily, styleValue, synthesisValue);
+                    TypefaceState resolved = ((FontFamily.Resolver) fontState.resolver).resolve(fontStyle, resolvedFamily, styleValue, synthesisValue);
                     Typeface typeface;
                     if (!(resolved instanceof TypefaceState)) {
                         TypefaceHolder previous = fontState.cache;
@@ -713,11 +739,11 @@ public final class ComposeLambda3 implements Function3 {
             case 18:
                 {
                     HoverState hover = (HoverState) first;
-                    IconProvider iconProvider = (IconProvider) second;
-                    Modifier2 modifier = (Modifier2) arg0;
+                    MutableInteractionSource iconProvider = (MutableInteractionSource) second;
+                    Modifier modifier = (Modifier) arg0;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    composer.startReplaceableGroup(-102778667);
+                    composer.startReplaceGroup(-102778667);
                     Object rememberedScope = composer.rememberedValue();
                     // The coroutine scope and the press state are created once per slot. Press
                     // state starts as null.
@@ -755,8 +781,8 @@ public final class ComposeLambda3 implements Function3 {
                     PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
                     // The icon provider also serves as the pointerInput key, so a new provider
                     // restarts input handling.
-                    Modifier2 pointerModifier = PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, iconProvider, handler);
-                    composer.end(false);
+                    Modifier pointerModifier = PointerInputModifiers.pointerInput(Modifier.Companion.INSTANCE, iconProvider, handler);
+                    composer.endReplaceGroup();
                     return pointerModifier;
                 }
             default:
@@ -771,7 +797,7 @@ public final class ComposeLambda3 implements Function3 {
                     // the full item width on the scheme background.
                     TextKt.text(title, null, SpUnits.sp(16), composer, 384, 2);
                     SpacerHelper.spacer(LayoutKit.heightOf(8.0F), composer, 0);
-                    ModifierChain fill = LayoutKit.fillWidth(ItemScope.modifier(), 1.0F);
+                    Modifier fill = LayoutKit.fillWidth(ItemScope.modifier(), 1.0F);
                     ColorToken background = scheme.background;
                     ImageKit.image(fill.then(new ColorFill(background)), null, IconAssets.WIDGET_ICON, composer, 384, 2);
                     return unit;

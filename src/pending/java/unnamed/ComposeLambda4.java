@@ -1,5 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.calnovio.hrttracker.MainActivity;
@@ -20,7 +41,7 @@ import java.util.Set;
  * fixes which slot holds which captured value, so a body must read its slots in the order its
  * constructor wrote them.
  */
-public final class ComposeLambda4 implements ComposableFunction {
+public final class ComposeLambda4 implements Function2 {
    // Selects which body invoke runs; the four slots hold that body's captured values.
    public final int kind;
    public final Object first;
@@ -106,7 +127,7 @@ public final class ComposeLambda4 implements ComposableFunction {
     * Kind 13 captures the step callback and navigator; the step value and state are keys that
     * decide when the remembered step action is rebuilt.
     */
-   public ComposeLambda4(Function1 onStep, Step step, MutableState state, ActivityNavigator navigator) {
+   public ComposeLambda4(Function1 onStep, NavBackStackEntry step, MutableState state, ActivityNavigator navigator) {
       super();
       this.kind = 13;
       this.first = onStep;
@@ -119,7 +140,7 @@ public final class ComposeLambda4 implements ComposableFunction {
     * Kind 28 has no case of its own and falls to the default branch, which reads label from fourth
     * and the source and two callbacks from first to third.
     */
-   public ComposeLambda4(String label, DoseSource source, Supplier onFirst, Supplier onSecond, int unused) {
+   public ComposeLambda4(String label, DoseSource source, Function0 onFirst, Function0 onSecond, int unused) {
       super();
       this.kind = 28;
       this.fourth = label;
@@ -154,8 +175,8 @@ public final class ComposeLambda4 implements ComposableFunction {
       int changed = (Integer)secondArg;
       // Bit 0 of changed forces execution; the low two bits equal to 2 mean nothing changed, so
       // the body may be skipped if the composer allows it.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Modifier clipped = ComposerHelper.clip(SizeModifier.size(ModifierCompanion.INSTANCE, 36.0F), DpUtils2.shape);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Modifier clipped = ComposerHelper.clip(SizeModifier.size(Modifier.Companion.INSTANCE, 36.0F), DpUtils2.shape);
          // The remembered click handler is rebuilt only when gate or scope changes; otherwise the
          // same instance is reused so the clickable modifier stays stable across recompositions.
          boolean invalid = composer.changed(gate) | composer.changed(scope);
@@ -165,18 +186,18 @@ public final class ComposeLambda4 implements ComposableFunction {
             composer.updateRememberedValue(onClick);
          }
 
-         Modifier clickable = CallsImsExtras.clickable(clipped, false, description, null, (Supplier)onClick, 13);
-         AlignmentSpec boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+         Modifier clickable = CallsImsExtras.clickable(clipped, false, description, null, (Function0)onClick, 13);
+         MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.CENTER, false);
          // The hash, locals and modifier must be read before startNode so they describe this
          // node's position, then are written to the node through the setters below.
-         int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
-         ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposerHelper.materialize(composer, clickable);
          NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
          composer.startNode();
          // On first composition a new layout node is created; on recomposition the existing node
          // is reused and only updated.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -191,7 +212,7 @@ public final class ComposeLambda4 implements ComposableFunction {
          TextComponents.icon(PainterResources.painterResource(R.drawable.ic_circle, 0, composer), description, null, iconColors.iconColor, composer, 8, 4);
          // Closes the node group opened by startNode; every startNode in this class must be paired
          // with endGroup(true) or the slot table goes out of balance.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -207,7 +228,7 @@ public final class ComposeLambda4 implements ComposableFunction {
    private final Object invokeContent(Object firstArg, Object secondArg) {
       CoroutineScope scope = (CoroutineScope)this.first;
       Dispatchers dispatcher = (Dispatchers)this.second;
-      ComposableFunction content = (ComposableFunction)this.third;
+      Function2 content = (Function2)this.third;
       MutableState state = (MutableState)this.fourth;
       DoseSource source = (DoseSource)firstArg;
       DoseUnit doseUnit = (DoseUnit)secondArg;
@@ -221,8 +242,8 @@ public final class ComposeLambda4 implements ComposableFunction {
     * than skip.
     */
    private final Object renderPanel(Object firstArg, Object secondArg) {
-      Supplier onFirst = (Supplier)this.first;
-      Supplier onSecond = (Supplier)this.second;
+      Function0 onFirst = (Function0)this.first;
+      Function0 onSecond = (Function0)this.second;
       Function1 onChange = (Function1)this.third;
       VerticalHolder holder = (VerticalHolder)this.fourth;
       Composer composer = (Composer)firstArg;
@@ -238,10 +259,10 @@ public final class ComposeLambda4 implements ComposableFunction {
       Modifier modifier = (Modifier)this.first;
       SelectionState selection = (SelectionState)this.second;
       StateBox stateBox = (StateBox)this.third;
-      ComposableLambda content = (ComposableLambda)this.fourth;
+      ComposableLambdaImpl content = (ComposableLambdaImpl)this.fourth;
       Composer composer = (Composer)firstArg;
       int changed = (Integer)secondArg;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ColorStyles.section(modifier, selection, stateBox.state, content, composer, 0);
       } else {
          composer.skipToGroupEnd();
@@ -258,7 +279,7 @@ public final class ComposeLambda4 implements ComposableFunction {
       Modifier modifier = (Modifier)this.first;
       SelectionState selection = (SelectionState)this.second;
       MutableState state = (MutableState)this.third;
-      ComposableLambda content = (ComposableLambda)this.fourth;
+      ComposableLambdaImpl content = (ComposableLambdaImpl)this.fourth;
       Composer composer = (Composer)firstArg;
       ColorStyles.section(modifier, selection, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
@@ -284,7 +305,7 @@ public final class ComposeLambda4 implements ComposableFunction {
       String title = (String)this.fourth;
       String value = (String)this.third;
       Composer composer = (Composer)firstArg;
-      ComposeUtils.stockField(iconColors, style, title, value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+      Intrinsics.stockField(iconColors, style, title, value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 
@@ -295,8 +316,8 @@ public final class ComposeLambda4 implements ComposableFunction {
    @Override
    public final Object invoke(Object firstArg, Object secondArg) {
       int kind = this.kind;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+      Object empty = ComposerEmpty.EMPTY;
       // Shared loop counter, used only by kind 15's second pass.
       int index = 0;
       Unit unit = Unit.INSTANCE;
@@ -312,39 +333,39 @@ public final class ComposeLambda4 implements ComposableFunction {
             Double difference = (Double)third;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Row fills the width with 4 dp vertical padding and holds a two-line column on the
                // left and the bold total on the right.
                Modifier rowModifier = Defaults5.paddingSymmetricDefault(SizeModifier.fillMaxWidth, 0.0F, 4.0F, 1);
                RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, AlignmentConstants.CENTER_VERTICALLY, composer, 54);
-               int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
-               ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
                NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
+               Function2 setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-               NodeSetter setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
+               Function2 setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
                ComposeNodeSetter.set(setLocals, composer, localScope);
                Integer hash = hashCode;
-               NodeSetter setHash = NodeComposeSlots.SET_COMPOUND_HASH;
+               Function2 setHash = NodeComposeSlots.SET_COMPOUND_HASH;
                ComposeNodeSetter.set(setHash, composer, hash);
-               NodeUpdater updateHash = NodeComposeSlots.UPDATE_HASH;
+               Updater updateHash = NodeComposeSlots.UPDATE_HASH;
                ComposeNodeSetter.applyUpdate(composer, updateHash);
-               NodeSetter setModifier = NodeComposeSlots.SET_MODIFIER;
+               Function2 setModifier = NodeComposeSlots.SET_MODIFIER;
                ComposeNodeSetter.set(setModifier, composer, materialized);
-               RememberedState columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
-               int columnHash = Long.hashCode(composer.currentCompoundKeyHash);
-               ComposerSnapshot columnScope = composer.currentCompositionLocalScope();
+               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
+               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposerHelper.materialize(composer, modifier);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -364,13 +385,13 @@ public final class ComposeLambda4 implements ComposableFunction {
                TextStyle amountStyle = ArrayBuildersKt.typography(composer).bodyMedium;
                BasicTextKt.text(amount, null, ArrayBuildersKt.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 131066);
                // Ends the inner column; the next endGroup closes the outer row.
-               composer.endGroup(true);
+               composer.endNode();
                String totalText = StockCardKt.formatDecimal(total) + " " + unitLabel;
                // Copies the headline style with only the font weight changed to bold; the last
                // argument is the mask telling copy which fields were given.
                TextStyle totalStyle = TextStyle.copy(ArrayBuildersKt.typography(composer).headlineSmall, 0L, 0L, FontFamily.BOLD, null, 0L, 0L, null, 16777211);
                BasicTextKt.text(totalText, null, ArrayBuildersKt.colors(composer).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 0, 131066);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -384,41 +405,41 @@ public final class ComposeLambda4 implements ComposableFunction {
             String subtitle = (String)third;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowModifier = Defaults5.paddingFrom(SizeModifier.fillMaxWidth, ArrangementSource.SPACED);
                VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new CornerShape(12.0F, new Check(2)), centerVertically, composer, 54);
-               int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
-               ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
                NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
+               Function2 setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-               NodeSetter setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
+               Function2 setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
                ComposeNodeSetter.set(setLocals, composer, localScope);
                Integer hash = hashCode;
-               NodeSetter setHash = NodeComposeSlots.SET_COMPOUND_HASH;
+               Function2 setHash = NodeComposeSlots.SET_COMPOUND_HASH;
                ComposeNodeSetter.set(setHash, composer, hash);
-               NodeUpdater updateHash = NodeComposeSlots.UPDATE_HASH;
+               Updater updateHash = NodeComposeSlots.UPDATE_HASH;
                ComposeNodeSetter.applyUpdate(composer, updateHash);
-               NodeSetter setModifier = NodeComposeSlots.SET_MODIFIER;
+               Function2 setModifier = NodeComposeSlots.SET_MODIFIER;
                ComposeNodeSetter.set(setModifier, composer, materialized);
                UnitUtils.render(SizeModifier.size(modifier, 36.0F), ArrayBuildersKt.shapes(composer).small, iconColors.containerColor, iconColors.contentColor, 0.0F, 0.0F, null,
                      ComposableLambdas.composableLambda(-499251641, new ClipLambda(item, 3, (byte)0), composer), composer, 12582918, 112);
-               WeightModifier weight = new WeightModifier(1.0F, true);
-               RememberedState columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
-               int columnHash = Long.hashCode(composer.currentCompoundKeyHash);
-               ComposerSnapshot columnScope = composer.currentCompositionLocalScope();
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
+               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposerHelper.materialize(composer, weight);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -438,24 +459,24 @@ public final class ComposeLambda4 implements ComposableFunction {
                long subtitleColor = ArrayBuildersKt.colors(composer).onSurfaceVariant;
                BasicTextKt.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle,
                      composer, 0, 24960, 110584);
-               composer.endGroup(true);
+               composer.endNode();
                TextStyle statusStyle = ArrayBuildersKt.typography(composer).labelLarge;
                long statusColor;
                // Replaceable groups with distinct keys keep the slot table consistent whichever
                // branch runs, since each branch reads a different color.
                if (JournalUiKt.isHighlighted(item)) {
-                  composer.startReplaceableGroup(229922486);
+                  composer.startReplaceGroup(229922486);
                   statusColor = ArrayBuildersKt.colors(composer).tertiary;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startReplaceableGroup(230002094);
+                  composer.startReplaceGroup(230002094);
                   statusColor = ArrayBuildersKt.colors(composer).onSurfaceVariant;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                BasicTextKt.text(status, TextPadding.textModifier(modifier, status, false, 0.0F, 6), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
                      0, 0, 131064);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -472,15 +493,15 @@ public final class ComposeLambda4 implements ComposableFunction {
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
             int stability = MainActivity.STABILITY;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier boxModifier = SectionRenderers.withNavigationPadding(SizeModifier.fillMaxSize, navigation, composer);
-               AlignmentSpec boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
-               int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
-               ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+               MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposerHelper.materialize(composer, boxModifier);
                NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -501,7 +522,7 @@ public final class ComposeLambda4 implements ComposableFunction {
                   composer.updateRememberedValue(onOpen);
                }
 
-               Supplier openAction = (Supplier)onOpen;
+               Function0 openAction = (Function0)onOpen;
                StateFlowHolder holder = (StateFlowHolder)viewModel.getValue();
                boolean holderChanged = composer.changed(holder);
                Object onEnable = composer.rememberedValue();
@@ -514,7 +535,7 @@ public final class ComposeLambda4 implements ComposableFunction {
                   onEnable = reference;
                }
 
-               Supplier enableAction = (Supplier)(FunctionReference)onEnable;
+               Function0 enableAction = (Function0)(FunctionReferenceImpl)onEnable;
                StateFlowHolder declineHolder = (StateFlowHolder)viewModel.getValue();
                boolean declineChanged = composer.changed(declineHolder);
                Object onDecline = composer.rememberedValue();
@@ -524,8 +545,8 @@ public final class ComposeLambda4 implements ComposableFunction {
                   composer.updateRememberedValue(onDecline);
                }
 
-               NavHost.reminderDialog(openAction, enableAction, (Supplier)(FunctionReference)onDecline, null, null, composer, 0);
-               composer.endGroup(true);
+               NavHost.reminderDialog(openAction, enableAction, (Function0)(FunctionReferenceImpl)onDecline, null, null, composer, 0);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -539,40 +560,40 @@ public final class ComposeLambda4 implements ComposableFunction {
             String subtitle = (String)third;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                SizeModifierElement rowModifier = SizeModifier.fillMaxWidth;
                VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new CornerShape(12.0F, new Check(2)), centerVertically, composer, 54);
-               int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
-               ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
                NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
+               Function2 setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-               NodeSetter setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
+               Function2 setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
                ComposeNodeSetter.set(setLocals, composer, localScope);
                Integer hash = hashCode;
-               NodeSetter setHash = NodeComposeSlots.SET_COMPOUND_HASH;
+               Function2 setHash = NodeComposeSlots.SET_COMPOUND_HASH;
                ComposeNodeSetter.set(setHash, composer, hash);
-               NodeUpdater updateHash = NodeComposeSlots.UPDATE_HASH;
+               Updater updateHash = NodeComposeSlots.UPDATE_HASH;
                ComposeNodeSetter.applyUpdate(composer, updateHash);
-               NodeSetter setModifier = NodeComposeSlots.SET_MODIFIER;
+               Function2 setModifier = NodeComposeSlots.SET_MODIFIER;
                ComposeNodeSetter.set(setModifier, composer, materialized);
                DatePickerKt2.medicationIcon(entry.icon, iconColors, null, 0.0F, 0.0F, false, composer, 0, 60);
-               WeightModifier weight = new WeightModifier(1.0F, true);
-               RememberedState columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
-               int columnHash = Long.hashCode(composer.currentCompoundKeyHash);
-               ComposerSnapshot columnScope = composer.currentCompositionLocalScope();
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
+               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposerHelper.materialize(composer, weight);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -591,20 +612,20 @@ public final class ComposeLambda4 implements ComposableFunction {
                // A blank subtitle draws nothing, but an empty group with its own key is still
                // opened so both branches occupy the slot table alike.
                if (!StringsKt.isBlank(subtitle)) {
-                  composer.startReplaceableGroup(-1701540777);
+                  composer.startReplaceGroup(-1701540777);
                   TextStyle subtitleStyle = ((ThemeColors)composer.consume(theme)).typography.bodySmall;
                   long subtitleColor = ((ThemeColors)composer.consume(theme)).colors.onSurfaceVariant;
                   BasicTextKt.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                         subtitleStyle, composer, 0, 24960, 110584);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startReplaceableGroup(-1701119177);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-1701119177);
+                  composer.endReplaceGroup();
                }
 
                // Two closes: first the text column, then the outer row.
-               composer.endGroup(true);
-               composer.endGroup(true);
+               composer.endNode();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -618,46 +639,46 @@ public final class ComposeLambda4 implements ComposableFunction {
             DateTimeFormatter formatter = (DateTimeFormatter)fourth;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               CornerShape spacing = new CornerShape(8.0F, new Check(2));
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, new Check(2));
                // 16 dp horizontal, 10 dp vertical padding, plus 6 dp extra bottom padding; spacing
                // between children is 8 dp.
                Modifier columnModifier = Defaults5.paddingEdgesDefault(Defaults5.paddingSymmetric(modifier, 16.0F, 10.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-               HorizontalAlignment start = AlignmentConstants.START;
-               RememberedState columnPolicy = StyleDefaults.rememberStyle(spacing, start, composer, 6);
-               int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
-               ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+               BiasAlignment.Horizontal start = AlignmentConstants.START;
+               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(spacing, start, composer, 6);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposerHelper.materialize(composer, columnModifier);
                NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
+               Function2 setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
                ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-               NodeSetter setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
+               Function2 setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
                ComposeNodeSetter.set(setLocals, composer, localScope);
                Integer hash = hashCode;
-               NodeSetter setHash = NodeComposeSlots.SET_COMPOUND_HASH;
+               Function2 setHash = NodeComposeSlots.SET_COMPOUND_HASH;
                ComposeNodeSetter.set(setHash, composer, hash);
-               NodeUpdater updateHash = NodeComposeSlots.UPDATE_HASH;
+               Updater updateHash = NodeComposeSlots.UPDATE_HASH;
                ComposeNodeSetter.applyUpdate(composer, updateHash);
-               NodeSetter setModifier = NodeComposeSlots.SET_MODIFIER;
+               Function2 setModifier = NodeComposeSlots.SET_MODIFIER;
                ComposeNodeSetter.set(setModifier, composer, materialized);
                DatePickerKt2.divider(Defaults5.paddingSymmetricDefault(modifier, 0.0F, 6.0F, 1), composer, 6);
                SizeModifierElement listModifier = SizeModifier.fillMaxWidth;
                // Gap between list segments comes from a dimension resource so it can vary by
                // configuration.
                float gap = ComposeNodeSetter.dimensionResource(R.dimen.list_segment_gap, composer);
-               RememberedState listPolicy = StyleDefaults.rememberStyle(new CornerShape(gap, new Check(2)), start, composer, 0);
-               int listHash = Long.hashCode(composer.currentCompoundKeyHash);
-               ComposerSnapshot listScope = composer.currentCompositionLocalScope();
+               MeasurePolicy listPolicy = StyleDefaults.rememberStyle(new Arrangement.SpacedAligned(gap, new Check(2)), start, composer, 0);
+               int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap listScope = composer.getCurrentCompositionLocalMap();
                Modifier listMaterialized = ComposerHelper.materialize(composer, listModifier);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -669,7 +690,7 @@ public final class ComposeLambda4 implements ComposableFunction {
                ComposeNodeSetter.set(setModifier, composer, listMaterialized);
                // Groups the loop of rows so that a change in item count does not disturb slots
                // outside the list.
-               composer.startReplaceableGroup(96423392);
+               composer.startReplaceGroup(96423392);
                Iterator iterator = items.iterator();
                int position = 0;
                while (iterator.hasNext()) {
@@ -699,11 +720,11 @@ public final class ComposeLambda4 implements ComposableFunction {
          case 5: {
             Function1 onSave = (Function1)first;
             SelectionSource selection = (SelectionSource)second;
-            Supplier onDismiss = (Supplier)third;
-            Supplier onDelete = (Supplier)fourth;
+            Function0 onDismiss = (Function0)third;
+            Function0 onDelete = (Function0)fourth;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Save is rebuilt when the save callback, selection or dismiss callback changes,
                // since it captures all three.
                boolean invalid = composer.changedInstance(onSave) | composer.changed(selection) | composer.changedInstance(onDismiss);
@@ -713,20 +734,20 @@ public final class ComposeLambda4 implements ComposableFunction {
                   composer.updateRememberedValue(save);
                }
 
-               Supplier saveAction = (Supplier)save;
+               Function0 saveAction = (Function0)save;
                // With a delete callback the row holds delete, a spacer, cancel and save; without
                // one only a single save button is shown. Distinct group keys keep the two layouts
                // apart.
                if (onDelete != null) {
-                  composer.startReplaceableGroup(590735232);
+                  composer.startReplaceGroup(590735232);
                   SizeModifierElement rowModifier = SizeModifier.fillMaxWidth;
                   RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, AlignmentConstants.TOP, composer, 6);
-                  int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
-                  ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
                   NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -747,22 +768,22 @@ public final class ComposeLambda4 implements ComposableFunction {
                      composer.updateRememberedValue(delete);
                   }
 
-                  Supplier deleteAction = (Supplier)delete;
+                  Function0 deleteAction = (Function0)delete;
                   float defaultSize = ColorDefaults.defaultSize;
                   // The delete button uses the theme's error color as its text color to mark it as
                   // destructive.
-                  ComposeUtils.textButton(deleteAction, null, false, null, ColorDefaults.buttonColors(0L, ((ThemeColors)composer.consume(LocalTheme.LOCAL)).colors.error, composer, 13), null,
+                  Intrinsics.textButton(deleteAction, null, false, null, ColorDefaults.buttonColors(0L, ((ThemeColors)composer.consume(LocalTheme.LOCAL)).colors.error, composer, 13), null,
                         AnimationSimulation.DELETE_LABEL, composer, 805306368, 494);
                   // Weighted spacer pushes cancel and save to the trailing edge.
-                  CursorUtil.spacer(composer, new WeightModifier(1.0F, true));
-                  ComposeUtils.textButton(onDismiss, null, false, null, null, null, AnimationSimulation.CANCEL_LABEL, composer, 805306368, 510);
-                  ComposeUtils.textButton(saveAction, null, false, null, null, null, AnimationSimulation.SAVE_LABEL, composer, 805306368, 510);
-                  composer.endGroup(true);
-                  composer.endGroup(false);
+                  CursorUtil.spacer(composer, new LayoutWeightElement(1.0F, true));
+                  Intrinsics.textButton(onDismiss, null, false, null, null, null, AnimationSimulation.CANCEL_LABEL, composer, 805306368, 510);
+                  Intrinsics.textButton(saveAction, null, false, null, null, null, AnimationSimulation.SAVE_LABEL, composer, 805306368, 510);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
-                  composer.startReplaceableGroup(591701099);
-                  ComposeUtils.textButton(saveAction, null, false, null, null, null, AnimationSimulation.SAVE_ONLY_LABEL, composer, 805306368, 510);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(591701099);
+                  Intrinsics.textButton(saveAction, null, false, null, null, null, AnimationSimulation.SAVE_ONLY_LABEL, composer, 805306368, 510);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -776,17 +797,17 @@ public final class ComposeLambda4 implements ComposableFunction {
             Locale locale = (Locale)third;
             Function1 onChange = (Function1)fourth;
             Composer composer = (Composer)firstArg;
-            ComposeUtils.scheduleSummary(target, stock, locale, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            Intrinsics.scheduleSummary(target, stock, locale, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
             Modifier boxBase = (Modifier)first;
             MutableState sizeState = (MutableState)second;
-            ComposableLambda content = (ComposableLambda)third;
+            ComposableLambdaImpl content = (ComposableLambdaImpl)third;
             MediaState media = (MediaState)fourth;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Object onPlaced = composer.rememberedValue();
                // Remembered with no keys: the size callback is created once and always writes the
                // same state.
@@ -797,13 +818,13 @@ public final class ComposeLambda4 implements ComposableFunction {
 
                Modifier boxModifier = StockCardKt.withLayoutCallback(boxBase, (Function1)onPlaced);
                // Box propagates minimum constraints to its content, unlike the other boxes here.
-               AlignmentSpec boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.TOP_START, true);
-               int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
-               ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+               MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.TOP_START, true);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposerHelper.materialize(composer, boxModifier);
                NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -823,8 +844,8 @@ public final class ComposeLambda4 implements ComposableFunction {
                   composer.updateRememberedValue(onDismiss);
                }
 
-               media.show((Supplier)onDismiss, composer, 6);
-               composer.endGroup(true);
+               media.show((Function0)onDismiss, composer, 6);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -838,7 +859,7 @@ public final class ComposeLambda4 implements ComposableFunction {
             MutableState secondState = (MutableState)fourth;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The batch action captures route, both states and selection, so any change among
                // them rebuilds it.
                boolean invalid = composer.changedInstance(firstState) | composer.changedInstance(selection) | composer.changedInstance(secondState) | composer.changed(route);
@@ -848,7 +869,7 @@ public final class ComposeLambda4 implements ComposableFunction {
                   composer.updateRememberedValue(action);
                }
 
-               MedicationComposables.routeHost(route, (Supplier)action, composer, 0);
+               MedicationComposables.routeHost(route, (Function0)action, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -865,13 +886,13 @@ public final class ComposeLambda4 implements ComposableFunction {
             return unit;
          }
          case 10: {
-            Supplier onClick = (Supplier)first;
+            Function0 onClick = (Function0)first;
             Modifier buttonModifier = (Modifier)second;
             StyleKey style = (StyleKey)third;
             String label = (String)fourth;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                StockCardKt.button(onClick, buttonModifier, true, null, null, ComposableLambdas.composableLambda(-1301085432, new RowActionLambda(style, label, 0), composer), composer,
                      1572864, 56);
             } else {
@@ -884,26 +905,26 @@ public final class ComposeLambda4 implements ComposableFunction {
             EditorState state = (EditorState)first;
             ColorKey key = (ColorKey)second;
             Function1 onChange = (Function1)third;
-            Supplier onClose = (Supplier)fourth;
+            Function0 onClose = (Function0)fourth;
             Composer composer = (Composer)firstArg;
             EditorComposables.renderEditor(state, key, onChange, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
-            ValueState enabledState = (MutableState)first;
+            State enabledState = (MutableState)first;
             Function1 onToggleAll = (Function1)second;
             LinkedHashSet selected = (LinkedHashSet)third;
             Function1 onRemove = (Function1)fourth;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.START, AlignmentConstants.TOP, composer, 0);
-               int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
-               ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposerHelper.materialize(composer, modifier);
                NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -924,7 +945,7 @@ public final class ComposeLambda4 implements ComposableFunction {
                   composer.updateRememberedValue(toggleAction);
                }
 
-               StockCardKt.button((Supplier)toggleAction, null, enabled, null, null, EffectUtils.leadingContent, composer, 1572864, 58);
+               StockCardKt.button((Function0)toggleAction, null, enabled, null, null, EffectUtils.leadingContent, composer, 1572864, 58);
                // Remove is enabled only while at least one item is selected.
                boolean hasSelection = !selected.isEmpty();
                // Both actions key on the selected set through changed, which compares by equality,
@@ -936,8 +957,8 @@ public final class ComposeLambda4 implements ComposableFunction {
                   composer.updateRememberedValue(removeAction);
                }
 
-               StockCardKt.button((Supplier)removeAction, null, hasSelection, null, null, EffectUtils.trailingContent, composer, 1572864, 58);
-               composer.endGroup(true);
+               StockCardKt.button((Function0)removeAction, null, hasSelection, null, null, EffectUtils.trailingContent, composer, 1572864, 58);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -946,12 +967,12 @@ public final class ComposeLambda4 implements ComposableFunction {
          }
          case 13: {
             Function1 onStep = (Function1)first;
-            Step step = (Step)second;
+            NavBackStackEntry step = (NavBackStackEntry)second;
             MutableState state = (MutableState)third;
             ActivityNavigator navigator = (ActivityNavigator)fourth;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                boolean invalid = composer.changedInstance(onStep) | composer.changed(step) | composer.changedInstance(state);
                Object stepAction = composer.rememberedValue();
                if (invalid || stepAction == empty) {
@@ -967,7 +988,7 @@ public final class ComposeLambda4 implements ComposableFunction {
                   composer.updateRememberedValue(backAction);
                }
 
-               ComposeUtils.stepNavigation(onNext, (Supplier)backAction, null, composer, 0);
+               Intrinsics.stepNavigation(onNext, (Function0)backAction, null, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -975,9 +996,9 @@ public final class ComposeLambda4 implements ComposableFunction {
             return unit;
          }
          case 14: {
-            Supplier onFirst = (Supplier)first;
-            Supplier onSecond = (Supplier)second;
-            Supplier onThird = (Supplier)third;
+            Function0 onFirst = (Function0)first;
+            Function0 onSecond = (Function0)second;
+            Function0 onThird = (Function0)third;
             Modifier actionsModifier = (Modifier)fourth;
             Composer composer = (Composer)firstArg;
             JournalUiKt.actions(onFirst, onSecond, onThird, actionsModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -1026,7 +1047,7 @@ public final class ComposeLambda4 implements ComposableFunction {
             MilestoneItem item = (MilestoneItem)first;
             String text = (String)fourth;
             Function1 onChange = (Function1)second;
-            ComposableFunction content = (ComposableFunction)third;
+            Function2 content = (Function2)third;
             Composer composer = (Composer)firstArg;
             // Flags 385 force recomposition and pass extra stability bits for the callee's
             // parameters.
@@ -1040,18 +1061,18 @@ public final class ComposeLambda4 implements ComposableFunction {
             MutableState footerState = (MutableState)fourth;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Nothing is drawn for a date with no entries; the empty group keeps the slot table
                // in step.
                if (!date.entries.isEmpty()) {
-                  composer.startReplaceableGroup(-1284879623);
+                  composer.startReplaceGroup(-1284879623);
                   // The header and footer are visible only while a month is set.
                   DelayHelper.visibilityBox(month != null, null, AlignmentConstants.BOTTOM_CENTER, ComposableLambdas.composableLambda(1160168853, new StateContent(headerState, 4), composer),
                         ComposableLambdas.composableLambda(1211212468, new StateContent(footerState, 5), composer), composer, 28032, 2);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startReplaceableGroup(-1283313193);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-1283313193);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -1060,7 +1081,7 @@ public final class ComposeLambda4 implements ComposableFunction {
             return unit;
          }
          case 18: {
-            Supplier onClick = (Supplier)first;
+            Function0 onClick = (Function0)first;
             Modifier previewModifier = (Modifier)second;
             MediaSource media = (MediaSource)third;
             ErrorSource error = (ErrorSource)fourth;
@@ -1072,7 +1093,7 @@ public final class ComposeLambda4 implements ComposableFunction {
             PeriodItem period = (PeriodItem)first;
             LocalDateTime now = (LocalDateTime)second;
             DateTimeFormatter formatter = (DateTimeFormatter)third;
-            Supplier onClick = (Supplier)fourth;
+            Function0 onClick = (Function0)fourth;
             Composer composer = (Composer)firstArg;
             DatePickerKt2.periodRow(period, now, formatter, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
@@ -1104,8 +1125,8 @@ public final class ComposeLambda4 implements ComposableFunction {
          default: {
             String label = (String)fourth;
             DoseSource source = (DoseSource)first;
-            Supplier onFirst = (Supplier)second;
-            Supplier onSecond = (Supplier)third;
+            Function0 onFirst = (Function0)second;
+            Function0 onSecond = (Function0)third;
             Composer composer = (Composer)firstArg;
             StockComposablesKt.doseRow(label, source, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;

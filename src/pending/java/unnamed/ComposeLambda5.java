@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One composable wrapper with two shapes chosen by kind: 0 runs an effect with a supplier, 1 shows
  * a label and text.
  */
-public final class ComposeLambda5 implements ComposableFunction {
+public final class ComposeLambda5 implements Function2 {
    public final int kind;
    public final Object content;
    public final String label;
@@ -15,7 +20,7 @@ public final class ComposeLambda5 implements ComposableFunction {
    /**
     * The mask argument is not stored.
     */
-   public ComposeLambda5(Supplier content, String label, int size, boolean enabled, int mask, int flags) {
+   public ComposeLambda5(Function0 content, String label, int size, boolean enabled, int mask, int flags) {
       this.kind = 0;
       this.content = content;
       this.label = label;
@@ -26,10 +31,10 @@ public final class ComposeLambda5 implements ComposableFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Unit result = Unit.a;
+      Unit result = Unit.INSTANCE;
       switch(this.kind) {
          case 0: {
-            Supplier supplier = (Supplier) this.content;
+            Function0 supplier = (Function0) this.content;
             Composer composer = (Composer)composerArg;
             // Kind 0 passes a fixed changed value of 1; kind 1 folds in size.
             int changed = IntegerKt.updateFlags(1);

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.calnovio.hrttracker.R;
 
 import java.time.LocalDate;
@@ -27,7 +43,7 @@ public final class ComposeLambda6 implements Function2 {
      * Argument order differs from the first constructor but the fields end up the same; only the
      * parameter types tell the overloads apart.
      */
-    public ComposeLambda6(ComposableLambda secondCapture, Object firstCapture, int caseIndex) {
+    public ComposeLambda6(ComposableLambdaImpl secondCapture, Object firstCapture, int caseIndex) {
         this.caseIndex = caseIndex;
         this.secondCapture = secondCapture;
         this.firstCapture = firstCapture;
@@ -57,7 +73,7 @@ public final class ComposeLambda6 implements Function2 {
             case 0:
                 {
                     IconTint iconTint = (IconTint) firstCapture;
-                    ComposableLambda content = (ComposableLambda) secondCapture;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
                     ScheduleUtils2.ProvideIconTint(iconTint, content, composer, IntegerKt.updateChangedFlags(49));
@@ -69,23 +85,23 @@ public final class ComposeLambda6 implements Function2 {
                     TextStyleValues textStyleValues = (TextStyleValues) secondCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion.INSTANCE;
                     // Low bit 1 requests composition and the pair (flags & 3) == 2 means nothing
-                    // changed, so the body may be skipped and composer.X() skips the group.
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
-                        boolean changed = composer.g(text);
-                        Object remembered = composer.P();
-                        EmptyMarker emptyMarker = EmptySlot.EMPTY;
+                    // changed, so the body may be skipped and composer.skipToGroupEnd() skips the group.
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        boolean changed = composer.changed(text);
+                        Object remembered = composer.rememberedValue();
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         // Rebuild the semantics callback only when text changed or the slot is
                         // still empty, so recomposition with the same text reuses the cached
                         // instance.
                         if (changed || remembered == emptyMarker) {
                             remembered = new BloodTestQueries(text, 25);
-                            composer.o0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         TextFunctions.Text(text, Clickable.semantics(modifier, false, (Function1) remembered), textStyleValues.lineHeight, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -95,21 +111,21 @@ public final class ComposeLambda6 implements Function2 {
                     IconSize2 iconSize2 = (IconSize2) secondCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Both spacing arguments use the same 12.0f value; the item content is
                         // wrapped in a keyed composable lambda so it keeps its identity across
                         // recompositions.
                         RoomTransactionKt.SpacedFlow(CoroutinesKt.fillMaxWidth(modifier), new SpacingValues(12.0f, new ErrorReporter(2)), new SpacingValues(12.0f, new ErrorReporter(2)), null, 0, 0, ComposableLambdaKt.g0(27499169, new ComposeLambda3(mutableStateHolder, iconSize2), composer), composer, 1573302, 56);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     PanelState panelState = (PanelState) firstCapture;
-                    Modifier2 modifier = (Modifier2) secondCapture;
+                    Modifier modifier = (Modifier) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
                     ObjectUtils.PanelStateContent(panelState, modifier, composer, IntegerKt.updateChangedFlags(1));
@@ -121,76 +137,76 @@ public final class ComposeLambda6 implements Function2 {
                     String label = (String) secondCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
-                        boolean changed = composer.g(dismissTarget);
-                        Object remembered = composer.P();
-                        EmptyMarker emptyMarker = EmptySlot.EMPTY;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        boolean changed = composer.changed(dismissTarget);
+                        Object remembered = composer.rememberedValue();
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         // The dismiss action is keyed on dismissTarget alone; a new label does not
                         // recreate it.
                         if (changed || remembered == emptyMarker) {
                             remembered = new DismissAction(dismissTarget, 1);
-                            composer.o0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
                         float spacing = ButtonStyles.spacing;
                         ButtonCapabilities buttonColors = ButtonStyles.colors(0L, ColorTokenResolver.resolve(Defaults5.ACTION, composer), composer, 13);
                         ObjectUtils.ActionButton(action, null, false, null, buttonColors, null, ComposableLambdaKt.g0(-872983377, new TextLambda(label, 6), composer), composer, 805306368, 494);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    Barrier barrier = (Barrier) firstCapture;
+                    Animatable barrier = (Animatable) firstCapture;
                     String label = (String) secondCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
-                        HorizontalAlignment horizontalAlignment = AlignmentCenter.HORIZONTAL;
+                    Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        BiasAlignment.Horizontal horizontalAlignment = AlignmentCenter.HORIZONTAL;
                         MeasurePolicy measurePolicy = BoxMeasurePolicies.rowMeasurePolicy(new SpacingValues(12.0f, new ErrorReporter(2)), horizontalAlignment, composer, 54);
                         // The composite hash, local map and materialized modifier are read before
                         // the node is started, and they are written into that node below.
-                        int hash = Long.hashCode(composer.T);
-                        ComposerHolder localMap = composer.m();
-                        Modifier2 materialized = CardUtils.materializeModifier(composer, modifier);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = CardUtils.materializeModifier(composer, modifier);
                         NodeFactory nodeFactory = NodeComposeSlots.CONSTRUCTOR;
                         NodeCompanion.INSTANCE.getClass();
-                        composer.i0();
+                        composer.startReusableNode();
                         // While inserting, a new layout node is created from the factory;
                         // otherwise the existing node is reused.
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         // The measure policy, locals, hash, init and modifier are written in this
-                        // order; the group is closed by composer.r(true) at the end.
+                        // order; the group is closed by composer.endNode() at the end.
                         ComposerSetters.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, measurePolicy);
                         ComposerSetters.set(NodeComposeSlots.SET_COMPOSITION, composer, localMap);
                         Integer boxedHash = hash;
                         ComposerSetters.set(NodeComposeSlots.SET_HASH, composer, boxedHash);
                         ComposerSetters.init(composer, NodeComposeSlots.INIT);
                         ComposerSetters.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
-                        Modifier2 progressModifier = SizeModifier.size(modifier, 20.0f);
-                        long progressColor = ((ThemeColors) composer.k(LocalTheme.LOCAL)).colors.progress;
-                        long trackColor = ((ThemeColors) composer.k(LocalTheme.LOCAL)).colors.track;
-                        boolean changed = composer.i(barrier);
-                        Object remembered = composer.P();
-                        EmptyMarker emptyMarker = EmptySlot.EMPTY;
+                        Modifier progressModifier = SizeModifier.size(modifier, 20.0f);
+                        long progressColor = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).colors.progress;
+                        long trackColor = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).colors.track;
+                        boolean changed = composer.changedInstance(barrier);
+                        Object remembered = composer.rememberedValue();
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         // Keyed on barrier by identity, so the progress lambda is only rebuilt
                         // when a different barrier instance arrives.
                         if (changed || remembered == emptyMarker) {
                             remembered = new TaskRunner2(20, barrier);
-                            composer.o0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ProgressCanvas.CircularProgress((Function0) remembered, progressModifier, progressColor, 2.0f, trackColor, 0.0f, composer, 1575984);
-                        Modifier2 labelModifier = LabelDefaults.label(modifier, label, false, 0.0f, 6);
+                        Modifier labelModifier = LabelDefaults.label(modifier, label, false, 0.0f, 6);
                         TextFunctions.Text(label, labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -200,17 +216,17 @@ public final class ComposeLambda6 implements Function2 {
                     Function1 function1 = (Function1) secondCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
-                        boolean changed = composer.i(activityNavigator);
-                        Object remembered = composer.P();
-                        EmptyMarker emptyMarker = EmptySlot.EMPTY;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        boolean changed = composer.changedInstance(activityNavigator);
+                        Object remembered = composer.rememberedValue();
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         if (changed || remembered == emptyMarker) {
                             remembered = new NavigationAction(activityNavigator, 8);
-                            composer.o0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         RtlUtils.BatchSelectionRoute((Function0) remembered, function1, null, composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -220,42 +236,42 @@ public final class ComposeLambda6 implements Function2 {
                     CacheHolder cacheHolder = (CacheHolder) secondCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The same pair of captures keys both calibration handlers, but each keeps
                         // its own slot; the 0 and 1 arguments pick which handler is built.
-                        boolean firstChanged = composer.i(cacheHolder) | composer.i(cardLabel);
-                        Object firstRemembered = composer.P();
-                        EmptyMarker emptyMarker = EmptySlot.EMPTY;
+                        boolean firstChanged = composer.changedInstance(cacheHolder) | composer.changedInstance(cardLabel);
+                        Object firstRemembered = composer.rememberedValue();
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         if (firstChanged || firstRemembered == emptyMarker) {
                             firstRemembered = new CalibrationActionHandler(cacheHolder, cardLabel, 0);
-                            composer.o0(firstRemembered);
+                            composer.updateRememberedValue(firstRemembered);
                         }
                         Function1 firstAction = (Function1) firstRemembered;
-                        Object stateRemembered = composer.P();
+                        Object stateRemembered = composer.rememberedValue();
                         // This action captures nothing, so it is created once and never rebuilt.
                         if (stateRemembered == emptyMarker) {
                             stateRemembered = new StateAction(5);
-                            composer.o0(stateRemembered);
+                            composer.updateRememberedValue(stateRemembered);
                         }
                         Function1 stateAction = (Function1) stateRemembered;
-                        boolean secondChanged = composer.i(cacheHolder) | composer.i(cardLabel);
-                        Object secondRemembered = composer.P();
+                        boolean secondChanged = composer.changedInstance(cacheHolder) | composer.changedInstance(cardLabel);
+                        Object secondRemembered = composer.rememberedValue();
                         if (secondChanged || secondRemembered == emptyMarker) {
                             secondRemembered = new CalibrationActionHandler(cacheHolder, cardLabel, 1);
-                            composer.o0(secondRemembered);
+                            composer.updateRememberedValue(secondRemembered);
                         }
                         Function1 secondAction = (Function1) secondRemembered;
-                        boolean holderChanged = composer.i(cacheHolder);
-                        Object dismissRemembered = composer.P();
+                        boolean holderChanged = composer.changedInstance(cacheHolder);
+                        Object dismissRemembered = composer.rememberedValue();
                         // The dismiss reference binds to cacheHolder and is rebuilt only when the
                         // holder changes.
                         if (holderChanged || dismissRemembered == emptyMarker) {
                             dismissRemembered = new FunctionReferenceAdapter(0, cacheHolder, CacheHolder.class, "dismissOptInSheet", "dismissOptInSheet()V", 0, 0, 18);
-                            composer.o0((FunctionReference) dismissRemembered);
+                            composer.updateRememberedValue((FunctionReferenceImpl) dismissRemembered);
                         }
-                        ObjectUtils.OptInCard(cardLabel, ConsentStatus.RECEIVED, true, firstAction, stateAction, secondAction, null, (Function0) ((FunctionReference) dismissRemembered), null, composer, 25008, 320);
+                        ObjectUtils.OptInCard(cardLabel, ConsentStatus.RECEIVED, true, firstAction, stateAction, secondAction, null, (Function0) ((FunctionReferenceImpl) dismissRemembered), null, composer, 25008, 320);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -266,14 +282,14 @@ public final class ComposeLambda6 implements Function2 {
                     CodedInput selected = choiceOptions.selected;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The icon depends on whether this option is the selected one, but the
                         // description always comes from the selected option's title.
                         Painter2 icon = PainterResourceLoader.painterResource(codedInput.equals(selected) ? choiceOptions.selectedIcon : choiceOptions.unselectedIcon, 0, composer);
                         String description = StringResources.stringResource(selected.titleRes, composer);
                         TextComponents.PainterIcon(icon, description, null, 0L, composer, 8, 12);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -282,17 +298,17 @@ public final class ComposeLambda6 implements Function2 {
                     FontTableData fontTableData = (FontTableData) firstCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
-                        ((ComposableLambda) secondCapture).e(fontTableData, composer, 0);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        ((ComposableLambdaImpl) secondCapture).e(fontTableData, composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     ColorWheelState colorWheelState = (ColorWheelState) firstCapture;
-                    Modifier2 modifier = (Modifier2) secondCapture;
+                    Modifier modifier = (Modifier) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
                     JournalUiKt.ColorWheel(colorWheelState, modifier, composer, IntegerKt.updateChangedFlags(1));
@@ -304,17 +320,17 @@ public final class ComposeLambda6 implements Function2 {
                     LocalDate localDate = (LocalDate) secondCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         JournalUiKt.TitledDateCard(milestone, localDate, null, composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     LocalDate localDate = (LocalDate) firstCapture;
-                    Modifier2 modifier = (Modifier2) secondCapture;
+                    Modifier modifier = (Modifier) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
                     JournalUiKt.TodayHeader(localDate, modifier, composer, IntegerKt.updateChangedFlags(1));
@@ -322,8 +338,8 @@ public final class ComposeLambda6 implements Function2 {
                 }
             case 13:
                 {
-                    Modifier2 firstModifier = (Modifier2) firstCapture;
-                    Modifier2 secondModifier = (Modifier2) secondCapture;
+                    Modifier firstModifier = (Modifier) firstCapture;
+                    Modifier secondModifier = (Modifier) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
                     JournalUiKt.EmptySlotMessage(firstModifier, secondModifier, composer, IntegerKt.updateChangedFlags(7));
@@ -332,7 +348,7 @@ public final class ComposeLambda6 implements Function2 {
             case 14:
                 {
                     IconColors iconColors = (IconColors) firstCapture;
-                    Modifier2 modifier = (Modifier2) secondCapture;
+                    Modifier modifier = (Modifier) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
                     JournalUiKt.GradientColorRow(iconColors, modifier, composer, IntegerKt.updateChangedFlags(1));
@@ -353,11 +369,11 @@ public final class ComposeLambda6 implements Function2 {
                     Config config = (Config) secondCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
-                        Modifier2 pointerModifier = SyncRunner.handlePointerInputModifierWithHandler(appStateHolder, config, composer);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        Modifier pointerModifier = SyncRunner.handlePointerInputModifierWithHandler(appStateHolder, config, composer);
                         WindowInsetHelpers.ShadowedSurface(ShadowDefaults.SHADOW_LAYER, appStateHolder, pointerModifier, null, null, null, composer, 6, 56);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -367,17 +383,17 @@ public final class ComposeLambda6 implements Function2 {
                     MutableStateHolder mutableStateHolder = (MutableStateHolder) secondCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
-                        boolean changed = composer.i(selectionState) | composer.g(mutableStateHolder);
-                        Object remembered = composer.P();
-                        EmptyMarker emptyMarker = EmptySlot.EMPTY;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        boolean changed = composer.changedInstance(selectionState) | composer.changed(mutableStateHolder);
+                        Object remembered = composer.rememberedValue();
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         if (changed || remembered == emptyMarker) {
                             remembered = new SelectionCallback(selectionState, mutableStateHolder, 1);
-                            composer.o0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ObjectUtils.ActionButton((Function0) remembered, null, false, null, null, null, ShadowDefaults.SCRIM_LAYER, composer, 805306368, 510);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -387,11 +403,11 @@ public final class ComposeLambda6 implements Function2 {
                     ClickCounter clickCounter = (ClickCounter) secondCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Object current = selectionState.getCurrent();
                         DelayHelper.AnimatedContent(current, null, AlignmentCenter.VERTICAL, ShadowDefaults.TRANSITION_SPEC, ComposableLambdaKt.g0(-894163018, new ClickAction(1, clickCounter), composer), composer, 28032, 2);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -401,22 +417,22 @@ public final class ComposeLambda6 implements Function2 {
                     ArrayList notes = (ArrayList) secondCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // A note today or any earlier notes means the journal is not empty, so the
                         // message only says there is nothing earlier.
                         if (journalUiState.todayNote != null || !notes.isEmpty()) {
                             // Each branch opens its own group with a distinct key so switching
                             // messages replaces the content rather than merging it.
-                            composer.e0(1375683591);
+                            composer.startReplaceGroup(1375683591);
                             ComposerSetters.InfoMessage(StringResources.stringResource(R.string.journal_no_earlier_notes, composer), null, null, null, false, PainterResourceLoader.painterResource(R.drawable.ic_info, 0, composer), false, null, null, null, null, null, null, 0L, 0L, 0.0f, 0L, 0.0f, 0L, composer, 2097152, 0, 1048510);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(1375389711);
+                            composer.startReplaceGroup(1375389711);
                             ComposerSetters.InfoMessage(StringResources.stringResource(R.string.journal_no_notes, composer), null, null, null, false, PainterResourceLoader.painterResource(R.drawable.ic_info, 0, composer), false, null, null, null, null, null, null, 0L, 0L, 0.0f, 0L, 0.0f, 0L, composer, 2097152, 0, 1048510);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -426,11 +442,11 @@ public final class ComposeLambda6 implements Function2 {
                     Function0 function0 = (Function0) secondCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // An empty pinnedAnchors list passes a null milestone.
                         JournalUiKt.MilestoneDaySummary((Milestone) CollectionUtilsKt.firstOrNull(journalUiState.pinnedAnchors), journalUiState.today, function0, null, composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -440,7 +456,7 @@ public final class ComposeLambda6 implements Function2 {
                     SlotCursor slotCursor = (SlotCursor) secondCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         SlotTable slotTable = (SlotTable) slotSource.slotProvider.a();
                         int index = slotCursor.index;
                         Object key = slotCursor.value;
@@ -454,27 +470,27 @@ public final class ComposeLambda6 implements Function2 {
                             }
                         }
                         if (index != -1) {
-                            composer.e0(-1664741271);
+                            composer.startReplaceGroup(-1664741271);
                             TextViewHelperBase.AnimatedSlot(slotTable, slotSource.contentKey, index, slotCursor.value, composer, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1664505826);
+                            composer.startReplaceGroup(-1664505826);
                             // The empty group still runs so the group structure stays the same in
                             // both branches.
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
-                        boolean changed = composer.i(slotCursor);
-                        Object remembered = composer.P();
-                        EmptyMarker emptyMarker = EmptySlot.EMPTY;
+                        boolean changed = composer.changedInstance(slotCursor);
+                        Object remembered = composer.rememberedValue();
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         if (changed || remembered == emptyMarker) {
                             remembered = new IndexedLambda(6, slotCursor);
-                            composer.o0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // Keyed on the original key, so the effect is disposed and rerun when the
                         // cursor points at a different key.
                         EffectUtils.DisposableEffect(key, (Function1) remembered, composer);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -487,12 +503,12 @@ public final class ComposeLambda6 implements Function2 {
             case 23:
                 {
                     ArrayList entries = (ArrayList) firstCapture;
-                    Alignment2 alignment = (Alignment2) secondCapture;
+                    Alignment alignment = (Alignment) secondCapture;
                     Composer composer = (Composer) p1;
                     int flags = ((Number) p2).intValue();
                     // Skips only when nothing changed and the composer allows skipping; otherwise
                     // every entry is emitted again.
-                    if ((flags & 3) != 2 || !composer.D()) {
+                    if ((flags & 3) != 2 || !composer.getSkipping()) {
                         int size = entries.size();
                         int index = 0;
                         int position = 0;
@@ -506,7 +522,7 @@ public final class ComposeLambda6 implements Function2 {
                                 IndexOverflow.throwIndexOverflow();
                                 throw null;
                             }
-                            TargetEntry entry = (TargetEntry) element;
+                            Pair entry = (Pair) element;
                             Long key = (Long) entry.key;
                             ItemContent content = (ItemContent) entry.value;
                             // Long.MIN_VALUE is reserved and counts as no key
@@ -527,13 +543,13 @@ public final class ComposeLambda6 implements Function2 {
                             index = nextIndex;
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 24:
                 {
-                    ColumnScope columnScope = (ColumnScope) firstCapture;
+                    GlanceModifier columnScope = (GlanceModifier) firstCapture;
                     Function1 function1 = (Function1) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
@@ -545,10 +561,10 @@ public final class ComposeLambda6 implements Function2 {
                     RetainedSaveableHolder retainedSaveableHolder = (RetainedSaveableHolder) firstCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
-                        ((ComposableLambda) secondCapture).e(retainedSaveableHolder, composer, 0);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        ((ComposableLambdaImpl) secondCapture).e(retainedSaveableHolder, composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -567,19 +583,19 @@ public final class ComposeLambda6 implements Function2 {
                     ScreenViewModel selectedOption = (ScreenViewModel) secondCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Reference equality: only the same instance counts as selected.
                         if (option == selectedOption) {
-                            composer.e0(1054137886);
+                            composer.startReplaceGroup(1054137886);
                             TextComponents.VectorIcon(TextViewHelperBase.getCheckIcon(), null, SizeModifier.size(modifier, IconDimens.ICON_SIZE), 0L, composer, 48, 8);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(1054408888);
-                            composer.r(false);
+                            composer.startReplaceGroup(1054408888);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -602,7 +618,7 @@ public final class ComposeLambda6 implements Function2 {
             default:
                 {
                     MedicationCardMode medicationCardMode = (MedicationCardMode) firstCapture;
-                    ComposableLambda content = (ComposableLambda) secondCapture;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
                     MedicationCardKt.SelectionIndicator(medicationCardMode, content, composer, IntegerKt.updateChangedFlags(49));

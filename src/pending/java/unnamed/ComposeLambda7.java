@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.time.LocalDate;
 
 /**
@@ -104,7 +113,7 @@ public final class ComposeLambda7 implements Function1 {
                 // collapse action is set.
                 if (flag) {
                     ActionWrapper dismissAction = new ActionWrapper(1, homeBg);
-                    PropertyRef[] properties = SemanticsSupport.PROPERTIES;
+                    PropertyReference0Impl[] properties = SemanticsSupport.PROPERTIES;
                     $this$semantics.set(SemanticsKeys.DISMISS, new LabeledAction(uriSrc, dismissAction));
                     // Expand and collapse are exclusive: a partially expanded sheet offers only
                     // expand, even if it also has an expanded state.
@@ -129,11 +138,11 @@ public final class ComposeLambda7 implements Function1 {
                 DateContent dateContent = new DateContent(uiState, date, onDateSelected, flag, firstState, 8);
                 // The integer passed with each lambda is its group key; pages are added in this
                 // order, so reordering changes how they are registered.
-                $this$NavHost.add(new ComposableLambda(1415984608, true, dateContent));
+                $this$NavHost.add(new ComposableLambdaImpl(1415984608, true, dateContent));
                 ToggleContent secondContent = new ToggleContent(flag, secondState, 2);
-                $this$NavHost.add(new ComposableLambda(2030632919, true, secondContent));
+                $this$NavHost.add(new ComposableLambdaImpl(2030632919, true, secondContent));
                 ToggleContent thirdContent = new ToggleContent(flag, thirdState, 3);
-                $this$NavHost.add(new ComposableLambda(44091736, true, thirdContent));
+                $this$NavHost.add(new ComposableLambdaImpl(44091736, true, thirdContent));
                 return result;
             }
             case 2: {
@@ -151,7 +160,7 @@ public final class ComposeLambda7 implements Function1 {
                 tapCmd = (Function0) sixth;
                 ComposeBuilder $this$NavHost = (ComposeBuilder) state;
                 StateContent headerContent = new StateContent(curBg, flag, backgroundSelector, 6);
-                $this$NavHost.add(new ComposableLambda(1566148176, true, headerContent));
+                $this$NavHost.add(new ComposableLambdaImpl(1566148176, true, headerContent));
                 // A collapsed state adds only the shared empty content after the header and
                 // ignores the mode entirely.
                 if (curBg.collapsed) {
@@ -163,17 +172,17 @@ public final class ComposeLambda7 implements Function1 {
                             break;
                         case 1: {
                             ClickContent mainContent = new ClickContent(23, mainExpr);
-                            $this$NavHost.add(new ComposableLambda(926573420, true, mainContent));
+                            $this$NavHost.add(new ComposableLambdaImpl(926573420, true, mainContent));
                             break;
                         }
                         case 2: {
                             StateLambda stateContent = new StateLambda(homeBg, 7);
-                            $this$NavHost.add(new ComposableLambda(126593301, true, stateContent));
+                            $this$NavHost.add(new ComposableLambdaImpl(126593301, true, stateContent));
                             break;
                         }
                         case 3: {
                             ClickContent tapContent = new ClickContent(24, tapCmd);
-                            $this$NavHost.add(new ComposableLambda(673456052, true, tapContent));
+                            $this$NavHost.add(new ComposableLambdaImpl(673456052, true, tapContent));
                             break;
                         }
                         // Reached only by an ordinal above 3; after the no-match call the method
@@ -195,13 +204,13 @@ public final class ComposeLambda7 implements Function1 {
                 Function1 tapCmd = (Function1) sixth;
                 ComposeBuilder $this$NavHost = (ComposeBuilder) state;
                 SettingsContent headerContent = new SettingsContent(curBg, uriSrc, flag, backgroundSelector, 0);
-                $this$NavHost.add(new ComposableLambda(2061071903, true, headerContent));
+                $this$NavHost.add(new ComposableLambdaImpl(2061071903, true, headerContent));
                 SettingsPage mainPage = new SettingsPage(mainExpr, curBg, 9);
-                $this$NavHost.add(new ComposableLambda(-1342048888, true, mainPage));
+                $this$NavHost.add(new ComposableLambdaImpl(-1342048888, true, mainPage));
                 SettingsPage homePage = new SettingsPage(homeBg, curBg, 10);
-                $this$NavHost.add(new ComposableLambda(-1969404505, true, homePage));
+                $this$NavHost.add(new ComposableLambdaImpl(-1969404505, true, homePage));
                 SettingsPage tapPage = new SettingsPage(tapCmd, curBg, 11);
-                $this$NavHost.add(new ComposableLambda(1698207174, true, tapPage));
+                $this$NavHost.add(new ComposableLambdaImpl(1698207174, true, tapPage));
                 return result;
             }
         }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.IntRect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+
 import com.calnovio.hrttracker.R;
 
 import java.time.LocalTime;
@@ -8,7 +23,7 @@ import java.time.LocalTime;
  * One composable lambda class serving many call sites; kind picks which body runs, and every body
  * reads or writes the single state it was built with.
  */
-public final class ComposeLambdaContent implements ComposableFunction {
+public final class ComposeLambdaContent implements Function2 {
 
     public final int kind;
     public final MutableState state;
@@ -22,8 +37,8 @@ public final class ComposeLambdaContent implements ComposableFunction {
     public final Object invoke(Object first, Object second) {
         Object localObj;
         int composerKey = this.kind;
-        ModifierCompanion companion = ModifierCompanion.defaultModifier;
-        EmptyToken emptyToken = ComposerEmpty.empty;
+        Modifier.Companion companion = Modifier.Companion.defaultModifier;
+        Object emptyToken = ComposerEmpty.empty;
         Unit sentinel = Unit.INSTANCE;
 
 
@@ -43,7 +58,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 // Bit 0 of the flags forces execution; when the low two bits equal 2 nothing
                 // changed and the composer may skip, so skipToGroupEnd must run instead to keep
                 // the slot table aligned.
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
                     localObj = localComposer.rememberedValue();
 
@@ -56,7 +71,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                         localObj = lambda;
                         localComposer.updateRememberedValue(lambda);
                     }
-                    ComposeUtils.actionButton((Supplier) localObj, null, false, null, null, null, IconDefaults.ICON_BUTTON, localComposer, 805306374, 510);
+                    Intrinsics.actionButton((Function0) localObj, null, false, null, null, null, IconDefaults.ICON_BUTTON, localComposer, 805306374, 510);
                 }
                 else {
                     composerObj.skipToGroupEnd();
@@ -68,7 +83,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
                     boolean invalidated = localComposer.changed(mutableState);
                     localObj = localComposer.rememberedValue();
@@ -86,7 +101,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
 
 
                     }
-                    ComposeUtils.actionButton((Supplier) localObj, null, false, null, null, null, NavHostKt.bellIcon, localComposer, 805306368, 510);
+                    Intrinsics.actionButton((Function0) localObj, null, false, null, null, null, NavHostKt.bellIcon, localComposer, 805306368, 510);
                 }
                 else {
                     composerObj.skipToGroupEnd();
@@ -98,7 +113,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
 
@@ -119,7 +134,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
 
                     }
 
-                    localComposer.endReplaceGroup(false);
+                    localComposer.endReplaceGroup();
                 }
                 else {
                     composerObj.skipToGroupEnd();
@@ -131,7 +146,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
 
@@ -145,7 +160,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
 
                     String pluralText = StringResources.getPlural(R.plurals.history_selected_entries_title, entryCount, formatArgs, localComposer);
 
-                    ModifierCompanion companionMod = companion;
+                    Modifier.Companion companionMod = companion;
                     Modifier styledModifier = TextStyles.styled(companionMod, pluralText, false, -1.5F, 2);
 
                     TextCore.Text(pluralText, styledModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, localComposer, 0, 0, 262140);
@@ -160,7 +175,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
 
@@ -172,7 +187,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
 
                         localComposer.updateRememberedValue(persistedState1);
                     }
-                    Supplier badgeWrapper = (Supplier) persistedState1;
+                    Function0 badgeWrapper = (Function0) persistedState1;
 
 
                     StockCardKt.badgeWithDefaults(badgeWrapper, null, false, null, null, IconDefaults.FILLED, localComposer, 1572870, 62);
@@ -187,7 +202,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
                     Object filledBool = localComposer.rememberedValue();
@@ -202,7 +217,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
 
                         localComposer.updateRememberedValue(filledBool);
                     }
-                    Supplier selectCallback = (Supplier) filledBool;
+                    Function0 selectCallback = (Function0) filledBool;
 
 
 
@@ -228,7 +243,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
                     String localizedText = StringResources.getString(R.string.group_notifications_master_disabled, localComposer);
@@ -245,7 +260,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                         callbackLocal = callback;
                         localComposer.updateRememberedValue(callback);
                     }
-                    Supplier clickAction = (Supplier) callbackLocal;
+                    Function0 clickAction = (Function0) callbackLocal;
                     ComposeNodeSetter.listItem(localizedText, null, null, clickAction, false, painterIcon, true, null, null, null, null, null, null, 0L, accentColor, 24.0F, 0L, 0.0F, 0L, localComposer, 14683136, 0x180000, 950070);
                 }
                 else {
@@ -258,7 +273,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
                     Object callbackLocal = localComposer.rememberedValue();
                     if (callbackLocal == emptyToken) {
@@ -266,7 +281,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                         callbackLocal = new ItemSelectCallback(mutableState, 25);
                         localComposer.updateRememberedValue(callbackLocal);
                     }
-                    ComposeUtils.actionButton((Supplier) callbackLocal, null, false, null, null, null, NavHostKt.infoIcon, localComposer, 805306374, 510);
+                    Intrinsics.actionButton((Function0) callbackLocal, null, false, null, null, null, NavHostKt.infoIcon, localComposer, 805306374, 510);
                 }
                 else {
                     composerObj.skipToGroupEnd();
@@ -278,7 +293,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
 
@@ -288,7 +303,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                         callbackLocal = new ItemSelectCallback(mutableState, 26);
                         localComposer.updateRememberedValue(callbackLocal);
                     }
-                    ComposeUtils.actionButton((Supplier) callbackLocal, null, false, null, null, null, NavHostKt.feedbackIcon, localComposer, 805306374, 510);
+                    Intrinsics.actionButton((Function0) callbackLocal, null, false, null, null, null, NavHostKt.feedbackIcon, localComposer, 805306374, 510);
                 }
                 else {
                     composerObj.skipToGroupEnd();
@@ -300,7 +315,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
                     Object navActionState = localComposer.rememberedValue();
@@ -313,7 +328,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                         navActionState = action;
                         localComposer.updateRememberedValue(action);
                     }
-                    ComposeUtils.actionButton((Supplier) navActionState, null, false, null, null, null, CoroutineLauncher.DEFAULT_ICON, localComposer, 805306374, 510);
+                    Intrinsics.actionButton((Function0) navActionState, null, false, null, null, null, CoroutineLauncher.DEFAULT_ICON, localComposer, 805306374, 510);
                 }
                 else {
                     composerObj.skipToGroupEnd();
@@ -322,8 +337,8 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 return sentinel;
             }
             case 11: {
-                Instant2 instantA = (Instant2) first;
-                Instant2 instantB = (Instant2) second;
+                IntRect instantA = (IntRect) first;
+                IntRect instantB = (IntRect) second;
 
                 ColorHolder finalColor = ColorConstants.DEFAULT;
                 int lHr = instantB.left;
@@ -376,21 +391,21 @@ public final class ComposeLambdaContent implements ComposableFunction {
                     }
                 }
                 long resultColor = LayoutHelper.combine(progressX, progressY);
-                mutableState.setValue(new ColorValue(resultColor));
+                mutableState.setValue(new Color(resultColor));
                 return sentinel;
             }
             case 0xc: {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
                     Object actionCallback1 = localComposer.rememberedValue();
                     if (actionCallback1 == emptyToken) {
                         actionCallback1 = new ModifierLambda(11);
                         localComposer.updateRememberedValue(actionCallback1);
                     }
-                    ModifierCompanion companionMod = companion;
+                    Modifier.Companion companionMod = companion;
 
 
                     Modifier clickModifier = Clickable.clickable(companionMod, false, (Function1) actionCallback1);
@@ -398,28 +413,28 @@ public final class ComposeLambdaContent implements ComposableFunction {
                     MeasurePolicy boxMeasurePolicy = BoxLayoutMeasure.measure(AlignmentConstants.CENTER, false);
 
                     // Emits a layout node by hand: create or reuse it, then apply policy, locals, key hash and modifier.
-                    int compositeKeyHash = Long.hashCode(localComposer.compoundKeyHash);
-                    ComposerSnapshot composerSnapshot = localComposer.currentSnapshot();
+                    int compositeKeyHash = Long.hashCode(localComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerSnapshot = localComposer.getCurrentCompositionLocalMap();
                     Modifier mergedModifier = ComposerHelper.materialize(localComposer, clickModifier);
                     ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.instance;
                     nodeCompanion.getClass();
-                    ComposeNodeFactory factory = ComposeNodeOps.constructor;
+                    Function0 factory = ComposeUiNode.Companion.constructor;
                     localComposer.startNode();
                     // A fresh node is only created while inserting; on recomposition the existing
                     // node is reused so its state survives.
-                    if (localComposer.inserting) {
+                    if (localComposer.getInserting()) {
                         localComposer.createNode(factory);
                     } else {
                         localComposer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeNodeOps.setAlignment, localComposer, boxMeasurePolicy);
-                    ComposeNodeSetter.set(ComposeNodeOps.setCompositionLocals, localComposer, composerSnapshot);
-                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, localComposer, compositeKeyHash);
-                    ComposeNodeSetter.init(localComposer, ComposeNodeOps.initialize);
-                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, localComposer, mergedModifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setAlignment, localComposer, boxMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositionLocals, localComposer, composerSnapshot);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, localComposer, compositeKeyHash);
+                    ComposeNodeSetter.init(localComposer, ComposeUiNode.Companion.initialize);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, localComposer, mergedModifier);
                     // The state here holds the content lambda itself, and it is drawn inside the
                     // box just emitted.
-                    ComposableFunction lambdaContent = (ComposableFunction) mutableState.getValue();
+                    Function2 lambdaContent = (Function2) mutableState.getValue();
                     StateStringBuilder.content(0, lambdaContent, localComposer, true);
                 }
                 else {
@@ -432,7 +447,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
                     boolean cacheInvalid = localComposer.changed(mutableState);
@@ -448,7 +463,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                         lambdaObject = closeCallback;
                     }
 
-                    Supplier closeHandler = (Supplier) lambdaObject;
+                    Function0 closeHandler = (Function0) lambdaObject;
 
                     // This second remembered slot is read right after the first, and the composer
                     // hands out slots in call order, so the two reads must stay in this sequence.
@@ -479,7 +494,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
                     String inexactWarningText = StringResources.getString(R.string.group_notifications_inexact_warning, localComposer);
@@ -497,7 +512,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                         localComposer.updateRememberedValue(lambda);
                     }
 
-                    Supplier toggleCallback = (Supplier) toggleCallbackObj;
+                    Function0 toggleCallback = (Function0) toggleCallbackObj;
                     StockCardKt.StockHeader(inexactWarningText, painterIcon, toggleCallback, true, localComposer, 25088);
                 }
                 else {
@@ -510,7 +525,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
                     String feedbackTitle = StringResources.getString(R.string.settings_about_feedback, localComposer);
                     String feedbackSubtitle = StringResources.getString(R.string.settings_about_feedback_summary, localComposer);
@@ -525,7 +540,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
 
                         lambdaObject = lambda;
                     }
-                    Supplier checkCallback = (Supplier) lambdaObject;
+                    Function0 checkCallback = (Function0) lambdaObject;
                     int defaultMask = 113246208;
 
                     StockCardKt.StockCard(feedbackTitle, checkCallback, null, false, feedbackSubtitle, CoroutineLauncher.ACTIVE_ICON, CoroutineLauncher.INACTIVE_ICON, null, null, false, false, localComposer, defaultMask, 32310);
@@ -540,7 +555,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
                     String titleText = StringResources.getString(R.string.settings_widget_appearance, localComposer);
@@ -557,7 +572,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
 
                         localComposer.updateRememberedValue(lambda);
                     }
-                    Supplier checkCallback = (Supplier) lambdaObject;
+                    Function0 checkCallback = (Function0) lambdaObject;
                     String subtitle = null;
 
 
@@ -573,7 +588,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     int resourceId = StringResources.unitString((WeightUnit) mutableState.getValue());
                     Composer localComposer = composerObj;
                     String localizedText = StringResources.getString(resourceId, localComposer);
@@ -589,13 +604,13 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
                     int drawableId = ((Boolean) mutableState.getValue()).booleanValue() ? R.drawable.ic_sunny : R.drawable.ic_moon_stars;
                     Painter painterIcon = TaskScheduler.painterResource(drawableId, 0, localComposer);
 
                     String contentDescription = StringResources.getString(R.string.widget_config_preview_toggle, localComposer);
-                    ModifierCompanion companionMod = companion;
+                    Modifier.Companion companionMod = companion;
                     float iconSize = 18.0F;
 
 
@@ -616,7 +631,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
                     String label = StringResources.getString(R.string.settings_widget_content_scale, localComposer);
 
@@ -624,7 +639,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
 
                     float currentValue = ((Number) mutableState.getValue()).floatValue();
 
-                    FloatRange range = new FloatRange(0.5F, 1.5F);
+                    ClosedFloatingPointRange range = new ClosedFloatingPointRange(0.5F, 1.5F);
 
                     boolean cacheInvalid = localComposer.changed(mutableState);
                     Object lambdaObject = localComposer.rememberedValue();
@@ -655,7 +670,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
                     String sliderLabel = StringResources.getString(R.string.settings_widget_background_opacity, localComposer);
@@ -667,7 +682,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                     float opacity = ((Number) mutableState.getValue()).floatValue();
 
 
-                    FloatRange opacityRange = new FloatRange(0.5F, 1.0F);
+                    ClosedFloatingPointRange opacityRange = new ClosedFloatingPointRange(0.5F, 1.0F);
 
                     boolean cacheInvalid = localComposer.changed(mutableState);
                     Object interactionCallback = localComposer.rememberedValue();
@@ -693,7 +708,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
                     String hueLabel = StringResources.getString(R.string.widget_config_seed_hue, localComposer);
@@ -762,7 +777,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                         cachedLambda = lambda;
                         localComposer.updateRememberedValue(lambda);
                     }
-                    Supplier dynamicCallback = (Supplier) cachedLambda;
+                    Function0 dynamicCallback = (Function0) cachedLambda;
 
                     IconDefaults.colorPicker(hueLabel, painterIcon, hueValue, defaultHue, hueCallback, dynamicLabel, dynamicCallback, localComposer, 3136);
                 }
@@ -776,7 +791,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
 
@@ -787,7 +802,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
 
 
                     float currentValue = ((Number) mutableState.getValue()).floatValue();
-                    FloatRange saturationRange = new FloatRange(0.0F, 1.0F);
+                    ClosedFloatingPointRange saturationRange = new ClosedFloatingPointRange(0.0F, 1.0F);
 
                     boolean changed = localComposer.changed(mutableState);
                     Object callback = localComposer.rememberedValue();
@@ -816,7 +831,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
                     String balanceLabel = StringResources.getString(R.string.widget_config_balance, localComposer);
@@ -825,7 +840,7 @@ public final class ComposeLambdaContent implements ComposableFunction {
 
                     float balanceValue = ((Number) mutableState.getValue()).floatValue();
 
-                    FloatRange balanceRange = new FloatRange(0.0F, 1.0F);
+                    ClosedFloatingPointRange balanceRange = new ClosedFloatingPointRange(0.0F, 1.0F);
 
                     boolean changed = localComposer.changed(mutableState);
 

@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -14,16 +33,16 @@ import java.util.HashSet;
  * wrappedExtra hold that branch's captured values, which are cast back to the types that branch
  * expects.
  */
-public final class ComposeLambdaWrapper3 implements ComposableFunction {
+public final class ComposeLambdaWrapper3 implements Function2 {
     public final int kind;
     public final Object wrapped;
     public final Object wrappedExtra;
 
     /**
      * Always builds the default branch: wrapped must be a PillSpec and wrappedExtra a
-     * ComposableBlock, or invoke fails with a ClassCastException.
+     * ComposableLambdaImpl, or invoke fails with a ClassCastException.
      */
-    public ComposeLambdaWrapper3(PillSpec spec, ComposableBlock content) {
+    public ComposeLambdaWrapper3(PillSpec spec, ComposableLambdaImpl content) {
         this.kind = 28;
         this.wrapped = spec;
         this.wrappedExtra = content;
@@ -53,22 +72,22 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
         int kind = this.kind;
         // Stays null unless branch 22 finds a size, so Presenter.present then receives a null
         // range.
-        PackedSize range = null;
-        EmptySlot empty = ComposerEmpty.EMPTY;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        IntSize range = null;
+        Object empty = ComposerEmpty.EMPTY;
+        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.wrappedExtra;
         Object held = this.wrapped;
         switch (kind) {
             case 0: {
                 MedicationLogEntryUiState state = (MedicationLogEntryUiState) held;
-                MutableValue flag = (MutableValue) extra;
-                UiComposer composer = (UiComposer) value;
+                MutableState flag = (MutableState) extra;
+                Composer composer = (Composer) value;
                 int flags = (Integer) other;
                 // Bit 0 of flags forces execution; otherwise the body runs only when the low two
                 // bits are not 2, and skipping must call skipToGroupEnd so the group stays
                 // balanced.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The non-short-circuit | makes the composer record both inputs every time;
                     // with || the flag check would be skipped whenever state changed, throwing the
                     // recorded slots out of step.
@@ -80,7 +99,7 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
                         remembered = new ComposeActionLambda(state, flag, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeUtils.iconButton((NoArgCallback) remembered, null, false, null, null, null, ComposeDefaults.ICON_CONTENT, composer, 805306368, 510);
+                    Intrinsics.iconButton((Function0) remembered, null, false, null, null, null, ComposeDefaults.ICON_CONTENT, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,18 +107,18 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
             }
             case 1: {
                 ContentHolder holder = (ContentHolder) held;
-                NoArgCallback callback = (NoArgCallback) extra;
-                UiComposer composer = (UiComposer) value;
+                Function0 callback = (Function0) extra;
+                Composer composer = (Composer) value;
                 ((Integer) other).getClass();
                 MedicineEditorComposablesKt.IconToggle(holder, callback, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 2: {
                 EntryGroup group = (EntryGroup) held;
-                MutableValue flag = (MutableValue) extra;
-                UiComposer composer = (UiComposer) value;
+                MutableState flag = (MutableState) extra;
+                Composer composer = (Composer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Taken from the full list, so a group holding only duplicate ids still counts
                     // as non-empty while its count is the number of distinct ids.
                     boolean isEmpty = group.entries.isEmpty();
@@ -121,7 +140,7 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
                         remembered = new StateUpdater(flag, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    MedicineEditorComposablesKt.CountHeader(size, 384, (NoArgCallback) remembered, composer, isEmpty);
+                    MedicineEditorComposablesKt.CountHeader(size, 384, (Function0) remembered, composer, isEmpty);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,10 +148,10 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
             }
             case 3: {
                 CardLabel cardLabel = (CardLabel) held;
-                SingleArgCallback onSelect = (SingleArgCallback) extra;
-                UiComposer composer = (UiComposer) value;
+                Function1 onSelect = (Function1) extra;
+                Composer composer = (Composer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // The expanded state starts false, so the menu is closed on first
@@ -140,7 +159,7 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
                         remembered = LayoutHelper.stateOf(Boolean.FALSE);
                         composer.updateRememberedValue(remembered);
                     }
-                    MutableValue expanded = (MutableValue) remembered;
+                    MutableState expanded = (MutableState) remembered;
                     int days = cardLabel.schedule.target.days;
                     String valueText;
                     // Zero and negative day counts both show the off text.
@@ -149,47 +168,47 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
                     } else {
                         // Only this branch opens a replaceable group; it must be closed by the
                         // end(false) below so the slot table stays balanced.
-                        composer.startReplaceableGroup(-848998190);
+                        composer.startReplaceGroup(-848998190);
                         valueText = StringResources.formatString(R.string.stock_warnat_value_days, new Object[]{days}, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Emit the box layout node.
-                    LayoutPolicy policy = BoxLayoutMeasure.policyFor(AlignmentValues.BOX_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerSnapshot locals = composer.snapshot();
-                    UiModifier nodeModifier = ComposerHelper.composeModifier(composer, modifier);
+                    MeasurePolicy policy = BoxLayoutMeasure.policyFor(AlignmentValues.BOX_ALIGNMENT, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = ComposerHelper.composeModifier(composer, modifier);
                     UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                    Function0 constructor = UiNodeOps.CONSTRUCTOR;
                     // Reuses the existing node on recomposition and creates one only while
                     // inserting; the setters below must follow, and the node is closed by
                     // end(true).
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(UiNodeOps.SET_LOCALS, composer, locals);
+                    Updater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(UiNodeOps.SET_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(UiNodeOps.SET_KEY_HASH, composer, keyHashValue);
+                    Updater.set(UiNodeOps.SET_KEY_HASH, composer, keyHashValue);
                     // The init step sits between the key hash and the modifier; the setters run in
                     // the same order in every node emitted here.
-                    NodeUpdater.init(composer, UiNodeOps.INIT_NODE);
-                    NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, nodeModifier);
+                    Updater.init(composer, UiNodeOps.INIT_NODE);
+                    Updater.set(UiNodeOps.SET_MODIFIER, composer, nodeModifier);
                     String title = StringResources.getString(R.string.stock_warnat_row_title, composer);
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
                         remembered2 = new StateUpdater(expanded, 5);
                         composer.updateRememberedValue(remembered2);
                     }
-                    CompositionBase.titledRow(title, null, null, (NoArgCallback) remembered2, null, false, 0L, 0L, valueText, CommonUtils.DEFAULT_CONTENT, null, null, null, null, null,
+                    CompositionBase.titledRow(title, null, null, (Function0) remembered2, null, false, 0L, 0L, valueText, CommonUtils.DEFAULT_CONTENT, null, null, null, null, null,
                             false, false, composer, 805309440, 0, 261366);
                     boolean isExpanded = (Boolean) expanded.getValue();
-                    UiModifier menuModifier = Dimens.intrinsicWidth(modifier, IntrinsicMode.Min);
+                    Modifier menuModifier = Dimens.intrinsicWidth(modifier, IntrinsicMode.Min);
                     // Wraps the loop so the number of slots it takes can change with the list
                     // length; closed by the end(false) after the loop.
-                    composer.startReplaceableGroup(1377704438);
+                    composer.startReplaceGroup(1377704438);
                     Iterable dayOffsets = MedicineEditorComposablesKt.dayOffsets;
                     // Sizes the list from dayOffsets when that size is known, otherwise from the
                     // default of 10.
@@ -200,39 +219,39 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
                         if (offset <= 0) {
                             optionText = HashCombiner.resolveString(composer, 1493465258, R.string.stock_warnat_value_off, composer, false);
                         } else {
-                            composer.startReplaceableGroup(1493749063);
+                            composer.startReplaceGroup(1493749063);
                             optionText = StringResources.formatString(R.string.stock_warnat_value_days, new Object[]{offset}, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Each option keys its callback on both onSelect and its own offset, with
                         // the non-short-circuit | so both are always recorded.
-                        boolean changed = composer.changed(onSelect) | composer.changedInt(offset);
+                        boolean changed = composer.changed(onSelect) | composer.changed(offset);
                         Object remembered3 = composer.rememberedValue();
                         if (changed || remembered3 == empty) {
                             remembered3 = new DaysSelector(offset, 2, onSelect);
                             composer.updateRememberedValue(remembered3);
                         }
-                        NoArgCallback select = (NoArgCallback) remembered3;
+                        Function0 select = (Function0) remembered3;
                         options.add(new MenuOption(optionText, select, false, null, 28));
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Object remembered4 = composer.rememberedValue();
                     if (remembered4 == empty) {
                         remembered4 = new StateUpdater(expanded, 6);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ScheduleUtils2.SegmentedContent(isExpanded, (NoArgCallback) remembered4, options, menuModifier, null, null, null, composer, 3120, 112);
+                    ScheduleUtils2.SegmentedContent(isExpanded, (Function0) remembered4, options, menuModifier, null, null, null, composer, 3120, 112);
                     // end(true) closes the box node opened above, not just a group.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                SingleArgCallback filter = (SingleArgCallback) held;
-                ComposableFunction function = (ComposableFunction) extra;
-                DatabaseRequest databaseRequest = (DatabaseRequest) value;
+                Function1 filter = (Function1) held;
+                Function2 function = (Function2) extra;
+                Offset databaseRequest = (Offset) value;
                 Float amount = (Float) other;
                 // Only checks amount is not null; the value itself is passed on unchanged.
                 amount.getClass();
@@ -246,19 +265,19 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
             }
             case 5: {
                 ListState listState = (ListState) held;
-                ComposableBlock content = (ComposableBlock) extra;
-                UiComposer composer = (UiComposer) value;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
+                Composer composer = (Composer) value;
                 ((Integer) other).getClass();
                 CoroutineUtils.renderList(listState, content, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 6: {
-                AnimatedValue animatedValue = (AnimatedValue) held;
+                State animatedValue = (State) held;
                 IndicatorState indicatorState = (IndicatorState) extra;
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    UiModifier tagged = ComposeDefaults.testTag(modifier, "indicator");
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier tagged = ComposeDefaults.testTag(modifier, "indicator");
                     // Rebuilds the semantics callback only when animatedValue changes or nothing
                     // is stored yet.
                     boolean changed = composer.changed(animatedValue);
@@ -267,7 +286,7 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
                         remembered = new SemanticsLambda(animatedValue, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    BoxLayoutMeasure.boxLayout(StockComposablesKt.withTint(IndicatorModifiers.indicatorLineModifier(tagged, (SingleArgCallback) remembered), indicatorState.color, ThemeColors.resolve(ColorRole.INDICATOR, composer)), composer, 0);
+                    BoxLayoutMeasure.boxLayout(StockComposablesKt.withTint(IndicatorModifiers.indicatorLineModifier(tagged, (Function1) remembered), indicatorState.color, ThemeColors.resolve(ColorRole.INDICATOR, composer)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,9 +295,9 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
             case 7: {
                 IndicatorShape shape = (IndicatorShape) held;
                 RippleSource rippleSource = (RippleSource) extra;
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     BoxLayoutMeasure.boxLayout(IndicationModifiers.indication(ComposerHelper.clip(ComposeDefaults.testTag(modifier, "indicatorRipple"), shape), rippleSource, RippleFactory.create(0.0F, 0L, shape, false, 247)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -286,19 +305,19 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
                 return unit;
             }
             case 8: {
-                ComposableFunction firstContent = (ComposableFunction) held;
-                ComposableFunction secondContent = (ComposableFunction) extra;
-                UiComposer composer = (UiComposer) value;
+                Function2 firstContent = (Function2) held;
+                Function2 secondContent = (Function2) extra;
+                Composer composer = (Composer) value;
                 ((Integer) other).getClass();
                 PairLayouts.renderPair(firstContent, secondContent, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 9: {
-                AnimatedValue animatedValue = (AnimatedValue) held;
+                State animatedValue = (State) held;
                 String text = (String) extra;
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Reads the current animated value during composition, so a change to it
                     // recomposes this block.
                     ItemVector items = ((ItemsState) animatedValue.getValue()).items;
@@ -308,16 +327,16 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
                     // may hold more slots than items.
                     for (int index = 0; index < size; index++) {
                         ItemSpec spec = (ItemSpec) content[index];
-                        UiModifier itemModifier = spec.modifier;
+                        Modifier itemModifier = spec.modifier;
                         boolean selected = spec.selected;
                         ItemBadge badge = spec.badge;
-                        ComposableBlock icon = spec.icon;
-                        ComposableBlock label = spec.label;
+                        ComposableLambdaImpl icon = spec.icon;
+                        ComposableLambdaImpl label = spec.label;
                         // The replaceable group only wraps the colors lookup and is closed right
                         // after it.
-                        composer.startReplaceableGroup(-1318161508);
+                        composer.startReplaceGroup(-1318161508);
                         ItemColors colors = ItemDefaults.colors(composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         PairLayouts.renderItem(text, selected, badge, icon, label, itemModifier, colors, composer, 805306374);
                     }
                 } else {
@@ -327,7 +346,7 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
             }
             case 10: {
                 StateFlowHolder holder = (StateFlowHolder) held;
-                MutableValue flag = (MutableValue) extra;
+                MutableState flag = (MutableState) extra;
                 double amount = (Double) value;
                 WeightUnit weightUnit = (WeightUnit) other;
                 weightUnit.getClass();
@@ -339,16 +358,16 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
             }
             case 11: {
                 ContentRenderer renderer = (ContentRenderer) held;
-                ComposableBlock content = (ComposableBlock) extra;
-                UiComposer composer = (UiComposer) value;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
+                Composer composer = (Composer) value;
                 ((Integer) other).getClass();
                 // Passes 7 as changed flags, unlike the 1 used by the other forwarding branches.
                 renderer.render(content, composer, ChangedFlags.update(7));
                 return unit;
             }
             case 12: {
-                SingleArgCallback onStart = (SingleArgCallback) held;
-                SingleArgCallback onEnd = (SingleArgCallback) extra;
+                Function1 onStart = (Function1) held;
+                Function1 onEnd = (Function1) extra;
                 LocalDate localDate = (LocalDate) value;
                 LocalDate localDate2 = (LocalDate) other;
                 localDate.getClass();
@@ -361,51 +380,51 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
             case 13: {
                 PlanBatchAddStockPreviewItem item = (PlanBatchAddStockPreviewItem) held;
                 ColorKey colorKey = (ColorKey) extra;
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Keys the card by medicine id, so cards keep their state when list order
                     // changes; a null id throws here.
                     String key = item.medicine.id.toString();
                     key.getClass();
                     // The marked group must be closed by the end(false) after the card.
-                    composer.startMarkedGroup(1324265482, key);
+                    composer.startMovableGroup(1324265482, key);
                     MedicationCardKt.MedicationCard(item.medicine, item.doseInstruction, item.applicationType, item.medicationCount, colorKey, null, null, null, null, null, null, null, null, null, 0L,
                             false, null, null, false, false, null, null, ComposableLambdas.lambdaOf(-1570046943, new PreviewContentLambda(15, item), composer),
                             composer, 0, 805306368, 384, 3669984);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                ComposableBlock content = (ComposableBlock) held;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) held;
                 ContentItem contentItem = (ContentItem) extra;
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Emit the box layout node.
-                    LayoutPolicy policy = BoxLayoutMeasure.policyFor(AlignmentValues.BOX_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerSnapshot locals = composer.snapshot();
-                    UiModifier nodeModifier = ComposerHelper.composeModifier(composer, modifier);
+                    MeasurePolicy policy = BoxLayoutMeasure.policyFor(AlignmentValues.BOX_ALIGNMENT, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = ComposerHelper.composeModifier(composer, modifier);
                     UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                    Function0 constructor = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(UiNodeOps.SET_LOCALS, composer, locals);
+                    Updater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(UiNodeOps.SET_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(UiNodeOps.SET_KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.init(composer, UiNodeOps.INIT_NODE);
-                    NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, nodeModifier);
+                    Updater.set(UiNodeOps.SET_KEY_HASH, composer, keyHashValue);
+                    Updater.init(composer, UiNodeOps.INIT_NODE);
+                    Updater.set(UiNodeOps.SET_MODIFIER, composer, nodeModifier);
                     content.renderWith(contentItem, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -425,10 +444,10 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
             case 16: {
                 ShapeHolder shapeHolder = (ShapeHolder) held;
                 AccessGate accessGate = (AccessGate) extra;
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    UiModifier surfaceModifier = ButtonsKt.withPointerAndTimeout(shapeHolder, accessGate, composer);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier surfaceModifier = ButtonsKt.withPointerAndTimeout(shapeHolder, accessGate, composer);
                     WindowInsetHelpers.ShadowedSurface(CommonUtils.SURFACE_COLOR, shapeHolder, surfaceModifier, null, null, null, composer, 6, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -436,19 +455,19 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
                 return unit;
             }
             case 17: {
-                UiModifier surfaceModifier = (UiModifier) held;
-                ComposableFunction content = (ComposableFunction) extra;
-                UiComposer composer = (UiComposer) value;
+                Modifier surfaceModifier = (Modifier) held;
+                Function2 content = (Function2) extra;
+                Composer composer = (Composer) value;
                 ((Integer) other).getClass();
                 ContentSurface.render(surfaceModifier, content, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 18: {
-                ComposableBlock content = (ComposableBlock) held;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) held;
                 DismissTarget dismissTarget = (DismissTarget) extra;
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     dismissTarget.getClass();
                     content.renderWith(dismissTarget, composer, 0);
                 } else {
@@ -458,8 +477,8 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
             }
             case 19: {
                 CardLabel cardLabel = (CardLabel) held;
-                UiModifier labelModifier = (UiModifier) extra;
-                UiComposer composer = (UiComposer) value;
+                Modifier labelModifier = (Modifier) extra;
+                Composer composer = (Composer) value;
                 ((Integer) other).getClass();
                 LayoutHelper.layoutLabel(cardLabel, labelModifier, composer, ChangedFlags.update(1));
                 return unit;
@@ -467,18 +486,18 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
             case 20: {
                 CipherKeys cipherKeys = (CipherKeys) held;
                 Drawable drawable = (Drawable) extra;
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 ((Integer) other).getClass();
                 cipherKeys.renderDrawable(drawable, composer, ChangedFlags.update(49));
                 return unit;
             }
             case 21: {
-                ActionRunner2 actionRunner2 = (ActionRunner2) held;
+                Function3 actionRunner2 = (Function3) held;
                 ActionItem actionItem = (ActionItem) extra;
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    actionRunner2.run(actionItem, composer, 6);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    actionRunner2.invoke(actionItem, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -486,7 +505,7 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
             }
             case 22: {
                 Util util = (Util) held;
-                TaskScope scope = (TaskScope) extra;
+                CoroutineScope scope = (CoroutineScope) extra;
                 RenderTarget renderTarget = (RenderTarget) value;
                 Context context = (Context) other;
                 // Reads visibility, selection and size at call time; later changes are not seen by
@@ -494,20 +513,20 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
                 boolean isVisible = util.isVisible();
                 TextSelection selection = util.getSelection();
                 String text = selection != null ? selection.text : null;
-                PackedSize size = util.size;
+                IntSize size = util.size;
                 if (size != null) {
                     long packed = size.packed;
                     OffsetConverter converter = util.converter;
                     // Map both packed ends through the converter.
                     long mapped = RangePacking.packIntPair(converter.fromDisplay((int) (packed >> 32)), converter.fromDisplay((int) (packed & 0xffffffffL)));
-                    range = new PackedSize(mapped);
+                    range = new IntSize(mapped);
                 }
                 Presenter.present(renderTarget, context, isVisible, text, range, util.visible, new ContinuationDispatcher(util, scope, context, 18));
                 return unit;
             }
             case 23: {
                 ToggleUtil toggleUtil = (ToggleUtil) held;
-                TaskScope scope = (TaskScope) extra;
+                CoroutineScope scope = (CoroutineScope) extra;
                 RenderTarget renderTarget = (RenderTarget) value;
                 Context context = (Context) other;
                 boolean isEnabled = toggleUtil.isEnabled();
@@ -515,13 +534,13 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
                 // Calls info() twice; label and width come from separate reads.
                 CharSequence label = state.info().label;
                 long width = state.info().width;
-                Presenter.present(renderTarget, context, isEnabled, label, new PackedSize(width), toggleUtil.visible, new ContinuationDispatcher(toggleUtil, scope, context, 21));
+                Presenter.present(renderTarget, context, isEnabled, label, new IntSize(width), toggleUtil.visible, new ContinuationDispatcher(toggleUtil, scope, context, 21));
                 return unit;
             }
             case 24: {
                 CipherKeys cipherKeys = (CipherKeys) held;
-                UiModifier contentModifier = (UiModifier) extra;
-                UiComposer composer = (UiComposer) value;
+                Modifier contentModifier = (Modifier) extra;
+                Composer composer = (Composer) value;
                 ((Integer) other).getClass();
                 cipherKeys.renderContent(contentModifier, composer, ChangedFlags.update(1));
                 return unit;
@@ -529,28 +548,28 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
             case 25: {
                 TimeState timeState = (TimeState) held;
                 TimeColors timeColors = (TimeColors) extra;
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Emit the row layout node.
-                    RowPolicy policy = RowPolicies.rowPolicy(Arrangements.DEFAULT_ARRANGEMENT, AlignmentValues.ROW_TOP, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerSnapshot locals = composer.snapshot();
-                    UiModifier nodeModifier = ComposerHelper.composeModifier(composer, modifier);
+                    MeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.DEFAULT_ARRANGEMENT, AlignmentValues.ROW_TOP, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = ComposerHelper.composeModifier(composer, modifier);
                     UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                    Function0 constructor = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(UiNodeOps.SET_LOCALS, composer, locals);
+                    Updater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(UiNodeOps.SET_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(UiNodeOps.SET_KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.init(composer, UiNodeOps.INIT_NODE);
-                    NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, nodeModifier);
+                    Updater.set(UiNodeOps.SET_KEY_HASH, composer, keyHashValue);
+                    Updater.init(composer, UiNodeOps.INIT_NODE);
+                    Updater.set(UiNodeOps.SET_MODIFIER, composer, nodeModifier);
                     float fieldWidth = Dimens.TIME_FIELD_WIDTH;
                     float fieldHeight = Dimens.TIME_FIELD_HEIGHT;
                     TimeInputs.TimeField(SizeModifiers.size(modifier, fieldWidth, fieldHeight),
@@ -560,43 +579,43 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
                     // The second field shows minutes; its index 1 tells it apart from the hour
                     // field's 0.
                     TimeInputs.TimeField(SizeModifiers.size(modifier, fieldWidth, fieldHeight), timeState.minute(), timeState, 1, timeColors, composer, 199686);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                PaddingSpec padding = (PaddingSpec) held;
-                ComposableBlock content = (ComposableBlock) extra;
-                UiComposer composer = (UiComposer) value;
+                PaddingValues padding = (PaddingValues) held;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
+                Composer composer = (Composer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     float minHeight = ListDefaults.MIN_HEIGHT;
                     // Enforces a minimum height of 40 before padding is applied; minHeight is read
                     // but this literal is used.
-                    UiModifier rowModifier = ComposeDefaults.withPadding(SizeModifiers.sizeIn(modifier, 0.0F, 40.0F, 1), padding);
+                    Modifier rowModifier = ComposeDefaults.withPadding(SizeModifiers.sizeIn(modifier, 0.0F, 40.0F, 1), padding);
                     // Emit the row layout node.
-                    RowPolicy policy = RowPolicies.rowPolicy(Arrangements.SPACED_ARRANGEMENT, AlignmentValues.ROW_CENTER, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerSnapshot locals = composer.snapshot();
-                    UiModifier nodeModifier = ComposerHelper.composeModifier(composer, rowModifier);
+                    MeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.SPACED_ARRANGEMENT, AlignmentValues.ROW_CENTER, composer, 54);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = ComposerHelper.composeModifier(composer, rowModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                    Function0 constructor = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(UiNodeOps.SET_LOCALS, composer, locals);
+                    Updater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(UiNodeOps.SET_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(UiNodeOps.SET_KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.init(composer, UiNodeOps.INIT_NODE);
-                    NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, nodeModifier);
+                    Updater.set(UiNodeOps.SET_KEY_HASH, composer, keyHashValue);
+                    Updater.init(composer, UiNodeOps.INIT_NODE);
+                    Updater.set(UiNodeOps.SET_MODIFIER, composer, nodeModifier);
                     content.renderWith(RowContentScope.INSTANCE, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -604,10 +623,10 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
             }
             case 27: {
                 PagedState pagedState = (PagedState) held;
-                ComposableBlock content = (ComposableBlock) extra;
-                UiComposer composer = (UiComposer) value;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
+                Composer composer = (Composer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Counts pages once; pages added during the loop are not drawn in this pass.
                     int count = pagedState.pages.count();
                     for (int index = 0; index < count; index++) {
@@ -620,13 +639,13 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction {
             }
             default: {
                 PillSpec spec = (PillSpec) held;
-                ComposableBlock content = (ComposableBlock) extra;
-                UiComposer composer = (UiComposer) value;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
+                Composer composer = (Composer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The badge always comes before content, so content is laid out after it.
                     PillBadges.PillBadge(BadgeShape.Pill, spec, null, composer, 0, 4);
-                    content.render(composer, 0);
+                    content.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

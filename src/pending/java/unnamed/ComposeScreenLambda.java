@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.time.LocalDate;
 
 /**
  * Two screens share this lambda; id 0 renders the home card, any other id the day summary.
  */
-public final class ComposeScreenLambda implements ComposableFunction {
-    public final Modifier2 modifier;
+public final class ComposeScreenLambda implements Function2 {
+    public final Modifier modifier;
     public final int id;
     public final Milestone argument;
     public final int changed;
-    public final Producer onNavigate;
+    public final Function0 onNavigate;
     public final LocalDate today;
 
-    public ComposeScreenLambda(Milestone milestone, LocalDate localDate, Producer producer, Modifier2 modifier2, int i, int i2) {
+    public ComposeScreenLambda(Milestone milestone, LocalDate localDate, Function0 producer, Modifier modifier2, int i, int i2) {
         this.id = i2;
         this.argument = milestone;
         this.today = localDate;
@@ -26,8 +32,8 @@ public final class ComposeScreenLambda implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.id;
         Milestone milestone = this.argument;
-        UiComposer composer = (UiComposer) obj;
-        Modifier2 modifier2 = this.modifier;
+        Composer composer = (Composer) obj;
+        Modifier modifier2 = this.modifier;
         // Sets bit 0 of the changed flags before recomposing with the captured arguments.
         int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
         ((Integer) obj2).intValue();
@@ -36,6 +42,6 @@ public final class ComposeScreenLambda implements ComposableFunction {
         } else {
             JournalUiKt.MilestoneDaySummary(milestone, this.today, this.onNavigate, modifier2, composer, updateChangedFlags);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 // Lambda class with three composable bodies, chosen by caseIndex
-public final class ComposeScreenLambda2 implements ComposableFunction {
+public final class ComposeScreenLambda2 implements Function2 {
 
     // instance fields
     public final Object first;
@@ -53,8 +66,8 @@ public final class ComposeScreenLambda2 implements ComposableFunction {
 
     // Constructor for case 1
     public ComposeScreenLambda2(
-        ScreenState state, Modifier2 modifier, DateFormatCache timeFormatter,
-        TextStyleValues textStyles, ComposableFunction listContent, ComposableFunction actionsContent,
+        ScreenState state, Modifier modifier, DateFormatCache timeFormatter,
+        TextStyleValues textStyles, Function2 listContent, Function2 actionsContent,
         boolean showLabels, ChartInputs chartInputs, ModeSettingsHolder modeSettings, int changed
     ) {
         this.caseIndex = 1;
@@ -71,10 +84,10 @@ public final class ComposeScreenLambda2 implements ComposableFunction {
 
     // Constructor for case 2
     public ComposeScreenLambda2(
-        Modifier2 modifier, boolean attachScrollGesture, SliderConfig scrollState,
-        ColorScheme2 reverseLayout, ComposableFunction flingBehavior, Insets2 userScrollEnabled,
+        Modifier modifier, boolean attachScrollGesture, SliderConfig scrollState,
+        ColorScheme2 reverseLayout, Function2 flingBehavior, WindowInsets userScrollEnabled,
         ScopedLifecycle contentPadding, ContentScopeData verticalArrangement,
-        ComposableFunction horizontalArrangement, int changed
+        Function2 horizontalArrangement, int changed
     ) {
         this.caseIndex = 2;
         this.first = modifier;
@@ -91,7 +104,7 @@ public final class ComposeScreenLambda2 implements ComposableFunction {
     // core invocation
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final ComposeContext composer = (ComposeContext) p1;
+        final Composer composer = (Composer) p1;
         // The second argument must be a boxed Integer, or this cast throws. Its low two bits
         // decide whether case 0 runs or skips.
         final int changed = ((Integer) p2).intValue();
@@ -110,10 +123,10 @@ public final class ComposeScreenLambda2 implements ComposableFunction {
                 // The body runs unless the low two bits equal 2. For example, changed = 2 skips
                 // and changed = 3 runs. When it skips, skipToGroupEnd keeps the group structure
                 // balanced.
-                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     final SizingModifier shouldExecute = SizingModifiers.instance;
 
-                    final HorizontalAlignment equals = AlignmentConstants.centerHorizontal;
+                    final BiasAlignment.Horizontal equals = AlignmentConstants.centerHorizontal;
 
                     final RowSpec drawBehind = new RowSpec(12.0F, new Check(2));
 
@@ -122,15 +135,15 @@ public final class ComposeScreenLambda2 implements ComposableFunction {
 
                     // Each node reads its own key hash and snapshot before startNode, and these
                     // are then written into that node.
-                    final int changed1 = Long.hashCode(composer.compoundKeyHash);
+                    final int changed1 = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                    final ComposerSnapshot getOrNull = composer.currentSnapshot();
+                    final CompositionLocalMap getOrNull = composer.getCurrentCompositionLocalMap();
 
-                    final Modifier2 columnPolicy = ComposerHelper.materialize(composer, shouldExecute);
+                    final Modifier columnPolicy = ComposerHelper.materialize(composer, shouldExecute);
 
                     ComposeNodeCompanion.constructor.getClass();
 
-                    final ComposeNodeFactory invalidate = ComposeNodeOps.factory;
+                    final Function0 invalidate = ComposeUiNode.Companion.factory;
                     // Every startNode must be followed by either createNode or useNode and later
                     // closed by endGroup. The four endGroup calls below close the nested nodes in
                     // reverse order.
@@ -138,29 +151,29 @@ public final class ComposeScreenLambda2 implements ComposableFunction {
 
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
-                    if (composer.inserting) composer.createNode(invalidate);
+                    if (composer.getInserting()) composer.createNode(invalidate);
                     else composer.useNode();
 
                     // These setter references are captured once here and reused for every nested
                     // node below.
-                    final NodeSetter copy = ComposeNodeOps.setModifier;
+                    final Function2 copy = ComposeUiNode.Companion.setModifier;
                     ComposeNodeSetter.set(copy,
                         composer, getFirst);
 
-                    final NodeSetter modifier2 = ComposeNodeOps.setDensity;
+                    final Function2 modifier2 = ComposeUiNode.Companion.setDensity;
                     ComposeNodeSetter.set(modifier2,
                         composer, getOrNull);
 
                     final Integer modifier1 = changed1;
 
-                    final NodeSetter horizontal = ComposeNodeOps.setMeasurePolicy;
+                    final Function2 horizontal = ComposeUiNode.Companion.setMeasurePolicy;
                     ComposeNodeSetter.set(horizontal,
                         composer, modifier1);
 
-                    final ReusableRef then = ComposeNodeOps.setRevision;
+                    final ReusableRef then = ComposeUiNode.Companion.setRevision;
                     ComposeNodeSetter.initialize(composer, then);
 
-                    final NodeSetter invoke = ComposeNodeOps.setLayout;
+                    final Function2 invoke = ComposeUiNode.Companion.setLayout;
                     ComposeNodeSetter.set(invoke,
                         composer, columnPolicy);
 
@@ -173,18 +186,18 @@ public final class ComposeScreenLambda2 implements ComposableFunction {
                     final Spacers copy1 = Spacers.instance;
 
                     final ColorUtils background = ColorUtils.companion;
-                    final Modifier2 weight = copy1.weight(background, 1.0F);
+                    final Modifier weight = copy1.weight(background, 1.0F);
 
-                    final RememberedState start = StyleDefaults.rememberStyle(ScheduleUtils.arrangement, AlignmentConstants.centerVertical, composer, 0);
+                    final MeasurePolicy start = StyleDefaults.rememberStyle(ScheduleUtils.arrangement, AlignmentConstants.centerVertical, composer, 0);
 
-                    final int wrapContentSize = Long.hashCode(composer.compoundKeyHash);
+                    final int wrapContentSize = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                    final ComposerSnapshot collapse = composer.currentSnapshot();
+                    final CompositionLocalMap collapse = composer.getCurrentCompositionLocalMap();
 
-                    final Modifier2 end = ComposerHelper.materialize(composer, weight);
+                    final Modifier end = ComposerHelper.materialize(composer, weight);
                     composer.startNode();
 
-                    if (composer.inserting) composer.createNode(invalidate);
+                    if (composer.getInserting()) composer.createNode(invalidate);
                     else composer.useNode();
 
                     ComposeNodeSetter.set(copy,
@@ -202,14 +215,14 @@ public final class ComposeScreenLambda2 implements ComposableFunction {
 
                     final RowMeasure align = LayoutHelper.rowMeasure(labelMaxLines, equals, composer, 0x36);
 
-                    final int iconTint = Long.hashCode(composer.compoundKeyHash);
+                    final int iconTint = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                    final ComposerSnapshot listState = composer.currentSnapshot();
+                    final CompositionLocalMap listState = composer.getCurrentCompositionLocalMap();
 
-                    final Modifier2 overscrollEffect = ComposerHelper.materialize(composer, shouldExecute);
+                    final Modifier overscrollEffect = ComposerHelper.materialize(composer, shouldExecute);
                     composer.startNode();
 
-                    if (composer.inserting) composer.createNode(invalidate);
+                    if (composer.getInserting()) composer.createNode(invalidate);
                     else composer.useNode();
 
                     ComposeNodeSetter.set(copy,
@@ -224,9 +237,9 @@ public final class ComposeScreenLambda2 implements ComposableFunction {
 
                     final LocalKey dayvary = LocalTheme.instance;
 
-                    final TextStyle3 caption = ((ThemeColors) composer.consume(dayvary)).typography.body;
+                    final TextStyle caption = ((ThemeColors) composer.consume(dayvary)).typography.body;
 
-                    final Modifier2 textColor = TextModifiers.padded(copy1.fill(copy1.weight(background, 1.0F)), horizontalArrangement, false, 0.0F, 6);
+                    final Modifier textColor = TextModifiers.padded(copy1.fill(copy1.weight(background, 1.0F)), horizontalArrangement, false, 0.0F, 6);
 
                     final FontSetting weatherState = FontSetting.selected;
 
@@ -236,18 +249,18 @@ public final class ComposeScreenLambda2 implements ComposableFunction {
                         0L, null, 0L, 2,
                         false, 1, 0, null, caption, composer, 1572864, 24960, 110520);
                     // Closes the first inner row.
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     final RowMeasure align1 = LayoutHelper.rowMeasure(new RowSpec(8.0F, new Check(2)), equals, composer, 0x36);
 
-                    final int collapse1 = Long.hashCode(composer.compoundKeyHash);
+                    final int collapse1 = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                    final ComposerSnapshot fraction = composer.currentSnapshot();
+                    final CompositionLocalMap fraction = composer.getCurrentCompositionLocalMap();
 
-                    final Modifier2 copy2 = ComposerHelper.materialize(composer, shouldExecute);
+                    final Modifier copy2 = ComposerHelper.materialize(composer, shouldExecute);
                     composer.startNode();
 
-                    if (composer.inserting) composer.createNode(invalidate);
+                    if (composer.getInserting()) composer.createNode(invalidate);
                     else composer.useNode();
 
                     ComposeNodeSetter.set(copy,
@@ -260,34 +273,34 @@ public final class ComposeScreenLambda2 implements ComposableFunction {
                     ComposeNodeSetter.set(invoke,
                         composer, copy2);
 
-                    final TextStyle3 scaleValue = ((ThemeColors) composer.consume(dayvary)).typography.caption;
+                    final TextStyle scaleValue = ((ThemeColors) composer.consume(dayvary)).typography.caption;
 
                     final long dropdownWidth = ((ThemeColors) composer.consume(dayvary)).colors.secondary;
                     TextComposable.draw(drawContent, TextModifiers.padded(copy1.fill(copy1.weight(background, 1.0F)), drawContent, false, 0.0F, 6),
                         dropdownWidth, 0L, weatherState, 0L, null, 0L, 0, false, 0, 0,
                         null, scaleValue, composer, 0x180000, 0, 131000);
                     // Closes the second inner row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Closes the weighted row that wraps both inner rows.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The flag section is rendered after the rows close, so it belongs to the
                     // outer node.
                     SectionRenderers.renderFlags(flingBehavior, userScrollEnabled,
                             contentPadding, verticalArrangement, composer, 0);
                     // Closes the outermost node opened for this item.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ScreenState state = (ScreenState) first;
-                final Modifier2 modifier = (Modifier2) second;
+                final Modifier modifier = (Modifier) second;
                 final DateFormatCache timeFormat = (DateFormatCache) third;
                 final TextStyleValues textStyles = (TextStyleValues) fourth;
-                final ComposableFunction listContent = (ComposableFunction) fifth;
-                final ComposableFunction actionsContent = (ComposableFunction) sixth;
+                final Function2 listContent = (Function2) fifth;
+                final Function2 actionsContent = (Function2) sixth;
                 final ChartInputs chartInputs = (ChartInputs) seventh;
                 final ModeSettingsHolder modeSettings = (ModeSettingsHolder) eighth;
 
@@ -296,22 +309,22 @@ public final class ComposeScreenLambda2 implements ComposableFunction {
                 final int c = ChangedFlags.updateChangedFlags(1);
                 ScreenContent.render(state, modifier, timeFormat, textStyles,
                                       listContent, actionsContent, flag, chartInputs, modeSettings, composer, c);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                final Modifier2 modifier = (Modifier2) first;
+                final Modifier modifier = (Modifier) first;
                 final SliderConfig scrollState = (SliderConfig) second;
                 final ColorScheme2 reverseLayout = (ColorScheme2) third;
-                final ComposableFunction flingBehavior = (ComposableFunction) fourth;
-                final Insets2 userScrollEnabled = (Insets2) fifth;
+                final Function2 flingBehavior = (Function2) fourth;
+                final WindowInsets userScrollEnabled = (WindowInsets) fifth;
                 final ScopedLifecycle contentPadding = (ScopedLifecycle) sixth;
                 final ContentScopeData verticalArrangement = (ContentScopeData) seventh;
-                final ComposableFunction horizontalArrangement = (ComposableFunction) eighth;
+                final Function2 horizontalArrangement = (Function2) eighth;
 
                 final int c = ChangedFlags.updateChangedFlags(49);
                 SliderDefaultsKt.Tooltip(modifier, flag, scrollState, reverseLayout,
                         flingBehavior, userScrollEnabled, contentPadding, verticalArrangement, horizontalArrangement, composer, c);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

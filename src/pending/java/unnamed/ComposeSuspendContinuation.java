@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ComposeSuspendContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ComposeSuspendContinuation extends ContinuationImpl {
     public final MedicationRepository owner;
 
-    public ComposeSuspendContinuation(MedicationRepository owner, ContinuationImpl3 completion) {
+    public ComposeSuspendContinuation(MedicationRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,13 +16,13 @@ public abstract class ComposeViewInstaller {
       WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
    }
 
-   public static void setComposeContent(HostActivity activity, ComposableLambda content) {
+   public static void setComposeContent(HostActivity activity, ComposableLambdaImpl content) {
       // Reuses an existing compose host so content is replaced in place instead of stacking a
       // second view.
       View firstChild = ((ViewGroup)activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-      ComposeHostView existing;
-      if(firstChild instanceof ComposeHostView) {
-         existing = (ComposeHostView)firstChild;
+      ComposeView existing;
+      if(firstChild instanceof ComposeView) {
+         existing = (ComposeView)firstChild;
       } else {
          existing = null;
       }
@@ -28,7 +31,7 @@ public abstract class ComposeViewInstaller {
          existing.setParentCompositionContext(null);
          existing.setContent(content);
       } else {
-         ComposeHostView created = new ComposeHostView(activity);
+         ComposeView created = new ComposeView(activity);
          created.setParentCompositionContext(null);
          created.setContent(content);
          View decorView = activity.getWindow().getDecorView();

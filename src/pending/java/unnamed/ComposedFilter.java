@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference0Impl;
+
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -9,7 +15,7 @@ import java.util.List;
  * One function object for five behaviours chosen by kind; what items holds and what o must be
  * depend on kind.
  */
-public final class ComposedFilter implements Func1 {
+public final class ComposedFilter implements Function1 {
     public final int kind;
     public final List items;
 
@@ -21,7 +27,7 @@ public final class ComposedFilter implements Func1 {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         boolean matched;
         switch (kind) {
@@ -29,27 +35,27 @@ public final class ComposedFilter implements Func1 {
             // receiver and return unit.
             case 0:
                 {
-                    SemanticsReceiver receiver = (SemanticsReceiver) o;
-                    PropertyRef[] properties = SemanticsDelegates.properties;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
+                    PropertyReference0Impl[] properties = SemanticsDelegates.properties;
                     SemanticsKey key = ListSemantics.itemList;
-                    PropertyRef property = SemanticsDelegates.properties[31];
+                    PropertyReference0Impl property = SemanticsDelegates.properties[31];
                     receiver.set(key, items);
                     return unit;
                 }
             case 1:
                 {
-                    SemanticsReceiver receiver = (SemanticsReceiver) o;
-                    PropertyRef[] properties = SemanticsDelegates.properties;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
+                    PropertyReference0Impl[] properties = SemanticsDelegates.properties;
                     SemanticsKey key = ListSemantics.itemList;
-                    PropertyRef property = SemanticsDelegates.properties[31];
+                    PropertyReference0Impl property = SemanticsDelegates.properties[31];
                     receiver.set(key, items);
                     return unit;
                 }
             case 2:
                 {
-                    // o must be a ValuePair of Plan and Occurrence; the result is a Boolean
+                    // o must be a Pair of Plan and Occurrence; the result is a Boolean
                     // telling whether items cover that occurrence.
-                    ValuePair pair = (ValuePair) o;
+                    Pair pair = (Pair) o;
                     Plan plan = (Plan) pair.first;
                     Occurrence occurrence = (Occurrence) pair.second;
                     matched = PlanMatcher.isCovered(plan, new OccurrenceKey(occurrence.slot, occurrence.dateTime), items);
@@ -57,7 +63,7 @@ public final class ComposedFilter implements Func1 {
                 }
             case 3:
                 {
-                    ValuePair pair = (ValuePair) o;
+                    Pair pair = (Pair) o;
                     Plan plan = (Plan) pair.first;
                     Occurrence occurrence = (Occurrence) pair.second;
                     LocalDateTime dateTime;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public abstract class CompositionLocalHolder {
     public static final CompositionLocal defaultLocal;
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.FilteringSequence;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -86,7 +97,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                 {
                     Config config = (Config) target;
                     EventLogger logger = (EventLogger) source;
-                    ReadableState count = (ReadableState) state;
+                    State count = (State) state;
                     MutableStateHolder lastCount = (MutableStateHolder) holder;
                     MutableStateHolder suppressed = (MutableStateHolder) extra;
                     // The case 0 constructor puts state into count and holder into lastCount,
@@ -125,7 +136,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
             case 0:
                 {
                     ResultKt.throwOnFailure(result);
-                    ReadableState current = (ReadableState) state;
+                    State current = (State) state;
                     // Compared as ints, so any Number type in the two holders compares by its int
                     // value.
                     int intValue = ((Number) current.getValue()).intValue();
@@ -295,7 +306,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                         ValueMapper mapper = new ValueMapper(7);
                         xr5 mappedSequence = new xr5(doseSequence, mapper);
                         RangePredicate inWindow = new RangePredicate(0, windowHours);
-                        List doseHours = jx4.O(new ch1(mappedSequence, true, inWindow));
+                        List doseHours = jx4.O(new FilteringSequence(mappedSequence, true, inWindow));
                         List extraHours = SimulationMath.doseHours(doses, windowHours, chartConfig);
                         ArrayList keyHours = ag0.X0(z90.O(SimulationMath.roundHours(elapsedHours)), z90.O(SimulationMath.roundHours(chartHours)));
                         Iterable dayAgoCandidates = z90.O(SimulationMath.roundHours(dayAgoHours));
@@ -358,7 +369,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                         while (pointIndex < pointTotal) {
                             Object point = curvePoints.get(pointIndex);
                             pointIndex++;
-                            double pointHour = ((Number) ((x54) point).g).doubleValue();
+                            double pointHour = ((Number) ((Pair) point).g).doubleValue();
                             // Only points within 0..chartHours are kept for display, so the
                             // one-minute trimmed end applies here.
                             if (0.0 <= pointHour && pointHour <= chartHours) {
@@ -381,7 +392,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                         while (valueIndex < valueTotal) {
                             Object point = visiblePoints.get(valueIndex);
                             valueIndex++;
-                            pointValues.add(Double.valueOf(((Number) ((x54) point).h).doubleValue()));
+                            pointValues.add(Double.valueOf(((Number) ((Pair) point).h).doubleValue()));
                         }
                         ArrayList pointHours = new ArrayList<>(bg0.t0(visiblePoints, 10));
                         int timeTotal = visiblePoints.size();
@@ -389,7 +400,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                         while (timeIndex < timeTotal) {
                             Object point = visiblePoints.get(timeIndex);
                             timeIndex++;
-                            pointHours.add(Double.valueOf(((Number) ((x54) point).g).doubleValue()));
+                            pointHours.add(Double.valueOf(((Number) ((Pair) point).g).doubleValue()));
                         }
                         int windowHoursInt = (int) chartConfig.windowHours();
                         double elapsed = SimulationMath.roundHours(elapsedHours);
@@ -442,7 +453,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                     }
                     oq pastSequence = new oq(1, pastEntries);
                     EntryPredicate predicate = new EntryPredicate(20);
-                    ch1 filtered = new ch1(pastSequence, true, predicate);
+                    FilteringSequence filtered = new FilteringSequence(pastSequence, true, predicate);
                     bh1 filteredIterator = new bh1(filtered);
                     Object latest;
                     if (!filteredIterator.hasNext()) {
@@ -534,7 +545,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                     } else {
                         displayHours = DashboardCalculator.EMPTY_HOURS;
                     }
-                    // Step 1 when per-point values exist; otherwise 24, matching the daily levels.
+                    // NavBackStackEntry 1 when per-point values exist; otherwise 24, matching the daily levels.
                     int step = values != null ? 1 : 24;
                     ArrayList points = simulation.points;
                     ArrayList chartPoints = new ArrayList<>(bg0.t0(points, 10));
@@ -623,7 +634,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                             List itemsForLabel = (List) entry.getValue();
                             oq labelSequence = new oq(1, antiandrogenEntries);
                             KeyPredicate labelPredicate = new KeyPredicate(key, 13);
-                            ch1 labelFiltered = new ch1(labelSequence, true, labelPredicate);
+                            FilteringSequence labelFiltered = new FilteringSequence(labelSequence, true, labelPredicate);
                             bh1 labelIterator = new bh1(labelFiltered);
                             Object latestForLabel;
                             if (!labelIterator.hasNext()) {
@@ -645,7 +656,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                             IntakeEntry lastForLabel = (IntakeEntry) latestForLabel;
                             oq scheduleSequence = new oq(1, antiandrogenEntries);
                             SchedulePredicate schedulePredicate = new SchedulePredicate(18, schedule, key);
-                            ch1 scheduleFiltered = new ch1(scheduleSequence, true, schedulePredicate);
+                            FilteringSequence scheduleFiltered = new FilteringSequence(scheduleSequence, true, schedulePredicate);
                             bh1 scheduleIterator = new bh1(scheduleFiltered);
                             Object latestForSchedule;
                             if (!scheduleIterator.hasNext()) {
@@ -720,7 +731,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                                 } while (due == null);
                                 oq itemSequence = new oq(1, antiandrogenEntries);
                                 SchedulePredicate itemPredicate = new SchedulePredicate(19, schedule, mergedItem);
-                                ch1 itemFiltered = new ch1(itemSequence, true, itemPredicate);
+                                FilteringSequence itemFiltered = new FilteringSequence(itemSequence, true, itemPredicate);
                                 bh1 itemIterator = new bh1(itemFiltered);
                                 Object latestForItem;
                                 if (!itemIterator.hasNext()) {
@@ -942,7 +953,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
     /**
      * Case 0 constructor. When flag is set, logging is suppressed entirely.
      */
-    public ComputeStateLambda(boolean flag, Config config, EventLogger logger, ReadableState count, MutableStateHolder lastCount, MutableStateHolder suppressed, Continuation completion) {
+    public ComputeStateLambda(boolean flag, Config config, EventLogger logger, State count, MutableStateHolder lastCount, MutableStateHolder suppressed, Continuation completion) {
         super(2, completion);
         this.caseId = 0;
         this.flag = flag;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
  * Cached result of a derived state: the dependency map plus the snapshot stamp and version it was
  * last checked against.
  */
-public final class ComputedValueState extends ha5 {
+public final class ComputedValueState extends StateRecord {
     public int lastHash;
     public qq3 values;
     public long stamp;
@@ -24,7 +26,7 @@ public final class ComputedValueState extends ha5 {
     }
 
     @Override
-    public final void a(ha5 record) {
+    public final void a(StateRecord record) {
         record.getClass();
         ComputedValueState computedValueState = (ComputedValueState) record;
         this.values = computedValueState.values;
@@ -33,12 +35,12 @@ public final class ComputedValueState extends ha5 {
     }
 
     @Override
-    public final ha5 b() {
+    public final StateRecord b() {
         return new ComputedValueState(LockGuard.j().g());
     }
 
     @Override
-    public final ha5 c(long id) {
+    public final StateRecord c(long id) {
         return new ComputedValueState(id);
     }
 
@@ -114,7 +116,7 @@ public final class ComputedValueState extends ha5 {
                                 // Only depth-1 entries feed the hash; deeper reads are covered
                                 // through their nested derived state.
                                 if (depths[index] == 1) {
-                                    ha5 record;
+                                    StateRecord record;
                                     if (dependency instanceof x11) {
                                         x11 derived = (x11) dependency;
                                         ComputedValueState nested = derived.i((ComputedValueState) LockGuard.i(derived.j, snapshot), snapshot, false, derived.h);

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+
 class ConditionalCollectContinuation(
     val transform: Function1<Any?, Any?>,
-    val actionState: ActionState,
+    val actionState: RoomDatabase,
     val enabled: Boolean,
     val deferred: Boolean,
 ) {

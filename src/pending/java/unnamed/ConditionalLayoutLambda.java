@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ConditionalLayoutLambda implements ComposableFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ConditionalLayoutLambda implements Function2 {
     public final int kind;
 
     public final v95 modifier;
@@ -17,11 +23,11 @@ public final class ConditionalLayoutLambda implements ComposableFunction {
 
     public final es5 interactionSource;
 
-    public final TextStyle3 textStyle;
+    public final TextStyle textStyle;
 
-    public final TextStyle3 placeholderStyle;
+    public final TextStyle placeholderStyle;
 
-    public final ActionRunner2 content;
+    public final Function3 content;
     public ConditionalLayoutLambda (
             v95 modifier
             , rh5 style
@@ -30,9 +36,9 @@ public final class ConditionalLayoutLambda implements ComposableFunction {
             , boolean active
             , boolean expanded
             , es5 interactionSource
-            , TextStyle3 textStyle
-            , TextStyle3 placeholderStyle
-            , ActionRunner2 content
+            , TextStyle textStyle
+            , TextStyle placeholderStyle
+            , Function3 content
             , int i
     )
     {
@@ -58,9 +64,9 @@ public final class ConditionalLayoutLambda implements ComposableFunction {
             , boolean active
             , boolean expanded
             , es5 interactionSource
-            , TextStyle3 textStyle
-            , TextStyle3 placeholderStyle
-            , ActionRunner2 content
+            , TextStyle textStyle
+            , TextStyle placeholderStyle
+            , Function3 content
     )
     {
         // Kind 1 takes a ds5 modifier, and invoke then checks the incoming flags before laying
@@ -79,10 +85,10 @@ public final class ConditionalLayoutLambda implements ComposableFunction {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        tu5 unit = tu5.a;
+        Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
-                iq1 composer = (iq1)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
                 // Kind 0 ignores the incoming int and always forces flag bit 1.
                 int i = ChangedFlags.updateFlags(1);
@@ -103,11 +109,11 @@ public final class ConditionalLayoutLambda implements ComposableFunction {
                 return unit;
             }
             default: {
-                iq1 composer = (iq1)obj;
+                Composer composer = (Composer)obj;
                 int i = (Integer)obj2;
                 // The low bit and the check that (i & 3) != 2 decide whether content must be
                 // emitted. Otherwise X runs instead, which skips the recomposition.
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     LayoutHelper.layout(
                             modifier
                             , style
@@ -123,7 +129,7 @@ public final class ConditionalLayoutLambda implements ComposableFunction {
                             , 0
                     );
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContainerNode extends Modifier3 {
+import androidx.compose.ui.node.DelegatingNode;
+
+public final class ContainerNode extends DelegatingNode {
     /**
      * style is mutable and starts null.
      */

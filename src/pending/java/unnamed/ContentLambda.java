@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 import java.util.Iterator;
@@ -35,13 +48,13 @@ public final class ContentLambda implements Animatable {
                 MutableStateHolder mutableState = (MutableStateHolder) this.first;
                 ClickCounter clickCounter = (ClickCounter) this.second;
                 MutableStateHolder mutableState2 = (MutableStateHolder) this.third;
-                LayoutScope scope = (LayoutScope) p0;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
                 // Bit 0 of flags forces execution; if bits 0x11 equal exactly 16, the arguments
                 // are known unchanged and the body can be skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String text = StringResources.string(R.string.add, composer);
                     // Bitwise OR instead of logical OR ensures that every changed() call runs, so
                     // each slot stays in step with the composer.
@@ -49,7 +62,7 @@ public final class ContentLambda implements Animatable {
                     Object remembered = composer.rememberedValue();
                     // The click handler is rebuilt only when one of its captured states changed or
                     // when nothing has been remembered yet in this slot.
-                    if (changed || remembered == EmptySlot.empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StatusTextLambda(mutableState, clickCounter, mutableState2, 8);
                         composer.updateRememberedValue(remembered);
                     }
@@ -57,16 +70,16 @@ public final class ContentLambda implements Animatable {
                     // With mask 13, only the top padding of 8 is applied and the other three sides
                     // keep their defaults.
                     Modifier modifier = Dimens.padding(SizeModifier.fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    Modifier2 style = MediaTypes.defaults();
+                    Modifier style = MediaTypes.defaults();
                     float minWidth = BorderDefaults.minWidth;
                     float minHeight = BorderDefaults.minHeight;
                     TextSpanBuilder.button(text, onClick, modifier, false, style,
-                            SizeModifier.withSize(ModifierCompanion.instance, BorderDefaults.heightFor(minHeight)),
+                            SizeModifier.withSize(Modifier.Companion.instance, BorderDefaults.heightFor(minHeight)),
                             BorderDefaults.paddingFor(minHeight), null, false, composer, 384, 1928);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -80,16 +93,16 @@ public final class ContentLambda implements Animatable {
                 Modifier modifier = Dimens.padding(SizeModifier.fillWidth, 0.0F, 8.0F, 0.0F, 6.0F, 5);
                 float gap = ComposerSetters.dimension(R.dimen.list_segment_gap, composer);
                 ErrorReporter alignment = new ErrorReporter(2);
-                RememberedState measurePolicy = StyleDefaults.measurePolicy(new SpacedArrangement(gap, alignment), AlignmentCenter.start, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerHolder locals = composer.currentLocals();
+                MeasurePolicy measurePolicy = StyleDefaults.measurePolicy(new Arrangement.SpacedAligned(gap, alignment), AlignmentCenter.start, composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = CardUtils.materialize(composer, modifier);
                 NodeCompanion.instance.getClass();
                 NodeFactory factory = NodeComposeSlots.constructor;
                 // The node is created when the composer is inserting new content and reused
                 // otherwise; the setters below then update the existing node in place.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -121,26 +134,26 @@ public final class ContentLambda implements Animatable {
                 }
                 // The first end closes the replace group opened before the loop, and the second
                 // end closes the reusable node.
-                composer.end(false);
-                composer.end(true);
-                return Unit.instance;
+                composer.endReplaceGroup();
+                composer.endNode();
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 AlignmentHolder holder = (AlignmentHolder) this.first;
                 Function0 onClick = (Function0) this.third;
-                ComposableLambda defaultSlot = StockCardKt.defaultSlot;
-                ComposableLambda content = (ComposableLambda) this.second;
+                ComposableLambdaImpl defaultSlot = StockCardKt.defaultSlot;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
                 ContentScope scope = (ContentScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     WindowInsetHelpers.show(holder, onClick, null, null, defaultSlot, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -153,24 +166,24 @@ public final class ContentLambda implements Animatable {
                 scope.getClass();
                 // This case never skips on unchanged arguments and always emits the row.
                 JournalUiKt.LabeledRow(milestone.label, onClick, modifier, null, composer, 0, 8);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 JournalUiState journalUiState = (JournalUiState) this.first;
                 Function0 primaryAction = (Function0) this.third;
                 Function0 secondaryAction = (Function0) this.second;
-                LayoutScope scope = (LayoutScope) p0;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String title = StringResources.string(R.string.journal_milestones_section, composer);
                     // The remembered section content is rebuilt only when the state instance or
                     // one of the two actions changed.
                     boolean changed = composer.changedInstance(journalUiState) | composer.changed(primaryAction) | composer.changed(secondaryAction);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == EmptySlot.empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         DispatchLambda2 lambda = new DispatchLambda2(journalUiState, primaryAction, false, secondaryAction, 26);
                         composer.updateRememberedValue(lambda);
                         remembered = lambda;
@@ -178,26 +191,26 @@ public final class ContentLambda implements Animatable {
                     // The spacer is emitted after the section so it follows the section in the
                     // layout.
                     SizeCalculator.section(title, null, false, (Function1) remembered, composer, 384, 26);
-                    StringFormat.spacer(R.dimen.padding_medium, composer, ModifierCompanion.instance, composer);
+                    StringFormat.spacer(R.dimen.padding_medium, composer, Modifier.Companion.instance, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 TimelineState timeline = (TimelineState) this.first;
                 Function2 onEntry = (Function2) this.third;
                 Function1 onSelect = (Function1) this.second;
-                LayoutScope scope = (LayoutScope) p0;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String title = StringResources.string(R.string.journal_timeline_section, composer);
                     boolean changed = composer.changedInstance(timeline) | composer.changed(onEntry) | composer.changed(onSelect);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == EmptySlot.empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new TimelineSectionLambda(timeline, onEntry, onSelect);
                         composer.updateRememberedValue(remembered);
                     }
@@ -205,7 +218,7 @@ public final class ContentLambda implements Animatable {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -218,7 +231,7 @@ public final class ContentLambda implements Animatable {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Iterator iterator = options.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -235,14 +248,14 @@ public final class ContentLambda implements Animatable {
                         // The option is compared by ordinal, so each option's click lambda is
                         // cached per position and rebuilt only when the option or the callback
                         // changes.
-                        boolean changed = composer.changedInt(option.ordinal()) | callbackChanged;
+                        boolean changed = composer.changed(option.ordinal()) | callbackChanged;
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == EmptySlot.empty) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SelectOptionLambda(10, onSelect, option);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        ComposableLambda label = ComposableLambdaKt.composableLambda(-1356426107, new OptionLabelLambda(option, 1), composer);
+                        ComposableLambdaImpl label = ComposableLambdaKt.composableLambda(-1356426107, new OptionLabelLambda(option, 1), composer);
                         float borderWidth = SegmentDefaults.borderWidth;
                         int size = options.size();
                         composer.startReplaceGroup(-1676944645);
@@ -257,20 +270,20 @@ public final class ContentLambda implements Animatable {
                             ThemeShapes shapes = ((ThemeColors) composer.consume(LocalTheme.local)).shapes;
                             pair = shapes.displayFont;
                             if (pair == null) {
-                                CornerShape small = ThemeLocalReader.resolveColor(shapes, extraSmall);
-                                CornerShape large = ThemeLocalReader.resolveColor(shapes, medium);
+                                Arrangement.SpacedAligned small = ThemeLocalReader.resolveColor(shapes, extraSmall);
+                                Arrangement.SpacedAligned large = ThemeLocalReader.resolveColor(shapes, medium);
                                 pair = new SegmentShape(small, large);
                                 shapes.displayFont = pair;
                             }
                             // Two ends are needed here: one closes the size==1 group and one
                             // closes the group opened before the branch.
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
                             // This group is opened and closed right away so the group structure
                             // matches whether or not the position branch is taken.
                             composer.startReplaceGroup(1201829575);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             if (index == 0) {
                                 composer.startReplaceGroup(-931060361);
                                 ThemeShapes shapes = ((ThemeColors) composer.consume(LocalTheme.local)).shapes;
@@ -279,11 +292,11 @@ public final class ContentLambda implements Animatable {
                                     FixedCornerSize outer = CornerSizes.outer;
                                     FixedCornerSize inner = CornerSizes.inner;
                                     Density corners = new Density(outer, outer, inner, inner);
-                                    CornerShape large = ThemeLocalReader.resolveColor(shapes, medium);
+                                    Arrangement.SpacedAligned large = ThemeLocalReader.resolveColor(shapes, medium);
                                     pair = new SegmentShape(corners, large);
                                     shapes.headlineFont = pair;
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else if (index == --size) {
                                 composer.startReplaceGroup(-931057960);
                                 ThemeShapes shapes = ((ThemeColors) composer.consume(LocalTheme.local)).shapes;
@@ -292,24 +305,24 @@ public final class ContentLambda implements Animatable {
                                     FixedCornerSize inner = CornerSizes.inner;
                                     FixedCornerSize outer = CornerSizes.outer;
                                     Density corners = new Density(inner, inner, outer, outer);
-                                    CornerShape large = ThemeLocalReader.resolveColor(shapes, medium);
+                                    Arrangement.SpacedAligned large = ThemeLocalReader.resolveColor(shapes, medium);
                                     pair = new SegmentShape(corners, large);
                                     shapes.bodyFont = pair;
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-931055690);
                                 ThemeShapes shapes = ((ThemeColors) composer.consume(LocalTheme.local)).shapes;
                                 pair = shapes.titleFont;
                                 if (pair == null) {
-                                    CornerShape small = ThemeLocalReader.resolveColor(shapes, extraSmall);
-                                    CornerShape large = ThemeLocalReader.resolveColor(shapes, medium);
+                                    Arrangement.SpacedAligned small = ThemeLocalReader.resolveColor(shapes, extraSmall);
+                                    Arrangement.SpacedAligned large = ThemeLocalReader.resolveColor(shapes, medium);
                                     pair = new SegmentShape(small, large);
                                     shapes.titleFont = pair;
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         SegmentedItems.segmentedItem(isSelected, onClick, label, pair, null,
                                 ComposableLambdaKt.composableLambda(353251786, new RecomposeLambda(27, selected, option), composer),
@@ -319,7 +332,7 @@ public final class ContentLambda implements Animatable {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -335,7 +348,7 @@ public final class ContentLambda implements Animatable {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     leading.invoke(composer, zero);
                     PlacementValue around = ThemeDefaults2.around;
                     // A filling spacer is placed between leading and trailing only for the
@@ -343,11 +356,11 @@ public final class ContentLambda implements Animatable {
                     // stable for the other placements.
                     if (!Equality.areEqual(placement, around) && !Equality.areEqual(placement, ThemeDefaults2.between)) {
                         composer.startReplaceGroup(-1782334633);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1782399020);
                         CursorUtil.spacer(composer, ContentScope.fillModifier(scope));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     trailing.invoke(composer, zero);
                     // Only the "around" placement adds a second filling spacer after the trailing
@@ -355,15 +368,15 @@ public final class ContentLambda implements Animatable {
                     if (Equality.areEqual(placement, around)) {
                         composer.startReplaceGroup(-1782236332);
                         CursorUtil.spacer(composer, ContentScope.fillModifier(scope));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1782171945);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

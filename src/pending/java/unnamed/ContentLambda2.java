@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.core.graphics.Insets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.tooling.PreviewActivity;
 
 import com.calnovio.hrttracker.R;
@@ -10,7 +29,7 @@ import java.util.Arrays;
  * One class holds many small composable bodies; variant selects which body invoke runs, and first,
  * second and third carry that body's captured values.
  */
-public final class ContentLambda2 implements ComposableFunction {
+public final class ContentLambda2 implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -37,7 +56,7 @@ public final class ContentLambda2 implements ComposableFunction {
         this.second = subtitle;
     }
 
-    public ContentLambda2(CardStyle cardStyle, ExtraPadding extraPadding, ComposableBlock content) {
+    public ContentLambda2(CardStyle cardStyle, ExtraPadding extraPadding, ComposableLambdaImpl content) {
         this.variant = 22;
         this.first = cardStyle;
         this.second = extraPadding;
@@ -48,7 +67,7 @@ public final class ContentLambda2 implements ComposableFunction {
      * Here the modifier goes into first and secondArg into second, the reverse of the argument
      * order; the cases that use this form cast accordingly.
      */
-    public ContentLambda2(Object secondArg, Modifier2 modifier, ComposableBlock content, int flags, int variant) {
+    public ContentLambda2(Object secondArg, Modifier modifier, ComposableLambdaImpl content, int flags, int variant) {
         this.variant = variant;
         this.second = secondArg;
         this.first = modifier;
@@ -80,18 +99,18 @@ public final class ContentLambda2 implements ComposableFunction {
     @Override
     public final Object invoke(Object input, Object extra) {
         BaseModifier companion = BaseModifier.INSTANCE;
-        EmptyMarker emptyMarker = EmptySlot.marker;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object emptyMarker = Object.marker;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object firstValue = this.first;
         // Each variant is the body of a different captured lambda.
         switch (this.variant) {
             case 0: {
-                Modifier2 modifier = (Modifier2) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 Integer count = (Integer) secondValue;
                 String text = (String) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
                 // This body recomposes with a freshly normalized changed mask rather than the one
                 // passed in, so the callee does not skip.
@@ -100,33 +119,33 @@ public final class ContentLambda2 implements ComposableFunction {
             }
             case 1: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) firstValue;
-                Callback1 onAction = (Callback1) secondValue;
-                Callback0 onBack = (Callback0) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                Function1 onAction = (Function1) secondValue;
+                Function0 onBack = (Function0) thirdValue;
+                Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
                 GraphicsLayerModifiers.renderScreen(screenViewModel, onAction, onBack, composer, ChangedFlags.normalize(385));
                 return unit;
             }
             case 2: {
                 HostScope hostScope = (HostScope) firstValue;
-                Callback1 callback = (Callback1) secondValue;
-                PointerInput pointerInput = (PointerInput) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                Function1 callback = (Function1) secondValue;
+                PointerInputChange pointerInput = (PointerInputChange) thirdValue;
+                Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 // Bit 0 of changed forces rendering; when bits 0 and 1 equal 2 the parameters are
                 // known unchanged and the group may be skipped.
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean invalid = composer.changed(callback) | composer.changedInstance(pointerInput);
-                    Object cached = composer.readCached();
+                    Object cached = composer.rememberedValue();
                     // The remembered callback is rebuilt only when a captured input changed or the
                     // slot is still empty, so its identity stays stable across recompositions.
                     if (invalid || cached == emptyMarker) {
                         cached = new StateLambda2(24, callback, pointerInput);
-                        composer.writeCached(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    ScheduleUtils2.render(hostScope, (Callback1) cached, null, composer, 0);
+                    ScheduleUtils2.render(hostScope, (Function1) cached, null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -134,18 +153,18 @@ public final class ContentLambda2 implements ComposableFunction {
                 IconColors iconColors = (IconColors) firstValue;
                 String title = (String) thirdValue;
                 String subtitle = (String) secondValue;
-                UiComposer composer = (UiComposer) input;
+                Composer composer = (Composer) input;
                 int changed = (Integer) extra;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Row with 12 dp spacing: a 4 dp wide coloured bar, then a weighted column
                     // with the title and a second row holding a 14 dp icon and the subtitle.
                     Spacing spacing = new Spacing(12.0f, new SpacingAlignment(2));
                     AlignmentLine2 vertical = AlignmentCenter.rowVertical;
-                    Modifier2 rowModifier = EffectUtils.rowModifier(companion);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(spacing, vertical, composer, 54);
-                    int hashCode = Long.hashCode(composer.groupKey);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier2 materialized = ComposerHelper.materialize(composer, rowModifier);
+                    Modifier rowModifier = EffectUtils.rowModifier(companion);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, vertical, composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
                     NodeCompanion.instance.getClass();
                     NodeFactory factory = NodeComposeSlots.nodeFactory;
                     // Each layout node follows the same order: start node, create or reuse it,
@@ -153,119 +172,119 @@ public final class ContentLambda2 implements ComposableFunction {
                     composer.startNode();
                     // A new node is created only while inserting; otherwise the existing node at
                     // this slot is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeComposeSlots.setMeasurePolicy;
+                    Function2 setPolicy = NodeComposeSlots.setMeasurePolicy;
                     ComposerSetters.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = NodeComposeSlots.setLocals;
+                    Function2 setLocals = NodeComposeSlots.setLocals;
                     ComposerSetters.set(setLocals, composer, locals);
                     Integer hash = hashCode;
-                    NodeSetter setHash = NodeComposeSlots.setKeyHash;
+                    Function2 setHash = NodeComposeSlots.setKeyHash;
                     ComposerSetters.set(setHash, composer, hash);
                     KeyHashSetter hashSetter = NodeComposeSlots.keyHashSetter;
                     ComposerSetters.setHash(composer, hashSetter);
-                    NodeSetter setModifier = NodeComposeSlots.setModifier;
+                    Function2 setModifier = NodeComposeSlots.setModifier;
                     ComposerSetters.set(setModifier, composer, materialized);
                     BoxLayoutMeasure.box(StockComposablesKt.background(SizeModifier.fillHeight(Defaults5.padding(SizeModifier.width(companion, 4.0f), 0.0f, 4.0f, 1), 1.0f), iconColors.color, DpUtils2.rounded(3.0f)), composer, 0);
-                    WeightModifier weight = new WeightModifier(1.0f, true);
-                    RememberedState columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
-                    int columnHash = Long.hashCode(composer.groupKey);
-                    LocalsMap columnLocals = composer.currentLocals();
-                    Modifier2 columnModifier = ComposerHelper.materialize(composer, weight);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposerHelper.materialize(composer, weight);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetters.set(setPolicy, composer, columnPolicy);
                     ComposerSetters.set(setLocals, composer, columnLocals);
                     StateStringBuilder.updateKeyHash(columnHash, composer, setHash, composer, hashSetter);
                     ComposerSetters.set(setModifier, composer, columnModifier);
                     LocalKey themeKey = LocalTheme.key;
-                    TextStyle3 titleStyle = ((ThemeColors) composer.readLocal(themeKey)).typography.label;
+                    TextStyle titleStyle = ((ThemeColors) composer.consume(themeKey)).typography.label;
                     FontWeightStyle fontWeight = FontWeightStyle.emphasis;
                     TextRenderer.text(title, Semantics.describe(companion, title, false, 0.0f, 6), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             1572864, 0, 131004);
-                    RowPolicy infoRowPolicy = RowLayout.measurePolicy(new Spacing(6.0f, new SpacingAlignment(2)), vertical, composer, 54);
-                    int infoRowHash = Long.hashCode(composer.groupKey);
-                    LocalsMap infoRowLocals = composer.currentLocals();
-                    Modifier2 infoRowModifier = ComposerHelper.materialize(composer, companion);
+                    MeasurePolicy infoRowPolicy = RowLayout.measurePolicy(new Spacing(6.0f, new SpacingAlignment(2)), vertical, composer, 54);
+                    int infoRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap infoRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier infoRowModifier = ComposerHelper.materialize(composer, companion);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetters.set(setPolicy, composer, infoRowPolicy);
                     ComposerSetters.set(setLocals, composer, infoRowLocals);
                     StateStringBuilder.updateKeyHash(infoRowHash, composer, setHash, composer, hashSetter);
                     ComposerSetters.set(setModifier, composer, infoRowModifier);
                     IconPainter painter = PainterResourceLoader.load(R.drawable.ic_calendar_clock, 0, composer);
-                    long iconTint = ((ThemeColors) composer.readLocal(themeKey)).colors.muted;
+                    long iconTint = ((ThemeColors) composer.consume(themeKey)).colors.muted;
                     TextComponents.icon(painter, null, SizeModifier.size(companion, 14.0f), iconTint, composer, 440, 0);
-                    TextStyle3 subtitleStyle = ((ThemeColors) composer.readLocal(themeKey)).typography.caption;
-                    long subtitleColor = ((ThemeColors) composer.readLocal(themeKey)).colors.muted;
+                    TextStyle subtitleStyle = ((ThemeColors) composer.consume(themeKey)).typography.caption;
+                    long subtitleColor = ((ThemeColors) composer.consume(themeKey)).colors.muted;
                     TextRenderer.text(subtitle, Semantics.describe(companion, subtitle, false, 0.0f, 6), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                             composer, 0, 0, 131064);
                     // Closes the three nested nodes opened above; the count must match the
                     // startNode calls or the slot table falls out of step.
                     HashCombiner.endNodes(composer, true, true, true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 MedicationLogEntryUiState medicationLogEntryUiState = (MedicationLogEntryUiState) firstValue;
                 StateCell state = (StateCell) secondValue;
-                Callback0 onDone = (Callback0) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                Function0 onDone = (Function0) thirdValue;
+                Composer composer = (Composer) input;
                 int changed = (Integer) extra;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean invalid = composer.changedInstance(medicationLogEntryUiState) | composer.changed(state) | composer.changed(onDone);
-                    Object cached = composer.readCached();
+                    Object cached = composer.rememberedValue();
                     if (invalid || cached == emptyMarker) {
                         cached = new TaskRunnable(medicationLogEntryUiState, onDone, state, 27);
-                        composer.writeCached(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    ComposeUtils.button((Callback0) cached, null, false, null, null, null, Defaults5.saveLabel, composer, 805306368, 510);
+                    Intrinsics.button((Function0) cached, null, false, null, null, null, Defaults5.saveLabel, composer, 805306368, 510);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                ComposableFunction composableFunction = (ComposableFunction) secondValue;
-                Modifier2 modifier = (Modifier2) firstValue;
-                ComposableBlock content = (ComposableBlock) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                Function2 composableFunction = (Function2) secondValue;
+                Modifier modifier = (Modifier) firstValue;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
+                Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
                 ColorConstants.layout(composableFunction, modifier, content, composer, ChangedFlags.normalize(49));
                 return unit;
             }
             case 6: {
-                Modifier2 modifier = (Modifier2) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 ParentScope parentScope = (ParentScope) secondValue;
-                ComposableBlock content = (ComposableBlock) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
+                Composer composer = (Composer) input;
                 int changed = (Integer) extra;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 scopedModifier = Defaults5.within(modifier, parentScope);
-                    RememberedState columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
-                    int hashCode = Long.hashCode(composer.groupKey);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier2 materialized = ComposerHelper.materialize(composer, scopedModifier);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier scopedModifier = Defaults5.within(modifier, parentScope);
+                    MeasurePolicy columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposerHelper.materialize(composer, scopedModifier);
                     NodeCompanion.instance.getClass();
                     NodeFactory factory = NodeComposeSlots.nodeFactory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer, columnPolicy);
                     ComposerSetters.set(NodeComposeSlots.setLocals, composer, locals);
@@ -276,24 +295,24 @@ public final class ContentLambda2 implements ComposableFunction {
                     content.render(ModelFactory.INSTANCE, composer, 6);
                     // Ends the single column node opened by this body after the caller's content
                     // has rendered into it.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 ContentScope contentScope = (ContentScope) firstValue;
                 ListState listState = (ListState) secondValue;
-                ComposableBlock content = (ComposableBlock) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
+                Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
                 CoroutineUtils.scrollContent(contentScope, listState, content, composer, ChangedFlags.normalize(385));
                 return unit;
             }
             case 8: {
-                TaskScope taskScope = (TaskScope) firstValue;
-                Slider slider = (Slider) secondValue;
+                CoroutineScope taskScope = (CoroutineScope) firstValue;
+                GraphicsLayerScope slider = (GraphicsLayerScope) secondValue;
                 ContentScope contentScope = (ContentScope) thirdValue;
                 // Not a composable body: input and extra are two floats, and only the first is
                 // used as the zoom passed to the launched coroutine.
@@ -305,22 +324,22 @@ public final class ContentLambda2 implements ComposableFunction {
                 return unit;
             }
             case 9: {
-                AnimatedValue animatedValue = (AnimatedValue) firstValue;
+                State animatedValue = (State) firstValue;
                 IndicatorColors indicatorColors = (IndicatorColors) secondValue;
                 Scope2 shape = (Scope2) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                Composer composer = (Composer) input;
                 int changed = (Integer) extra;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 taggedModifier = Defaults5.tagged(companion, "indicator");
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier taggedModifier = Defaults5.tagged(companion, "indicator");
                     boolean invalid = composer.changed(animatedValue);
-                    Object cached = composer.readCached();
+                    Object cached = composer.rememberedValue();
                     if (invalid || cached == emptyMarker) {
                         cached = new SemanticsLambda(animatedValue, 5);
-                        composer.writeCached(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    BoxLayoutMeasure.box(StockComposablesKt.background(GraphicsLayerModifiers.withLayer(taggedModifier, (Callback1) cached), indicatorColors.color, shape), composer, 0);
+                    BoxLayoutMeasure.box(StockComposablesKt.background(GraphicsLayerModifiers.withLayer(taggedModifier, (Function1) cached), indicatorColors.color, shape), composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -328,86 +347,86 @@ public final class ContentLambda2 implements ComposableFunction {
                 StateCell toggledState = (StateCell) firstValue;
                 GroupEditViewModel groupEditViewModel = (GroupEditViewModel) secondValue;
                 StateCell selectedState = (StateCell) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                Composer composer = (Composer) input;
                 int changed = (Integer) extra;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The first two callbacks both key on toggledState and differ only in their
                     // variant, 24 and 25; each holds its own cached slot, so their order must stay
                     // fixed.
                     boolean firstInvalid = composer.changed(toggledState);
-                    Object firstCached = composer.readCached();
+                    Object firstCached = composer.rememberedValue();
                     if (firstInvalid || firstCached == emptyMarker) {
                         firstCached = new StateToggle(toggledState, 24);
-                        composer.writeCached(firstCached);
+                        composer.updateRememberedValue(firstCached);
                     }
-                    Callback0 firstAction = (Callback0) firstCached;
+                    Function0 firstAction = (Function0) firstCached;
                     boolean secondInvalid = composer.changed(toggledState);
-                    Object secondCached = composer.readCached();
+                    Object secondCached = composer.rememberedValue();
                     if (secondInvalid || secondCached == emptyMarker) {
                         secondCached = new StateToggle(toggledState, 25);
-                        composer.writeCached(secondCached);
+                        composer.updateRememberedValue(secondCached);
                     }
-                    Callback0 secondAction = (Callback0) secondCached;
+                    Function0 secondAction = (Function0) secondCached;
                     boolean thirdInvalid = composer.changed(selectedState);
-                    Object thirdCached = composer.readCached();
+                    Object thirdCached = composer.rememberedValue();
                     if (thirdInvalid || thirdCached == emptyMarker) {
                         thirdCached = new StateSetterLambda(selectedState, 15);
-                        composer.writeCached(thirdCached);
+                        composer.updateRememberedValue(thirdCached);
                     }
-                    ScheduleUtils.editor(null, firstAction, secondAction, null, false, true, groupEditViewModel, (Callback1) thirdCached, composer, 196608, 25);
+                    ScheduleUtils.editor(null, firstAction, secondAction, null, false, true, groupEditViewModel, (Function1) thirdCached, composer, 196608, 25);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                Callback0 onBack = (Callback0) firstValue;
-                Callback1 onSelect = (Callback1) secondValue;
+                Function0 onBack = (Function0) firstValue;
+                Function1 onSelect = (Function1) secondValue;
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
                 MedicationComposables.schedule(onBack, onSelect, scheduleViewModel, composer, ChangedFlags.normalize(1));
                 return unit;
             }
             case 12: {
                 DateRangeViewModel dateRangeViewModel = (DateRangeViewModel) firstValue;
-                ComposableFunction onApply = (ComposableFunction) secondValue;
-                Callback0 onDismiss = (Callback0) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                Function2 onApply = (Function2) secondValue;
+                Function0 onDismiss = (Function0) thirdValue;
+                Composer composer = (Composer) input;
                 int changed = (Integer) extra;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The confirm button is enabled only when both range start and range end
                     // currently hold a value.
                     boolean rangeComplete = FlowCollectHelper.current(dateRangeViewModel.rangeEnd()) != null
                             && FlowCollectHelper.current(dateRangeViewModel.rangeStart()) != null;
                     boolean invalid = composer.changed(dateRangeViewModel) | composer.changed(onApply) | composer.changed(onDismiss);
-                    Object cached = composer.readCached();
+                    Object cached = composer.rememberedValue();
                     if (invalid || cached == emptyMarker) {
                         cached = new Closure3(dateRangeViewModel, onApply, onDismiss, 4);
-                        composer.writeCached(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    ComposeUtils.button((Callback0) cached, null, rangeComplete, null, null, null, EffectUtils.confirmRangeContent, composer, 805306368, 506);
+                    Intrinsics.button((Function0) cached, null, rangeComplete, null, null, null, EffectUtils.confirmRangeContent, composer, 805306368, 506);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                Callback0 onConfirm = (Callback0) firstValue;
+                Function0 onConfirm = (Function0) firstValue;
                 StateCell firstState = (StateCell) secondValue;
                 StateCell secondState = (StateCell) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                Composer composer = (Composer) input;
                 int changed = (Integer) extra;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean invalid = composer.changed(onConfirm);
-                    Object cached = composer.readCached();
+                    Object cached = composer.rememberedValue();
                     if (invalid || cached == emptyMarker) {
                         cached = new ActionClosure3(onConfirm, firstState, secondState, 1);
-                        composer.writeCached(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    StockCardKt.textButton((Callback0) cached, null, false, null, null, EffectUtils.textButtonContent, composer, 1572864, 62);
+                    StockCardKt.textButton((Function0) cached, null, false, null, null, EffectUtils.textButtonContent, composer, 1572864, 62);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -415,23 +434,23 @@ public final class ContentLambda2 implements ComposableFunction {
                 String thirdText = (String) thirdValue;
                 String firstText = (String) firstValue;
                 Object[] args = (Object[]) secondValue;
-                UiComposer composer = (UiComposer) input;
+                Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 // The read of this field is kept although the local is unused.
                 int previewState = PreviewActivity.B;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Arrays.copyOf with length 0 always passes an empty array, so the captured
                     // arguments never reach the preview.
                     LayoutUtils.preview(thirdText, firstText, composer, Arrays.copyOf(args, 0));
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 DragState dragState = (DragState) firstValue;
                 Action action = (Action) secondValue;
-                Owner owner = (Owner) thirdValue;
+                DrawContext owner = (DrawContext) thirdValue;
                 float position = (Float) input;
                 ((Float) extra).getClass();
                 // Turns the distance between the drag position and the stored offset into an
@@ -448,18 +467,18 @@ public final class ContentLambda2 implements ComposableFunction {
                 StateCell firstState = (StateCell) firstValue;
                 StateCell secondState = (StateCell) secondValue;
                 StateCell thirdState = (StateCell) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                Composer composer = (Composer) input;
                 int changed = (Integer) extra;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean invalid = composer.changed(firstState) | composer.changed(secondState) | composer.changed(thirdState);
-                    Object cached = composer.readCached();
+                    Object cached = composer.rememberedValue();
                     if (invalid || cached == emptyMarker) {
                         cached = new StateClosure3(firstState, secondState, thirdState, 3);
-                        composer.writeCached(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    ComposeUtils.button((Callback0) cached, null, false, null, null, null, CoroutineLauncher.confirmLabel, composer, 805306368, 510);
+                    Intrinsics.button((Function0) cached, null, false, null, null, null, CoroutineLauncher.confirmLabel, composer, 805306368, 510);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -467,20 +486,20 @@ public final class ContentLambda2 implements ComposableFunction {
                 StateCell firstState = (StateCell) firstValue;
                 StateCell secondState = (StateCell) secondValue;
                 String link = (String) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                Composer composer = (Composer) input;
                 int changed = (Integer) extra;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = StringResources.get(R.string.settings_about_privacy_policy, composer);
                     boolean invalid = composer.changed(firstState) | composer.changed(secondState) | composer.changed(link);
-                    Object cached = composer.readCached();
+                    Object cached = composer.rememberedValue();
                     if (invalid || cached == emptyMarker) {
                         cached = new Closure3((Object) link, (Object) firstState, (Object) secondState, 6);
-                        composer.writeCached(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    StockCardKt.settingsRow(title, (Callback0) cached, null, false, null, CoroutineLauncher.privacyLeading, CoroutineLauncher.privacyTrailing, null, null, false, false, composer, 113246208,
+                    StockCardKt.settingsRow(title, (Function0) cached, null, false, null, CoroutineLauncher.privacyLeading, CoroutineLauncher.privacyTrailing, null, null, false, false, composer, 113246208,
                             32374);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -488,30 +507,30 @@ public final class ContentLambda2 implements ComposableFunction {
                 PersonalizationState personalizationState = (PersonalizationState) firstValue;
                 StateCell dialogState = (StateCell) secondValue;
                 String value = (String) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                Composer composer = (Composer) input;
                 int changed = (Integer) extra;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = StringResources.get(R.string.personalization_weight, composer);
                     // A missing weight is handed to the settings row as its last flag, marking the
                     // row.
                     boolean weightMissing = personalizationState.profile.weight == null;
                     boolean invalid = composer.changedInstance(personalizationState) | composer.changed(dialogState);
-                    Object cached = composer.readCached();
+                    Object cached = composer.rememberedValue();
                     if (invalid || cached == emptyMarker) {
                         cached = new VisibilityFlagAction(personalizationState, dialogState, 0);
-                        composer.writeCached(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    StockCardKt.settingsRow(title, (Callback0) cached, null, false, value, CoroutineLauncher.weightLeading, CoroutineLauncher.weightTrailing, null, null, false, weightMissing, composer, 113246208, 15926);
+                    StockCardKt.settingsRow(title, (Function0) cached, null, false, value, CoroutineLauncher.weightLeading, CoroutineLauncher.weightTrailing, null, null, false, weightMissing, composer, 113246208, 15926);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 LayoutConfig layoutConfig = (LayoutConfig) secondValue;
-                Modifier2 modifier = (Modifier2) firstValue;
-                ComposableBlock content = (ComposableBlock) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                Modifier modifier = (Modifier) firstValue;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
+                Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
                 FloatMath.render(layoutConfig, modifier, content, composer, ChangedFlags.normalize(391));
                 return unit;
@@ -521,11 +540,11 @@ public final class ContentLambda2 implements ComposableFunction {
                 SelectionController selection = (SelectionController) secondValue;
                 SequenceCounter dragStart = (SequenceCounter) thirdValue;
                 PointerChange pointerChange = (PointerChange) input;
-                DatabaseRequest dragAmount = (DatabaseRequest) extra;
+                Offset dragAmount = (Offset) extra;
                 // Accumulates the drag into dragTotal before computing the handle position as
                 // dragStart plus that total.
-                long total = dragTotal.value = DatabaseRequest.plus(dragTotal.value, dragAmount.packed);
-                long position = DatabaseRequest.plus(dragStart.value, total);
+                long total = dragTotal.value = Offset.plus(dragTotal.value, dragAmount.packed);
+                long position = Offset.plus(dragStart.value, total);
                 selection.updateHandle(HandleKind.Cursor, position);
                 // The pointer change is consumed, and haptics fire, only when the selection
                 // actually changed.
@@ -540,58 +559,58 @@ public final class ContentLambda2 implements ComposableFunction {
                 return unit;
             }
             case 21: {
-                ComposableFunction titleContent = (ComposableFunction) firstValue;
+                Function2 titleContent = (Function2) firstValue;
                 SlotColors slotColors = (SlotColors) secondValue;
-                ComposableBlock content = (ComposableBlock) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
+                Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 BoxAlignment alignment = AlignmentCenter.boxDefault;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StyleTokens.resolve(StockComposablesKt.primaryToken, composer);
-                    TextStyle3 titleStyle = StyleTokens.resolve(StockComposablesKt.headlineToken, composer);
-                    TextStyle3 contentStyle = StyleTokens.resolve(StockComposablesKt.supportingToken, composer);
-                    Modifier2 paddedModifier = Defaults5.padding(companion, Dimens.horizontalPadding, 0.0f, 2);
-                    RememberedState columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
-                    int hashCode = Long.hashCode(composer.groupKey);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier2 materialized = ComposerHelper.materialize(composer, paddedModifier);
+                    TextStyle titleStyle = StyleTokens.resolve(StockComposablesKt.headlineToken, composer);
+                    TextStyle contentStyle = StyleTokens.resolve(StockComposablesKt.supportingToken, composer);
+                    Modifier paddedModifier = Defaults5.padding(companion, Dimens.horizontalPadding, 0.0f, 2);
+                    MeasurePolicy columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposerHelper.materialize(composer, paddedModifier);
                     NodeCompanion.instance.getClass();
                     NodeFactory factory = NodeComposeSlots.nodeFactory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeComposeSlots.setMeasurePolicy;
+                    Function2 setPolicy = NodeComposeSlots.setMeasurePolicy;
                     ComposerSetters.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeComposeSlots.setLocals;
+                    Function2 setLocals = NodeComposeSlots.setLocals;
                     ComposerSetters.set(setLocals, composer, locals);
                     Integer hash = hashCode;
-                    NodeSetter setHash = NodeComposeSlots.setKeyHash;
+                    Function2 setHash = NodeComposeSlots.setKeyHash;
                     ComposerSetters.set(setHash, composer, hash);
                     KeyHashSetter hashSetter = NodeComposeSlots.keyHashSetter;
                     ComposerSetters.setHash(composer, hashSetter);
-                    NodeSetter setModifier = NodeComposeSlots.setModifier;
+                    Function2 setModifier = NodeComposeSlots.setModifier;
                     ComposerSetters.set(setModifier, composer, materialized);
                     // The empty group keeps slot positions the same whether or not a title is
                     // shown, so the content box below keeps its identity when the title appears or
                     // disappears.
                     if (titleContent == null) {
-                        composer.startGroup(112051624);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(112051624);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(112051625);
-                        Modifier2 titleModifier = ScheduleUtils.minHeight(Dimens.titleMinHeight, Float.NaN);
-                        AlignmentSpec boxPolicy = BoxLayoutMeasure.policy(alignment, false);
-                        int titleHash = Long.hashCode(composer.groupKey);
-                        LocalsMap titleLocals = composer.currentLocals();
-                        Modifier2 titleMaterialized = ComposerHelper.materialize(composer, titleModifier);
+                        composer.startReplaceGroup(112051625);
+                        Modifier titleModifier = ScheduleUtils.minHeight(Dimens.titleMinHeight, Float.NaN);
+                        MeasurePolicy boxPolicy = BoxLayoutMeasure.policy(alignment, false);
+                        int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier titleMaterialized = ComposerHelper.materialize(composer, titleModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposerSetters.set(setPolicy, composer, boxPolicy);
                         ComposerSetters.set(setLocals, composer, titleLocals);
@@ -604,22 +623,22 @@ public final class ContentLambda2 implements ComposableFunction {
                         ComposableSectionHost.provide(titleValues, titleContent, composer, 8);
                         // The first end closes the title box node and the second closes the group
                         // opened for the title branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // With a title the content gets a minimum height and bottom padding; without
                     // one it gets only 4 dp of vertical padding.
-                    Modifier2 contentModifier = titleContent != null ? Defaults5.paddingSides(ScheduleUtils.minHeight(Dimens.contentMinHeight, Float.NaN), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7)
+                    Modifier contentModifier = titleContent != null ? Defaults5.paddingSides(ScheduleUtils.minHeight(Dimens.contentMinHeight, Float.NaN), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7)
                             : Defaults5.padding(companion, 0.0f, 4.0f, 1);
-                    AlignmentSpec boxPolicy = BoxLayoutMeasure.policy(alignment, false);
-                    int contentHash = Long.hashCode(composer.groupKey);
-                    LocalsMap contentLocals = composer.currentLocals();
-                    Modifier2 contentMaterialized = ComposerHelper.materialize(composer, contentModifier);
+                    MeasurePolicy boxPolicy = BoxLayoutMeasure.policy(alignment, false);
+                    int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier contentMaterialized = ComposerHelper.materialize(composer, contentModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetters.set(setPolicy, composer, boxPolicy);
                     ComposerSetters.set(setLocals, composer, contentLocals);
@@ -630,14 +649,14 @@ public final class ContentLambda2 implements ComposableFunction {
                     contentValues[0] = StateStringBuilder.provide(slotColors.contentColor, colorLocal);
                     contentValues[1] = TextRenderer.styleLocal.provides(contentStyle);
                     ComposableSectionHost.provide(contentValues, content, composer, 8);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // An empty group placed after the content, then the outer column node is
                     // closed.
-                    composer.startGroup(112784836);
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.startReplaceGroup(112784836);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -646,16 +665,16 @@ public final class ContentLambda2 implements ComposableFunction {
             default: {
                 CardStyle cardStyle = (CardStyle) firstValue;
                 ExtraPadding extraPadding = (ExtraPadding) secondValue;
-                ComposableBlock content = (ComposableBlock) thirdValue;
-                UiComposer composer = (UiComposer) input;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
+                Composer composer = (Composer) input;
                 int changed = (Integer) extra;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SurfaceStyles.apply(SurfaceKind.Card, cardStyle, null, composer, 0, 4);
                     // The card padding is the standard card insets plus the caller's extra
                     // padding.
                     FlowRows.layout(Insets.of(Spacings.card).plus(extraPadding), 0, 1, Composables.lambda(-1317763977, new CardContent(content, 3), composer), composer, 3072, 2);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

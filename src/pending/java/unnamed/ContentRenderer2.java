@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One shared class for three item-list lambdas; $arity picks which renderer each list item goes
  * to.
  */
-public final class ContentRenderer2 implements ActionRunner2 {
+public final class ContentRenderer2 implements Function3 {
 
     public final int $arity;
 
     public final IntStateCell stateLazy;
 
-    public final Owner holder;
+    public final DrawContext holder;
 
-    public ContentRenderer2(IntStateCell stateLazy, Owner holder, int $arity) {
+    public ContentRenderer2(IntStateCell stateLazy, DrawContext holder, int $arity) {
         this.$arity = $arity;
         this.stateLazy = stateLazy;
         this.holder = holder;
@@ -25,16 +30,16 @@ public final class ContentRenderer2 implements ActionRunner2 {
         switch ($arity) {
             case 0: {
                 ItemKey key = (ItemKey) p1;
-                iq1 composer = (iq1) p2;
+                Composer composer = (Composer) p2;
                 int dirty = (Integer) p3;
                 // When bits 1-2 of dirty are both clear, the key's change status is unknown, so it
                 // is asked for: 4 if changed, 2 if not.
                 if ((dirty & 6) == 0) {
-                    dirty |= composer.g(key) ? 4 : 2;
+                    dirty |= composer.changed(key) ? 4 : 2;
                 }
                 // Work is skipped only when bit 0 is clear and the masked bits equal 18, meaning
                 // no input changed; otherwise items render.
-                if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+                if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                     ItemsState itemsState = (ItemsState) stateLazy.getValue();
                     ItemList items = itemsState.items;
                     Object[] elements =
@@ -53,17 +58,17 @@ public final class ContentRenderer2 implements ActionRunner2 {
                     }
                 } else {
                     // Runs when the body is skipped, so the group is left as it was.
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
                 ModelFactory k = (ModelFactory) p1;
-                iq1 composer = (iq1) p2;
+                Composer composer = (Composer) p2;
                 int num = (Integer) p3;
                 // Same skip test as case 0, with 16 as the unchanged pattern since only one
                 // tracked input exists here.
-                if (composer.U(num & 1, (num & 0x11) != 16)) {
+                if (composer.shouldExecute((num & 0x11) != 16, num & 1)) {
                     ItemsState itemsState = (ItemsState) stateLazy.getValue();
                     ItemList items = itemsState.items;
                     Object[] elements =
@@ -77,16 +82,16 @@ public final class ContentRenderer2 implements ActionRunner2 {
                                 item.modifier, item.content, true, store, composer, 384, 0);
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
                 ModelFactory k = (ModelFactory) p1;
-                iq1 composer = (iq1) p2;
+                Composer composer = (Composer) p2;
                 int num = (Integer) p3;
                 // Same skip rule as case 1; only the renderer and the holder field differ.
-                if (composer.U(num & 1, (num & 0x11) != 16)) {
+                if (composer.shouldExecute((num & 0x11) != 16, num & 1)) {
                     ItemsState itemsState = (ItemsState) stateLazy.getValue();
                     ItemList items = itemsState.items;
                     Object[] elements =
@@ -101,12 +106,12 @@ public final class ContentRenderer2 implements ActionRunner2 {
                                 composer, 6);
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
         }
         // Every path returns the same unit value; output comes only from the renderer calls.
-        return tu5.a;
+        return Unit.INSTANCE;
     }
 }

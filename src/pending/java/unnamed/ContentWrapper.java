@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Passes each item and its index to the held content.
  */
 public final class ContentWrapper implements ItemCallback {
-	public final DeferredResultHolder content;
+	public final CancellableContinuationImpl content;
 
-	public ContentWrapper(DeferredResultHolder content) {
+	public ContentWrapper(CancellableContinuationImpl content) {
 		this.content = content;
 	}
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Trace;
@@ -26,7 +37,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * constructor must match the casts in the matching case of i(). A mismatch fails with
  * ClassCastException only when the callback runs.
  */
-public final class ContinuationDispatcher implements lp1 {
+public final class ContinuationDispatcher implements Function1 {
     public final int resumeLabel;
     public final Object captured0;
     public final Object captured1;
@@ -68,7 +79,7 @@ public final class ContinuationDispatcher implements lp1 {
             // The tap offset goes through the mapping before it reaches u(...).
             manager.u(zv5.x(mapping, mapping.a(offset.a)));
         }
-        return tu5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -77,7 +88,7 @@ public final class ContinuationDispatcher implements lp1 {
      */
     private final Object buildContextMenu(Object arg) {
         pk5 manager = (pk5) this.captured0;
-        ir0 scope = (ir0) this.captured1;
+        CoroutineScope scope = (CoroutineScope) this.captured1;
         Context context = (Context) this.captured2;
         pg5 builder = (pg5) arg;
         builder.a();
@@ -115,8 +126,8 @@ public final class ContinuationDispatcher implements lp1 {
             if (manager.z.a) {
                 canPaste = 1;
             } else {
-                ap1 clipboard = manager.n;
-                if (clipboard != null && clipboard.a() != null) {
+                Function0 clipboard = manager.n;
+                if (clipboard != null && clipboard.invoke() != null) {
                     p81.y();
                 }
                 canPaste = 0;
@@ -159,16 +170,16 @@ public final class ContinuationDispatcher implements lp1 {
             items.a(new zg5(key, label, icon, autofillItem));
         }
         builder.a();
-        return tu5.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             int labelIndex = this.resumeLabel;
             int bindIndex = 2;
             Object result = null;
-            tu5 unit = tu5.a;
+            Unit unit = Unit.INSTANCE;
             int one = 1;
             Object third = this.captured2;
             Object second = this.captured1;
@@ -178,7 +189,7 @@ public final class ContinuationDispatcher implements lp1 {
                     {
                         xk1 target = (xk1) first;
                         s75 state = (s75) second;
-                        lp1 callback = (lp1) third;
+                        Function1 callback = (Function1) third;
                         String text = (String) arg;
                         // getClass() on a null value throws NullPointerException. A null text or
                         // target fails here before any side effect.
@@ -186,7 +197,7 @@ public final class ContinuationDispatcher implements lp1 {
                         target.getClass();
                         // Runs before the callback, so the callback sees its effect.
                         dc0.v(target, state);
-                        callback.i(text);
+                        callback.invoke(text);
                         return unit;
                     }
                 case 1:
@@ -194,7 +205,7 @@ public final class ContinuationDispatcher implements lp1 {
                         String groupUuid = (String) first;
                         String scheduleTimeUuid = (String) second;
                         String timeOfDay = (String) third;
-                        aq4 connection = (aq4) arg;
+                        SQLiteConnection connection = (SQLiteConnection) arg;
                         connection.getClass();
                         // Matches rows of one source group in two ways: by scheduleTimeUuid, or,
                         // for rows stored without one, by the time-of-day part of scheduledForIso.
@@ -202,7 +213,7 @@ public final class ContinuationDispatcher implements lp1 {
                         // the "T". For example "yyyy-MM-ddTHH:mm" yields "HH:mm", so timeOfDay
                         // must use the same text layout. Rows with a null scheduledForIso never
                         // match.
-                        cq4 statement = connection.p("\n        SELECT uuid FROM medication_log_entries\n        WHERE sourceGroupUuid = ?\n          AND scheduledForIso IS NOT NULL\n          AND (\n              scheduleTimeUuid = ?\n              OR (scheduleTimeUuid IS NULL AND substr(scheduledForIso, 12) = ?)\n          )\n        ");
+                        SQLiteStatement statement = connection.p("\n        SELECT uuid FROM medication_log_entries\n        WHERE sourceGroupUuid = ?\n          AND scheduledForIso IS NOT NULL\n          AND (\n              scheduleTimeUuid = ?\n              OR (scheduleTimeUuid IS NULL AND substr(scheduledForIso, 12) = ?)\n          )\n        ");
                         ArrayList uuids;
                         // Parameters are numbered from 1 in the order the "?" marks appear: group,
                         // schedule time, time of day.
@@ -228,11 +239,11 @@ public final class ContinuationDispatcher implements lp1 {
                         String sql = (String) first;
                         String firstValue = (String) second;
                         List values = (List) third;
-                        aq4 connection = (aq4) arg;
+                        SQLiteConnection connection = (SQLiteConnection) arg;
                         connection.getClass();
                         // The SQL must hold exactly values.size() + 1 parameters. With three
                         // values, indexes 1 to 4 are bound.
-                        cq4 statement = connection.p(sql);
+                        SQLiteStatement statement = connection.p(sql);
                         try {
                             statement.m(1, firstValue);
                             // remaining values are bound from the second parameter on
@@ -264,16 +275,16 @@ public final class ContinuationDispatcher implements lp1 {
                     }
                 case 4:
                     {
-                        lp1 headerCallback = (lp1) third;
+                        Function1 headerCallback = (Function1) third;
                         xj3 item = (xj3) first;
-                        lp1 itemCallback = (lp1) second;
+                        Function1 itemCallback = (Function1) second;
                         y52 listScope = (y52) arg;
                         listScope.getClass();
                         fg3 header = new fg3(headerCallback, 0);
                         // The header is added before the body, and the list keeps this order.
-                        listScope.b(new fj0(-1740047818, true, header));
+                        listScope.b(new ComposableLambdaImpl(-1740047818, true, header));
                         yb3 body = new yb3(3, item, itemCallback);
-                        listScope.b(new fj0(1142374253, true, body));
+                        listScope.b(new ComposableLambdaImpl(1142374253, true, body));
                         return unit;
                     }
                 case 5:
@@ -613,17 +624,17 @@ public final class ContinuationDispatcher implements lp1 {
                     }
                 case 13:
                     {
-                        ap1 firstContent = (ap1) first;
-                        ap1 secondContent = (ap1) second;
-                        ap1 thirdContent = (ap1) third;
+                        Function0 firstContent = (Function0) first;
+                        Function0 secondContent = (Function0) second;
+                        Function0 thirdContent = (Function0) third;
                         y52 listScope = (y52) arg;
                         listScope.getClass();
                         sf3 firstItem = new sf3(14, firstContent);
-                        listScope.b(new fj0(-393351459, true, firstItem));
+                        listScope.b(new ComposableLambdaImpl(-393351459, true, firstItem));
                         sf3 secondItem = new sf3(15, secondContent);
-                        listScope.b(new fj0(498495046, true, secondItem));
+                        listScope.b(new ComposableLambdaImpl(498495046, true, secondItem));
                         sf3 thirdItem = new sf3(16, thirdContent);
-                        listScope.b(new fj0(-128860571, true, thirdItem));
+                        listScope.b(new ComposableLambdaImpl(-128860571, true, thirdItem));
                         return unit;
                     }
                 case 14:
@@ -682,19 +693,19 @@ public final class ContinuationDispatcher implements lp1 {
                 case 16:
                     {
                         rb2 processor = (rb2) first;
-                        lp1 onValueChange = (lp1) third;
+                        Function1 onValueChange = (Function1) third;
                         wj4 sessionHolder = (wj4) second;
                         List commands = (List) arg;
                         ll5 session = (ll5) sessionHolder.g;
                         // The new value is computed once and given to both the session, when
                         // present, and the callback.
-                        al5 newValue = processor.g(commands);
+                        TextFieldValue newValue = processor.g(commands);
                         if (session != null) {
                             // Runs before the callback, so the session already holds the new value
                             // when onValueChange fires. A null session is skipped.
                             session.a(null, newValue);
                         }
-                        onValueChange.i(newValue);
+                        onValueChange.invoke(newValue);
                         return unit;
                     }
                 case 17:
@@ -754,7 +765,7 @@ public final class ContinuationDispatcher implements lp1 {
                                 {
                                     gm5 cachedX = selection.e;
                                     cachedX.a = null;
-                                    si text = selection.g;
+                                    AnnotatedString text = selection.g;
                                     String content = text.h;
                                     String sameContent = text.h;
                                     if (content.length() > 0) {
@@ -787,7 +798,7 @@ public final class ContinuationDispatcher implements lp1 {
                                 {
                                     gm5 cachedX = selection.e;
                                     cachedX.a = null;
-                                    si text = selection.g;
+                                    AnnotatedString text = selection.g;
                                     String content = text.h;
                                     String sameContent = text.h;
                                     if (content.length() > 0) {
@@ -900,7 +911,7 @@ public final class ContinuationDispatcher implements lp1 {
                             case 16:
                                 {
                                     selection.e.a = null;
-                                    si text = selection.g;
+                                    AnnotatedString text = selection.g;
                                     if (text.h.length() > 0) {
                                         int length = text.h.length();
                                         selection.q(length, length);
@@ -969,7 +980,7 @@ public final class ContinuationDispatcher implements lp1 {
                             case 26:
                                 {
                                     selection.e.a = null;
-                                    si text = selection.g;
+                                    AnnotatedString text = selection.g;
                                     if (text.h.length() > 0) {
                                         selection.q(0, text.h.length());
                                     }
@@ -1035,7 +1046,7 @@ public final class ContinuationDispatcher implements lp1 {
                             case 34:
                                 {
                                     selection.e.a = null;
-                                    si text = selection.g;
+                                    AnnotatedString text = selection.g;
                                     if (text.h.length() > 0) {
                                         int length = text.h.length();
                                         selection.q(length, length);
@@ -1047,7 +1058,7 @@ public final class ContinuationDispatcher implements lp1 {
                                 {
                                     gm5 cachedX = selection.e;
                                     cachedX.a = null;
-                                    si text = selection.g;
+                                    AnnotatedString text = selection.g;
                                     String content = text.h;
                                     String sameContent = text.h;
                                     if (content.length() > 0) {
@@ -1078,7 +1089,7 @@ public final class ContinuationDispatcher implements lp1 {
                                 {
                                     gm5 cachedX = selection.e;
                                     cachedX.a = null;
-                                    si text = selection.g;
+                                    AnnotatedString text = selection.g;
                                     String content = text.h;
                                     String sameContent = text.h;
                                     if (content.length() > 0) {
@@ -1185,7 +1196,7 @@ public final class ContinuationDispatcher implements lp1 {
                                         // A snapshot of the current text and selection is handed
                                         // to the history before stepping back, so the undo starts
                                         // from what is on screen.
-                                        undoManager.a(al5.a(selection.h, selection.g, selection.f, 4));
+                                        undoManager.a(TextFieldValue.a(selection.h, selection.g, selection.f, 4));
                                     }
                                     lu5 history = keyInput.h;
                                     if (history != null) {
@@ -1200,13 +1211,13 @@ public final class ContinuationDispatcher implements lp1 {
                                                 // of the undone entry. With a total of 15 and an
                                                 // undone text of 5 characters, it becomes 10. Redo
                                                 // adds the same amount back.
-                                                history.c -= ((al5) undoTop.i).a.h.length();
-                                                al5 undone = (al5) undoTop.i;
+                                                history.c -= ((TextFieldValue) undoTop.i).a.h.length();
+                                                TextFieldValue undone = (TextFieldValue) undoTop.i;
                                                 f86 redoTop = history.b;
                                                 // The undone value goes onto the redo chain so case
                                                 // 47 can restore it.
                                                 history.b = new f86(redoTop, undone, false, 11);
-                                                result = (al5) previous.i;
+                                                result = (TextFieldValue) previous.i;
                                             }
                                         }
                                         // The callback fires only when a step actually happened.
@@ -1225,12 +1236,12 @@ public final class ContinuationDispatcher implements lp1 {
                                             // Redo pops one entry, pushes it back onto the undo
                                             // chain, and restores its length to the total.
                                             history.b = (f86) redoTop.h;
-                                            al5 redone = (al5) redoTop.i;
+                                            TextFieldValue redone = (TextFieldValue) redoTop.i;
                                             f86 undoTop = history.a;
                                             history.a = new f86(undoTop, redone, false, 11);
                                             int storedLength = history.c;
                                             history.c = redone.a.h.length() + storedLength;
-                                            result = (al5) redoTop.i;
+                                            result = (TextFieldValue) redoTop.i;
                                         }
                                         if (result != null) {
                                             keyInput.k.i(result);
@@ -1249,7 +1260,7 @@ public final class ContinuationDispatcher implements lp1 {
                 case 18:
                     {
                         vj5 state = (vj5) first;
-                        ir0 scope = (ir0) second;
+                        CoroutineScope scope = (CoroutineScope) second;
                         Context context = (Context) third;
                         pg5 builder = (pg5) arg;
                         // Items are added between the two builder calls, in the fixed order cut,
@@ -1350,7 +1361,7 @@ public final class ContinuationDispatcher implements lp1 {
                         ba6 firstState = (ba6) first;
                         ba6 secondState = (ba6) second;
                         ba6 thirdState = (ba6) third;
-                        x54 pair = (x54) arg;
+                        Pair pair = (Pair) arg;
                         pair.getClass();
                         // The pair holds the fraction as any Number and the flag as a Boolean. A
                         // different element type fails the cast.
@@ -1362,7 +1373,7 @@ public final class ContinuationDispatcher implements lp1 {
                     {
                         l16 state = (l16) first;
                         wd4 placeable = (wd4) second;
-                        ir0 scope = (ir0) third;
+                        CoroutineScope scope = (CoroutineScope) third;
                         gz3 offset = (gz3) arg;
                         // The result is float arithmetic: the int height is divided by a float
                         // scale. Current 300, height 200 and scale 2 give a target of 300 - 50 =
@@ -1390,7 +1401,7 @@ public final class ContinuationDispatcher implements lp1 {
     /**
      * Fixes label 4. The first argument is stored as captured2.
      */
-    public ContinuationDispatcher(lp1 captured2, xj3 captured0, lp1 captured1) {
+    public ContinuationDispatcher(Function1 captured2, xj3 captured0, Function1 captured1) {
         resumeLabel = 4;
         this.captured2 = captured2;
         this.captured0 = captured0;

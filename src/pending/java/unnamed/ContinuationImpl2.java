@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link JobRunner#resumeJob}.
  */
-public final class ContinuationImpl2 extends ContinuationImpl3 {
+public final class ContinuationImpl2 extends ContinuationImpl {
     public final JobRunner owner;
     public CartesianChartModel input;
     public StepListener context;
@@ -13,7 +16,7 @@ public final class ContinuationImpl2 extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public ContinuationImpl2(JobRunner owner, ContinuationImpl3 continuation) {
+    public ContinuationImpl2(JobRunner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

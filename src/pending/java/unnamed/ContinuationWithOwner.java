@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resumable state for a suspended call into the owner; the saved fields carry values across the
  * suspension.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ContinuationWithOwner extends ContinuationBase {
 
     public String savedString;
-    public UnaryFunction savedFunction;
+    public Function1 savedFunction;
     public PendingState savedState;
     public Object result;
     public int label;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendSource owner;
 
-    public ContinuationWrapper(SuspendSource suspendSource, BaseContinuation completion) {
+    public ContinuationWrapper(SuspendSource suspendSource, ContinuationImpl completion) {
         super(completion);
         this.owner = suspendSource;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public long savedLong;
     public vr3 savedRef;
     public int savedIndex;
@@ -8,7 +10,7 @@ public final class ContinuationWrapper2 extends ContinuationImpl3 {
     public int labelBits;
     public final PkProjectionSyncer owner;
 
-    public ContinuationWrapper2(PkProjectionSyncer pkProjectionSyncer, ContinuationImpl3 continuationImpl3) {
+    public ContinuationWrapper2(PkProjectionSyncer pkProjectionSyncer, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = pkProjectionSyncer;
     }

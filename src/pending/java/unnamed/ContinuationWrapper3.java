@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for owner.fetchData.
  */
-public final class ContinuationWrapper3 extends Continuation2 {
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateFlowHolder owner;
 
-    public ContinuationWrapper3(StateFlowHolder owner, Continuation2 continuation) {
+    public ContinuationWrapper3(StateFlowHolder owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

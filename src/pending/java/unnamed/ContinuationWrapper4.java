@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationWrapper4 extends ContinuationImpl3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper4 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public Object result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineContextElement implements ContextElement  {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class CoroutineContextElement implements CoroutineContext.Element  {
 
     /**
      * Shared key for every instance of this element, so a context holds at most one of them.
@@ -14,12 +17,12 @@ public final class CoroutineContextElement implements ContextElement  {
 
 
     @Override
-    public final ContextSet minusKey(ContextKey key) {
+    public final ContextSet minusKey(CoroutineContext.Key key) {
         return ArrayBuildersKt.minusKey(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 
@@ -30,13 +33,13 @@ public final class CoroutineContextElement implements ContextElement  {
 
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ArrayBuildersKt.get(this, key);
     }
 
 
     @Override
-    public final Object fold(ComposableFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // A single element folds by calling the operation once, with the initial value and this
         // element.
         return operation.invoke(initial, this);

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended loadPage call: label holds the resume point and the fields
  * keep locals across suspensions.
  */
-public final class CoroutineState extends ContinuationImpl3 {
+public final class CoroutineState extends ContinuationImpl {
     public WidgetAppearance helper;
     public Integer cachedValue;
     public Object result;
     public int label;
     public final PageLoader outer;
 
-    public CoroutineState(final PageLoader outer, final ContinuationImpl3 continuationImpl3) {
+    public CoroutineState(final PageLoader outer, final ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.outer = outer;
     }

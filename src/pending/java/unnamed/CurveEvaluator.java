@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Evaluates a dose curve at a time in the same units as params.startTime; times before the start
  * give 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Labeled value with a name, abbreviation, value and unit.
  */
@@ -30,7 +32,7 @@ public final class CustomUnit implements LabeledValue {
             if (other instanceof CustomUnit) {
                 if (this.name.equals(((CustomUnit)other).name)) {
                     if (this.abbreviation.equals(((CustomUnit)other).abbreviation)) {
-                        if (ComposeUtils.areEqual(this.value, ((CustomUnit)other).value)) {
+                        if (Intrinsics.areEqual(this.value, ((CustomUnit)other).value)) {
                             if (this.unit.equals(((CustomUnit)other).unit)) {
                                 return true;
                             }

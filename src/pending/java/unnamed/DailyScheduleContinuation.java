@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Keeps the suspended state of computeSuspend between resumptions.
  */
-public final class DailyScheduleContinuation extends BaseContinuation {
+public final class DailyScheduleContinuation extends ContinuationImpl {
 	public List range;
 	public int label;
 	public Instant timestamp;
@@ -17,7 +19,7 @@ public final class DailyScheduleContinuation extends BaseContinuation {
 	public Object result;
 	public final ForecastRepository scheduler;
 
-	public DailyScheduleContinuation(ForecastRepository scheduler, BaseContinuation continuation) {
+	public DailyScheduleContinuation(ForecastRepository scheduler, ContinuationImpl continuation) {
 		super(continuation);
 		this.scheduler = scheduler;
 	}

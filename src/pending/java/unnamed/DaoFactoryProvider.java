@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase_Impl;
 
-public final class DaoFactoryProvider implements Supplier {
+public final class DaoFactoryProvider implements Function0 {
 
     public final int kind;
     public final HrtTrackerDatabase_Impl database;

@@ -1,5 +1,6 @@
 package unnamed
 
+
 import kotlinx.coroutines.CoroutineScope
 import java.time.Instant
 import java.time.LocalDateTime

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.lifecycle.ViewModel;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -7,24 +12,24 @@ import java.util.Map;
 /**
  * Dashboard state holder. Clock, UI state and selection are exposed as flows.
  */
-public final class DashboardViewModel extends CloseableViewModel {
+public final class DashboardViewModel extends ViewModel {
     public DashboardDataSource dataSource;
     public boolean loaded;
     public final DoseEventRepository doseEventRepository;
     public final GroupCounter router;
-    public final PreferencesStore preferences;
+    public final MutablePreferences preferences;
     public final DataSource2 analytics;
     public final ManagedState managedState;
-    public final AtomicState stateHolder;
+    public final MutableStateFlow stateHolder;
     public final StateFlowHolder2 stateFlow;
     public final CombinedFlow rawSource;
     public final CombinedFlow derivedFlow;
-    public final AtomicState pendingSelection;
+    public final MutableStateFlow pendingSelection;
     public final StateFlowHolder2 pendingSelectionFlow;
-    public final AtomicState countState;
+    public final MutableStateFlow countState;
     public final StateFlowHolder2 countFlow;
 
-    public DashboardViewModel(DoseEventRepository doseEventRepository, GroupCounter groupCounter, PreferencesStore preferencesStore, DataSource2 dataSource2, ClockState clockState, ManagedState managedState) {
+    public DashboardViewModel(DoseEventRepository doseEventRepository, GroupCounter groupCounter, MutablePreferences preferencesStore, DataSource2 dataSource2, ClockState clockState, ManagedState managedState) {
         // Fails fast on null dependencies.
         doseEventRepository.getClass();
         groupCounter.getClass();
@@ -61,13 +66,13 @@ public final class DashboardViewModel extends CloseableViewModel {
         for (DashboardEntry entry : (List<DashboardEntry>) list) {
             EntryItems items = entry.items;
             int size = xb0.V(items);
-            x54 pair = null;
+            Pair pair = null;
             if (size <= 0) {
                 items = null;
             }
             if (items != null) {
                 String key = entry.owner.id.toString();
-                pair = new x54(key, items);
+                pair = new Pair(key, items);
             }
             if (pair != null) {
                 arrayList.add(pair);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Resumption state for loadAllMedicineDetails; the fields hold locals across suspension.
  */
-public final class DatabaseContinuation extends ContinuationImpl3 {
+public final class DatabaseContinuation extends ContinuationImpl {
 
     public final MedicineRepository owner;
     public HrtTrackerDatabase database;
@@ -15,7 +17,7 @@ public final class DatabaseContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public DatabaseContinuation(MedicineRepository repository, ContinuationImpl3 impl) {
+    public DatabaseContinuation(MedicineRepository repository, ContinuationImpl impl) {
         super(impl);
         this.owner = repository;
     }

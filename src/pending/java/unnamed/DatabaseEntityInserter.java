@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * One adapter serves several tables. `kind` picks both the SQL text from G and the binding order
  * in A, so the two switches must stay in step case by case. Any value outside 0 to 13 falls to the
@@ -21,7 +23,7 @@ public final class DatabaseEntityInserter extends nb0 {
      * ClassCastException if `value` is not the entity type this `kind` expects.
      */
     @Override
-    public final void A(cq4 statement, Object value) {
+    public final void A(SQLiteStatement statement, Object value) {
         // Cases 0 and 3 bind identically, as do 4 and 6, and 12 and 13. Only the conflict clause
         // in G differs between them. A change to one case of a pair must be copied to its twin.
         switch (this.kind) {

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Runs one SQL query against a Database and maps each row to an entity; kind 0 gives custom blood
+ * Runs one SQL query against a SQLiteConnection and maps each row to an entity; kind 0 gives custom blood
  * analytes, and any other kind gives medicines.
  */
 public final class DatabaseQuery implements Function1 {
@@ -30,9 +34,9 @@ public final class DatabaseQuery implements Function1 {
             String sql = this.sql;
             switch (kind) {
                 case 0: {
-                    Database database = (Database) p1;
+                    SQLiteConnection database = (SQLiteConnection) p1;
                     database.getClass();
-                    SqlStatement compiledQuery = database.prepare(sql);
+                    SQLiteStatement compiledQuery = database.prepare(sql);
                     try {
                         Iterator iterator = bindArgs.iterator();
                         // Bind positions are 1-based. Every arg is bound as text, so bindArgs must
@@ -74,9 +78,9 @@ public final class DatabaseQuery implements Function1 {
                     }
                 }
                 default: {
-                    Database database = (Database) p1;
+                    SQLiteConnection database = (SQLiteConnection) p1;
                     database.getClass();
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator iterator = bindArgs.iterator();
                         int argIndex = 1;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
+
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase_Impl;
 
 import java.util.LinkedHashMap;
@@ -24,8 +28,8 @@ public final class DatabaseSchemaDelegate extends la1 {
     }
 
     @Override
-    public final void a(final aq4 db) {
-        // The DEFAULT clauses here must match the default strings passed to ff5 in g, for example
+    public final void a(final SQLiteConnection db) {
+        // The DEFAULT clauses here must match the default strings passed to TableInfo.Column in g, for example
         // "'MG'" and "14". A mismatch fails validation even when the columns are otherwise the
         // same.
         j54.l(db, "CREATE TABLE IF NOT EXISTS `medicines` (`uuid` TEXT NOT NULL, `selectionKind` TEXT NOT NULL, `medicationKey` TEXT, `customMedicationName` TEXT, `customMedicationNameNormalized` TEXT, `category` TEXT NOT NULL, `preparationType` TEXT NOT NULL, `strengthMgPerTablet` REAL, `strengthMgPerVial` REAL, `concentrationMgPerMl` REAL, `vialVolumeMl` REAL, `concentrationPercent` REAL, `sachetWeightGrams` REAL, `containerWeightGrams` REAL, `patchTotalMg` REAL, `patchReleaseRateMcgPerDay` REAL, `displayName` TEXT, `identityKey` TEXT NOT NULL, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, `archivedAtEpochMillis` INTEGER, `displayDoseUnit` TEXT NOT NULL DEFAULT 'MG', `trackingEnabled` INTEGER NOT NULL DEFAULT 0, `stockUnitsRemaining` REAL, `stockUnitsLastTotal` REAL, `openContainerAmount` REAL, `warnAtDaysRemaining` INTEGER NOT NULL DEFAULT 14, `stockGeneration` INTEGER NOT NULL DEFAULT 0, `importedFromExternalTracker` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`uuid`))");
@@ -101,7 +105,7 @@ public final class DatabaseSchemaDelegate extends la1 {
      * Drops every table this delegate creates. room_master_table is left alone.
      */
     @Override
-    public final void b(final aq4 db) {
+    public final void b(final SQLiteConnection db) {
         // DROP TABLE does not check the order of foreign key parents and children here. Each drop
         // empties its table first, so with foreign keys on, a RESTRICT reference from rows that
         // still exist could make a drop fail.
@@ -120,7 +124,7 @@ public final class DatabaseSchemaDelegate extends la1 {
     }
 
     @Override
-    public final void c(final aq4 db) {
+    public final void c(final SQLiteConnection db) {
         // No-op
     }
 
@@ -130,19 +134,19 @@ public final class DatabaseSchemaDelegate extends la1 {
      * child tables would not be enforced.
      */
     @Override
-    public final void d(final aq4 db) {
+    public final void d(final SQLiteConnection db) {
         j54.l(db, "PRAGMA foreign_keys = ON");
         // This is passed the connection only after foreign keys are enabled.
         database.r(db);
     }
 
     @Override
-    public final void e(final aq4 db) {
+    public final void e(final SQLiteConnection db) {
         // No-op
     }
 
     @Override
-    public final void f(final aq4 db) {
+    public final void f(final SQLiteConnection db) {
         nb0.H(db);
     }
 
@@ -152,329 +156,329 @@ public final class DatabaseSchemaDelegate extends la1 {
      * table and its entity class. When every table matches, it returns a null message and true.
      */
     @Override
-    public final wo4 g(final aq4 db) {
-        final Map<String, ff5> medicinesColumns = new LinkedHashMap<String, ff5>();
+    public final RoomOpenDelegate.ValidationResult g(final SQLiteConnection db) {
+        final Map<String, TableInfo.Column> medicinesColumns = new LinkedHashMap<String, TableInfo.Column>();
         // The fourth argument is the column's position in the primary key: 0 means the column is
         // not part of the key, 1 or higher gives its place in a composite key. The boolean marks
         // NOT NULL, and the string is the declared default as SQL text.
-        medicinesColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
-        medicinesColumns.put("selectionKind", new ff5("selectionKind", "TEXT", true, 0, null, 1));
-        medicinesColumns.put("medicationKey", new ff5("medicationKey", "TEXT", false, 0, null, 1));
-        medicinesColumns.put("customMedicationName", new ff5("customMedicationName", "TEXT", false, 0, null, 1));
-        medicinesColumns.put("customMedicationNameNormalized", new ff5("customMedicationNameNormalized", "TEXT", false, 0, null, 1));
-        medicinesColumns.put("category", new ff5("category", "TEXT", true, 0, null, 1));
-        medicinesColumns.put("preparationType", new ff5("preparationType", "TEXT", true, 0, null, 1));
-        medicinesColumns.put("strengthMgPerTablet", new ff5("strengthMgPerTablet", "REAL", false, 0, null, 1));
-        medicinesColumns.put("strengthMgPerVial", new ff5("strengthMgPerVial", "REAL", false, 0, null, 1));
-        medicinesColumns.put("concentrationMgPerMl", new ff5("concentrationMgPerMl", "REAL", false, 0, null, 1));
-        medicinesColumns.put("vialVolumeMl", new ff5("vialVolumeMl", "REAL", false, 0, null, 1));
-        medicinesColumns.put("concentrationPercent", new ff5("concentrationPercent", "REAL", false, 0, null, 1));
-        medicinesColumns.put("sachetWeightGrams", new ff5("sachetWeightGrams", "REAL", false, 0, null, 1));
-        medicinesColumns.put("containerWeightGrams", new ff5("containerWeightGrams", "REAL", false, 0, null, 1));
-        medicinesColumns.put("patchTotalMg", new ff5("patchTotalMg", "REAL", false, 0, null, 1));
-        medicinesColumns.put("patchReleaseRateMcgPerDay", new ff5("patchReleaseRateMcgPerDay", "REAL", false, 0, null, 1));
-        medicinesColumns.put("displayName", new ff5("displayName", "TEXT", false, 0, null, 1));
-        medicinesColumns.put("identityKey", new ff5("identityKey", "TEXT", true, 0, null, 1));
-        medicinesColumns.put("createdAtEpochMillis", new ff5("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
-        medicinesColumns.put("updatedAtEpochMillis", new ff5("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
-        medicinesColumns.put("archivedAtEpochMillis", new ff5("archivedAtEpochMillis", "INTEGER", false, 0, null, 1));
-        medicinesColumns.put("displayDoseUnit", new ff5("displayDoseUnit", "TEXT", true, 0, "'MG'", 1));
-        medicinesColumns.put("trackingEnabled", new ff5("trackingEnabled", "INTEGER", true, 0, "0", 1));
-        medicinesColumns.put("stockUnitsRemaining", new ff5("stockUnitsRemaining", "REAL", false, 0, null, 1));
-        medicinesColumns.put("stockUnitsLastTotal", new ff5("stockUnitsLastTotal", "REAL", false, 0, null, 1));
-        medicinesColumns.put("openContainerAmount", new ff5("openContainerAmount", "REAL", false, 0, null, 1));
-        medicinesColumns.put("warnAtDaysRemaining", new ff5("warnAtDaysRemaining", "INTEGER", true, 0, "14", 1));
-        medicinesColumns.put("stockGeneration", new ff5("stockGeneration", "INTEGER", true, 0, "0", 1));
-        medicinesColumns.put("importedFromExternalTracker", new ff5("importedFromExternalTracker", "INTEGER", true, 0, "0", 1));
+        medicinesColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
+        medicinesColumns.put("selectionKind", new TableInfo.Column("selectionKind", "TEXT", true, 0, null, 1));
+        medicinesColumns.put("medicationKey", new TableInfo.Column("medicationKey", "TEXT", false, 0, null, 1));
+        medicinesColumns.put("customMedicationName", new TableInfo.Column("customMedicationName", "TEXT", false, 0, null, 1));
+        medicinesColumns.put("customMedicationNameNormalized", new TableInfo.Column("customMedicationNameNormalized", "TEXT", false, 0, null, 1));
+        medicinesColumns.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
+        medicinesColumns.put("preparationType", new TableInfo.Column("preparationType", "TEXT", true, 0, null, 1));
+        medicinesColumns.put("strengthMgPerTablet", new TableInfo.Column("strengthMgPerTablet", "REAL", false, 0, null, 1));
+        medicinesColumns.put("strengthMgPerVial", new TableInfo.Column("strengthMgPerVial", "REAL", false, 0, null, 1));
+        medicinesColumns.put("concentrationMgPerMl", new TableInfo.Column("concentrationMgPerMl", "REAL", false, 0, null, 1));
+        medicinesColumns.put("vialVolumeMl", new TableInfo.Column("vialVolumeMl", "REAL", false, 0, null, 1));
+        medicinesColumns.put("concentrationPercent", new TableInfo.Column("concentrationPercent", "REAL", false, 0, null, 1));
+        medicinesColumns.put("sachetWeightGrams", new TableInfo.Column("sachetWeightGrams", "REAL", false, 0, null, 1));
+        medicinesColumns.put("containerWeightGrams", new TableInfo.Column("containerWeightGrams", "REAL", false, 0, null, 1));
+        medicinesColumns.put("patchTotalMg", new TableInfo.Column("patchTotalMg", "REAL", false, 0, null, 1));
+        medicinesColumns.put("patchReleaseRateMcgPerDay", new TableInfo.Column("patchReleaseRateMcgPerDay", "REAL", false, 0, null, 1));
+        medicinesColumns.put("displayName", new TableInfo.Column("displayName", "TEXT", false, 0, null, 1));
+        medicinesColumns.put("identityKey", new TableInfo.Column("identityKey", "TEXT", true, 0, null, 1));
+        medicinesColumns.put("createdAtEpochMillis", new TableInfo.Column("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
+        medicinesColumns.put("updatedAtEpochMillis", new TableInfo.Column("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
+        medicinesColumns.put("archivedAtEpochMillis", new TableInfo.Column("archivedAtEpochMillis", "INTEGER", false, 0, null, 1));
+        medicinesColumns.put("displayDoseUnit", new TableInfo.Column("displayDoseUnit", "TEXT", true, 0, "'MG'", 1));
+        medicinesColumns.put("trackingEnabled", new TableInfo.Column("trackingEnabled", "INTEGER", true, 0, "0", 1));
+        medicinesColumns.put("stockUnitsRemaining", new TableInfo.Column("stockUnitsRemaining", "REAL", false, 0, null, 1));
+        medicinesColumns.put("stockUnitsLastTotal", new TableInfo.Column("stockUnitsLastTotal", "REAL", false, 0, null, 1));
+        medicinesColumns.put("openContainerAmount", new TableInfo.Column("openContainerAmount", "REAL", false, 0, null, 1));
+        medicinesColumns.put("warnAtDaysRemaining", new TableInfo.Column("warnAtDaysRemaining", "INTEGER", true, 0, "14", 1));
+        medicinesColumns.put("stockGeneration", new TableInfo.Column("stockGeneration", "INTEGER", true, 0, "0", 1));
+        medicinesColumns.put("importedFromExternalTracker", new TableInfo.Column("importedFromExternalTracker", "INTEGER", true, 0, "0", 1));
         // An empty set still has to match: the existing table must have no foreign keys at all.
-        final Set<gf5> medicinesForeignKeys = new LinkedHashSet<gf5>();
-        final Set<hf5> medicinesIndices = new LinkedHashSet<hf5>();
+        final Set<TableInfo.ForeignKey> medicinesForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
+        final Set<TableInfo.Index> medicinesIndices = new LinkedHashSet<TableInfo.Index>();
         // Index names, uniqueness, columns and sort order must all match the CREATE INDEX
         // statements in a. A column list that is reordered counts as a different index.
-        medicinesIndices.add(new hf5("index_medicines_identityKey", true, z90.O("identityKey"), z90.O("ASC")));
-        medicinesIndices.add(new hf5("index_medicines_archivedAtEpochMillis", false, z90.O("archivedAtEpochMillis"), z90.O("ASC")));
-        medicinesIndices.add(new hf5("index_medicines_category", false, z90.O("category"), z90.O("ASC")));
-        final if5 medicinesInfo = new if5("medicines", medicinesColumns, medicinesForeignKeys, medicinesIndices);
+        medicinesIndices.add(new TableInfo.Index("index_medicines_identityKey", true, z90.O("identityKey"), z90.O("ASC")));
+        medicinesIndices.add(new TableInfo.Index("index_medicines_archivedAtEpochMillis", false, z90.O("archivedAtEpochMillis"), z90.O("ASC")));
+        medicinesIndices.add(new TableInfo.Index("index_medicines_category", false, z90.O("category"), z90.O("ASC")));
+        final TableInfo medicinesInfo = new TableInfo("medicines", medicinesColumns, medicinesForeignKeys, medicinesIndices);
         // Reads the live table's columns, foreign keys and indices from the open connection so
         // they can be compared with the expected shape.
-        final if5 medicinesExisting = p44.x(db, "medicines");
+        final TableInfo medicinesExisting = p44.x(db, "medicines");
         if (!medicinesInfo.equals(medicinesExisting)) {
             // Returning here stops validation, so tables after this one are not checked when this
             // one differs.
-            return new wo4("medicines(com.calnovio.hrttracker.data.local.MedicineEntity).\n Expected:\n" + medicinesInfo + "\n Found:\n" + medicinesExisting, false);
+            return new RoomOpenDelegate.ValidationResult("medicines(com.calnovio.hrttracker.data.local.MedicineEntity).\n Expected:\n" + medicinesInfo + "\n Found:\n" + medicinesExisting, false);
         }
-        final Map<String, ff5> logColumns = new LinkedHashMap<String, ff5>();
-        logColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
-        logColumns.put("category", new ff5("category", "TEXT", true, 0, null, 1));
-        logColumns.put("medicineUuid", new ff5("medicineUuid", "TEXT", false, 0, null, 1));
-        logColumns.put("applicationType", new ff5("applicationType", "TEXT", true, 0, null, 1));
-        logColumns.put("doseInstructionKind", new ff5("doseInstructionKind", "TEXT", true, 0, null, 1));
-        logColumns.put("tabletFractionNumerator", new ff5("tabletFractionNumerator", "INTEGER", false, 0, null, 1));
-        logColumns.put("tabletFractionDenominator", new ff5("tabletFractionDenominator", "INTEGER", false, 0, null, 1));
-        logColumns.put("doseVolumeMl", new ff5("doseVolumeMl", "REAL", false, 0, null, 1));
-        logColumns.put("doseWeightGrams", new ff5("doseWeightGrams", "REAL", false, 0, null, 1));
-        logColumns.put("equivalentE2Mg", new ff5("equivalentE2Mg", "REAL", false, 0, null, 1));
-        logColumns.put("sourceGroupUuid", new ff5("sourceGroupUuid", "TEXT", false, 0, null, 1));
-        logColumns.put("scheduleTimeUuid", new ff5("scheduleTimeUuid", "TEXT", false, 0, null, 1));
-        logColumns.put("appliedAtEpochMillis", new ff5("appliedAtEpochMillis", "INTEGER", true, 0, null, 1));
-        logColumns.put("appliedAtTimeZoneId", new ff5("appliedAtTimeZoneId", "TEXT", true, 0, null, 1));
-        logColumns.put("scheduledForIso", new ff5("scheduledForIso", "TEXT", false, 0, null, 1));
-        logColumns.put("count", new ff5("count", "INTEGER", true, 0, null, 1));
-        logColumns.put("gelApplicationArea", new ff5("gelApplicationArea", "TEXT", true, 0, null, 1));
-        logColumns.put("doseAmountDelta", new ff5("doseAmountDelta", "REAL", false, 0, null, 1));
-        logColumns.put("importSourceApp", new ff5("importSourceApp", "TEXT", false, 0, null, 1));
-        logColumns.put("importExternalId", new ff5("importExternalId", "TEXT", false, 0, null, 1));
-        final Set<gf5> logForeignKeys = new LinkedHashSet<gf5>();
-        final Set<hf5> logIndices = new LinkedHashSet<hf5>();
-        logIndices.add(new hf5("index_medication_log_entries_category_appliedAtEpochMillis", false, z90.P(new String[]{
+        final Map<String, TableInfo.Column> logColumns = new LinkedHashMap<String, TableInfo.Column>();
+        logColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
+        logColumns.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
+        logColumns.put("medicineUuid", new TableInfo.Column("medicineUuid", "TEXT", false, 0, null, 1));
+        logColumns.put("applicationType", new TableInfo.Column("applicationType", "TEXT", true, 0, null, 1));
+        logColumns.put("doseInstructionKind", new TableInfo.Column("doseInstructionKind", "TEXT", true, 0, null, 1));
+        logColumns.put("tabletFractionNumerator", new TableInfo.Column("tabletFractionNumerator", "INTEGER", false, 0, null, 1));
+        logColumns.put("tabletFractionDenominator", new TableInfo.Column("tabletFractionDenominator", "INTEGER", false, 0, null, 1));
+        logColumns.put("doseVolumeMl", new TableInfo.Column("doseVolumeMl", "REAL", false, 0, null, 1));
+        logColumns.put("doseWeightGrams", new TableInfo.Column("doseWeightGrams", "REAL", false, 0, null, 1));
+        logColumns.put("equivalentE2Mg", new TableInfo.Column("equivalentE2Mg", "REAL", false, 0, null, 1));
+        logColumns.put("sourceGroupUuid", new TableInfo.Column("sourceGroupUuid", "TEXT", false, 0, null, 1));
+        logColumns.put("scheduleTimeUuid", new TableInfo.Column("scheduleTimeUuid", "TEXT", false, 0, null, 1));
+        logColumns.put("appliedAtEpochMillis", new TableInfo.Column("appliedAtEpochMillis", "INTEGER", true, 0, null, 1));
+        logColumns.put("appliedAtTimeZoneId", new TableInfo.Column("appliedAtTimeZoneId", "TEXT", true, 0, null, 1));
+        logColumns.put("scheduledForIso", new TableInfo.Column("scheduledForIso", "TEXT", false, 0, null, 1));
+        logColumns.put("count", new TableInfo.Column("count", "INTEGER", true, 0, null, 1));
+        logColumns.put("gelApplicationArea", new TableInfo.Column("gelApplicationArea", "TEXT", true, 0, null, 1));
+        logColumns.put("doseAmountDelta", new TableInfo.Column("doseAmountDelta", "REAL", false, 0, null, 1));
+        logColumns.put("importSourceApp", new TableInfo.Column("importSourceApp", "TEXT", false, 0, null, 1));
+        logColumns.put("importExternalId", new TableInfo.Column("importExternalId", "TEXT", false, 0, null, 1));
+        final Set<TableInfo.ForeignKey> logForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
+        final Set<TableInfo.Index> logIndices = new LinkedHashSet<TableInfo.Index>();
+        logIndices.add(new TableInfo.Index("index_medication_log_entries_category_appliedAtEpochMillis", false, z90.P(new String[]{
                     "category",
                     "appliedAtEpochMillis"
                 }), z90.P(new String[]{
                     "ASC",
                     "ASC"
                 })));
-        logIndices.add(new hf5("index_medication_log_entries_importSourceApp_importExternalId", true, z90.P(new String[]{
+        logIndices.add(new TableInfo.Index("index_medication_log_entries_importSourceApp_importExternalId", true, z90.P(new String[]{
                     "importSourceApp",
                     "importExternalId"
                 }), z90.P(new String[]{
                     "ASC",
                     "ASC"
                 })));
-        final if5 logInfo = new if5("medication_log_entries", logColumns, logForeignKeys, logIndices);
-        final if5 logExisting = p44.x(db, "medication_log_entries");
+        final TableInfo logInfo = new TableInfo("medication_log_entries", logColumns, logForeignKeys, logIndices);
+        final TableInfo logExisting = p44.x(db, "medication_log_entries");
         if (!logInfo.equals(logExisting)) {
-            return new wo4("medication_log_entries(com.calnovio.hrttracker.data.local.MedicationLogEntryEntity).\n Expected:\n" + logInfo + "\n Found:\n" + logExisting, false);
+            return new RoomOpenDelegate.ValidationResult("medication_log_entries(com.calnovio.hrttracker.data.local.MedicationLogEntryEntity).\n Expected:\n" + logInfo + "\n Found:\n" + logExisting, false);
         }
-        final Map<String, ff5> groupsColumns = new LinkedHashMap<String, ff5>();
-        groupsColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
-        groupsColumns.put("name", new ff5("name", "TEXT", true, 0, null, 1));
-        groupsColumns.put("colorKey", new ff5("colorKey", "TEXT", true, 0, null, 1));
-        groupsColumns.put("notificationsEnabled", new ff5("notificationsEnabled", "INTEGER", true, 0, null, 1));
-        groupsColumns.put("scheduleType", new ff5("scheduleType", "TEXT", true, 0, null, 1));
-        groupsColumns.put("scheduleInterval", new ff5("scheduleInterval", "INTEGER", true, 0, null, 1));
-        groupsColumns.put("scheduleSinceEpochDay", new ff5("scheduleSinceEpochDay", "INTEGER", true, 0, null, 1));
-        groupsColumns.put("createdAtEpochMillis", new ff5("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
-        groupsColumns.put("updatedAtEpochMillis", new ff5("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
-        groupsColumns.put("archivedAtEpochMillis", new ff5("archivedAtEpochMillis", "INTEGER", false, 0, null, 1));
-        groupsColumns.put("archivedAtLocalIso", new ff5("archivedAtLocalIso", "TEXT", false, 0, null, 1));
-        groupsColumns.put("includePastScheduledSlots", new ff5("includePastScheduledSlots", "INTEGER", true, 0, null, 1));
-        groupsColumns.put("replacedByGroupUuid", new ff5("replacedByGroupUuid", "TEXT", false, 0, null, 1));
-        groupsColumns.put("recreatedFromGroupUuid", new ff5("recreatedFromGroupUuid", "TEXT", false, 0, null, 1));
-        final Set<gf5> groupsForeignKeys = new LinkedHashSet<gf5>();
-        final Set<hf5> groupsIndices = new LinkedHashSet<hf5>();
-        final if5 groupsInfo = new if5("medication_groups", groupsColumns, groupsForeignKeys, groupsIndices);
-        final if5 groupsExisting = p44.x(db, "medication_groups");
+        final Map<String, TableInfo.Column> groupsColumns = new LinkedHashMap<String, TableInfo.Column>();
+        groupsColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
+        groupsColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        groupsColumns.put("colorKey", new TableInfo.Column("colorKey", "TEXT", true, 0, null, 1));
+        groupsColumns.put("notificationsEnabled", new TableInfo.Column("notificationsEnabled", "INTEGER", true, 0, null, 1));
+        groupsColumns.put("scheduleType", new TableInfo.Column("scheduleType", "TEXT", true, 0, null, 1));
+        groupsColumns.put("scheduleInterval", new TableInfo.Column("scheduleInterval", "INTEGER", true, 0, null, 1));
+        groupsColumns.put("scheduleSinceEpochDay", new TableInfo.Column("scheduleSinceEpochDay", "INTEGER", true, 0, null, 1));
+        groupsColumns.put("createdAtEpochMillis", new TableInfo.Column("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
+        groupsColumns.put("updatedAtEpochMillis", new TableInfo.Column("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
+        groupsColumns.put("archivedAtEpochMillis", new TableInfo.Column("archivedAtEpochMillis", "INTEGER", false, 0, null, 1));
+        groupsColumns.put("archivedAtLocalIso", new TableInfo.Column("archivedAtLocalIso", "TEXT", false, 0, null, 1));
+        groupsColumns.put("includePastScheduledSlots", new TableInfo.Column("includePastScheduledSlots", "INTEGER", true, 0, null, 1));
+        groupsColumns.put("replacedByGroupUuid", new TableInfo.Column("replacedByGroupUuid", "TEXT", false, 0, null, 1));
+        groupsColumns.put("recreatedFromGroupUuid", new TableInfo.Column("recreatedFromGroupUuid", "TEXT", false, 0, null, 1));
+        final Set<TableInfo.ForeignKey> groupsForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
+        final Set<TableInfo.Index> groupsIndices = new LinkedHashSet<TableInfo.Index>();
+        final TableInfo groupsInfo = new TableInfo("medication_groups", groupsColumns, groupsForeignKeys, groupsIndices);
+        final TableInfo groupsExisting = p44.x(db, "medication_groups");
         if (!groupsInfo.equals(groupsExisting)) {
-            return new wo4("medication_groups(com.calnovio.hrttracker.data.local.MedicationGroupEntity).\n Expected:\n" + groupsInfo + "\n Found:\n" + groupsExisting, false);
+            return new RoomOpenDelegate.ValidationResult("medication_groups(com.calnovio.hrttracker.data.local.MedicationGroupEntity).\n Expected:\n" + groupsInfo + "\n Found:\n" + groupsExisting, false);
         }
-        final Map<String, ff5> itemsColumns = new LinkedHashMap<String, ff5>();
-        itemsColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
-        itemsColumns.put("groupUuid", new ff5("groupUuid", "TEXT", true, 0, null, 1));
-        itemsColumns.put("sortOrder", new ff5("sortOrder", "INTEGER", true, 0, null, 1));
-        itemsColumns.put("count", new ff5("count", "INTEGER", true, 0, null, 1));
-        itemsColumns.put("medicineUuid", new ff5("medicineUuid", "TEXT", false, 0, null, 1));
-        itemsColumns.put("applicationType", new ff5("applicationType", "TEXT", true, 0, null, 1));
-        itemsColumns.put("doseInstructionKind", new ff5("doseInstructionKind", "TEXT", true, 0, null, 1));
-        itemsColumns.put("tabletFractionNumerator", new ff5("tabletFractionNumerator", "INTEGER", false, 0, null, 1));
-        itemsColumns.put("tabletFractionDenominator", new ff5("tabletFractionDenominator", "INTEGER", false, 0, null, 1));
-        itemsColumns.put("doseVolumeMl", new ff5("doseVolumeMl", "REAL", false, 0, null, 1));
-        itemsColumns.put("doseWeightGrams", new ff5("doseWeightGrams", "REAL", false, 0, null, 1));
-        itemsColumns.put("gelApplicationArea", new ff5("gelApplicationArea", "TEXT", true, 0, null, 1));
-        final Set<gf5> itemsForeignKeys = new LinkedHashSet<gf5>();
+        final Map<String, TableInfo.Column> itemsColumns = new LinkedHashMap<String, TableInfo.Column>();
+        itemsColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
+        itemsColumns.put("groupUuid", new TableInfo.Column("groupUuid", "TEXT", true, 0, null, 1));
+        itemsColumns.put("sortOrder", new TableInfo.Column("sortOrder", "INTEGER", true, 0, null, 1));
+        itemsColumns.put("count", new TableInfo.Column("count", "INTEGER", true, 0, null, 1));
+        itemsColumns.put("medicineUuid", new TableInfo.Column("medicineUuid", "TEXT", false, 0, null, 1));
+        itemsColumns.put("applicationType", new TableInfo.Column("applicationType", "TEXT", true, 0, null, 1));
+        itemsColumns.put("doseInstructionKind", new TableInfo.Column("doseInstructionKind", "TEXT", true, 0, null, 1));
+        itemsColumns.put("tabletFractionNumerator", new TableInfo.Column("tabletFractionNumerator", "INTEGER", false, 0, null, 1));
+        itemsColumns.put("tabletFractionDenominator", new TableInfo.Column("tabletFractionDenominator", "INTEGER", false, 0, null, 1));
+        itemsColumns.put("doseVolumeMl", new TableInfo.Column("doseVolumeMl", "REAL", false, 0, null, 1));
+        itemsColumns.put("doseWeightGrams", new TableInfo.Column("doseWeightGrams", "REAL", false, 0, null, 1));
+        itemsColumns.put("gelApplicationArea", new TableInfo.Column("gelApplicationArea", "TEXT", true, 0, null, 1));
+        final Set<TableInfo.ForeignKey> itemsForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
         // The arguments are the target table, the ON DELETE action, the ON UPDATE action, the
         // local columns and the referenced columns. Each must match the FOREIGN KEY clause in a
         // exactly.
-        itemsForeignKeys.add(new gf5("medication_groups", "CASCADE", "NO ACTION", z90.O("groupUuid"), z90.O("uuid")));
-        itemsForeignKeys.add(new gf5("medicines", "RESTRICT", "NO ACTION", z90.O("medicineUuid"), z90.O("uuid")));
-        final Set<hf5> itemsIndices = new LinkedHashSet<hf5>();
-        itemsIndices.add(new hf5("index_medication_group_items_groupUuid", false, z90.O("groupUuid"), z90.O("ASC")));
-        itemsIndices.add(new hf5("index_medication_group_items_medicineUuid", false, z90.O("medicineUuid"), z90.O("ASC")));
-        final if5 itemsInfo = new if5("medication_group_items", itemsColumns, itemsForeignKeys, itemsIndices);
-        final if5 itemsExisting = p44.x(db, "medication_group_items");
+        itemsForeignKeys.add(new TableInfo.ForeignKey("medication_groups", "CASCADE", "NO ACTION", z90.O("groupUuid"), z90.O("uuid")));
+        itemsForeignKeys.add(new TableInfo.ForeignKey("medicines", "RESTRICT", "NO ACTION", z90.O("medicineUuid"), z90.O("uuid")));
+        final Set<TableInfo.Index> itemsIndices = new LinkedHashSet<TableInfo.Index>();
+        itemsIndices.add(new TableInfo.Index("index_medication_group_items_groupUuid", false, z90.O("groupUuid"), z90.O("ASC")));
+        itemsIndices.add(new TableInfo.Index("index_medication_group_items_medicineUuid", false, z90.O("medicineUuid"), z90.O("ASC")));
+        final TableInfo itemsInfo = new TableInfo("medication_group_items", itemsColumns, itemsForeignKeys, itemsIndices);
+        final TableInfo itemsExisting = p44.x(db, "medication_group_items");
         if (!itemsInfo.equals(itemsExisting)) {
-            return new wo4("medication_group_items(com.calnovio.hrttracker.data.local.MedicationGroupItemEntity).\n Expected:\n" + itemsInfo + "\n Found:\n" + itemsExisting, false);
+            return new RoomOpenDelegate.ValidationResult("medication_group_items(com.calnovio.hrttracker.data.local.MedicationGroupItemEntity).\n Expected:\n" + itemsInfo + "\n Found:\n" + itemsExisting, false);
         }
-        final Map<String, ff5> scheduleColumns = new LinkedHashMap<String, ff5>();
-        scheduleColumns.put("groupUuid", new ff5("groupUuid", "TEXT", true, 0, null, 1));
-        scheduleColumns.put("sortOrder", new ff5("sortOrder", "INTEGER", true, 0, null, 1));
-        scheduleColumns.put("hourOfDay", new ff5("hourOfDay", "INTEGER", true, 0, null, 1));
-        scheduleColumns.put("minuteOfHour", new ff5("minuteOfHour", "INTEGER", true, 0, null, 1));
-        scheduleColumns.put("effectiveFromLocalIso", new ff5("effectiveFromLocalIso", "TEXT", true, 0, null, 1));
-        scheduleColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
-        final Set<gf5> scheduleForeignKeys = new LinkedHashSet<gf5>();
-        scheduleForeignKeys.add(new gf5("medication_groups", "CASCADE", "NO ACTION", z90.O("groupUuid"), z90.O("uuid")));
-        final Set<hf5> scheduleIndices = new LinkedHashSet<hf5>();
-        scheduleIndices.add(new hf5("index_medication_group_schedule_times_groupUuid", false, z90.O("groupUuid"), z90.O("ASC")));
-        final if5 scheduleInfo = new if5("medication_group_schedule_times", scheduleColumns, scheduleForeignKeys, scheduleIndices);
-        final if5 scheduleExisting = p44.x(db, "medication_group_schedule_times");
+        final Map<String, TableInfo.Column> scheduleColumns = new LinkedHashMap<String, TableInfo.Column>();
+        scheduleColumns.put("groupUuid", new TableInfo.Column("groupUuid", "TEXT", true, 0, null, 1));
+        scheduleColumns.put("sortOrder", new TableInfo.Column("sortOrder", "INTEGER", true, 0, null, 1));
+        scheduleColumns.put("hourOfDay", new TableInfo.Column("hourOfDay", "INTEGER", true, 0, null, 1));
+        scheduleColumns.put("minuteOfHour", new TableInfo.Column("minuteOfHour", "INTEGER", true, 0, null, 1));
+        scheduleColumns.put("effectiveFromLocalIso", new TableInfo.Column("effectiveFromLocalIso", "TEXT", true, 0, null, 1));
+        scheduleColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
+        final Set<TableInfo.ForeignKey> scheduleForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
+        scheduleForeignKeys.add(new TableInfo.ForeignKey("medication_groups", "CASCADE", "NO ACTION", z90.O("groupUuid"), z90.O("uuid")));
+        final Set<TableInfo.Index> scheduleIndices = new LinkedHashSet<TableInfo.Index>();
+        scheduleIndices.add(new TableInfo.Index("index_medication_group_schedule_times_groupUuid", false, z90.O("groupUuid"), z90.O("ASC")));
+        final TableInfo scheduleInfo = new TableInfo("medication_group_schedule_times", scheduleColumns, scheduleForeignKeys, scheduleIndices);
+        final TableInfo scheduleExisting = p44.x(db, "medication_group_schedule_times");
         if (!scheduleInfo.equals(scheduleExisting)) {
-            return new wo4("medication_group_schedule_times(com.calnovio.hrttracker.data.local.MedicationGroupScheduleTimeEntity).\n Expected:\n" + scheduleInfo + "\n Found:\n" + scheduleExisting, false);
+            return new RoomOpenDelegate.ValidationResult("medication_group_schedule_times(com.calnovio.hrttracker.data.local.MedicationGroupScheduleTimeEntity).\n Expected:\n" + scheduleInfo + "\n Found:\n" + scheduleExisting, false);
         }
-        final Map<String, ff5> weeklyColumns = new LinkedHashMap<String, ff5>();
+        final Map<String, TableInfo.Column> weeklyColumns = new LinkedHashMap<String, TableInfo.Column>();
         // groupUuid is position 1 and dayOfWeek position 2 of the composite primary key. Swapping
         // them would change the key and fail the check.
-        weeklyColumns.put("groupUuid", new ff5("groupUuid", "TEXT", true, 1, null, 1));
-        weeklyColumns.put("dayOfWeek", new ff5("dayOfWeek", "INTEGER", true, 2, null, 1));
-        final Set<gf5> weeklyForeignKeys = new LinkedHashSet<gf5>();
-        weeklyForeignKeys.add(new gf5("medication_groups", "CASCADE", "NO ACTION", z90.O("groupUuid"), z90.O("uuid")));
-        final Set<hf5> weeklyIndices = new LinkedHashSet<hf5>();
-        weeklyIndices.add(new hf5("index_medication_group_weekly_days_groupUuid", false, z90.O("groupUuid"), z90.O("ASC")));
-        final if5 weeklyInfo = new if5("medication_group_weekly_days", weeklyColumns, weeklyForeignKeys, weeklyIndices);
-        final if5 weeklyExisting = p44.x(db, "medication_group_weekly_days");
+        weeklyColumns.put("groupUuid", new TableInfo.Column("groupUuid", "TEXT", true, 1, null, 1));
+        weeklyColumns.put("dayOfWeek", new TableInfo.Column("dayOfWeek", "INTEGER", true, 2, null, 1));
+        final Set<TableInfo.ForeignKey> weeklyForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
+        weeklyForeignKeys.add(new TableInfo.ForeignKey("medication_groups", "CASCADE", "NO ACTION", z90.O("groupUuid"), z90.O("uuid")));
+        final Set<TableInfo.Index> weeklyIndices = new LinkedHashSet<TableInfo.Index>();
+        weeklyIndices.add(new TableInfo.Index("index_medication_group_weekly_days_groupUuid", false, z90.O("groupUuid"), z90.O("ASC")));
+        final TableInfo weeklyInfo = new TableInfo("medication_group_weekly_days", weeklyColumns, weeklyForeignKeys, weeklyIndices);
+        final TableInfo weeklyExisting = p44.x(db, "medication_group_weekly_days");
         if (!weeklyInfo.equals(weeklyExisting)) {
-            return new wo4("medication_group_weekly_days(com.calnovio.hrttracker.data.local.MedicationGroupWeeklyDayEntity).\n Expected:\n" + weeklyInfo + "\n Found:\n" + weeklyExisting, false);
+            return new RoomOpenDelegate.ValidationResult("medication_group_weekly_days(com.calnovio.hrttracker.data.local.MedicationGroupWeeklyDayEntity).\n Expected:\n" + weeklyInfo + "\n Found:\n" + weeklyExisting, false);
         }
-        final Map<String, ff5> profileColumns = new LinkedHashMap<String, ff5>();
-        profileColumns.put("id", new ff5("id", "TEXT", true, 1, null, 1));
-        profileColumns.put("weightKg", new ff5("weightKg", "REAL", false, 0, null, 1));
-        profileColumns.put("weightOriginalValue", new ff5("weightOriginalValue", "REAL", false, 0, null, 1));
-        profileColumns.put("weightOriginalUnit", new ff5("weightOriginalUnit", "TEXT", false, 0, null, 1));
-        profileColumns.put("updatedAtEpochMillis", new ff5("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
-        final Set<gf5> profileForeignKeys = new LinkedHashSet<gf5>();
-        final Set<hf5> profileIndices = new LinkedHashSet<hf5>();
-        final if5 profileInfo = new if5("user_profile", profileColumns, profileForeignKeys, profileIndices);
-        final if5 profileExisting = p44.x(db, "user_profile");
+        final Map<String, TableInfo.Column> profileColumns = new LinkedHashMap<String, TableInfo.Column>();
+        profileColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        profileColumns.put("weightKg", new TableInfo.Column("weightKg", "REAL", false, 0, null, 1));
+        profileColumns.put("weightOriginalValue", new TableInfo.Column("weightOriginalValue", "REAL", false, 0, null, 1));
+        profileColumns.put("weightOriginalUnit", new TableInfo.Column("weightOriginalUnit", "TEXT", false, 0, null, 1));
+        profileColumns.put("updatedAtEpochMillis", new TableInfo.Column("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
+        final Set<TableInfo.ForeignKey> profileForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
+        final Set<TableInfo.Index> profileIndices = new LinkedHashSet<TableInfo.Index>();
+        final TableInfo profileInfo = new TableInfo("user_profile", profileColumns, profileForeignKeys, profileIndices);
+        final TableInfo profileExisting = p44.x(db, "user_profile");
         if (!profileInfo.equals(profileExisting)) {
-            return new wo4("user_profile(com.calnovio.hrttracker.data.local.UserProfileEntity).\n Expected:\n" + profileInfo + "\n Found:\n" + profileExisting, false);
+            return new RoomOpenDelegate.ValidationResult("user_profile(com.calnovio.hrttracker.data.local.UserProfileEntity).\n Expected:\n" + profileInfo + "\n Found:\n" + profileExisting, false);
         }
-        final Map<String, ff5> panelsColumns = new LinkedHashMap<String, ff5>();
-        panelsColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
-        panelsColumns.put("collectedAtInstantEpochMillis", new ff5("collectedAtInstantEpochMillis", "INTEGER", true, 0, null, 1));
-        panelsColumns.put("collectedAtTimeZoneId", new ff5("collectedAtTimeZoneId", "TEXT", true, 0, null, 1));
-        panelsColumns.put("notes", new ff5("notes", "TEXT", false, 0, null, 1));
-        panelsColumns.put("timeSinceLastEstradiolDoseMillis", new ff5("timeSinceLastEstradiolDoseMillis", "INTEGER", false, 0, null, 1));
-        panelsColumns.put("timeSinceLastTestosteroneDoseMillis", new ff5("timeSinceLastTestosteroneDoseMillis", "INTEGER", false, 0, null, 1));
-        panelsColumns.put("createdAtEpochMillis", new ff5("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
-        panelsColumns.put("updatedAtEpochMillis", new ff5("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
-        panelsColumns.put("importSourceApp", new ff5("importSourceApp", "TEXT", false, 0, null, 1));
-        panelsColumns.put("importPanelKey", new ff5("importPanelKey", "INTEGER", false, 0, null, 1));
-        final Set<gf5> panelsForeignKeys = new LinkedHashSet<gf5>();
-        final Set<hf5> panelsIndices = new LinkedHashSet<hf5>();
-        panelsIndices.add(new hf5("index_blood_test_panels_collectedAtInstantEpochMillis", false, z90.O("collectedAtInstantEpochMillis"), z90.O("ASC")));
-        panelsIndices.add(new hf5("index_blood_test_panels_importSourceApp_importPanelKey", true, z90.P(new String[]{
+        final Map<String, TableInfo.Column> panelsColumns = new LinkedHashMap<String, TableInfo.Column>();
+        panelsColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
+        panelsColumns.put("collectedAtInstantEpochMillis", new TableInfo.Column("collectedAtInstantEpochMillis", "INTEGER", true, 0, null, 1));
+        panelsColumns.put("collectedAtTimeZoneId", new TableInfo.Column("collectedAtTimeZoneId", "TEXT", true, 0, null, 1));
+        panelsColumns.put("notes", new TableInfo.Column("notes", "TEXT", false, 0, null, 1));
+        panelsColumns.put("timeSinceLastEstradiolDoseMillis", new TableInfo.Column("timeSinceLastEstradiolDoseMillis", "INTEGER", false, 0, null, 1));
+        panelsColumns.put("timeSinceLastTestosteroneDoseMillis", new TableInfo.Column("timeSinceLastTestosteroneDoseMillis", "INTEGER", false, 0, null, 1));
+        panelsColumns.put("createdAtEpochMillis", new TableInfo.Column("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
+        panelsColumns.put("updatedAtEpochMillis", new TableInfo.Column("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
+        panelsColumns.put("importSourceApp", new TableInfo.Column("importSourceApp", "TEXT", false, 0, null, 1));
+        panelsColumns.put("importPanelKey", new TableInfo.Column("importPanelKey", "INTEGER", false, 0, null, 1));
+        final Set<TableInfo.ForeignKey> panelsForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
+        final Set<TableInfo.Index> panelsIndices = new LinkedHashSet<TableInfo.Index>();
+        panelsIndices.add(new TableInfo.Index("index_blood_test_panels_collectedAtInstantEpochMillis", false, z90.O("collectedAtInstantEpochMillis"), z90.O("ASC")));
+        panelsIndices.add(new TableInfo.Index("index_blood_test_panels_importSourceApp_importPanelKey", true, z90.P(new String[]{
                     "importSourceApp",
                     "importPanelKey"
                 }), z90.P(new String[]{
                     "ASC",
                     "ASC"
                 })));
-        final if5 panelsInfo = new if5("blood_test_panels", panelsColumns, panelsForeignKeys, panelsIndices);
-        final if5 panelsExisting = p44.x(db, "blood_test_panels");
+        final TableInfo panelsInfo = new TableInfo("blood_test_panels", panelsColumns, panelsForeignKeys, panelsIndices);
+        final TableInfo panelsExisting = p44.x(db, "blood_test_panels");
         if (!panelsInfo.equals(panelsExisting)) {
-            return new wo4("blood_test_panels(com.calnovio.hrttracker.data.local.BloodTestPanelEntity).\n Expected:\n" + panelsInfo + "\n Found:\n" + panelsExisting, false);
+            return new RoomOpenDelegate.ValidationResult("blood_test_panels(com.calnovio.hrttracker.data.local.BloodTestPanelEntity).\n Expected:\n" + panelsInfo + "\n Found:\n" + panelsExisting, false);
         }
-        final Map<String, ff5> resultsColumns = new LinkedHashMap<String, ff5>();
-        resultsColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
-        resultsColumns.put("panelUuid", new ff5("panelUuid", "TEXT", true, 0, null, 1));
-        resultsColumns.put("createdAtEpochMillis", new ff5("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
-        resultsColumns.put("displayOrder", new ff5("displayOrder", "INTEGER", true, 0, null, 1));
-        resultsColumns.put("builtinAnalyteKey", new ff5("builtinAnalyteKey", "TEXT", false, 0, null, 1));
-        resultsColumns.put("customAnalyteUuid", new ff5("customAnalyteUuid", "TEXT", false, 0, null, 1));
-        resultsColumns.put("value", new ff5("value", "REAL", true, 0, null, 1));
-        resultsColumns.put("unitSnapshot", new ff5("unitSnapshot", "TEXT", true, 0, null, 1));
-        resultsColumns.put("canonicalValue", new ff5("canonicalValue", "REAL", true, 0, null, 1));
-        resultsColumns.put("importSourceApp", new ff5("importSourceApp", "TEXT", false, 0, null, 1));
-        resultsColumns.put("importExternalId", new ff5("importExternalId", "TEXT", false, 0, null, 1));
-        final Set<gf5> resultsForeignKeys = new LinkedHashSet<gf5>();
-        resultsForeignKeys.add(new gf5("blood_test_panels", "CASCADE", "NO ACTION", z90.O("panelUuid"), z90.O("uuid")));
+        final Map<String, TableInfo.Column> resultsColumns = new LinkedHashMap<String, TableInfo.Column>();
+        resultsColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
+        resultsColumns.put("panelUuid", new TableInfo.Column("panelUuid", "TEXT", true, 0, null, 1));
+        resultsColumns.put("createdAtEpochMillis", new TableInfo.Column("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
+        resultsColumns.put("displayOrder", new TableInfo.Column("displayOrder", "INTEGER", true, 0, null, 1));
+        resultsColumns.put("builtinAnalyteKey", new TableInfo.Column("builtinAnalyteKey", "TEXT", false, 0, null, 1));
+        resultsColumns.put("customAnalyteUuid", new TableInfo.Column("customAnalyteUuid", "TEXT", false, 0, null, 1));
+        resultsColumns.put("value", new TableInfo.Column("value", "REAL", true, 0, null, 1));
+        resultsColumns.put("unitSnapshot", new TableInfo.Column("unitSnapshot", "TEXT", true, 0, null, 1));
+        resultsColumns.put("canonicalValue", new TableInfo.Column("canonicalValue", "REAL", true, 0, null, 1));
+        resultsColumns.put("importSourceApp", new TableInfo.Column("importSourceApp", "TEXT", false, 0, null, 1));
+        resultsColumns.put("importExternalId", new TableInfo.Column("importExternalId", "TEXT", false, 0, null, 1));
+        final Set<TableInfo.ForeignKey> resultsForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
+        resultsForeignKeys.add(new TableInfo.ForeignKey("blood_test_panels", "CASCADE", "NO ACTION", z90.O("panelUuid"), z90.O("uuid")));
         // RESTRICT on customAnalyteUuid means a custom analyte that any result references cannot
         // be deleted; archiving it through archivedAtEpochMillis leaves the reference intact.
-        resultsForeignKeys.add(new gf5("custom_blood_analytes", "RESTRICT", "NO ACTION", z90.O("customAnalyteUuid"), z90.O("uuid")));
-        final Set<hf5> resultsIndices = new LinkedHashSet<hf5>();
-        resultsIndices.add(new hf5("index_blood_test_results_panelUuid", false, z90.O("panelUuid"), z90.O("ASC")));
-        resultsIndices.add(new hf5("index_blood_test_results_builtinAnalyteKey", false, z90.O("builtinAnalyteKey"), z90.O("ASC")));
-        resultsIndices.add(new hf5("index_blood_test_results_customAnalyteUuid", false, z90.O("customAnalyteUuid"), z90.O("ASC")));
-        resultsIndices.add(new hf5("index_blood_test_results_panelUuid_displayOrder", true, z90.P(new String[]{
+        resultsForeignKeys.add(new TableInfo.ForeignKey("custom_blood_analytes", "RESTRICT", "NO ACTION", z90.O("customAnalyteUuid"), z90.O("uuid")));
+        final Set<TableInfo.Index> resultsIndices = new LinkedHashSet<TableInfo.Index>();
+        resultsIndices.add(new TableInfo.Index("index_blood_test_results_panelUuid", false, z90.O("panelUuid"), z90.O("ASC")));
+        resultsIndices.add(new TableInfo.Index("index_blood_test_results_builtinAnalyteKey", false, z90.O("builtinAnalyteKey"), z90.O("ASC")));
+        resultsIndices.add(new TableInfo.Index("index_blood_test_results_customAnalyteUuid", false, z90.O("customAnalyteUuid"), z90.O("ASC")));
+        resultsIndices.add(new TableInfo.Index("index_blood_test_results_panelUuid_displayOrder", true, z90.P(new String[]{
                     "panelUuid",
                     "displayOrder"
                 }), z90.P(new String[]{
                     "ASC",
                     "ASC"
                 })));
-        resultsIndices.add(new hf5("index_blood_test_results_panelUuid_builtinAnalyteKey", true, z90.P(new String[]{
+        resultsIndices.add(new TableInfo.Index("index_blood_test_results_panelUuid_builtinAnalyteKey", true, z90.P(new String[]{
                     "panelUuid",
                     "builtinAnalyteKey"
                 }), z90.P(new String[]{
                     "ASC",
                     "ASC"
                 })));
-        resultsIndices.add(new hf5("index_blood_test_results_panelUuid_customAnalyteUuid", true, z90.P(new String[]{
+        resultsIndices.add(new TableInfo.Index("index_blood_test_results_panelUuid_customAnalyteUuid", true, z90.P(new String[]{
                     "panelUuid",
                     "customAnalyteUuid"
                 }), z90.P(new String[]{
                     "ASC",
                     "ASC"
                 })));
-        resultsIndices.add(new hf5("index_blood_test_results_importSourceApp_importExternalId", true, z90.P(new String[]{
+        resultsIndices.add(new TableInfo.Index("index_blood_test_results_importSourceApp_importExternalId", true, z90.P(new String[]{
                     "importSourceApp",
                     "importExternalId"
                 }), z90.P(new String[]{
                     "ASC",
                     "ASC"
                 })));
-        final if5 resultsInfo = new if5("blood_test_results", resultsColumns, resultsForeignKeys, resultsIndices);
-        final if5 resultsExisting = p44.x(db, "blood_test_results");
+        final TableInfo resultsInfo = new TableInfo("blood_test_results", resultsColumns, resultsForeignKeys, resultsIndices);
+        final TableInfo resultsExisting = p44.x(db, "blood_test_results");
         if (!resultsInfo.equals(resultsExisting)) {
-            return new wo4("blood_test_results(com.calnovio.hrttracker.data.local.BloodTestResultEntity).\n Expected:\n" + resultsInfo + "\n Found:\n" + resultsExisting, false);
+            return new RoomOpenDelegate.ValidationResult("blood_test_results(com.calnovio.hrttracker.data.local.BloodTestResultEntity).\n Expected:\n" + resultsInfo + "\n Found:\n" + resultsExisting, false);
         }
-        final Map<String, ff5> analytesColumns = new LinkedHashMap<String, ff5>();
-        analytesColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
-        analytesColumns.put("abbreviation", new ff5("abbreviation", "TEXT", true, 0, null, 1));
-        analytesColumns.put("name", new ff5("name", "TEXT", true, 0, null, 1));
-        analytesColumns.put("normalizedName", new ff5("normalizedName", "TEXT", true, 0, null, 1));
-        analytesColumns.put("unitLabel", new ff5("unitLabel", "TEXT", true, 0, null, 1));
-        analytesColumns.put("normalizedUnitLabel", new ff5("normalizedUnitLabel", "TEXT", true, 0, null, 1));
-        analytesColumns.put("createdAtEpochMillis", new ff5("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
-        analytesColumns.put("updatedAtEpochMillis", new ff5("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
-        analytesColumns.put("archivedAtEpochMillis", new ff5("archivedAtEpochMillis", "INTEGER", false, 0, null, 1));
-        final Set<gf5> analytesForeignKeys = new LinkedHashSet<gf5>();
-        final Set<hf5> analytesIndices = new LinkedHashSet<hf5>();
-        analytesIndices.add(new hf5("index_custom_blood_analytes_normalizedName_normalizedUnitLabel", true, z90.P(new String[]{
+        final Map<String, TableInfo.Column> analytesColumns = new LinkedHashMap<String, TableInfo.Column>();
+        analytesColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
+        analytesColumns.put("abbreviation", new TableInfo.Column("abbreviation", "TEXT", true, 0, null, 1));
+        analytesColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        analytesColumns.put("normalizedName", new TableInfo.Column("normalizedName", "TEXT", true, 0, null, 1));
+        analytesColumns.put("unitLabel", new TableInfo.Column("unitLabel", "TEXT", true, 0, null, 1));
+        analytesColumns.put("normalizedUnitLabel", new TableInfo.Column("normalizedUnitLabel", "TEXT", true, 0, null, 1));
+        analytesColumns.put("createdAtEpochMillis", new TableInfo.Column("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
+        analytesColumns.put("updatedAtEpochMillis", new TableInfo.Column("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
+        analytesColumns.put("archivedAtEpochMillis", new TableInfo.Column("archivedAtEpochMillis", "INTEGER", false, 0, null, 1));
+        final Set<TableInfo.ForeignKey> analytesForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
+        final Set<TableInfo.Index> analytesIndices = new LinkedHashSet<TableInfo.Index>();
+        analytesIndices.add(new TableInfo.Index("index_custom_blood_analytes_normalizedName_normalizedUnitLabel", true, z90.P(new String[]{
                     "normalizedName",
                     "normalizedUnitLabel"
                 }), z90.P(new String[]{
                     "ASC",
                     "ASC"
                 })));
-        final if5 analytesInfo = new if5("custom_blood_analytes", analytesColumns, analytesForeignKeys, analytesIndices);
-        final if5 analytesExisting = p44.x(db, "custom_blood_analytes");
+        final TableInfo analytesInfo = new TableInfo("custom_blood_analytes", analytesColumns, analytesForeignKeys, analytesIndices);
+        final TableInfo analytesExisting = p44.x(db, "custom_blood_analytes");
         if (!analytesInfo.equals(analytesExisting)) {
-            return new wo4("custom_blood_analytes(com.calnovio.hrttracker.data.local.CustomBloodAnalyteEntity).\n Expected:\n" + analytesInfo + "\n Found:\n" + analytesExisting, false);
+            return new RoomOpenDelegate.ValidationResult("custom_blood_analytes(com.calnovio.hrttracker.data.local.CustomBloodAnalyteEntity).\n Expected:\n" + analytesInfo + "\n Found:\n" + analytesExisting, false);
         }
-        final Map<String, ff5> trackedColumns = new LinkedHashMap<String, ff5>();
-        trackedColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
-        trackedColumns.put("name", new ff5("name", "TEXT", true, 0, null, 1));
-        trackedColumns.put("iconKey", new ff5("iconKey", "TEXT", true, 0, null, 1));
-        trackedColumns.put("dateIso", new ff5("dateIso", "TEXT", true, 0, null, 1));
-        trackedColumns.put("paletteKey", new ff5("paletteKey", "TEXT", false, 0, null, 1));
-        trackedColumns.put("heroBackgroundKey", new ff5("heroBackgroundKey", "TEXT", false, 0, null, 1));
-        trackedColumns.put("pinnedOrder", new ff5("pinnedOrder", "INTEGER", false, 0, null, 1));
-        trackedColumns.put("createdAtEpochMillis", new ff5("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
-        trackedColumns.put("updatedAtEpochMillis", new ff5("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
-        final Set<gf5> trackedForeignKeys = new LinkedHashSet<gf5>();
-        final Set<hf5> trackedIndices = new LinkedHashSet<hf5>();
-        trackedIndices.add(new hf5("index_tracked_dates_pinnedOrder", false, z90.O("pinnedOrder"), z90.O("ASC")));
-        trackedIndices.add(new hf5("index_tracked_dates_dateIso", false, z90.O("dateIso"), z90.O("ASC")));
-        final if5 trackedInfo = new if5("tracked_dates", trackedColumns, trackedForeignKeys, trackedIndices);
-        final if5 trackedExisting = p44.x(db, "tracked_dates");
+        final Map<String, TableInfo.Column> trackedColumns = new LinkedHashMap<String, TableInfo.Column>();
+        trackedColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
+        trackedColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        trackedColumns.put("iconKey", new TableInfo.Column("iconKey", "TEXT", true, 0, null, 1));
+        trackedColumns.put("dateIso", new TableInfo.Column("dateIso", "TEXT", true, 0, null, 1));
+        trackedColumns.put("paletteKey", new TableInfo.Column("paletteKey", "TEXT", false, 0, null, 1));
+        trackedColumns.put("heroBackgroundKey", new TableInfo.Column("heroBackgroundKey", "TEXT", false, 0, null, 1));
+        trackedColumns.put("pinnedOrder", new TableInfo.Column("pinnedOrder", "INTEGER", false, 0, null, 1));
+        trackedColumns.put("createdAtEpochMillis", new TableInfo.Column("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
+        trackedColumns.put("updatedAtEpochMillis", new TableInfo.Column("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
+        final Set<TableInfo.ForeignKey> trackedForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
+        final Set<TableInfo.Index> trackedIndices = new LinkedHashSet<TableInfo.Index>();
+        trackedIndices.add(new TableInfo.Index("index_tracked_dates_pinnedOrder", false, z90.O("pinnedOrder"), z90.O("ASC")));
+        trackedIndices.add(new TableInfo.Index("index_tracked_dates_dateIso", false, z90.O("dateIso"), z90.O("ASC")));
+        final TableInfo trackedInfo = new TableInfo("tracked_dates", trackedColumns, trackedForeignKeys, trackedIndices);
+        final TableInfo trackedExisting = p44.x(db, "tracked_dates");
         if (!trackedInfo.equals(trackedExisting)) {
-            return new wo4("tracked_dates(com.calnovio.hrttracker.data.local.TrackedDateEntity).\n Expected:\n" + trackedInfo + "\n Found:\n" + trackedExisting, false);
+            return new RoomOpenDelegate.ValidationResult("tracked_dates(com.calnovio.hrttracker.data.local.TrackedDateEntity).\n Expected:\n" + trackedInfo + "\n Found:\n" + trackedExisting, false);
         }
-        final Map<String, ff5> notesColumns = new LinkedHashMap<String, ff5>();
-        notesColumns.put("uuid", new ff5("uuid", "TEXT", true, 1, null, 1));
-        notesColumns.put("dateIso", new ff5("dateIso", "TEXT", true, 0, null, 1));
-        notesColumns.put("text", new ff5("text", "TEXT", true, 0, null, 1));
-        notesColumns.put("createdAtEpochMillis", new ff5("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
-        notesColumns.put("updatedAtEpochMillis", new ff5("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
-        final Set<gf5> notesForeignKeys = new LinkedHashSet<gf5>();
-        final Set<hf5> notesIndices = new LinkedHashSet<hf5>();
-        notesIndices.add(new hf5("index_notes_dateIso", true, z90.O("dateIso"), z90.O("ASC")));
-        final if5 notesInfo = new if5("notes", notesColumns, notesForeignKeys, notesIndices);
-        final if5 notesExisting = p44.x(db, "notes");
+        final Map<String, TableInfo.Column> notesColumns = new LinkedHashMap<String, TableInfo.Column>();
+        notesColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
+        notesColumns.put("dateIso", new TableInfo.Column("dateIso", "TEXT", true, 0, null, 1));
+        notesColumns.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
+        notesColumns.put("createdAtEpochMillis", new TableInfo.Column("createdAtEpochMillis", "INTEGER", true, 0, null, 1));
+        notesColumns.put("updatedAtEpochMillis", new TableInfo.Column("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
+        final Set<TableInfo.ForeignKey> notesForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
+        final Set<TableInfo.Index> notesIndices = new LinkedHashSet<TableInfo.Index>();
+        notesIndices.add(new TableInfo.Index("index_notes_dateIso", true, z90.O("dateIso"), z90.O("ASC")));
+        final TableInfo notesInfo = new TableInfo("notes", notesColumns, notesForeignKeys, notesIndices);
+        final TableInfo notesExisting = p44.x(db, "notes");
         if (!notesInfo.equals(notesExisting)) {
-            return new wo4("notes(com.calnovio.hrttracker.data.local.NoteEntity).\n Expected:\n" + notesInfo + "\n Found:\n" + notesExisting, false);
+            return new RoomOpenDelegate.ValidationResult("notes(com.calnovio.hrttracker.data.local.NoteEntity).\n Expected:\n" + notesInfo + "\n Found:\n" + notesExisting, false);
         }
         // Reached only when all twelve tables match.
-        return new wo4(null, true);
+        return new RoomOpenDelegate.ValidationResult(null, true);
     }
 }

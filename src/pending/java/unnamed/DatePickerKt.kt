@@ -1,5 +1,6 @@
 package unnamed
 
+
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager

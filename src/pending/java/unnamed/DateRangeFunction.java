@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -26,21 +31,21 @@ public final class DateRangeFunction extends SuspendLambdaBase implements SaveCa
     public Object fourth;
     public final int kind;
 
-    public DateRangeFunction(int arity, ContinuationHandle continuation, int kind) {
+    public DateRangeFunction(int arity, Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                MatchedEntry entry = (MatchedEntry) obj;
+                Triple entry = (Triple) obj;
                 HistoryDialogState dialogState = (HistoryDialogState) obj2;
-                ValuePair selection = (ValuePair) obj3;
+                Pair selection = (Pair) obj3;
                 LocalDateTime now = (LocalDateTime) obj4;
-                ContinuationHandle continuation = (ContinuationHandle) obj5;
+                Continuation continuation = (Continuation) obj5;
                 DateRangeFunction dateRangeFunction = new DateRangeFunction(5, continuation, 0);
                 dateRangeFunction.first = entry;
                 dateRangeFunction.second = dialogState;
@@ -53,7 +58,7 @@ public final class DateRangeFunction extends SuspendLambdaBase implements SaveCa
                 PanelState panel = (PanelState) obj2;
                 SettingsState settings = (SettingsState) obj3;
                 CardLabel label = (CardLabel) obj4;
-                ContinuationHandle continuation = (ContinuationHandle) obj5;
+                Continuation continuation = (Continuation) obj5;
                 DateRangeFunction dateRangeFunction = new DateRangeFunction(5, continuation, 1);
                 dateRangeFunction.first = title;
                 dateRangeFunction.second = panel;
@@ -68,9 +73,9 @@ public final class DateRangeFunction extends SuspendLambdaBase implements SaveCa
     public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0: {
-                MatchedEntry entry = (MatchedEntry) first;
+                Triple entry = (Triple) first;
                 HistoryDialogState dialogState = (HistoryDialogState) second;
-                ValuePair selection = (ValuePair) third;
+                Pair selection = (Pair) third;
                 LocalDateTime now = (LocalDateTime) fourth;
                 ResultChecks.throwOnFailure(obj);
                 List entries = (List) entry.first;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.internal.CalendarDate;
+import kotlin.ranges.IntRange;
+
 import java.util.Locale;
 
 /**
@@ -14,7 +17,7 @@ public final class DateRangeViewModel extends BaseCalendarModel {
     public final StateHolder3 weekStart;
 
     public final Long getEndMillis() {
-        DateSelection selection = (DateSelection) this.endSelection.getValue();
+        CalendarDate selection = (CalendarDate) this.endSelection.getValue();
         if (selection != null) {
             return selection.timeMillis;
         }
@@ -22,7 +25,7 @@ public final class DateRangeViewModel extends BaseCalendarModel {
     }
 
     public final Long getStartMillis() {
-        DateSelection selection = (DateSelection) this.startSelection.getValue();
+        CalendarDate selection = (CalendarDate) this.startSelection.getValue();
         if (selection != null) {
             return selection.timeMillis;
         }
@@ -35,9 +38,9 @@ public final class DateRangeViewModel extends BaseCalendarModel {
     }
 
     public final void setRange(Long startMillis, Long endMillis) {
-        IntRangeSpan yearRange = (IntRangeSpan) this.yearRange;
+        IntRange yearRange = (IntRange) this.yearRange;
         CalendarModel calendarModel = (CalendarModel) this.calendarModel;
-        DateSelection dateSelection;
+        CalendarDate dateSelection;
         if (startMillis != null) {
             dateSelection = calendarModel.toDate(startMillis);
             // A start whose year falls outside the allowed year range is dropped as if no start
@@ -48,7 +51,7 @@ public final class DateRangeViewModel extends BaseCalendarModel {
         } else {
             dateSelection = null;
         }
-        DateSelection dateSelection2;
+        CalendarDate dateSelection2;
         if (endMillis != null) {
             dateSelection2 = calendarModel.toDate(endMillis);
             if (!yearRange.contains(dateSelection2.year)) {
@@ -69,7 +72,7 @@ public final class DateRangeViewModel extends BaseCalendarModel {
         }
     }
 
-    public DateRangeViewModel(Long startMillis, Long endMillis, Long currentMillis, IntRangeSpan yearRange, int mode,
+    public DateRangeViewModel(Long startMillis, Long endMillis, Long currentMillis, IntRange yearRange, int mode,
                               ValueFilter valueFilter, Locale locale) {
         super(currentMillis, yearRange, valueFilter, locale);
         // setRange runs before weekStart is assigned, so it must not read weekStart.

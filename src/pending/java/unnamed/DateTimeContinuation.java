@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
-public final class DateTimeContinuation extends Continuation2 {
+public final class DateTimeContinuation extends ContinuationImpl {
     /**
      * Fields hold the sync's local state across suspension so syncAndStore can continue where it
      * stopped.
@@ -18,7 +20,7 @@ public final class DateTimeContinuation extends Continuation2 {
     public int resumeFlags;
     public final PkProjectionSyncer owner;
 
-    public DateTimeContinuation(PkProjectionSyncer pkProjectionSyncer, Continuation2 completion) {
+    public DateTimeContinuation(PkProjectionSyncer pkProjectionSyncer, ContinuationImpl completion) {
         super(completion);
         this.owner = pkProjectionSyncer;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -9,7 +11,7 @@ import java.util.List;
  * The kind selects the test against dateTime: 0 is "time before", 1 and 4 "not before", 3 "equal",
  * 5 "after", and any other value "before". Kind 2 maps a group to its occurrences.
  */
-public final class DateTimePredicate implements UnaryFunction {
+public final class DateTimePredicate implements Function1 {
     public final int kind;
     public final LocalDateTime dateTime;
 

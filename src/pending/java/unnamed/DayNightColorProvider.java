@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import android.content.Context;
 
 public final class DayNightColorProvider implements og0 {
@@ -26,12 +28,12 @@ public final class DayNightColorProvider implements og0 {
             return false;
         }
         DayNightColorProvider dayNightColorProvider = (DayNightColorProvider) obj;
-        // Equality goes through ColorOps.sameColor rather than raw long comparison.
-        return ColorOps.sameColor(this.dayColor, dayNightColorProvider.dayColor) && ColorOps.sameColor(this.nightColor, dayNightColorProvider.nightColor);
+        // Equality goes through Color.sameColor rather than raw long comparison.
+        return Color.sameColor(this.dayColor, dayNightColorProvider.dayColor) && Color.sameColor(this.nightColor, dayNightColorProvider.nightColor);
     }
 
     public final int hashCode() {
-        int i = ColorOps.initMarker;
+        int i = Color.initMarker;
         // Hash is dayColor*31 plus nightColor, matching the field order used by equals.
         return Long.hashCode(this.nightColor) + (Long.hashCode(this.dayColor) * 31);
     }
@@ -40,7 +42,7 @@ public final class DayNightColorProvider implements og0 {
         StringBuilder sb = new StringBuilder();
         sb.append("DayNightColorProvider(day=");
         HashCombiner.appendLong(this.dayColor, sb, ", night=");
-        sb.append((Object) ColorOps.colorString(this.nightColor));
+        sb.append((Object) Color.colorString(this.nightColor));
         sb.append(')');
         return sb.toString();
     }

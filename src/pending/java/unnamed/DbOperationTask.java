@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +13,7 @@ import java.util.List;
  * the same string argument. Each kind casts its input to a different type, so the caller must pass
  * the type that matches the kind or the cast fails with ClassCastException.
  */
-public final class DbOperationTask implements lp1 {
+public final class DbOperationTask implements Function1 {
     public final int queryKind;
     public final String argument;
 
@@ -22,7 +27,7 @@ public final class DbOperationTask implements lp1 {
     }
 
     @Override
-    public final Object i(Object arg1) {
+    public final Object invoke(Object arg1) {
         try {
             int queryKind = this.queryKind;
             String startIso = this.argument;
@@ -33,11 +38,11 @@ public final class DbOperationTask implements lp1 {
             // falls to default and runs the medicine usage count.
             switch (queryKind) {
                 case 0:
-                    aq4 db = (aq4) arg1;
+                    SQLiteConnection db = (SQLiteConnection) arg1;
                     db.getClass();
                     // LIMIT 1 makes this return at most one profile. When no row has that id the
                     // result is null rather than an exception.
-                    cq4 profileStatement = db.p("\n        SELECT * FROM user_profile\n        WHERE id = ?\n        LIMIT 1\n        ");
+                    SQLiteStatement profileStatement = db.p("\n        SELECT * FROM user_profile\n        WHERE id = ?\n        LIMIT 1\n        ");
                     try {
                         profileStatement.m(1, startIso);
                         // Column indexes are resolved by name before stepping, so the mapping
@@ -73,7 +78,7 @@ public final class DbOperationTask implements lp1 {
                     // 11 make only the first of these two calls.
                     vw4.g((xw4) arg1, startIso);
                     vw4.m((xw4) arg1, 5);
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 case 2:
                     gw4 config = (gw4) arg1;
                     wg3 key = d73.K;
@@ -81,15 +86,15 @@ public final class DbOperationTask implements lp1 {
                     // builds from the argument.
                     List values = z90.O(startIso);
                     config.a.put(key, values);
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 case 3:
-                    aq4 db2 = (aq4) arg1;
+                    SQLiteConnection db2 = (SQLiteConnection) arg1;
                     db2.getClass();
                     // The >= comparison on dateIso is a plain string comparison. It orders by date
                     // only when every stored value has the same zero-padded ISO form. For example,
                     // "2024-03-05" >= "2024-03-01", but an unpadded "2024-3-5" would sort after
                     // "2024-12-01".
-                    cq4 notesStatement = db2.p("SELECT * FROM notes WHERE dateIso >= ? ORDER BY dateIso DESC");
+                    SQLiteStatement notesStatement = db2.p("SELECT * FROM notes WHERE dateIso >= ? ORDER BY dateIso DESC");
                     try {
                         notesStatement.m(1, startIso);
                         int columnIndex10 = q54.z(notesStatement, "uuid");
@@ -106,24 +111,24 @@ public final class DbOperationTask implements lp1 {
                         notesStatement.close();
                     }
                 case 4:
-                    aq4 db3 = (aq4) arg1;
+                    SQLiteConnection db3 = (SQLiteConnection) arg1;
                     db3.getClass();
-                    cq4 deleteTrackedDateStatement = db3.p("DELETE FROM tracked_dates WHERE uuid = ?");
+                    SQLiteStatement deleteTrackedDateStatement = db3.p("DELETE FROM tracked_dates WHERE uuid = ?");
                     try {
                         deleteTrackedDateStatement.m(1, startIso);
                         // A single step runs the DELETE. Deleting a uuid that does not exist is
                         // not an error and still returns the unit result.
                         deleteTrackedDateStatement.o();
-                        return tu5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         deleteTrackedDateStatement.close();
                     }
                 case 5:
-                    aq4 db4 = (aq4) arg1;
+                    SQLiteConnection db4 = (SQLiteConnection) arg1;
                     db4.getClass();
                     // Counts notes strictly before the date, using the same string comparison as
                     // kind 3. The result is the complement of that query's range.
-                    cq4 countNotesStatement = db4.p("SELECT COUNT(*) FROM notes WHERE dateIso < ?");
+                    SQLiteStatement countNotesStatement = db4.p("SELECT COUNT(*) FROM notes WHERE dateIso < ?");
                     try {
                         countNotesStatement.m(1, startIso);
                         // COUNT(*) always yields one row. The fallback to 0 only covers a step
@@ -134,12 +139,12 @@ public final class DbOperationTask implements lp1 {
                         countNotesStatement.close();
                     }
                 case 6:
-                    aq4 db5 = (aq4) arg1;
+                    SQLiteConnection db5 = (SQLiteConnection) arg1;
                     db5.getClass();
                     // Kinds 6 and 7 run the same query and build the same mapping. They differ
                     // only in the number the caller uses to select them. LIMIT 1 means that if
                     // several notes share a date, SQL decides which one is returned.
-                    cq4 noteStatement = db5.p("SELECT * FROM notes WHERE dateIso = ? LIMIT 1");
+                    SQLiteStatement noteStatement = db5.p("SELECT * FROM notes WHERE dateIso = ? LIMIT 1");
                     try {
                         noteStatement.m(1, startIso);
                         int columnIndex6 = q54.z(noteStatement, "uuid");
@@ -154,9 +159,9 @@ public final class DbOperationTask implements lp1 {
                         noteStatement.close();
                     }
                 case 7:
-                    aq4 db6 = (aq4) arg1;
+                    SQLiteConnection db6 = (SQLiteConnection) arg1;
                     db6.getClass();
-                    cq4 noteByDateStatement = db6.p("SELECT * FROM notes WHERE dateIso = ? LIMIT 1");
+                    SQLiteStatement noteByDateStatement = db6.p("SELECT * FROM notes WHERE dateIso = ? LIMIT 1");
                     try {
                         noteByDateStatement.m(1, startIso);
                         int columnIndex42 = q54.z(noteByDateStatement, "uuid");
@@ -171,30 +176,30 @@ public final class DbOperationTask implements lp1 {
                         noteByDateStatement.close();
                     }
                 case 8:
-                    aq4 db7 = (aq4) arg1;
+                    SQLiteConnection db7 = (SQLiteConnection) arg1;
                     db7.getClass();
                     // Removes every note on that date, not just one, so it also clears any
                     // duplicates that kinds 6 and 7 would hide.
-                    cq4 deleteNoteStatement = db7.p("DELETE FROM notes WHERE dateIso = ?");
+                    SQLiteStatement deleteNoteStatement = db7.p("DELETE FROM notes WHERE dateIso = ?");
                     try {
                         deleteNoteStatement.m(1, startIso);
                         deleteNoteStatement.o();
-                        return tu5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         deleteNoteStatement.close();
                     }
                 case 9:
                     ((xw4) arg1).getClass();
                     vw4.g((xw4) arg1, startIso);
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 case 10:
                     ((xw4) arg1).getClass();
                     vw4.g((xw4) arg1, startIso);
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 case 11:
                     ((xw4) arg1).getClass();
                     vw4.g((xw4) arg1, startIso);
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 case 12:
                     ((xw4) arg1).getClass();
                     kk2[] delegatedProperties = vw4.a;
@@ -203,7 +208,7 @@ public final class DbOperationTask implements lp1 {
                     // propertyKey alone.
                     kk2 delegatedProperty = vw4.a[0];
                     ((xw4) arg1).b(propertyKey, startIso);
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 case 13:
                     DataSource source = (DataSource) arg1;
                     source.getClass();
@@ -226,51 +231,51 @@ public final class DbOperationTask implements lp1 {
                     // argument.
                     return DoseInstructionDraft.copy((DoseInstructionDraft) arg1, null, null, 0, null, startIso, 31);
                 case 16:
-                    aq4 db8 = (aq4) arg1;
+                    SQLiteConnection db8 = (SQLiteConnection) arg1;
                     db8.getClass();
                     // Kinds 16 to 19 each delete one table's rows for a group. Callers must run
                     // the child deletes (17, 18, 19) together with this one so no schedule times,
                     // weekly days or items remain for a group uuid that no longer exists.
-                    cq4 deleteGroupStatement = db8.p("\n        DELETE FROM medication_groups\n        WHERE uuid = ?\n        ");
+                    SQLiteStatement deleteGroupStatement = db8.p("\n        DELETE FROM medication_groups\n        WHERE uuid = ?\n        ");
                     try {
                         deleteGroupStatement.m(1, startIso);
                         deleteGroupStatement.o();
-                        return tu5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         deleteGroupStatement.close();
                     }
                 case 17:
-                    aq4 db9 = (aq4) arg1;
+                    SQLiteConnection db9 = (SQLiteConnection) arg1;
                     db9.getClass();
                     // The group uuid is matched on groupUuid here, not on uuid as in kind 16, so
                     // the same argument removes the group's child rows.
-                    cq4 deleteScheduleTimesStatement = db9.p("\n        DELETE FROM medication_group_schedule_times\n        WHERE groupUuid = ?\n        ");
+                    SQLiteStatement deleteScheduleTimesStatement = db9.p("\n        DELETE FROM medication_group_schedule_times\n        WHERE groupUuid = ?\n        ");
                     try {
                         deleteScheduleTimesStatement.m(1, startIso);
                         deleteScheduleTimesStatement.o();
-                        return tu5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         deleteScheduleTimesStatement.close();
                     }
                 case 18:
-                    aq4 db10 = (aq4) arg1;
+                    SQLiteConnection db10 = (SQLiteConnection) arg1;
                     db10.getClass();
-                    cq4 deleteWeeklyDaysStatement = db10.p("\n        DELETE FROM medication_group_weekly_days\n        WHERE groupUuid = ?\n        ");
+                    SQLiteStatement deleteWeeklyDaysStatement = db10.p("\n        DELETE FROM medication_group_weekly_days\n        WHERE groupUuid = ?\n        ");
                     try {
                         deleteWeeklyDaysStatement.m(1, startIso);
                         deleteWeeklyDaysStatement.o();
-                        return tu5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         deleteWeeklyDaysStatement.close();
                     }
                 case 19:
-                    aq4 db11 = (aq4) arg1;
+                    SQLiteConnection db11 = (SQLiteConnection) arg1;
                     db11.getClass();
-                    cq4 deleteGroupItemsStatement = db11.p("\n        DELETE FROM medication_group_items\n        WHERE groupUuid = ?\n        ");
+                    SQLiteStatement deleteGroupItemsStatement = db11.p("\n        DELETE FROM medication_group_items\n        WHERE groupUuid = ?\n        ");
                     try {
                         deleteGroupItemsStatement.m(1, startIso);
                         deleteGroupItemsStatement.o();
-                        return tu5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         deleteGroupItemsStatement.close();
                     }
@@ -281,12 +286,12 @@ public final class DbOperationTask implements lp1 {
                     // other editor field unchanged.
                     return MedicationGroupEditorState.copy(state, null, null, null, FlowCollectHelper.resolve(new MedicationDoseDraft(state.medicineDraft, state.doseInstructionDraft, state.countText, state.resolvedMedicine, 16), startIso).countText, 31);
                 case 21:
-                    aq4 db12 = (aq4) arg1;
+                    SQLiteConnection db12 = (SQLiteConnection) arg1;
                     db12.getClass();
                     // Counts log entries linked to a group. Together with kinds 24 and 26, this
                     // lets a caller decide whether to detach or delete those entries before
                     // removing the group.
-                    cq4 countGroupEntriesStatement = db12.p("\n        SELECT COUNT(*) FROM medication_log_entries\n        WHERE sourceGroupUuid = ?\n        ");
+                    SQLiteStatement countGroupEntriesStatement = db12.p("\n        SELECT COUNT(*) FROM medication_log_entries\n        WHERE sourceGroupUuid = ?\n        ");
                     try {
                         countGroupEntriesStatement.m(1, startIso);
                         return countGroupEntriesStatement.o() ? (int) countGroupEntriesStatement.getLong(0) : 0;
@@ -294,11 +299,11 @@ public final class DbOperationTask implements lp1 {
                         countGroupEntriesStatement.close();
                     }
                 case 22:
-                    aq4 db13 = (aq4) arg1;
+                    SQLiteConnection db13 = (SQLiteConnection) arg1;
                     db13.getClass();
                     // Rows without importExternalId are left out, so entries from that source app
                     // that have no external id are never returned.
-                    cq4 importedEntriesStatement = db13.p("\n        SELECT * FROM medication_log_entries\n        WHERE importSourceApp = ?\n          AND importExternalId IS NOT NULL\n        ");
+                    SQLiteStatement importedEntriesStatement = db13.p("\n        SELECT * FROM medication_log_entries\n        WHERE importSourceApp = ?\n          AND importExternalId IS NOT NULL\n        ");
                     try {
                         importedEntriesStatement.m(1, startIso);
                         int columnIndex70 = q54.z(importedEntriesStatement, "uuid");
@@ -354,13 +359,13 @@ public final class DbOperationTask implements lp1 {
                         importedEntriesStatement.close();
                     }
                 case 23:
-                    aq4 db14 = (aq4) arg1;
+                    SQLiteConnection db14 = (SQLiteConnection) arg1;
                     db14.getClass();
                     // Only entries created from a group schedule and on or after the start date
                     // qualify. Both IS NOT NULL checks matter, because a NULL scheduledForIso
                     // would otherwise fail the comparison silently. Results are newest applied
                     // first.
-                    cq4 scheduledEntriesStatement = db14.p("\n        SELECT * FROM medication_log_entries\n        WHERE sourceGroupUuid IS NOT NULL\n          AND scheduledForIso IS NOT NULL\n          AND scheduledForIso >= ?\n        ORDER BY appliedAtEpochMillis DESC\n        ");
+                    SQLiteStatement scheduledEntriesStatement = db14.p("\n        SELECT * FROM medication_log_entries\n        WHERE sourceGroupUuid IS NOT NULL\n          AND scheduledForIso IS NOT NULL\n          AND scheduledForIso >= ?\n        ORDER BY appliedAtEpochMillis DESC\n        ");
                     try {
                         scheduledEntriesStatement.m(1, startIso);
                         int columnIndex15 = q54.z(scheduledEntriesStatement, "uuid");
@@ -417,44 +422,44 @@ public final class DbOperationTask implements lp1 {
                         scheduledEntriesStatement.close();
                     }
                 case 24:
-                    db14 = (aq4) arg1;
+                    db14 = (SQLiteConnection) arg1;
                     db14.getClass();
                     // Unlinks a group's entries instead of deleting them. The three scheduling
                     // fields are cleared together, so afterwards these rows no longer match the
                     // kind 23 or kind 25 queries for any group.
-                    cq4 detachEntriesStatement = db14.p("\n        UPDATE medication_log_entries\n        SET sourceGroupUuid = NULL,\n            scheduleTimeUuid = NULL,\n            scheduledForIso = NULL\n        WHERE sourceGroupUuid = ?\n        ");
+                    SQLiteStatement detachEntriesStatement = db14.p("\n        UPDATE medication_log_entries\n        SET sourceGroupUuid = NULL,\n            scheduleTimeUuid = NULL,\n            scheduledForIso = NULL\n        WHERE sourceGroupUuid = ?\n        ");
                     try {
                         detachEntriesStatement.m(1, startIso);
                         detachEntriesStatement.o();
-                        return tu5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         detachEntriesStatement.close();
                     }
                 case 25:
-                    return loadLogEntriesBySourceGroup((aq4) arg1);
+                    return loadLogEntriesBySourceGroup((SQLiteConnection) arg1);
                 case 26:
-                    aq4 db15 = (aq4) arg1;
+                    SQLiteConnection db15 = (SQLiteConnection) arg1;
                     db15.getClass();
                     // Permanently removes the group's log entries. This is the destructive
                     // alternative to the detach in kind 24.
-                    cq4 deleteGroupEntriesStatement = db15.p("\n        DELETE FROM medication_log_entries\n        WHERE sourceGroupUuid = ?\n        ");
+                    SQLiteStatement deleteGroupEntriesStatement = db15.p("\n        DELETE FROM medication_log_entries\n        WHERE sourceGroupUuid = ?\n        ");
                     try {
                         deleteGroupEntriesStatement.m(1, startIso);
                         deleteGroupEntriesStatement.o();
-                        return tu5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         deleteGroupEntriesStatement.close();
                     }
                 case 27:
-                    return loadMedicineByUuid((aq4) arg1);
+                    return loadMedicineByUuid((SQLiteConnection) arg1);
                 case 28:
-                    return loadMedicineByIdentityKey((aq4) arg1);
+                    return loadMedicineByIdentityKey((SQLiteConnection) arg1);
                 default:
-                    aq4 db16 = (aq4) arg1;
+                    SQLiteConnection db16 = (SQLiteConnection) arg1;
                     db16.getClass();
                     // Default branch: counts log entries that reference the medicine uuid, for
                     // example to check whether the medicine is still in use.
-                    cq4 countMedicineEntriesStatement = db16.p("SELECT COUNT(*) FROM medication_log_entries WHERE medicineUuid = ?");
+                    SQLiteStatement countMedicineEntriesStatement = db16.p("SELECT COUNT(*) FROM medication_log_entries WHERE medicineUuid = ?");
                     try {
                         countMedicineEntriesStatement.m(1, startIso);
                         return countMedicineEntriesStatement.o() ? (int) countMedicineEntriesStatement.getLong(0) : 0;
@@ -474,7 +479,7 @@ public final class DbOperationTask implements lp1 {
      * The list is empty when there are none.
      */
     private final Object loadLogEntriesBySourceGroup(Object db) throws Exception {
-        cq4 statement = ((aq4) db).p("\n        SELECT * FROM medication_log_entries\n        WHERE sourceGroupUuid = ?\n        ");
+        SQLiteStatement statement = ((SQLiteConnection) db).p("\n        SELECT * FROM medication_log_entries\n        WHERE sourceGroupUuid = ?\n        ");
         try {
             statement.m(1, this.argument);
             int columnIndex = q54.z(statement, "uuid");
@@ -513,7 +518,7 @@ public final class DbOperationTask implements lp1 {
      * Returns the medicine with this uuid, or null when there is none.
      */
     private final Object loadMedicineByUuid(Object db) throws Exception {
-        cq4 statement = ((aq4) db).p("\n        SELECT * FROM medicines\n        WHERE uuid = ?\n        LIMIT 1\n        ");
+        SQLiteStatement statement = ((SQLiteConnection) db).p("\n        SELECT * FROM medicines\n        WHERE uuid = ?\n        LIMIT 1\n        ");
         try {
             statement.m(1, this.argument);
             int columnIndex = q54.z(statement, "uuid");
@@ -562,7 +567,7 @@ public final class DbOperationTask implements lp1 {
      * keys.
      */
     private final Object loadMedicineByIdentityKey(Object db) throws Exception {
-        cq4 statement = ((aq4) db).p("\n        SELECT * FROM medicines\n        WHERE identityKey = ?\n        LIMIT 1\n        ");
+        SQLiteStatement statement = ((SQLiteConnection) db).p("\n        SELECT * FROM medicines\n        WHERE identityKey = ?\n        LIMIT 1\n        ");
         try {
             statement.m(1, this.argument);
             int columnIndex = q54.z(statement, "uuid");

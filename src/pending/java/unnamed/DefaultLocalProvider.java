@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
  * Default values for composition locals, chosen by kind. Cases that build state or ViewModelRef
  * return a new instance on every call.
  */
-public final class DefaultLocalProvider implements Supplier {
+public final class DefaultLocalProvider implements Function0 {
     public final int kind;
 
     public DefaultLocalProvider(int i) {
@@ -14,7 +20,7 @@ public final class DefaultLocalProvider implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         // Some branches read a holder's field first, which initializes that holder class.
@@ -51,7 +57,7 @@ public final class DefaultLocalProvider implements Supplier {
                 CompositionLocal defaultsLocal = LocalDefaultsHolder.local;
                 return LocalDefaults.DEFAULT;
             case 12:
-                StaticLocalHolder savedLocal = SavedLocals.localStore;
+                StaticProvidableCompositionLocal savedLocal = SavedLocals.localStore;
                 return null;
             case 13:
                 LocalHolder fillLocal = FillWidth.local;
@@ -90,7 +96,7 @@ public final class DefaultLocalProvider implements Supplier {
                 CompositionLocal backPressLocal = BackPressLocals.local;
                 return null;
             case 28:
-                StaticLocalHolder registryLocal = SavedStateDefaults.registryOwner;
+                StaticProvidableCompositionLocal registryLocal = SavedStateDefaults.registryOwner;
                 return AlignmentConstants.TypeTwentySeven;
             default:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
+import com.squareup.moshi.Moshi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.Bundle;
@@ -22,19 +28,19 @@ public final class DefaultValueProvider implements Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int id = this.id;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       Method method = null;
       switch (id) {
          case 0: {
-            StaticLocalHolder local = ColorTokenResolver.a;
+            StaticProvidableCompositionLocal local = ColorTokenResolver.a;
             return Boolean.TRUE;
          }
          case 1:
             return unit;
          case 2: {
-            StaticLocalHolder local = LocalDefaults.a;
+            StaticProvidableCompositionLocal local = LocalDefaults.a;
             return null;
          }
          case 3:
@@ -45,13 +51,13 @@ public final class DefaultValueProvider implements Function0 {
          case 5:
             throw new IllegalStateException("No default context");
          case 6: {
-            StaticLocalHolder local = ColorLocalDefaults.a;
+            StaticProvidableCompositionLocal local = ColorLocalDefaults.a;
             return null;
          }
          case 7:
             throw new IllegalStateException("No default glance id");
          case 8: {
-            StaticLocalHolder local = ColorLocalDefaults.a;
+            StaticProvidableCompositionLocal local = ColorLocalDefaults.a;
             return ColorProviders.B;
          }
          case 9: {
@@ -84,7 +90,7 @@ public final class DefaultValueProvider implements Function0 {
             // mode 0 and then mode 1.
             ParameterizedTypeSpec type = TypeFactory.w(List.class, ExternalImportSkippedRowJson.class);
             ConstraintsTracker tracker = new ConstraintsTracker(0, false);
-            JsonAdapterBase adapter = new TypeRegistryHolder(tracker).b(type, AnnotationSets.a, null);
+            JsonAdapterBase adapter = new Moshi(tracker).b(type, AnnotationSets.a, null);
             AdapterWrapper wrapped = new AdapterWrapper(adapter, 0);
             return new AdapterWrapper(wrapped, 1);
          }
@@ -122,12 +128,12 @@ public final class DefaultValueProvider implements Function0 {
             return FlagProviders.a(false);
          case 21: {
             DirectionalRectShape shape = ShapeDefaults.a;
-            long color = ColorOps.g;
+            long color = Color.g;
             long faded;
-            // A color of 16L is used as is. Any other color has ColorOps.d scaled by 0.7 before
-            // ColorOps.b rebuilds it.
+            // A color of 16L is used as is. Any other color has Color.d scaled by 0.7 before
+            // Color.b rebuilds it.
             if (color != 16L) {
-               faded = ColorOps.b(ColorOps.d(color) * 0.7F, color);
+               faded = Color.b(Color.d(color) * 0.7F, color);
             } else {
                faded = color;
             }
@@ -138,11 +144,11 @@ public final class DefaultValueProvider implements Function0 {
          case 22:
             return WindowInsetHelpers.isAtLeastS();
          case 23: {
-            StaticLocalHolder local = WindowInsetHelpers.InsetsEnabledLocal;
+            StaticProvidableCompositionLocal local = WindowInsetHelpers.InsetsEnabledLocal;
             return null;
          }
          case 24: {
-            StaticLocalHolder local = WindowInsetHelpers.InsetsEnabledLocal;
+            StaticProvidableCompositionLocal local = WindowInsetHelpers.InsetsEnabledLocal;
             return Boolean.FALSE;
          }
          case 25:

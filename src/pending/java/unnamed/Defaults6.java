@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class Defaults6 {
 
     public static final Defaults6 INSTANCE = new Defaults6();
 
-    public static final ComposerSnapshot DefaultSpec;
+    public static final CompositionLocalMap DefaultSpec;
 
     static {
         // Default spec is the empty snapshot, shared by all users.
-        ComposerSnapshot composerSnapshot = ComposerSnapshot.EMPTY;
+        CompositionLocalMap composerSnapshot = CompositionLocalMap.EMPTY;
         DefaultSpec = composerSnapshot;
     }
 }

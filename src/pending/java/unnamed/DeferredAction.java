@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Set;
 
 /**
  * Deferred action chosen by kind. Each kind expects target and other to be specific types, and a
  * wrong pairing fails with a cast error.
  */
-public final class DeferredAction implements Supplier {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final boolean enabled;
     public final Object target;
@@ -20,7 +26,7 @@ public final class DeferredAction implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object other = this.other;
         Object target = this.target;
@@ -56,14 +62,14 @@ public final class DeferredAction implements Supplier {
                 break;
             }
             case 3: {
-                Supplier supplier1 = (Supplier) target;
-                Supplier supplier2 = (Supplier) other;
+                Function0 supplier1 = (Function0) target;
+                Function0 supplier2 = (Function0) other;
                 // Kind 3 always runs exactly one of the two suppliers.
                 if (enabled) {
-                    supplier1.run();
+                    supplier1.invoke();
                     break;
                 } else {
-                    supplier2.run();
+                    supplier2.invoke();
                     break;
                 }
             }

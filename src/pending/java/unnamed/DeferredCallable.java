@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.time.LocalTime;
 
 /**
@@ -23,7 +31,7 @@ public final class DeferredCallable implements Function2 {
     /**
      * Variant 1: firstInt carries the changed flags and secondInt the defaults mask.
      */
-    public DeferredCallable(String str, boolean z, Function0 function0, Modifier2 modifier2, Painter painter, int i, int i2) {
+    public DeferredCallable(String str, boolean z, Function0 function0, Modifier modifier2, Painter painter, int i, int i2) {
         this.variant = 1;
         this.first = str;
         this.flag = z;
@@ -38,7 +46,7 @@ public final class DeferredCallable implements Function2 {
      * Variant 2: fields are reordered into the generic slots, so the case must cast them back in
      * the same positions.
      */
-    public DeferredCallable(boolean z, Modifier2 modifier2, LongBinaryOp longBinaryOp, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i, int i2) {
+    public DeferredCallable(boolean z, Modifier modifier2, LongBinaryOp longBinaryOp, ComposableLambdaImpl composableLambda, ComposableLambdaImpl composableLambda2, int i, int i2) {
         this.variant = 2;
         this.flag = z;
         this.first = modifier2;
@@ -49,7 +57,7 @@ public final class DeferredCallable implements Function2 {
         this.secondInt = i2;
     }
 
-    public DeferredCallable(BarState barState, Modifier2 modifier2, String str, HeroColors heroColors, boolean z, int i, int i2) {
+    public DeferredCallable(BarState barState, Modifier modifier2, String str, HeroColors heroColors, boolean z, int i, int i2) {
         this.variant = 3;
         this.first = barState;
         this.second = modifier2;
@@ -60,7 +68,7 @@ public final class DeferredCallable implements Function2 {
         this.secondInt = i2;
     }
 
-    public DeferredCallable(Milestone milestone, boolean z, Modifier2 modifier2, BarState barState, HeroColors heroColors, int i, int i2) {
+    public DeferredCallable(Milestone milestone, boolean z, Modifier modifier2, BarState barState, HeroColors heroColors, int i, int i2) {
         this.variant = 4;
         this.first = milestone;
         this.flag = z;
@@ -148,7 +156,7 @@ public final class DeferredCallable implements Function2 {
             case 1:
                 String str = (String) obj4;
                 Function0 function02 = (Function0) obj3;
-                Modifier2 modifier2 = (Modifier2) obj6;
+                Modifier modifier2 = (Modifier) obj6;
                 Painter painter = (Painter) obj5;
                 boolean z2 = this.flag;
                 int changed2 = this.firstInt;
@@ -158,10 +166,10 @@ public final class DeferredCallable implements Function2 {
                 LabelTextFactory.LabelButton(str, z2, function02, modifier2, painter, composer2, IntegerKt.updateChangedFlags(changed2 | 1), i2);
                 return Unit.INSTANCE;
             case 2:
-                Modifier2 modifier22 = (Modifier2) obj4;
+                Modifier modifier22 = (Modifier) obj4;
                 LongBinaryOp longBinaryOp = (LongBinaryOp) obj6;
-                ComposableLambda composableLambda = (ComposableLambda) obj5;
-                ComposableLambda composableLambda2 = (ComposableLambda) obj3;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj5;
+                ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) obj3;
                 boolean z3 = this.flag;
                 int changed3 = this.firstInt;
                 int i3 = this.secondInt;
@@ -171,7 +179,7 @@ public final class DeferredCallable implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 BarState barState = (BarState) obj4;
-                Modifier2 modifier23 = (Modifier2) obj6;
+                Modifier modifier23 = (Modifier) obj6;
                 String str2 = (String) obj5;
                 HeroColors heroColors = (HeroColors) obj3;
                 boolean z4 = this.flag;
@@ -183,7 +191,7 @@ public final class DeferredCallable implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Milestone milestone = (Milestone) obj4;
-                Modifier2 modifier24 = (Modifier2) obj6;
+                Modifier modifier24 = (Modifier) obj6;
                 BarState barState2 = (BarState) obj5;
                 HeroColors heroColors2 = (HeroColors) obj3;
                 boolean z5 = this.flag;

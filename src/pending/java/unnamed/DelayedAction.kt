@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DelayedAction(
@@ -7,12 +9,12 @@ class DelayedAction(
 	@JvmField val owner: PollingTask,
 	@JvmField val downloadItem: Long,
     completion: yp0?
-	) : ge5(2, completion), pp1 {
+	) : ge5(2, completion), Function2 {
 	@JvmField
 	var label: Int = 0
 
 	override fun h(o: Any?, o1: Any?): Any? {
-		val coroutineScope = o as ir0
+		val coroutineScope = o as CoroutineScope
 		return (t(o1 as yp0, coroutineScope) as DelayedAction).v(Unit)
 	}
 

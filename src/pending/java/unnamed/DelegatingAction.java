@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of MedicationCardBadge so the call can be replayed by the composer with
  * the same values.
  */
-public final class DelegatingAction implements ComposableFunction {
+public final class DelegatingAction implements Function2 {
     public final DoseSchedule context;
     public final MonthStateSource owner;
     public final CatalogFilterType state;
@@ -13,9 +20,9 @@ public final class DelegatingAction implements ComposableFunction {
     public final ScheduleTarget spec;
     public final Double velocity;
     public final ContainerColorRole anchor;
-    public final Supplier onStart;
-    public final Modifier2 scrollState;
-    public final ComposableFunction inner;
+    public final Function0 onStart;
+    public final Modifier scrollState;
+    public final Function2 inner;
     public final String label;
     public final long startTime;
     public final long endTime;
@@ -39,9 +46,9 @@ public final class DelegatingAction implements ComposableFunction {
             ScheduleTarget spec,
             Double velocity,
             ContainerColorRole anchor,
-            Supplier onStart,
-            Modifier2 scrollState,
-            ComposableFunction inner,
+            Function0 onStart,
+            Modifier scrollState,
+            Function2 inner,
             String label,
             long startTime,
             long endTime,

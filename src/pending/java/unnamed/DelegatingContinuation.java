@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelegatingContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GroupCounter owner;
 
-    public DelegatingContinuation(GroupCounter owner, ContinuationImpl3 continuation) {
+    public DelegatingContinuation(GroupCounter owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
@@ -8,9 +12,9 @@ import java.util.Map;
  */
 public final class DelegatingDensity implements StateHolder3Density, LayoutDirectionScope {
     public final LayoutDirectionScope delegate;
-    public final LayoutDirection2 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public DelegatingDensity(LayoutDirectionScope delegate, LayoutDirection2 layoutDirection) {
+    public DelegatingDensity(LayoutDirectionScope delegate, LayoutDirection layoutDirection) {
         this.delegate = delegate;
         this.layoutDirection = layoutDirection;
     }
@@ -100,7 +104,7 @@ public final class DelegatingDensity implements StateHolder3Density, LayoutDirec
     }
 
     @Override
-    public LayoutDirection2 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 }

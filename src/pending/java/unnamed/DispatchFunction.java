@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One Function1 shared by thirty singletons, each choosing its behavior by opcode. Opcodes that
  * only cast their argument still throw on a wrong type.
@@ -60,16 +71,16 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return LayoutConstants.defaultSpec(0f, 0f, null, 7);
 
             case 1:
-                PackedSize slots = (PackedSize) obj;
+                IntSize slots = (IntSize) obj;
                 slots.getClass();
                 // Opcodes 1 and 2 ignore the argument apart from a null check and return a zero
                 // packed size.
-                return new PackedSize(0L);
+                return new IntSize(0L);
 
             case 2:
-                PackedSize slots2 = (PackedSize) obj;
+                IntSize slots2 = (IntSize) obj;
                 slots2.getClass();
-                return new PackedSize(0L);
+                return new IntSize(0L);
 
             case 3:
                 Receiver receiver2 = (Receiver) obj;
@@ -84,12 +95,12 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return unit;
 
             case 6:
-                DrawScope2 scope = (DrawScope2) obj;
+                DrawScope scope = (DrawScope) obj;
                 return unit;
 
             case 7:
-                DrawScope2 scope2 = (DrawScope2) obj;
-                DrawScope2.drawShape(scope2, ColorOps.DEFAULT, 0L, 0L, 0f, null, 0, 126);
+                DrawScope scope2 = (DrawScope) obj;
+                DrawScope.drawShape(scope2, Color.DEFAULT, 0L, 0L, 0f, null, 0, 126);
                 return unit;
 
             case 8:
@@ -132,7 +143,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                                                 // position; for example group 2, byte 3 gives slot
                                                 // 19.
                                                 int slotIndex = (index << 3) + j;
-                                                ListenerHolder token = (ListenerHolder) keys[slotIndex];
+                                                MutableScatterSet token = (MutableScatterSet) keys[slotIndex];
                                                 delegate.detachListener(token);
                                             }
                                             word >>= 8;
@@ -239,7 +250,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return unit;
 
             case 21:
-                Slider item = (Slider) obj;
+                GraphicsLayerScope item = (GraphicsLayerScope) obj;
                 return unit;
 
             case 22:
@@ -250,17 +261,17 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return unit;
 
             case 23:
-                DatabaseRequest query = (DatabaseRequest) obj;
+                Offset query = (Offset) obj;
                 long token = query.requestId;
                 return unit;
 
             case 24:
-                DatabaseRequest query2 = (DatabaseRequest) obj;
+                Offset query2 = (Offset) obj;
                 long token2 = query2.requestId;
                 return unit;
 
             case 25:
-                DrawScope scope5 = (DrawScope) obj;
+                Placeable.PlacementScope scope5 = (Placeable.PlacementScope) obj;
                 return unit;
 
             case 26:

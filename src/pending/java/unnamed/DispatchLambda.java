@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.UUID;
@@ -8,7 +15,7 @@ import java.util.UUID;
  * Each instance serves one of many single-argument callbacks; caseId picks the branch in invoke,
  * and receiver is cast to the type that branch expects.
  */
-public final class DispatchLambda extends FunctionReference implements Function1 {
+public final class DispatchLambda extends FunctionReferenceImpl implements Function1 {
 
     public final int caseId;
 
@@ -127,7 +134,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
             case 4: {
                 // Cases 4 and 5 differ only in which content field takes the owner; both call
                 // update afterwards.
-                NodeLayoutOwner layoutOwner = (NodeLayoutOwner) p1;
+                LayoutCoordinates layoutOwner = (LayoutCoordinates) p1;
                 layoutOwner.getClass();
                 ItemContentFactory lazyLayoutItemProvider = (ItemContentFactory) receiver;
                 lazyLayoutItemProvider.getClass();
@@ -136,7 +143,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                 return unit;
             }
             case 5: {
-                NodeLayoutOwner layoutOwner = (NodeLayoutOwner) p1;
+                LayoutCoordinates layoutOwner = (LayoutCoordinates) p1;
                 layoutOwner.getClass();
                 ItemContentFactory lazyLayoutItemProvider = (ItemContentFactory) receiver;
                 lazyLayoutItemProvider.getClass();
@@ -159,7 +166,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                 // The loop reads, filters and retries until compareAndSet wins, so concurrent
                 // updates are never lost; a draft is dropped when its analyte is this same
                 // instance.
-                AtomicState stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.state;
 
                 while (true) {
                     Object value = stateFlow.getValue();
@@ -188,7 +195,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
 
                 CalibrationEditorViewModel viewModel = (CalibrationEditorViewModel) receiver;
                 viewModel.getClass();
-                AtomicState stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.state;
 
                 while (true) {
                     Object value = stateFlow.getValue();
@@ -198,7 +205,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
 
                     for (Object element : iterator) {
                         // Drafts are matched by clientId equality, not identity.
-                        if (!ComposeUtils.areEqual(((CalibrationDraft) element).clientId, id)) {
+                        if (!Intrinsics.areEqual(((CalibrationDraft) element).clientId, id)) {
                             destination.add(element);
                         }
                     }
@@ -217,7 +224,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
 
                 CalibrationEditorViewModel viewModel = (CalibrationEditorViewModel) receiver;
                 viewModel.getClass();
-                AtomicState stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.state;
 
                 Object value;
                 do {
@@ -337,7 +344,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                 transform.getClass();
                 CounterController controller = (CounterController) receiver;
                 controller.getClass();
-                AtomicState stateFlow = controller.state;
+                MutableStateFlow stateFlow = controller.state;
 
                 Object value;
                 CounterUiState newState;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 import java.time.DayOfWeek;
@@ -11,7 +23,7 @@ import java.util.Locale;
  * second are stored untyped, so each branch casts them to its own types. A constructor's arguments
  * and kind must agree or invoke throws ClassCastException.
  */
-public final class DispatchLambda3 implements ComposableFunction {
+public final class DispatchLambda3 implements Function2 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -24,7 +36,7 @@ public final class DispatchLambda3 implements ComposableFunction {
     /**
      * Fixes kind at 17, the SettingsScreen branch. The last parameter is never read.
      */
-    public DispatchLambda3(int flags, Supplier second, DownloadViewModel first, int unusedFlags) {
+    public DispatchLambda3(int flags, Function0 second, DownloadViewModel first, int unusedFlags) {
         this.kind = 17;
         this.flags = flags;
         this.second = second;
@@ -46,7 +58,7 @@ public final class DispatchLambda3 implements ComposableFunction {
      * Fixes kind at 6, the mode toggle icon. flags 0 shows the edit icon and any other value shows
      * the date range icon.
      */
-    public DispatchLambda3(int flags, Function1 first, Modifier2 second) {
+    public DispatchLambda3(int flags, Function1 first, Modifier second) {
         this.kind = 6;
         this.flags = flags;
         this.first = first;
@@ -102,7 +114,7 @@ public final class DispatchLambda3 implements ComposableFunction {
                 return unit;
             }
             case 2: {
-                ComposableLambda composableLambda = (ComposableLambda) second;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Unlike the other branches, bit 0 is set on the result of updateChangedFlags, not
@@ -112,7 +124,7 @@ public final class DispatchLambda3 implements ComposableFunction {
             }
             case 3: {
                 ProvidedValue providedValue = (ProvidedValue) second;
-                ComposableFunction content = (ComposableFunction) first;
+                Function2 content = (Function2) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AnalyticsEvents.Section(providedValue, content, composer, MedicationComposables.updateChangedFlags(flags | 1));
@@ -120,7 +132,7 @@ public final class DispatchLambda3 implements ComposableFunction {
             }
             case 4: {
                 ProvidedValue[] providedValueArr = (ProvidedValue[]) second;
-                ComposableFunction content = (ComposableFunction) first;
+                Function2 content = (Function2) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AnalyticsEvents.Sections(providedValueArr, content, composer, MedicationComposables.updateChangedFlags(flags | 1));
@@ -136,27 +148,27 @@ public final class DispatchLambda3 implements ComposableFunction {
             }
             case 6: {
                 Function1 function1 = (Function1) first;
-                Modifier2 modifier2 = (Modifier2) second;
+                Modifier modifier2 = (Modifier) second;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // The body runs only when shouldExecute approves, given bit 0 and whether the low
                 // two changed bits differ from 2. For example, changed 6 has low bits 0b10, so the
                 // second argument is false. Otherwise the group is skipped and the previous output
                 // is kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    EmptyMarker empty = EmptySlot.EMPTY;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Object empty = Composer.Companion.getEmpty();
                     // Each branch opens its own replaceable group under a distinct key, so
                     // switching flags swaps the content instead of reusing the other branch's
                     // slots. Every start must stay paired with its end.
                     if (flags == 0) {
-                        composer.startReplaceableGroup(-101251783);
+                        composer.startReplaceGroup(-101251783);
                         StyleKey editIcon = IconCache.edit;
                         // Build the icon once and cache it
                         if (editIcon == null) {
                             // Path coordinates below are in the 24 by 24 viewport given here.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                             int defaultFlags = DefaultFlags.DEFAULT;
-                            ColorValue colorValue = new ColorValue(ColorOps.DEFAULT_COLOR);
+                            Color colorValue = new Color(Color.DEFAULT_COLOR);
                             PathBuilder pathBuilder = new PathBuilder(1, false);
                             pathBuilder.moveTo(3.0f, 17.25f);
                             pathBuilder.verticalTo(21.0f);
@@ -192,16 +204,16 @@ public final class DispatchLambda3 implements ComposableFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         // changed is 0, so Icon gets no change hints from this call.
-                        IconComposables.Icon((Supplier) rememberedValue, editIcon, resolveString, modifier2, false, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        IconComposables.Icon((Function0) rememberedValue, editIcon, resolveString, modifier2, false, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(-100953904);
+                        composer.startReplaceGroup(-100953904);
                         StyleKey dateRangeIcon = IconCache.dateRange;
                         // Build the icon once and cache it
                         if (dateRangeIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                             int defaultFlags = DefaultFlags.DEFAULT;
-                            ColorValue colorValue = new ColorValue(ColorOps.DEFAULT_COLOR);
+                            Color colorValue = new Color(Color.DEFAULT_COLOR);
                             PathBuilder pathBuilder = new PathBuilder(1, false);
                             pathBuilder.moveTo(9.0f, 11.0f);
                             pathBuilder.lineTo(7.0f, 11.0f);
@@ -258,8 +270,8 @@ public final class DispatchLambda3 implements ComposableFunction {
                             rememberedValue2 = new ValueSetterTask(function1, 2);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        IconComposables.Icon((Supplier) rememberedValue2, dateRangeIcon, resolveString2, modifier2, false, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        IconComposables.Icon((Function0) rememberedValue2, dateRangeIcon, resolveString2, modifier2, false, composer, 0);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // This must be called when skipping so the composer moves past this group's
@@ -278,7 +290,7 @@ public final class DispatchLambda3 implements ComposableFunction {
             }
             case 8: {
                 List list = (List) second;
-                Modifier2 modifier2 = (Modifier2) first;
+                Modifier modifier2 = (Modifier) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 JournalUiKt.ColorStopsChart(list, modifier2, composer, MedicationComposables.updateChangedFlags(flags | 1));
@@ -294,7 +306,7 @@ public final class DispatchLambda3 implements ComposableFunction {
             }
             case 10: {
                 String label = (String) second;
-                Supplier supplier = (Supplier) first;
+                Function0 supplier = (Function0) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 JournalUiKt.SectionLabelWithAction(label, supplier, composer, MedicationComposables.updateChangedFlags(flags | 1));
@@ -314,7 +326,7 @@ public final class DispatchLambda3 implements ComposableFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // Same skip rule as kind 6. Item always receives 0 as its changed bits.
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     decoratorBox.Item(flags, first, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -329,7 +341,7 @@ public final class DispatchLambda3 implements ComposableFunction {
                 return unit;
             }
             case 14: {
-                Modifier2 modifier2 = (Modifier2) second;
+                Modifier modifier2 = (Modifier) second;
                 Scope2 scope2 = (Scope2) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -346,14 +358,14 @@ public final class DispatchLambda3 implements ComposableFunction {
             }
             case 16: {
                 StateChannel stateChannel = (StateChannel) second;
-                Supplier supplier = (Supplier) first;
+                Function0 supplier = (Function0) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ChannelComposables.Content(stateChannel, supplier, composer, MedicationComposables.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 17: {
-                Supplier supplier = (Supplier) second;
+                Function0 supplier = (Function0) second;
                 DownloadViewModel downloadViewModel = (DownloadViewModel) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -371,8 +383,8 @@ public final class DispatchLambda3 implements ComposableFunction {
                 return unit;
             }
             case 19: {
-                TextStyle3 textStyle3 = (TextStyle3) second;
-                ComposableFunction content = (ComposableFunction) first;
+                TextStyle textStyle3 = (TextStyle) second;
+                Function2 content = (Function2) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 TextLabel.Label(textStyle3, content, composer, MedicationComposables.updateChangedFlags(flags | 1));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.LongSparseArray;
@@ -67,10 +70,10 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 5:
-                ((DeferredResultHolder) obj).complete((ResultPayload) obj2);
+                ((CancellableContinuationImpl) obj).complete((ResultPayload) obj2);
                 return;
             case 6:
-                ((StateChannel) obj).send((ChannelKey) obj2, UnitResult.INSTANCE);
+                ((StateChannel) obj).send((ChannelKey) obj2, Unit.INSTANCE);
                 return;
             case 7: {
                 TaskProcessor stopper = (TaskProcessor) obj;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -11,11 +23,11 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * One Supplier serves many small actions. The type picks the branch, and first and second are cast
+ * One Function0 serves many small actions. The type picks the branch, and first and second are cast
  * to whatever that branch expects. A mismatch shows up only as a ClassCastException when get runs.
  * Any type outside 0 to 28 falls to the default branch.
  */
-public final class DispatchTask2 implements Supplier {
+public final class DispatchTask2 implements Function0 {
 
     private final int type;
 
@@ -39,7 +51,7 @@ public final class DispatchTask2 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
@@ -56,7 +68,7 @@ public final class DispatchTask2 implements Supplier {
                 }
                 return unit;
             case 2:
-                ((Function1) this.first).invoke((TextValue) this.second);
+                ((Function1) this.first).invoke((TextFieldValue) this.second);
                 return unit;
             case 3:
                 SelectionHolder selectionHolder = (SelectionHolder) this.first;
@@ -68,14 +80,14 @@ public final class DispatchTask2 implements Supplier {
                 return unit;
             case 5:
                 FilterState filterState = (FilterState) this.first;
-                String text = ((TextValue) this.second).text;
+                String text = ((TextFieldValue) this.second).text;
                 CoroutineLauncher.launch(CoroutineLauncher.scopeOf(filterState), null, null, new CoroutineWorker_Invoke(filterState, text, null, 18), 3);
                 return unit;
             case 6:
                 DerivedSnapshotState hostState = (DerivedSnapshotState) this.first;
                 ViewState viewState = (ViewState) this.second;
                 SavedStateHost host = (SavedStateHost) hostState.getValue();
-                return new State(viewState, host, new Pair2((IntRangeSpan) viewState.state.range.getValue(), host));
+                return new State(viewState, host, new Pair2((IntRange) viewState.state.range.getValue(), host));
             case 7:
                 return new RetainedSaveableHolder((Store2) this.first, EmptyMap.INSTANCE, (ListState) this.second);
             case 8:
@@ -150,7 +162,7 @@ public final class DispatchTask2 implements Supplier {
                 // Nothing happens when DISPLAY_NAME has no following field.
                 MedicineField nextField = (MedicineField) NavHostKt.nextItemAfter(fields, MedicineField.DISPLAY_NAME);
                 if (nextField != null) {
-                    Notifier.request((Notifier) MapUtils.getValue(nextField, notifiers));
+                    FocusRequester.request((FocusRequester) MapUtils.getValue(nextField, notifiers));
                 }
                 return unit;
             case 18:
@@ -165,7 +177,7 @@ public final class DispatchTask2 implements Supplier {
                 // The read and the update happen under store.lock, so no other holder of the lock
                 // sees a half-trimmed list.
                 synchronized (store.lock) {
-                    AtomicState entries = store.entries;
+                    MutableStateFlow entries = store.entries;
                     Iterable current = (Iterable) entries.getValue();
                     // Keep only the entries that come before the given step.
                     ArrayList remaining = new ArrayList();
@@ -181,22 +193,22 @@ public final class DispatchTask2 implements Supplier {
                 }
                 return unit;
             case 21:
-                Owner owner = (Owner) this.first;
-                Callback callback = (Callback) this.second;
+                DrawContext owner = (DrawContext) this.first;
+                Function0 callback = (Function0) this.second;
                 // The callback runs only while the counter is exactly zero.
                 if (((Counter2) owner.counter).get() == 0) {
-                    callback.run();
+                    callback.invoke();
                 }
                 return unit;
             case 22:
-                Supplier onExhausted = (Supplier) this.first;
+                Function0 onExhausted = (Function0) this.first;
                 ViewModelRef attempts = (ViewModelRef) this.second;
                 // The first three calls raise the count 0 to 1, 1 to 2 and 2 to 3. From the fourth
                 // call on, the count stays at 3 and onExhausted runs on every call.
                 if (attempts.getIntValue() < 3) {
                     attempts.setIntValue(attempts.getIntValue() + 1);
                 } else {
-                    onExhausted.get();
+                    onExhausted.invoke();
                 }
                 return unit;
             case 23:
@@ -219,7 +231,7 @@ public final class DispatchTask2 implements Supplier {
                 StateChannel stateChannel = (StateChannel) this.first;
                 MutableState isBarcodeFound = (MutableState) this.second;
                 // True only when the supplier held in state returns true and progress is nonzero.
-                return Boolean.valueOf(((Boolean) ((Supplier) isBarcodeFound.getValue()).get()).booleanValue() && stateChannel.progress.getFloatValue() != 0.0f);
+                return Boolean.valueOf(((Boolean) ((Function0) isBarcodeFound.getValue()).get()).booleanValue() && stateChannel.progress.getFloatValue() != 0.0f);
             case 27:
                 ((DayAction) this.first).invoke(((ScheduledEntryInfo) ((RowItem) this.second)).entry);
                 return unit;
@@ -229,7 +241,7 @@ public final class DispatchTask2 implements Supplier {
             // Reached for types 29 and above, and for negative types.
             default:
                 Holder holder = (Holder) this.first;
-                holder.content = (ComposableFunction) this.second;
+                holder.content = (Function2) this.second;
                 return unit;
         }
     }

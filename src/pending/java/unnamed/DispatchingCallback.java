@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Back callback that forwards lifecycle events by state.kind. Kind 0 is the only kind that
  * receives start, move and cancel.
@@ -39,7 +41,7 @@ public final class DispatchingCallback extends CallbackBase {
             case 1:
                 // For kind 1, if its back callback is disabled, the owner's dispatcher handles
                 // back; otherwise finishAction runs. setVisible(true) runs in both cases.
-                FragmentDebugFlags fragmentDebugFlags = (FragmentDebugFlags) backEventSource.target;
+                FragmentManager fragmentDebugFlags = (FragmentManager) backEventSource.target;
                 fragmentDebugFlags.setVisible(true);
                 if (!fragmentDebugFlags.backCallback.enabled) {
                     fragmentDebugFlags.ownerRef.getDispatcher().onBackPressed();

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -57,7 +74,7 @@ public final class DispatchingLambda implements Function1 {
          case 0: {
             CalendarState state = (CalendarState) first;
             CalendarContentSpec contentSpec = (CalendarContentSpec) second;
-            ComposableLambda content = (ComposableLambda) third;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) third;
             QuadFunction itemContent = (QuadFunction) fourth;
             LazyListScope scope = (LazyListScope) arg;
             // The getClass calls here and below only force a null check on the argument, so a null
@@ -111,7 +128,7 @@ public final class DispatchingLambda implements Function1 {
             } else {
                for (CustomAnalyte analyte : (List<CustomAnalyte>) uiState.customAnalytes) {
                   ComposeLambda4 itemContent = new ComposeLambda4(analyte, selectedState, viewModel, dialogState, 8);
-                  builder.addItem(new ComposableLambda(1836286714, true, itemContent));
+                  builder.addItem(new ComposableLambdaImpl(1836286714, true, itemContent));
                }
             }
             return unit;
@@ -119,7 +136,7 @@ public final class DispatchingLambda implements Function1 {
          case 4: {
             TextFieldState fieldState = (TextFieldState) first;
             TextInputService inputService = (TextInputService) second;
-            Shape value = (Shape) third;
+            TextFieldValue value = (TextFieldValue) third;
             ImeOptions imeOptions = (ImeOptions) fourth;
             DrawScope3 effectScope = (DrawScope3) arg;
             // An input session is opened only while the field has focus; otherwise nothing starts,
@@ -128,7 +145,7 @@ public final class DispatchingLambda implements Function1 {
                EditProcessor processor = fieldState.processor;
                ValueCallback onValueChange = fieldState.onValueChange;
                ValueCallback onImeAction = fieldState.onImeAction;
-               ValueHolder sessionRef = new ValueHolder();
+               Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                ContinuationDispatcher onEditCommand = new ContinuationDispatcher(processor, onValueChange, sessionRef);
                PlatformTextInputService platformService = inputService.platformService;
                platformService.startInput(value, imeOptions, onEditCommand, onImeAction);
@@ -155,10 +172,10 @@ public final class DispatchingLambda implements Function1 {
             CoroutineScope scope = (CoroutineScope) second;
             BottomSheetState sheetState = (BottomSheetState) third;
             Function0 onDismiss = (Function0) fourth;
-            SemanticsReceiver semantics = (SemanticsReceiver) arg;
+            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
             semantics.getClass();
             ScopedAction action = new ScopedAction(scope, sheetState, onDismiss, 6);
-            PropertyRef[] properties = SemanticsKt.properties;
+            PropertyReference0Impl[] properties = SemanticsKt.properties;
             semantics.set(SemanticsActions.clickAction, new AccessibilityAction(label, action));
             return unit;
          }
@@ -178,12 +195,12 @@ public final class DispatchingLambda implements Function1 {
             return unit;
          }
          case 8: {
-            ReadableState overrideState = (MutableState) first;
+            State overrideState = (MutableState) first;
             InfiniteTransition transition = (InfiniteTransition) second;
-            FloatRef durationScale = (FloatRef) third;
+            Ref.FloatRef durationScale = (Ref.FloatRef) third;
             CoroutineScope scope = (CoroutineScope) fourth;
             long frameTimeNanos = (Long) arg;
-            ReadableState override = (ReadableState) overrideState.getValue();
+            State override = (State) overrideState.getValue();
             // A non-null override state replaces the frame clock as the play time.
             long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTimeNanos;
             long startTime = transition.startTimeNanos;
@@ -340,7 +357,7 @@ public final class DispatchingLambda implements Function1 {
             Job current = viewModel.job;
             // start a new job only when none is running
             if (current == null || (!current.isActive() ? null : current) == null) {
-               ValueHolder jobRef = new ValueHolder();
+               Ref.ObjectRef jobRef = new Ref.ObjectRef();
                LaunchScope launchScope = CoroutineKt.scopeOf(viewModel);
                CardUpdateTask task = new CardUpdateTask(value, cardContext, viewModel, id, jobRef, null);
                // The job is launched lazily and stored in jobRef and viewModel.job before start(),
@@ -358,7 +375,7 @@ public final class DispatchingLambda implements Function1 {
             return unit;
          }
          case 14: {
-            FloatRef consumed = (FloatRef) first;
+            Ref.FloatRef consumed = (Ref.FloatRef) first;
             ScrollableState scrollable = (ScrollableState) second;
             ScrollScope scrollScope = (ScrollScope) third;
             ScrollStopCheck shouldStop = (ScrollStopCheck) fourth;
@@ -385,7 +402,7 @@ public final class DispatchingLambda implements Function1 {
             DestinationNavigator navigator = (DestinationNavigator) second;
             Destination destination = (Destination) third;
             Bundle args = (Bundle) fourth;
-            Step step = (Step) arg;
+            NavBackStackEntry step = (NavBackStackEntry) arg;
             step.getClass();
             // The flag is set before navigating, so it is already true even if navigate throws.
             navigated.element = true;
@@ -424,9 +441,9 @@ public final class DispatchingLambda implements Function1 {
             ItemListBuilder builder = (ItemListBuilder) arg;
             builder.getClass();
             SlotRowContent rowContent = new SlotRowContent(density, state, text, 18);
-            builder.addItem(new ComposableLambda(2119394872, true, rowContent));
+            builder.addItem(new ComposableLambdaImpl(2119394872, true, rowContent));
             ActionContent actionContent = new ActionContent(19, onClick);
-            builder.addItem(new ComposableLambda(1597418465, true, actionContent));
+            builder.addItem(new ComposableLambdaImpl(1597418465, true, actionContent));
             return unit;
          }
          default: {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 import java.util.List;
@@ -7,15 +19,15 @@ import java.util.List;
 /**
  * One composable lambda class serving several chip layouts, picked by kind.
  */
-public final class DoseAssistLambda implements ComposableFunction {
+public final class DoseAssistLambda implements Function2 {
     public final int kind;
     public final List items;
-    public final SingleArgFunction labelResolver;
+    public final Function1 labelResolver;
 
     /**
      * flags is ignored; this overload exists only for callers that pass it.
      */
-    public DoseAssistLambda(int flags, int kind, SingleArgFunction labelResolver, List items) {
+    public DoseAssistLambda(int flags, int kind, Function1 labelResolver, List items) {
         this.kind = kind;
         this.items = items;
         this.labelResolver = labelResolver;
@@ -24,61 +36,61 @@ public final class DoseAssistLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        SingleArgFunction labelResolver = this.labelResolver;
+        Unit unit = Unit.INSTANCE;
+        Function1 labelResolver = this.labelResolver;
         List items = this.items;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
                 // Bit 0 of changed says whether parameters changed; a value of 2 in the low two
                 // bits means nothing changed, so the body may be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     VerticalArrangement verticalArrangement = ScheduleUtils.topArrangement;
-                    HorizontalAlignment horizontalAlignment = AlignmentCenter.start;
-                    LayoutPolicy columnPolicy = Defaults.getDefaultCardStyle(verticalArrangement, horizontalAlignment, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerSnapshot localMap = composer.currentLocalMap();
+                    BiasAlignment.Horizontal horizontalAlignment = AlignmentCenter.start;
+                    MeasurePolicy columnPolicy = Defaults.getDefaultCardStyle(verticalArrangement, horizontalAlignment, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ColorUtils columnScopeInstance = ColorUtils.EMPTY;
-                    Modifier2 modifier = ComposerHelper.materialize(composer, columnScopeInstance);
-                    ComposeNodeFactory nodeFactory = ComposeNodeOps.constructor;
+                    Modifier modifier = ComposerHelper.materialize(composer, columnScopeInstance);
+                    Function0 nodeFactory = ComposeUiNode.Companion.constructor;
                     // Each node must be started, then created when inserting or reused when
                     // recomposing, before any setter runs; the set order measure policy, locals,
                     // key hash, modifier matches the column layout contract.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    BuiltinLambda setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
+                    BuiltinLambda setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
 
-                    BuiltinLambda setLocalMap = ComposeNodeOps.setLocalMap;
+                    BuiltinLambda setLocalMap = ComposeUiNode.Companion.setLocalMap;
                     ComposeNodeSetter.set(setLocalMap, composer, localMap);
 
                     Integer hashValue = compositeKeyHash;
-                    BuiltinLambda setCompositeKeyHash = ComposeNodeOps.setCompositeKeyHash;
+                    BuiltinLambda setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                     ComposeNodeSetter.set(setCompositeKeyHash, composer, hashValue);
 
-                    NodeAction applyCompositeKeyHash = ComposeNodeOps.applyCompositeKeyHash;
+                    NodeAction applyCompositeKeyHash = ComposeUiNode.Companion.applyCompositeKeyHash;
                     ComposeNodeSetter.apply(composer, applyCompositeKeyHash);
 
-                    BuiltinLambda setModifier = ComposeNodeOps.setModifier;
+                    BuiltinLambda setModifier = ComposeUiNode.Companion.setModifier;
                     ComposeNodeSetter.set(setModifier, composer, modifier);
 
                     JournalUiKt.PinnedSectionHeader(Defaults5.paddingSymmetric(columnScopeInstance, 0.0F, 6.0F, 1), composer, 6);
-                    Modifier2 listModifier = Defaults5.padding(LayoutModifiers.fillWidth, 0.0F, 8.0F, 0.0F, 6.0F, 5);
+                    Modifier listModifier = Defaults5.padding(LayoutModifiers.fillWidth, 0.0F, 8.0F, 0.0F, 6.0F, 5);
                     float gap = ComposeNodeSetter.dimensionResource(R.dimen.list_segment_gap, composer);
-                    LayoutPolicy listPolicy = Defaults.getDefaultCardStyle(new SpacedArrangement(gap, new Check(2)),
+                    MeasurePolicy listPolicy = Defaults.getDefaultCardStyle(new Arrangement.SpacedAligned(gap, new Check(2)),
                             horizontalAlignment, composer, 0);
-                    int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerSnapshot localMap2 = composer.currentLocalMap();
-                    Modifier2 modifier2 = ComposerHelper.materialize(composer, listModifier);
+                    int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposerHelper.materialize(composer, listModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -120,23 +132,23 @@ public final class DoseAssistLambda implements ComposableFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
 
                 // Bit 1 forces these calls to recompose fully.
                 OptionChips.ChipRow(items, labelResolver, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
 
                 MedicationComposables.ChipList(items, labelResolver, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Each option type needs its own replace group with a fixed key so switching
                     // an item's type does not reuse the wrong slots.
                     for (DoseAssistOption item : (List<DoseAssistOption>) items) {
@@ -145,32 +157,32 @@ public final class DoseAssistLambda implements ComposableFunction {
                         if (item instanceof MgOption) {
                             composer.startReplaceGroup(1852460768);
                             label = StringResources.stringResource(R.string.medication_editor_dose_assist_mg, new Object[] { ((MgOption) item).amount }, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (item instanceof PercentOption) {
                             composer.startReplaceGroup(1852465957);
                             label = StringResources.stringResource(R.string.medication_editor_dose_assist_percent, new Object[] { ((PercentOption) item).amount }, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (item instanceof GramsOption) {
                             composer.startReplaceGroup(1852471431);
                             label = StringResources.stringResource(R.string.medication_editor_dose_assist_grams, new Object[] { ((GramsOption) item).amount }, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (item instanceof DefaultGramsOption) {
                             composer.startReplaceGroup(1852477191);
                             // The default grams option always shows the fixed amount "80".
                             label = StringResources.stringResource(R.string.medication_editor_dose_assist_grams, new Object[] { "80" }, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (item instanceof ConcentrationOption) {
                             composer.startReplaceGroup(1852483303);
                             label = StringResources.stringResource(R.string.medication_editor_dose_assist_mg_per_ml, new Object[] { ((ConcentrationOption) item).amount }, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (item instanceof VolumeOption) {
                             composer.startReplaceGroup(1852489025);
                             label = StringResources.stringResource(R.string.medication_editor_dose_assist_ml, new Object[] { ((VolumeOption) item).amount }, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (item instanceof SecondaryMgOption) {
                             composer.startReplaceGroup(1852494304);
                             label = StringResources.stringResource(R.string.medication_editor_dose_assist_mg, new Object[] { ((SecondaryMgOption) item).amount }, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!(item instanceof McgPerDayOption)) {
                                 // An unknown option type is an error, not silently skipped.
@@ -178,7 +190,7 @@ public final class DoseAssistLambda implements ComposableFunction {
                             }
                             composer.startReplaceGroup(1852499980);
                             label = StringResources.stringResource(R.string.medication_editor_dose_assist_mcg_day, new Object[] { ((McgPerDayOption) item).amount }, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         // The click action is rebuilt only when the resolver or item changed, or
@@ -191,7 +203,7 @@ public final class DoseAssistLambda implements ComposableFunction {
                             composer.updateRememberedValue(onClick);
                         }
 
-                        ChipButtons.chip((NoArgFunction) onClick, ComposableLambdas.remember(-267952098, new ComposeActionLambda(label, 22), composer),
+                        ChipButtons.chip((Function0) onClick, ComposableLambdas.remember(-267952098, new ComposeActionLambda(label, 22), composer),
                                 null, false, null, null, null, null, null, null, composer, 48);
                     }
                 } else {
@@ -201,7 +213,7 @@ public final class DoseAssistLambda implements ComposableFunction {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
 
                 MedicationComposables.ChipList(items, labelResolver, composer, ChangedFlags.update(1));
                 return unit;
@@ -209,7 +221,7 @@ public final class DoseAssistLambda implements ComposableFunction {
         }
     }
 
-    public DoseAssistLambda(List items, SingleArgFunction labelResolver, int kind) {
+    public DoseAssistLambda(List items, Function1 labelResolver, int kind) {
         this.kind = kind;
         this.items = items;
         this.labelResolver = labelResolver;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+
 import kotlinx.coroutines.CoroutineScope
 
 class DoseEventEmitter(private val emitter: AnimatedRenderer,
@@ -7,7 +9,7 @@ class DoseEventEmitter(private val emitter: AnimatedRenderer,
     suspend fun CoroutineScope.emit() {
         val updater = emitter.startGate
         // The calling coroutine scope is passed to the gate with a request for this timestamp.
-        updater(this, DatabaseRequest(timestamp))
+        updater(this, Offset(timestamp))
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draft dosing values used by dose instruction forms.
  *
@@ -9,7 +11,7 @@ public final class DoseInstructionDraft {
 
     /**
      * Equality covers all six fields. Enums and ints compare by identity or value, and the two
-     * text fields go through ComposeUtils.safeEquals. Any field added here must also go into
+     * text fields go through Intrinsics.safeEquals. Any field added here must also go into
      * hashCode.
      */
     @Override
@@ -23,9 +25,9 @@ public final class DoseInstructionDraft {
                 
                 && tabletFractionDenominator == ((DoseInstructionDraft) other).tabletFractionDenominator
                 
-                && ComposeUtils.safeEquals(volumeMl, ((DoseInstructionDraft) other).volumeMl)
+                && Intrinsics.safeEquals(volumeMl, ((DoseInstructionDraft) other).volumeMl)
                 
-                && ComposeUtils.safeEquals(weightGrams, ((DoseInstructionDraft) other).weightGrams));
+                && Intrinsics.safeEquals(weightGrams, ((DoseInstructionDraft) other).weightGrams));
     }
 
     @Override

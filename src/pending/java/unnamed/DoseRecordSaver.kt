@@ -1,5 +1,6 @@
 package unnamed
 
+
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import java.time.LocalDate
 import kotlin.coroutines.Continuation

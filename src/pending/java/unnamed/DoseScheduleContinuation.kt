@@ -1,5 +1,6 @@
 package unnamed
 
+
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import kotlinx.coroutines.Job
 import java.time.Instant

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -7,7 +9,7 @@ import java.util.Iterator;
  * The mode picks which value get() computes from the viewModel's timeline, and any mode beyond 2
  * takes the default branch.
  */
-public final class DoseSelectionProvider implements Supplier {
+public final class DoseSelectionProvider implements Function0 {
     public final int mode;
     public final DragHandler viewModel;
 
@@ -17,7 +19,7 @@ public final class DoseSelectionProvider implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 EntryTimeline timeline = this.viewModel.timelineSource.getTimeline();

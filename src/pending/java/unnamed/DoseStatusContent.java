@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrapper that redraws the dose status; every variant calls the same function with the
  * same fields.
  */
-public final class DoseStatusContent implements ComposableFunction {
+public final class DoseStatusContent implements Function2 {
 
     public final int variant;
 
-    public final Modifier2 bundle;
+    public final Modifier bundle;
 
     public final FormDefinition scope;
 
@@ -20,7 +25,7 @@ public final class DoseStatusContent implements ComposableFunction {
 
     public final Double identifiers;
 
-    public DoseStatusContent(Modifier2 bundle, FormDefinition scope, boolean implementation, Double args, Double config, Double identifiers, int flags, int variant) {
+    public DoseStatusContent(Modifier bundle, FormDefinition scope, boolean implementation, Double args, Double config, Double identifiers, int flags, int variant) {
         this.variant = variant;
         this.bundle = bundle;
         this.scope = scope;

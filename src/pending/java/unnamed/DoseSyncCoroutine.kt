@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.Context
+import androidx.room.RoomDatabase
+import kotlin.jvm.internal.Ref
+
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -8,13 +12,13 @@ import kotlinx.coroutines.flow.update
 
 suspend fun collectDoseEditorEvents(
     coordinator: MedicationGroupEditorCoordinator,
-    session: ActionState,
+    session: RoomDatabase,
     request: RunInput,
     policy: EditorPolicy,
-    sink: ContextHolder,
-    repository: ValueHolder,
-    cache: ValueHolder,
-    store: ValueHolder,
+    sink: Context,
+    repository: Ref.ObjectRef,
+    cache: Ref.ObjectRef,
+    store: Ref.ObjectRef,
     key: BooleanHolder,
     marker: BooleanHolder,
     timer: CatalogFilterType,

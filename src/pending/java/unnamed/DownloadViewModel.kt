@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.ViewModel
+
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
@@ -32,7 +35,7 @@ class DownloadViewModel(
     telemetry: Telemetry,
     private val pageLoader: PageLoader
 
-) : CloseableViewModel() {
+) : ViewModel() {
     private val selectedUri = MutableStateFlow<Uri?>(null)
     private val errorState = MutableStateFlow<ByteArray?>(null)
     private val progressState = MutableStateFlow<Float?>(null)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * One frame of an animated scroll toward targetIndex. It stops by cancelling the drag scope, by
  * snapping the position, or by throwing ScrollTargetException.
@@ -7,18 +11,18 @@ package unnamed;
 public final class DragStep implements Function1 {
     public final boolean forward;
     public final DragErrorHolder errorSource;
-    public final FloatRef pointerPosition;
+    public final Ref.FloatRef pointerPosition;
     public final ScrollState scrollState;
     public final int targetIndex;
-    public final IntHolder counter;
+    public final Ref.IntRef counter;
     public final float maxOffset;
     public final int maxPosition;
     public final float threshold;
-    public final ValueHolder frameDelta;
+    public final Ref.ObjectRef frameDelta;
 
-    public DragStep(final ScrollState state, final int targetIndex, float threshold, final FloatRef pointerPosition,
-                    DragErrorHolder errorSource, final boolean forward, float maxOffset, final IntHolder intHolder,
-                    final int maxPosition, ValueHolder frameDelta) {
+    public DragStep(final ScrollState state, final int targetIndex, float threshold, final Ref.FloatRef pointerPosition,
+                    DragErrorHolder errorSource, final boolean forward, float maxOffset, final Ref.IntRef intHolder,
+                    final int maxPosition, Ref.ObjectRef frameDelta) {
         this.scrollState = state;
         this.targetIndex = targetIndex;
         this.threshold = threshold;
@@ -32,7 +36,7 @@ public final class DragStep implements Function1 {
     }
 
     @Override // unnamed.Function1
-    public final Object applyDrag(Object scope) {
+    public final Object invoke(Object scope) {
         DragScope dragScope = (DragScope) scope;
         ScrollState scrollState2 = this.scrollState;
         int i2 = this.targetIndex;
@@ -57,7 +61,7 @@ public final class DragStep implements Function1 {
                     limit = current;
                 }
             }
-            FloatRef pointerPosition = this.pointerPosition;
+            Ref.FloatRef pointerPosition = this.pointerPosition;
             float decayDelta = limit - pointerPosition.value;
             final float nextOffset = ((DecayModel) scrollState2.decay).computeOffset(decayDelta);
             if (!LazyAnimateScrollKt.isIndexInRange(scrollState2, i2)

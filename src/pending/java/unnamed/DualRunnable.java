@@ -1,34 +1,37 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs first then second and returns Unit; every tag value behaves the same.
  */
-public final class DualRunnable implements Supplier {
+public final class DualRunnable implements Function0 {
    public final int tag;
-   public final Supplier first;
-   public final Supplier sec;
+   public final Function0 first;
+   public final Function0 sec;
 
-   public DualRunnable(int tag, Supplier first, Supplier second) {
+   public DualRunnable(int tag, Function0 first, Function0 second) {
       this.tag = tag;
       this.first = first;
       this.sec = second;
    }
 
    @Override
-   public final Object get() {
-      Unit result = Unit.a;
+   public final Object invoke() {
+      Unit result = Unit.INSTANCE;
       switch (this.tag) {
          case 0:
-            this.first.get();
-            this.sec.get();
+            this.first.invoke();
+            this.sec.invoke();
             return result;
          case 1:
-            this.first.get();
-            this.sec.get();
+            this.first.invoke();
+            this.sec.invoke();
             return result;
          default:
-            this.first.get();
-            this.sec.get();
+            this.first.invoke();
+            this.sec.invoke();
             return result;
       }
    }

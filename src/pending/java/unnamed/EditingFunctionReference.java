@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.calnovio.hrttracker.R;
 
 import java.time.Instant;
@@ -14,7 +19,7 @@ import java.util.UUID;
 /**
  * Bound one-argument function reference; {@code kind} selects which receiver method the call is routed to.
  */
-public final class EditingFunctionReference extends aq1 implements Function1 {
+public final class EditingFunctionReference extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Selects the branch in invoke; each value casts the bound receiver h and the argument to
@@ -51,7 +56,7 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
                 localId.getClass();
                 GroupEditViewModel viewModel = (GroupEditViewModel) h;
                 viewModel.getClass();
-                StateFlowImpl stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 // Compare-and-set retry loop: if another writer replaces the state between read
                 // and write, the update is recomputed from the fresh value rather than overwriting
                 // it.
@@ -94,7 +99,7 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
                 localId.getClass();
                 GroupEditViewModel viewModel = (GroupEditViewModel) h;
                 viewModel.getClass();
-                StateFlowImpl stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
                     MedicationGroupEditorUiState current = (MedicationGroupEditorUiState) value;
@@ -136,7 +141,7 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
                 localId.getClass();
                 GroupEditViewModel viewModel = (GroupEditViewModel) h;
                 viewModel.getClass();
-                StateFlowImpl stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
                     MedicationGroupEditorUiState current = (MedicationGroupEditorUiState) value;
@@ -288,7 +293,7 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
                 groupName.getClass();
                 GroupEditViewModel viewModel = (GroupEditViewModel) h;
                 viewModel.getClass();
-                StateFlowImpl stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 Object value;
                 // Unconditional rename: no lock check, and the true argument is written alongside
                 // the name, marking the state as changed.
@@ -306,7 +311,7 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
                 groupColor.getClass();
                 GroupEditViewModel viewModel = (GroupEditViewModel) h;
                 viewModel.getClass();
-                StateFlowImpl stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
                     MedicationGroupEditorUiState current = (MedicationGroupEditorUiState) value;
@@ -332,7 +337,7 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
                 scheduleType.getClass();
                 GroupEditViewModel viewModel = (GroupEditViewModel) h;
                 viewModel.getClass();
-                StateFlowImpl stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
                     MedicationGroupEditorUiState current = (MedicationGroupEditorUiState) value;
@@ -361,7 +366,7 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
             }
             case 11: {
                 Double updatedDose = (Double) p1;
-                StateFlowImpl stateFlow2 = ((EditorViewModel) h).stateFlow;
+                MutableStateFlow stateFlow2 = ((EditorViewModel) h).stateFlow;
                 while (true) {
                     Object value = stateFlow2.getValue();
                     MedicationLogEntryUiState current = (MedicationLogEntryUiState) value;
@@ -389,7 +394,7 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
                 date.getClass();
                 EditorViewModel viewModel = (EditorViewModel) h;
                 viewModel.getClass();
-                StateFlowImpl stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 Object value;
                 do {
                     value = stateFlow.getValue();
@@ -403,7 +408,7 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
                 time.getClass();
                 EditorViewModel viewModel = (EditorViewModel) h;
                 viewModel.getClass();
-                StateFlowImpl stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
                     MedicationLogEntryUiState current = (MedicationLogEntryUiState) value;
@@ -436,7 +441,7 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
                 name.getClass();
                 StockViewModel stockViewModel = (StockViewModel) h;
                 stockViewModel.getClass();
-                StateFlowImpl nameState = stockViewModel.nameState;
+                MutableStateFlow nameState = stockViewModel.nameState;
                 nameState.getClass();
                 nameState.updateState(null, name);
                 return Unit.INSTANCE;
@@ -446,7 +451,7 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
                 selection.getClass();
                 StockViewModel stockViewModel = (StockViewModel) h;
                 stockViewModel.getClass();
-                StateFlowImpl stockState = stockViewModel.filterState;
+                MutableStateFlow stockState = stockViewModel.filterState;
                 while (true) {
                     Object value = stockState.getValue();
                     // Replaces the filter selection; the true flag is written with it on every
@@ -472,7 +477,7 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
                 groupUuid.getClass();
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) h;
                 scheduleViewModel.getClass();
-                StateFlowImpl stateFlow3 = scheduleViewModel.state;
+                MutableStateFlow stateFlow3 = scheduleViewModel.state;
                 // No selection changes while a save is running.
                 if (((PlanBatchAddSelectionState) stateFlow3.getValue()).isSaving) {
                     return Unit.INSTANCE;
@@ -510,7 +515,7 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
                 newStart.getClass();
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) h;
                 scheduleViewModel.getClass();
-                StateFlowImpl stateFlow3 = scheduleViewModel.state;
+                MutableStateFlow stateFlow3 = scheduleViewModel.state;
                 while (true) {
                     Object value = stateFlow3.getValue();
                     PlanBatchAddSelectionState current = (PlanBatchAddSelectionState) value;
@@ -530,7 +535,7 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
                 newEnd.getClass();
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) h;
                 scheduleViewModel.getClass();
-                StateFlowImpl stateFlow3 = scheduleViewModel.state;
+                MutableStateFlow stateFlow3 = scheduleViewModel.state;
                 while (true) {
                     Object value = stateFlow3.getValue();
                     PlanBatchAddSelectionState current = (PlanBatchAddSelectionState) value;
@@ -546,7 +551,7 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
             }
             case 22: {
                 boolean checked = ((Boolean) p1).booleanValue();
-                StateFlowImpl stateFlow4 = ((ScheduleViewModel) h).state;
+                MutableStateFlow stateFlow4 = ((ScheduleViewModel) h).state;
                 if (((PlanBatchAddSelectionState) stateFlow4.getValue()).isSaving) {
                     return Unit.INSTANCE;
                 }
@@ -564,7 +569,7 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
                 date.getClass();
                 WeekSelectionViewModel weekSelectionViewModel = (WeekSelectionViewModel) h;
                 weekSelectionViewModel.getClass();
-                StateFlowImpl selectedDate = weekSelectionViewModel.selectedDate;
+                MutableStateFlow selectedDate = weekSelectionViewModel.selectedDate;
                 LocalDate currentWeekStart = ((WeekState) weekSelectionViewModel.weekSource.weekState.getValue()).startDate;
                 // Selecting the week's start date, or the date already selected, clears the
                 // selection, so a second tap toggles it off.
@@ -590,7 +595,7 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
                 // prompt survives.
                 dispatcher.selectedUri.setValue(null);
                 dispatcher.stateHolder = null;
-                StateFlowImpl viewModel2 = dispatcher.errorState;
+                MutableStateFlow viewModel2 = dispatcher.errorState;
                 dispatcher.analytics.getClass();
                 viewModel2.setValue(Integer.valueOf(message));
                 return Unit.INSTANCE;
@@ -598,8 +603,8 @@ public final class EditingFunctionReference extends aq1 implements Function1 {
             case 26: {
                 boolean requested = ((Boolean) p1).booleanValue();
                 DownloadViewModel dispatcher = (DownloadViewModel) h;
-                StateFlowImpl viewModel3 = dispatcher.selectedUri;
-                StateFlowImpl viewModel2 = dispatcher.errorState;
+                MutableStateFlow viewModel3 = dispatcher.selectedUri;
+                MutableStateFlow viewModel2 = dispatcher.errorState;
                 // A request matching the current lock setting is ignored.
                 if (requested == ((SettingsUiState) dispatcher.combinedState.settingsState.getValue()).screenLock.lockEnabled) {
                     return Unit.INSTANCE;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import java.util.ArrayList;
 
 /**
  * Column node whose two alignments default to 0.
  */
 public final class EmittableColumn extends ia1 {
-    public cs1 modifier = as1.a;
+    public GlanceModifier modifier = as1.a;
     public int verticalAlignment = 0;
     public int horizontalAlignment = 0;
 
@@ -38,12 +40,12 @@ public final class EmittableColumn extends ia1 {
     }
 
     @Override
-    public final cs1 b() {
+    public final GlanceModifier b() {
         return modifier;
     }
 
     @Override
-    public final void c(cs1 modifier) {
+    public final void c(GlanceModifier modifier) {
         this.modifier = modifier;
     }
 

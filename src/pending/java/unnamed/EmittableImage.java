@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.glance.Emittable;
+import androidx.glance.GlanceModifier;
+
 /**
  * Image element whose properties are all mutable; copy() produces a shallow duplicate.
  */
 public final class EmittableImage implements Emittable {
 
-    public ColumnScope modifier = ContentPadding.DEFAULT;
+    public GlanceModifier modifier = GlanceModifier.DEFAULT;
     public ImageProvider provider;
     public ColorFilterParams colorFilterParams;
     public Float alpha;
@@ -28,12 +31,12 @@ public final class EmittableImage implements Emittable {
     }
 
     @Override
-    public final ColumnScope getModifier() {
+    public final GlanceModifier getModifier() {
         return this.modifier;
     }
 
     @Override
-    public final void setModifier(ColumnScope modifier) {
+    public final void setModifier(GlanceModifier modifier) {
         this.modifier = modifier;
     }
 

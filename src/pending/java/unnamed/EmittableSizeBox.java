@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.glance.Emittable;
+import androidx.glance.GlanceModifier;
+
 import java.util.ArrayList;
 
 /**
@@ -42,19 +45,19 @@ public final class EmittableSizeBox extends IndentedEntryList {
     }
 
     @Override
-    public final ColumnScope getModifier() {
+    public final GlanceModifier getModifier() {
         // Only a box with exactly one child forwards that child's modifier; zero or several
         // children fall back to default padding.
         Emittable singleChild = entries.size() == 1 ? (Emittable) entries.get(0) : null;
         if (singleChild != null) {
-            ColumnScope childModifier = singleChild.getModifier();
+            GlanceModifier childModifier = singleChild.getModifier();
             if (childModifier != null) return childModifier;
         }
-        return CursorUtil.toModifier(ContentPadding.DEFAULT);
+        return CursorUtil.toModifier(GlanceModifier.DEFAULT);
     }
 
     @Override
-    public final void setModifier(ColumnScope value) {
+    public final void setModifier(GlanceModifier value) {
         // The modifier is derived from the children, so any attempt to set it throws.
         throw new IllegalAccessError("You cannot set the modifier of an EmittableSizeBox");
     }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.glance.Emittable;
+import androidx.glance.GlanceModifier;
+
 public final class EmittableSpacer implements Emittable {
     /**
-     * A new spacer starts with ContentPadding.a as its modifier.
+     * A new spacer starts with GlanceModifier.a as its modifier.
      */
-    public ColumnScope modifier = ContentPadding.a;
+    public GlanceModifier modifier = GlanceModifier.a;
 
     @Override // unnamed.Emittable
-    public final ColumnScope getModifier() {
+    public final GlanceModifier getModifier() {
         return this.modifier;
     }
 
     @Override // unnamed.Emittable
-    public final void setModifier(ColumnScope columnScope) {
+    public final void setModifier(GlanceModifier columnScope) {
         this.modifier = columnScope;
     }
 

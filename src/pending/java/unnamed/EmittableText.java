@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.glance.Emittable;
+import androidx.glance.GlanceModifier;
+
 /**
  * Defaults: empty text, no line limit, and the default modifier.
  */
@@ -10,10 +14,10 @@ public final class EmittableText implements Emittable {
 
     public int maxLines = Integer.MAX_VALUE;
 
-    public ColumnScope modifier;
+    public GlanceModifier modifier;
 
     public EmittableText() {
-        ContentPadding c = ContentPadding.DEFAULT;
+        GlanceModifier c = GlanceModifier.DEFAULT;
         this.modifier = c;
     }
 
@@ -28,12 +32,12 @@ public final class EmittableText implements Emittable {
     }
 
     @Override
-    public final ColumnScope getModifier() {
+    public final GlanceModifier getModifier() {
         return this.modifier;
     }
 
     @Override
-    public final void setModifier(ColumnScope columnScope) {
+    public final void setModifier(GlanceModifier columnScope) {
         this.modifier = columnScope;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
- * ResourceProvider with no members of its own.
+ * Interaction with no members of its own.
  */
-public final class EmptyCallback implements ResourceProvider {
+public final class EmptyCallback implements Interaction {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyEventObserver extends ModifierNode2 implements StyledNode {
+import androidx.compose.ui.Modifier;
+
+public final class EmptyEventObserver extends Modifier.Node implements StyledNode {
     /**
      * No state or behaviour; attaching does nothing.
      */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
  * Resource provider that adds nothing to the interface defaults.
  */
-public final class EmptyResourceProvider implements ResourceProvider {
+public final class EmptyResourceProvider implements Interaction {
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 /**
  * Loads estradiol medication log entries whose applied time falls within an inclusive millisecond
  * range. Both variants run the same query and build the same list.
  */
-public final class EstradiolLogLoader implements lp1 {
+public final class EstradiolLogLoader implements Function1 {
     public final int variant;
     public final long startMillis;
     public final long endMillis;
@@ -21,13 +25,13 @@ public final class EstradiolLogLoader implements lp1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                Database database = (Database) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 // Both bounds are inclusive, and rows come back newest first. If start is greater
                 // than end, the result is an empty list rather than an error.
-                SqlStatement statement = database.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE category = 'ESTRADIOL'\n          AND appliedAtEpochMillis >= ?\n          AND appliedAtEpochMillis <= ?\n        ORDER BY appliedAtEpochMillis DESC\n        ");
+                SQLiteStatement statement = database.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE category = 'ESTRADIOL'\n          AND appliedAtEpochMillis >= ?\n          AND appliedAtEpochMillis <= ?\n        ORDER BY appliedAtEpochMillis DESC\n        ");
                 try {
                     // Parameter positions are 1-based. Swapping these bindings would silently
                     // return nothing for any normal range.
@@ -100,8 +104,8 @@ public final class EstradiolLogLoader implements lp1 {
             }
             // Every variant other than 0 takes this branch, which is identical to case 0.
             default: {
-                Database database = (Database) obj;
-                SqlStatement statement = database.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE category = 'ESTRADIOL'\n          AND appliedAtEpochMillis >= ?\n          AND appliedAtEpochMillis <= ?\n        ORDER BY appliedAtEpochMillis DESC\n        ");
+                SQLiteConnection database = (SQLiteConnection) obj;
+                SQLiteStatement statement = database.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE category = 'ESTRADIOL'\n          AND appliedAtEpochMillis >= ?\n          AND appliedAtEpochMillis <= ?\n        ORDER BY appliedAtEpochMillis DESC\n        ");
                 try {
                     statement.bindLong(1, this.startMillis);
                     statement.bindLong(2, this.endMillis);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.Node;
+import androidx.compose.ui.input.pointer.NodeParent;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -11,12 +17,12 @@ public final class EventBus {
    public boolean cancelPending;
    public boolean clearPending;
    public boolean removalPending;
-   public final NodeLayoutOwner layoutOwner;
+   public final LayoutCoordinates layoutOwner;
    public final NodeList pendingRemovals;
    public final NodeParent root;
    public final InterfaceBusinessList nodesByPointer;
 
-   public EventBus(NodeLayoutOwner layoutOwner) {
+   public EventBus(LayoutCoordinates layoutOwner) {
       this.layoutOwner = layoutOwner;
       this.pendingRemovals = new NodeList();
       this.root = new NodeParent();
@@ -36,12 +42,12 @@ public final class EventBus {
       InterfaceBusinessList nodesByPointer = this.nodesByPointer;
 
       for(int index = 0; index < size; ++index) {
-         ModifierNode2 node = (ModifierNode2)nodes.get(index);
+         Modifier.Node node = (Modifier.Node)nodes.get(index);
          if(node.attached) {
             // The callback is set on every attached node in the path, whether its hit node is
             // reused or new.
             node.detachCallback = new CallbackLambda(8, this, node);
-            HitNode hitNode;
+            Node hitNode;
             found: {
                if(matching) {
                   ObjectVector children = parent.children;
@@ -49,13 +55,13 @@ public final class EventBus {
                   int count = children.size;
                   Object match = null;
                   for(int j = 0; j < count; ++j) {
-                     if(ComposeUtils.safeEquals(((HitNode)content[j]).modifierNode, node)) {
+                     if(Intrinsics.safeEquals(((Node)content[j]).modifierNode, node)) {
                         match = content[j];
                         break;
                      }
                   }
 
-                  hitNode = (HitNode)match;
+                  hitNode = (Node)match;
                   if(hitNode != null) {
                      hitNode.isHit = true;
                      hitNode.pointerIds.add(pointerId);
@@ -72,11 +78,11 @@ public final class EventBus {
                   }
 
                   // After the first node with no matching child, every later node in this path
-                  // gets a fresh HitNode, even if an equal node exists deeper in the tree.
+                  // gets a fresh Node, even if an equal node exists deeper in the tree.
                   matching = false;
                }
 
-               hitNode = new HitNode(node);
+               hitNode = new Node(node);
                hitNode.pointerIds.add(pointerId);
                if(trackNodes) {
                   Object tracked = nodesByPointer.get(pointerId);
@@ -126,7 +132,7 @@ public final class EventBus {
                         int count = children.size;
 
                         for(int k = 0; k < count; ++k) {
-                           ((HitNode)content[k]).prunePointers(id, list);
+                           ((Node)content[k]).prunePointers(id, list);
                         }
                      }
 
@@ -153,7 +159,7 @@ public final class EventBus {
 
    public final boolean dispatch(PointerEventData event, boolean isInBounds) {
       ChangeMap changes = (ChangeMap)event.changes;
-      NodeLayoutOwner layoutOwner = this.layoutOwner;
+      LayoutCoordinates layoutOwner = this.layoutOwner;
       NodeParent root = this.root;
       // If the cache is not built, nothing is dispatched and the pending flags are left as they
       // are.
@@ -172,7 +178,7 @@ public final class EventBus {
       for(int i = 0; i < count; ++i) {
          // dispatchMainPass is called before the flag is checked, so every child receives the pass
          // even after one returns true.
-         if(!((HitNode)content[i]).dispatchMainPass(event, isInBounds) && !mainDispatched) {
+         if(!((Node)content[i]).dispatchMainPass(event, isInBounds) && !mainDispatched) {
             mainDispatched = false;
          } else {
             mainDispatched = true;
@@ -184,7 +190,7 @@ public final class EventBus {
       boolean finalDispatched = false;
 
       for(int i = 0; i < finalCount; ++i) {
-         if(!((HitNode)finalContent[i]).dispatchFinalPass(event) && !finalDispatched) {
+         if(!((Node)finalContent[i]).dispatchFinalPass(event) && !finalDispatched) {
             finalDispatched = false;
          } else {
             finalDispatched = true;
@@ -204,7 +210,7 @@ public final class EventBus {
          int pendingCount = pending.size;
 
          for(int i = 0; i < pendingCount; ++i) {
-            this.removeNode((ModifierNode2)pending.get(i));
+            this.removeNode((Modifier.Node)pending.get(i));
          }
 
          pending.clear();
@@ -237,7 +243,7 @@ public final class EventBus {
       int count = children.size;
 
       for(int i = 0; i < count; ++i) {
-         ((HitNode)content[i]).cancel();
+         ((Node)content[i]).cancel();
       }
 
       if(this.clearPending) {
@@ -248,7 +254,7 @@ public final class EventBus {
       root.children.clear();
    }
 
-   public final void removeNode(ModifierNode2 node) {
+   public final void removeNode(Modifier.Node node) {
       // During dispatch the node is queued, and removal waits until dispatch completes.
       if(this.dispatching) {
          this.removalPending = true;
@@ -273,8 +279,8 @@ public final class EventBus {
                break;
             }
 
-            HitNode child = (HitNode)children.content[i];
-            if(ComposeUtils.safeEquals(child.modifierNode, node)) {
+            Node child = (Node)children.content[i];
+            if(Intrinsics.safeEquals(child.modifierNode, node)) {
                parent.children.remove(child);
                child.cancel();
                // i is not advanced because removal shifts the next child into index i.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -78,12 +85,12 @@ public final class EventDispatchFunction implements Function1 {
                     return HashSetBuilder.BuilderSet(null);
                 }
                 case 1: {
-                    Slider slider = (Slider) p0;
+                    GraphicsLayerScope slider = (GraphicsLayerScope) p0;
                     slider.update(1);
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    Slider slider2 = (Slider) p0;
+                    GraphicsLayerScope slider2 = (GraphicsLayerScope) p0;
                     slider2.update(1);
                     return Unit.INSTANCE;
                 }
@@ -298,7 +305,7 @@ public final class EventDispatchFunction implements Function1 {
                 }
                 case 12:
                     // True for every node except the root.
-                    return Boolean.valueOf(!(((TreeNode) p0) instanceof RootTreeNode));
+                    return Boolean.valueOf(!(((LayoutNode) p0) instanceof RootTreeNode));
                 case 13: {
                     List values = (List) p0;
                     Object saver = ListScrollState.SAVER;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,7 +11,7 @@ import android.os.Build;
 /**
  * Opens the system screen where the user can grant exact-alarm scheduling to this package.
  */
-public final class ExactAlarmPermissionRequester implements ap1 {
+public final class ExactAlarmPermissionRequester implements Function0 {
     public final int variant;
     public final Context context;
     public final AppLauncherHolder activityLauncher;
@@ -20,8 +23,8 @@ public final class ExactAlarmPermissionRequester implements ap1 {
     }
 
     @Override
-    public final Object a() {
-        tu5 unit = tu5.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         AppLauncherHolder appLauncherHolder = this.activityLauncher;
         Context context = this.context;
         switch (this.variant) {

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ExceptionHandlerCallback extends JobScopedChild {
-    public final Releasable callback;
+import kotlinx.coroutines.DisposableHandle;
 
-    public ExceptionHandlerCallback(Releasable callback) {
+public final class ExceptionHandlerCallback extends JobScopedChild {
+    public final DisposableHandle callback;
+
+    public ExceptionHandlerCallback(DisposableHandle callback) {
         this.callback = callback;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -36,7 +39,7 @@ public final class ExecutorDeadlineTask implements ExecutableTask, FinishableTas
     @Override // unnamed.ExecutableTask
     public final Object runWithExecutor(ResultCallback resultCallback) {
         Executor executor = (Executor) this.primary;
-        Producer producer = (Producer) this.secondary;
+        Function0 producer = (Function0) this.secondary;
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         // The flag lets a cancellation from the callback reach the runnable before or while it
         // runs.
@@ -47,6 +50,6 @@ public final class ExecutorDeadlineTask implements ExecutableTask, FinishableTas
             cancellable.addListener(cancelCallback, SameThreadExecutor.INSTANCE);
         }
         executor.execute(new TaskCallbackRunnable(atomicBoolean, resultCallback, producer, 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

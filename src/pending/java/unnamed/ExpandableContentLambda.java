@@ -1,28 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable that shows the no-dates list for kind 0 and the pinned tray for kind 1; the two
  * constructors differ only in argument order and set kind.
  */
-public final class ExpandableContentLambda implements ComposableFunction {
+public final class ExpandableContentLambda implements Function2 {
     public final int kind;
     public final JournalState state;
-    public final SingleArgFunction onToggle;
-    public final ComposableFunction content;
+    public final Function1 onToggle;
+    public final Function2 content;
 
     @Override
     public final Object invoke(Object lcomposer, Object uint) {
-        UnitValue unit;
-        UiComposer composer = (UiComposer)lcomposer;
+        Unit unit;
+        Composer composer = (Composer)lcomposer;
 
         switch (this.kind) {
             case 0: {
                 // Skips the body when bit 0 is clear and the low bits are 2, meaning nothing
                 // changed.
-                if (!composer.shouldExecute(
-                        (Integer)uint & 0x1,
-                        ((Integer)uint & 0x3) != 2
-                )) {
+                if (!composer.shouldExecute(((Integer)uint & 0x3) != 2, (Integer)uint & 0x1)) {
                     composer.skipToGroupEnd();
                 } else {
                     JournalUiKt.NoDatesList(
@@ -38,15 +40,12 @@ public final class ExpandableContentLambda implements ComposableFunction {
                     );
                 }
 
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
 
             default: {
-                if (composer.shouldExecute(
-                    (Integer)uint & 0x1,
-                    ((Integer)uint & 0x3) != 2
-                )) {
+                if (composer.shouldExecute(((Integer)uint & 0x3) != 2, (Integer)uint & 0x1)) {
                     JournalUiKt.PinnedTray(
                         state.pinnedItems,
                         state.expanded,
@@ -61,7 +60,7 @@ public final class ExpandableContentLambda implements ComposableFunction {
                 }
                 else composer.skipToGroupEnd();
 
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
         }
@@ -69,14 +68,14 @@ public final class ExpandableContentLambda implements ComposableFunction {
         return unit;
     }
 
-    public ExpandableContentLambda(JournalState state, ComposableFunction content, SingleArgFunction onToggle) {
+    public ExpandableContentLambda(JournalState state, Function2 content, Function1 onToggle) {
         this.kind = 0;
         this.state = state;
         this.content = content;
         this.onToggle = onToggle;
     }
 
-    public ExpandableContentLambda(JournalState state, SingleArgFunction onToggle, ComposableFunction content) {
+    public ExpandableContentLambda(JournalState state, Function1 onToggle, Function2 content) {
         this.kind = 1;
         this.state = state;
         this.onToggle = onToggle;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.ListIterator;
 
@@ -17,7 +20,7 @@ public final class ExpandableNode implements NodeLifecycle {
     public final StateHolder3 visible;
     public NodeDecoration decoration;
 
-    public ChartPath parentNode;
+    public Path parentNode;
     public ExpandableNode previousNode;
 
     public final AnimatedSizeState getLayoutState() {
@@ -101,7 +104,7 @@ public final class ExpandableNode implements NodeLifecycle {
                 itemScrollState = it.getScrollState();
             }
 
-            if (ComposeUtils.areEqual(itemScrollState, this.getScrollState())) {
+            if (Intrinsics.areEqual(itemScrollState, this.getScrollState())) {
                 break;
             }
 

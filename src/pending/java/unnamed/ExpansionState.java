@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ExpansionState implements Expandable {
     public final Refreshable source;
 
@@ -10,8 +12,8 @@ public final class ExpansionState implements Expandable {
     @Override
     public final boolean isExpanded() {
         Refreshable refreshable = this.source;
-        // Expanded exactly while the source's node is attached; source must be a ModifierNode2, or
+        // Expanded exactly while the source's node is attached; source must be a Modifier.Node, or
         // the cast fails.
-        return ((ModifierNode2) refreshable).node.attached;
+        return ((Modifier.Node) refreshable).node.attached;
     }
 }

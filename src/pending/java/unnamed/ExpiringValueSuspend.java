@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ExpiringValueSuspend extends PrioritizedContinuation implements ActionRunner2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+public final class ExpiringValueSuspend extends PrioritizedContinuation implements Function3 {
     public long threshold;
     public final PkProjectionSyncer syncer;
     public SampleValue sample;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.net.Uri
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -10,8 +12,8 @@ class ExternalFileImportJob(
     private val host: ExternalImportHost,
     private val uri: Uri,
     private val variant: Int,
-) : suspend (ir0) -> Any? {
-    override suspend fun invoke(scope: ir0): Any? = when (variant) {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (variant) {
         0 -> {
             host.refreshing = true
             try {

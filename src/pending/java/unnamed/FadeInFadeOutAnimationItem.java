@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class FadeInFadeOutAnimationItem {
 
     public final Object key;
 
-    public final ComposableLambda transition;
+    public final ComposableLambdaImpl transition;
 
-    public FadeInFadeOutAnimationItem(DismissTarget dismissTarget, ComposableLambda composableLambda) {
+    public FadeInFadeOutAnimationItem(DismissTarget dismissTarget, ComposableLambdaImpl composableLambda) {
         this.key = dismissTarget;
         this.transition = composableLambda;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface FailureCallback extends Callback {
+import kotlin.jvm.functions.Function0;
+
+public interface FailureCallback extends Function0 {
   /**
    * Called with the error when the operation fails.
    */

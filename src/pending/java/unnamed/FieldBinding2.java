@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+
 import java.lang.reflect.Field;
 
 /**
- * Links a name to a reflected field and the TypeBinding used to convert its value.
+ * Links a name to a reflected field and the JsonAdapter used to convert its value.
  */
 public final class FieldBinding2 {
     public final String name;
     public final Field field;
-    public final TypeBinding converter;
+    public final JsonAdapter converter;
 
-    public FieldBinding2(String str, Field field, TypeBinding typeBinding) {
+    public FieldBinding2(String str, Field field, JsonAdapter typeBinding) {
         this.name = str;
         this.field = field;
         this.converter = typeBinding;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 
 public abstract class FileHeader {
 
     public static final DataStoreDelegate widgetSnapshotStore;
 
-    public static final PropertyMetadata[] widgetSnapshotDelegates;
+    public static final KProperty[] widgetSnapshotDelegates;
 
     public static final byte[] headerMagic;
 
@@ -15,12 +17,12 @@ public abstract class FileHeader {
      * The static block must fill that array before the first call.
      */
     public static final DataStoreHandle getWidgetSnapshotDataStore(final Context context) {
-        PropertyMetadata property = widgetSnapshotDelegates[0];
+        KProperty property = widgetSnapshotDelegates[0];
         return (DataStoreHandle) FileHeader.widgetSnapshotStore.getValue(context, property);
     }
 
     static {
-        widgetSnapshotDelegates = new PropertyMetadata[]{new PropertyReferenceImpl(FileHeader.class, "widgetSnapshotDataStore", "getWidgetSnapshotDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1) };
+        widgetSnapshotDelegates = new KProperty[]{new PropertyReferenceImpl(FileHeader.class, "widgetSnapshotDataStore", "getWidgetSnapshotDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1) };
         widgetSnapshotStore = ColumnLayout.createDataStore$default("widget_snapshot.pb", new ThemeAttributes(new CipherKeys(18)), new DelegateHolder(new ParseDispatcher(11)), 24);
         // Four-byte header constant, set after the data store is created.
         byte[] magic = {87, 68, 71, 84 };

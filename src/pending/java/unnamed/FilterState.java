@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -14,12 +18,12 @@ import java.util.Set;
  * Holds pending local changes in filterState and publishes uiState, a DateJournalState built from
  * the repository items with those changes applied.
  */
-public final class FilterState extends CloseableViewModel {
+public final class FilterState extends ViewModel {
     public final TaskStore repository;
     public List pendingItems;
-    public final AtomicState isLoading;
-    public final AtomicState selection;
-    public final AtomicState filterState;
+    public final MutableStateFlow isLoading;
+    public final MutableStateFlow selection;
+    public final MutableStateFlow filterState;
     public final StateFlowHolder2 uiState;
 
     /**
@@ -29,7 +33,7 @@ public final class FilterState extends CloseableViewModel {
         List items;
         if ((items = viewModel.pendingItems) != null) {
             while (true) {
-                AtomicState atomicState = viewModel.filterState;
+                MutableStateFlow atomicState = viewModel.filterState;
                 Object oldState = atomicState.getValue();
                 SyncState state = (SyncState) oldState;
                 SyncState mergedState = mergeState(state, items);
@@ -171,20 +175,20 @@ public final class FilterState extends CloseableViewModel {
         // The first scheduled item drives scheduledText and nextMilestone; both are null when
         // nothing is scheduled.
         Object scheduleItemObj = CollectionUtils.firstOrNull(scheduledItems);
-        TextValue scheduledText = (scheduleItemObj != null) ? DelayHelper.toDisplay((TimestampedItem) scheduleItemObj, date) : null;
+        TextFieldValue scheduledText = (scheduleItemObj != null) ? DelayHelper.toDisplay((TimestampedItem) scheduleItemObj, date) : null;
 
         NextMilestoneUiState nextMilestone = (scheduleItemObj != null) ? ArrayBuildersKt.periodBetween(((TimestampedItem) scheduleItemObj).date, date) : null;
 
-        ArrayList<TextValue> scheduledTextList = new ArrayList(IterablesKt.sizeOrDefault(scheduledItems, 10));
+        ArrayList<TextFieldValue> scheduledTextList = new ArrayList(IterablesKt.sizeOrDefault(scheduledItems, 10));
         for (Iterator iterator = scheduledItems.iterator(); iterator.hasNext(); ) {
             TimestampedItem scheduleItem = (TimestampedItem) iterator.next();
-            TextValue display = DelayHelper.toDisplay(scheduleItem, date);
+            TextFieldValue display = DelayHelper.toDisplay(scheduleItem, date);
             scheduledTextList.add(display);
         }
 
         ArrayList<DateItemState> dateStates = new ArrayList(IterablesKt.sizeOrDefault(sortedItems, 10));
         for (TimestampedItem sortedItem : (List<TimestampedItem>) sortedItems) {
-            TextValue display = DelayHelper.toDisplay(sortedItem, date);
+            TextFieldValue display = DelayHelper.toDisplay(sortedItem, date);
             boolean displayIsScheduled = scheduleItemIds.contains(sortedItem.id);
             dateStates.add(new DateItemState(display, displayIsScheduled));
         }
@@ -334,7 +338,7 @@ public final class FilterState extends CloseableViewModel {
      */
     public final void setOverride(String str, boolean enabled) {
         str.getClass();
-        AtomicState atomicState;
+        MutableStateFlow atomicState;
         SyncState cn;
         Object expect;
         Map singleton;
@@ -377,7 +381,7 @@ public final class FilterState extends CloseableViewModel {
         TransformingFlow2 adapter = new TransformingFlow2(dateTimeSource, 21);
         SuspendAction retryAction = FlowCollectHelper.flowOf(adapter);
 
-        AtomicState filterStateAtomic = StateFactory.create(new SyncState());
+        MutableStateFlow filterStateAtomic = StateFactory.create(new SyncState());
         this.filterState = filterStateAtomic;
 
         Flow3 upstreamFlow = FlowCollectHelper.transformFlow(repository.source.items, new TrackedDatesLoader(3, null, 1));
@@ -385,8 +389,8 @@ public final class FilterState extends CloseableViewModel {
         FlowRetry backupRestoreFlow = new FlowRetry(upstreamFlow, backupRestore, 2);
 
         Flow4 error_loadingFlow = FlowCollectHelper.combine(backupRestoreFlow, retryAction, filterStateAtomic, new FilterTransform(this, null, 1));
-        AtomicState loadingFlow = this.isLoading;
-        AtomicState selectionFlow = this.selection;
+        MutableStateFlow loadingFlow = this.isLoading;
+        MutableStateFlow selectionFlow = this.selection;
         CombineTransform combineSubState = new CombineTransform(4, null, 1);
         Flow4 intermediate = FlowCollectHelper.combine(error_loadingFlow, loadingFlow, selectionFlow, combineSubState);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Element that creates or updates a FlagNode. Equality depends on config and enabled only.
  */
@@ -14,7 +16,7 @@ final class FlagNodeElement extends NodeElement {
     }
 
     @Override
-    public final ModifierNode2 create() {
+    public final Modifier.Node create() {
         final FlagNode node = new FlagNode();
         node.config = this.config;
         node.enabled = this.enabled;
@@ -22,7 +24,7 @@ final class FlagNodeElement extends NodeElement {
     }
 
     @Override
-    public final void update(ModifierNode2 node) {
+    public final void update(Modifier.Node node) {
         final FlagNode updated = (FlagNode) node;
         // Reuses the node and overwrites both fields rather than creating a new node.
         updated.config = this.config;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs a fixed sequence: clear the flag, then invoke first, then second. The variant field is
  * kept, but every branch does the same work.

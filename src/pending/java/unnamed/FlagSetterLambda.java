@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagSetterLambda extends LambdaBase implements SingleArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FlagSetterLambda extends LambdaBase implements Function1 {
     public final boolean inverted;
     public final ValueProvider condition;
 
@@ -13,6 +16,6 @@ public final class FlagSetterLambda extends LambdaBase implements SingleArgFunct
     @Override
     public final Object invoke(Object obj) {
         ((FlagTarget) obj).setFlag(!this.inverted && (Boolean) this.condition.provide());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

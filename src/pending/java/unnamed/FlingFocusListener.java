@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusOwner;
+
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
@@ -29,12 +31,12 @@ public final class FlingFocusListener implements GestureDetector.OnGestureListen
                 // Only flings along the configured axis move focus: orientation 1 uses x velocity,
                 // 2 uses y. Positive velocity gives direction 1, otherwise 2.
                 if(Math.abs(f) > Math.abs(f1)) {
-                    ((KeyActionSink) viewHost.view.getFocusOwner()).moveFocus((f > 0.0f ? 1 : 2), false);
+                    ((FocusOwner) viewHost.view.getFocusOwner()).moveFocus((f > 0.0f ? 1 : 2), false);
                     return true;
                 }
             }
             else if(config.orientation == 2 && Math.abs(f1) > Math.abs(f)) {
-                ((KeyActionSink) viewHost.view.getFocusOwner()).moveFocus((f1 > 0.0f ? 1 : 2), false);
+                ((FocusOwner) viewHost.view.getFocusOwner()).moveFocus((f1 > 0.0f ? 1 : 2), false);
             }
         }
         // Always true, so every fling counts as handled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Nested scroll connection that feeds the vertical scroll into the swipe offset and returns 0, so
  * no scroll is reported as consumed.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Class id 1 clamps the value into 0 to 1; other ids return it unchanged.
  */
-public final class FloatProvider2 implements Supplier {
+public final class FloatProvider2 implements Function0 {
     public final int $r8$classId;
     public final float $value;
 
@@ -13,7 +15,7 @@ public final class FloatProvider2 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int classId = this.$r8$classId;
         float value = this.$value;
         switch (classId) {

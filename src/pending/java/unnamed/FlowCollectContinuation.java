@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object value;
     public ExternalImportPreview collector;
     public int label;
     public final FlowCollectHelperOwner owner;
 
-    public FlowCollectContinuation(FlowCollectHelperOwner flowCollectHelperOwner, ContinuationImpl3 continuation) {
+    public FlowCollectContinuation(FlowCollectHelperOwner flowCollectHelperOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = flowCollectHelperOwner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
    public Object result;
    public int continuationState;
    public final StateMachineContinuation2 coroutine;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.ArrayList
 
 /**
@@ -15,9 +17,9 @@ class FlowListCollector(
     var label = 0
 
     override fun invoke2(scopeArg: Any?, completionArg: Any?): Any? {
-        val scope = scopeArg as TaskScope?
+        val scope = scopeArg as CoroutineScope?
         val completion = completionArg as CompletionHandle?
-        return (newInstance(completion, scope) as FlowListCollector).runStep(UnitValue.INSTANCE)
+        return (newInstance(completion, scope) as FlowListCollector).runStep(Unit.INSTANCE)
     }
 
     /**
@@ -29,7 +31,7 @@ class FlowListCollector(
     }
 
     override fun runStep(result: Any?): Any? {
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit.INSTANCE
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
 
         when (caseIndex) {

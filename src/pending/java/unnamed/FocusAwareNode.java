@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier node that reports bounds to a session and keeps the last known bounds for when they
  * cannot be computed.
  */
 public final class FocusAwareNode extends BaseNode implements LocalsConsumer, ConfigProviderNode {
 
-    public SingleArgFunction lowerBound;
-    public SingleArgFunction upperBound;
-    public SingleArgFunction stateProvider;
-    public Bounds lastValue;
+    public Function1 lowerBound;
+    public Function1 upperBound;
+    public Function1 stateProvider;
+    public Rect lastValue;
     public NodeSession sessionState;
     public AnchorInfo anchor;
 
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
-    public FocusAwareNode(NodeSession sessionState, SingleArgFunction lowerBound, SingleArgFunction upperBound, SingleArgFunction stateProvider) {
+    public FocusAwareNode(NodeSession sessionState, Function1 lowerBound, Function1 upperBound, Function1 stateProvider) {
         super();
         this.sessionState = sessionState;
         this.lowerBound = lowerBound;
@@ -24,7 +29,7 @@ public final class FocusAwareNode extends BaseNode implements LocalsConsumer, Co
 
         // The config is built once, on first request.
         this.lazyValue = StateFactory.lazy(new NodeLambda(23, this));
-        this.lastValue = Bounds.ZERO;
+        this.lastValue = Rect.ZERO;
     }
 
     @Override
@@ -55,13 +60,13 @@ public final class FocusAwareNode extends BaseNode implements LocalsConsumer, Co
     }
 
     @Override
-    public final Bounds getBounds(LayoutCoords layoutCoordinates) {
+    public final Rect getBounds(LayoutCoords layoutCoordinates) {
         // Detached nodes, or a provider returning null, fall back to the last bounds, initially
-        // Bounds.ZERO.
+        // Rect.ZERO.
         if (!this.isAttached)
             return this.lastValue;
 
-        Bounds pj = (Bounds)this.stateProvider.invoke(layoutCoordinates);
+        Rect pj = (Rect)this.stateProvider.invoke(layoutCoordinates);
 
         if (pj == null)
             return this.lastValue;

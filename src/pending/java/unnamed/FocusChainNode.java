@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Tracks one focused child along a chain. childNode is the descendant FocusChainNode under the
  * event, and childTarget is a second FocusTarget that several paths forward to.
  */
-public final class FocusChainNode extends ModifierNode2 implements Node, FocusTarget, UpdatableListener {
+public final class FocusChainNode extends Modifier.Node implements Node, FocusTarget, UpdatableListener {
 
     public long version;
 
@@ -55,7 +60,7 @@ public final class FocusChainNode extends ModifierNode2 implements Node, FocusTa
                 found = null;
             } else {
                 // Look for the first descendant that accepts the event position.
-                ValueHolder requester = new ValueHolder();
+                Ref.ObjectRef requester = new Ref.ObjectRef();
                 ThreadIds.traverseChildren(this, new NodeVisitor(requester, this, eventWrapper, 4));
                 found = (Node) requester.value;
             }
@@ -79,7 +84,7 @@ public final class FocusChainNode extends ModifierNode2 implements Node, FocusTa
                 vChildren2.updateFocusedChild(eventWrapper);
             }
             currentChild.clearFocusChain(eventWrapper);
-        } else if (!ComposeUtils.safeEquals(newChild, currentChild)) {
+        } else if (!Intrinsics.safeEquals(newChild, currentChild)) {
             if (newChild != null) {
                 newChild.deactivateFocusChild(eventWrapper);
                 newChild.updateFocusedChild(eventWrapper);

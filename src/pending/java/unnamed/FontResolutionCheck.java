@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Asserts that the font resolution state has been resolved. Both kinds act the same: unit when
  * resolved is set, otherwise the failure calls run.
  */
-public final class FontResolutionCheck implements Func0 {
+public final class FontResolutionCheck implements Function0 {
     public final int kind;
     public final FontResolutionState state;
 
@@ -15,7 +18,7 @@ public final class FontResolutionCheck implements Func0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FontResolutionState resolutionState2 = this.state;
         switch (this.kind) {
             case 0:

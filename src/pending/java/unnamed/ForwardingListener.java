@@ -1,17 +1,20 @@
 package unnamed;
 
-/**
- * Modifier node that hands its attach-time listener argument to the stored lp1.
- */
-public final class ForwardingListener extends ModifierNode2 implements StyledNode {
-    public final lp1 listener;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
-    public ForwardingListener(lp1 listener) {
+/**
+ * Modifier node that hands its attach-time listener argument to the stored Function1.
+ */
+public final class ForwardingListener extends Modifier.Node implements StyledNode {
+    public final Function1 listener;
+
+    public ForwardingListener(Function1 listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onAttach(ResultListener resultListener) {
-        this.listener.i(resultListener);
+        this.listener.invoke(resultListener);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ForwardingSqliteStatement implements SqlStatement {
-    public final SqlStatement delegate;
+import androidx.sqlite.SQLiteStatement;
 
-    public ForwardingSqliteStatement(SqlStatement sqlStatement) {
+public final class ForwardingSqliteStatement implements SQLiteStatement {
+    public final SQLiteStatement delegate;
+
+    public ForwardingSqliteStatement(SQLiteStatement sqlStatement) {
         this.delegate = sqlStatement;
     }
 
@@ -30,7 +32,7 @@ public final class ForwardingSqliteStatement implements SqlStatement {
     // Closing only resets the wrapped statement so it can be reused.
     @Override // unnamed.SqlStatement
     public final void close() {
-        SqlStatement sqlStatement = this.delegate;
+        SQLiteStatement sqlStatement = this.delegate;
         sqlStatement.reset();
         sqlStatement.clearBindings();
     }

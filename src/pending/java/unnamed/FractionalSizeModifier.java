@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FractionalSizeModifier extends ModifierNode2 implements im2 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+
+public final class FractionalSizeModifier extends Modifier.Node implements im2 {
    public FillDirection direction;
    public float fraction;
 
@@ -53,7 +57,7 @@ public final class FractionalSizeModifier extends ModifierNode2 implements im2 {
          maxHeight = ConstraintsOps.maxHeight(constraints);
       }
 
-      Dimensions placeable = measurable.getTextLayout(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
+      Placeable placeable = measurable.getTextLayout(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
       int width = placeable.width;
       int height = placeable.height;
       PlaceAction placement = new PlaceAction(placeable, 5);

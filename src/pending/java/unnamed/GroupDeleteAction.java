@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -21,19 +25,19 @@ public final class GroupDeleteAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                Database db = (Database) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 // getClass makes a null database fail with NullPointerException before anything is
                 // enqueued.
                 db.getClass();
                 owner.weekdayQueue.enqueue(db, items);
                 return unit;
             case 1:
-                Database db2 = (Database) obj;
+                SQLiteConnection db2 = (SQLiteConnection) obj;
                 db2.getClass();
                 owner.scheduleQueue.enqueue(db2, items);
                 return unit;
             default:
-                Database db3 = (Database) obj;
+                SQLiteConnection db3 = (SQLiteConnection) obj;
                 db3.getClass();
                 owner.clearQueue.enqueue(db3, items);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -25,7 +27,7 @@ internal class GroupEditViewModel(
     private val context: Context,
     savedState: SavedStateHandle,
     clockState: ClockState
-) : CloseableViewModel() {
+) : ViewModel() {
     private val clockState = clockState
     private val savedState = savedState
     private val duplicateSourceGroupId: String? = savedState.get<String>("duplicateSourceGroupId")

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 /**
  * Case 0 draws the leading icon of a medication group header; other values draw its title.
  */
-public final class GroupLabelContent implements ComposableFunction {
+public final class GroupLabelContent implements Function2 {
     public final int caseIndex;
     public final boolean archived;
     public final boolean editing;
@@ -20,23 +26,23 @@ public final class GroupLabelContent implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
         boolean z = this.editing;
         boolean z2 = this.archived;
         switch (caseIndex) {
             case 0:
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                     BoxLayoutMeasure boxLayoutMeasureD = BoxLayouts.measurePolicy(Alignments.CENTER_START, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposerHolder composerHolderM = composer.currentLocals();
-                    Modifier2 baseModifier2 = ComposerHelper.materialize(composer, fillMaxSize);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerHolderM = composer.getCurrentCompositionLocalMap();
+                    Modifier baseModifier2 = ComposerHelper.materialize(composer, fillMaxSize);
                     NodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = NodeComposeSlots.CONSTRUCTOR;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -50,19 +56,19 @@ public final class GroupLabelContent implements ComposableFunction {
                     // Archived takes priority over editing; with neither, an empty group keeps the
                     // slot structure stable.
                     if (z2) {
-                        composer.startGroup(370359518);
+                        composer.startReplaceGroup(370359518);
                         // Both icons are 18 dp and carry no content description.
                         TextComponents.icon(TextViewHelperBase.archiveIcon(), null, SizeModifiers.size(baseModifier, 18.0f), 0L, composer, 432, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (z) {
-                        composer.startGroup(370366190);
+                        composer.startReplaceGroup(370366190);
                         TextComponents.painterIcon(PainterResourceLoader.painterResource(R.drawable.ic_schedule, 0, composer), null, SizeModifiers.size(baseModifier, 18.0f), 0L, composer, 440, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1403350635);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1403350635);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,7 +76,7 @@ public final class GroupLabelContent implements ComposableFunction {
             default:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(1 & iIntValue2, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, 1 & iIntValue2)) {
                     // Same priority as the icon: archived, then edit, else add.
                     String title = StringResources.stringResource(z2 ? R.string.archived_medication_group
                             : z ? R.string.edit_medication_group : R.string.add_medication_group, composer2);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import java.util.List;
@@ -37,10 +44,10 @@ public final class GroupListContent implements Lambda3 {
   @Override
   public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
     BoxScope2 boxScope = (BoxScope2) scope;
-    UiComposer composer = (UiComposer) composerArg;
+    Composer composer = (Composer) composerArg;
     boxScope.getClass();
 
-    ContentPadding padding = ContentPadding.DEFAULT;
+    GlanceModifier padding = GlanceModifier.DEFAULT;
     // The title box gets the default padding on top of the shared content padding.
     StateFactory.box(CursorUtil.padding(padding).then(new PaddingElement(ModifierDefaults.DEFAULT_PADDING)), 0, 1,
         LambdaFactory.composableLambda(-2139311987, new GroupListItem(title, spacing, itemCount, itemIndex, context, navigator, viewModel, theme), composer), composer, 3072, 2);
@@ -49,23 +56,23 @@ public final class GroupListContent implements Lambda3 {
     // Each branch opens its own replaceable group with a distinct key and closes it before
     // returning, so the slot table stays balanced when compact flips.
     if (this.compact) {
-      composer.startReplaceableGroup(-1694318243);
+      composer.startReplaceGroup(-1694318243);
       ScopedModifier aligned = BoxScope2.box(CursorUtil.padding(padding));
-      ComposableBlock content = LambdaFactory.composableLambda(-1264306718, new ExpandableContent(spacing, theme, context), composer);
-      BorderModifiers.box(aligned, Alignment2.CENTER, content, composer, 384, 0);
-      composer.endReplaceableGroup(false);
+      ComposableLambdaImpl content = LambdaFactory.composableLambda(-1264306718, new ExpandableContent(spacing, theme, context), composer);
+      BorderModifiers.box(aligned, Alignment.CENTER, content, composer, 384, 0);
+      composer.endReplaceGroup();
     } else {
-      composer.startReplaceableGroup(-1692677475);
-      ComposableBlock itemContent = LambdaFactory.composableLambda(1681041770, new ScheduleContentLambda(2, navigator, context), composer);
+      composer.startReplaceGroup(-1692677475);
+      ComposableLambdaImpl itemContent = LambdaFactory.composableLambda(1681041770, new ScheduleContentLambda(2, navigator, context), composer);
       List items = this.items;
       // A large-text style moves the items into a drawer instead of an inline label list.
       if ((Boolean) composer.consume(HrtWidgetKt.LocalTextStyleLarge)) {
-        composer.startReplaceableGroup(-1691386108);
+        composer.startReplaceGroup(-1691386108);
         ComposeDrawer.drawer(BoxScope2.box(CursorUtil.padding(padding)), 0, 0,
             LambdaFactory.composableLambda(75465118, new ComposeLambda3(9, items, itemContent), composer), composer, 3072, 6);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
       } else {
-        composer.startReplaceableGroup(-1690856814);
+        composer.startReplaceGroup(-1690856814);
         ScopedModifier aligned = BoxScope2.box(CursorUtil.padding(padding));
         // The item lambda is rebuilt only when the items list instance changes or nothing is
         // stored yet; otherwise the stored one is reused.
@@ -75,11 +82,11 @@ public final class GroupListContent implements Lambda3 {
           remembered = new StateLambda2(4, items, itemContent);
           composer.updateRememberedValue(remembered);
         }
-        LabelTextFactory.label(aligned, (Lambda1) remembered, composer, 0);
-        composer.endReplaceableGroup(false);
+        LabelTextFactory.label(aligned, (Function1) remembered, composer, 0);
+        composer.endReplaceGroup();
       }
-      composer.endReplaceableGroup(false);
+      composer.endReplaceGroup();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

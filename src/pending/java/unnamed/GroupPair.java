@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GroupPair implements GroupKey {
 
     public final String firstGroupName;
@@ -24,10 +26,10 @@ public final class GroupPair implements GroupKey {
             return false;
         }
         GroupPair groupPair = (GroupPair) obj;
-        if (!ComposeUtils.areEqual(this.firstGroupName, groupPair.firstGroupName)) {
+        if (!Intrinsics.areEqual(this.firstGroupName, groupPair.firstGroupName)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.secondGroupName, groupPair.secondGroupName)) {
+        if (!Intrinsics.areEqual(this.secondGroupName, groupPair.secondGroupName)) {
             return false;
         }
         return true;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.calnovio.hrttracker.R;
 
 import java.time.DayOfWeek;
@@ -18,30 +26,30 @@ import java.util.Set;
 public final class GroupScheduleContent implements Lambda3 {
   public final UiState group;
   public final LocalDateTime currentTime;
-  public final Lambda1 onSave;
-  public final Lambda1 onCancel;
+  public final Function1 onSave;
+  public final Function1 onCancel;
   public final List entries;
   public final LocalDate selectedDate;
   public final Locale locale;
-  public final Lambda1 onDateClick;
+  public final Function1 onDateClick;
   public final DateTimeFormatter dateFormatter;
-  public final Lambda1 onTimeClick;
-  public final Lambda1 onRemove;
-  public final Lambda0 onTimeSelected;
+  public final Function1 onTimeClick;
+  public final Function1 onRemove;
+  public final Function0 onTimeSelected;
   public final boolean isEditable;
   public final boolean showHints;
-  public final Lambda1 onAddItem;
+  public final Function1 onAddItem;
   public final List schedulePeriods;
-  public final Lambda1 onToggle;
+  public final Function1 onToggle;
   public final MutableStateHolder scrollState;
   public final MutableStateHolder lazyListState;
   public final MutableStateHolder animationState;
   public final MutableStateHolder keyboardState;
 
-  public GroupScheduleContent(UiState group, LocalDateTime currentTime, boolean flag, Lambda1 onSave,
-      Lambda1 onCancel, List entries, LocalDate selectedDate, Locale locale, Lambda1 onDateClick,
-      DateTimeFormatter dateFormatter, Lambda1 onTimeClick, Lambda1 onRemove, Lambda0 onTimeSelected,
-      boolean isEditable, boolean showHints, Lambda1 onAddItem, List schedulePeriods, Lambda1 onToggle,
+  public GroupScheduleContent(UiState group, LocalDateTime currentTime, boolean flag, Function1 onSave,
+      Function1 onCancel, List entries, LocalDate selectedDate, Locale locale, Function1 onDateClick,
+      DateTimeFormatter dateFormatter, Function1 onTimeClick, Function1 onRemove, Function0 onTimeSelected,
+      boolean isEditable, boolean showHints, Function1 onAddItem, List schedulePeriods, Function1 onToggle,
       MutableStateHolder scrollState, MutableStateHolder lazyListState, MutableStateHolder animationState,
       MutableStateHolder keyboardState) {
     this.group = group;
@@ -70,12 +78,12 @@ public final class GroupScheduleContent implements Lambda3 {
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     ScopedContent content = (ScopedContent) scopeArg;
-    UiComposer composer = (UiComposer) composerArg;
+    Composer composer = (Composer) composerArg;
     // Bit 0 and the 0x11 mask follow the Compose changed-flags convention: execution is skipped
     // only when nothing changed and skipping is allowed.
     int changed = (Integer) changedArg;
     content.getClass();
-    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
       UiState group = this.group;
       group.getClass();
       boolean isSaving = group.isSaving;
@@ -85,14 +93,14 @@ public final class GroupScheduleContent implements Lambda3 {
       ScheduleAccess access;
       // Archived groups never get an access state, even when locked.
       if (!isArchived && (ThemeDefaults2.isRecreatedLocked(group) || ThemeDefaults2.isPastScheduleLocked(group, this.currentTime))) {
-        composer.startReplaceableGroup(-217344387);
+        composer.startReplaceGroup(-217344387);
         String lockedNote;
         if (ThemeDefaults2.isRecreatedLocked(group)) {
           lockedNote = Strings.resolve(composer, -217218527, R.string.group_past_schedule_recreated_locked_note, composer, false);
         } else {
           // An empty group keeps the slot structure the same as the other branch.
-          composer.startReplaceableGroup(-217077601);
-          composer.endReplaceableGroup(false);
+          composer.startReplaceGroup(-217077601);
+          composer.endReplaceGroup();
           lockedNote = null;
         }
 
@@ -124,35 +132,35 @@ public final class GroupScheduleContent implements Lambda3 {
         // recreated-locked.
         boolean canDelete = deletable && !isArchived && !ThemeDefaults2.isRecreatedLocked(group) && shown != 0;
         access = new ScheduleAccess(option, canDelete, deletable, deletable, lockedNote, group.createPastScheduledSlotRecords);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
       } else {
-        composer.startReplaceableGroup(-216677329);
-        composer.endReplaceableGroup(false);
+        composer.startReplaceGroup(-216677329);
+        composer.endReplaceGroup();
         access = null;
       }
 
       // Both callbacks are rebuilt when access or their own handler changes. The two
       // rememberedValue calls read consecutive slots, so their order must not change.
       boolean accessChanged = composer.changed(access);
-      Lambda1 onSave = this.onSave;
+      Function1 onSave = this.onSave;
       boolean saveChanged = accessChanged | composer.changed(onSave);
       Object saveCallback = composer.rememberedValue();
-      EmptySlot empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       if (saveChanged || saveCallback == empty) {
         saveCallback = new ValueChangedCallback(access, onSave, 1);
         composer.updateRememberedValue(saveCallback);
       }
-      Lambda1 saveAction = (Lambda1) saveCallback;
+      Function1 saveAction = (Function1) saveCallback;
 
       boolean accessChangedAgain = composer.changed(access);
-      Lambda1 onCancel = this.onCancel;
+      Function1 onCancel = this.onCancel;
       boolean cancelChanged = accessChangedAgain | composer.changed(onCancel);
       Object cancelCallback = composer.rememberedValue();
       if (cancelChanged || cancelCallback == empty) {
         cancelCallback = new ValueChangedCallback(access, onCancel, 0);
         composer.updateRememberedValue(cancelCallback);
       }
-      Lambda1 cancelAction = (Lambda1) cancelCallback;
+      Function1 cancelAction = (Function1) cancelCallback;
 
       boolean showStartDateHint;
       // The hint shows only for a non-archived group whose start-date lock is set and which has no
@@ -163,17 +171,17 @@ public final class GroupScheduleContent implements Lambda3 {
         showStartDateHint = false;
       }
 
-      RememberedState columnPolicy = StyleDefaults.rememberStyle(ThemeDefaults2.DEFAULT_COLORS, AlignmentCenter.START, composer, 0);
-      int compositeKeyHash = Long.hashCode(composer.compositeKey);
-      ComposerHolder holder = composer.composerHolder();
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      Composer2 materialized = CardUtils.materialize(composer, modifier);
+      MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ThemeDefaults2.DEFAULT_COLORS, AlignmentCenter.START, composer, 0);
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap holder = composer.getCurrentCompositionLocalMap();
+      Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+      Composer materialized = CardUtils.materialize(composer, modifier);
       NodeCompanion.INSTANCE.getClass();
       NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
       // This reuses the existing node when recomposing and creates one only while inserting. The
       // setters then apply the style, holder, hash, init block and modifier in this order.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -187,21 +195,21 @@ public final class GroupScheduleContent implements Lambda3 {
       ComposerSetters.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
 
       String title = StringResources.stringResource(R.string.group_schedule_title, composer);
-      boolean hintChanged = composer.changedBoolean(showStartDateHint);
+      boolean hintChanged = composer.changed(showStartDateHint);
       Object titleAction = composer.rememberedValue();
       if (hintChanged || titleAction == empty) {
         titleAction = new WidgetActionHandler(1, showStartDateHint);
         composer.updateRememberedValue(titleAction);
       }
-      SizeCalculator.title(title, null, false, (Lambda1) titleAction, composer, 0, 30);
+      SizeCalculator.title(title, null, false, (Function1) titleAction, composer, 0, 30);
 
       if (showStartDateHint) {
-        composer.startReplaceableGroup(1072448885);
+        composer.startReplaceGroup(1072448885);
         CursorUtil.spacer(composer, SizeModifier.height(modifier, 8.0F));
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
       } else {
-        composer.startReplaceableGroup(1072541141);
-        composer.endReplaceableGroup(false);
+        composer.startReplaceGroup(1072541141);
+        composer.endReplaceGroup();
       }
 
       boolean editable = this.isEditable;
@@ -212,13 +220,13 @@ public final class GroupScheduleContent implements Lambda3 {
       ScheduleType scheduleType = group.scheduleType;
       List entries = this.entries;
       LocalDate selectedDate = this.selectedDate;
-      Lambda1 onDateClick = this.onDateClick;
+      Function1 onDateClick = this.onDateClick;
       DateTimeFormatter dateFormatter = this.dateFormatter;
       boolean showHints = this.showHints;
       MutableStateHolder scrollState = this.scrollState;
       ScheduleType weekly = ScheduleType.WEEKLY;
       if (scheduleType == weekly) {
-        composer.startReplaceableGroup(1074021484);
+        composer.startReplaceGroup(1074021484);
         LocalDate startDate = group.startDate;
         String intervalText = group.intervalText;
         Set daysOfWeek = group.daysOfWeek;
@@ -237,13 +245,13 @@ public final class GroupScheduleContent implements Lambda3 {
           scrollSetter = new StateSetter(scrollState, 6);
           composer.updateRememberedValue(scrollSetter);
         }
-        Lambda1 onScroll = (Lambda1) scrollSetter;
+        Function1 onScroll = (Function1) scrollSetter;
         Object listSetter = composer.rememberedValue();
         if (listSetter == empty) {
           listSetter = new StateSetter(lazyListState, 7);
           composer.updateRememberedValue(listSetter);
         }
-        Lambda1 onListChange = (Lambda1) listSetter;
+        Function1 onListChange = (Function1) listSetter;
         boolean enabled;
         // The editor is enabled only when the screen is not in edit mode and not saving.
         if (!editable && !isSaving) {
@@ -255,9 +263,9 @@ public final class GroupScheduleContent implements Lambda3 {
         boolean notArchived = !isArchived;
         CursorUtil.weeklyScheduleEditor(startDate, intervalText, daysOfWeek, firstDayOfWeek, startTime, lastTime, entries, selectedDate, this.locale, onDateClick, dateFormatter, onScroll, onTimeClick, this.onRemove, onTimeSelected, onListChange, access, saveAction, cancelAction, enabled, notEditable, notEditable, notArchived, showHints,
             editable, composer, 0);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
       } else {
-        composer.startReplaceableGroup(1076350669);
+        composer.startReplaceGroup(1076350669);
         LocalDate startDate = group.startDate;
         String periodText = group.periodText;
         List periods = group.periods;
@@ -267,13 +275,13 @@ public final class GroupScheduleContent implements Lambda3 {
           scrollSetter = new StateSetter(scrollState, 8);
           composer.updateRememberedValue(scrollSetter);
         }
-        Lambda1 onScroll = (Lambda1) scrollSetter;
+        Function1 onScroll = (Function1) scrollSetter;
         Object animationToggle = composer.rememberedValue();
         if (animationToggle == empty) {
           animationToggle = new StateToggle(this.animationState, 14);
           composer.updateRememberedValue(animationToggle);
         }
-        Lambda0 onAnimationToggle = (Lambda0) animationToggle;
+        Function0 onAnimationToggle = (Function0) animationToggle;
         Object keyboardHandler = composer.rememberedValue();
         if (keyboardHandler == empty) {
           keyboardHandler = new ComposeLambdaContent(keyboardState, 6);
@@ -286,14 +294,14 @@ public final class GroupScheduleContent implements Lambda3 {
         // The weekly and period editors each use their own StateSetter kind: 6 and 7 for weekly, 8
         // for period.
         PeriodScheduleEditor.editor(startDate, periodText, periods, entries, selectedDate, onDateClick, dateFormatter, onScroll, onAddItem, onAnimationToggle, onKeyboard, access, saveAction, cancelAction, enabled, notEditable, notEditable, notArchived, showHints, editable, composer, 817889280);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
       }
       // Closes the node group that startReusableNode opened.
-      composer.endReplaceableGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDateTime;
 
 public final class GroupSlot {
@@ -28,7 +30,7 @@ public final class GroupSlot {
             return false;
         }
         GroupSlot groupSlot = (GroupSlot) obj;
-        return ComposeUtils.safeEquals(this.groupUuid, groupSlot.groupUuid) && ComposeUtils.safeEquals(this.scheduledAt, groupSlot.scheduledAt);
+        return Intrinsics.safeEquals(this.groupUuid, groupSlot.groupUuid) && Intrinsics.safeEquals(this.scheduledAt, groupSlot.scheduledAt);
     }
 
     @Override

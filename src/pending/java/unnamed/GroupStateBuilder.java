@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -138,7 +143,7 @@ public final class GroupStateBuilder extends PrioritizedContinuation implements 
                     Iterator iterator = groups.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (ComposeUtils.areEqual(((MedicationGroup) next).uuid, uuid)) {
+                        if (Intrinsics.areEqual(((MedicationGroup) next).uuid, uuid)) {
                             group = (MedicationGroup) next;
                             break;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that creates and updates a HazeSourceModifierNode for a given state; zIndex is
  * fixed at 0 and key at null.

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.glance.GlanceModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.calnovio.hrttracker.R;
 
 import java.time.DayOfWeek;
@@ -18,7 +35,7 @@ import java.util.Locale;
  * and the six Object slots are read under different casts per case, so each constructor must store
  * its arguments in the slots its case reads.
  */
-public final class HistoryPickerLambda implements pp1 {
+public final class HistoryPickerLambda implements Function2 {
    public final int caseIndex;
    public final Object first;
    public final Object second;
@@ -30,7 +47,7 @@ public final class HistoryPickerLambda implements pp1 {
    /**
     * Case 2: the month and year picker, with the year list driven by the given PagedSource.
     */
-   public HistoryPickerLambda(HistoryState first, YearMonth second, YearMonth third, ir3 sixth, PagedSource fourth, Locale fifth) {
+   public HistoryPickerLambda(HistoryState first, YearMonth second, YearMonth third, MutableState sixth, PagedSource fourth, Locale fifth) {
       this.caseIndex = 2;
       this.first = first;
       this.second = second;
@@ -41,13 +58,13 @@ public final class HistoryPickerLambda implements pp1 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object flagsArg) {
+   public final Object invoke(Object composerArg, Object flagsArg) {
       // Fields are copied into locals once so every case casts from the same snapshot of the
       // slots.
       final int caseIndex = this.caseIndex;
-      rn3 defaultModifier = rn3.g;
-      u20 empty = fl0.a;
-      tu5 unit = tu5.a;
+      Modifier.Companion defaultModifier = Modifier.Companion.g;
+      Object empty = fl0.a;
+      Unit unit = Unit.INSTANCE;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
       Object third = this.third;
@@ -56,44 +73,44 @@ public final class HistoryPickerLambda implements pp1 {
       Object sixth = this.sixth;
       switch (caseIndex) {
          case 0: {
-            ap1 onDone = (ap1) first;
+            Function0 onDone = (Function0) first;
             xk1 focusManager = (xk1) second;
             s75 keyboardController = (s75) third;
             String text = (String) fourth;
-            lp1 onTextChange = (lp1) fifth;
-            ir3 focusState = (ir3) sixth;
-            iq1 composer = (iq1) composerArg;
+            Function1 onTextChange = (Function1) fifth;
+            MutableState focusState = (MutableState) sixth;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // Runs the body unless the low flag bit says nothing changed and (flags & 3) == 2;
-            // otherwise composer.X() skips the group so the previous output stays.
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            // otherwise composer.skipToGroupEnd() skips the group so the previous output stays.
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                un3 fieldModifier = Defaults5.fieldModifier(j45.a);
-               boolean changed = composer.g(onDone);
-               Object focusListener = composer.P();
+               boolean changed = composer.changed(onDone);
+               Object focusListener = composer.rememberedValue();
                // A stored value is rebuilt when a captured input changed or the slot holds the
                // empty marker on first composition; otherwise the cached callback is reused across
                // recompositions.
                if (changed || focusListener == empty) {
                   focusListener = new SelectionLambda(onDone, focusState);
-                  composer.o0(focusListener);
+                  composer.updateRememberedValue(focusListener);
                }
-               un3 focusModifier = d73.y(fieldModifier, (lp1) focusListener);
+               un3 focusModifier = d73.y(fieldModifier, (Function1) focusListener);
                bl2 keyboardOptions = new bl2(0, 7, 119);
                // Single | rather than || so every composer.g/i call runs; each call records its
                // key slot, and short-circuiting would shift the slots on later recompositions.
-               boolean actionChanged = composer.g(onDone) | composer.i(focusManager) | composer.g(keyboardController);
-               Object doneAction = composer.P();
+               boolean actionChanged = composer.changed(onDone) | composer.changedInstance(focusManager) | composer.changed(keyboardController);
+               Object doneAction = composer.rememberedValue();
                if (actionChanged || doneAction == empty) {
                   DispatchingLambda dispatchingLambda = new DispatchingLambda(onDone, focusManager, keyboardController, focusState, 1);
-                  composer.o0(dispatchingLambda);
+                  composer.updateRememberedValue(dispatchingLambda);
                   doneAction = dispatchingLambda;
                }
-               lp1 onDoneAction = (lp1) doneAction;
-               yk2 keyboardActions = new yk2(onDoneAction, null, 62);
+               Function1 onDoneAction = (Function1) doneAction;
+               KeyboardActions keyboardActions = new KeyboardActions(onDoneAction, null, 62);
                p44.d(text, onTextChange, focusModifier, false, false, null, vo4.g, null, null, null, null, null, false, null,
                      keyboardOptions, keyboardActions, false, 0, 3, null, null, composer, 1572864, 805502976, 7765944);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -101,52 +118,52 @@ public final class HistoryPickerLambda implements pp1 {
             Long selectedMillis = (Long) second;
             String noteText = (String) fourth;
             String dateValue = (String) third;
-            ap1 onDateClick = (ap1) first;
+            Function0 onDateClick = (Function0) first;
             String timeValue = (String) fifth;
-            ap1 onTimeClick = (ap1) sixth;
-            iq1 composer = (iq1) composerArg;
+            Function0 onTimeClick = (Function0) sixth;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // Case 1: a column holding a row of date and time fields, followed by an optional
             // detail block.
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
-               zg1 sizeModifier = j45.a;
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               FillElement sizeModifier = j45.a;
                float columnSpacing = q34.r(R.dimen.padding_small, composer);
-               sh0 columnPolicy = rh0.a(new wp(columnSpacing, new b(2)), y7.t, composer, 0);
-               int compoundKeyHash = Long.hashCode(composer.T);
-               w84 localMap = composer.m();
+               sh0 columnPolicy = rh0.a(new Arrangement.SpacedAligned(columnSpacing, new b(2)), y7.t, composer, 0);
+               int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                un3 columnModifier = pc0.E(composer, sizeModifier);
                zk0.c.getClass();
-               tl0 createNode = yk0.b;
+               Function0 createNode = yk0.b;
                // Every node opened here follows the same order: start the node, create it when
-               // composer.S reports insertion or reuse it otherwise, then set measure policy,
+               // composer.getInserting() reports insertion or reuse it otherwise, then set measure policy,
                // locals, key hash and modifier before any children.
-               composer.i0();
-               if (composer.S) {
-                  composer.l(createNode);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(createNode);
                } else {
-                  composer.r0();
+                  composer.useNode();
                }
-               og setMeasurePolicy = yk0.f;
+               Function2 setMeasurePolicy = yk0.f;
                q34.G(setMeasurePolicy, composer, columnPolicy);
-               og setLocals = yk0.e;
+               Function2 setLocals = yk0.e;
                q34.G(setLocals, composer, localMap);
                Integer compositeKeyHash = compoundKeyHash;
-               og setKeyHash = yk0.g;
+               Function2 setKeyHash = yk0.g;
                q34.G(setKeyHash, composer, compositeKeyHash);
                wa update = yk0.h;
                q34.F(composer, update);
-               og setModifier = yk0.d;
+               Function2 setModifier = yk0.d;
                q34.G(setModifier, composer, columnModifier);
                float rowSpacing = q34.r(R.dimen.padding_small, composer);
-               pp4 rowPolicy = op4.a(new wp(rowSpacing, new b(2)), y7.q, composer, 0);
-               int rowKeyHash = Long.hashCode(composer.T);
-               w84 rowLocalMap = composer.m();
+               MeasurePolicy rowPolicy = op4.a(new Arrangement.SpacedAligned(rowSpacing, new b(2)), y7.q, composer, 0);
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                un3 rowModifier = pc0.E(composer, sizeModifier);
-               composer.i0();
-               if (composer.S) {
-                  composer.l(createNode);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(createNode);
                } else {
-                  composer.r0();
+                  composer.useNode();
                }
                q34.G(setMeasurePolicy, composer, rowPolicy);
                q34.G(setLocals, composer, rowLocalMap);
@@ -163,23 +180,23 @@ public final class HistoryPickerLambda implements pp1 {
                String timeLabelUpper = d64.D(R.string.settings_calibration_time_label, composer).toUpperCase(root);
                timeLabelUpper.getClass();
                Defaults5.renderField(null, timeLabelUpper, timeValue, w54.r(R.drawable.ic_schedule, 0, composer), onTimeClick, composer, 0x8000, 9);
-               composer.r(true);
+               composer.endNode();
                // The detail block is skipped only when both selectedMillis and noteText are null;
                // each branch opens its own group key, so the two layouts never share slot state.
                if (selectedMillis == null && noteText == null) {
-                  composer.e0(359243925);
-                  composer.r(false);
+                  composer.startReplaceGroup(359243925);
+                  composer.endReplaceGroup();
                } else {
-                  composer.e0(358681306);
-                  nb0.j(sizeModifier, new wp(6.0F, new b(2)), new wp(6.0F, new b(2)), null, 0, 0,
+                  composer.startReplaceGroup(358681306);
+                  nb0.j(sizeModifier, new Arrangement.SpacedAligned(6.0F, new b(2)), new Arrangement.SpacedAligned(6.0F, new b(2)), null, 0, 0,
                         sx.g0(-269303379, new ComposeLambda3(3, selectedMillis, noteText), composer), composer, 1573302, 56);
-                  composer.r(false);
+                  composer.endReplaceGroup();
                }
-               // Closes the outer column; removing either composer.r(true) would leave the node
+               // Closes the outer column; removing either composer.endNode() would leave the node
                // stack unbalanced.
-               composer.r(true);
+               composer.endNode();
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -187,47 +204,47 @@ public final class HistoryPickerLambda implements pp1 {
             HistoryState historyState = (HistoryState) first;
             YearMonth month = (YearMonth) second;
             YearMonth month2 = (YearMonth) third;
-            ir3 mutableState = (ir3) sixth;
+            MutableState mutableState = (MutableState) sixth;
             PagedSource yearSource = (PagedSource) fourth;
             Locale locale = (Locale) fifth;
-            iq1 composer = (iq1) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // Case 2: a column with a header row of labels above a row holding the month and year
             // lists.
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
-               sh0 columnPolicy = rh0.a(new wp(8.0F, new b(2)), y7.t, composer, 6);
-               int compoundKeyHash = Long.hashCode(composer.T);
-               w84 localMap = composer.m();
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               sh0 columnPolicy = rh0.a(new Arrangement.SpacedAligned(8.0F, new b(2)), y7.t, composer, 6);
+               int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                un3 columnModifier = pc0.E(composer, defaultModifier);
                zk0.c.getClass();
-               tl0 createNode = yk0.b;
-               composer.i0();
-               if (composer.S) {
-                  composer.l(createNode);
+               Function0 createNode = yk0.b;
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(createNode);
                } else {
-                  composer.r0();
+                  composer.useNode();
                }
-               og setMeasurePolicy = yk0.f;
+               Function2 setMeasurePolicy = yk0.f;
                q34.G(setMeasurePolicy, composer, columnPolicy);
-               og setLocals = yk0.e;
+               Function2 setLocals = yk0.e;
                q34.G(setLocals, composer, localMap);
                Integer compositeKeyHash = compoundKeyHash;
-               og setKeyHash = yk0.g;
+               Function2 setKeyHash = yk0.g;
                q34.G(setKeyHash, composer, compositeKeyHash);
                wa update = yk0.h;
                q34.F(composer, update);
-               og setModifier = yk0.d;
+               Function2 setModifier = yk0.d;
                q34.G(setModifier, composer, columnModifier);
-               zg1 sizeModifier = j45.a;
-               pp4 headerPolicy = op4.a(new wp(12.0F, new b(2)), y7.q, composer, 6);
-               int headerKeyHash = Long.hashCode(composer.T);
-               w84 headerLocalMap = composer.m();
+               FillElement sizeModifier = j45.a;
+               MeasurePolicy headerPolicy = op4.a(new Arrangement.SpacedAligned(12.0F, new b(2)), y7.q, composer, 6);
+               int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                un3 headerModifier = pc0.E(composer, sizeModifier);
-               composer.i0();
-               if (composer.S) {
-                  composer.l(createNode);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(createNode);
                } else {
-                  composer.r0();
+                  composer.useNode();
                }
                q34.G(setMeasurePolicy, composer, headerPolicy);
                q34.G(setLocals, composer, headerLocalMap);
@@ -235,27 +252,27 @@ public final class HistoryPickerLambda implements pp1 {
                q34.G(setModifier, composer, headerModifier);
                String monthLabel = d64.D(R.string.history_month_picker_month, composer);
                ma5 themeLocal = t43.a;
-               qm5 monthStyle = ((r43) composer.k(themeLocal)).b.m;
-               long monthColor = ((r43) composer.k(themeLocal)).a.s;
+               TextStyle monthStyle = ((r43) composer.consume(themeLocal)).b.m;
+               long monthColor = ((r43) composer.consume(themeLocal)).a.s;
                sp4 rowScope = sp4.a;
                ql5.b(monthLabel, rowScope.b(defaultModifier, 1.0F), monthColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, monthStyle, composer, 0, 0, 131064);
                String yearLabel = d64.D(R.string.history_month_picker_year, composer);
-               qm5 yearStyle = ((r43) composer.k(themeLocal)).b.m;
-               long yearColor = ((r43) composer.k(themeLocal)).a.s;
+               TextStyle yearStyle = ((r43) composer.consume(themeLocal)).b.m;
+               long yearColor = ((r43) composer.consume(themeLocal)).a.s;
                ql5.b(yearLabel, rowScope.b(defaultModifier, 1.0F), yearColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, yearStyle, composer, 0, 0,
                      131064);
                // Ends the header row before the picker row begins, so both rows are children of
                // the column.
-               composer.r(true);
-               pp4 pickerPolicy = op4.a(new wp(12.0F, new b(2)), y7.r, composer, 54);
-               int pickerKeyHash = Long.hashCode(composer.T);
-               w84 pickerLocalMap = composer.m();
+               composer.endNode();
+               MeasurePolicy pickerPolicy = op4.a(new Arrangement.SpacedAligned(12.0F, new b(2)), y7.r, composer, 54);
+               int pickerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap pickerLocalMap = composer.getCurrentCompositionLocalMap();
                un3 pickerModifier = pc0.E(composer, sizeModifier);
-               composer.i0();
-               if (composer.S) {
-                  composer.l(createNode);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(createNode);
                } else {
-                  composer.r0();
+                  composer.useNode();
                }
                q34.G(setMeasurePolicy, composer, pickerPolicy);
                q34.G(setLocals, composer, pickerLocalMap);
@@ -265,20 +282,20 @@ public final class HistoryPickerLambda implements pp1 {
                int selectedMonthIndex = historyState.selectedMonthIndex;
                // The keyed group is tied to monthNumbers, so a new month list starts fresh
                // remembered state instead of reusing the old paged source.
-               composer.b0(1180956065, monthNumbers);
+               composer.startMovableGroup(1180956065, monthNumbers);
                // Sized to the month count and starting at the selected index; with 12 months and
                // index 3 the list opens on the fourth entry.
                PagedSource monthSource = PagedSources.remember(monthNumbers.size(), selectedMonthIndex, composer);
                Integer selectedMonthKey = selectedMonthIndex;
-               boolean readerChanged = composer.i(monthSource) | composer.i(historyState);
-               Object reader = composer.P();
+               boolean readerChanged = composer.changedInstance(monthSource) | composer.changedInstance(historyState);
+               Object reader = composer.rememberedValue();
                if (readerChanged || reader == empty) {
                   reader = new AdditiveReader(monthSource, historyState, null, 1);
-                  composer.o0(reader);
+                  composer.updateRememberedValue(reader);
                }
                // The reader effect is keyed on selectedMonthIndex, so it runs again each time the
                // selection changes.
-               vo4.j((pp1) reader, composer, selectedMonthKey);
+               vo4.j((Function2) reader, composer, selectedMonthKey);
                // Effect keys: the sync action restarts when the month source, start year or either
                // bound month changes.
                Object[] keys = new Object[4];
@@ -286,14 +303,14 @@ public final class HistoryPickerLambda implements pp1 {
                keys[1] = historyState.startMonth.getYear();
                keys[2] = month;
                keys[3] = month2;
-               boolean syncChanged = composer.i(monthSource) | composer.i(historyState) | composer.i(month) | composer.i(month2) | composer.g(mutableState);
-               Object syncAction = composer.P();
+               boolean syncChanged = composer.changedInstance(monthSource) | composer.changedInstance(historyState) | composer.changedInstance(month) | composer.changedInstance(month2) | composer.changed(mutableState);
+               Object syncAction = composer.rememberedValue();
                if (syncChanged || syncAction == empty) {
                   HistorySyncAction historySyncAction = new HistorySyncAction(monthSource, historyState, month, month2, mutableState, null, 8);
-                  composer.o0(historySyncAction);
+                  composer.updateRememberedValue(historySyncAction);
                   syncAction = historySyncAction;
                }
-               vo4.m(keys, (pp1) syncAction, composer);
+               vo4.m(keys, (Function2) syncAction, composer);
                // Month numbers become short standalone names in the given locale; Month.of throws
                // for values outside 1..12.
                ArrayList<String> monthNames = new ArrayList<>(bg0.t0(monthNumbers, 10));
@@ -308,7 +325,7 @@ public final class HistoryPickerLambda implements pp1 {
                // by 8.
                ObjectUtils.renderItems(monthNames, monthSource, rowScope.b(defaultModifier, 1.0F), composer, PagedSource.stepLimit << 3);
                // Closes the keyed month group opened with b0 before the year list is rendered.
-               composer.r(false);
+               composer.endReplaceGroup();
                Iterable years = historyState.years;
                // Years are shown as plain decimal text, so 2024 becomes "2024" without locale
                // grouping.
@@ -318,36 +335,36 @@ public final class HistoryPickerLambda implements pp1 {
                }
                ObjectUtils.renderItems(yearNames, yearSource, rowScope.b(defaultModifier, 1.0F), composer, PagedSource.stepLimit << 3);
                // Two closes: one for the picker row and one for the outer column.
-               composer.r(true);
-               composer.r(true);
+               composer.endNode();
+               composer.endNode();
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 3: {
             ScoredItem scoredItem = (ScoredItem) first;
             Locale locale = (Locale) second;
-            lp1 itemFormatter = (lp1) fifth;
+            Function1 itemFormatter = (Function1) fifth;
             DateTimeFormatter patternFormatter = (DateTimeFormatter) third;
             ToolDelegate weekDayList = (ToolDelegate) fourth;
-            lp1 function1 = (lp1) sixth;
-            iq1 composer = (iq1) composerArg;
+            Function1 function1 = (Function1) sixth;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // Case 3: renders a calendar for the scored item, starting from the date and weekday
             // held by the delegate.
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                LocalDate defaultDate = weekDayList.date;
                DayOfWeek dayOfWeek = weekDayList.dayOfWeek;
-               boolean changed = composer.g(function1) | composer.i(scoredItem);
-               Object onDayClick = composer.P();
+               boolean changed = composer.changed(function1) | composer.changedInstance(scoredItem);
+               Object onDayClick = composer.rememberedValue();
                if (changed || onDayClick == empty) {
                   onDayClick = new DaySelectLambda(function1, scoredItem, 0);
-                  composer.o0(onDayClick);
+                  composer.updateRememberedValue(onDayClick);
                }
-               CalendarView.render(scoredItem, locale, itemFormatter, patternFormatter, defaultDate, dayOfWeek, (ap1) onDayClick, composer, 0);
+               CalendarView.render(scoredItem, locale, itemFormatter, patternFormatter, defaultDate, dayOfWeek, (Function0) onDayClick, composer, 0);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -356,146 +373,146 @@ public final class HistoryPickerLambda implements pp1 {
             d40 calendarModel = (d40) second;
             pw0 yearRange = (pw0) third;
             iw0 dateFormatter = (iw0) fourth;
-            hl1 selectableDates = (hl1) fifth;
+            FocusRequester selectableDates = (FocusRequester) fifth;
             nx1 colors = (nx1) sixth;
-            iq1 composer = (iq1) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // Case 4: passes the picker state's selection, displayed month and mode to the date
             // picker body; the select and month-change callbacks are cached on pickerState alone.
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Long selectedMillis = pickerState.i();
                long displayedMillis = ((f40) ((l64) pickerState.e).getValue()).e;
                int displayMode = pickerState.h();
-               boolean selectChanged = composer.g(pickerState);
-               Object onSelect = composer.P();
+               boolean selectChanged = composer.changed(pickerState);
+               Object onSelect = composer.rememberedValue();
                if (selectChanged || onSelect == empty) {
                   onSelect = new ww1(pickerState, 0);
-                  composer.o0(onSelect);
+                  composer.updateRememberedValue(onSelect);
                }
-               lp1 onSelectCallback = (lp1) onSelect;
-               boolean monthChanged = composer.g(pickerState);
-               Object onMonthChange = composer.P();
+               Function1 onSelectCallback = (Function1) onSelect;
+               boolean monthChanged = composer.changed(pickerState);
+               Object onMonthChange = composer.rememberedValue();
                if (monthChanged || onMonthChange == empty) {
                   onMonthChange = new ww1(pickerState, 1);
-                  composer.o0(onMonthChange);
+                  composer.updateRememberedValue(onMonthChange);
                }
-               yw1.f(selectedMillis, displayedMillis, displayMode, onSelectCallback, (lp1) onMonthChange, calendarModel, (zc2) pickerState.a, yearRange,
+               yw1.f(selectedMillis, displayedMillis, displayMode, onSelectCallback, (Function1) onMonthChange, calendarModel, (zc2) pickerState.a, yearRange,
                      (ev4) ((l64) pickerState.d).getValue(), dateFormatter, selectableDates, colors, composer, 0x40000);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 5: {
             AppStateHolder appState = (AppStateHolder) second;
-            ContentPadding contentPadding = (ContentPadding) third;
-            ap1 onDismiss = (ap1) first;
+            GlanceModifier contentPadding = (GlanceModifier) third;
+            Function0 onDismiss = (Function0) first;
             DosePanelState dosePanelState = (DosePanelState) fourth;
-            ir3 panelState = (ir3) sixth;
-            ir3 mutableState = (ir3) fifth;
-            iq1 composer = (iq1) composerArg;
+            MutableState panelState = (MutableState) sixth;
+            MutableState mutableState = (MutableState) fifth;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // Case 5: a status bar panel whose content lambda is created through sx.g0, with the
             // pointer-input modifier built from the app state and padding.
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                DialogPin.StatusBarPanel(appState, SyncRunner.pointerInputModifierWithTimeout(appState, contentPadding, composer), null,
                      sx.g0(2135644599, new SleepContentLambda(onDismiss, dosePanelState, panelState, mutableState, 8), composer), null, composer,
                      24582);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 6: {
             ListState listState = (ListState) second;
-            ir0 coroutineScope = (ir0) third;
+            CoroutineScope coroutineScope = (CoroutineScope) third;
             AlignmentHolder alignmentHolder = (AlignmentHolder) fourth;
-            lp1 onListItemSelected = (lp1) fifth;
-            ap1 onDismiss = (ap1) first;
-            ir3 mutableState = (ir3) sixth;
-            iq1 composer = (iq1) composerArg;
+            Function1 onListItemSelected = (Function1) fifth;
+            Function0 onDismiss = (Function0) first;
+            MutableState mutableState = (MutableState) sixth;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // Case 6: a dialog whose click handler captures the list, scope, alignment and
             // callbacks.
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // mutableState is not among the keys, so a cached handler keeps the first
                // mutableState instance it was given.
-               boolean changed = composer.g(listState) | composer.i(coroutineScope) | composer.g(alignmentHolder) | composer.g(onListItemSelected) | composer.g(onDismiss);
-               Object onClick = composer.P();
+               boolean changed = composer.changed(listState) | composer.changedInstance(coroutineScope) | composer.changed(alignmentHolder) | composer.changed(onListItemSelected) | composer.changed(onDismiss);
+               Object onClick = composer.rememberedValue();
                if (changed || onClick == empty) {
                   PressLambda pressLambda = new PressLambda(listState, coroutineScope, alignmentHolder, mutableState, onListItemSelected, onDismiss, 2);
-                  composer.o0(pressLambda);
+                  composer.updateRememberedValue(pressLambda);
                   onClick = pressLambda;
                }
-               ObjectUtils.showDialog((ap1) onClick, null, false, null, null, null, ComposableContents.buttonContent, composer, 805306368, 510);
+               ObjectUtils.showDialog((Function0) onClick, null, false, null, null, null, ComposableContents.buttonContent, composer, 805306368, 510);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          default: {
-            ir3 mutableState = (ir3) sixth;
+            MutableState mutableState = (MutableState) sixth;
             v95 startCell = (v95) first;
             v95 endCell = (v95) second;
             v95 keyCell = (v95) third;
-            fj0 content = (fj0) fourth;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
             oq5 scope = (oq5) fifth;
-            iq1 composer = (iq1) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // Default case (caseIndex 7 and any other value): a box nested in an outer box whose
             // modifier writes into mutableState.
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
-               Object stateSetter = composer.P();
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               Object stateSetter = composer.rememberedValue();
                // No inputs are checked, so the setter is created once and kept for the life of
                // this slot.
                if (stateSetter == empty) {
                   stateSetter = new StateSetterLambda(mutableState, 26);
-                  composer.o0(stateSetter);
+                  composer.updateRememberedValue(stateSetter);
                }
-               un3 outerModifier = df3.b0(defaultModifier, (lp1) stateSetter);
+               un3 outerModifier = df3.b0(defaultModifier, (Function1) stateSetter);
                gw alignment = y7.h;
-               b53 outerPolicy = v00.d(alignment, false);
-               int compoundKeyHash = Long.hashCode(composer.T);
-               w84 localMap = composer.m();
+               MeasurePolicy outerPolicy = v00.d(alignment, false);
+               int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                un3 outerMaterialized = pc0.E(composer, outerModifier);
                zk0.c.getClass();
-               tl0 createNode = yk0.b;
-               composer.i0();
-               if (composer.S) {
-                  composer.l(createNode);
+               Function0 createNode = yk0.b;
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(createNode);
                } else {
-                  composer.r0();
+                  composer.useNode();
                }
-               og setMeasurePolicy = yk0.f;
+               Function2 setMeasurePolicy = yk0.f;
                q34.G(setMeasurePolicy, composer, outerPolicy);
-               og setLocals = yk0.e;
+               Function2 setLocals = yk0.e;
                q34.G(setLocals, composer, localMap);
                Integer compositeKeyHash = compoundKeyHash;
-               og setKeyHash = yk0.g;
+               Function2 setKeyHash = yk0.g;
                q34.G(setKeyHash, composer, compositeKeyHash);
                wa update = yk0.h;
                q34.F(composer, update);
-               og setModifier = yk0.d;
+               Function2 setModifier = yk0.d;
                q34.G(setModifier, composer, outerMaterialized);
                // Keyed on keyCell's current value; a new value discards the inner box and its
                // remembered offset lambda.
-               composer.b0(-1350495383, ((Number) keyCell.getValue()).intValue());
-               boolean changed = composer.g(startCell) | composer.g(endCell);
-               Object offsetLambda = composer.P();
+               composer.startMovableGroup(-1350495383, ((Number) keyCell.getValue()).intValue());
+               boolean changed = composer.changed(startCell) | composer.changed(endCell);
+               Object offsetLambda = composer.rememberedValue();
                if (changed || offsetLambda == empty) {
                   offsetLambda = new StateDependency(startCell, endCell, 2);
-                  composer.o0(offsetLambda);
+                  composer.updateRememberedValue(offsetLambda);
                }
-               un3 innerModifier = da6.u(defaultModifier, (lp1) offsetLambda);
-               b53 innerPolicy = v00.d(alignment, false);
-               int innerKeyHash = Long.hashCode(composer.T);
-               w84 innerLocalMap = composer.m();
+               un3 innerModifier = da6.u(defaultModifier, (Function1) offsetLambda);
+               MeasurePolicy innerPolicy = v00.d(alignment, false);
+               int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                un3 innerMaterialized = pc0.E(composer, innerModifier);
-               composer.i0();
-               if (composer.S) {
-                  composer.l(createNode);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(createNode);
                } else {
-                  composer.r0();
+                  composer.useNode();
                }
                q34.G(setMeasurePolicy, composer, innerPolicy);
                q34.G(setLocals, composer, innerLocalMap);
@@ -503,11 +520,11 @@ public final class HistoryPickerLambda implements pp1 {
                q34.G(setModifier, composer, innerMaterialized);
                content.e(scope, composer, 6);
                // Closes in order: the inner node, the keyed group, then the outer node.
-               composer.r(true);
-               composer.r(false);
-               composer.r(true);
+               composer.endNode();
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -517,7 +534,7 @@ public final class HistoryPickerLambda implements pp1 {
    /**
     * Case 3 constructor; the argument names map to the slots that case reads.
     */
-   public HistoryPickerLambda(ScoredItem first, Locale second, lp1 fifth, DateTimeFormatter third, ToolDelegate fourth, lp1 sixth) {
+   public HistoryPickerLambda(ScoredItem first, Locale second, Function1 fifth, DateTimeFormatter third, ToolDelegate fourth, Function1 sixth) {
       this.caseIndex = 3;
       this.first = first;
       this.second = second;
@@ -527,7 +544,7 @@ public final class HistoryPickerLambda implements pp1 {
       this.sixth = sixth;
    }
 
-   public HistoryPickerLambda(ListState second, ir0 third, AlignmentHolder fourth, lp1 fifth, ap1 first, ir3 sixth) {
+   public HistoryPickerLambda(ListState second, CoroutineScope third, AlignmentHolder fourth, Function1 fifth, Function0 first, MutableState sixth) {
       this.caseIndex = 6;
       this.second = second;
       this.third = third;
@@ -540,7 +557,7 @@ public final class HistoryPickerLambda implements pp1 {
    /**
     * Case 7 falls through to the default branch of h.
     */
-   public HistoryPickerLambda(ir3 sixth, ds5 first, ds5 second, v95 third, fj0 fourth, oq5 fifth) {
+   public HistoryPickerLambda(MutableState sixth, ds5 first, ds5 second, v95 third, ComposableLambdaImpl fourth, oq5 fifth) {
       this.caseIndex = 7;
       this.sixth = sixth;
       this.first = first;
@@ -550,7 +567,7 @@ public final class HistoryPickerLambda implements pp1 {
       this.fifth = fifth;
    }
 
-   public HistoryPickerLambda(AppStateHolder second, ContentPadding third, ap1 first, DosePanelState fourth, ir3 sixth, ir3 fifth) {
+   public HistoryPickerLambda(AppStateHolder second, GlanceModifier third, Function0 first, DosePanelState fourth, MutableState sixth, MutableState fifth) {
       this.caseIndex = 5;
       this.second = second;
       this.third = third;
@@ -560,7 +577,7 @@ public final class HistoryPickerLambda implements pp1 {
       this.fifth = fifth;
    }
 
-   public HistoryPickerLambda(Long second, String fourth, String third, ap1 first, String fifth, ap1 sixth) {
+   public HistoryPickerLambda(Long second, String fourth, String third, Function0 first, String fifth, Function0 sixth) {
       this.caseIndex = 1;
       this.second = second;
       this.fourth = fourth;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Paint;
+import androidx.lifecycle.ViewModel;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -12,7 +16,7 @@ import java.util.concurrent.CancellationException;
  * Builds the journal UI state from database updates, the clock, the saving state and a selection
  * counter.
  */
-public final class HistoryViewModel extends CloseableViewModel {
+public final class HistoryViewModel extends ViewModel {
     public final TaskStore dataSource;
     public final ClockState timeSource;
     public final MutableFlowState savingState;
@@ -54,7 +58,7 @@ public final class HistoryViewModel extends CloseableViewModel {
             }
             ScheduleEntry firstSchedule = (ScheduleEntry) CollectionUtilsKt.firstOrNull(schedules);
             // With no schedule there is no range, and the field stays null.
-            DateRange range = firstSchedule != null ? CommonHelpers.rangeBetween(firstSchedule.startDate, today) : null;
+            Paint range = firstSchedule != null ? CommonHelpers.rangeBetween(firstSchedule.startDate, today) : null;
             ArrayList recentDates = new ArrayList<>();
             Iterator iterator1 = dates.iterator();
             while (iterator1.hasNext()) {

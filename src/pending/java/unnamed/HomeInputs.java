@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.util.List;
@@ -61,12 +63,12 @@ public final class HomeInputs {
 			HomeInputs that = (HomeInputs) other;
 			// settings is compared with equals directly, and source is compared by identity, so
 			// both must be non-null.
-			if (!ComposeUtils.areEqual(this.activeGroups, that.activeGroups) || !ComposeUtils.areEqual(this.archivedGroups, that.archivedGroups) || !ComposeUtils.areEqual(
-					this.scheduleEntries, that.scheduleEntries) || !ComposeUtils.areEqual(this.antiandrogenHistoryEntries, that.antiandrogenHistoryEntries) || !ComposeUtils.areEqual(
-					this.profile, that.profile) || !this.settings.equals(that.settings) || !ComposeUtils.areEqual(this.pkProjection, that.pkProjection) || !ComposeUtils.areEqual(
-					this.pkProjectionExpiresAt, that.pkProjectionExpiresAt) || !ComposeUtils.areEqual(this.latestEstradiolEntry, that.latestEstradiolEntry) || !ComposeUtils.areEqual(
-					this.estradiolPkEntries, that.estradiolPkEntries) || !ComposeUtils.areEqual(this.estradiolPkPlannedEntries, that.estradiolPkPlannedEntries) || !ComposeUtils.areEqual(
-					this.stockWarnings, that.stockWarnings) || !ComposeUtils.areEqual(this.homeAnchor, that.homeAnchor) || this.source != that.source || !ComposeUtils.areEqual(
+			if (!Intrinsics.areEqual(this.activeGroups, that.activeGroups) || !Intrinsics.areEqual(this.archivedGroups, that.archivedGroups) || !Intrinsics.areEqual(
+					this.scheduleEntries, that.scheduleEntries) || !Intrinsics.areEqual(this.antiandrogenHistoryEntries, that.antiandrogenHistoryEntries) || !Intrinsics.areEqual(
+					this.profile, that.profile) || !this.settings.equals(that.settings) || !Intrinsics.areEqual(this.pkProjection, that.pkProjection) || !Intrinsics.areEqual(
+					this.pkProjectionExpiresAt, that.pkProjectionExpiresAt) || !Intrinsics.areEqual(this.latestEstradiolEntry, that.latestEstradiolEntry) || !Intrinsics.areEqual(
+					this.estradiolPkEntries, that.estradiolPkEntries) || !Intrinsics.areEqual(this.estradiolPkPlannedEntries, that.estradiolPkPlannedEntries) || !Intrinsics.areEqual(
+					this.stockWarnings, that.stockWarnings) || !Intrinsics.areEqual(this.homeAnchor, that.homeAnchor) || this.source != that.source || !Intrinsics.areEqual(
 					this.now, that.now)) {
 				return false;
 			}

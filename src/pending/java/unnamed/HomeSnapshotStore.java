@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 
 /**
@@ -9,7 +11,7 @@ public abstract class HomeSnapshotStore {
     /**
      * Property metadata passed to the store delegates; index 0 belongs to the snapshot store.
      */
-    public static final PropertyMetadata[] DELEGATES = {
+    public static final KProperty[] DELEGATES = {
             new PropertyReference1(HomeSnapshotStore.class, "homeSnapshotDataStore", "getHomeSnapshotDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1),
             new PropertyReference1(HomeSnapshotStore.class, "homeSnapshotGenerationDataStore", "getHomeSnapshotGenerationDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
     public static final DataStoreDelegate HOME_SNAPSHOT_STORE = CardHelpers.createDataStore("home_snapshot.pb", new SnapshotSerializer(new ArrangementSpec(17)), null, 28);
@@ -21,7 +23,7 @@ public abstract class HomeSnapshotStore {
     public static final byte[] HOME_MAGIC = {72, 79, 77, 69};
 
     public static final DataStore getHomeSnapshotDataStore(Context context) {
-        PropertyMetadata property = DELEGATES[0];
+        KProperty property = DELEGATES[0];
         return (DataStore) HOME_SNAPSHOT_STORE.get(context, property);
     }
 

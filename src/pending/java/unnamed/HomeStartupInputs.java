@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class HomeStartupInputs {
@@ -47,15 +49,15 @@ public final class HomeStartupInputs {
         if (!(obj instanceof HomeStartupInputs startup)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.activeGroups, startup.activeGroups)) return false;
-        if (!ComposeUtils.areEqual(this.archivedGroups, startup.archivedGroups)) return false;
-        if (!ComposeUtils.areEqual(this.scheduleEntries, startup.scheduleEntries)) return false;
-        if (!ComposeUtils.areEqual(this.antiandrogenHistoryEntries, startup.antiandrogenHistoryEntries)) return false;
-        if (!ComposeUtils.areEqual(this.profile, startup.profile)) return false;
-        if (!ComposeUtils.areEqual(this.settings, startup.settings)) return false;
-        if (!ComposeUtils.areEqual(this.estradiolPkEntries, startup.estradiolPkEntries)) return false;
-        if (!ComposeUtils.areEqual(this.estradiolPkPlannedEntries, startup.estradiolPkPlannedEntries)) return false;
-        if (!ComposeUtils.areEqual(this.latestEstradiolEntry, startup.latestEstradiolEntry)) return false;
+        if (!Intrinsics.areEqual(this.activeGroups, startup.activeGroups)) return false;
+        if (!Intrinsics.areEqual(this.archivedGroups, startup.archivedGroups)) return false;
+        if (!Intrinsics.areEqual(this.scheduleEntries, startup.scheduleEntries)) return false;
+        if (!Intrinsics.areEqual(this.antiandrogenHistoryEntries, startup.antiandrogenHistoryEntries)) return false;
+        if (!Intrinsics.areEqual(this.profile, startup.profile)) return false;
+        if (!Intrinsics.areEqual(this.settings, startup.settings)) return false;
+        if (!Intrinsics.areEqual(this.estradiolPkEntries, startup.estradiolPkEntries)) return false;
+        if (!Intrinsics.areEqual(this.estradiolPkPlannedEntries, startup.estradiolPkPlannedEntries)) return false;
+        if (!Intrinsics.areEqual(this.latestEstradiolEntry, startup.latestEstradiolEntry)) return false;
         return true;
     }
 

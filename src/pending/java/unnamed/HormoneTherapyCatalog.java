@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -308,7 +310,7 @@ public abstract class HormoneTherapyCatalog {
                                         MedicationKey.ESTRADIOL_GEL,
                                         MapUtils.ofPairs(
 
-                                                new KeyValuePair(
+                                                new Pair(
                                                         DoseFormType.GEL_SACHET,
                                                         CollectionUtils.concat(
                                                                 ArrayBuildersKt.toList(
@@ -326,7 +328,7 @@ public abstract class HormoneTherapyCatalog {
                                                         )
                                                 ),
 
-                                                new KeyValuePair(
+                                                new Pair(
                                                         DoseFormType.GEL_CONTAINER,
                                                         CollectionUtils.concat(
                                                                 ArrayBuildersKt.toList(

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds one dropdown row; equality and hash use all four fields, so lambdas that compare unequal
  * make otherwise equal items differ.
  */
 public final class HrtDropdownMenuItem {
     public final String text;
-    public final NoArgCallback onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final TwoArgCallback trailingIcon;
 
-    public HrtDropdownMenuItem(String text, NoArgCallback onClick, boolean enabled, ComposableContent trailingIcon, int defaultsMask) {
+    public HrtDropdownMenuItem(String text, Function0 onClick, boolean enabled, ComposableContent trailingIcon, int defaultsMask) {
         text.getClass();
         onClick.getClass();
         // Bit 4 of the mask means enabled was not supplied and defaults to true; bit 16 defaults

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type; equals, hashCode and toString cover all five fields.
  */
 public final class HrtPillTokens {
-    public final TextStyle3 textStyle;
+    public final TextStyle textStyle;
     public final float iconSize;
     public final ColorHolder contentPadding;
     public final HorizontalArrangement horizontalArrangement;
     public final float cjkTextOffsetAmount;
 
-    public HrtPillTokens(TextStyle3 textStyle, float iconSize, ColorHolder contentPadding, HorizontalArrangement horizontalArrangement, float cjkTextOffsetAmount) {
+    public HrtPillTokens(TextStyle textStyle, float iconSize, ColorHolder contentPadding, HorizontalArrangement horizontalArrangement, float cjkTextOffsetAmount) {
         textStyle.getClass();
         this.textStyle = textStyle;
         this.iconSize = iconSize;
@@ -29,7 +33,7 @@ public final class HrtPillTokens {
             final HrtPillTokens pillTokens = (HrtPillTokens)other;
             // Dp values go through Dp.equalsFloat rather than ==, so equality follows Dp
             // semantics; hashCode must stay consistent with this.
-            return ComposeUtils.areEqual(this.textStyle, pillTokens.textStyle) && Dp.equalsFloat(this.iconSize, pillTokens.iconSize) && this.contentPadding.equals(pillTokens.contentPadding) && this.horizontalArrangement.equals(pillTokens.horizontalArrangement) && Dp.equalsFloat(this.cjkTextOffsetAmount, pillTokens.cjkTextOffsetAmount);
+            return Intrinsics.areEqual(this.textStyle, pillTokens.textStyle) && Dp.equalsFloat(this.iconSize, pillTokens.iconSize) && this.contentPadding.equals(pillTokens.contentPadding) && this.horizontalArrangement.equals(pillTokens.horizontalArrangement) && Dp.equalsFloat(this.cjkTextOffsetAmount, pillTokens.cjkTextOffsetAmount);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -147,7 +149,7 @@ public final class HrtTrackerDatabaseProvider {
         return existing;
     }
 
-    public final Object withDatabase(ComposableFunction block, SuspendContinuation continuation) {
+    public final Object withDatabase(Function2 block, SuspendContinuation continuation) {
         HrtTrackerDatabase database = getDatabase();
         // The block runs inside a transaction on the shared database.
         return TransactionRunner.run(database, new SuspendBlock(block, database, null, 6), continuation);

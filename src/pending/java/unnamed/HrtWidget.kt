@@ -1,5 +1,6 @@
 package unnamed
 
+
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context

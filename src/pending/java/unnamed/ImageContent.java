@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ImageContent implements Function2 {
     public final String contentDescription;
     public final int alignment;
@@ -26,10 +32,10 @@ public final class ImageContent implements Function2 {
         int $dirty = ((Integer) composer).intValue();
 
         // Skip when nothing changed and recomposition is not forced.
-        if (!$composer.U($dirty & 1, ($dirty & 3) != 2)) {
-            $composer.X();
+        if (!$composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            $composer.skipToGroupEnd();
         } else {
-            CornerShape shape = DpUtils2.a;
+            Arrangement.SpacedAligned shape = DpUtils2.a;
             // Built fresh on every recomposition, not remembered.
             LabelContent owner = new LabelContent(
                     this.contentDescription, this.alignment, 0);
@@ -46,6 +52,6 @@ public final class ImageContent implements Function2 {
             );
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 import android.app.Dialog;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -48,7 +54,7 @@ public final class IndexedLambda implements Function1 {
                     ContentDrawScope scope = (ContentDrawScope) o;
                     scope.getClass();
                     scope.drawContent();
-                    DrawScope2.drawWithDefaults(scope, item, 0L, 0.0F, null, 30);
+                    DrawScope.drawWithDefaults(scope, item, 0L, 0.0F, null, 30);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -210,7 +216,7 @@ public final class IndexedLambda implements Function1 {
                 }
             case 11:
                 {
-                    ValueHolder holder = (ValueHolder) payload;
+                    Ref.ObjectRef holder = (Ref.ObjectRef) payload;
                     ((ParamInput) o).getClass();
                     return holder.value;
                 }
@@ -279,7 +285,7 @@ public final class IndexedLambda implements Function1 {
             case 21:
                 {
                     DestinationMapper mapper = (DestinationMapper) payload;
-                    Step step = (Step) o;
+                    NavBackStackEntry step = (NavBackStackEntry) o;
                     step.getClass();
                     StateHolder savedState = step.savedState;
                     Destination destination = step.destination;
@@ -387,7 +393,7 @@ public final class IndexedLambda implements Function1 {
             case 28:
                 {
                     DrawSpec spec = (DrawSpec) payload;
-                    DrawScope2 scope = (DrawScope2) o;
+                    DrawScope scope = (DrawScope) o;
                     scope.getClass();
                     DrawUtils.draw(scope, spec.shape);
                     return Unit.INSTANCE;

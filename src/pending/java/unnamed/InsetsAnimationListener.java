@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.JsonReader;
+
 import android.os.Build;
 import android.view.View;
 
@@ -44,7 +46,7 @@ public final class InsetsAnimationListener extends CodedInput implements Runnabl
     }
 
     @Override
-    public final AnimationRunner readMapEntry(InsetsAnimation animation, AnimationRunner bounds) {
+    public final JsonReader.Options readMapEntry(InsetsAnimation animation, JsonReader.Options bounds) {
         this.animating = false;
         return bounds;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 /**
- * Callback that takes a view's incoming insets and returns the insets to apply.
+ * Function0 that takes a view's incoming insets and returns the insets to apply.
  */
 public interface InsetsListener {
     WindowInsetsBuilder onApplyInsets(View view, WindowInsetsBuilder insets);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.time.Instant;
 
-public final class InstantContinuation extends Continuation2 {
+public final class InstantContinuation extends ContinuationImpl {
     public Object value;
     public Instant timestamp;
     public int label;

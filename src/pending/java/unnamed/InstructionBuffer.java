@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.changelist.Operation;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+
 import java.util.Arrays;
 
 /**
@@ -7,7 +10,7 @@ import java.util.Arrays;
  * flat object area, each operation taking length ints and objectLength objects.
  */
 public final class InstructionBuffer extends CoroutinesKt {
-    public BaseSpec[] operations = new BaseSpec[16];
+    public Operation[] operations = new Operation[16];
     public int[] offsets = new int[16];
     public Object[] objects = new Object[16];
     public int size;
@@ -31,12 +34,12 @@ public final class InstructionBuffer extends CoroutinesKt {
      */
     public final void execute(TreeApplier applier, SlotTableWriter writer, RememberTracker tracker, ErrorContextProvider errorContext) {
         if (this.size != 0) {
-            Arguments arguments = new Arguments(this);
+            OperationArgContainer arguments = new OperationArgContainer(this);
             InstructionBuffer buffer = (InstructionBuffer) arguments.buffer;
             while (true) {
                 // The first operation is read before the loop checks anything; this is only
                 // reached because size is known to be non-zero.
-                BaseSpec operation = buffer.operations[arguments.index];
+                Operation operation = buffer.operations[arguments.index];
                 OperationInfo info = operation.describe(arguments);
                 TreeApplier applier2 = applier;
                 SlotTableWriter writer2 = writer;
@@ -57,7 +60,7 @@ public final class InstructionBuffer extends CoroutinesKt {
                 if (index >= count) {
                     break;
                 }
-                BaseSpec current = buffer.operations[index];
+                Operation current = buffer.operations[index];
                 // Cursors advance by the finished operation's sizes, so the next one reads its own
                 // ints and objects.
                 arguments.cursor = current.length + arguments.cursor;
@@ -80,12 +83,12 @@ public final class InstructionBuffer extends CoroutinesKt {
         return this.size == 0;
     }
 
-    public final void add(BaseSpec baseSpec) {
+    public final void add(Operation baseSpec) {
         int currentSize = this.size;
         if (currentSize == this.operations.length) {
             // Grows by doubling up to 1024 extra, then by 1024 per step: 16 becomes 32, 2048
             // becomes 3072.
-            BaseSpec[] newOperations = new BaseSpec[currentSize + (currentSize > 1024 ? 1024 : currentSize)];
+            Operation[] newOperations = new Operation[currentSize + (currentSize > 1024 ? 1024 : currentSize)];
             System.arraycopy(this.operations, 0, newOperations, 0, currentSize);
             this.operations = newOperations;
         }
@@ -120,7 +123,7 @@ public final class InstructionBuffer extends CoroutinesKt {
             System.arraycopy(currentObjects, 0, newObjects, 0, objectsLength);
             this.objects = newObjects;
         }
-        BaseSpec[] operations = this.operations;
+        Operation[] operations = this.operations;
         int index = this.size;
         // The counts are updated only after all arrays can hold the new operation.
         this.size = index + 1;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntMinFunction extends FunctionReference implements ComposableFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IntMinFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * A shared instance that refers to ScheduleUtils.min with the signature "min(II)I".
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange
+
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 abstract class InvalidatableNode(
@@ -39,7 +41,7 @@ abstract class InvalidatableNode(
             val list = event.items
             val size = list.size
             for (i in 0 until size) {
-                (list[i] as PointerInput).handle()
+                (list[i] as PointerInputChange).handle()
             }
         }
     }

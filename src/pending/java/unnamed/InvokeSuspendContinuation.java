@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that lets a suspended call re-enter its delegate's state machine.
  */
-public final class InvokeSuspendContinuation extends ContinuationImpl3 {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachineContinuation2 delegate;

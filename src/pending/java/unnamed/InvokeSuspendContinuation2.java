@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final GroupEditViewModel viewModel;
 
-    public InvokeSuspendContinuation2(GroupEditViewModel groupEditViewModel, ContinuationImpl3 continuation) {
+    public InvokeSuspendContinuation2(GroupEditViewModel groupEditViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = groupEditViewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Tests a slot pool and returns the continuation segments drawn from it.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 /**
@@ -23,22 +27,22 @@ public final class ItemPlacer implements Function1 {
         ArrayList arrayList = this.items;
         switch (mode) {
             case 0:
-                la4 layoutBuilder = (la4) arg;
+                Placeable.PlacementScope layoutBuilder = (Placeable.PlacementScope) arg;
                 int size = arrayList.size();
                 while (i < size) {
-                    la4.k(layoutBuilder, (Dimensions)arrayList.get(i), 0, 0);
+                    Placeable.PlacementScope.k(layoutBuilder, (Placeable)arrayList.get(i), 0, 0);
                     i++;
                 }
                 return unit;
             case 1:
-                la4 content = (la4) arg;
+                Placeable.PlacementScope content = (Placeable.PlacementScope) arg;
                 int size2 = arrayList.size();
                 int i2 = 0;
                 // Items go side by side: each x offset is the sum of the widths of the items
                 // before it, for example widths 10 and 20 give x = 0 and x = 10.
                 while (i < size2) {
-                    Dimensions placeable = (Dimensions)arrayList.get(i);
-                    la4.k(content, placeable, i2, 0);
+                    Placeable placeable = (Placeable)arrayList.get(i);
+                    Placeable.PlacementScope.k(content, placeable, i2, 0);
                     i2 += placeable.width;
                     i++;
                 }
@@ -49,10 +53,10 @@ public final class ItemPlacer implements Function1 {
                 // which of the other arguments to ignore.
                 return DoseInstructionDraft.copyWith(it, (CatalogFilterType) ag0.I0(arrayList), null, 0, null, null, 62);
             default:
-                la4 layoutBuilder2 = (la4) arg;
+                Placeable.PlacementScope layoutBuilder2 = (Placeable.PlacementScope) arg;
                 int size3 = arrayList.size();
                 while (i < size3) {
-                    la4.i(layoutBuilder2, (Dimensions) arrayList.get(i), 0, 0);
+                    Placeable.PlacementScope.i(layoutBuilder2, (Placeable) arrayList.get(i), 0, 0);
                     i++;
                 }
                 return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -20,12 +23,12 @@ public final class ItemPresenceUpdater implements ValueCollector {
     @Override
     public final Object update(Object value, ResumeHandle continuation) {
         int kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         MutableStateHolder nonEmptyState = this.nonEmptyState;
         ArrayList items = this.items;
         switch (kind) {
             case 0:
-                ResourceProvider resource = (ResourceProvider)value;
+                Interaction resource = (Interaction)value;
                 if (resource instanceof EnterEvent) {
                     items.add(resource);
                 } else if (resource instanceof ViewStateHolder) {
@@ -39,7 +42,7 @@ public final class ItemPresenceUpdater implements ValueCollector {
                 nonEmptyState.setValue(!items.isEmpty());
                 return result;
             case 1:
-                resource = (ResourceProvider)value;
+                resource = (Interaction)value;
                 if (resource instanceof EmptyCallback) {
                     items.add(resource);
                 } else if (resource instanceof EmptyCallbackEnd) {
@@ -49,7 +52,7 @@ public final class ItemPresenceUpdater implements ValueCollector {
                 nonEmptyState.setValue(!items.isEmpty());
                 return result;
             case 2:
-                resource = (ResourceProvider)value;
+                resource = (Interaction)value;
                 if (resource instanceof FocusGained) {
                     items.add(resource);
                 } else if (resource instanceof WrappedSource) {
@@ -59,7 +62,7 @@ public final class ItemPresenceUpdater implements ValueCollector {
                 nonEmptyState.setValue(!items.isEmpty());
                 return result;
             default:
-                resource = (ResourceProvider)value;
+                resource = (Interaction)value;
                 if (resource instanceof PressStart) {
                     items.add(resource);
                 } else if (resource instanceof PressEnd) {

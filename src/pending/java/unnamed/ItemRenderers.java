@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -18,18 +25,18 @@ public abstract class ItemRenderers {
      * `defaults` holds one bit per argument left at its default. The call registers
      * HomeContentRestart so it can be rerun alone with the same arguments.
      */
-    public static final void homeContent(Modifier2 modifier, MainUiState uiState, AccessGate accessGate,
+    public static final void homeContent(Modifier modifier, MainUiState uiState, AccessGate accessGate,
             DoseRowHighlightRequest highlightRequest, boolean withStart, boolean withEnd,
             Function1 onGlucoseLatestChange, Function1 onGlucoseCgmChange, Function1 onDotProfileChange,
-            Supplier infoContent, Function1 onSectionEvent, Function1 onItemEvent, Supplier onPrimaryAction,
-            Supplier onSecondaryAction, BoxScope scope, Composer composer, int changed, int defaults) {
+            Function0 infoContent, Function1 onSectionEvent, Function1 onItemEvent, Function0 onPrimaryAction,
+            Function0 onSecondaryAction, BoxScope scope, Composer composer, int changed, int defaults) {
         // The group key must stay the same between runs, or values remembered inside this group
         // are not found again.
         composer.startRestartGroup(-1355879843);
         // Each argument owns one bit in defaults and a group of bits in the dirty masks.
         int modifierDefault = defaults & 1;
         int dirtyModifier;
-        Modifier2 modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             // A defaulted argument is marked 6, so it never counts as changed.
             dirtyModifier = changed | 6;
@@ -58,14 +65,14 @@ public abstract class ItemRenderers {
         if (withStartDefault != 0) {
             dirtyWithStart = dirtyHighlight | 0x6000;
         } else {
-            dirtyWithStart = dirtyHighlight | (composer.changedBoolean(withStart) ? 16384 : 8192);
+            dirtyWithStart = dirtyHighlight | (composer.changed(withStart) ? 16384 : 8192);
         }
         int withEndDefault = defaults & 0x20;
         int dirtyCallbacks;
         if (withEndDefault != 0) {
             dirtyCallbacks = dirtyWithStart | 0x30000;
         } else {
-            dirtyCallbacks = dirtyWithStart | (composer.changedBoolean(withEnd) ? 131072 : 65536);
+            dirtyCallbacks = dirtyWithStart | (composer.changed(withEnd) ? 131072 : 65536);
         }
         // The glucose callbacks have no defaults bit. They are compared only when the caller's
         // bits for their slot are zero.
@@ -125,21 +132,21 @@ public abstract class ItemRenderers {
         int dirty1 = scopeDefault != 0 ? dirtySecondary | 0x6000
                 : dirtySecondary | (composer.changed(scope) ? 16384 : unchangedFlag);
         BoxScope scopeArg;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         DoseRowHighlightRequest highlight;
-        Supplier infoSupplier;
+        Function0 infoSupplier;
         Function1 dotProfileCallback;
         Function1 itemCallback;
         Function1 sectionCallback;
-        Supplier secondarySupplier;
-        Supplier primarySupplier;
+        Function0 secondarySupplier;
+        Function0 primarySupplier;
         // The body is skipped only when bit 0 is clear and every slot has its 2-bit set (2 or 6).
         // For example, dirty & 0x12492493 must equal exactly 0x12492492 and dirty1 & 0x2493 must
         // equal 0x2492. Any slot reading 4 forces the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             // Defaults are resolved only on this path. The skip path forwards the raw arguments so
             // a restart resolves them again with the same mask.
-            Modifier2 modifierValue = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifierArg;
+            Modifier modifierValue = modifierDefault != 0 ? Modifier.Companion.INSTANCE : modifierArg;
             if (highlightDefault != 0) {
                 highlight = null;
             } else {
@@ -171,7 +178,7 @@ public abstract class ItemRenderers {
                     remembered = new IndexedSupplier(3);
                     composer.updateRememberedValue(remembered);
                 }
-                infoSupplier = (Supplier) remembered;
+                infoSupplier = (Function0) remembered;
             } else {
                 infoSupplier = infoContent;
             }
@@ -201,7 +208,7 @@ public abstract class ItemRenderers {
                     remembered = new IndexedSupplier(3);
                     composer.updateRememberedValue(remembered);
                 }
-                primarySupplier = (Supplier) remembered;
+                primarySupplier = (Function0) remembered;
             } else {
                 primarySupplier = onPrimaryAction;
             }
@@ -211,7 +218,7 @@ public abstract class ItemRenderers {
                     remembered = new IndexedSupplier(4);
                     composer.updateRememberedValue(remembered);
                 }
-                secondarySupplier = (Supplier) remembered;
+                secondarySupplier = (Function0) remembered;
             } else {
                 secondarySupplier = onSecondaryAction;
             }
@@ -347,8 +354,8 @@ public abstract class ItemRenderers {
      * A card showing the display names of both zones in the given locale, followed by the caller's
      * content.
      */
-    public static final void timeZoneCard(SimulationOptions simulationOptions, Locale locale, Supplier content,
-            Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void timeZoneCard(SimulationOptions simulationOptions, Locale locale, Function0 content,
+            Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-654107466);
         int dirty = ((changed & 6) == 0 ? (composer.changed(simulationOptions) ? 4 : 2) | changed : changed)
                 | (composer.changed(locale) ? 32 : 16);
@@ -357,7 +364,7 @@ public abstract class ItemRenderers {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier2 modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifierArg = modifier;
@@ -369,9 +376,9 @@ public abstract class ItemRenderers {
         }
         // The body is skipped only when bit 0 is clear and all four slots have their 2-bit set,
         // i.e. dirty & 0x493 equals 0x492.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifierArg = EmptyModifier.INSTANCE;
+                modifierArg = Modifier.Companion.INSTANCE;
             }
             String primaryZone = simulationOptions.primaryZoneId;
             String secondaryZone = simulationOptions.secondaryZoneId;
@@ -403,8 +410,8 @@ public abstract class ItemRenderers {
             String secondaryLabel = (String) secondaryValue;
             // The caller's modifier is applied first, then fillMaxWidth, so the card always spans
             // the full width.
-            Modifier2 cardModifier = modifierArg.then(SizeModifiers.fillMaxWidth);
-            StaticLocalHolder theme = LocalTheme.current;
+            Modifier cardModifier = modifierArg.then(SizeModifiers.fillMaxWidth);
+            StaticProvidableCompositionLocal theme = LocalTheme.current;
             SurfaceContainer.surface(cardModifier, ((ThemeColors) composer.consume(theme)).shapes.large,
                     ((ThemeColors) composer.consume(theme)).palette.surface,
                     ((ThemeColors) composer.consume(theme)).palette.onSurface, 0.0F, 0.0F, null,
@@ -428,11 +435,11 @@ public abstract class ItemRenderers {
     public static final void sectionContent(FieldDefaults2 sectionType, MainUiState uiState, Locale locale,
             LocalDate displayMonth, Function1 onSelectDate, DateTimeFormatter timeFormatter,
             Function1 onPrepareAntiandrogen, Function1 onOpenMedications, Function1 onMonthChange,
-            Supplier headerTrailingContent, Supplier chartMinHeight, Composer composer, int changed) {
+            Function0 headerTrailingContent, Function0 chartMinHeight, Composer composer, int changed) {
         composer.startRestartGroup(669771420);
         // No caller bits are used here; every argument is compared. sectionType is compared by its
         // ordinal.
-        int dirty = changed | (composer.changedInt(sectionType.ordinal()) ? 4 : 2)
+        int dirty = changed | (composer.changed(sectionType.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(uiState) ? 32 : 16) | (composer.changed(locale) ? 256 : 128)
                 | (composer.changedInstance(displayMonth) ? 2048 : 1024)
                 | (composer.changedInstance(onSelectDate) ? 16384 : 8192)
@@ -448,7 +455,7 @@ public abstract class ItemRenderers {
             dirty1 = 2;
         }
         // chartMinHeight alone fills dirty1 at bits 1-2, so its check is dirty1 & 3 against 2.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             int ordinal = sectionType.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -464,7 +471,7 @@ public abstract class ItemRenderers {
                             // remembered in one branch is never reused in the other.
                             if (cycleInfo == null) {
                                 composer.startReplaceGroup(-1255754152);
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1255754151);
                                 // displayMonth bits 10-12 shift down by 6 to bits 4-6, and
@@ -472,16 +479,16 @@ public abstract class ItemRenderers {
                                 // the callee's second and third parameters.
                                 CycleWidgets.cycleCard(cycleInfo, displayMonth, chartMinHeight, null, composer,
                                         dirty >> 6 & 0x70 | dirty1 << 6 & 0x380);
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-594705505);
                             // onSelectDate bits 13-15 and timeFormatter bits 16-18 shift down by 3
                             // to bits 10-15, the callee's fourth and fifth slots.
                             SectionRenderers.timelineSection(null, uiState.timeline, uiState.now, onSelectDate,
                                     timeFormatter, composer, dirty >> 3 & 0xfc00);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-594724928);
@@ -493,7 +500,7 @@ public abstract class ItemRenderers {
                         SectionRenderers.chartSection(chartData, now, locale, summary.series, uiState.displayZone,
                                 summary.minValue, summary.maxValue, null, null, uiState.settings, uiState.units,
                                 onMonthChange, headerTrailingContent, composer, dirty & 0x380, dirty >> 21 & 0x3f0);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-594734595);
@@ -501,7 +508,7 @@ public abstract class ItemRenderers {
                     // arguments itself.
                     SectionRenderers.summarySection(uiState.summary, uiState.now, uiState.displayZone, null,
                             uiState.settings, uiState.units, composer, 0);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-594743659);
@@ -509,7 +516,7 @@ public abstract class ItemRenderers {
                 // 19-21 shift by 9 to 10-12. This follows the callee's parameter order.
                 GlucoseWidgets.glucosePanel(uiState.primaryPanel, uiState.secondaryPanel, onOpenMedications,
                         onPrepareAntiandrogen, null, composer, dirty >> 15 & 0x380 | dirty >> 9 & 0x1c00);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

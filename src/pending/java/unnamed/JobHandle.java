@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -10,10 +13,10 @@ public interface JobHandle extends CoroutineHandle {
     Object fold(SuspendContinuation initial);
     void cancel(CancellationException cause);
     boolean isActive();
-    Releasable invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler);
+    DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler);
     boolean isCancelled();
     ChildHandle attachChild(ChildJob child);
     boolean start();
     CancellationException getCancellationException();
-    Releasable invokeOnCancel(UnaryFunction handler);
+    DisposableHandle invokeOnCancel(Function1 handler);
 }

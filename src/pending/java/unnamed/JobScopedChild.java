@@ -1,6 +1,10 @@
 package unnamed;
 
-public abstract class JobScopedChild extends ListNode implements Releasable, JobState {
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+
+public abstract class JobScopedChild extends JobNode implements DisposableHandle, JobState {
 
     public Job job;
 

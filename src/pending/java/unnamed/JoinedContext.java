@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 import java.io.Serializable;
 
 /**
  * Context chain: element is the newest entry, left holds the older ones; constructor rejects nulls
  * via getClass.
  */
-public final class JoinedContext implements TaskContext, Serializable {
-    public final TaskContext left;
-    public final ContextElement element;
+public final class JoinedContext implements CoroutineContext, Serializable {
+    public final CoroutineContext left;
+    public final CoroutineContext.Element element;
 
-    public JoinedContext(ContextElement contextElement, TaskContext taskContext) {
+    public JoinedContext(CoroutineContext.Element contextElement, CoroutineContext taskContext) {
         taskContext.getClass();
         contextElement.getClass();
         this.left = taskContext;
@@ -29,7 +32,7 @@ public final class JoinedContext implements TaskContext, Serializable {
             JoinedContext joinedContext2 = other;
             int i2 = 2;
             while (true) {
-                TaskContext taskContext = joinedContext2.left;
+                CoroutineContext taskContext = joinedContext2.left;
                 if (taskContext instanceof JoinedContext) {
                     joinedContext2 = (JoinedContext) taskContext;
                 } else {
@@ -42,7 +45,7 @@ public final class JoinedContext implements TaskContext, Serializable {
             }
             JoinedContext joinedContext3 = this;
             while (true) {
-                TaskContext taskContext2 = joinedContext3.left;
+                CoroutineContext taskContext2 = joinedContext3.left;
                 if (taskContext2 instanceof JoinedContext) {
                     joinedContext3 = (JoinedContext) taskContext2;
                 } else {
@@ -58,15 +61,15 @@ public final class JoinedContext implements TaskContext, Serializable {
                 // Same size: every element of this chain must be found in the other one.
                 JoinedContext joinedContext4 = this;
                 while (true) {
-                    ContextElement contextElement = joinedContext4.element;
+                    CoroutineContext.Element contextElement = joinedContext4.element;
                     if (!Results.areEqual(other.get(contextElement.getKey()), contextElement)) {
                         return false;
                     }
-                    TaskContext taskContext3 = joinedContext4.left;
+                    CoroutineContext taskContext3 = joinedContext4.left;
                     if (!(taskContext3 instanceof JoinedContext)) {
                         // The end of the chain is a single element, checked the same way.
                         taskContext3.getClass();
-                        ContextElement lastElement = (ContextElement) taskContext3;
+                        CoroutineContext.Element lastElement = (CoroutineContext.Element) taskContext3;
                         return Results.areEqual(other.get(lastElement.getKey()), lastElement);
                     }
                     joinedContext4 = (JoinedContext) taskContext3;
@@ -84,26 +87,26 @@ public final class JoinedContext implements TaskContext, Serializable {
     }
 
     @Override // unnamed.TaskContext
-    public final TaskContext plus(TaskContext taskContext) {
+    public final CoroutineContext plus(CoroutineContext taskContext) {
         taskContext.getClass();
         // Adding the empty context changes nothing; otherwise each added element is folded onto
         // this chain.
         if (taskContext == EmptyContext.INSTANCE) {
             return this;
         }
-        return (TaskContext) taskContext.fold(new ContextFoldStep(0, (byte) 0), this);
+        return (CoroutineContext) taskContext.fold(new ContextFoldStep(0, (byte) 0), this);
     }
 
     @Override // unnamed.TaskContext
-    public final ContextElement get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         JoinedContext joinedContext = this;
         while (true) {
             // Searches newest first, so a later element for a key shadows an older one.
-            ContextElement contextElement = joinedContext.element.get(contextKey);
+            CoroutineContext.Element contextElement = joinedContext.element.get(contextKey);
             if (contextElement != null) {
                 return contextElement;
             }
-            TaskContext taskContext = joinedContext.left;
+            CoroutineContext taskContext = joinedContext.left;
             if (taskContext instanceof JoinedContext) {
                 joinedContext = (JoinedContext) taskContext;
             } else {
@@ -113,16 +116,16 @@ public final class JoinedContext implements TaskContext, Serializable {
     }
 
     @Override // unnamed.TaskContext
-    public final TaskContext minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         contextKey.getClass();
-        ContextElement contextElement = this.element;
-        ContextElement contextElement2 = contextElement.get(contextKey);
-        TaskContext taskContext = this.left;
+        CoroutineContext.Element contextElement = this.element;
+        CoroutineContext.Element contextElement2 = contextElement.get(contextKey);
+        CoroutineContext taskContext = this.left;
         // Removing the top element returns the rest unchanged.
         if (contextElement2 != null) {
             return taskContext;
         }
-        TaskContext minusKey = taskContext.minusKey(contextKey);
+        CoroutineContext minusKey = taskContext.minusKey(contextKey);
         // Nothing removed below, so this instance is reused instead of rebuilt.
         if (minusKey == taskContext) {
             return this;
@@ -135,7 +138,7 @@ public final class JoinedContext implements TaskContext, Serializable {
     }
 
     @Override // unnamed.TaskContext
-    public final Object fold(ComposableFunction composableFunction, Object obj) {
+    public final Object fold(Function2 composableFunction, Object obj) {
         // Folds oldest first: left is folded before this element is applied.
         return composableFunction.invoke(this.left.fold(composableFunction, obj), this.element);
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.glance.GlanceModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -123,23 +134,23 @@ public final class JournalEntryContent implements Animatable {
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
         boxScope.getClass();
-        boolean execute = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
-        Unit unit = Unit.instance;
+        boolean execute = composer.shouldExecute((flags & 0x11) != 16, flags & 1);
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             UiState config = this.config;
             // While the group is loading for editing, only a full-size centered box with a loading
             // indicator is shown, and the method returns early.
             if (config.isLoadingGroupForEditing) {
                 composer.startReplaceGroup(-1583943443);
-                FillModifier fillSize = SizeModifier.fillSize;
+                FillElement fillSize = SizeModifier.fillSize;
                 BoxLayoutMeasure boxLayoutMeasure = BoxLayouts.boxPolicy(AlignmentCenter.center, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerHolder locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = CardUtils.materialize(composer, fillSize);
                 NodeCompanion.instance.getClass();
                 NodeFactory factory = NodeComposeSlots.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -153,31 +164,31 @@ public final class JournalEntryContent implements Animatable {
                 StockComposablesKt.loadingIndicator(null, 0L, null, composer, 0);
                 // The first end closes the box node and the second closes the replace group opened
                 // for this branch.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 return unit;
             }
             // This empty group balances the group used by the loading branch so slot positions
             // stay aligned.
             composer.startReplaceGroup(-1583686856);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier modifier = ThemeDefaults2.decorate(SizeModifier.fillSize, ThemeDefaults2.decoration);
             // The start and end paddings are summed, so for example 8 and 12 become a single value
             // of 20 that is passed to the padding calculation.
             float padding = paddingStart + paddingEnd;
-            ContentPadding contentPadding = ScaffoldingKt.padding(this.measurer, padding, composer, 6);
-            SpacedArrangement arrangement = new SpacedArrangement(16.0F, new ErrorReporter(2));
+            GlanceModifier contentPadding = ScaffoldingKt.padding(this.measurer, padding, composer, 6);
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(16.0F, new ErrorReporter(2));
             // The list content is rebuilt only when one of its captured inputs changed.
             boolean isExpanded = this.isExpanded;
             // Every captured input takes part in this change check; bitwise OR evaluates every
             // changed() call so that each one records its slot.
-            boolean changed = composer.changedBoolean(isExpanded) | composer.changedInstance(config);
+            boolean changed = composer.changed(isExpanded) | composer.changedInstance(config);
             Function1 header = this.header;
             changed = changed | composer.changed(header);
             Function1 footer2 = this.footer2;
             changed = changed | composer.changed(footer2);
             boolean isEnabled = this.isEnabled;
-            changed = changed | composer.changedBoolean(isEnabled);
+            changed = changed | composer.changed(isEnabled);
             Function1 leadingContent = this.leadingContent;
             changed = changed | composer.changed(leadingContent);
             Function0 onAction = this.onAction;
@@ -185,7 +196,7 @@ public final class JournalEntryContent implements Animatable {
             LocalDateTime date2 = this.date2;
             changed = changed | composer.changedInstance(date2);
             boolean isHighlighted = this.isHighlighted;
-            changed = changed | composer.changedBoolean(isHighlighted);
+            changed = changed | composer.changed(isHighlighted);
             Function1 titleContent = this.titleContent;
             changed = changed | composer.changed(titleContent);
             Function1 subtitleContent = this.subtitleContent;
@@ -211,22 +222,22 @@ public final class JournalEntryContent implements Animatable {
             Function0 onSelect = this.onSelect;
             changed = changed | composer.changed(onSelect);
             boolean isSelected = this.isSelected;
-            changed = changed | composer.changedBoolean(isSelected);
+            changed = changed | composer.changed(isSelected);
             Function1 trailingContent = this.trailingContent;
             changed = changed | composer.changed(trailingContent);
             boolean isInteractive = this.isInteractive;
-            changed = changed | composer.changedBoolean(isInteractive);
+            changed = changed | composer.changed(isInteractive);
             Function1 overlayContent = this.overlayContent;
             changed = changed | composer.changed(overlayContent);
             EntryKind kind = this.kind;
             // The kind is compared by its ordinal.
-            changed = composer.changedInt(kind.ordinal()) | changed;
+            changed = composer.changed(kind.ordinal()) | changed;
             Function0 onLongPress = this.onLongPress;
             changed = changed | composer.changed(onLongPress);
             Function0 onDismiss = this.onDismiss;
             changed = changed | composer.changed(onDismiss);
             boolean isCompact = this.isCompact;
-            changed = changed | composer.changedBoolean(isCompact);
+            changed = changed | composer.changed(isCompact);
             Function0 onChange = this.onChange;
             changed = changed | composer.changed(onChange);
             Function0 onConfirm = this.onConfirm;
@@ -240,7 +251,7 @@ public final class JournalEntryContent implements Animatable {
             Function0 onReset = this.onReset;
             changed = changed | composer.changed(onReset);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == EmptySlot.empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // The colors and the five state holders are passed to the content but are not part
                 // of the change check, so replacing only those does not rebuild the remembered
                 // content.

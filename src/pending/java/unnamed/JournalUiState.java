@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,22 +61,22 @@ public final class JournalUiState {
         if (isLoading != state.isLoading) {
             return false;
         }
-        if (!ComposeUtils.areEqual(today, state.today)) {
+        if (!Intrinsics.areEqual(today, state.today)) {
             return false;
         }
         if (hasTrackedDates != state.hasTrackedDates) {
             return false;
         }
-        if (!ComposeUtils.areEqual(pinnedAnchors, state.pinnedAnchors)) {
+        if (!Intrinsics.areEqual(pinnedAnchors, state.pinnedAnchors)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(heroNextMilestone, state.heroNextMilestone)) {
+        if (!Intrinsics.areEqual(heroNextMilestone, state.heroNextMilestone)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(recentNotes, state.recentNotes)) {
+        if (!Intrinsics.areEqual(recentNotes, state.recentNotes)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(todayNote, state.todayNote)) {
+        if (!Intrinsics.areEqual(todayNote, state.todayNote)) {
             return false;
         }
         if (olderNotesCount != state.olderNotesCount) {

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.ClipDescription;
 import android.graphics.drawable.Drawable;
 import android.widget.RemoteViews;
@@ -7,10 +23,10 @@ import android.widget.RemoteViews;
 import java.util.Collection;
 
 /**
- * One UnaryFunction whose behaviour is chosen by kind; payload is the captured target and is cast
+ * One Function1 whose behaviour is chosen by kind; payload is the captured target and is cast
  * to the type that case expects.
  */
-public final class KeyExtractor implements UnaryFunction {
+public final class KeyExtractor implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -65,19 +81,19 @@ public final class KeyExtractor implements UnaryFunction {
                 Action action = (Action) target;
                 long extent = action.extent;
                 long anchor = action.anchor;
-                return new DatabaseRequest(action.map(anchor, ((DatabaseRequest) arg).value, extent));
+                return new Offset(action.map(anchor, ((Offset) arg).value, extent));
             case 4:
-                if (((PointerFilter) target).matches(((PointerInput) arg).type)) {
-                    ((PointerInput) arg).consume();
+                if (((PointerFilter) target).matches(((PointerInputChange) arg).type)) {
+                    ((PointerInputChange) arg).consume();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                ValueSupplier supplier = (ValueSupplier) target;
+                Function0 supplier = (Function0) target;
                 arg.getClass();
-                return supplier.get();
+                return supplier.invoke();
             case 6:
                 ((JobHandle) target).cancel(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 DownloadViewModel downloadViewModel = (DownloadViewModel) target;
                 String str = (String) arg;
@@ -94,7 +110,7 @@ public final class KeyExtractor implements UnaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 SnapshotSubscriptionManager snapshotSubscriptionManager = (SnapshotSubscriptionManager) target;
                 Subscription subscription = snapshotSubscriptionManager.subscription;
@@ -103,7 +119,7 @@ public final class KeyExtractor implements UnaryFunction {
                 if (!ObjectChecks.areEqual(snapshotSubscriptionManager.subscription, subscription)) {
                     RuntimeChecks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-                ListenerHolder listenerHolder = snapshotSubscriptionManager.recycledList;
+                MutableScatterSet listenerHolder = snapshotSubscriptionManager.recycledList;
                 Object committed = snapshotSubscriptionManager.committed;
                 // Holds one watched object in committed and switches to a list on the second. Once
                 // the list exists, committed must stay null.
@@ -111,8 +127,8 @@ public final class KeyExtractor implements UnaryFunction {
                     if (committed == null) {
                         snapshotSubscriptionManager.committed = arg;
                     } else {
-                        ListenerHolder emptyHolder = EmptyHolder.EMPTY;
-                        ListenerHolder newHolder = new ListenerHolder();
+                        MutableScatterSet emptyHolder = EmptyHolder.EMPTY;
+                        MutableScatterSet newHolder = new MutableScatterSet();
                         newHolder.add(committed);
                         newHolder.add(arg);
                         snapshotSubscriptionManager.recycledList = newHolder;
@@ -124,20 +140,20 @@ public final class KeyExtractor implements UnaryFunction {
                     }
                     listenerHolder.add(arg);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return ((ValueMapper) target).map(ArrayBuildersKt.convert(((PayloadEntry) arg).payload));
             case 10:
                 return Boolean.valueOf(ObjectChecks.areEqual(((FadeAnimationItem) arg).key, (DismissTarget) target));
             case 11:
                 ((FloatHolder) target).set(((Float) arg).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
-                ((TimeStamp) target).set(((Long) arg).longValue());
-                return UnitValue.INSTANCE;
+                ((MutableLongState) target).set(((Long) arg).longValue());
+                return Unit.INSTANCE;
             case 13:
-                ((BooleanState) target).setValue(arg);
-                return UnitValue.INSTANCE;
+                ((MutableState) target).setValue(arg);
+                return Unit.INSTANCE;
             case 14:
                 ScopedObserver observer = (ScopedObserver) target;
                 // The read set is created, registered and written under the observer lock, so
@@ -156,10 +172,10 @@ public final class KeyExtractor implements UnaryFunction {
                     }
                     scope.record(arg, token, owner, readSet);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 LayerNode sliderValues = (LayerNode) target;
-                Slider slider = (Slider) arg;
+                GraphicsLayerScope slider = (GraphicsLayerScope) arg;
                 // Each layer property is used only when its flag is set; otherwise the identity
                 // value is used (scale and alpha 1, translations and rotations 0).
                 LayerValues values = LayerNode.requireValues(sliderValues, 4);
@@ -191,19 +207,19 @@ public final class KeyExtractor implements UnaryFunction {
                 slider.setClip(values.hasFlag((byte) 31) ? values.clip : false);
                 ColorScheme2 colorScheme2 = ThemeDefaults2.DEFAULT_SHAPE;
                 slider.setShape(values.hasBit(53) ? values.shape : colorScheme2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Drawable drawable = (Drawable) target;
-                DrawScope2 drawScope = (DrawScope2) arg;
+                DrawScope drawScope = (DrawScope) arg;
                 DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
                 // Size packs width in the high 32 bits and height in the low 32 bits as float
                 // bits; both are truncated to ints for the drawable bounds.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)));
                 drawable.draw(CanvasAdapter.toNative(canvas));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
-                ((UnaryFunction) arg).invoke((ScopeTarget) target);
-                return UnitValue.INSTANCE;
+                ((Function1) arg).invoke((ScopeTarget) target);
+                return Unit.INSTANCE;
             case 18:
                 KeyExtractor extractor = (KeyExtractor) target;
                 TraversableNode traversableNode = (TraversableNode) arg;
@@ -217,14 +233,14 @@ public final class KeyExtractor implements UnaryFunction {
                 return null;
             case 19:
                 SelectionOwner selectionOwner = (SelectionOwner) target;
-                NodeLayoutOwner nodeLayoutOwner = (NodeLayoutOwner) arg;
-                Bounds bounds = (Bounds) selectionOwner.state.bounds.getValue();
-                // Null bounds fall back to Bounds.EMPTY. Missing coordinates are reported as a
+                LayoutCoordinates nodeLayoutOwner = (LayoutCoordinates) arg;
+                Rect bounds = (Rect) selectionOwner.state.bounds.getValue();
+                // Null bounds fall back to Rect.EMPTY. Missing coordinates are reported as a
                 // null error rather than mapped.
                 if (bounds == null) {
-                    bounds = Bounds.EMPTY;
+                    bounds = Rect.EMPTY;
                 }
-                NodeLayoutOwner coordinates = selectionOwner.layoutHolder.getCoordinates();
+                LayoutCoordinates coordinates = selectionOwner.layoutHolder.getCoordinates();
                 if (coordinates != null) {
                     return AnimationSimulation.mapBounds(bounds, coordinates, nodeLayoutOwner);
                 }
@@ -270,12 +286,12 @@ public final class KeyExtractor implements UnaryFunction {
                 // have a handler, and other kinds, are returned unchanged.
                 return item instanceof UrlItem ? ((UrlItem) item).handler == null ? SpanRange.copy$default(range, new UrlItem(((UrlItem) item).value, linkHandler), 0, 0, 14) : range : item instanceof TagItem ? ((TagItem) item).handler == null ? SpanRange.copy$default(range, new TagItem(((TagItem) item).value, linkHandler), 0, 0, 14) : range : range;
             case 23:
-                DateRange dateRange = (DateRange) target;
-                DrawScope4 drawScope4 = (DrawScope4) arg;
+                Paint dateRange = (Paint) target;
+                ContentDrawScope drawScope4 = (ContentDrawScope) arg;
                 drawScope4.getClass();
                 drawScope4.drawContent();
-                DrawScope2.drawRect(drawScope4, dateRange, 0L, 0L, 0.0f, null, null, 9, 62);
-                return UnitValue.INSTANCE;
+                DrawScope.drawRect(drawScope4, dateRange, 0L, 0L, 0.0f, null, null, 9, 62);
+                return Unit.INSTANCE;
             default:
                 RemoteViews remoteViews = (RemoteViews) target;
                 RemoteViewsHost host = (RemoteViewsHost) arg;
@@ -287,7 +303,7 @@ public final class KeyExtractor implements UnaryFunction {
                     host.removeAllViews();
                     host.addView(remoteViews.apply(host.getContext().getApplicationContext(), host));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class KeyWrapper extends LayoutHelper {
-   public final Path2 key;
+import androidx.compose.ui.geometry.Rect;
 
-   public KeyWrapper(Path2 key) {
+public final class KeyWrapper extends LayoutHelper {
+   public final Rect key;
+
+   public KeyWrapper(Rect key) {
       this.key = key;
    }
 
@@ -13,7 +15,7 @@ public final class KeyWrapper extends LayoutHelper {
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof KeyWrapper) {
-            Path2 otherKey = ((KeyWrapper)other).key;
+            Rect otherKey = ((KeyWrapper)other).key;
             if (this.key.equals(otherKey)) {
                return true;
             }
@@ -30,7 +32,7 @@ public final class KeyWrapper extends LayoutHelper {
    }
 
    @Override
-   public final Path2 getKey() {
+   public final Rect getKey() {
       return this.key;
    }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders the section for key with label when the composer says to execute, and otherwise skips
  * the group.
  */
-public final class KeyedComposableAction implements ComposableFunction {
+public final class KeyedComposableAction implements Function2 {
     public final int key;
 
     public final String label;
@@ -19,7 +23,7 @@ public final class KeyedComposableAction implements ComposableFunction {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Both execute arguments come from the low bits of the second argument.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String str = this.label;
             SectionRenderers.renderSection(this.key, 0, composer, null, str);
         } else {

@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base for a context element that holds its own key; lookup, removal and combining are handed to
  * shared helpers.
  */
-public abstract class KeyedContextElement implements ContextElement {
-   public final ContextKey key;
+public abstract class KeyedContextElement implements CoroutineContext.Element {
+   public final CoroutineContext.Key key;
 
-   public KeyedContextElement(ContextKey key) {
+   public KeyedContextElement(CoroutineContext.Key key) {
       this.key = key;
    }
 
    @Override
-   public CoroutineContext minusKey(ContextKey key) {
+   public CoroutineContext minusKey(CoroutineContext.Key key) {
       return ArrayBuildersKt.minusKeyOf(this, key);
    }
 
    @Override
-   public final ContextKey getKey() {
+   public final CoroutineContext.Key getKey() {
       return this.key;
    }
 
@@ -27,7 +30,7 @@ public abstract class KeyedContextElement implements ContextElement {
    }
 
    @Override
-   public ContextElement get(ContextKey key) {
+   public CoroutineContext.Element get(CoroutineContext.Key key) {
       return ArrayBuildersKt.getElement(this, key);
    }
 
@@ -35,7 +38,7 @@ public abstract class KeyedContextElement implements ContextElement {
     * A single element folds by applying the operation once, to the initial value and itself.
     */
    @Override
-   public final Object fold(ComposableFunction operation, Object initial) {
+   public final Object fold(Function2 operation, Object initial) {
       return operation.invoke(initial, this);
    }
 }

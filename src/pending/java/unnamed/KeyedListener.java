@@ -1,13 +1,17 @@
 package unnamed;
 
-public interface KeyedListener extends ContextElement {
-    void apply(Function2 function2, Continuation2 continuation2);
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public interface KeyedListener extends CoroutineContext.Element {
+    void apply(Function2 function2, ContinuationImpl continuation2);
 
     /**
      * All implementations share ListenerKey unless they override this.
      */
     @Override
-    default ContextKey getKey() {
+    default CoroutineContext.Key getKey() {
         return AlignmentConstants.ListenerKey;
     }
 }

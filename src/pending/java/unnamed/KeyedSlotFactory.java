@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 public abstract class KeyedSlotFactory {
     public static final SlotDefinition slotDefinition = new SlotDefinition(new IntSerializer(17), SlotHelper.INSTANCE);
 
@@ -11,8 +14,8 @@ public abstract class KeyedSlotFactory {
         Object[] inputs = new Object[0];
         boolean changed = composer.changed(i2);
         Object rememberedValue = composer.rememberedValue();
-        // EmptyMarker means nothing is remembered yet.
-        if (changed || rememberedValue == EmptyMarker.INSTANCE) {
+        // Object means nothing is remembered yet.
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new SlotSupplier(i2, 2);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -84,7 +92,7 @@ public final class LambdaDispatcher implements Function1 {
                     return DpSizeValue.getHeight(((DpSizeValue) input).packedValue);
 
                 case 13:
-                    return (ValueHolder) input;
+                    return (Ref.ObjectRef) input;
 
                 case 14:
                     LocalDateTime dateTime = (LocalDateTime) input;
@@ -112,11 +120,11 @@ public final class LambdaDispatcher implements Function1 {
                     return unit;
 
                 case 18:
-                    Database db18 = (Database) input;
+                    SQLiteConnection db18 = (SQLiteConnection) input;
                     db18.getClass();
                     // Returns every analyte, archived ones included, ordered by normalized name
                     // and then unit label.
-                    SqlStatement st18 = db18.prepare("\n        SELECT * FROM custom_blood_analytes\n        ORDER BY normalizedName ASC, normalizedUnitLabel ASC\n        ");
+                    SQLiteStatement st18 = db18.prepare("\n        SELECT * FROM custom_blood_analytes\n        ORDER BY normalizedName ASC, normalizedUnitLabel ASC\n        ");
                     try {
                         int cUuid = CursorUtil.getColumnIndexOrThrow(st18, "uuid");
                         int cAbbr = CursorUtil.getColumnIndexOrThrow(st18, "abbreviation");
@@ -149,9 +157,9 @@ public final class LambdaDispatcher implements Function1 {
                     }
 
                 case 19:
-                    Database db19 = (Database) input;
+                    SQLiteConnection db19 = (SQLiteConnection) input;
                     db19.getClass();
-                    SqlStatement st19 = db19.prepare("\n        DELETE FROM custom_blood_analytes\n        ");
+                    SQLiteStatement st19 = db19.prepare("\n        DELETE FROM custom_blood_analytes\n        ");
                     try {
                         // A single step runs the DELETE, because it produces no rows.
                         st19.step();
@@ -161,9 +169,9 @@ public final class LambdaDispatcher implements Function1 {
                     }
 
                 case 20:
-                    Database db20 = (Database) input;
+                    SQLiteConnection db20 = (SQLiteConnection) input;
                     db20.getClass();
-                    SqlStatement st20 = db20.prepare("\n        DELETE FROM blood_test_panels\n        ");
+                    SQLiteStatement st20 = db20.prepare("\n        DELETE FROM blood_test_panels\n        ");
                     try {
                         st20.step();
                         return unit;
@@ -172,11 +180,11 @@ public final class LambdaDispatcher implements Function1 {
                     }
 
                 case 21:
-                    Database db21 = (Database) input;
+                    SQLiteConnection db21 = (SQLiteConnection) input;
                     db21.getClass();
                     // Returns only unarchived analytes in creation order; name and unit only break
                     // ties.
-                    SqlStatement st21 = db21.prepare("\n        SELECT * FROM custom_blood_analytes\n        WHERE archivedAtEpochMillis IS NULL\n        ORDER BY createdAtEpochMillis ASC, normalizedName ASC, normalizedUnitLabel ASC\n        ");
+                    SQLiteStatement st21 = db21.prepare("\n        SELECT * FROM custom_blood_analytes\n        WHERE archivedAtEpochMillis IS NULL\n        ORDER BY createdAtEpochMillis ASC, normalizedName ASC, normalizedUnitLabel ASC\n        ");
                     try {
                         int cUuid = CursorUtil.getColumnIndexOrThrow(st21, "uuid");
                         int cAbbr = CursorUtil.getColumnIndexOrThrow(st21, "abbreviation");
@@ -206,9 +214,9 @@ public final class LambdaDispatcher implements Function1 {
                     }
 
                 case 22:
-                    Database db22 = (Database) input;
+                    SQLiteConnection db22 = (SQLiteConnection) input;
                     db22.getClass();
-                    SqlStatement st22 = db22.prepare("\n        DELETE FROM blood_test_results\n        ");
+                    SQLiteStatement st22 = db22.prepare("\n        DELETE FROM blood_test_results\n        ");
                     try {
                         st22.step();
                         return unit;
@@ -217,11 +225,11 @@ public final class LambdaDispatcher implements Function1 {
                     }
 
                 case 23:
-                    Database db23 = (Database) input;
+                    SQLiteConnection db23 = (SQLiteConnection) input;
                     db23.getClass();
                     // Removes only imported panels that no result row points to. Manually created
                     // panels and referenced panels stay.
-                    SqlStatement st23 = db23.prepare("\n        DELETE FROM blood_test_panels\n        WHERE importSourceApp IS NOT NULL\n          AND uuid NOT IN (SELECT DISTINCT panelUuid FROM blood_test_results)\n        ");
+                    SQLiteStatement st23 = db23.prepare("\n        DELETE FROM blood_test_panels\n        WHERE importSourceApp IS NOT NULL\n          AND uuid NOT IN (SELECT DISTINCT panelUuid FROM blood_test_results)\n        ");
                     try {
                         st23.step();
                         return unit;
@@ -252,7 +260,7 @@ public final class LambdaDispatcher implements Function1 {
                     return new TaggedList(1, stops);
 
                 case 27:
-                    ((DrawScope4) input).draw();
+                    ((ContentDrawScope) input).draw();
                     return unit;
 
                 case 28:

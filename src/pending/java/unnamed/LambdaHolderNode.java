@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier element carrying one lambda into an ItemForwarder node.
  */
@@ -11,7 +15,7 @@ final class LambdaHolderNode extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode2 create() {
+    public final Modifier.Node create() {
         ItemForwarder itemForwarder = new ItemForwarder();
         itemForwarder.lambda = this.lambda;
         return itemForwarder;
@@ -21,7 +25,7 @@ final class LambdaHolderNode extends ModifierNodeElement {
      * Reuses the existing node by swapping in the new lambda instead of recreating it.
      */
     @Override
-    public final void update(ModifierNode2 node) {
+    public final void update(Modifier.Node node) {
         ((ItemForwarder) node).lambda = this.lambda;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
+
 final class LambdaModifierElement extends ModifierNodeElement {
 
     public final Function1 delegate;
@@ -26,7 +30,7 @@ final class LambdaModifierElement extends ModifierNodeElement {
         return this.delegate == ((LambdaModifierElement) obj).delegate;
     }
 
-    @Override public final ModifierNode2 createState() {
+    @Override public final Modifier.Node createState() {
         LambdaModifierNode lambdaModifierNode = new LambdaModifierNode();
         lambdaModifierNode.delegate = this.delegate;
         return lambdaModifierNode;
@@ -35,7 +39,7 @@ final class LambdaModifierElement extends ModifierNodeElement {
     /**
      * The existing node is reused and only its delegate is replaced.
      */
-    @Override public final void updateState(ModifierNode2 modifierNode) {
+    @Override public final void updateState(Modifier.Node modifierNode) {
         ((LambdaModifierNode) modifierNode).delegate = this.delegate;
     }
 }

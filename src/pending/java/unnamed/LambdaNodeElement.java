@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier element that installs block into a DelegatingHandler node, and swaps it in place on
  * update instead of recreating the node.
@@ -12,7 +16,7 @@ final class LambdaNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode2 create() {
+    public final Modifier.Node create() {
 
         DelegatingHandler node = new DelegatingHandler();
         node.delegate = this.block;
@@ -20,7 +24,7 @@ final class LambdaNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode2 node) {
+    public final void update(Modifier.Node node) {
 
         ((DelegatingHandler) node).delegate = this.block;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDate;
 import java.util.List;
 
@@ -27,11 +29,11 @@ public final class LastNightSectionState {
         if (!(other instanceof LastNightSectionState)) return false;
         LastNightSectionState that = (LastNightSectionState) other;
         // date and rows are compared with safeEquals, and the three counts are compared directly.
-        if (!ComposeUtils.safeEquals(this.date, that.date)) return false;
+        if (!Intrinsics.safeEquals(this.date, that.date)) return false;
         if (this.doneCount != that.doneCount) return false;
         if (this.totalCount != that.totalCount) return false;
         if (this.manualCount != that.manualCount) return false;
-        if (!ComposeUtils.safeEquals(this.rows, that.rows)) return false;
+        if (!Intrinsics.safeEquals(this.rows, that.rows)) return false;
         return true;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of a suspended animate call, so the animation can resume at the saved label.
  */
-public final class LayoutContinuation extends Continuation2 {
+public final class LayoutContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public int index;
@@ -13,7 +15,7 @@ public final class LayoutContinuation extends Continuation2 {
    public float end;
    public final LayoutAnimator owner;
 
-   public LayoutContinuation(LayoutAnimator owner, Continuation2 completion) {
+   public LayoutContinuation(LayoutAnimator owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,28 +1,36 @@
 package unnamed;
 
-public final class LayoutInvoker implements ComposableFunction {
-    public final ap1 modifier;
-    public final TextStyle3 textStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutInvoker implements Function2 {
+    public final Function0 modifier;
+    public final TextStyle textStyle;
     public final float alpha;
-    public final Modifier2 brush;
+    public final Modifier brush;
     public final ColorScheme2 shape;
     public final long color;
     public final long backgroundColor;
     public final ii1 border;
-    public final fj0 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int changed1;
 
     public LayoutInvoker (
-            ap1 modifier
-            , TextStyle3 textStyle
+            Function0 modifier
+            , TextStyle textStyle
             , float alpha
-            , Modifier2 brush
+            , Modifier brush
             , ColorScheme2 shape
             , long color
             , long backgroundColor
             , ii1 border
-            , fj0 content
+            , ComposableLambdaImpl content
             , int changed
             , int changed1
     )
@@ -42,7 +50,7 @@ public final class LayoutInvoker implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        iq1 composer = (iq1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is forced into the first flag word, while the second word passes through
         // unchanged.
@@ -64,6 +72,6 @@ public final class LayoutInvoker implements ComposableFunction {
                 , i
                 , i2
         );
-        return tu5.a;
+        return Unit.INSTANCE;
     }
 }

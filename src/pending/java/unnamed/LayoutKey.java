@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Layout key based only on bounds; the path is derived and does not take part in equality.
  */
 public final class LayoutKey extends LayoutHelper {
     public final RoundedBounds bounds;
-    public final ChartPath handle;
+    public final Path handle;
     public LayoutKey(final RoundedBounds bounds) {
         this.bounds = bounds;
-        ChartPath path;
+        Path path;
         // A path is built only for bounds that are not simple; otherwise handle stays null.
         if (!ChangedFlags.isSimple(bounds)) {
             path = PathFactory.create();
-            ChartPath.addBounds(path, bounds);
+            Path.addBounds(path, bounds);
         }
         else {
             path = null;
@@ -30,8 +33,8 @@ public final class LayoutKey extends LayoutHelper {
     }
 
     @Override
-    public final Path2 toRect() {
+    public final Rect toRect() {
         final RoundedBounds bounds = this.bounds;
-        return new Path2(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        return new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Gives density, packed size and layout direction to measurement code.
  */
@@ -14,5 +16,5 @@ public interface LayoutMeasureScope {
      */
     long f();
 
-    LayoutDirection2 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

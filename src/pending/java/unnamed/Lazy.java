@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 import java.io.Serializable;
 
 /**
  * CipherKeys.n marks "not computed", so a null result is still cached as a real value.
  */
-public final class Lazy implements LazyValue, Serializable {
+public final class Lazy implements Lazy, Serializable {
    public Function0 initializer;
    public volatile Object cachedValue;
    public final Object lock;
@@ -46,7 +49,7 @@ public final class Lazy implements LazyValue, Serializable {
             if (result == uninitialized) {
                Function0 init = this.initializer;
                init.getClass();
-               result = init.a();
+               result = init.invoke();
                this.cachedValue = result;
                // The initializer reference is dropped after its single run and is never called
                // again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.WeakHashMap;
 
 public abstract class LazyJobRegistry {
@@ -9,7 +11,7 @@ public abstract class LazyJobRegistry {
 	 */
 	public static final WeakHashMap cache = new WeakHashMap<>();
 
-	public static final void launchOnce(TaskScope scope, ValueProvider block, AlignmentHolder alignmentHolder) {
+	public static final void launchOnce(CoroutineScope scope, ValueProvider block, AlignmentHolder alignmentHolder) {
 		// An invalid holder runs the block directly with no job and no caching.
 		if (!alignmentHolder.isValid()) {
 			block.get();

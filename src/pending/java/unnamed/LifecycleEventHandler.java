@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 /**
@@ -16,7 +19,7 @@ public final class LifecycleEventHandler implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(StateHolder6 source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         int i = this.kind;
         int index = 0;
         Object obj = this.target;

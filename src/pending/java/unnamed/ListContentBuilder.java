@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 /**
@@ -19,14 +25,14 @@ public final class ListContentBuilder implements Function1 {
     public final String adderLabel;
     public final String adderMessage;
     public final ViewModelRef viewModel;
-    public final TimeStamp startTime;
+    public final MutableLongState startTime;
     public final MutableState adderState;
-    public final TimeStamp endTime;
+    public final MutableLongState endTime;
 
     public ListContentBuilder(MutableState listState, MutableState scrollState, String headerTitle, MutableState gridState,
                               String adderTitle, Context context, String adderSubtitle, String adderHint, String adderLabel, String adderMessage,
-                              ViewModelRef viewModel, TimeStamp startTime, MutableState adderState,
-                              TimeStamp endTime) {
+                              ViewModelRef viewModel, MutableLongState startTime, MutableState adderState,
+                              MutableLongState endTime) {
         this.listState = listState;
         this.scrollState = scrollState;
         this.headerTitle = headerTitle;
@@ -54,22 +60,22 @@ public final class ListContentBuilder implements Function1 {
         ContentLambda2 headerSection = new ContentLambda2(listState, scrollState, this.headerTitle, 17);
         // Each item gets its own fixed integer key for its composable lambda; reusing a key for
         // another item would mix up their remembered state.
-        LazyColumn.item(new ComposableLambda(-1620563140, true, headerSection));
+        LazyColumn.item(new ComposableLambdaImpl(-1620563140, true, headerSection));
         // The trailing number picks which section this lambda draws: 1 to 4 give the file, auto,
         // cloud and AI sections.
         AboutSettingsLambda fileSection = new AboutSettingsLambda(listState, scrollState, 1);
-        LazyColumn.item(new ComposableLambda(-728716635, true, fileSection));
+        LazyColumn.item(new ComposableLambdaImpl(-728716635, true, fileSection));
         AboutSettingsLambda autoSection = new AboutSettingsLambda(listState, scrollState, 2);
-        LazyColumn.item(new ComposableLambda(-1356072252, true, autoSection));
+        LazyColumn.item(new ComposableLambdaImpl(-1356072252, true, autoSection));
         AboutSettingsLambda cloudSection = new AboutSettingsLambda(listState, scrollState, 3);
-        LazyColumn.item(new ComposableLambda(-1983427869, true, cloudSection));
+        LazyColumn.item(new ComposableLambdaImpl(-1983427869, true, cloudSection));
         AboutSettingsLambda aiSection = new AboutSettingsLambda(listState, scrollState, 4);
-        LazyColumn.item(new ComposableLambda(1684183810, true, aiSection));
+        LazyColumn.item(new ComposableLambdaImpl(1684183810, true, aiSection));
         ComposeLambdaContent gridSection = new ComposeLambdaContent(this.gridState, 15);
-        LazyColumn.item(new ComposableLambda(1056828193, true, gridSection));
+        LazyColumn.item(new ComposableLambdaImpl(1056828193, true, gridSection));
         // Only the adder section uses the context, view model, time range and adder state.
         AdderSectionContent adderSection = new AdderSectionContent(this.adderTitle, this.context, this.adderSubtitle, this.adderHint, this.adderLabel, this.adderMessage, this.viewModel, this.startTime, this.adderState, this.endTime);
-        LazyColumn.item(new ComposableLambda(429472576, true, adderSection));
+        LazyColumn.item(new ComposableLambdaImpl(429472576, true, adderSection));
         // Items are added for their side effect on the scope; the return value carries nothing.
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 /**
@@ -22,7 +26,7 @@ public final class ListUpdateAction implements Function1 {
       Unit unit = Unit.INSTANCE;
       ArrayList items = this.items;
       NotesDao dao = this.dao;
-      Database database = (Database)db;
+      SQLiteConnection database = (SQLiteConnection)db;
       switch(variant) {
       case 0:
          // Fails fast with a NullPointerException if no database is passed in.

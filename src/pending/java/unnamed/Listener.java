@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.unit.Density;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.channels.BufferedChannel;
+
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.CancellationSignal;
@@ -22,7 +40,7 @@ public final class Listener extends Lambda implements Function1 {
      * Fixes mode 29, which falls to the default branch, so each call releases the given
      * releasable.
      */
-    public Listener(Releasable releasable, NodeEvent event, Marker marker) {
+    public Listener(DisposableHandle releasable, NodeEvent event, Marker marker) {
         super(1);
         this.mode = 29;
         this.target = releasable;
@@ -129,7 +147,7 @@ public final class Listener extends Lambda implements Function1 {
                 return ObjectUtils.areEqual(argument, target);
             case 7:
                 {
-                    LayoutInput input = (LayoutInput) argument;
+                    TextLayoutInput input = (TextLayoutInput) argument;
                     return ((ResultHolder) target).result;
                 }
             case 8:
@@ -145,7 +163,7 @@ public final class Listener extends Lambda implements Function1 {
                 }
             case 9:
                 {
-                    Releasable releasable = (Releasable) argument;
+                    DisposableHandle releasable = (DisposableHandle) argument;
                     ((ReleaseTracker) target).track(releasable);
                     // The releasable is tracked before it is released.
                     releasable.release();
@@ -188,8 +206,8 @@ public final class Listener extends Lambda implements Function1 {
                     if (!(alpha < 0.0F)) {
                         zero = alpha;
                     }
-                    long packed = ColorValue.convert(ComposeUtils.color(lightness, greenRed, half, !(zero > 1.0F) ? zero : one, ColorSpaceTypes.oklab), (ColorSpaceType) target);
-                    return new ColorValue(packed);
+                    long packed = Color.convert(Intrinsics.color(lightness, greenRed, half, !(zero > 1.0F) ? zero : one, ColorSpaceTypes.oklab), (ColorSpaceType) target);
+                    return new Color(packed);
                 }
             case 11:
                 // Only a non-null throwable cancels the signal; a null argument leaves it
@@ -268,14 +286,14 @@ public final class Listener extends Lambda implements Function1 {
                 // The flag is static and is never reset here, so across all listeners only the
                 // first call offers to the channel.
                 if (AtomicFlag.flag.compareAndSet(false, true)) {
-                    ((SelectChannel) target).offer(unit);
+                    ((BufferedChannel) target).offer(unit);
                 }
                 return unit;
             case 18:
                 {
-                    DrawScope drawScope = (DrawScope) argument;
+                    Placeable.PlacementScope drawScope = (Placeable.PlacementScope) argument;
                     Bar bar = (Bar) target;
-                    ChartPath path = bar.path;
+                    Path path = bar.path;
                     // Clipping happens only when it is enabled, the bar is visible and it has a
                     // path; otherwise the bar draws unclipped.
                     if (bar.clipEnabled && bar.visible && path != null) {
@@ -297,10 +315,10 @@ public final class Listener extends Lambda implements Function1 {
                 }
             case 19:
                 {
-                    DrawScope drawScope = (DrawScope) argument;
+                    Placeable.PlacementScope drawScope = (Placeable.PlacementScope) argument;
                     Drawer drawer = (Drawer) target;
                     DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
-                    ComposableFunction action = drawer.action;
+                    Function2 action = drawer.action;
                     if (action != null) {
                         action.invoke(canvas, (Bar) drawScope.getDrawContext().currentGroup);
                     }
@@ -309,7 +327,7 @@ public final class Listener extends Lambda implements Function1 {
             case 20:
                 {
                     Cell cell = (Cell) argument;
-                    ListenerHolder holder = (ListenerHolder) target;
+                    MutableScatterSet holder = (MutableScatterSet) target;
                     // The cell is bound before the optional callback sees it.
                     holder.bind(cell);
                     Function1 callback = holder.callback;
@@ -377,11 +395,11 @@ public final class Listener extends Lambda implements Function1 {
             case 25:
                 {
                     MotionEvent event = (MotionEvent) argument;
-                    ((TouchDispatcher) ((LazyValue) target).get()).dispatch(event);
+                    ((TouchDispatcher) ((Lazy) target).get()).dispatch(event);
                     return unit;
                 }
             case 26:
-                SemanticsProperties.setRole((SemanticsReceiver) argument, ((RoleHolder) target).role);
+                SemanticsProperties.setRole((SemanticsPropertyReceiver) argument, ((RoleHolder) target).role);
                 return unit;
             case 27:
                 {
@@ -404,8 +422,8 @@ public final class Listener extends Lambda implements Function1 {
             // Covers mode 29 and any mode not listed above.
             default:
                 {
-                    DrawScope drawScope = (DrawScope) argument;
-                    ((Releasable) target).release();
+                    Placeable.PlacementScope drawScope = (Placeable.PlacementScope) argument;
+                    ((DisposableHandle) target).release();
                     return unit;
                 }
         }

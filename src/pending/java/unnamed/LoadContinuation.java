@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class LoadContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public final OffsetFlingBehavior source;
     public int flags;
     public Object result;
 
-    public LoadContinuation(OffsetFlingBehavior source, ContinuationImpl3 continuation) {
+    public LoadContinuation(OffsetFlingBehavior source, ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

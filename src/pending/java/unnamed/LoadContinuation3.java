@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for the scheduler's start-request suspend call.
  */
-public final class LoadContinuation3 extends ContinuationImpl3 {
+public final class LoadContinuation3 extends ContinuationImpl {
 
     public Object result;
 
@@ -13,7 +15,7 @@ public final class LoadContinuation3 extends ContinuationImpl3 {
 
     public final ReminderScheduler scheduler;
 
-    public LoadContinuation3(ReminderScheduler scheduler, ContinuationImpl3 completion) {
+    public LoadContinuation3(ReminderScheduler scheduler, ContinuationImpl completion) {
         super(completion);
         this.scheduler = scheduler;
     }

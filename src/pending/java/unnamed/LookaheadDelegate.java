@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -64,7 +72,7 @@ public abstract class LookaheadDelegate extends LayoutDelegate implements Offset
     }
 
     @Override
-    public final NodeLayoutOwner getAlignmentLinesOwner() {
+    public final LayoutCoordinates getAlignmentLinesOwner() {
         return this.alignmentLinesOwner;
     }
 
@@ -127,7 +135,7 @@ public abstract class LookaheadDelegate extends LayoutDelegate implements Offset
      * call unless placement is pending.
      */
     public final void setPosition(long value) {
-        boolean areEqual = OffsetResult.areEqual(this.measuredPosition, value);
+        boolean areEqual = IntOffset.areEqual(this.measuredPosition, value);
         NodeCoordinator nodeCoordinator = this.nodeCoordinator;
 
         if (!areEqual) {
@@ -161,7 +169,7 @@ public abstract class LookaheadDelegate extends LayoutDelegate implements Offset
             // When ignoreMovingOffset is set, positions of dirty delegates are left out of the
             // sum.
             if (!curr.isDirty || !ignoreMovingOffset) {
-                result = OffsetResult.plus(result, curr.measuredPosition);
+                result = IntOffset.plus(result, curr.measuredPosition);
             }
 
             NodeCoordinator parent = curr.nodeCoordinator.parentCoordinator;

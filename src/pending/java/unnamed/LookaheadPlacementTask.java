@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 runs the lookahead placement pass over the children, kind 1 places the lookahead node in
  * a scope, and any other kind measures it.
  */
-public final class LookaheadPlacementTask extends BaseLambda implements Func0 {
+public final class LookaheadPlacementTask extends BaseLambda implements Function0 {
     public final int kind;
     public final PlacementDelegate layoutNode;
 
@@ -17,7 +23,7 @@ public final class LookaheadPlacementTask extends BaseLambda implements Func0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NodeList list = null;
         PlacingScope placingScope = null;
         PlacementDelegate owner = this.layoutNode;
@@ -25,11 +31,11 @@ public final class LookaheadPlacementTask extends BaseLambda implements Func0 {
             case 0: {
                 LayoutDelegate layoutDelegate = owner.state;
                 layoutDelegate.pass = 0;
-                NodeVector vector = layoutDelegate.root.getChildren();
+                MutableVector vector = layoutDelegate.root.getChildren();
                 Object[] content = vector.content;
                 int count = vector.size;
                 for (int i2 = 0; i2 < count; i2++) {
-                    PlacementDelegate child = ((LayoutTreeNode) content[i2]).placementInfo.delegate;
+                    PlacementDelegate child = ((LayoutNode) content[i2]).placementInfo.delegate;
                     child.getClass();
                     // placeOrder is set to MAX_VALUE as a "not placed in this pass" marker; the
                     // loop after invalidate compares it with previousPlaceOrder.
@@ -41,13 +47,13 @@ public final class LookaheadPlacementTask extends BaseLambda implements Func0 {
                         child.usage = UsageType.NotUsed;
                     }
                 }
-                LayoutTreeNode lookaheadRoot = layoutDelegate.root;
-                LayoutTreeNode lookaheadRoot2 = layoutDelegate.root;
-                NodeVector vector2 = lookaheadRoot.getChildren();
+                LayoutNode lookaheadRoot = layoutDelegate.root;
+                LayoutNode lookaheadRoot2 = layoutDelegate.root;
+                MutableVector vector2 = lookaheadRoot.getChildren();
                 Object[] content2 = vector2.content;
                 int count2 = vector2.size;
                 for (int i3 = 0; i3 < count2; i3++) {
-                    PlacementDelegate child = ((LayoutTreeNode) content2[i3]).placementInfo.delegate;
+                    PlacementDelegate child = ((LayoutNode) content2[i3]).placementInfo.delegate;
                     child.getClass();
                     // Dirty flags are cleared before placing; the final loop copies the outcome
                     // into previousDirty.
@@ -60,9 +66,9 @@ public final class LookaheadPlacementTask extends BaseLambda implements Func0 {
                     return null;
                 }
                 NodeSet children = (NodeSet) lookaheadRoot2.getChildrenSet();
-                int n = ((NodeVector) children.vector).size;
+                int n = ((MutableVector) children.vector).size;
                 for (int i4 = 0; i4 < n; i4++) {
-                    LayoutTreeNode node = (LayoutTreeNode) children.get(i4);
+                    LayoutNode node = (LayoutNode) children.get(i4);
                     PlacementCapable lookaheadDelegate = ((ScrollTarget) node.measureInfo.layoutNode).getLookaheadState();
                     if (lookaheadDelegate != null) {
                         // Nodes already needing placement are remembered before their flag is
@@ -78,9 +84,9 @@ public final class LookaheadPlacementTask extends BaseLambda implements Func0 {
                 }
                 placeable.getCoordinator().invalidate();
                 NodeSet children2 = (NodeSet) lookaheadRoot2.getChildrenSet();
-                int n2 = ((NodeVector) children2.vector).size;
+                int n2 = ((MutableVector) children2.vector).size;
                 for (int i5 = 0; i5 < n2; i5++) {
-                    LayoutTreeNode node = (LayoutTreeNode) children2.get(i5);
+                    LayoutNode node = (LayoutNode) children2.get(i5);
                     // After invalidate, only the remembered nodes get needsPlacement back. A null
                     // list means none were pending, so every flag becomes false.
                     boolean wasPending = list != null && list.indexOf(node) >= 0;
@@ -89,11 +95,11 @@ public final class LookaheadPlacementTask extends BaseLambda implements Func0 {
                         lookaheadDelegate2.needsPlacement = wasPending;
                     }
                 }
-                NodeVector vector3 = lookaheadRoot2.getChildren();
+                MutableVector vector3 = lookaheadRoot2.getChildren();
                 Object[] content3 = vector3.content;
                 int count3 = vector3.size;
                 for (int i6 = 0; i6 < count3; i6++) {
-                    PlacementDelegate child = ((LayoutTreeNode) content3[i6]).placementInfo.delegate;
+                    PlacementDelegate child = ((LayoutNode) content3[i6]).placementInfo.delegate;
                     child.getClass();
                     int previousOrder = child.previousPlaceOrder;
                     int order = child.placeOrder;
@@ -102,11 +108,11 @@ public final class LookaheadPlacementTask extends BaseLambda implements Func0 {
                         child.markPlaced(true);
                     }
                 }
-                NodeVector vector4 = lookaheadRoot2.getChildren();
+                MutableVector vector4 = lookaheadRoot2.getChildren();
                 Object[] content4 = vector4.content;
                 int count4 = vector4.size;
                 for (int i7 = 0; i7 < count4; i7++) {
-                    PlacementDelegate child = ((LayoutTreeNode) content4[i7]).placementInfo.delegate;
+                    PlacementDelegate child = ((LayoutNode) content4[i7]).placementInfo.delegate;
                     child.getClass();
                     AlignmentState alignmentLines = child.alignmentLines;
                     alignmentLines.previousDirty = alignmentLines.dirty;
@@ -132,7 +138,7 @@ public final class LookaheadPlacementTask extends BaseLambda implements Func0 {
                     }
                 }
                 if (placingScope == null) {
-                    placingScope = ((ComposeHostView) UnitsHelper.getOwner(layoutDelegate.root)).getPlacementScope();
+                    placingScope = ((ComposeView) UnitsHelper.getOwner(layoutDelegate.root)).getPlacementScope();
                 }
                 LookaheadNode lookaheadNode = layoutDelegate.getOuterTarget().getLookaheadState();
                 PlacingScope.place(placingScope, lookaheadNode, owner.layoutNodeCoordinator);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDateTime;
 
 // Chart view specification describing selected time window
@@ -38,7 +40,7 @@ public final class MainE2ChartViewSpec {
 			return false;
 		} else if (this.chartWindowOption != ((MainE2ChartViewSpec) other).chartWindowOption) {
 			return false;
-		} else if (!ComposeUtils.areEqual(this.chartWindowStart, ((MainE2ChartViewSpec) other).chartWindowStart)) {
+		} else if (!Intrinsics.areEqual(this.chartWindowStart, ((MainE2ChartViewSpec) other).chartWindowStart)) {
 			return false;
 		} else if (this.chartWindowHours != ((MainE2ChartViewSpec) other).chartWindowHours) {
 			return false;
@@ -46,7 +48,7 @@ public final class MainE2ChartViewSpec {
 			return false;
 		} else if (this.pastDays != ((MainE2ChartViewSpec) other).pastDays) {
 			return false;
-		} else if (!ComposeUtils.areEqual(this.now, ((MainE2ChartViewSpec) other).now)) {
+		} else if (!Intrinsics.areEqual(this.now, ((MainE2ChartViewSpec) other).now)) {
 			return false;
 		} else {
 			return true;

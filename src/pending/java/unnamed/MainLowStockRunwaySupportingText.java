@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the resource ids and optional number used for the supporting text of a low-stock runway.
  */
@@ -24,9 +26,9 @@ public final class MainLowStockRunwaySupportingText {
         if (this == other) return true;
         if (!(other instanceof MainLowStockRunwaySupportingText)) return false;
         MainLowStockRunwaySupportingText that = (MainLowStockRunwaySupportingText) other;
-        if (!ComposeUtils.equal(this.resId, that.resId)) return false;
-        if (!ComposeUtils.equal(this.pluralResId, that.pluralResId)) return false;
-        if (!ComposeUtils.equal(this.intArg, that.intArg)) return false;
+        if (!Intrinsics.equal(this.resId, that.resId)) return false;
+        if (!Intrinsics.equal(this.pluralResId, that.pluralResId)) return false;
+        if (!Intrinsics.equal(this.intArg, that.intArg)) return false;
         return true;
     }
 

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.BaseBundle;
@@ -28,7 +43,7 @@ public abstract class MainNavigationKt {
      * tracks the ready counter against threshold, and picks the navigation layout from the window
      * size and fold posture.
      */
-    public static final void MainNavigationScreen(ActivityNavigator activityNavigator, int threshold, boolean enabled, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void MainNavigationScreen(ActivityNavigator activityNavigator, int threshold, boolean enabled, Modifier modifier, Composer composer, int changedFlags) {
         try {
             NavAction navigateHome = NavAction.NAVIGATE_HOME;
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -39,11 +54,11 @@ public abstract class MainNavigationKt {
             // The parameter bits are forced in, with 0xc00 always set, so skipping depends only on
             // the compared inputs.
             int dirty = changedFlags | (composer.changedInstance(activityNavigator) ? 4 : 2) | (composer.changed(threshold) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | 0xc00;
-            Modifier2 actualModifier;
+            Modifier actualModifier;
             // The body is skipped only when every tracked input reports unchanged: the masked bits
             // equal 1170 and no forced execution is requested.
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-                ModifierCompanion defaultModifier = ModifierCompanion.instance;
+            if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+                Modifier.Companion defaultModifier = Modifier.Companion.instance;
                 Object[] noInputs = new Object[0];
                 StateSaver saver = MainNavigationKt.navStateSaver;
                 Object saverFactory = composer.rememberedValue();
@@ -55,29 +70,29 @@ public abstract class MainNavigationKt {
                 StoreHolder storeHolder = (StoreHolder) composer.consume(StoreHolderLocals.localStoreHolder);
                 Object firstRemembered = composer.rememberedValue();
                 if (firstRemembered == empty) {
-                    firstRemembered = new BindableScope(0);
+                    firstRemembered = new MutableIntState(0);
                     composer.updateRememberedValue(firstRemembered);
                 }
-                BindableScope firstCounter = (BindableScope) firstRemembered;
+                MutableIntState firstCounter = (MutableIntState) firstRemembered;
                 Object secondRemembered = composer.rememberedValue();
                 if (secondRemembered == empty) {
-                    secondRemembered = new BindableScope(0);
+                    secondRemembered = new MutableIntState(0);
                     composer.updateRememberedValue(secondRemembered);
                 }
-                BindableScope secondCounter = (BindableScope) secondRemembered;
+                MutableIntState secondCounter = (MutableIntState) secondRemembered;
                 Object thirdRemembered = composer.rememberedValue();
                 if (thirdRemembered == empty) {
-                    thirdRemembered = new BindableScope(0);
+                    thirdRemembered = new MutableIntState(0);
                     composer.updateRememberedValue(thirdRemembered);
                 }
-                BindableScope thirdCounter = (BindableScope) thirdRemembered;
+                MutableIntState thirdCounter = (MutableIntState) thirdRemembered;
                 Object fourthRemembered = composer.rememberedValue();
                 if (fourthRemembered == empty) {
-                    fourthRemembered = new BindableScope(0);
+                    fourthRemembered = new MutableIntState(0);
                     composer.updateRememberedValue(fourthRemembered);
                 }
-                BindableScope fourthCounter = (BindableScope) fourthRemembered;
-                DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
+                MutableIntState fourthCounter = (MutableIntState) fourthRemembered;
+                Density density = (Density) composer.consume(CompositionLocals.localDensity);
                 Object holderRemembered = composer.rememberedValue();
                 if (holderRemembered == empty) {
                     holderRemembered = new MutableHolder();
@@ -104,13 +119,13 @@ public abstract class MainNavigationKt {
                 CacheHolder viewModel = (CacheHolder) StringResources.viewModel(Reflection.getOrCreateKotlinClass(CacheHolder.class), storeOwner, null, factory, extras, composer);
                 Flow2 readyFlow = viewModel.readyFlow;
                 Boolean initialReady = Boolean.TRUE;
-                StateHolder6 lifecycleOwner = (StateHolder6) composer.consume(LifecycleLocals.localLifecycleOwner);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
                 LifecycleState minState = LifecycleState.STARTED;
                 MutableState readyState = ComposableSectionHost.collectAsStateWithLifecycle(readyFlow, initialReady, lifecycleOwner.getLifecycle(), minState, emptyContext, composer, 48);
                 IntStateCell recordState = ComposableSectionHost.collectAsState(viewModel.recordFlow, composer);
                 MutableState entryState = ComposableSectionHost.collectAsState(viewModel.entryFlow, composer);
                 MutableState busyState = ComposableSectionHost.collectAsState(viewModel.busyFlow, composer);
-                LayoutDirection2 layoutDirection = (LayoutDirection2) composer.consume(CompositionLocals.localLayoutDirection);
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
                 EntryFlow currentEntryFlow = activityNavigator.navController.currentEntryFlow;
                 ContentScope currentEntry = (ContentScope) StateFactory.collectFlowAsState(new FlowSource(currentEntryFlow), null, null, composer, 48, 2).getValue();
                 Destination destination;
@@ -240,21 +255,21 @@ public abstract class MainNavigationKt {
                     syncFactory = new StateLambdaUnit(4);
                     composer.updateRememberedValue(syncFactory);
                 }
-                BindableScope syncCounter = (BindableScope) CursorUtil.rememberSaveable(syncInputs, (Function0) syncFactory, composer, 48);
+                MutableIntState syncCounter = (MutableIntState) CursorUtil.rememberSaveable(syncInputs, (Function0) syncFactory, composer, 48);
                 Object[] visitInputs = new Object[0];
                 Object visitFactory = composer.rememberedValue();
                 if (visitFactory == empty) {
                     visitFactory = new StateLambdaUnit(5);
                     composer.updateRememberedValue(visitFactory);
                 }
-                BindableScope visitCounter = (BindableScope) CursorUtil.rememberSaveable(visitInputs, (Function0) visitFactory, composer, 48);
+                MutableIntState visitCounter = (MutableIntState) CursorUtil.rememberSaveable(visitInputs, (Function0) visitFactory, composer, 48);
                 Object[] readyInputs = new Object[0];
                 Object readyFactory = composer.rememberedValue();
                 if (readyFactory == empty) {
                     readyFactory = new StateLambdaUnit(7);
                     composer.updateRememberedValue(readyFactory);
                 }
-                BindableScope readyCounter = (BindableScope) CursorUtil.rememberSaveable(readyInputs, (Function0) readyFactory, composer, 48);
+                MutableIntState readyCounter = (MutableIntState) CursorUtil.rememberSaveable(readyInputs, (Function0) readyFactory, composer, 48);
                 Integer thresholdKey = threshold;
                 boolean syncChanged = (dirty & 0x70) == 32 | composer.changed(syncCounter) | composer.changed(currentRoute) | composer.changed(visitCounter) | composer.changedInstance(activityNavigator) | composer.changed(selectedRoute);
                 Object syncEffect = composer.rememberedValue();
@@ -310,8 +325,8 @@ public abstract class MainNavigationKt {
                 ViewMode horizontal = ViewMode.HORIZONTAL;
                 ViewMode vertical = ViewMode.VERTICAL;
                 composer.startReplaceGroup(760658738);
-                long windowSize = ((DensityScope) composer.consume(CompositionLocals.localDensity)).toDpSize(SizeUtils.toSize(((LazyValueHolder) (DensityHolder) composer.consume(CompositionLocals.localWindowInfo)).getSize()));
-                composer.end(false);
+                long windowSize = ((Density) composer.consume(CompositionLocals.localDensity)).toDpSize(SizeUtils.toSize(((LazyValueHolder) (DensityHolder) composer.consume(CompositionLocals.localWindowInfo)).getSize()));
+                composer.endReplaceGroup();
                 WindowSizeClass windowSizeClass;
                 // The condition is constant, so the standard width breakpoints are always used.
                 if ((0 & 1) == 0) {
@@ -426,7 +441,7 @@ public abstract class MainNavigationKt {
                     if (orientation == horizontal && state == halfOpened) {
                         tabletop = true;
                     }
-                    Bounds rect = ComposeNodeSetter.toComposeRect(featureBounds.toRect());
+                    Rect rect = ComposeNodeSetter.toComposeRect(featureBounds.toRect());
                     boolean flat = state == ViewMode.FLAT;
                     Metrics currentBounds = feature.bounds;
                     boolean isVertical = (currentBounds.width() > currentBounds.height() ? horizontal : vertical) == vertical;
@@ -511,7 +526,7 @@ public abstract class MainNavigationKt {
     /**
      * Provides the navigation state and a back action scoped to this entry to the content lambda.
      */
-    public static final void NavigationBarContent(ActivityNavigator activityNavigator, ContentScope contentScope, ComposableFunction composableFunction, Composer composer, int changedFlags) {
+    public static final void NavigationBarContent(ActivityNavigator activityNavigator, ContentScope contentScope, Function2 composableFunction, Composer composer, int changedFlags) {
         composer.startRestartGroup(734212527);
         int dirty;
         // Each pair of bits is computed only when the caller did not already report the
@@ -527,7 +542,7 @@ public abstract class MainNavigationKt {
         if ((changedFlags & 384) == 0) {
             dirty |= composer.changedInstance(composableFunction) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             InsetDefaults insetDefaults = WindowInsetHelpers.defaults;
             StateHolder4 navState = SizeUtils.rememberNavigationState(0, composer);
             boolean changed = composer.changed(activityNavigator) | composer.changed(contentScope);

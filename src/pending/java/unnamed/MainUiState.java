@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Objects;
@@ -28,7 +31,7 @@ public final class MainUiState {
     public MainUiState(boolean homeDataReady, boolean e2TrendReady, HomeSource homeSource, LocalDateTime now, ScreenViewModel homeE2DisplayUnit, ProjectionParams homeE2ChartWindowOption, boolean hideReferenceRanges, List stockWarnings, boolean lowStockSectionExpanded, HomeAnchor homeAnchor, E2HeroState e2Hero, DateTimeState e2Chart, List antiandrogenCards, TodaySection todaySection, LastNightSection lastNightSection, UpcomingSection upcomingSection, SimulationOptions timeZoneChangeNotice, int mask) {
         // Bit 8 (now) has no default, so now must always be non-null; the TodaySection default
         // also reads now.toLocalDate(), so passing null throws here even when bit 8192 is set.
-        this((mask & 1) != 0 ? false : homeDataReady, (mask & 2) != 0 ? false : e2TrendReady, (mask & 4) != 0 ? null : homeSource, now, (mask & 16) != 0 ? ScreenViewModel.PG_ML : homeE2DisplayUnit, (mask & 32) != 0 ? ProjectionParams.SEVEN_DAYS : homeE2ChartWindowOption, (mask & 64) != 0 ? false : hideReferenceRanges, (mask & 128) != 0 ? CollectionDefaults.EMPTY : stockWarnings, (mask & 256) != 0 ? true : lowStockSectionExpanded, (mask & 512) != 0 ? null : homeAnchor, (mask & 1024) != 0 ? new E2HeroState(null, null, 127) : e2Hero, (mask & 2048) != 0 ? new DateTimeState(255, null) : e2Chart, (mask & 4096) != 0 ? CollectionDefaults.EMPTY : antiandrogenCards, (mask & 8192) != 0 ? new TodaySection(Objects.requireNonNull(now.toLocalDate()), 0, 0, 0, CollectionDefaults.EMPTY) : todaySection, (mask & 16384) != 0 ? new LastNightSection() : lastNightSection, (32768 & mask) != 0 ? new UpcomingSection(UpcomingDay.TOMORROW, null, CollectionDefaults.EMPTY) : upcomingSection, (65536 & mask) != 0 ? null : timeZoneChangeNotice, new SectionList(CardOrder.DEFAULT, SelectionSet.EMPTY));
+        this((mask & 1) != 0 ? false : homeDataReady, (mask & 2) != 0 ? false : e2TrendReady, (mask & 4) != 0 ? null : homeSource, now, (mask & 16) != 0 ? ScreenViewModel.PG_ML : homeE2DisplayUnit, (mask & 32) != 0 ? ProjectionParams.SEVEN_DAYS : homeE2ChartWindowOption, (mask & 64) != 0 ? false : hideReferenceRanges, (mask & 128) != 0 ? CollectionDefaults.EMPTY : stockWarnings, (mask & 256) != 0 ? true : lowStockSectionExpanded, (mask & 512) != 0 ? null : homeAnchor, (mask & 1024) != 0 ? new E2HeroState(null, null, 127) : e2Hero, (mask & 2048) != 0 ? new DateTimeState(255, null) : e2Chart, (mask & 4096) != 0 ? CollectionDefaults.EMPTY : antiandrogenCards, (mask & 8192) != 0 ? new TodaySection(Objects.requireNonNull(now.toLocalDate()), 0, 0, 0, CollectionDefaults.EMPTY) : todaySection, (mask & 16384) != 0 ? new LastNightSection() : lastNightSection, (32768 & mask) != 0 ? new UpcomingSection(UpcomingDay.TOMORROW, null, CollectionDefaults.EMPTY) : upcomingSection, (65536 & mask) != 0 ? null : timeZoneChangeNotice, new SectionList(CardOrder.DEFAULT, EmptySet.EMPTY));
     }
 
     /**
@@ -81,21 +84,21 @@ public final class MainUiState {
         // Reference comparison is used for homeSource and the two enum-like fields below, so two
         // distinct but equal instances would compare unequal here.
         if (this.homeSource != main.homeSource) return false;
-        if (!ComposeUtils.areEqual(this.now, main.now)) return false;
+        if (!Intrinsics.areEqual(this.now, main.now)) return false;
         if (this.homeE2DisplayUnit != main.homeE2DisplayUnit) return false;
         if (this.homeE2ChartWindowOption != main.homeE2ChartWindowOption) return false;
         if (this.hideReferenceRanges != main.hideReferenceRanges) return false;
-        if (!ComposeUtils.areEqual(this.stockWarnings, main.stockWarnings)) return false;
+        if (!Intrinsics.areEqual(this.stockWarnings, main.stockWarnings)) return false;
         if (this.lowStockSectionExpanded != main.lowStockSectionExpanded) return false;
-        if (!ComposeUtils.areEqual(this.homeAnchor, main.homeAnchor)) return false;
-        if (!ComposeUtils.areEqual(this.e2Hero, main.e2Hero)) return false;
-        if (!ComposeUtils.areEqual(this.e2Chart, main.e2Chart)) return false;
-        if (!ComposeUtils.areEqual(this.antiandrogenCards, main.antiandrogenCards)) return false;
-        if (!ComposeUtils.areEqual(this.todaySection, main.todaySection)) return false;
-        if (!ComposeUtils.areEqual(this.lastNightSection, main.lastNightSection)) return false;
-        if (!ComposeUtils.areEqual(this.upcomingSection, main.upcomingSection)) return false;
-        if (!ComposeUtils.areEqual(this.timeZoneChangeNotice, main.timeZoneChangeNotice)) return false;
-        if (!ComposeUtils.areEqual(this.homeCardLayout, main.homeCardLayout)) return false;
+        if (!Intrinsics.areEqual(this.homeAnchor, main.homeAnchor)) return false;
+        if (!Intrinsics.areEqual(this.e2Hero, main.e2Hero)) return false;
+        if (!Intrinsics.areEqual(this.e2Chart, main.e2Chart)) return false;
+        if (!Intrinsics.areEqual(this.antiandrogenCards, main.antiandrogenCards)) return false;
+        if (!Intrinsics.areEqual(this.todaySection, main.todaySection)) return false;
+        if (!Intrinsics.areEqual(this.lastNightSection, main.lastNightSection)) return false;
+        if (!Intrinsics.areEqual(this.upcomingSection, main.upcomingSection)) return false;
+        if (!Intrinsics.areEqual(this.timeZoneChangeNotice, main.timeZoneChangeNotice)) return false;
+        if (!Intrinsics.areEqual(this.homeCardLayout, main.homeCardLayout)) return false;
         return true;
     }
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Live collection view over a BackingMap; mode 0 behaves as the entry set and any other mode as
+ * Live collection view over a MapBuilder; mode 0 behaves as the entry set and any other mode as
  * the key set, so every operation reads and writes the shared map directly.
  */
 public final class MapViewCollection extends AbstractMapView {
 
     public final int mode;
 
-    public final BackingMap backing;
+    public final MapBuilder backing;
 
-    public MapViewCollection(int i, BackingMap map) {
+    public MapViewCollection(int i, MapBuilder map) {
         super(0);
         this.mode = i;
         this.backing = map;
@@ -38,10 +40,10 @@ public final class MapViewCollection extends AbstractMapView {
         // without being cached.
         switch (mode) {
             case 0: // EntryView
-                BackingMap backingMap = this.backing;
+                MapBuilder backingMap = this.backing;
                 return backingMap.size;
             default: // KeyView
-                BackingMap backingMap2 = this.backing;
+                MapBuilder backingMap2 = this.backing;
                 return backingMap2.size;
         }
     }
@@ -51,11 +53,11 @@ public final class MapViewCollection extends AbstractMapView {
         // Clearing either view empties the whole backing map.
         switch (mode) {
             case 0: // EntryView
-                BackingMap map = this.backing;
+                MapBuilder map = this.backing;
                 map.clear();
                 return;
             default: // KeyView
-                BackingMap map2 = this.backing;
+                MapBuilder map2 = this.backing;
                 map2.clear();
                 return;
         }
@@ -70,7 +72,7 @@ public final class MapViewCollection extends AbstractMapView {
                 }
                 Map.Entry args = (Map.Entry) obj;
                 Object key = args.getKey();
-                BackingMap backingMap = this.backing;
+                MapBuilder backingMap = this.backing;
                 Object obj2 = backingMap.get(key);
                 // A non-null stored value must equal the entry's value. A null entry value matches
                 // only when the key is actually present, so a missing key is not mistaken for a
@@ -91,7 +93,7 @@ public final class MapViewCollection extends AbstractMapView {
     public final Iterator iterator() {
         switch (mode) {
             case 0: // EntryView
-                BackingMap backingMap = this.backing;
+                MapBuilder backingMap = this.backing;
                 return new EntryIterator(backingMap);
             default: // KeyView
                 // The key iterator gets eight fresh slot objects of kind 1 for each call, so
@@ -100,7 +102,7 @@ public final class MapViewCollection extends AbstractMapView {
                 for (int i = 0; i < 8; i++) {
                     array[i] = new StateSlotImpl(1);
                 }
-                BackingMap backingMap2 = this.backing;
+                MapBuilder backingMap2 = this.backing;
                 return new TypedStateArrayNode(backingMap2, array);
         }
     }
@@ -120,7 +122,7 @@ public final class MapViewCollection extends AbstractMapView {
                 // entry-set contract.
                 return this.backing.remove(key, value);
             default: // KeyView
-                BackingMap backingMap = this.backing;
+                MapBuilder backingMap = this.backing;
                 // Checks presence first so the result is true only when a key was actually
                 // removed, including a key mapped to null.
                 if (backingMap.containsKey(obj)) {

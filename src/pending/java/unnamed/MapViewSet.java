@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -86,7 +88,7 @@ public final class MapViewSet extends AbstractSetView {
                 }
                 Object[] objArr = compactHashMap.values;
                 objArr.getClass();
-                return ComposeUtils.safeEquals(objArr[indexOf], entry.getValue());
+                return Intrinsics.safeEquals(objArr[indexOf], entry.getValue());
         }
     }
 
@@ -157,7 +159,7 @@ public final class MapViewSet extends AbstractSetView {
                 objArr.getClass();
                 // An entry is removed only when both key and value match. A matching key with a
                 // different value stays.
-                if (!ComposeUtils.safeEquals(objArr[indexOf2], entry.getValue())) {
+                if (!Intrinsics.safeEquals(objArr[indexOf2], entry.getValue())) {
                     return false;
                 }
                 compactHashMap.removeEntry(indexOf2);

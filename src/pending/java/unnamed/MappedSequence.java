@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 
 /**
@@ -9,9 +11,9 @@ import java.util.Iterator;
 public final class MappedSequence implements ItemSequence {
     public final ItemSequence sequence;
     public final boolean transformShouldSkipNulls;
-    public final UnaryFunction transformer;
+    public final Function1 transformer;
 
-    public MappedSequence(ItemSequence sequence, boolean z, UnaryFunction function1) {
+    public MappedSequence(ItemSequence sequence, boolean z, Function1 function1) {
         this.sequence = sequence;
         this.transformShouldSkipNulls = z;
         this.transformer = function1;

@@ -1,5 +1,6 @@
 package unnamed
 
+
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase

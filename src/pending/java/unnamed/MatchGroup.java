@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class MatchGroup {
    public final String value;
-   public final IntRangeSpan range;
+   public final IntRange range;
 
-   public MatchGroup(String value, IntRangeSpan range) {
+   public MatchGroup(String value, IntRange range) {
       super();
       this.value = value;
       this.range = range;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Base state of a shared match. By default it rejects configuration and reports no values.
  */
@@ -19,7 +21,7 @@ public abstract class MatchState {
         return this instanceof SharedElementTransition;
     }
 
-    public Path2 c() {
+    public Rect c() {
         return null;
     }
 
@@ -34,7 +36,7 @@ public abstract class MatchState {
     /**
      * Ignores holder by default and returns c(), which is null unless overridden.
      */
-    public Path2 f(GroupHolder holder) {
+    public Rect f(GroupHolder holder) {
         return c();
     }
 
@@ -42,6 +44,6 @@ public abstract class MatchState {
 
     public abstract MatchState h();
 
-    public void i(Path2 path) {
+    public void i(Rect path) {
     }
 }

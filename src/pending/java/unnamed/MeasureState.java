@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public final class MeasureState {
     public vg startBarrier;
 
@@ -11,13 +14,13 @@ public final class MeasureState {
 
     public long lastSize;
 
-    public final gp4 density;
+    public final RoundedCornerShape density;
 
     public DensityScope2 currentOffset;
 
-    public final p85 layoutDirection;
+    public final SpringSpec layoutDirection;
 
-    public MeasureState(gp4 density, p85 layoutDirection) {
+    public MeasureState(RoundedCornerShape density, SpringSpec layoutDirection) {
         this.density = density;
         this.layoutDirection = layoutDirection;
         // Zero marks that no size has been measured yet.

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 import java.time.LocalDateTime;
@@ -8,7 +18,7 @@ import java.time.LocalDateTime;
  * Composable row for one medication log card: a type icon, then a column with name and group,
  * notes, status indicators and a subtitle.
  */
-public final class MedicationCardContent implements ComposableFunction {
+public final class MedicationCardContent implements Function2 {
     public final RowItem schedule;
     public final ApplicationTypeSource doseFormatter;
     public final IconColors iconColors;
@@ -41,37 +51,37 @@ public final class MedicationCardContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Recomposition is skipped when the changed flags show nothing relevant changed.
-        if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             VerticalAlignment scopeState22 = AlignmentConstants.centerVertically;
-            SpacedArrangement horizontalArrangement1 = new SpacedArrangement(12.0f, new ErrorReporter(2));
+            Arrangement.SpacedAligned horizontalArrangement1 = new Arrangement.SpacedAligned(12.0f, new ErrorReporter(2));
             SizeModifierElement view2 = SizeModifiers.DEFAULT;
             RowMeasurer rowLayoutProvider2 = RowLayouts.measurePolicy(horizontalArrangement1, scopeState22, composer, 54);
-            int groupHashCode2 = Long.hashCode(composer.keyHash);
-            LocalValues compositionLifecycle2 = composer.localMap();
-            ModifierChain modifier3 = ComposerHelper.materialize(composer, view2);
+            int groupHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues compositionLifecycle2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposerHelper.materialize(composer, view2);
             NodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory constructor2 = ComposeNodeOps.constructor;
+            Function0 constructor2 = ComposeUiNode.Companion.constructor;
             composer.startNode();
             // A new layout node is created only on first insertion; on later passes the existing
             // node is reused and only its properties are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeOps.setPolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.setPolicy;
             ComposeNodeSetter.set(setPolicy, composer, rowLayoutProvider2);
-            NodeSetter setLocals = ComposeNodeOps.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.setLocals;
             ComposeNodeSetter.set(setLocals, composer, compositionLifecycle2);
             Integer num22 = groupHashCode2;
-            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.setKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer, num22);
-            NodeUpdate modifierApplier2 = ComposeNodeOps.keyHashUpdate;
+            NodeUpdate modifierApplier2 = ComposeUiNode.Companion.keyHashUpdate;
             ComposeNodeSetter.update(composer, modifierApplier2);
-            NodeSetter setModifier = ComposeNodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             ComposeNodeSetter.set(setModifier, composer, modifier3);
             CatalogFilterType type = this.doseFormatter.applicationType();
             boolean isTaken;
@@ -85,13 +95,13 @@ public final class MedicationCardContent implements ComposableFunction {
             WeightScope columnScope2 = WeightScope.INSTANCE;
             ColorUtils baseModifier = ColorUtils.EMPTY;
             // The text column takes all width left after the icon.
-            ModifierChain markerModifier2 = columnScope2.weight(baseModifier, 1.0f);
-            RememberedState rowLayoutProvider3 = StyleDefaults.rememberStyle(ScheduleUtils.arrangement, AlignmentConstants.start, composer, 0);
-            int groupHashCode3 = Long.hashCode(composer.keyHash);
-            LocalValues compositionLifecycle3 = composer.localMap();
-            ModifierChain modifier4 = ComposerHelper.materialize(composer, markerModifier2);
+            Modifier markerModifier2 = columnScope2.weight(baseModifier, 1.0f);
+            MeasurePolicy rowLayoutProvider3 = StyleDefaults.rememberStyle(ScheduleUtils.arrangement, AlignmentConstants.start, composer, 0);
+            int groupHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues compositionLifecycle3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposerHelper.materialize(composer, markerModifier2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
@@ -100,12 +110,12 @@ public final class MedicationCardContent implements ComposableFunction {
             ComposeNodeSetter.set(setLocals, composer, compositionLifecycle3);
             StateStringBuilder.applyKeyHash(groupHashCode3, composer, setKeyHash, composer, modifierApplier2);
             ComposeNodeSetter.set(setModifier, composer, modifier4);
-            RowMeasurer rowLayoutProvider4 = RowLayouts.measurePolicy(new SpacedArrangement(8.0f, new ErrorReporter(2)), scopeState22, composer, 54);
-            int groupHashCode4 = Long.hashCode(composer.keyHash);
-            LocalValues compositionLifecycle4 = composer.localMap();
-            ModifierChain modifier5 = ComposerHelper.materialize(composer, view2);
+            RowMeasurer rowLayoutProvider4 = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(8.0f, new ErrorReporter(2)), scopeState22, composer, 54);
+            int groupHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues compositionLifecycle4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposerHelper.materialize(composer, view2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
@@ -114,28 +124,28 @@ public final class MedicationCardContent implements ComposableFunction {
             ComposeNodeSetter.set(setLocals, composer, compositionLifecycle4);
             StateStringBuilder.applyKeyHash(groupHashCode4, composer, setKeyHash, composer, modifierApplier2);
             ComposeNodeSetter.set(setModifier, composer, modifier5);
-            TextStyleSpec textStyle3 = ArrayBuildersKt.typography(composer).titleStyle;
-            ModifierChain scopeState23 = columnScope2.align(columnScope2.weight(baseModifier, 1.0f));
+            TextStyle textStyle3 = ArrayBuildersKt.typography(composer).titleStyle;
+            Modifier scopeState23 = columnScope2.align(columnScope2.weight(baseModifier, 1.0f));
             String str5 = this.medicineName;
             String str6 = this.groupName;
             // Name and group share one combined label so the two texts read as a single item.
-            ModifierChain modifier7 = TextModifiers.withLabel(scopeState23, str5 + str6, false, 0.0f, 6);
+            Modifier modifier7 = TextModifiers.withLabel(scopeState23, str5 + str6, false, 0.0f, 6);
             FontWeightSpec drawMode2 = FontWeightSpec.EMPHASIZED;
             // The medicine name is emphasized and limited to one line.
             TextRenderer.render(str5, modifier7, ArrayBuildersKt.colors(composer).primaryText, 0L, drawMode2, 0L, null, 0L, 2, false, 1, 0, null, textStyle3, composer, 1572864, 24960, 110520);
-            TextStyleSpec textStyle4 = ArrayBuildersKt.typography(composer).titleStyle;
+            TextStyle textStyle4 = ArrayBuildersKt.typography(composer).titleStyle;
             long cVar = ArrayBuildersKt.colors(composer).primaryText;
-            ModifierChain modifier9 = TextModifiers.withLabel(columnScope2.align(baseModifier), str5 + str6, false, 0.0f, 6);
+            Modifier modifier9 = TextModifiers.withLabel(columnScope2.align(baseModifier), str5 + str6, false, 0.0f, 6);
             TextRenderer.render(str6, modifier9, cVar, 0L, null, 0L, new TextOptions(6), 0L, 0, false, 1, 0, null, textStyle4, composer, 0, 24576, 113656);
             // Closes the name and group row; each startNode needs exactly one matching
             // endGroup(true) in reverse order.
-            composer.endGroup(true);
-            RowMeasurer rowLayoutProvider6 = RowLayouts.measurePolicy(new SpacedArrangement(8.0f, new ErrorReporter(2)), scopeState22, composer, 54);
-            int groupHashCode6 = Long.hashCode(composer.keyHash);
-            LocalValues compositionLifecycle5 = composer.localMap();
-            ModifierChain modifier10 = ComposerHelper.materialize(composer, view2);
+            composer.endNode();
+            RowMeasurer rowLayoutProvider6 = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(8.0f, new ErrorReporter(2)), scopeState22, composer, 54);
+            int groupHashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues compositionLifecycle5 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier10 = ComposerHelper.materialize(composer, view2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
@@ -144,17 +154,17 @@ public final class MedicationCardContent implements ComposableFunction {
             ComposeNodeSetter.set(setLocals, composer, compositionLifecycle5);
             StateStringBuilder.applyKeyHash(groupHashCode6, composer, setKeyHash, composer, modifierApplier2);
             ComposeNodeSetter.set(setModifier, composer, modifier10);
-            TextStyleSpec textStyle5 = ArrayBuildersKt.typography(composer).bodyStyle;
+            TextStyle textStyle5 = ArrayBuildersKt.typography(composer).bodyStyle;
             long cVar2 = ArrayBuildersKt.colors(composer).secondaryText;
-            ModifierChain modifier11 = columnScope2.align(columnScope2.weight(baseModifier, 1.0f));
+            Modifier modifier11 = columnScope2.align(columnScope2.weight(baseModifier, 1.0f));
             String str7 = this.notes;
             TextRenderer.render(str7, TextModifiers.withLabel(modifier11, str7, false, 0.0f, 6), cVar2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 131064);
-            RowMeasurer rowLayoutProvider7 = RowLayouts.measurePolicy(new SpacedArrangement(4.0f, new ErrorReporter(2)), scopeState22, composer, 54);
-            int groupHashCode7 = Long.hashCode(composer.keyHash);
-            LocalValues compositionLifecycle7 = composer.localMap();
-            ModifierChain modifier12 = ComposerHelper.materialize(composer, baseModifier);
+            RowMeasurer rowLayoutProvider7 = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(4.0f, new ErrorReporter(2)), scopeState22, composer, 54);
+            int groupHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues compositionLifecycle7 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier12 = ComposerHelper.materialize(composer, baseModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
@@ -166,47 +176,47 @@ public final class MedicationCardContent implements ComposableFunction {
             // Each optional indicator opens a keyed group on both branches so the group structure
             // stays stable when the indicator appears or disappears.
             if (this.archived) {
-                composer.startGroup(-1125915755);
+                composer.startReplaceGroup(-1125915755);
                 ObjectUtils.IndicatorIcon(R.drawable.ic_archive, R.string.archived_group_record_indicator, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1125641870);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1125641870);
+                composer.endReplaceGroup();
             }
             Integer iconRes2 = this.iconRes;
             Integer labelRes2;
             // An extra indicator shows only when both the icon and its label resource are set.
             if (iconRes2 != null && (labelRes2 = this.labelRes) != null) {
-                composer.startGroup(-1125439564);
+                composer.startReplaceGroup(-1125439564);
                 ObjectUtils.IndicatorIcon(iconRes2, labelRes2, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1125164718);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1125164718);
+                composer.endReplaceGroup();
             }
             if (this.hasWarning) {
-                composer.startGroup(-1125117257);
+                composer.startReplaceGroup(-1125117257);
                 ObjectUtils.WarningIndicator(null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1125029806);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1125029806);
+                composer.endReplaceGroup();
             }
-            TextStyleSpec textStyle6 = ArrayBuildersKt.typography(composer).labelStyle;
-            ModifierChain modifier13 = columnScope2.align(baseModifier);
+            TextStyle textStyle6 = ArrayBuildersKt.typography(composer).labelStyle;
+            Modifier modifier13 = columnScope2.align(baseModifier);
             String str8 = this.subtitle;
-            ModifierChain modifier14 = TextModifiers.withLabel(modifier13, str8, false, 0.0f, 6);
+            Modifier modifier14 = TextModifiers.withLabel(modifier13, str8, false, 0.0f, 6);
             TextOptions eg5Var = new TextOptions(6);
             TextRenderer.render(str8, modifier14, this.textColor, 0L, null, 0L, eg5Var, 0L, 0, false, 1, 0, null, textStyle6, composer, 0, 24576, 113656);
             // These four calls close the indicator row, the notes row, the text column and the
             // outer row, in that order.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,22 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
 import java.util.Locale;
 
 public abstract class MedicationCardKt {
-    public static final PropertyMetadata[] properties = {new PropertyReferenceImpl(MedicationCardKt.class, "medicationCardLeadingIconContainerColorArgb", "getMedicationCardLeadingIconContainerColorArgb(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)I", 1)};
+    public static final KProperty[] properties = {new PropertyReferenceImpl(MedicationCardKt.class, "medicationCardLeadingIconContainerColorArgb", "getMedicationCardLeadingIconContainerColorArgb(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)I", 1)};
     public static final SemanticsPropertyKey colorArgbKey = new SemanticsPropertyKey("MedicationCardLeadingIconContainerColorArgb");
 
     /**
@@ -12,7 +25,7 @@ public abstract class MedicationCardKt {
      * changed2 words hold three bits per parameter, starting at bit 1; bit 0 forces recomposition.
      * defaults has one bit per optional parameter, counted by position.
      */
-    public static final void MedicationCard(ContentHolder contentHolder, MedicationData medicationData, CardStyle cardStyle, int index, IconSize2 iconSize, ContainerColorRole containerColorRole, Double dose, Function0 onClick, Modifier2 modifier, Function0 onSecondaryClick, Function0 leadingIcon, ComposableFunction leadingContent, String detailText, String descriptionText, long containerColor, boolean selected, Function0 onLeadingIconClick, String trailingText, boolean formMode, boolean enabled, Integer accentColor, Integer accentBackground, ComposableFunction badgeContent, Composer composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void MedicationCard(ContentHolder contentHolder, MedicationData medicationData, CardStyle cardStyle, int index, IconSize2 iconSize, ContainerColorRole containerColorRole, Double dose, Function0 onClick, Modifier modifier, Function0 onSecondaryClick, Function0 leadingIcon, Function2 leadingContent, String detailText, String descriptionText, long containerColor, boolean selected, Function0 onLeadingIconClick, String trailingText, boolean formMode, boolean enabled, Integer accentColor, Integer accentBackground, Function2 badgeContent, Composer composer, int changed, int changed1, int changed2, int defaults) {
         medicationData.getClass();
         cardStyle.getClass();
         composer.startRestartGroup(1722106213);
@@ -176,26 +189,26 @@ public abstract class MedicationCardKt {
         } else if ((changed2 & 0x180) == 0) {
             dirty2 |= !composer.changedInstance(badgeContent) ? 128 : 256;
         }
-        Modifier2 cardModifier;
+        Modifier cardModifier;
         String trailingValue;
         Integer accent;
         Integer accentBg;
         Function0 secondaryClick;
         String descriptionOverride;
-        ComposableFunction leadingContentValue;
+        Function2 leadingContentValue;
         String detail;
-        ComposableFunction badgeValue;
+        Function2 badgeValue;
         Function0 leadingIconClick;
         ContainerColorRole role;
         Function0 icon;
         // Skip only when recomposition is not forced (bit 0) and every slot reads "unchanged":
         // 0x12492492 (306783378) sets 0b010 in each three-bit slot, and the mask keeps the low two
         // bits of each slot, so a "changed", "static" or unknown slot makes the body run.
-        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            Modifier2 baseModifier = ModifierCompanion.INSTANCE;
+            Modifier baseModifier = Modifier.Companion.INSTANCE;
             String trailing;
-            ComposableFunction badge;
+            Function2 badge;
             // This is a restart with valid defaults. The default values from the previous
             // composition stay in place, so every local keeps the caller's argument and no
             // defaults are re-applied.
@@ -302,10 +315,10 @@ public abstract class MedicationCardKt {
             if (descriptionOverride == null) {
                 composer.startReplaceGroup(1381748055);
                 descriptionValue = CardUtils.rememberDescription(contentHolder, medicationData, cardStyle, index, detail, doseValue, composer, dirty & 0x1ffe | dirty1 << 6 & 0xe000 | dirtyBy3 & 0x70000, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1381747001);
-                composer.end(false);
+                composer.endReplaceGroup();
                 descriptionValue = descriptionOverride;
             }
             // The role must be non-null at this point. It is either the PRIMARY_CONTAINER default
@@ -324,29 +337,29 @@ public abstract class MedicationCardKt {
             if (selected) {
                 composer.startReplaceGroup(1381774124);
                 surfaceColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.primary;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (usePalette) {
                 composer.startReplaceGroup(1381775797);
-                composer.end(false);
+                composer.endReplaceGroup();
                 surfaceColor = iconColors.containerColor;
             } else {
                 composer.startReplaceGroup(1381777687);
                 surfaceColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.secondaryContainer;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long contentColor;
             if (selected) {
                 composer.startReplaceGroup(1381781390);
                 contentColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.onPrimary;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (usePalette) {
                 composer.startReplaceGroup(1381783127);
-                composer.end(false);
+                composer.endReplaceGroup();
                 contentColor = iconColors.contentColor;
             } else {
                 composer.startReplaceGroup(1381785081);
                 contentColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.onSecondaryContainer;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Both color animations share one 220 ms tween, so the surface and content colors move
             // in step.
@@ -357,7 +370,7 @@ public abstract class MedicationCardKt {
             // FORM mode requires both formMode and a content holder. If there is no holder, the
             // card falls back to APPLICATION.
             MedicationCardMode mode = selected ? MedicationCardMode.SELECTED : formMode && hasContent ? MedicationCardMode.FORM : MedicationCardMode.APPLICATION;
-            Modifier2 iconModifier = TestTags.testTag(SizeModifier.size(baseModifier, 36.0F), "medication-card-leading-icon");
+            Modifier iconModifier = TestTags.testTag(SizeModifier.size(baseModifier, 36.0F), "medication-card-leading-icon");
             boolean surfaceChanged = composer.changed(surfaceState);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block captures the animated surface state. It is rebuilt only when
@@ -366,7 +379,7 @@ public abstract class MedicationCardKt {
                 semanticsBlock = new SemanticsLambda(surfaceState, 3);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 iconBoxModifier = CardUtils.clip(SemanticsModifiers.semantics(iconModifier, false, (Function1) semanticsBlock), ((ThemeColors) composer.consume(LocalTheme.key)).shapes.small);
+            Modifier iconBoxModifier = CardUtils.clip(SemanticsModifiers.semantics(iconModifier, false, (Function1) semanticsBlock), ((ThemeColors) composer.consume(LocalTheme.key)).shapes.small);
             // Only the icon box becomes clickable, and only when a handler exists. The enabled
             // flag is passed to clickable, so a disabled card keeps the icon box inert.
             if (leadingIconClick != null) {
@@ -374,35 +387,35 @@ public abstract class MedicationCardKt {
             }
             // The icon box is clipped before the clickable modifier is chained on, so the touch
             // ripple stays inside the small shape.
-            Modifier2 leadingModifier = iconBoxModifier.then(baseModifier);
-            ComposableFunction leading;
+            Modifier leadingModifier = iconBoxModifier.then(baseModifier);
+            Function2 leading;
             // leadingContent overrides leadingIcon. If neither is given, there is no leading slot
             // at all.
             if (leadingContentValue == null) {
                 composer.startReplaceGroup(-112957590);
                 if (icon == null) {
                     composer.startReplaceGroup(-112957591);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     leading = null;
                 } else {
                     composer.startReplaceGroup(-112957590);
                     leading = ComposableLambdas.rememberLambda(-112071499, new IconContentLambda(21, icon), composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1381828474);
-                composer.end(false);
+                composer.endReplaceGroup();
                 leading = leadingContentValue;
             }
-            ComposableLambda content = ComposableLambdas.rememberLambda(1097299008, new MedicationCardContentLambda(badgeValue = badge, leadingModifier, leading, surfaceState, contentState, mode, trailingValue = trailing, contentHolder, styleLabel, cardStyle, title, descriptionValue), composer);
+            ComposableLambdaImpl content = ComposableLambdas.rememberLambda(1097299008, new MedicationCardContentLambda(badgeValue = badge, leadingModifier, leading, surfaceState, contentState, mode, trailingValue = trailing, contentHolder, styleLabel, cardStyle, title, descriptionValue), composer);
             int dirtyBy12 = dirty >> 12;
             // The packed flags move each slot to the position it has in cardContainer's parameter
             // list, so the callee can still skip when nothing changed.
             CardHelpers.cardContainer(accent, accentBg, cardModifier, clickAction, enabled, secondaryClick, containerColor, 0L, null, null, false, null, null, null, null, null, content, composer,
                     dirty2 & 0x7e | dirty >> 18 & 0x380 | dirtyBy12 & 0x1c00 | dirty1 >> 15 & 0xe000 | dirtyBy12 & 0x70000
                     | 0x380000 & dirty1 << 6, 1572864, 65408);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             role = containerColorRole;
@@ -420,7 +433,7 @@ public abstract class MedicationCardKt {
         }
         // The recompose lambda gets the resolved values and the original changed and defaults
         // words, so a restart replays the same call.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new MedicationCardRecomposer(contentHolder, medicationData, cardStyle, index, iconSize, role, doseValue, clickAction, cardModifier, secondaryClick, icon, leadingContentValue, detail, descriptionOverride, containerColor, selected, leadingIconClick, trailingValue, formMode, enabled, accent, accentBg, badgeValue, changed, changed1, changed2, defaults);
         }
@@ -430,15 +443,15 @@ public abstract class MedicationCardKt {
      * Shows content for the current mode, with a flip animation when the mode changes. progress
      * runs from 0 to 1 for each change.
      */
-    public static final void SelectionIndicator(MedicationCardMode mode, ComposableLambda content, Composer composer, int changed) {
+    public static final void SelectionIndicator(MedicationCardMode mode, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-99642010);
         int dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | changed;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Three separate remembered values: the mode being left, the mode arriving, and the
             // animation progress. Their order must stay fixed because rememberedValue reads the
             // slots in sequence.
             Object outgoingValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (outgoingValue == empty) {
                 outgoingValue = StateFactory.mutableStateOf(mode);
                 composer.updateRememberedValue(outgoingValue);
@@ -455,7 +468,7 @@ public abstract class MedicationCardKt {
                 progressValue = MathHelper.animatableOf(0.0F);
                 composer.updateRememberedValue(progressValue);
             }
-            Barrier progress = (Barrier) progressValue;
+            Animatable progress = (Animatable) progressValue;
             // The effect is recreated when the mode slot is marked changed (0b100) or when the
             // progress animatable itself changes.
             boolean effectChanged = (dirty & 0xe) == 4 | composer.changedInstance(progress);
@@ -464,7 +477,7 @@ public abstract class MedicationCardKt {
                 effect = new SelectionLambda(mode, progress, incomingMode, outgoingMode, null, 27);
                 composer.updateRememberedValue(effect);
             }
-            EffectUtils.launchedEffect((ComposableFunction) effect, composer, mode);
+            EffectUtils.launchedEffect((Function2) effect, composer, mode);
             // The progress is clamped so an overshooting animation cannot push the rotation beyond
             // the two quarter turns.
             float fraction = FloatMath.coerceIn(((Number) progress.currentValue()).floatValue(), 0.0F, 1.0F);
@@ -497,17 +510,17 @@ public abstract class MedicationCardKt {
                 composer.updateRememberedValue(layerValue);
             }
             Function1 layerBlock = (Function1) layerValue;
-            Modifier2 layerModifier = GraphicsLayerModifiers.graphicsLayer(ModifierCompanion.INSTANCE, layerBlock);
-            AlignmentSpec measurePolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.alignment, false);
-            int keyHash = Long.hashCode(composer.T);
-            ComposerHolder localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = CardUtils.materializeModifier(composer, layerModifier);
+            Modifier layerModifier = GraphicsLayerModifiers.graphicsLayer(Modifier.Companion.INSTANCE, layerBlock);
+            MeasurePolicy measurePolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.alignment, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = CardUtils.materializeModifier(composer, layerModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeComposeSlots.constructor;
             // Emits a Box node inline. The measure policy, locals, key hash and modifier are set
             // in this order before the content is invoked.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -518,11 +531,11 @@ public abstract class MedicationCardKt {
             ComposerSetters.apply(composer, NodeComposeSlots.applyKeyHash);
             ComposerSetters.set(NodeComposeSlots.setModifier, composer, materialized);
             content.invoke(displayedMode, composer, 48);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SelectionIndicatorRecomposer(changed, 29, mode, content);
         }
@@ -532,7 +545,7 @@ public abstract class MedicationCardKt {
      * Wraps MedicationCard and adds a badge driven by label and badgeAmount. Omitted accent colors
      * fall back through AccentColors.
      */
-    public static final void MedicationCardBadge(ContentHolder contentHolder, MedicationData medicationData, CardStyle cardStyle, int index, IconSize2 iconSize, CardLabel label, Double dose, ContainerColorRole containerColorRole, Function0 onClick, Modifier2 modifier, ComposableFunction leadingContent, String descriptionText, long containerColor, long badgeColor, Double badgeAmount, Function1 onBadgeChange, boolean enabled, boolean formMode, Integer accentColor, Integer accentBackground, Composer composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void MedicationCardBadge(ContentHolder contentHolder, MedicationData medicationData, CardStyle cardStyle, int index, IconSize2 iconSize, CardLabel label, Double dose, ContainerColorRole containerColorRole, Function0 onClick, Modifier modifier, Function2 leadingContent, String descriptionText, long containerColor, long badgeColor, Double badgeAmount, Function1 onBadgeChange, boolean enabled, boolean formMode, Integer accentColor, Integer accentBackground, Composer composer, int changed, int changed1, int changed2, int defaults) {
         CardLabel labelRef = label;
         cardStyle.getClass();
         composer.startRestartGroup(-803681692);
@@ -652,7 +665,7 @@ public abstract class MedicationCardKt {
         Integer accentBg;
         // Same skip rule as MedicationCard. In dirty2 only the four slots that are tracked there
         // are checked.
-        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898, dirty & 1)) {
             composer.startDefaults();
             Double amount;
             Function1 onChange;
@@ -719,7 +732,7 @@ public abstract class MedicationCardKt {
             // to another holder starts them fresh from the current hasBadge.
             boolean holderChanged = composer.changed(contentHolder != null ? contentHolder.id : null);
             Object stateValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (holderChanged || stateValue == empty) {
                 stateValue = new SelectionState(hasBadge);
                 composer.updateRememberedValue(stateValue);
@@ -743,7 +756,7 @@ public abstract class MedicationCardKt {
                 effect = new ErrorLambda(1, null, label, shownLabel, hasBadge);
                 composer.updateRememberedValue(effect);
             }
-            EffectUtils.launchedEffectWithKeys(hasBadge, label, (ComposableFunction) effect, composer);
+            EffectUtils.launchedEffectWithKeys(hasBadge, label, (Function2) effect, composer);
             // Keep the badge composed while it is shown or still animating out.
             if (!(Boolean) selectionState.current.getValue() && !(Boolean) selectionState.target.getValue()) {
                 showBadge = false;
@@ -758,17 +771,17 @@ public abstract class MedicationCardKt {
             } else {
                 colorPair = new ColorValuePair(firstColor, secondColor);
             }
-            ComposableLambda badge;
+            ComposableLambdaImpl badge;
             if (showBadge) {
                 composer.startReplaceGroup(1964862721);
                 badge = ComposableLambdas.rememberLambda(-2019751888, new BadgeLambda(selectionState, label, badgeColorValue = badgeColor, badgeAmountValue = amount, onBadgeChangeValue = onChange, shownLabel), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 badgeAmountValue = amount;
                 badgeColorValue = badgeColor;
                 onBadgeChangeValue = onChange;
                 composer.startReplaceGroup(1965942978);
-                composer.end(false);
+                composer.endReplaceGroup();
                 badge = null;
             }
             Integer pairFirst = colorPair.first;
@@ -793,7 +806,7 @@ public abstract class MedicationCardKt {
             accentBg = accentBackground;
             badgeColorValue = badgeColor;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Replays the call with the resolved values and the original flag words.
             scopeUpdate.block = new MedicationCardBadgeRecomposer(contentHolder, medicationData, cardStyle, index, iconSize, label, doseValue, role, onClick, modifier, leadingContent, description, containerColor, badgeColorValue, badgeAmountValue, onBadgeChangeValue, enabled, formMode, accent, accentBg, changed,

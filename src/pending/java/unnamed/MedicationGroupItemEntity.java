@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row of a medication group; the nullable dose fields hold the variants chosen by
  * doseInstructionKind.
@@ -54,7 +56,7 @@ public final class MedicationGroupItemEntity {
         }
         MedicationGroupItemEntity medicationGroupItemEntity = (MedicationGroupItemEntity) obj;
         // Every field takes part in equality, sortOrder included, so reordering changes equality.
-        return ComposeUtils.areEqual(this.uuid, medicationGroupItemEntity.uuid) && ComposeUtils.areEqual(this.groupUuid, medicationGroupItemEntity.groupUuid) && this.sortOrder == medicationGroupItemEntity.sortOrder && this.count == medicationGroupItemEntity.count && ComposeUtils.areEqual(this.medicineUuid, medicationGroupItemEntity.medicineUuid) && ComposeUtils.areEqual(this.applicationType, medicationGroupItemEntity.applicationType) && ComposeUtils.areEqual(this.doseInstructionKind, medicationGroupItemEntity.doseInstructionKind) && ComposeUtils.areEqual(this.tabletFractionNumerator, medicationGroupItemEntity.tabletFractionNumerator) && ComposeUtils.areEqual(this.tabletFractionDenominator, medicationGroupItemEntity.tabletFractionDenominator) && ComposeUtils.areEqual(this.doseVolumeMl, medicationGroupItemEntity.doseVolumeMl) && ComposeUtils.areEqual(this.doseWeightGrams, medicationGroupItemEntity.doseWeightGrams) && ComposeUtils.areEqual(this.gelApplicationArea, medicationGroupItemEntity.gelApplicationArea);
+        return Intrinsics.areEqual(this.uuid, medicationGroupItemEntity.uuid) && Intrinsics.areEqual(this.groupUuid, medicationGroupItemEntity.groupUuid) && this.sortOrder == medicationGroupItemEntity.sortOrder && this.count == medicationGroupItemEntity.count && Intrinsics.areEqual(this.medicineUuid, medicationGroupItemEntity.medicineUuid) && Intrinsics.areEqual(this.applicationType, medicationGroupItemEntity.applicationType) && Intrinsics.areEqual(this.doseInstructionKind, medicationGroupItemEntity.doseInstructionKind) && Intrinsics.areEqual(this.tabletFractionNumerator, medicationGroupItemEntity.tabletFractionNumerator) && Intrinsics.areEqual(this.tabletFractionDenominator, medicationGroupItemEntity.tabletFractionDenominator) && Intrinsics.areEqual(this.doseVolumeMl, medicationGroupItemEntity.doseVolumeMl) && Intrinsics.areEqual(this.doseWeightGrams, medicationGroupItemEntity.doseWeightGrams) && Intrinsics.areEqual(this.gelApplicationArea, medicationGroupItemEntity.gelApplicationArea);
     }
 
     public final int hashCode() {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+
 class MedicationGroupLoader(val database: AppDatabase) {
     val groupItemAdapter = EntityAdapter(7)
     val scheduleTimeAdapter = EntityAdapter(8)
@@ -42,7 +45,7 @@ class MedicationGroupLoader(val database: AppDatabase) {
         }
     }
 
-    fun loadGroupItems(db: SupportDatabase, output: GroupMap<String, MutableList<MedicationGroupItemEntity>>) {
+    fun loadGroupItems(db: SQLiteConnection, output: GroupMap<String, MutableList<MedicationGroupItemEntity>>) {
         // Only groups already present as keys in the output map are fetched; rows for any other
         // group are dropped when read.
         val keys: GroupKeySet = output.keySet() as GroupKeySet
@@ -63,7 +66,7 @@ class MedicationGroupLoader(val database: AppDatabase) {
         // One "?" placeholder is appended per key, and the binding loop below must fill them in
         // the same order starting at index 1.
         appendPlaceholders(elements.count, builder)
-        val statement: SqlStatement = db.compileStatement(builder.append(")").toString())
+        val statement: SQLiteStatement = db.compileStatement(builder.append(")").toString())
         val iterator = keys.iterator() as KeyIterator
         // Statement parameters are 1-based, unlike the 0-based column indexes used when reading
         // rows.
@@ -120,7 +123,7 @@ class MedicationGroupLoader(val database: AppDatabase) {
         }
     }
 
-    fun loadScheduleTimes(db: SupportDatabase, output: GroupMap<String, MutableList<MedicationGroupScheduleTime>>) {
+    fun loadScheduleTimes(db: SQLiteConnection, output: GroupMap<String, MutableList<MedicationGroupScheduleTime>>) {
         val keys: GroupKeySet = output.keySet() as GroupKeySet
         val elements = keys.elements
         if (elements.isEmpty()) {
@@ -135,7 +138,7 @@ class MedicationGroupLoader(val database: AppDatabase) {
         val builder: java.lang.StringBuilder =
             Strings.newBuilder("SELECT `groupUuid`,`sortOrder`,`hourOfDay`,`minuteOfHour`,`effectiveFromLocalIso`,`uuid` FROM `medication_group_schedule_times` WHERE `groupUuid` IN (")
         appendPlaceholders(elements.count, builder)
-        val statement: SqlStatement = db.compileStatement(builder.append(")").toString())
+        val statement: SQLiteStatement = db.compileStatement(builder.append(")").toString())
         val iterator = keys.iterator() as KeyIterator
         var index = 1
         while (iterator.hasNext()) {
@@ -168,7 +171,7 @@ class MedicationGroupLoader(val database: AppDatabase) {
         }
     }
 
-    fun loadWeeklyDays(db: SupportDatabase, output: GroupMap<String, MutableList<DayEntry>>) {
+    fun loadWeeklyDays(db: SQLiteConnection, output: GroupMap<String, MutableList<DayEntry>>) {
         val keys: GroupKeySet = output.keySet() as GroupKeySet
         val elements = keys.elements
         if (elements.isEmpty()) {
@@ -182,7 +185,7 @@ class MedicationGroupLoader(val database: AppDatabase) {
         val builder: java.lang.StringBuilder =
             Strings.newBuilder("SELECT `groupUuid`,`dayOfWeek` FROM `medication_group_weekly_days` WHERE `groupUuid` IN (")
         appendPlaceholders(elements.count, builder)
-        val statement: SqlStatement = db.compileStatement(builder.append(")").toString())
+        val statement: SQLiteStatement = db.compileStatement(builder.append(")").toString())
         val iterator = keys.iterator() as KeyIterator
         var index = 1
         while (iterator.hasNext()) {

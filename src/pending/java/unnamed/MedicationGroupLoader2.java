@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.Iterator;
 import java.util.List;
 
 public final class MedicationGroupLoader2 {
-    public final ActionState database;
+    public final RoomDatabase database;
 
-    public MedicationGroupLoader2(ActionState actionState) {
+    public MedicationGroupLoader2(RoomDatabase actionState) {
         this.database = actionState;
     }
 
     /**
      * Fills each group's list with its item rows; keys not present in the map are skipped.
      */
-    public final void loadItems(Database db, IndexedMap indexedMap) {
+    public final void loadItems(SQLiteConnection db, ArrayMap indexedMap) {
         GroupKeySet keySet = (GroupKeySet) indexedMap.keySet();
         KeyCollection keys = keySet.keys;
         if (keys.isEmpty()) {
@@ -29,7 +34,7 @@ public final class MedicationGroupLoader2 {
         FloatMath.appendPlaceholders(size, query);
         query.append(")");
         String sql = query.toString();
-        SqlStatement statement = db.prepare(sql);
+        SQLiteStatement statement = db.prepare(sql);
         Iterator it = keySet.iterator();
         // SQLite parameters are 1-based, so binding starts at 1 and follows key iteration order.
         int i = 1;
@@ -75,7 +80,7 @@ public final class MedicationGroupLoader2 {
     /**
      * Same flow as loadItems for schedule times; chunk loader kind 0 selects this method.
      */
-    public final void loadScheduleTimes(Database db, IndexedMap indexedMap) {
+    public final void loadScheduleTimes(SQLiteConnection db, ArrayMap indexedMap) {
         GroupKeySet keySet = (GroupKeySet) indexedMap.keySet();
         KeyCollection keys = keySet.keys;
         if (keys.isEmpty()) {
@@ -91,7 +96,7 @@ public final class MedicationGroupLoader2 {
         FloatMath.appendPlaceholders(size, query);
         query.append(")");
         String sql = query.toString();
-        SqlStatement statement = db.prepare(sql);
+        SQLiteStatement statement = db.prepare(sql);
         Iterator it = keySet.iterator();
         int i = 1;
         while (true) {
@@ -126,7 +131,7 @@ public final class MedicationGroupLoader2 {
     /**
      * Same flow for weekly days; chunk loader kind 2 selects this method.
      */
-    public final void loadWeeklyDays(Database db, IndexedMap indexedMap) {
+    public final void loadWeeklyDays(SQLiteConnection db, ArrayMap indexedMap) {
         GroupKeySet keySet = (GroupKeySet) indexedMap.keySet();
         KeyCollection keys = keySet.keys;
         if (keys.isEmpty()) {
@@ -142,7 +147,7 @@ public final class MedicationGroupLoader2 {
         FloatMath.appendPlaceholders(size, query);
         query.append(")");
         String sql = query.toString();
-        SqlStatement statement = db.prepare(sql);
+        SQLiteStatement statement = db.prepare(sql);
         Iterator it = keySet.iterator();
         int i = 1;
         while (true) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +12,7 @@ import java.util.List;
  * Loads medication groups with their items, schedule times and weekly days; caseIndex picks one of
  * four query variants and the result is a list in query order.
  */
-public final class MedicationGroupQuery implements UnaryFunction {
+public final class MedicationGroupQuery implements Function1 {
     public final int caseIndex;
     public final MedicationGroupLoader2 relationLoader;
 
@@ -22,10 +27,10 @@ public final class MedicationGroupQuery implements UnaryFunction {
      */
     private ArrayList<MedicationGroupWithItems> loadMedicationGroups(Object db) {
         MedicationGroupLoader2 loader = this.relationLoader;
-        Database sql = (Database) db;
+        SQLiteConnection sql = (SQLiteConnection) db;
         // Fails with NullPointerException here if db is null, before any statement is prepared.
         sql.getClass();
-        SqlStatement statement = sql.prepare("\n        SELECT * FROM medication_groups\n        WHERE archivedAtEpochMillis IS NULL\n        ORDER BY createdAtEpochMillis ASC, updatedAtEpochMillis DESC, uuid ASC\n        ");
+        SQLiteStatement statement = sql.prepare("\n        SELECT * FROM medication_groups\n        WHERE archivedAtEpochMillis IS NULL\n        ORDER BY createdAtEpochMillis ASC, updatedAtEpochMillis DESC, uuid ASC\n        ");
         try {
             int uuidColumn = CursorUtil.columnIndexOrThrow(statement, "uuid");
             int nameColumn = CursorUtil.columnIndexOrThrow(statement, "name");
@@ -43,9 +48,9 @@ public final class MedicationGroupQuery implements UnaryFunction {
             int recreatedColumn = CursorUtil.columnIndexOrThrow(statement, "recreatedFromGroupUuid");
             // Each map is keyed by group uuid and holds the list the loader fills for that group;
             // keys are inserted before any related rows are read.
-            IndexedMap itemsMap = new IndexedMap(0);
-            IndexedMap timesMap = new IndexedMap(0);
-            IndexedMap daysMap = new IndexedMap(0);
+            ArrayMap itemsMap = new ArrayMap(0);
+            ArrayMap timesMap = new ArrayMap(0);
+            ArrayMap daysMap = new ArrayMap(0);
             // First pass: collect group uuids so related rows can be loaded in bulk.
             while (statement.step()) {
                 // Duplicate uuids across rows share one list, because a key is only added when
@@ -122,9 +127,9 @@ public final class MedicationGroupQuery implements UnaryFunction {
      */
     private ArrayList<MedicationGroupWithItems> loadMedicationGroups2(Object db) {
         MedicationGroupLoader2 loader = this.relationLoader;
-        Database sql = (Database) db;
+        SQLiteConnection sql = (SQLiteConnection) db;
         sql.getClass();
-        SqlStatement statement = sql.prepare("\n        SELECT * FROM medication_groups\n        WHERE archivedAtEpochMillis IS NOT NULL\n        ORDER BY createdAtEpochMillis ASC, updatedAtEpochMillis DESC, uuid ASC\n        ");
+        SQLiteStatement statement = sql.prepare("\n        SELECT * FROM medication_groups\n        WHERE archivedAtEpochMillis IS NOT NULL\n        ORDER BY createdAtEpochMillis ASC, updatedAtEpochMillis DESC, uuid ASC\n        ");
         try {
             int uuidColumn = CursorUtil.columnIndexOrThrow(statement, "uuid");
             int nameColumn = CursorUtil.columnIndexOrThrow(statement, "name");
@@ -140,9 +145,9 @@ public final class MedicationGroupQuery implements UnaryFunction {
             int includeSlotsColumn = CursorUtil.columnIndexOrThrow(statement, "includePastScheduledSlots");
             int replacedColumn = CursorUtil.columnIndexOrThrow(statement, "replacedByGroupUuid");
             int recreatedColumn = CursorUtil.columnIndexOrThrow(statement, "recreatedFromGroupUuid");
-            IndexedMap itemsMap = new IndexedMap(0);
-            IndexedMap timesMap = new IndexedMap(0);
-            IndexedMap daysMap = new IndexedMap(0);
+            ArrayMap itemsMap = new ArrayMap(0);
+            ArrayMap timesMap = new ArrayMap(0);
+            ArrayMap daysMap = new ArrayMap(0);
             // First pass: collect group uuids so related rows can be loaded in bulk.
             while (statement.step()) {
                 String uuid = statement.getText(uuidColumn);
@@ -201,9 +206,9 @@ public final class MedicationGroupQuery implements UnaryFunction {
      */
     private ArrayList<MedicationGroupWithItems> loadMedicationGroups3(Object db) {
         MedicationGroupLoader2 loader = this.relationLoader;
-        Database sql = (Database) db;
+        SQLiteConnection sql = (SQLiteConnection) db;
         sql.getClass();
-        SqlStatement statement = sql.prepare("\n        SELECT * FROM medication_groups\n        WHERE archivedAtEpochMillis IS NOT NULL\n        ORDER BY createdAtEpochMillis ASC, updatedAtEpochMillis DESC, uuid ASC\n        ");
+        SQLiteStatement statement = sql.prepare("\n        SELECT * FROM medication_groups\n        WHERE archivedAtEpochMillis IS NOT NULL\n        ORDER BY createdAtEpochMillis ASC, updatedAtEpochMillis DESC, uuid ASC\n        ");
         try {
             int uuidColumn = CursorUtil.columnIndexOrThrow(statement, "uuid");
             int nameColumn = CursorUtil.columnIndexOrThrow(statement, "name");
@@ -219,9 +224,9 @@ public final class MedicationGroupQuery implements UnaryFunction {
             int includeSlotsColumn = CursorUtil.columnIndexOrThrow(statement, "includePastScheduledSlots");
             int replacedColumn = CursorUtil.columnIndexOrThrow(statement, "replacedByGroupUuid");
             int recreatedColumn = CursorUtil.columnIndexOrThrow(statement, "recreatedFromGroupUuid");
-            IndexedMap itemsMap = new IndexedMap(0);
-            IndexedMap timesMap = new IndexedMap(0);
-            IndexedMap daysMap = new IndexedMap(0);
+            ArrayMap itemsMap = new ArrayMap(0);
+            ArrayMap timesMap = new ArrayMap(0);
+            ArrayMap daysMap = new ArrayMap(0);
             // First pass: collect group uuids so related rows can be loaded in bulk.
             while (statement.step()) {
                 String uuid = statement.getText(uuidColumn);
@@ -280,9 +285,9 @@ public final class MedicationGroupQuery implements UnaryFunction {
      */
     private ArrayList<MedicationGroupWithItems> loadMedicationGroups4(Object db) {
         MedicationGroupLoader2 loader = this.relationLoader;
-        Database sql = (Database) db;
+        SQLiteConnection sql = (SQLiteConnection) db;
         sql.getClass();
-        SqlStatement statement = sql.prepare("\n        SELECT * FROM medication_groups\n        WHERE archivedAtEpochMillis IS NULL\n        ORDER BY createdAtEpochMillis ASC, updatedAtEpochMillis DESC, uuid ASC\n        ");
+        SQLiteStatement statement = sql.prepare("\n        SELECT * FROM medication_groups\n        WHERE archivedAtEpochMillis IS NULL\n        ORDER BY createdAtEpochMillis ASC, updatedAtEpochMillis DESC, uuid ASC\n        ");
         try {
             int uuidColumn = CursorUtil.columnIndexOrThrow(statement, "uuid");
             int nameColumn = CursorUtil.columnIndexOrThrow(statement, "name");
@@ -298,9 +303,9 @@ public final class MedicationGroupQuery implements UnaryFunction {
             int includeSlotsColumn = CursorUtil.columnIndexOrThrow(statement, "includePastScheduledSlots");
             int replacedColumn = CursorUtil.columnIndexOrThrow(statement, "replacedByGroupUuid");
             int recreatedColumn = CursorUtil.columnIndexOrThrow(statement, "recreatedFromGroupUuid");
-            IndexedMap itemsMap = new IndexedMap(0);
-            IndexedMap timesMap = new IndexedMap(0);
-            IndexedMap daysMap = new IndexedMap(0);
+            ArrayMap itemsMap = new ArrayMap(0);
+            ArrayMap timesMap = new ArrayMap(0);
+            ArrayMap daysMap = new ArrayMap(0);
             // First pass: collect group uuids so related rows can be loaded in bulk.
             while (statement.step()) {
                 String uuid = statement.getText(uuidColumn);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +12,7 @@ import java.util.List;
  * Loads every medication group together with three related lists. Both cases do identical work,
  * and default handles every caseIndex other than 0.
  */
-public final class MedicationGroupQuery2 implements lp1 {
+public final class MedicationGroupQuery2 implements Function1 {
     public final int caseIndex;
     public final MedicationGroupLoader loader;
 
@@ -17,18 +22,18 @@ public final class MedicationGroupQuery2 implements lp1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // Any throwable, checked or not, leaves through sneakyThrow unchanged, so callers see the
         // original exception.
         try {
             MedicationGroupLoader loader = this.loader;
             switch (this.caseIndex) {
                 case 0: {
-                    aq4 connection = (aq4) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     // The row order from this ORDER BY is kept in the returned list: newest update
                     // first, with ties broken by newest creation.
-                    cq4 statement = connection.p("\n        SELECT * FROM medication_groups\n        ORDER BY updatedAtEpochMillis DESC, createdAtEpochMillis DESC\n        ");
+                    SQLiteStatement statement = connection.p("\n        SELECT * FROM medication_groups\n        ORDER BY updatedAtEpochMillis DESC, createdAtEpochMillis DESC\n        ");
                     ArrayList list;
                     try {
                         // Column positions are looked up by name once before reading, so the
@@ -49,9 +54,9 @@ public final class MedicationGroupQuery2 implements lp1 {
                         int recreatedFromGroupUuidIndex = q54.z(statement, "recreatedFromGroupUuid");
                         // There are three separate maps because each fetch fills its own. Each key
                         // is a group uuid mapped to an initially empty list.
-                        jq firstRelations = new jq(0);
-                        jq secondRelations = new jq(0);
-                        jq thirdRelations = new jq(0);
+                        ArrayMap firstRelations = new ArrayMap(0);
+                        ArrayMap secondRelations = new ArrayMap(0);
+                        ArrayMap thirdRelations = new ArrayMap(0);
                         // Collect the group uuids first so the related rows can be loaded in bulk.
                         while (statement.o()) {
                             String firstKey = statement.e(uuidIndex);
@@ -127,9 +132,9 @@ public final class MedicationGroupQuery2 implements lp1 {
                 }
                 // Same query, two passes and mapping as case 0.
                 default: {
-                    aq4 connection = (aq4) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    cq4 statement = connection.p("\n        SELECT * FROM medication_groups\n        ORDER BY updatedAtEpochMillis DESC, createdAtEpochMillis DESC\n        ");
+                    SQLiteStatement statement = connection.p("\n        SELECT * FROM medication_groups\n        ORDER BY updatedAtEpochMillis DESC, createdAtEpochMillis DESC\n        ");
                     ArrayList list;
                     try {
                         int uuidIndex = q54.z(statement, "uuid");
@@ -146,9 +151,9 @@ public final class MedicationGroupQuery2 implements lp1 {
                         int includePastScheduledSlotsIndex = q54.z(statement, "includePastScheduledSlots");
                         int replacedByGroupUuidIndex = q54.z(statement, "replacedByGroupUuid");
                         int recreatedFromGroupUuidIndex = q54.z(statement, "recreatedFromGroupUuid");
-                        jq firstRelations = new jq(0);
-                        jq secondRelations = new jq(0);
-                        jq thirdRelations = new jq(0);
+                        ArrayMap firstRelations = new ArrayMap(0);
+                        ArrayMap secondRelations = new ArrayMap(0);
+                        ArrayMap thirdRelations = new ArrayMap(0);
                         // Collect the group uuids first so the related rows can be loaded in bulk.
                         while (statement.o()) {
                             String firstKey = statement.e(uuidIndex);

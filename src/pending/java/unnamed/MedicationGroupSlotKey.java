@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDateTime;
 import java.util.UUID;
 
@@ -27,10 +29,10 @@ public final class MedicationGroupSlotKey {
         }
         MedicationGroupSlotKey that = (MedicationGroupSlotKey) other;
         // Null-tolerant comparison, because scheduleTimeUuid is nullable.
-        if (!ComposeUtils.areEqual(this.scheduleTimeUuid, that.scheduleTimeUuid)) {
+        if (!Intrinsics.areEqual(this.scheduleTimeUuid, that.scheduleTimeUuid)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.scheduledFor, that.scheduledFor)) {
+        if (!Intrinsics.areEqual(this.scheduledFor, that.scheduledFor)) {
             return false;
         }
         return true;

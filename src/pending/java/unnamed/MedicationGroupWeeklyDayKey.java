@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Map key for one group on one weekday; equality needs both the group uuid and the day number to
  * match.
@@ -22,7 +24,7 @@ public final class MedicationGroupWeeklyDayKey {
                 return false;
             }
             MedicationGroupWeeklyDayKey medicationGroupWeeklyDayKey = (MedicationGroupWeeklyDayKey) obj;
-            if (!ComposeUtils.areEqual(this.groupUuid, medicationGroupWeeklyDayKey.groupUuid) || this.dayOfWeek != medicationGroupWeeklyDayKey.dayOfWeek) {
+            if (!Intrinsics.areEqual(this.groupUuid, medicationGroupWeeklyDayKey.groupUuid) || this.dayOfWeek != medicationGroupWeeklyDayKey.dayOfWeek) {
                 return false;
             }
         }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.calnovio.hrttracker.R;
 
 import java.util.List;
@@ -8,7 +21,7 @@ import java.util.List;
  * Composable body of the medication log card: a title and actual amount, a total with a calendar
  * control, and a card below holding the list content.
  */
-public final class MedicationLogContent implements ComposableFunction {
+public final class MedicationLogContent implements Function2 {
     public final double amount;
     public final String unit;
     public final double total;
@@ -50,48 +63,48 @@ public final class MedicationLogContent implements ComposableFunction {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips all work when the composer reports nothing changed and skipping is allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SizeModifierElement fillModifier = FillModifiers.fillWidth;
             // Outer full-width container with a minimum height applied.
-            Modifier2 sizeIn = Defaults5.sizeIn(fillModifier, 0.0f, 4.0f, 1);
+            Modifier sizeIn = Defaults5.sizeIn(fillModifier, 0.0f, 4.0f, 1);
             RoundedCorner corner = new RoundedCorner(10.0f, new Check(2));
             HorizontalBias bias = AlignmentConstants.horizontal;
-            RememberedState style = StyleDefaults.rememberStyle(corner, bias, composer, 6);
+            MeasurePolicy style = StyleDefaults.rememberStyle(corner, bias, composer, 6);
             // Each layout node follows the same sequence: capture key hash, snapshot and
             // materialized modifier, then create or reuse the node and set policy, snapshot, key
             // hash and modifier in this order.
-            int hashCode = Long.hashCode(composer.compositionKey);
-            ComposerSnapshot snapshot = composer.currentSnapshot();
-            Modifier2 modifier = ComposerHelper.materialize(composer, sizeIn);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposerHelper.materialize(composer, sizeIn);
             NodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeOps.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.factory;
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing one is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, style);
-            NodeSetter setSnapshot = ComposeNodeOps.setSnapshot;
+            Function2 setSnapshot = ComposeUiNode.Companion.setSnapshot;
             ComposeNodeSetter.set(setSnapshot, composer, snapshot);
             Integer integer = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeNodeOps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, integer);
-            NodeSetterZero setLayoutNode = ComposeNodeOps.setLayoutNode;
+            NodeSetterZero setLayoutNode = ComposeUiNode.Companion.setLayoutNode;
             ComposeNodeSetter.init(composer, setLayoutNode);
-            NodeSetter setModifier = ComposeNodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             ComposeNodeSetter.set(setModifier, composer, modifier);
             ArrangementSpec columnArrangement = ScheduleUtils.betweenArrangement;
             // Inner column spanning the full width with space between its children.
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.measurePolicy(columnArrangement, AlignmentConstants.vertical, composer, 54);
-            int hashCode1 = Long.hashCode(composer.compositionKey);
-            ComposerSnapshot snapshot1 = composer.currentSnapshot();
-            Modifier2 modifier2 = ComposerHelper.materialize(composer, fillModifier);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposerHelper.materialize(composer, fillModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -101,13 +114,13 @@ public final class MedicationLogContent implements ComposableFunction {
             StateStringBuilder.updateKeyHash(hashCode1, composer, setCompositeKeyHash, composer, setLayoutNode);
             ComposeNodeSetter.set(setModifier, composer, modifier2);
             // Top-aligned group holding the title and the actual amount.
-            RememberedState alignStyle = StyleDefaults.rememberStyle(ScheduleUtils.topArrangement, bias, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compositionKey);
-            ComposerSnapshot snapshot2 = composer.currentSnapshot();
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier2 modifier3 = ComposerHelper.materialize(composer, companion);
+            MeasurePolicy alignStyle = StyleDefaults.rememberStyle(ScheduleUtils.topArrangement, bias, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot2 = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier modifier3 = ComposerHelper.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -117,7 +130,7 @@ public final class MedicationLogContent implements ComposableFunction {
             StateStringBuilder.updateKeyHash(hashCode2, composer, setCompositeKeyHash, composer, setLayoutNode);
             ComposeNodeSetter.set(setModifier, composer, modifier3);
             String title = StringResources.getString(R.string.medication_log_actual_amount, composer);
-            TextStyle3 bodyStyle = ArrayBuildersKt.typography(composer).bodyText;
+            TextStyle bodyStyle = ArrayBuildersKt.typography(composer).bodyText;
             TextKt.text(title, null, ArrayBuildersKt.colors(composer).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             boolean hasConsumption;
             String unit;
@@ -138,30 +151,30 @@ public final class MedicationLogContent implements ComposableFunction {
             } else {
                 text = "+0 ".concat(unit);
             }
-            TextStyle3 style2 = ArrayBuildersKt.typography(composer).labelText;
+            TextStyle style2 = ArrayBuildersKt.typography(composer).labelText;
             long amountColor;
             // Separate groups with fixed keys keep the two colour branches distinct in the slot
             // table.
             if (hasConsumption) {
-                composer.startGroup(271291239);
+                composer.startReplaceGroup(271291239);
                 amountColor = ArrayBuildersKt.colors(composer).textColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(271394128);
+                composer.startReplaceGroup(271394128);
                 // A zero amount is drawn in the muted colour.
                 amountColor = ArrayBuildersKt.colors(composer).mutedTextColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextKt.text(text, null, amountColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
             // Closes the top-aligned group.
-            composer.endGroup(true);
+            composer.endNode();
             // Row holding the total and the calendar control.
             MeasurePolicy rowPolicy = ColumnMeasurePolicies.measurePolicy(ScheduleUtils.startArrangement, AlignmentConstants.vertical, composer, 48);
-            int hashCode3 = Long.hashCode(composer.compositionKey);
-            ComposerSnapshot snapshot3 = composer.currentSnapshot();
-            Modifier2 modifier4 = ComposerHelper.materialize(composer, companion);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposerHelper.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -172,19 +185,19 @@ public final class MedicationLogContent implements ComposableFunction {
             ComposeNodeSetter.set(setModifier, composer, modifier4);
             String totalText = DatePickerKt.formatAmount(this.total) + " " + unit;
             // Title style with only the font family replaced.
-            TextStyle3 style3 = TextStyle3.copy(ArrayBuildersKt.typography(composer).titleText, 0L, 0L, FontFamily.emphasis, null, 0L, 0L, null, 16777211);
+            TextStyle style3 = TextStyle.copy(ArrayBuildersKt.typography(composer).titleText, 0L, 0L, FontFamily.emphasis, null, 0L, 0L, null, 16777211);
             TextKt.text(totalText, null, ArrayBuildersKt.colors(composer).highlightColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style3, composer, 0, 0, 131066);
             // The calendar control fills the remaining width.
             ContentBox.show(HashCombiner.withWidth(Float.NaN, WidthModifiers.fill), ComposableLambdas.rememberLambda(527220071, new CalendarLambda(this.enabled, this.scope, this.config, this.flags, this.readOnly, this.state, this.label), composer), composer, 56);
             // These two ends close the row and then the column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             Density shape = ArrayBuildersKt.shapes(composer).cardShape;
             long surfaceColor = ArrayBuildersKt.colors(composer).surfaceColor;
             // Card with bottom padding below the header, holding the list content.
-            CardSurface.show(Defaults5.paddingSides(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), shape, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(722889402, new ScreenContentLambda3(this.density, this.progress, this.enabled, this.config, this.styleHolder, this.flingBehavior, this.items, this.extra), composer), composer, 12582918, 120);
+            CardSurface.show(Defaults5.paddingSides(Modifier.Companion.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), shape, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(722889402, new ScreenContentLambda3(this.density, this.progress, this.enabled, this.config, this.styleHolder, this.flingBehavior, this.items, this.extra), composer), composer, 12582918, 120);
             // Closes the outer container opened at the top.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

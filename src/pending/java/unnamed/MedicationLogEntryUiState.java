@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -466,37 +468,37 @@ public final class MedicationLogEntryUiState {
         if (this == other) return true;
         if (!(other instanceof MedicationLogEntryUiState)) return false;
         MedicationLogEntryUiState that = (MedicationLogEntryUiState) other;
-        if (!ComposeUtils.areEqual(this.editingEntryIds, that.editingEntryIds)) return false;
-        if (!ComposeUtils.areEqual(this.medicineDraft, that.medicineDraft)) return false;
-        if (!ComposeUtils.areEqual(this.doseInstructionDraft, that.doseInstructionDraft)) return false;
-        if (!ComposeUtils.areEqual(this.resolvedMedicine, that.resolvedMedicine)) return false;
-        if (!ComposeUtils.areEqual(this.selectedStockProjection, that.selectedStockProjection)) return false;
-        if (!ComposeUtils.areEqual(this.doseAmountDelta, that.doseAmountDelta)) return false;
-        if (!ComposeUtils.areEqual(this.sourceGroupUuid, that.sourceGroupUuid)) return false;
-        if (!ComposeUtils.areEqual(this.scheduleTimeUuid, that.scheduleTimeUuid)) return false;
-        if (!ComposeUtils.areEqual(this.sourceGroupName, that.sourceGroupName)) return false;
+        if (!Intrinsics.areEqual(this.editingEntryIds, that.editingEntryIds)) return false;
+        if (!Intrinsics.areEqual(this.medicineDraft, that.medicineDraft)) return false;
+        if (!Intrinsics.areEqual(this.doseInstructionDraft, that.doseInstructionDraft)) return false;
+        if (!Intrinsics.areEqual(this.resolvedMedicine, that.resolvedMedicine)) return false;
+        if (!Intrinsics.areEqual(this.selectedStockProjection, that.selectedStockProjection)) return false;
+        if (!Intrinsics.areEqual(this.doseAmountDelta, that.doseAmountDelta)) return false;
+        if (!Intrinsics.areEqual(this.sourceGroupUuid, that.sourceGroupUuid)) return false;
+        if (!Intrinsics.areEqual(this.scheduleTimeUuid, that.scheduleTimeUuid)) return false;
+        if (!Intrinsics.areEqual(this.sourceGroupName, that.sourceGroupName)) return false;
         // The color key, record indicator and both result fields are compared by reference, not
         // through areEqual.
         if (this.sourceGroupColorKey != that.sourceGroupColorKey) return false;
         if (this.sourceGroupIsArchived != that.sourceGroupIsArchived) return false;
-        if (!ComposeUtils.areEqual(this.scheduledFor, that.scheduledFor)) return false;
-        if (!ComposeUtils.areEqual(this.sourceGroupPreviousScheduledFor, that.sourceGroupPreviousScheduledFor)) return false;
-        if (!ComposeUtils.areEqual(this.sourceGroupNextScheduledFor, that.sourceGroupNextScheduledFor)) return false;
+        if (!Intrinsics.areEqual(this.scheduledFor, that.scheduledFor)) return false;
+        if (!Intrinsics.areEqual(this.sourceGroupPreviousScheduledFor, that.sourceGroupPreviousScheduledFor)) return false;
+        if (!Intrinsics.areEqual(this.sourceGroupNextScheduledFor, that.sourceGroupNextScheduledFor)) return false;
         if (this.recordIndicator != that.recordIndicator) return false;
-        if (!ComposeUtils.areEqual(this.countText, that.countText)) return false;
-        if (!ComposeUtils.areEqual(this.appliedDate, that.appliedDate)) return false;
-        if (!ComposeUtils.areEqual(this.appliedTime, that.appliedTime)) return false;
-        if (!ComposeUtils.areEqual(this.appliedZoneId, that.appliedZoneId)) return false;
+        if (!Intrinsics.areEqual(this.countText, that.countText)) return false;
+        if (!Intrinsics.areEqual(this.appliedDate, that.appliedDate)) return false;
+        if (!Intrinsics.areEqual(this.appliedTime, that.appliedTime)) return false;
+        if (!Intrinsics.areEqual(this.appliedZoneId, that.appliedZoneId)) return false;
         if (this.isLoading != that.isLoading) return false;
         if (this.isSaving != that.isSaving) return false;
         if (this.isDeleting != that.isDeleting) return false;
         if (this.isSaved != that.isSaved) return false;
-        if (!ComposeUtils.areEqual(this.errorMessageRes, that.errorMessageRes)) return false;
+        if (!Intrinsics.areEqual(this.errorMessageRes, that.errorMessageRes)) return false;
         if (this.saveEntryResult != that.saveEntryResult) return false;
         if (this.deleteEntryResult != that.deleteEntryResult) return false;
         if (this.isScheduleFulfillmentWarningVisible != that.isScheduleFulfillmentWarningVisible) return false;
-        if (!ComposeUtils.areEqual(this.savedCrossZoneZoneText, that.savedCrossZoneZoneText)) return false;
-        return ComposeUtils.areEqual(this.postLogStockWarning, that.postLogStockWarning);
+        if (!Intrinsics.areEqual(this.savedCrossZoneZoneText, that.savedCrossZoneZoneText)) return false;
+        return Intrinsics.areEqual(this.postLogStockWarning, that.postLogStockWarning);
     }
 
     @Override

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 /**
@@ -47,12 +56,12 @@ public final class MedicationLogQuery implements Function1 {
                 case 0: {
                     String startIso = (String) this.firstArg;
                     String endIso = (String) this.secondArg;
-                    Database db = (Database) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     db.getClass();
                     // An entry with a scheduled time is matched only by that time, and one without
                     // is matched only by its applied time, so the same row cannot match on both.
                     // Results come newest-applied first.
-                    SqlStatement prepared = db.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE (\n            scheduledForIso IS NOT NULL\n            AND scheduledForIso >= ?\n            AND scheduledForIso <= ?\n        ) OR (\n            scheduledForIso IS NULL\n            AND appliedAtEpochMillis >= ?\n            AND appliedAtEpochMillis < ?\n        )\n        ORDER BY appliedAtEpochMillis DESC\n        ");
+                    SQLiteStatement prepared = db.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE (\n            scheduledForIso IS NOT NULL\n            AND scheduledForIso >= ?\n            AND scheduledForIso <= ?\n        ) OR (\n            scheduledForIso IS NULL\n            AND appliedAtEpochMillis >= ?\n            AND appliedAtEpochMillis < ?\n        )\n        ORDER BY appliedAtEpochMillis DESC\n        ");
                     try {
                         prepared.bindText(1, startIso);
                         prepared.bindText(2, endIso);
@@ -102,9 +111,9 @@ public final class MedicationLogQuery implements Function1 {
                 case 1: {
                     String startIso = (String) this.firstArg;
                     String endIso = (String) this.secondArg;
-                    Database db = (Database) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     db.getClass();
-                    SqlStatement prepared = db.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE (\n            scheduledForIso IS NOT NULL\n            AND scheduledForIso >= ?\n            AND scheduledForIso <= ?\n        ) OR (\n            scheduledForIso IS NULL\n            AND appliedAtEpochMillis >= ?\n            AND appliedAtEpochMillis < ?\n        )\n        ORDER BY appliedAtEpochMillis DESC\n        ");
+                    SQLiteStatement prepared = db.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE (\n            scheduledForIso IS NOT NULL\n            AND scheduledForIso >= ?\n            AND scheduledForIso <= ?\n        ) OR (\n            scheduledForIso IS NULL\n            AND appliedAtEpochMillis >= ?\n            AND appliedAtEpochMillis < ?\n        )\n        ORDER BY appliedAtEpochMillis DESC\n        ");
                     try {
                         prepared.bindText(1, startIso);
                         prepared.bindText(2, endIso);
@@ -141,9 +150,9 @@ public final class MedicationLogQuery implements Function1 {
                 }
                 // Draws the content first, so the rectangle is painted on top of it.
                 default: {
-                    DrawScope4 drawScope = (DrawScope4) obj;
+                    ContentDrawScope drawScope = (ContentDrawScope) obj;
                     drawScope.drawContent();
-                    DrawScope2.drawRect(drawScope, (DateRange) this.firstArg, firstLong, secondLong, 0.0f, (ScopeRef) this.secondArg, null, 0, 104);
+                    DrawScope.drawRect(drawScope, (Paint) this.firstArg, firstLong, secondLong, 0.0f, (ScopeRef) this.secondArg, null, 0, 104);
                     return Unit.INSTANCE;
                 }
             }

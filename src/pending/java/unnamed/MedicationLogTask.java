@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import java.util.ArrayList;
 
 /**
@@ -18,9 +25,9 @@ public final class MedicationLogTask implements ValueFunction {
     @Override // unnamed.ValueFunction
     public final Object invoke(Object obj) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Kinds returning data produce a log entry, a list or null; all others return
-            // UnitValue.INSTANCE.
+            // Unit.INSTANCE.
             switch (this.kind) {
                 case 0: {
                     CacheScope cacheScope = (CacheScope) obj;
@@ -37,7 +44,7 @@ public final class MedicationLogTask implements ValueFunction {
                     // The callback is resumed only when both owner and callback are set; otherwise
                     // nothing happens.
                     if (function1 != null) {
-                        DeferredResultHolder deferredResultHolder = safeCallbackHolder.callback;
+                        CancellableContinuationImpl deferredResultHolder = safeCallbackHolder.callback;
                         if (deferredResultHolder != null) {
                             Object result;
                             // A failure of the owner function is wrapped and delivered as the
@@ -57,11 +64,11 @@ public final class MedicationLogTask implements ValueFunction {
                     ((ResultListener) obj).onResult(SelectionProperties.HANDLE_INFO, new HandleInfo(HandleType.Cursor, this.value, HandleAnchor.Middle, true));
                     break;
                 case 3: {
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // Newest estradiol entry applied at or before value; an entry at exactly that
                     // time is included.
-                    SqlStatement statement = database.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE category = 'ESTRADIOL'\n          AND appliedAtEpochMillis <= ?\n        ORDER BY appliedAtEpochMillis DESC\n        LIMIT 1\n        ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE category = 'ESTRADIOL'\n          AND appliedAtEpochMillis <= ?\n        ORDER BY appliedAtEpochMillis DESC\n        LIMIT 1\n        ");
                     try {
                         statement.bindLong(1, this.value);
                         // Columns are looked up by name because SELECT * gives no fixed column
@@ -119,12 +126,12 @@ public final class MedicationLogTask implements ValueFunction {
                     }
                 }
                 case 4: {
-                    Database database2 = (Database) obj;
+                    SQLiteConnection database2 = (SQLiteConnection) obj;
                     database2.getClass();
                     // Keeps only the newest antiandrogen entry per distinct medicine, group and
                     // dose combination; uuid DESC breaks ties at the same instant so exactly one
                     // row wins.
-                    SqlStatement statement = database2.prepare("\n        SELECT\n            uuid, category, medicineUuid, applicationType, doseInstructionKind,\n            tabletFractionNumerator, tabletFractionDenominator, doseVolumeMl,\n            doseWeightGrams, equivalentE2Mg, sourceGroupUuid, scheduleTimeUuid,\n            appliedAtEpochMillis, appliedAtTimeZoneId, scheduledForIso, count,\n            gelApplicationArea, doseAmountDelta\n        FROM (\n            SELECT *, ROW_NUMBER() OVER (\n                PARTITION BY applicationType, medicineUuid, sourceGroupUuid,\n                             doseInstructionKind, tabletFractionNumerator,\n                             tabletFractionDenominator, doseVolumeMl, doseWeightGrams\n                ORDER BY appliedAtEpochMillis DESC, uuid DESC\n            ) AS rn\n            FROM medication_log_entries\n            WHERE category = 'ANTIANDROGEN'\n              AND appliedAtEpochMillis <= ?\n        )\n        WHERE rn = 1\n        ORDER BY appliedAtEpochMillis DESC\n        ");
+                    SQLiteStatement statement = database2.prepare("\n        SELECT\n            uuid, category, medicineUuid, applicationType, doseInstructionKind,\n            tabletFractionNumerator, tabletFractionDenominator, doseVolumeMl,\n            doseWeightGrams, equivalentE2Mg, sourceGroupUuid, scheduleTimeUuid,\n            appliedAtEpochMillis, appliedAtTimeZoneId, scheduledForIso, count,\n            gelApplicationArea, doseAmountDelta\n        FROM (\n            SELECT *, ROW_NUMBER() OVER (\n                PARTITION BY applicationType, medicineUuid, sourceGroupUuid,\n                             doseInstructionKind, tabletFractionNumerator,\n                             tabletFractionDenominator, doseVolumeMl, doseWeightGrams\n                ORDER BY appliedAtEpochMillis DESC, uuid DESC\n            ) AS rn\n            FROM medication_log_entries\n            WHERE category = 'ANTIANDROGEN'\n              AND appliedAtEpochMillis <= ?\n        )\n        WHERE rn = 1\n        ORDER BY appliedAtEpochMillis DESC\n        ");
                     try {
                         statement.bindLong(1, this.value);
                         ArrayList arrayList = new ArrayList();
@@ -153,11 +160,11 @@ public final class MedicationLogTask implements ValueFunction {
                     }
                 }
                 case 5: {
-                    Database database3 = (Database) obj;
+                    SQLiteConnection database3 = (SQLiteConnection) obj;
                     database3.getClass();
                     // Same lookup as kind 3: latest estradiol entry at or before value, or null if
                     // none.
-                    SqlStatement statement = database3.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE category = 'ESTRADIOL'\n          AND appliedAtEpochMillis <= ?\n        ORDER BY appliedAtEpochMillis DESC\n        LIMIT 1\n        ");
+                    SQLiteStatement statement = database3.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE category = 'ESTRADIOL'\n          AND appliedAtEpochMillis <= ?\n        ORDER BY appliedAtEpochMillis DESC\n        LIMIT 1\n        ");
                     try {
                         statement.bindLong(1, this.value);
                         int uuidIndex = ColumnLookup.requireIndex(statement, "uuid");
@@ -208,9 +215,9 @@ public final class MedicationLogTask implements ValueFunction {
                     }
                 }
                 case 6: {
-                    Database database4 = (Database) obj;
+                    SQLiteConnection database4 = (SQLiteConnection) obj;
                     database4.getClass();
-                    SqlStatement statement = database4.prepare("\n        SELECT\n            uuid, category, medicineUuid, applicationType, doseInstructionKind,\n            tabletFractionNumerator, tabletFractionDenominator, doseVolumeMl,\n            doseWeightGrams, equivalentE2Mg, sourceGroupUuid, scheduleTimeUuid,\n            appliedAtEpochMillis, appliedAtTimeZoneId, scheduledForIso, count,\n            gelApplicationArea, doseAmountDelta\n        FROM (\n            SELECT *, ROW_NUMBER() OVER (\n                PARTITION BY applicationType, medicineUuid, sourceGroupUuid,\n                             doseInstructionKind, tabletFractionNumerator,\n                             tabletFractionDenominator, doseVolumeMl, doseWeightGrams\n                ORDER BY appliedAtEpochMillis DESC, uuid DESC\n            ) AS rn\n            FROM medication_log_entries\n            WHERE category = 'ANTIANDROGEN'\n              AND appliedAtEpochMillis <= ?\n        )\n        WHERE rn = 1\n        ORDER BY appliedAtEpochMillis DESC\n        ");
+                    SQLiteStatement statement = database4.prepare("\n        SELECT\n            uuid, category, medicineUuid, applicationType, doseInstructionKind,\n            tabletFractionNumerator, tabletFractionDenominator, doseVolumeMl,\n            doseWeightGrams, equivalentE2Mg, sourceGroupUuid, scheduleTimeUuid,\n            appliedAtEpochMillis, appliedAtTimeZoneId, scheduledForIso, count,\n            gelApplicationArea, doseAmountDelta\n        FROM (\n            SELECT *, ROW_NUMBER() OVER (\n                PARTITION BY applicationType, medicineUuid, sourceGroupUuid,\n                             doseInstructionKind, tabletFractionNumerator,\n                             tabletFractionDenominator, doseVolumeMl, doseWeightGrams\n                ORDER BY appliedAtEpochMillis DESC, uuid DESC\n            ) AS rn\n            FROM medication_log_entries\n            WHERE category = 'ANTIANDROGEN'\n              AND appliedAtEpochMillis <= ?\n        )\n        WHERE rn = 1\n        ORDER BY appliedAtEpochMillis DESC\n        ");
                     try {
                         // Same grouped antiandrogen query as kind 4; the bound value is the upper
                         // limit on appliedAtEpochMillis.
@@ -239,19 +246,19 @@ public final class MedicationLogTask implements ValueFunction {
                     }
                 }
                 case 7: {
-                    DrawScope2 drawScope2 = (DrawScope2) obj;
+                    DrawScope drawScope2 = (DrawScope) obj;
                     drawScope2.getClass();
                     // Draws a circle with radius 12 in pixels, using value as the colour at 10%
                     // alpha.
-                    DrawScope2.drawCircleDefault(drawScope2, ColorOps.withAlpha(0.1f, this.value), drawScope2.toPx(12.0f), 0L, null, 0, 124);
+                    DrawScope.drawCircleDefault(drawScope2, Color.withAlpha(0.1f, this.value), drawScope2.toPx(12.0f), 0L, null, 0, 124);
                     break;
                 }
                 case 8: {
-                    Database database5 = (Database) obj;
+                    SQLiteConnection database5 = (SQLiteConnection) obj;
                     database5.getClass();
                     // Category is bound as a parameter here rather than written into the SQL; the
                     // result is still the latest estradiol entry at or before value.
-                    SqlStatement statement = database5.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE category = ?\n          AND appliedAtEpochMillis <= ?\n        ORDER BY appliedAtEpochMillis DESC\n        LIMIT 1\n        ");
+                    SQLiteStatement statement = database5.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE category = ?\n          AND appliedAtEpochMillis <= ?\n        ORDER BY appliedAtEpochMillis DESC\n        LIMIT 1\n        ");
                     try {
                         statement.bindText(1, "ESTRADIOL");
                         // Parameter indices start at 1: first the category, then the time bound.
@@ -304,7 +311,7 @@ public final class MedicationLogTask implements ValueFunction {
                     }
                 }
                 default: {
-                    DrawScope2 drawScope22 = (DrawScope2) obj;
+                    DrawScope drawScope22 = (DrawScope) obj;
                     // The low 32 bits of the packed size hold the height; the shape size is capped
                     // at 4 dp or the height, whichever is smaller.
                     float min = Math.min(drawScope22.toPx(4.0f), Float.intBitsToFloat((int) (drawScope22.getSize() & 4294967295L)));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class MedicationLogUpdate implements Function1 {
 
     public final long appliedAtEpochMillis;
@@ -18,10 +23,10 @@ public final class MedicationLogUpdate implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Database database = (Database) object;
+        SQLiteConnection database = (SQLiteConnection) object;
         database.getClass();
         // Parameters 1 to 5 match the placeholders in order, with uuid last for the WHERE clause.
-        final SqlStatement statement = database.prepare("\n        UPDATE medication_log_entries\n        SET appliedAtEpochMillis = ?,\n            appliedAtTimeZoneId = ?,\n            scheduledForIso = ?,\n            count = ?\n        WHERE uuid = ?\n        ");
+        final SQLiteStatement statement = database.prepare("\n        UPDATE medication_log_entries\n        SET appliedAtEpochMillis = ?,\n            appliedAtTimeZoneId = ?,\n            scheduledForIso = ?,\n            count = ?\n        WHERE uuid = ?\n        ");
         try {
             long appliedAtEpochMillis = this.appliedAtEpochMillis;
             String appliedAtTimeZoneId = this.appliedAtTimeZoneId;

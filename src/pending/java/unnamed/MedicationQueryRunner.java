@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 /**
  * One class that serves several lambdas; kind picks a query or a text action, with first and
  * second as its two arguments.
  */
-public final class MedicationQueryRunner implements UnaryFunction {
+public final class MedicationQueryRunner implements Function1 {
     public final int kind;
     public final String first, second;
 
@@ -20,15 +25,15 @@ public final class MedicationQueryRunner implements UnaryFunction {
     public final Object invoke(Object argument) {
         String second = this.second;
         String first = this.first;
-        // Kinds 0, 5, 6 and the default expect a Database argument; kinds 1 to 4 expect a
+        // Kinds 0, 5, 6 and the default expect a SQLiteConnection argument; kinds 1 to 4 expect a
         // ResultListener.
         switch (this.kind) {
             case 0: {
-                Database database = (Database) argument;
+                SQLiteConnection database = (SQLiteConnection) argument;
                 // Matches on both normalized name and unit; the ordering puts unarchived rows
                 // before archived ones and then the most recently updated, so at most one row is
                 // returned.
-                SqlStatement statement = database.prepare("\n        SELECT * FROM custom_blood_analytes\n        WHERE normalizedName = ?\n          AND normalizedUnitLabel = ?\n        ORDER BY archivedAtEpochMillis IS NULL DESC, updatedAtEpochMillis DESC\n        LIMIT 1\n        ");
+                SQLiteStatement statement = database.prepare("\n        SELECT * FROM custom_blood_analytes\n        WHERE normalizedName = ?\n          AND normalizedUnitLabel = ?\n        ORDER BY archivedAtEpochMillis IS NULL DESC, updatedAtEpochMillis DESC\n        LIMIT 1\n        ");
                 // The statement is closed in finally so it is released on both return and
                 // exception.
                 try {
@@ -73,27 +78,27 @@ public final class MedicationQueryRunner implements UnaryFunction {
                 ResultListener receiver = (ResultListener) argument;
                 // Joins the two strings with a comma, for example "A" and "B" give "A, B".
                 DrawUtils.applyText(receiver, first + ", " + second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ResultListener receiver2 = (ResultListener) argument;
                 DrawUtils.applyText(receiver2, first + ", " + second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ResultListener receiver3 = (ResultListener) argument;
                 DrawUtils.applyText(receiver3, first + ", " + second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ResultListener receiver4 = (ResultListener) argument;
                 // Unlike kinds 1 to 3, this first applies an integer 0 before the text.
                 DrawUtils.applyInt(receiver4, 0);
                 DrawUtils.applyText(receiver4, first + ", " + second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5: {
-                Database database = (Database) argument;
+                SQLiteConnection database = (SQLiteConnection) argument;
                 // Returns entries with a group and a schedule time whose scheduledForIso lies
                 // between first and second inclusive; the bounds compare as text, so both must use
                 // the same ISO format as the stored values.
-                SqlStatement statement = database.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE sourceGroupUuid IS NOT NULL\n          AND scheduledForIso IS NOT NULL\n          AND scheduledForIso BETWEEN ? AND ?\n        ");
+                SQLiteStatement statement = database.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE sourceGroupUuid IS NOT NULL\n          AND scheduledForIso IS NOT NULL\n          AND scheduledForIso BETWEEN ? AND ?\n        ");
                 try {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
@@ -153,9 +158,9 @@ public final class MedicationQueryRunner implements UnaryFunction {
                 }
             }
             case 6: {
-                Database database = (Database) argument;
+                SQLiteConnection database = (SQLiteConnection) argument;
                 // Same query and row mapping as kind 5; any change to one should be made to both.
-                SqlStatement statement = database.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE sourceGroupUuid IS NOT NULL\n          AND scheduledForIso IS NOT NULL\n          AND scheduledForIso BETWEEN ? AND ?\n        ");
+                SQLiteStatement statement = database.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE sourceGroupUuid IS NOT NULL\n          AND scheduledForIso IS NOT NULL\n          AND scheduledForIso BETWEEN ? AND ?\n        ");
                 try {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
@@ -209,10 +214,10 @@ public final class MedicationQueryRunner implements UnaryFunction {
                 }
             }
             default: {
-                Database database = (Database) argument;
+                SQLiteConnection database = (SQLiteConnection) argument;
                 // Counts distinct schedule times for the group given in first, at or after the ISO
                 // text in second.
-                SqlStatement statement = database.prepare("\n        SELECT COUNT(DISTINCT scheduledForIso) FROM medication_log_entries\n        WHERE sourceGroupUuid = ?\n          AND scheduledForIso IS NOT NULL\n          AND scheduledForIso >= ?\n        ");
+                SQLiteStatement statement = database.prepare("\n        SELECT COUNT(DISTINCT scheduledForIso) FROM medication_log_entries\n        WHERE sourceGroupUuid = ?\n          AND scheduledForIso IS NOT NULL\n          AND scheduledForIso >= ?\n        ");
                 try {
                     statement.bindText(1, first);
                     statement.bindText(2, second);

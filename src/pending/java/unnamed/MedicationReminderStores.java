@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KProperty;
+
 public abstract class MedicationReminderStores {
-    public static final PropertyMetadata[] STORE_PROPERTIES = {new PropertyRef(MedicationReminderStores.class, "medicationReminderSnoozeDataStore", "getMedicationReminderSnoozeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    public static final KProperty[] STORE_PROPERTIES = {new PropertyReference0Impl(MedicationReminderStores.class, "medicationReminderSnoozeDataStore", "getMedicationReminderSnoozeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
     /**
      * The store name is the key for persisted data. A different name addresses different storage.
      */

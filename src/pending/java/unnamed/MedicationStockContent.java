@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.calnovio.hrttracker.R;
 
 import java.util.List;
@@ -10,22 +16,22 @@ public final class MedicationStockContent implements TernaryFunction {
     public final boolean showName;
     public final DoseSchedule medicine;
     public final String modifier;
-    public final UnaryFunction onClick;
+    public final Function1 onClick;
     public final Map displayNames;
     public final List rows;
     public final boolean showTotal;
-    public final ObservableState stateHolder;
+    public final MutableState stateHolder;
 
     public MedicationStockContent(
             boolean locked,
             boolean showName,
             DoseSchedule medicine,
             String modifier,
-            UnaryFunction onClick,
+            Function1 onClick,
             Map displayNames,
             ItemSequence rows,
             boolean showTotal,
-            ObservableState stateHolder
+            MutableState stateHolder
     ) {
         this.locked = locked;
         this.showName = showName;
@@ -41,14 +47,14 @@ public final class MedicationStockContent implements TernaryFunction {
     @Override
     public final Object invoke(Object view, Object composer, Object changed) {
         ModelFactory factory = (ModelFactory) view;
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         int bits = (Integer) changed;
         factory.getClass();
 
         // Skips the whole body when the composer reports no relevant input changed.
-        if (!c.shouldExecute(bits & 1, (bits & 17) != 16)) {
-            c.skipCurrentGroup();
-            return UnitValue.INSTANCE;
+        if (!c.shouldExecute((bits & 17) != 16, bits & 1)) {
+            c.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
 
         ColorUtils base = ColorUtils.DEFAULT;
@@ -56,10 +62,10 @@ public final class MedicationStockContent implements TernaryFunction {
         // The locked and unlocked branches each open their own group so the composer's group
         // structure stays stable when locked flips.
         if (this.locked) {
-            c.startGroup(-537742521);
+            c.startReplaceGroup(-537742521);
 
             String lockedMsg = StringResources.stringResource(R.string.medicine_locked_by_logs, c);
-            IconImage lockIcon = TaskScheduler.painterResource(R.drawable.ic_lock, 0, c);
+            Painter lockIcon = TaskScheduler.painterResource(R.drawable.ic_lock, 0, c);
 
             long primary = ((ThemeColors) c.consume(LocalTheme.colors)).palette.primary;
             long secondary = ((ThemeColors) c.consume(LocalTheme.colors)).palette.secondary;
@@ -82,17 +88,17 @@ public final class MedicationStockContent implements TernaryFunction {
                     )
             );
 
-            c.endGroup(false);
+            c.endReplaceGroup();
         } else {
-            c.startGroup(-537241840);
-            c.endGroup(false);
+            c.startReplaceGroup(-537241840);
+            c.endReplaceGroup();
         }
 
         List rows = this.rows;
         Map displayNames = this.displayNames;
 
         if (this.showName) {
-            c.startGroup(-537170137);
+            c.startReplaceGroup(-537170137);
 
             String text;
             LabelSource label = this.medicine.label;
@@ -100,19 +106,19 @@ public final class MedicationStockContent implements TernaryFunction {
             // Each label kind gets its own group; any other label kind throws an illegal-state
             // error.
             if (label instanceof ResourceLabel) {
-                c.startGroup(-17319422);
+                c.startReplaceGroup(-17319422);
                 text = StringResources.stringResource(
                         CardHelpers.resolveLabel(((ResourceLabel) label).resId),
                         c
                 );
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else if (label instanceof TextLabel) {
-                c.startGroup(-17316064);
-                c.endGroup(false);
+                c.startReplaceGroup(-17316064);
+                c.endReplaceGroup();
                 text = ((TextLabel) label).text;
             } else if (label instanceof EmptyLabel) {
-                c.startGroup(-536587060);
-                c.endGroup(false);
+                c.startReplaceGroup(-536587060);
+                c.endReplaceGroup();
                 // An empty label shows an empty string in the name field.
                 text = "";
             } else {
@@ -152,13 +158,13 @@ public final class MedicationStockContent implements TernaryFunction {
                     )
             );
 
-            c.endGroup(false);
+            c.endReplaceGroup();
         } else {
-            c.startGroup(-535900656);
-            c.endGroup(false);
+            c.startReplaceGroup(-535900656);
+            c.endReplaceGroup();
         }
 
-        ObservableState state = this.stateHolder;
+        MutableState state = this.stateHolder;
         MedicinePreparationDraftUiState uiState = (MedicinePreparationDraftUiState) state.getValue();
 
         boolean enableField;
@@ -211,7 +217,7 @@ public final class MedicationStockContent implements TernaryFunction {
 
         MedicineEditorComposablesKt.medicineStrengthFields(
                 uiState,
-                (UnaryFunction) stateUpdater,
+                (Function1) stateUpdater,
                 enableField,
                 displayNames,
                 rows,
@@ -220,6 +226,6 @@ public final class MedicationStockContent implements TernaryFunction {
                 0
         );
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 class MedicationViewModel2(
     val remoteSource: PkProjectionSyncer,
     val repository: Preferences,
-) : CloseableViewModel() {
+) : ViewModel() {
     /**
      * Starts with the cached entries when present, so the list shows before any fetch.
      */

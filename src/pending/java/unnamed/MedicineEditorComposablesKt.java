@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.content.Context;
 
 import com.calnovio.hrttracker.R;
@@ -29,23 +47,23 @@ public abstract class MedicineEditorComposablesKt {
      * The archive button. blockedCount is pluralised into the supporting text only when not
      * blocked; when blocked, no supporting text is shown.
      */
-    public static final void archiveActionButton(int blockedCount, int changed, Supplier onArchive, Composer composer, boolean blocked) {
+    public static final void archiveActionButton(int blockedCount, int changed, Function0 onArchive, Composer composer, boolean blocked) {
         composer.startRestartGroup(-860627332);
         // Bit 4 or 2 records whether `blocked` changed, and bit 32 or 16 whether blockedCount
         // changed. The mask 0x93 with value 146 means "nothing changed", so the body may be
         // skipped.
         int dirty = (composer.changed(blocked) ? 4 : 2) | changed | (composer.changed(blockedCount) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String supportingText;
             if (!blocked) {
                 // Distinct group keys for the two branches let the composer tell them apart when
                 // `blocked` flips.
-                composer.startReplaceableGroup(2006437657);
+                composer.startReplaceGroup(2006437657);
                 supportingText = StringResources.quantityString(R.plurals.medicine_archive_blocked_count, blockedCount, new Object[]{blockedCount}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(2006610482);
-                composer.endGroup(false);
+                composer.startReplaceGroup(2006610482);
+                composer.endReplaceGroup();
                 supportingText = null;
             }
             CompositionBase.Button(StringResources.stringRes(R.string.medicine_archive_action, composer), null, null, onArchive, null, blocked, 0L, 0L, supportingText, CoroutineLauncher.archiveIcon,
@@ -56,7 +74,7 @@ public abstract class MedicineEditorComposablesKt {
         }
         // The update block re-invokes this composable with the same arguments when its scope is
         // invalidated. It is set only when a restart scope exists.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ArchiveButtonUpdate(blocked, blockedCount, onArchive, changed);
         }
@@ -66,26 +84,26 @@ public abstract class MedicineEditorComposablesKt {
      * Single-line text field backed by an editable state. It is kept in sync with `text` both ways
      * and moves focus or runs the key action on its IME action.
      */
-    public static final void medicineInputField(String label, String text, Function1 onChange, FieldState state, int imeAction, Supplier onFocus, Composer composer, int changed) {
+    public static final void medicineInputField(String label, String text, Function1 onChange, FieldState state, int imeAction, Function0 onFocus, Composer composer, int changed) {
         composer.startRestartGroup(-1289083116);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(text) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128) | (composer.changed(state) ? 2048 : 1024)
                 | (composer.changed(imeAction) ? 16384 : 8192) | (composer.changedInstance(onFocus) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             KeyHandlerState keyHandler = (KeyHandlerState) composer.consume(ProvidedLocals.LocalKeyHandler);
             FieldState fieldState = (FieldState) composer.consume(DatePickerDialogs.defaultRenderCache);
             boolean keyActionStale = composer.changed(fieldState) | composer.changedInstance(keyHandler);
             Object rememberedKeyAction = composer.rememberedValue();
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (keyActionStale || rememberedKeyAction == empty) {
                 rememberedKeyAction = new FieldKeyLambda(fieldState, keyHandler, 7);
                 composer.updateRememberedValue(rememberedKeyAction);
             }
-            Supplier keyAction = (Supplier) rememberedKeyAction;
+            Function0 keyAction = (Function0) rememberedKeyAction;
             // Field state is seeded from `text`. Its change flag is passed shifted from the text
             // bits (dirty >> 3).
             EditableTextState textState = TextFieldStates.rememberFieldState(text, composer, dirty >> 3 & 0xe);
-            ValueState latestText = SnapshotStates.rememberUpdated(text, composer);
-            ValueState latestOnChange = SnapshotStates.rememberUpdated(onChange, composer);
+            State latestText = SnapshotStates.rememberUpdated(text, composer);
+            State latestOnChange = SnapshotStates.rememberUpdated(onChange, composer);
             // (dirty & 0x70) == 32 means `text` itself changed, so the effect that pushes external
             // text into the field must be rebuilt.
             boolean syncStale = composer.changed(textState) | (dirty & 0x70) == 32;
@@ -108,7 +126,7 @@ public abstract class MedicineEditorComposablesKt {
             }
             Effects.launchedEffect((Function2) changeEffect, composer, textState);
             TextInputOptions inputOptions = new TextInputOptions(6);
-            UiModifier modifier = FocusModifiers.focusRequester(FillModifiers.FILL_WIDTH, state);
+            Modifier modifier = FocusModifiers.focusRequester(FillModifiers.FILL_WIDTH, state);
             LineLimits lineLimits = LineLimits.SINGLE;
             ImeOptions imeOptions = new ImeOptions(0, imeAction, 119);
             // The IME handler is rebuilt when imeAction (0xe000 bits) or onFocus (0x70000 bits)
@@ -125,7 +143,7 @@ public abstract class MedicineEditorComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MedicineInputFieldUpdate(label, text, onChange, state, imeAction, onFocus, changed);
         }
@@ -136,7 +154,7 @@ public abstract class MedicineEditorComposablesKt {
      * collects its UI state, turns one-shot save, archive and stock events into toasts or
      * navigation, and hands stable callbacks to medicineEditorContent.
      */
-    public static final void medicineEditorScreen(Supplier onBack, Supplier onArchived, Function1 onOpenItem, MedicineEditorViewModel viewModel, Composer composer, int changed) {
+    public static final void medicineEditorScreen(Function0 onBack, Function0 onArchived, Function1 onOpenItem, MedicineEditorViewModel viewModel, Composer composer, int changed) {
         // The getClass calls fail fast with a NullPointerException on null callbacks.
         onBack.getClass();
         onArchived.getClass();
@@ -147,7 +165,7 @@ public abstract class MedicineEditorComposablesKt {
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onArchived) ? 32 : 16) | (composer.changedInstance(onOpenItem) ? 256 : 128) | (composer.changed(DefaultModifier.INSTANCE) ? 2048 : 1024)
                 | 0x2000;
         MedicineEditorViewModel resolvedViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             // With bit 0 set and valid defaults, this is a restart that skips default evaluation
@@ -172,7 +190,7 @@ public abstract class MedicineEditorComposablesKt {
                 dirtyAfterDefaults = dirty & ~0xe000;
             }
             composer.endDefaults();
-            ValueState uiState = StateCollectors.collectAsState(resolvedViewModel.uiState, composer);
+            State uiState = StateCollectors.collectAsState(resolvedViewModel.uiState, composer);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             String lockedByLogs = StringResources.stringRes(R.string.medicine_locked_by_logs, composer);
             String alreadyExists = StringResources.stringRes(R.string.medicine_already_exists, composer);
@@ -187,7 +205,7 @@ public abstract class MedicineEditorComposablesKt {
             // change, for instance after a locale change.
             boolean saveEffectStale = composer.changed(uiState) | composer.changed(lockedByLogs) | composer.changed(alreadyExists) | composer.changed(saveFailure) | composer.changedInstance(context) | composer.changedInstance(resolvedViewModel);
             Object saveEffect = composer.rememberedValue();
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (saveEffectStale || saveEffect == empty) {
                 saveEffect = new EditorEventEffect(lockedByLogs, alreadyExists, saveFailure, context, resolvedViewModel, uiState, null);
                 composer.updateRememberedValue(saveEffect);
@@ -223,7 +241,7 @@ public abstract class MedicineEditorComposablesKt {
                         "updateDisplayNameText(Ljava/lang/String;)V", 0, 0, 15);
                 composer.updateRememberedValue(displayNameRef);
             }
-            Function1 onDisplayNameChange = (Function1) (FunctionReference) displayNameRef;
+            Function1 onDisplayNameChange = (Function1) (FunctionReferenceImpl) displayNameRef;
             boolean saveCallbackStale = composer.changedInstance(resolvedViewModel);
             Object saveCallback = composer.rememberedValue();
             if (saveCallbackStale || saveCallback == empty) {
@@ -238,35 +256,35 @@ public abstract class MedicineEditorComposablesKt {
                         "openAdjustSheet(Lcom/calnovio/hrttracker/ui/catalog/AdjustSheetTab;)V", 0, 0, 16);
                 composer.updateRememberedValue(adjustSheetRef);
             }
-            Function1 onOpenAdjustSheet = (Function1) (FunctionReference) adjustSheetRef;
+            Function1 onOpenAdjustSheet = (Function1) (FunctionReferenceImpl) adjustSheetRef;
             boolean optInRefStale = composer.changedInstance(resolvedViewModel);
             Object optInRef = composer.rememberedValue();
             if (optInRefStale || optInRef == empty) {
                 optInRef = new BoundActionRef(0, resolvedViewModel, MedicineEditorViewModel.class, "openOptIn", "openOptIn()V", 0, 0, 28);
                 composer.updateRememberedValue(optInRef);
             }
-            Supplier onOpenOptIn = (Supplier) (FunctionReference) optInRef;
+            Function0 onOpenOptIn = (Function0) (FunctionReferenceImpl) optInRef;
             boolean closeAdjustRefStale = composer.changedInstance(resolvedViewModel);
             Object closeAdjustRef = composer.rememberedValue();
             if (closeAdjustRefStale || closeAdjustRef == empty) {
                 closeAdjustRef = new BoundActionRef(0, resolvedViewModel, MedicineEditorViewModel.class, "closeAdjustSheet", "closeAdjustSheet()V", 0, 0, 29);
                 composer.updateRememberedValue(closeAdjustRef);
             }
-            Supplier onCloseAdjustSheet = (Supplier) (FunctionReference) closeAdjustRef;
+            Function0 onCloseAdjustSheet = (Function0) (FunctionReferenceImpl) closeAdjustRef;
             boolean openContainerRefStale = composer.changedInstance(resolvedViewModel);
             Object openContainerRef = composer.rememberedValue();
             if (openContainerRefStale || openContainerRef == empty) {
                 openContainerRef = new ViewModelActionRef(0, resolvedViewModel, MedicineEditorViewModel.class, "openOpenContainerDialog", "openOpenContainerDialog()V", 0, 0, 0);
                 composer.updateRememberedValue(openContainerRef);
             }
-            Supplier onOpenOpenContainerDialog = (Supplier) (FunctionReference) openContainerRef;
+            Function0 onOpenOpenContainerDialog = (Function0) (FunctionReferenceImpl) openContainerRef;
             boolean closeContainerRefStale = composer.changedInstance(resolvedViewModel);
             Object closeContainerRef = composer.rememberedValue();
             if (closeContainerRefStale || closeContainerRef == empty) {
                 closeContainerRef = new BoundActionRef(0, resolvedViewModel, MedicineEditorViewModel.class, "closeOpenContainerDialog", "closeOpenContainerDialog()V", 0, 0, 25);
                 composer.updateRememberedValue(closeContainerRef);
             }
-            Supplier onCloseOpenContainerDialog = (Supplier) (FunctionReference) closeContainerRef;
+            Function0 onCloseOpenContainerDialog = (Function0) (FunctionReferenceImpl) closeContainerRef;
             boolean confirmContainerStale = composer.changedInstance(resolvedViewModel);
             Object confirmContainerAction = composer.rememberedValue();
             if (confirmContainerStale || confirmContainerAction == empty) {
@@ -280,14 +298,14 @@ public abstract class MedicineEditorComposablesKt {
                 openDisableRef = new BoundActionRef(0, resolvedViewModel, MedicineEditorViewModel.class, "openDisableConfirmation", "openDisableConfirmation()V", 0, 0, 26);
                 composer.updateRememberedValue(openDisableRef);
             }
-            Supplier onOpenDisableConfirmation = (Supplier) (FunctionReference) openDisableRef;
+            Function0 onOpenDisableConfirmation = (Function0) (FunctionReferenceImpl) openDisableRef;
             boolean closeDisableRefStale = composer.changedInstance(resolvedViewModel);
             Object closeDisableRef = composer.rememberedValue();
             if (closeDisableRefStale || closeDisableRef == empty) {
                 closeDisableRef = new BoundActionRef(0, resolvedViewModel, MedicineEditorViewModel.class, "closeDisableConfirmation", "closeDisableConfirmation()V", 0, 0, 27);
                 composer.updateRememberedValue(closeDisableRef);
             }
-            Supplier onCloseDisableConfirmation = (Supplier) (FunctionReference) closeDisableRef;
+            Function0 onCloseDisableConfirmation = (Function0) (FunctionReferenceImpl) closeDisableRef;
             boolean adjustConfirmStale = composer.changedInstance(resolvedViewModel);
             Object adjustConfirmAction = composer.rememberedValue();
             if (adjustConfirmStale || adjustConfirmAction == empty) {
@@ -310,7 +328,7 @@ public abstract class MedicineEditorComposablesKt {
                         0, 0, 14);
                 composer.updateRememberedValue(previewRunwayRef);
             }
-            Function1 onPreviewRunway = (Function1) (FunctionReference) previewRunwayRef;
+            Function1 onPreviewRunway = (Function1) (FunctionReferenceImpl) previewRunwayRef;
             boolean stockActionStale = composer.changedInstance(resolvedViewModel);
             Object stockAction = composer.rememberedValue();
             if (stockActionStale || stockAction == empty) {
@@ -324,7 +342,7 @@ public abstract class MedicineEditorComposablesKt {
                 confirmDisableAction = new ViewModelCommand(resolvedViewModel, 0);
                 composer.updateRememberedValue(confirmDisableAction);
             }
-            Supplier onConfirmDisable = (Supplier) confirmDisableAction;
+            Function0 onConfirmDisable = (Function0) confirmDisableAction;
             boolean confirmPromptStale = composer.changedInstance(resolvedViewModel);
             Object confirmPromptAction = composer.rememberedValue();
             if (confirmPromptStale || confirmPromptAction == empty) {
@@ -332,13 +350,13 @@ public abstract class MedicineEditorComposablesKt {
                 composer.updateRememberedValue(confirmPromptAction);
             }
             medicineEditorContent(currentState, onBack, onOpenItem, onDisplayNameChange, onSave, onOpenAdjustSheet, onOpenOptIn, onCloseAdjustSheet, onOpenOpenContainerDialog, onCloseOpenContainerDialog,
-                    onConfirmOpenContainer, onOpenDisableConfirmation, onCloseDisableConfirmation, onAdjustConfirm, onAdjustAlternate, onPreviewRunway, onStockAction, onConfirmDisable, (Supplier) confirmPromptAction, composer,
+                    onConfirmOpenContainer, onOpenDisableConfirmation, onCloseDisableConfirmation, onAdjustConfirm, onAdjustAlternate, onPreviewRunway, onStockAction, onConfirmDisable, (Function0) confirmPromptAction, composer,
                     dirtyAfterDefaults << 3 & 0x70 | dirtyAfterDefaults & 0x380, dirtyAfterDefaults << 18 & 0x70000000);
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the resolved view model is passed back explicitly, so the defaults branch
             // is not run again.
@@ -350,10 +368,10 @@ public abstract class MedicineEditorComposablesKt {
      * Stateless body. It owns local UI state (edit sheet, adjust sheet retention and override,
      * prompt dialog) and renders the scaffold, adjust sheet and dialogs from `state`.
      */
-    public static final void medicineEditorContent(MedicineEditorUiState state, Supplier onBack, Function1 onOpenItem, Function1 onDisplayNameChange, Function2 onSave, Function1 onOpenAdjustSheet,
-            Supplier onOpenOptIn, Supplier onCloseAdjustSheet, Supplier onOpenOpenContainerDialog, Supplier onCloseOpenContainerDialog, Function1 onConfirmOpenContainer,
-            Supplier onOpenDisableConfirmation, Supplier onCloseDisableConfirmation, Function1 onAdjustConfirm, Function1 onAdjustAlternate, Function1 onPreviewRunway,
-            Function1 onStockAction, Supplier onConfirmDisable, Supplier onConfirmPrompt, Composer composer, int changed, int changed1) {
+    public static final void medicineEditorContent(MedicineEditorUiState state, Function0 onBack, Function1 onOpenItem, Function1 onDisplayNameChange, Function2 onSave, Function1 onOpenAdjustSheet,
+            Function0 onOpenOptIn, Function0 onCloseAdjustSheet, Function0 onOpenOpenContainerDialog, Function0 onCloseOpenContainerDialog, Function1 onConfirmOpenContainer,
+            Function0 onOpenDisableConfirmation, Function0 onCloseDisableConfirmation, Function1 onAdjustConfirm, Function1 onAdjustAlternate, Function1 onPreviewRunway,
+            Function1 onStockAction, Function0 onConfirmDisable, Function0 onConfirmPrompt, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(406499398);
         int dirty;
         // A parameter is compared only when its caller-supplied bits are 0, meaning its stability
@@ -426,13 +444,13 @@ public abstract class MedicineEditorComposablesKt {
         }
         // The body may be skipped only when every parameter slot in both dirty words reads as
         // unchanged. 0x12492493 with value 306783378 checks all ten slots of each word.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
             ListScrollState scrollState = ScrollStates.rememberScroll(0, 3, composer);
             ScrollBehavior scrollBehavior = ScrollBehaviors.rememberBehavior(scrollState, TopBarStates.rememberTopBarState(composer), composer, 0);
             SheetState editSheetState = ComposeHelpers.rememberSheetState(6, 2, null, composer);
             SheetState adjustSheetState = ComposeHelpers.rememberSheetState(6, 2, null, composer);
             Object rememberedScope = composer.rememberedValue();
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // These remembered values have no keys, so they live for the whole composition: one
             // coroutine scope and the local dialog and sheet state.
             if (rememberedScope == empty) {
@@ -445,13 +463,13 @@ public abstract class MedicineEditorComposablesKt {
                 rememberedEditDialog = SnapshotStates.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedEditDialog);
             }
-            ValueState editDialogVisible = (ValueState) rememberedEditDialog;
+            State editDialogVisible = (State) rememberedEditDialog;
             Object rememberedSheetShown = composer.rememberedValue();
             if (rememberedSheetShown == empty) {
                 rememberedSheetShown = SnapshotStates.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSheetShown);
             }
-            ValueState adjustSheetShown = (ValueState) rememberedSheetShown;
+            State adjustSheetShown = (State) rememberedSheetShown;
             Object rememberedRetainedSheet = composer.rememberedValue();
             if (rememberedRetainedSheet == empty) {
                 // Last adjust sheet, tab and toggle shown. The sheet can keep drawing this content
@@ -459,19 +477,19 @@ public abstract class MedicineEditorComposablesKt {
                 rememberedRetainedSheet = SnapshotStates.mutableValueOf(null);
                 composer.updateRememberedValue(rememberedRetainedSheet);
             }
-            ValueState retainedAdjustSheet = (ValueState) rememberedRetainedSheet;
+            State retainedAdjustSheet = (State) rememberedRetainedSheet;
             Object rememberedRetainedTab = composer.rememberedValue();
             if (rememberedRetainedTab == empty) {
                 rememberedRetainedTab = SnapshotStates.mutableValueOf(AdjustSheetTab.RECEIVED);
                 composer.updateRememberedValue(rememberedRetainedTab);
             }
-            ValueState retainedAdjustTab = (ValueState) rememberedRetainedTab;
+            State retainedAdjustTab = (State) rememberedRetainedTab;
             Object rememberedRetainedToggle = composer.rememberedValue();
             if (rememberedRetainedToggle == empty) {
                 rememberedRetainedToggle = SnapshotStates.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedRetainedToggle);
             }
-            ValueState retainedAdjustToggle = (ValueState) rememberedRetainedToggle;
+            State retainedAdjustToggle = (State) rememberedRetainedToggle;
             Object rememberedOverrideActive = composer.rememberedValue();
             if (rememberedOverrideActive == empty) {
                 rememberedOverrideActive = SnapshotStates.mutableValueOf(Boolean.FALSE);
@@ -479,19 +497,19 @@ public abstract class MedicineEditorComposablesKt {
             }
             // When the override flag is set, sheetOverride takes the place of the adjust sheet
             // from state. The stock-event handler below sets it.
-            ValueState sheetOverrideActive = (ValueState) rememberedOverrideActive;
+            State sheetOverrideActive = (State) rememberedOverrideActive;
             Object rememberedOverride = composer.rememberedValue();
             if (rememberedOverride == empty) {
                 rememberedOverride = SnapshotStates.mutableValueOf(null);
                 composer.updateRememberedValue(rememberedOverride);
             }
-            ValueState sheetOverride = (ValueState) rememberedOverride;
+            State sheetOverride = (State) rememberedOverride;
             Object rememberedPrompt = composer.rememberedValue();
             if (rememberedPrompt == empty) {
                 rememberedPrompt = SnapshotStates.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPrompt);
             }
-            ValueState promptDialogVisible = (ValueState) rememberedPrompt;
+            State promptDialogVisible = (State) rememberedPrompt;
             // The retention effect reruns whenever visibility, the sheet, the tab, the toggle or
             // the override flag changes. Slot 4 fails fast if the override flag is null.
             Object[] effectKeys = new Object[5];
@@ -566,7 +584,7 @@ public abstract class MedicineEditorComposablesKt {
             boolean shownToggle = adjustSheetVisible ? adjustToggle : ((Boolean) retainedAdjustToggle.getValue()).booleanValue();
             // The sheet is composed only while locally shown and with some content to show.
             if ((Boolean) adjustSheetShown.getValue() && shownSheet != null) {
-                composer.startReplaceableGroup(-1767215506);
+                composer.startReplaceGroup(-1767215506);
                 boolean confirmStale = composer.changedInstance(shownSheet) | (dirty1 & 0x1c00) == 2048;
                 Object confirmHandler = composer.rememberedValue();
                 if (confirmStale || confirmHandler == empty) {
@@ -591,42 +609,42 @@ public abstract class MedicineEditorComposablesKt {
                     dismissHandler = new SheetDismissLambda(scope, adjustSheetState, onCloseAdjustSheet, 9);
                     composer.updateRememberedValue(dismissHandler);
                 }
-                AdjustSheets.adjustSheet(shownSheet, shownTab, shownToggle, onPreviewRunway, onConfirm, onAlternate, adjustSheetState, onCloseAdjustSheet, (Supplier) dismissHandler, composer, dirty1 >> 6 & 0x1c00 | closeFlag, 0);
-                composer.endGroup(false);
+                AdjustSheets.adjustSheet(shownSheet, shownTab, shownToggle, onPreviewRunway, onConfirm, onAlternate, adjustSheetState, onCloseAdjustSheet, (Function0) dismissHandler, composer, dirty1 >> 6 & 0x1c00 | closeFlag, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1766365796);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1766365796);
+                composer.endReplaceGroup();
             }
             // The open-container dialog needs the adjust sheet's medicine for its spec and stock
             // details. Without a sheet, nothing is shown.
             if (state.openContainerDialogVisible && adjustSheet != null) {
-                composer.startReplaceableGroup(-1766287118);
+                composer.startReplaceGroup(-1766287118);
                 Medicine sheetMedicine = adjustSheet.medicine;
                 OpenContainerDialogs.openContainerDialog(sheetMedicine.spec, sheetMedicine.stock.details, onConfirmOpenContainer, onCloseOpenContainerDialog, composer, dirty1 << 6 & 0x380 | dirty >> 18 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1766000740);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1766000740);
+                composer.endReplaceGroup();
             }
             if (state.disableConfirmationVisible) {
-                composer.startReplaceableGroup(-1765938058);
+                composer.startReplaceGroup(-1765938058);
                 Dialogs.alertDialog(onCloseDisableConfirmation, ComposableLambdas.composableLambda(1564746335, new ActionButtonLambda(29, onConfirmDisable), composer), null, ComposableLambdas.composableLambda(-82875295, new ActionSlotLambda(0, onCloseDisableConfirmation), composer), CoroutineLauncher.disableDialogIcon,
                         CoroutineLauncher.disableDialogTitle, null, 0L, 0L, 0L, 0L, null, composer, dirty1 >> 6 & 0xe | 0x1b0c30, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1765317252);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1765317252);
+                composer.endReplaceGroup();
             }
             if ((Boolean) editDialogVisible.getValue()) {
-                composer.startReplaceableGroup(-1765265513);
+                composer.startReplaceGroup(-1765265513);
                 Medicine medicine = state.medicine;
                 // An edit request with no loaded medicine is cleared right away rather than shown.
                 if (medicine == null) {
-                    composer.startReplaceableGroup(-1765205745);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1765205745);
+                    composer.endReplaceGroup();
                     editDialogVisible.setValue(Boolean.FALSE);
                 } else {
-                    composer.startReplaceableGroup(-1765134042);
+                    composer.startReplaceGroup(-1765134042);
                     String displayNameText = state.displayNameText;
                     boolean specLocked = state.specLocked;
                     Object closeHandler = composer.rememberedValue();
@@ -634,14 +652,14 @@ public abstract class MedicineEditorComposablesKt {
                         closeHandler = new StateResetLambda(editDialogVisible, 29);
                         composer.updateRememberedValue(closeHandler);
                     }
-                    Supplier onDismissEdit = (Supplier) closeHandler;
+                    Function0 onDismissEdit = (Function0) closeHandler;
                     boolean hideStale = composer.changedInstance(scope) | composer.changed(editSheetState);
                     Object hideHandler = composer.rememberedValue();
                     if (hideStale || hideHandler == empty) {
                         hideHandler = new SheetHideLambda(scope, editSheetState, editDialogVisible, 0);
                         composer.updateRememberedValue(hideHandler);
                     }
-                    Supplier onHideEdit = (Supplier) hideHandler;
+                    Function0 onHideEdit = (Function0) hideHandler;
                     // (dirty & 0xe000) == 16384 means onSave changed, so the handler that hides
                     // the sheet and then saves is rebuilt.
                     boolean saveStale = composer.changedInstance(scope) | composer.changed(editSheetState) | (dirty & 0xe000) == 16384;
@@ -651,32 +669,32 @@ public abstract class MedicineEditorComposablesKt {
                         composer.updateRememberedValue(saveHandler);
                     }
                     medicineEditDialog(medicine, displayNameText, onDisplayNameChange, specLocked, editSheetState, onDismissEdit, onHideEdit, (Function2) saveHandler, composer, dirty >> 3 & 0x380 | 0x30000);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1764430404);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1764430404);
+                composer.endReplaceGroup();
             }
             if ((Boolean) promptDialogVisible.getValue()) {
-                composer.startReplaceableGroup(-1764374976);
+                composer.startReplaceGroup(-1764374976);
                 Object closePrompt = composer.rememberedValue();
                 if (closePrompt == empty) {
                     closePrompt = new StateResetLambda(promptDialogVisible, 28);
                     composer.updateRememberedValue(closePrompt);
                 }
-                Dialogs.alertDialog((Supplier) closePrompt, ComposableLambdas.composableLambda(-1904408547, new ConfirmPromptLambda(onConfirmPrompt, promptDialogVisible, 1), composer), null,
+                Dialogs.alertDialog((Function0) closePrompt, ComposableLambdas.composableLambda(-1904408547, new ConfirmPromptLambda(onConfirmPrompt, promptDialogVisible, 1), composer), null,
                         ComposableLambdas.composableLambda(742937119, new DismissPromptLambda(promptDialogVisible, 10), composer), CoroutineLauncher.promptDialogIcon, CoroutineLauncher.promptDialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1763579268);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1763579268);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new EditorContentUpdate(state, onBack, onOpenItem, onDisplayNameChange, onSave, onOpenAdjustSheet, onOpenOptIn, onCloseAdjustSheet, onOpenOpenContainerDialog, onCloseOpenContainerDialog,
                     onConfirmOpenContainer, onOpenDisableConfirmation, onCloseDisableConfirmation, onAdjustConfirm, onAdjustAlternate, onPreviewRunway, onStockAction, onConfirmDisable, onConfirmPrompt, changed,
@@ -689,7 +707,7 @@ public abstract class MedicineEditorComposablesKt {
      * every form change, and decides whether Save is allowed. When specLocked is set, only the
      * display name is meant to change, so the spec fields are left out of the focus order.
      */
-    public static final void medicineEditDialog(Medicine medicine, String displayNameText, Function1 onDisplayNameChange, boolean specLocked, SheetState sheetState, Supplier onDismiss, Supplier onHide,
+    public static final void medicineEditDialog(Medicine medicine, String displayNameText, Function1 onDisplayNameChange, boolean specLocked, SheetState sheetState, Function0 onDismiss, Function0 onHide,
             Function2 onSave, Composer composer, int changed) {
         composer.startRestartGroup(-1201772906);
         int dirty;
@@ -719,7 +737,7 @@ public abstract class MedicineEditorComposablesKt {
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(onSave) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             MedicineKind kind = medicine.kind;
             DoseUnit unit = medicine.unit;
             DoseSpec spec = medicine.spec;
@@ -731,7 +749,7 @@ public abstract class MedicineEditorComposablesKt {
             // Otherwise the user's in-progress edits would be thrown away on every recomposition.
             boolean formStale = composer.changed(medicine.id) | composer.changed(spec) | composer.changed(unit.ordinal());
             Object initialForm = composer.rememberedValue();
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (formStale || initialForm == empty) {
                 // Only unit-aware kinds keep their stored unit. Every other kind is shown and
                 // parsed in milligrams.
@@ -798,7 +816,7 @@ public abstract class MedicineEditorComposablesKt {
                 rememberedFormState = SnapshotStates.mutableValueOf(startForm);
                 composer.updateRememberedValue(rememberedFormState);
             }
-            ValueState formState = (ValueState) rememberedFormState;
+            State formState = (State) rememberedFormState;
             // Keyed on the current form value, so the spec is reparsed only when a field actually
             // changes.
             boolean parsedStale = composer.changed((EditorForm) formState.getValue());
@@ -982,15 +1000,15 @@ public abstract class MedicineEditorComposablesKt {
                 saveHandler = new SaveClickLambda(canSave, specLocked, parsedSpec, onSave, formState);
                 composer.updateRememberedValue(saveHandler);
             }
-            Supplier onSaveClick = (Supplier) saveHandler;
-            ComposableLambda content = ComposableLambdas.composableLambda(-1206720622, new EditorFieldsLambda(specLocked, nameEditable, medicine, displayNameText, onDisplayNameChange, focusRequesters, orderedFields, unitAware, formState), composer);
+            Function0 onSaveClick = (Function0) saveHandler;
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(-1206720622, new EditorFieldsLambda(specLocked, nameEditable, medicine, displayNameText, onDisplayNameChange, focusRequesters, orderedFields, unitAware, formState), composer);
             int shifted = dirty >> 3;
             DatePickerDialogs.editorScaffold(null, title, sheetState, saveLabel, onDismiss, onHide, false, false, false, null, null, null, onSaveClick, content, composer,
                     dirty >> 6 & 0x380 | 0xd80000 | 0xe000 & shifted | shifted & 0x70000, 3072, 3841);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new EditorDialogUpdate(medicine, displayNameText, onDisplayNameChange, specLocked, sheetState, onDismiss, onHide, onSave, changed);
         }
@@ -1000,28 +1018,28 @@ public abstract class MedicineEditorComposablesKt {
      * Summary card for one medicine. Off-patch medicines show a fixed summary instead of a click
      * affordance. With no onClick, there is no trailing action.
      */
-    public static final void medicineSummaryCard(Medicine medicine, Supplier onClick, Composer composer, int changed) {
+    public static final void medicineSummaryCard(Medicine medicine, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1069387604);
         int dirty = changed | (composer.changedInstance(medicine) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposableLambda trailing;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ComposableLambdaImpl trailing;
             if (medicine.kind instanceof PatchOffKind) {
-                composer.startReplaceableGroup(1941495845);
+                composer.startReplaceGroup(1941495845);
                 String summary = StringResources.stringRes(R.string.medicine_patch_off_detail_summary, composer);
                 trailing = ComposableLambdas.composableLambda(-402468278, new TextContentLambda(summary, 4), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1941784455);
+                composer.startReplaceGroup(1941784455);
                 if (onClick == null) {
-                    composer.startReplaceableGroup(1941784454);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1941784454);
+                    composer.endReplaceGroup();
                     trailing = null;
                 } else {
-                    composer.startReplaceableGroup(1941784455);
+                    composer.startReplaceGroup(1941784455);
                     trailing = ComposableLambdas.composableLambda(319499093, new ActionSlotLambda(2, onClick), composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             SummaryStyle style = SummaryStyle.DEFAULT;
             DoseSpec spec = medicine.spec;
@@ -1055,7 +1073,7 @@ public abstract class MedicineEditorComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MedicineCardUpdate(changed, 1, medicine, onClick);
         }
@@ -1066,7 +1084,7 @@ public abstract class MedicineEditorComposablesKt {
      * actions run the key action; Next also calls onImeNext to move focus.
      */
     public static final void specField(String value, String label, Function1 onValueChange, String unitLabel, Integer iconRes, boolean enabled, FieldState focusRequester, int imeAction,
-            Supplier onImeNext, Composer composer, int changed) {
+            Function0 onImeNext, Composer composer, int changed) {
         composer.startRestartGroup(-2064221298);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1098,41 +1116,41 @@ public abstract class MedicineEditorComposablesKt {
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changedInstance(onImeNext) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             KeyHandlerState keyHandler = (KeyHandlerState) composer.consume(ProvidedLocals.LocalKeyHandler);
             FieldState fieldState = (FieldState) composer.consume(DatePickerDialogs.defaultRenderCache);
             boolean keyActionStale = composer.changed(fieldState) | composer.changedInstance(keyHandler);
             Object rememberedKeyAction = composer.rememberedValue();
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (keyActionStale || rememberedKeyAction == empty) {
                 rememberedKeyAction = new FieldKeyLambda(fieldState, keyHandler, 8);
                 composer.updateRememberedValue(rememberedKeyAction);
             }
-            Supplier keyAction = (Supplier) rememberedKeyAction;
-            UiModifier fillWidth = FillModifiers.FILL_WIDTH;
+            Function0 keyAction = (Function0) rememberedKeyAction;
+            Modifier fillWidth = FillModifiers.FILL_WIDTH;
             // Without a focus requester, the field cannot be focused programmatically and only
             // fills the width.
-            UiModifier modifier = focusRequester != null ? FocusModifiers.focusRequester(fillWidth, focusRequester) : fillWidth;
-            ComposableLambda suffix;
+            Modifier modifier = focusRequester != null ? FocusModifiers.focusRequester(fillWidth, focusRequester) : fillWidth;
+            ComposableLambdaImpl suffix;
             if (unitLabel == null) {
-                composer.startReplaceableGroup(126090904);
-                composer.endGroup(false);
+                composer.startReplaceGroup(126090904);
+                composer.endReplaceGroup();
                 suffix = null;
             } else {
-                composer.startReplaceableGroup(126090905);
+                composer.startReplaceGroup(126090905);
                 suffix = ComposableLambdas.composableLambda(1927202495, new TextContentLambda(unitLabel, 2), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            ComposableLambda leadingIcon;
+            ComposableLambdaImpl leadingIcon;
             if (iconRes == null) {
-                composer.startReplaceableGroup(126162638);
-                composer.endGroup(false);
+                composer.startReplaceGroup(126162638);
+                composer.endReplaceGroup();
                 leadingIcon = null;
             } else {
-                composer.startReplaceableGroup(126162639);
+                composer.startReplaceGroup(126162639);
                 int iconId = iconRes.intValue();
                 leadingIcon = ComposableLambdas.composableLambda(-1352441026, new IconLambda(iconId, 8), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ImeOptions imeOptions = new ImeOptions(9, imeAction, 115);
             boolean doneStale = composer.changed(keyAction);
@@ -1158,7 +1176,7 @@ public abstract class MedicineEditorComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SpecFieldUpdate(value, label, onValueChange, unitLabel, iconRes, enabled, focusRequester, imeAction, onImeNext, changed);
         }
@@ -1171,10 +1189,10 @@ public abstract class MedicineEditorComposablesKt {
     public static final void helpTooltip(String text, Composer composer, int changed) {
         composer.startRestartGroup(1374030115);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TooltipState tooltipState = TooltipStates.rememberTooltipState(48, 5, composer);
             Object rememberedScope = composer.rememberedValue();
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = Effects.createCoroutineScope(EmptyContexts.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -1187,12 +1205,12 @@ public abstract class MedicineEditorComposablesKt {
                 dismissHandler = new TooltipDismissLambda(tooltipState, 2);
                 composer.updateRememberedValue(dismissHandler);
             }
-            AdjustSheets.backHandler(visible, (Supplier) dismissHandler, composer, 0);
+            AdjustSheets.backHandler(visible, (Function0) dismissHandler, composer, 0);
             StateCollectors.provide(LocalProvisions.providedDp(Float.NaN, InteractiveLocals.MIN_TOUCH_TARGET), ComposableLambdas.composableLambda(-1625961373, new TooltipContentLambda(tooltipState, text, scope), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TextContentLambda(text, changed, 5);
         }
@@ -1219,9 +1237,9 @@ public abstract class MedicineEditorComposablesKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         UnitSelectorUpdate update;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Ending the restart group here, before returning, keeps group starts and ends
             // balanced on the hidden path.
             if (!visible) {
@@ -1233,15 +1251,15 @@ public abstract class MedicineEditorComposablesKt {
                 }
                 return;
             }
-            UiModifier padded = Paddings.padding(FillModifiers.FILL_WIDTH, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutSupport.ROW_ARRANGEMENT, Alignments.CENTER_VERTICALLY, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeNodes.materializeModifier(composer, padded);
+            Modifier padded = Paddings.padding(FillModifiers.FILL_WIDTH, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutSupport.ROW_ARRANGEMENT, Alignments.CENTER_VERTICALLY, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeNodes.materializeModifier(composer, padded);
             UiNodes.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1253,13 +1271,13 @@ public abstract class MedicineEditorComposablesKt {
             NodeUpdates.applyUpdater(composer, NodeSetters.UPDATE_HASH);
             NodeUpdates.applySetter(NodeSetters.SET_MODIFIER, composer, materialized);
             String unitLabel = StringResources.stringRes(R.string.settings_calibration_unit_label, composer);
-            ThemeLocal themeLocal = Themes.LOCAL;
-            TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelStyle;
+            ProvidableCompositionLocal themeLocal = Themes.LOCAL;
+            TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelStyle;
             long labelColor = ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText;
             TextViews.text(unitLabel, Paddings.padding(DefaultModifier.INSTANCE, 0.0F, 0.0F, 16.0F, 0.0F, 11), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     48, 0, 131064);
             StateCollectors.provide(LocalProvisions.providedDp(Float.NaN, InteractiveLocals.MIN_TOUCH_TARGET), ComposableLambdas.composableLambda(1399838245, new UnitPickerLambda(unit, onUnitChange, enabled, 8), composer), composer, 56);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1282,43 +1300,43 @@ public abstract class MedicineEditorComposablesKt {
         composer.startRestartGroup(-199465392);
         int dirty = changed | (composer.changed(form) ? 4 : 2) | (composer.changedInstance(onFormChange) ? 32 : 16) | (composer.changed(unitSelectable) ? 256 : 128) | (composer.changedInstance(focusRequesters) ? 2048 : 1024)
                 | (composer.changedInstance(orderedFields) ? 16384 : 8192) | (composer.changed(enabled) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Returns the action that moves focus from a given field to the next one in
             // orderedFields.
             boolean focusNextStale = composer.changedInstance(orderedFields) | composer.changedInstance(focusRequesters);
             Object rememberedFocusNext = composer.rememberedValue();
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (focusNextStale || rememberedFocusNext == empty) {
                 rememberedFocusNext = new FocusNextHandler(2, orderedFields, focusRequesters);
                 composer.updateRememberedValue(rememberedFocusNext);
             }
             Function1 focusNext = (Function1) rememberedFocusNext;
             float spacingDp = NodeUpdates.dimensionRes(R.dimen.padding_small, composer);
-            SpacedArrangement spacing = new SpacedArrangement(spacingDp, new SharedSupport(2));
-            HorizontalAlignment start = Alignments.START;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(spacingDp, new SharedSupport(2));
+            BiasAlignment.Horizontal start = Alignments.START;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
-            UiModifier materialized = ComposeNodes.materializeModifier(composer, defaultModifier);
+            Modifier materialized = ComposeNodes.materializeModifier(composer, defaultModifier);
             UiNodes.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdates.applySetter(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdates.applySetter(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeSetter setHash = NodeSetters.SET_HASH;
+            Function2 setHash = NodeSetters.SET_HASH;
             NodeUpdates.applySetter(setHash, composer, hash);
             NodeHashUpdater updateHash = NodeSetters.UPDATE_HASH;
             NodeUpdates.applyUpdater(composer, updateHash);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdates.applySetter(setModifier, composer, materialized);
             // When the unit is not selectable, labels always show milligrams, matching the MG
             // parse in the edit sheet.
@@ -1333,14 +1351,14 @@ public abstract class MedicineEditorComposablesKt {
                 case 0:
                 case 1:
                     {
-                        composer.startReplaceableGroup(-1187410603);
+                        composer.startReplaceGroup(-1187410603);
                         boolean capsule = form.form == MedicineForm.CAPSULE;
-                        ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0);
-                        int innerHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap innerLocals = composer.currentCompositionLocalMap();
-                        UiModifier innerModifier = ComposeNodes.materializeModifier(composer, defaultModifier);
+                        MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0);
+                        int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = ComposeNodes.materializeModifier(composer, defaultModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1356,7 +1374,7 @@ public abstract class MedicineEditorComposablesKt {
                         EditorField field = EditorField.PILL_STRENGTH;
                         FieldState focusRequester = (FieldState) MapSupport.getValue(field, focusRequesters);
                         int imeAction = ImeActions.forField(orderedFields, field);
-                        Supplier onNext = (Supplier) focusNext.invoke(field);
+                        Function0 onNext = (Function0) focusNext.invoke(field);
                         int onFormChangeFlag = dirty & 0x70;
                         int formFlag = dirty & 0xe;
                         // (dirty & 0x70) == 32 means onFormChange changed, and (dirty & 0xe) == 4
@@ -1376,19 +1394,19 @@ public abstract class MedicineEditorComposablesKt {
                             composer.updateRememberedValue(unitUpdater);
                         }
                         unitSelector(unit, (Function1) unitUpdater, unitSelectable, enabled, composer, dirty & 0x380 | dirty >> 6 & 0x1c00);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 2:
                     {
-                        composer.startReplaceableGroup(-1185932213);
-                        ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0);
-                        int innerHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap innerLocals = composer.currentCompositionLocalMap();
-                        UiModifier innerModifier = ComposeNodes.materializeModifier(composer, defaultModifier);
+                        composer.startReplaceGroup(-1185932213);
+                        MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0);
+                        int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = ComposeNodes.materializeModifier(composer, defaultModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1403,7 +1421,7 @@ public abstract class MedicineEditorComposablesKt {
                         EditorField field = EditorField.VIAL_STRENGTH;
                         FieldState focusRequester = (FieldState) MapSupport.getValue(field, focusRequesters);
                         int imeAction = ImeActions.forField(orderedFields, field);
-                        Supplier onNext = (Supplier) focusNext.invoke(field);
+                        Function0 onNext = (Function0) focusNext.invoke(field);
                         int onFormChangeFlag = dirty & 0x70;
                         int formFlag = dirty & 0xe;
                         boolean strengthStale = onFormChangeFlag == 32 | formFlag == 4;
@@ -1421,20 +1439,20 @@ public abstract class MedicineEditorComposablesKt {
                             composer.updateRememberedValue(unitUpdater);
                         }
                         unitSelector(unit, (Function1) unitUpdater, unitSelectable, enabled, composer, dirty & 0x380 | dirty >> 6 & 0x1c00);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 3:
                     {
-                        composer.startReplaceableGroup(-1184556929);
+                        composer.startReplaceGroup(-1184556929);
                         String concentration = form.concentration;
                         String concentrationLabel = labelWithUnit(R.string.field_concentration_mg_per_ml, R.string.unit_mg_per_ml, composer);
                         String concentrationUnit = StringResources.stringRes(R.string.unit_mg_per_ml, composer);
                         EditorField concentrationField = EditorField.CONCENTRATION_MG_PER_ML;
                         FieldState concentrationFocus = (FieldState) MapSupport.getValue(concentrationField, focusRequesters);
                         int concentrationIme = ImeActions.forField(orderedFields, concentrationField);
-                        Supplier concentrationNext = (Supplier) focusNext.invoke(concentrationField);
+                        Function0 concentrationNext = (Function0) focusNext.invoke(concentrationField);
                         int onFormChangeFlag = dirty & 0x70;
                         int formFlag = dirty & 0xe;
                         boolean concentrationStale = formFlag == 4 | onFormChangeFlag == 32;
@@ -1452,7 +1470,7 @@ public abstract class MedicineEditorComposablesKt {
                         EditorField volumeField = EditorField.VIAL_VOLUME_ML;
                         FieldState volumeFocus = (FieldState) MapSupport.getValue(volumeField, focusRequesters);
                         int volumeIme = ImeActions.forField(orderedFields, volumeField);
-                        Supplier volumeNext = (Supplier) focusNext.invoke(volumeField);
+                        Function0 volumeNext = (Function0) focusNext.invoke(volumeField);
                         boolean volumeStale = formFlag == 4 | onFormChangeFlag == 32;
                         Object volumeUpdater = composer.rememberedValue();
                         if (volumeStale || volumeUpdater == empty) {
@@ -1460,17 +1478,17 @@ public abstract class MedicineEditorComposablesKt {
                             composer.updateRememberedValue(volumeUpdater);
                         }
                         specField(vialVolume, volumeLabel, (Function1) volumeUpdater, volumeUnit, R.drawable.ic_fluid, enabled, volumeFocus, volumeIme, volumeNext, composer, enabledFlag);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 4:
                     {
-                        composer.startReplaceableGroup(-1182846132);
+                        composer.startReplaceGroup(-1182846132);
                         String percentLabel = labelWithUnit(R.string.field_gel_concentration_percent, R.string.unit_percent, composer);
                         String percentUnit = StringResources.stringRes(R.string.unit_percent, composer);
                         FieldState percentFocus = (FieldState) MapSupport.getValue(gelPercentField, focusRequesters);
                         int percentIme = ImeActions.forField(orderedFields, gelPercentField);
-                        Supplier percentNext = (Supplier) focusNext.invoke(gelPercentField);
+                        Function0 percentNext = (Function0) focusNext.invoke(gelPercentField);
                         int onFormChangeFlag = dirty & 0x70;
                         int formFlag = dirty & 0xe;
                         boolean percentStale = formFlag == 4 | onFormChangeFlag == 32;
@@ -1488,7 +1506,7 @@ public abstract class MedicineEditorComposablesKt {
                         EditorField weightField = EditorField.SACHET_WEIGHT;
                         FieldState weightFocus = (FieldState) MapSupport.getValue(weightField, focusRequesters);
                         int weightIme = ImeActions.forField(orderedFields, weightField);
-                        Supplier weightNext = (Supplier) focusNext.invoke(weightField);
+                        Function0 weightNext = (Function0) focusNext.invoke(weightField);
                         boolean weightStale = onFormChangeFlag == 32 | formFlag == 4;
                         Object weightUpdater = composer.rememberedValue();
                         if (weightStale || weightUpdater == empty) {
@@ -1496,17 +1514,17 @@ public abstract class MedicineEditorComposablesKt {
                             composer.updateRememberedValue(weightUpdater);
                         }
                         specField(sachetWeight, weightLabel, (Function1) weightUpdater, weightUnit, weightIcon, enabled, weightFocus, weightIme, weightNext, composer, enabledFlag);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 5:
                     {
-                        composer.startReplaceableGroup(-1181144294);
+                        composer.startReplaceGroup(-1181144294);
                         String percentLabel = labelWithUnit(R.string.field_gel_concentration_percent, R.string.unit_percent, composer);
                         String percentUnit = StringResources.stringRes(R.string.unit_percent, composer);
                         FieldState percentFocus = (FieldState) MapSupport.getValue(gelPercentField, focusRequesters);
                         int percentIme = ImeActions.forField(orderedFields, gelPercentField);
-                        Supplier percentNext = (Supplier) focusNext.invoke(gelPercentField);
+                        Function0 percentNext = (Function0) focusNext.invoke(gelPercentField);
                         int onFormChangeFlag = dirty & 0x70;
                         int formFlag = dirty & 0xe;
                         boolean percentStale = formFlag == 4 | onFormChangeFlag == 32;
@@ -1524,7 +1542,7 @@ public abstract class MedicineEditorComposablesKt {
                         EditorField weightField = EditorField.CONTAINER_WEIGHT;
                         FieldState weightFocus = (FieldState) MapSupport.getValue(weightField, focusRequesters);
                         int weightIme = ImeActions.forField(orderedFields, weightField);
-                        Supplier weightNext = (Supplier) focusNext.invoke(weightField);
+                        Function0 weightNext = (Function0) focusNext.invoke(weightField);
                         boolean weightStale = onFormChangeFlag == 32 | formFlag == 4;
                         Object weightUpdater = composer.rememberedValue();
                         if (weightStale || weightUpdater == empty) {
@@ -1532,7 +1550,7 @@ public abstract class MedicineEditorComposablesKt {
                             composer.updateRememberedValue(weightUpdater);
                         }
                         specField(containerWeight, weightLabel, (Function1) weightUpdater, weightUnit, weightIcon, enabled, weightFocus, weightIme, weightNext, composer, enabledFlag);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 // Imported and off-patch forms have no editable spec fields, so only an empty
@@ -1540,15 +1558,15 @@ public abstract class MedicineEditorComposablesKt {
                 case 6:
                 case 7:
                 case 9:
-                    composer.startReplaceableGroup(931921054);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(931921054);
+                    composer.endReplaceGroup();
                     break;
                 case 8:
                     {
-                        composer.startReplaceableGroup(-1179364770);
+                        composer.startReplaceGroup(-1179364770);
                         String kindLabel = StringResources.stringRes(R.string.field_patch_spec_kind, composer);
-                        ThemeLocal themeLocal = Themes.LOCAL;
-                        TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelStyle;
+                        ProvidableCompositionLocal themeLocal = Themes.LOCAL;
+                        TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelStyle;
                         TextViews.text(kindLabel, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                                 131066);
                         PatchSpecKind patchKind = form.patchSpecKind;
@@ -1571,14 +1589,14 @@ public abstract class MedicineEditorComposablesKt {
                             if (kindOrdinal != 1) {
                                 throw ComposeInternals.unmatchedGroup(931820022, composer, false);
                             }
-                            composer.startReplaceableGroup(-1176636522);
+                            composer.startReplaceGroup(-1176636522);
                             String patchRate = form.patchRate;
                             String rateLabel = labelWithUnit(R.string.field_patch_release_rate, R.string.unit_mcg_day, composer);
                             String rateUnit = StringResources.stringRes(R.string.unit_mcg_day, composer);
                             EditorField field = EditorField.PATCH_RELEASE_RATE;
                             FieldState focusRequester = (FieldState) MapSupport.getValue(field, focusRequesters);
                             int imeAction = ImeActions.forField(orderedFields, field);
-                            Supplier onNext = (Supplier) focusNext.invoke(field);
+                            Function0 onNext = (Function0) focusNext.invoke(field);
                             boolean rateStale = formFlag == 4 | onFormChangeFlag == 32;
                             Object rateUpdater = composer.rememberedValue();
                             if (rateStale || rateUpdater == empty) {
@@ -1586,15 +1604,15 @@ public abstract class MedicineEditorComposablesKt {
                                 composer.updateRememberedValue(rateUpdater);
                             }
                             specField(patchRate, rateLabel, (Function1) rateUpdater, rateUnit, R.drawable.ic_speed, enabled, focusRequester, imeAction, onNext, composer, dirty & 0x70000);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(-1178311793);
-                            ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0);
-                            int innerHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap innerLocals = composer.currentCompositionLocalMap();
-                            UiModifier innerModifier = ComposeNodes.materializeModifier(composer, defaultModifier);
+                            composer.startReplaceGroup(-1178311793);
+                            MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0);
+                            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier innerModifier = ComposeNodes.materializeModifier(composer, defaultModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1609,7 +1627,7 @@ public abstract class MedicineEditorComposablesKt {
                             EditorField field = EditorField.PATCH_TOTAL_MG;
                             FieldState focusRequester = (FieldState) MapSupport.getValue(field, focusRequesters);
                             int imeAction = ImeActions.forField(orderedFields, field);
-                            Supplier onNext = (Supplier) focusNext.invoke(field);
+                            Function0 onNext = (Function0) focusNext.invoke(field);
                             boolean totalStale = formFlag == 4 | onFormChangeFlag == 32;
                             Object totalUpdater = composer.rememberedValue();
                             if (totalStale || totalUpdater == empty) {
@@ -1625,20 +1643,20 @@ public abstract class MedicineEditorComposablesKt {
                                 composer.updateRememberedValue(unitUpdater);
                             }
                             unitSelector(unit, (Function1) unitUpdater, unitSelectable, enabled, composer, dirty & 0x380 | dirty >> 6 & 0x1c00);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 default:
                     throw ComposeInternals.unmatchedGroup(931534959, composer, false);
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SpecFieldsUpdate(form, onFormChange, unitSelectable, focusRequesters, orderedFields, enabled, changed);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality covers all three fields. stockProjection may be null.
  */
@@ -25,13 +27,13 @@ public final class MedicineListItem {
         MedicineListItem kit = (MedicineListItem) obj;
         // safeEquals is used for the fields that are objects, so a null stockProjection compares
         // without throwing.
-        if (!ComposeUtils.safeEquals(this.medicine, kit.medicine)) {
+        if (!Intrinsics.safeEquals(this.medicine, kit.medicine)) {
             return false;
         }
         if (this.activeGroupReferenceCount != kit.activeGroupReferenceCount) {
             return false;
         }
-        if (!ComposeUtils.safeEquals(this.stockProjection, kit.stockProjection)) {
+        if (!Intrinsics.safeEquals(this.stockProjection, kit.stockProjection)) {
             return false;
         }
         return true;

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -38,12 +44,12 @@ public abstract class MedicinePickerKt {
 
     /**
      * Draws the dose entry fields for the form resolved from medicinePickerUiState. num is the
-     * string resource id of the active validation error, or null. map supplies the Notifier for
+     * string resource id of the active validation error, or null. map supplies the FocusRequester for
      * each Field2 that is drawn. intValue carries the caller's change bits, one three-bit slot per
      * parameter in declared order. function1 receives every edit and chip selection through
      * ActionHandler instances.
      */
-    public static final void DoseFields(MedicinePickerUiState medicinePickerUiState, UnaryFunction function1, Integer num, boolean z, Map map, ArrayList topPosition, Notifier notifier, boolean z2, UiComposer composer, int intValue) {
+    public static final void DoseFields(MedicinePickerUiState medicinePickerUiState, Function1 function1, Integer num, boolean z, Map map, ArrayList topPosition, FocusRequester notifier, boolean z2, Composer composer, int intValue) {
         composer.startRestartGroup(412012593);
         // Two bits per parameter record whether it changed since the last composition.
         int i;
@@ -59,7 +65,7 @@ public abstract class MedicinePickerKt {
             i |= composer.changed(num) ? 256 : 128;
         }
         if ((intValue & 3072) == 0) {
-            i |= composer.changedBoolean(z) ? 2048 : 1024;
+            i |= composer.changed(z) ? 2048 : 1024;
         }
         if ((intValue & 24576) == 0) {
             i |= composer.changedInstance(map) ? 16384 : 8192;
@@ -70,14 +76,14 @@ public abstract class MedicinePickerKt {
         if ((1572864 & intValue) == 0) {
             i |= composer.changed(notifier) ? 1048576 : 524288;
         }
-        int changed = (12582912 & intValue) == 0 ? i | (composer.changedBoolean(z2) ? 8388608 : 4194304) : i;
-        RestartScope scope;
+        int changed = (12582912 & intValue) == 0 ? i | (composer.changed(z2) ? 8388608 : 4194304) : i;
+        ScopeUpdateScope scope;
         DoseFieldsRestart restart;
         // The body may be skipped only when bit 0 is clear and every slot reads "unchanged".
         // 4793490 is the sum of the unchanged codes 2+16+128+1024+8192+65536+524288+4194304, and
         // 4793491 adds bit 0. Any parameter that changed, or whose state is uncertain, forces the
         // fields to be drawn again.
-        if (composer.shouldExecute(changed & 1, (changed & 4793491) != 4793490)) {
+        if (composer.shouldExecute((changed & 4793491) != 4793490, changed & 1)) {
             // Read before the remembered lambdas because the action lambda captures it and must be
             // rebuilt when it changes.
             LocalService localService = (LocalService) composer.consume(CompositionLocals.localService);
@@ -98,7 +104,7 @@ public abstract class MedicinePickerKt {
                 remembered = new DispatchingLambda(topPosition, map, notifier, localService, 5);
                 composer.updateRememberedValue(remembered);
             }
-            UnaryFunction function12 = (UnaryFunction) remembered;
+            Function1 function12 = (Function1) remembered;
             // Depends only on topPosition and notifier, unlike the lambda above. A new map on its
             // own keeps the stored instance.
             boolean optionsInvalid = composer.changedInstance(topPosition) | notifierBits == 1048576;
@@ -107,7 +113,7 @@ public abstract class MedicinePickerKt {
                 remembered1 = new SwitchLambda(22, topPosition, notifier);
                 composer.updateRememberedValue(remembered1);
             }
-            UnaryFunction function13 = (UnaryFunction) remembered1;
+            Function1 function13 = (Function1) remembered1;
             String str = medicinePickerUiState.gelConcentrationPercent;
             PatchSpec patchSpec = medicinePickerUiState.patchSpecKind;
             MedicineForm medicineForm = medicinePickerUiState.form;
@@ -119,7 +125,7 @@ public abstract class MedicinePickerKt {
                 // branch are never matched against the other. The else branch opens and closes an
                 // empty group for the same reason.
                 composer.startReplaceGroup(-747927257);
-                ComposeUtils.LabelText(StringResources.resolve(com.calnovio.hrttracker.R.string.field_preparation_type, composer), false, composer, 0, 2);
+                Intrinsics.LabelText(StringResources.resolve(com.calnovio.hrttracker.R.string.field_preparation_type, composer), false, composer, 0, 2);
                 List listCompatibleForms = MedicineUtils.compatibleForms(medicineForm);
                 DoseFormType doseFormType = medicinePickerUiState.preparationType;
                 // compatibleForms is non-empty here because of the enclosing test, so taking its
@@ -137,13 +143,13 @@ public abstract class MedicinePickerKt {
                     objSelect = new ActionHandler(function1, 19);
                     composer.updateRememberedValue(objSelect);
                 }
-                ArrayBuildersKt.renderSelectableList(null, listCompatibleForms, doseFormType, fieldOptions, null, null, (UnaryFunction) objSelect, false, null, null, false, false, composer, 0, 0, 8113);
+                ArrayBuildersKt.renderSelectableList(null, listCompatibleForms, doseFormType, fieldOptions, null, null, (Function1) objSelect, false, null, null, false, false, composer, 0, 0, 8113);
                 // Small gap between the preparation picker and the first dose field.
                 Spacers.spacer(composer, SizeModifiers.withSize(modifier, ComposeNodeSetter.dimension(com.calnovio.hrttracker.R.dimen.padding_small, composer)));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-747271855);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             int i2;
             // This unit label is used only by the pill, capsule, vial strength and patch total
@@ -233,12 +239,12 @@ public abstract class MedicinePickerKt {
                     String strFormatLabelWithSuffix;
                     if (z4) {
                         composer.startReplaceGroup(-746412752);
-                        strFormatLabelWithSuffix = ComposeUtils.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_capsule_strength_mg, i2, composer);
-                        composer.end(false);
+                        strFormatLabelWithSuffix = Intrinsics.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_capsule_strength_mg, i2, composer);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-746217607);
-                        strFormatLabelWithSuffix = ComposeUtils.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_pill_strength_mg, i2, composer);
-                        composer.end(false);
+                        strFormatLabelWithSuffix = Intrinsics.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_pill_strength_mg, i2, composer);
+                        composer.endReplaceGroup();
                     }
                     String strD = StringResources.resolve(i2, composer);
                     // num carries the string resource id of the current validation error. This
@@ -247,7 +253,7 @@ public abstract class MedicinePickerKt {
                     boolean z6 = num != null && num.intValue() == i4;
                     Integer numValueOf = (num == null || num.intValue() != i4) ? null : i4;
                     Field2 field2PILL_STRENGTH = Field2.PILL_STRENGTH;
-                    Notifier notifier2 = (Notifier) MapUtils.getValue(field2PILL_STRENGTH, map);
+                    FocusRequester notifier2 = (FocusRequester) MapUtils.getValue(field2PILL_STRENGTH, map);
                     // Each field gets its own InputOption value and FieldAction by passing its
                     // Field2 key to the remembered lambdas.
                     int i5 = ((InputOption) function13.invoke(field2PILL_STRENGTH)).value;
@@ -263,7 +269,7 @@ public abstract class MedicinePickerKt {
                     // to 7–9 of its second word. Only this field receives z2; every other
                     // ActionButton call below passes false in that position and 0 as the second
                     // word.
-                    ComposeUtils.ActionButton(str3, strFormatLabelWithSuffix, (UnaryFunction) objChange, null, strD, false, z, z6, numValueOf, com.calnovio.hrttracker.R.drawable.ic_medication, 0, z2, notifier2, i5, fieldAction, composer, (changed << 12) & 29360128, (changed >> 15) & 896, 2152);
+                    Intrinsics.ActionButton(str3, strFormatLabelWithSuffix, (Function1) objChange, null, strD, false, z, z6, numValueOf, com.calnovio.hrttracker.R.drawable.ic_medication, 0, z2, notifier2, i5, fieldAction, composer, (changed << 12) & 29360128, (changed >> 15) & 896, 2152);
                     ArrayList arrayList3 = new ArrayList<>();
                     for (Object next : categories) {
                         if (next instanceof StrengthPreset) {
@@ -276,24 +282,24 @@ public abstract class MedicinePickerKt {
                         objChip = new ActionHandler(function1, 21);
                         composer.updateRememberedValue(objChip);
                     }
-                    MedicationComposables.ChipList(arrayList3, (UnaryFunction) objChip, composer, 0);
+                    MedicationComposables.ChipList(arrayList3, (Function1) objChip, composer, 0);
                     // changed & 126 keeps bits 1–6, the slots of medicinePickerUiState and
                     // function1. Both are passed in the same positions, so the callee can reuse
                     // this call's change information.
                     CalibrationSettingSection(medicinePickerUiState, function1, composer, changed & 126);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 2: {
                     composer.startReplaceGroup(-744738597);
                     String str4 = medicinePickerUiState.singleUseVialStrengthMg;
-                    String strFormatLabelWithSuffix2 = ComposeUtils.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_single_use_vial_strength_mg, i2, composer);
+                    String strFormatLabelWithSuffix2 = Intrinsics.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_single_use_vial_strength_mg, i2, composer);
                     String strD2 = StringResources.resolve(i2, composer);
                     boolean z8 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_vial_strength_required;
                     int i7 = com.calnovio.hrttracker.R.string.validation_vial_strength_required;
                     Integer numValueOf2 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_vial_strength_required) ? null : i7;
                     Field2 field2VIAL_STRENGTH = Field2.VIAL_STRENGTH;
-                    Notifier notifier3 = (Notifier) MapUtils.getValue(field2VIAL_STRENGTH, map);
+                    FocusRequester notifier3 = (FocusRequester) MapUtils.getValue(field2VIAL_STRENGTH, map);
                     int i8 = ((InputOption) function13.invoke(field2VIAL_STRENGTH)).value;
                     FieldAction fieldAction2 = (FieldAction) function12.invoke(field2VIAL_STRENGTH);
                     boolean z9 = (changed & 112) == 32;
@@ -302,7 +308,7 @@ public abstract class MedicinePickerKt {
                         objChange2 = new ActionHandler(function1, 22);
                         composer.updateRememberedValue(objChange2);
                     }
-                    ComposeUtils.ActionButton(str4, strFormatLabelWithSuffix2, (UnaryFunction) objChange2, null, strD2, false, z, z8, numValueOf2, com.calnovio.hrttracker.R.drawable.ic_vaccines, 0, false, notifier3, i8, fieldAction2, composer, (changed << 12) & 29360128, 0, 6248);
+                    Intrinsics.ActionButton(str4, strFormatLabelWithSuffix2, (Function1) objChange2, null, strD2, false, z, z8, numValueOf2, com.calnovio.hrttracker.R.drawable.ic_vaccines, 0, false, notifier3, i8, fieldAction2, composer, (changed << 12) & 29360128, 0, 6248);
                     ArrayList arrayList4 = new ArrayList<>();
                     for (Object next2 : categories) {
                         if (next2 instanceof StrengthPreset) {
@@ -315,21 +321,21 @@ public abstract class MedicinePickerKt {
                         objChip2 = new ActionHandler(function1, 23);
                         composer.updateRememberedValue(objChip2);
                     }
-                    MedicationComposables.ChipList(arrayList4, (UnaryFunction) objChip2, composer, 0);
+                    MedicationComposables.ChipList(arrayList4, (Function1) objChip2, composer, 0);
                     CalibrationSettingSection(medicinePickerUiState, function1, composer, changed & 126);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 3: {
                     composer.startReplaceGroup(-743089893);
                     String str5 = medicinePickerUiState.concentrationMgPerMl;
-                    String strFormatLabelWithSuffix3 = ComposeUtils.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_concentration_mg_per_ml, com.calnovio.hrttracker.R.string.unit_mg_per_ml, composer);
+                    String strFormatLabelWithSuffix3 = Intrinsics.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_concentration_mg_per_ml, com.calnovio.hrttracker.R.string.unit_mg_per_ml, composer);
                     String strD3 = StringResources.resolve(com.calnovio.hrttracker.R.string.unit_mg_per_ml, composer);
                     boolean z11 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_concentration_required;
                     int i9 = com.calnovio.hrttracker.R.string.validation_concentration_required;
                     Integer numValueOf3 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_concentration_required) ? null : i9;
                     Field2 field2CONCENTRATION_MG_PER_ML = Field2.CONCENTRATION_MG_PER_ML;
-                    Notifier notifier4 = (Notifier) MapUtils.getValue(field2CONCENTRATION_MG_PER_ML, map);
+                    FocusRequester notifier4 = (FocusRequester) MapUtils.getValue(field2CONCENTRATION_MG_PER_ML, map);
                     int i10 = ((InputOption) function13.invoke(field2CONCENTRATION_MG_PER_ML)).value;
                     FieldAction fieldAction3 = (FieldAction) function12.invoke(field2CONCENTRATION_MG_PER_ML);
                     boolean z12 = (changed & 112) == 32;
@@ -338,9 +344,9 @@ public abstract class MedicinePickerKt {
                         objChange3 = new ActionHandler(function1, 24);
                         composer.updateRememberedValue(objChange3);
                     }
-                    UnaryFunction function14 = (UnaryFunction) objChange3;
+                    Function1 function14 = (Function1) objChange3;
                     int i11 = (changed << 12) & 29360128;
-                    ComposeUtils.ActionButton(str5, strFormatLabelWithSuffix3, function14, null, strD3, false, z, z11, numValueOf3, com.calnovio.hrttracker.R.drawable.ic_humidity_percentage, 0, false, notifier4, i10, fieldAction3, composer, i11, 0, 6248);
+                    Intrinsics.ActionButton(str5, strFormatLabelWithSuffix3, function14, null, strD3, false, z, z11, numValueOf3, com.calnovio.hrttracker.R.drawable.ic_humidity_percentage, 0, false, notifier4, i10, fieldAction3, composer, i11, 0, 6248);
                     ArrayList arrayList5 = new ArrayList<>();
                     for (Object next3 : categories) {
                         if (next3 instanceof ConcentrationPreset) {
@@ -353,17 +359,17 @@ public abstract class MedicinePickerKt {
                         objChip3 = new ActionHandler(function1, 3);
                         composer.updateRememberedValue(objChip3);
                     }
-                    MedicationComposables.ChipList(arrayList5, (UnaryFunction) objChip3, composer, 0);
+                    MedicationComposables.ChipList(arrayList5, (Function1) objChip3, composer, 0);
                     // Separates the concentration field and its chips from the vial volume field.
                     LayoutHelpers.dimenSpacer(com.calnovio.hrttracker.R.dimen.padding_small, composer, modifier, composer);
                     String str7 = medicinePickerUiState.vialVolumeMl;
-                    String strFormatLabelWithSuffix4 = ComposeUtils.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_vial_volume_ml, com.calnovio.hrttracker.R.string.unit_ml, composer);
+                    String strFormatLabelWithSuffix4 = Intrinsics.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_vial_volume_ml, com.calnovio.hrttracker.R.string.unit_ml, composer);
                     String strD4 = StringResources.resolve(com.calnovio.hrttracker.R.string.unit_ml, composer);
                     boolean z14 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_vial_volume_required;
                     int i12 = com.calnovio.hrttracker.R.string.validation_vial_volume_required;
                     Integer numValueOf4 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_vial_volume_required) ? null : i12;
                     Field2 field2VIAL_VOLUME_ML = Field2.VIAL_VOLUME_ML;
-                    Notifier notifier5 = (Notifier) MapUtils.getValue(field2VIAL_VOLUME_ML, map);
+                    FocusRequester notifier5 = (FocusRequester) MapUtils.getValue(field2VIAL_VOLUME_ML, map);
                     int i13 = ((InputOption) function13.invoke(field2VIAL_VOLUME_ML)).value;
                     FieldAction fieldAction4 = (FieldAction) function12.invoke(field2VIAL_VOLUME_ML);
                     boolean z15 = (changed & 112) == 32;
@@ -372,7 +378,7 @@ public abstract class MedicinePickerKt {
                         objChange4 = new ActionHandler(function1, 4);
                         composer.updateRememberedValue(objChange4);
                     }
-                    ComposeUtils.ActionButton(str7, strFormatLabelWithSuffix4, (UnaryFunction) objChange4, null, strD4, false, z, z14, numValueOf4, com.calnovio.hrttracker.R.drawable.ic_fluid, 0, false, notifier5, i13, fieldAction4, composer, i11, 0, 6248);
+                    Intrinsics.ActionButton(str7, strFormatLabelWithSuffix4, (Function1) objChange4, null, strD4, false, z, z14, numValueOf4, com.calnovio.hrttracker.R.drawable.ic_fluid, 0, false, notifier5, i13, fieldAction4, composer, i11, 0, 6248);
                     ArrayList arrayList6 = new ArrayList<>();
                     for (Object next4 : categories) {
                         if (next4 instanceof VialVolumePreset) {
@@ -385,8 +391,8 @@ public abstract class MedicinePickerKt {
                         objChip4 = new ActionHandler(function1, 5);
                         composer.updateRememberedValue(objChip4);
                     }
-                    MedicationComposables.ChipList(arrayList6, (UnaryFunction) objChip4, composer, 0);
-                    composer.end(false);
+                    MedicationComposables.ChipList(arrayList6, (Function1) objChip4, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 4: {
@@ -394,13 +400,13 @@ public abstract class MedicinePickerKt {
                     // Cases 4 and 5 both edit gelConcentrationPercent under GEL_PERCENT with the
                     // same required-field message, so a gel-concentration error appears in either.
                     // They differ only in the second field: sachet weight versus container weight.
-                    String strFormatLabelWithSuffix5 = ComposeUtils.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_gel_concentration_percent, com.calnovio.hrttracker.R.string.unit_percent, composer);
+                    String strFormatLabelWithSuffix5 = Intrinsics.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_gel_concentration_percent, com.calnovio.hrttracker.R.string.unit_percent, composer);
                     String strD5 = StringResources.resolve(com.calnovio.hrttracker.R.string.unit_percent, composer);
                     boolean z17 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_gel_concentration_required;
                     int i14 = com.calnovio.hrttracker.R.string.validation_gel_concentration_required;
                     Integer numValueOf5 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_gel_concentration_required) ? null : i14;
                     Field2 field2GEL_PERCENT = Field2.GEL_PERCENT;
-                    Notifier notifier6 = (Notifier) MapUtils.getValue(field2GEL_PERCENT, map);
+                    FocusRequester notifier6 = (FocusRequester) MapUtils.getValue(field2GEL_PERCENT, map);
                     int i15 = ((InputOption) function13.invoke(field2GEL_PERCENT)).value;
                     FieldAction fieldAction5 = (FieldAction) function12.invoke(field2GEL_PERCENT);
                     boolean z18 = (changed & 112) == 32;
@@ -409,9 +415,9 @@ public abstract class MedicinePickerKt {
                         objChange5 = new ActionHandler(function1, 6);
                         composer.updateRememberedValue(objChange5);
                     }
-                    UnaryFunction function15 = (UnaryFunction) objChange5;
+                    Function1 function15 = (Function1) objChange5;
                     int i16 = (changed << 12) & 29360128;
-                    ComposeUtils.ActionButton(str, strFormatLabelWithSuffix5, function15, null, strD5, false, z, z17, numValueOf5, com.calnovio.hrttracker.R.drawable.ic_humidity_percentage, 0, false, notifier6, i15, fieldAction5, composer, i16, 0, 6248);
+                    Intrinsics.ActionButton(str, strFormatLabelWithSuffix5, function15, null, strD5, false, z, z17, numValueOf5, com.calnovio.hrttracker.R.drawable.ic_humidity_percentage, 0, false, notifier6, i15, fieldAction5, composer, i16, 0, 6248);
                     ArrayList arrayList7 = new ArrayList<>();
                     for (Object next5 : categories) {
                         if (next5 instanceof GelPercentPreset) {
@@ -424,16 +430,16 @@ public abstract class MedicinePickerKt {
                         objChip5 = new ActionHandler(function1, 7);
                         composer.updateRememberedValue(objChip5);
                     }
-                    MedicationComposables.ChipList(arrayList7, (UnaryFunction) objChip5, composer, 0);
+                    MedicationComposables.ChipList(arrayList7, (Function1) objChip5, composer, 0);
                     LayoutHelpers.dimenSpacer(com.calnovio.hrttracker.R.dimen.padding_small, composer, modifier, composer);
                     String str10 = medicinePickerUiState.sachetWeightGrams;
-                    String strFormatLabelWithSuffix6 = ComposeUtils.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_sachet_weight_grams, com.calnovio.hrttracker.R.string.unit_grams, composer);
+                    String strFormatLabelWithSuffix6 = Intrinsics.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_sachet_weight_grams, com.calnovio.hrttracker.R.string.unit_grams, composer);
                     String strD6 = StringResources.resolve(com.calnovio.hrttracker.R.string.unit_grams, composer);
                     boolean z20 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_sachet_weight_required;
                     int i17 = com.calnovio.hrttracker.R.string.validation_sachet_weight_required;
                     Integer numValueOf6 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_sachet_weight_required) ? null : i17;
                     Field2 field2SACHET_WEIGHT = Field2.SACHET_WEIGHT;
-                    Notifier notifier7 = (Notifier) MapUtils.getValue(field2SACHET_WEIGHT, map);
+                    FocusRequester notifier7 = (FocusRequester) MapUtils.getValue(field2SACHET_WEIGHT, map);
                     int i18 = ((InputOption) function13.invoke(field2SACHET_WEIGHT)).value;
                     FieldAction fieldAction6 = (FieldAction) function12.invoke(field2SACHET_WEIGHT);
                     boolean z21 = (changed & 112) == 32;
@@ -442,7 +448,7 @@ public abstract class MedicinePickerKt {
                         objChange6 = new ActionHandler(function1, 8);
                         composer.updateRememberedValue(objChange6);
                     }
-                    ComposeUtils.ActionButton(str10, strFormatLabelWithSuffix6, (UnaryFunction) objChange6, null, strD6, false, z, z20, numValueOf6, com.calnovio.hrttracker.R.drawable.ic_weight, 0, false, notifier7, i18, fieldAction6, composer, i16, 0, 6248);
+                    Intrinsics.ActionButton(str10, strFormatLabelWithSuffix6, (Function1) objChange6, null, strD6, false, z, z20, numValueOf6, com.calnovio.hrttracker.R.drawable.ic_weight, 0, false, notifier7, i18, fieldAction6, composer, i16, 0, 6248);
                     ArrayList arrayList8 = new ArrayList<>();
                     for (Object next6 : categories) {
                         if (next6 instanceof SachetWeightPreset) {
@@ -455,19 +461,19 @@ public abstract class MedicinePickerKt {
                         objChip6 = new ActionHandler(function1, 9);
                         composer.updateRememberedValue(objChip6);
                     }
-                    MedicationComposables.ChipList(arrayList8, (UnaryFunction) objChip6, composer, 0);
-                    composer.end(false);
+                    MedicationComposables.ChipList(arrayList8, (Function1) objChip6, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 5: {
                     composer.startReplaceGroup(-737262823);
-                    String strFormatLabelWithSuffix7 = ComposeUtils.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_gel_concentration_percent, com.calnovio.hrttracker.R.string.unit_percent, composer);
+                    String strFormatLabelWithSuffix7 = Intrinsics.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_gel_concentration_percent, com.calnovio.hrttracker.R.string.unit_percent, composer);
                     String strD7 = StringResources.resolve(com.calnovio.hrttracker.R.string.unit_percent, composer);
                     boolean z23 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_gel_concentration_required;
                     int i19 = com.calnovio.hrttracker.R.string.validation_gel_concentration_required;
                     Integer numValueOf7 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_gel_concentration_required) ? null : i19;
                     Field2 field2GEL_PERCENT2 = Field2.GEL_PERCENT;
-                    Notifier notifier8 = (Notifier) MapUtils.getValue(field2GEL_PERCENT2, map);
+                    FocusRequester notifier8 = (FocusRequester) MapUtils.getValue(field2GEL_PERCENT2, map);
                     int i20 = ((InputOption) function13.invoke(field2GEL_PERCENT2)).value;
                     FieldAction fieldAction7 = (FieldAction) function12.invoke(field2GEL_PERCENT2);
                     boolean z24 = (changed & 112) == 32;
@@ -476,9 +482,9 @@ public abstract class MedicinePickerKt {
                         objChange7 = new ActionHandler(function1, 10);
                         composer.updateRememberedValue(objChange7);
                     }
-                    UnaryFunction function16 = (UnaryFunction) objChange7;
+                    Function1 function16 = (Function1) objChange7;
                     int i21 = (changed << 12) & 29360128;
-                    ComposeUtils.ActionButton(str, strFormatLabelWithSuffix7, function16, null, strD7, false, z, z23, numValueOf7, com.calnovio.hrttracker.R.drawable.ic_humidity_percentage, 0, false, notifier8, i20, fieldAction7, composer, i21, 0, 6248);
+                    Intrinsics.ActionButton(str, strFormatLabelWithSuffix7, function16, null, strD7, false, z, z23, numValueOf7, com.calnovio.hrttracker.R.drawable.ic_humidity_percentage, 0, false, notifier8, i20, fieldAction7, composer, i21, 0, 6248);
                     ArrayList arrayList9 = new ArrayList<>();
                     for (Object next7 : categories) {
                         if (next7 instanceof GelPercentPreset) {
@@ -491,16 +497,16 @@ public abstract class MedicinePickerKt {
                         objChip7 = new ActionHandler(function1, 11);
                         composer.updateRememberedValue(objChip7);
                     }
-                    MedicationComposables.ChipList(arrayList9, (UnaryFunction) objChip7, composer, 0);
+                    MedicationComposables.ChipList(arrayList9, (Function1) objChip7, composer, 0);
                     LayoutHelpers.dimenSpacer(com.calnovio.hrttracker.R.dimen.padding_small, composer, modifier, composer);
                     String str13 = medicinePickerUiState.containerWeightGrams;
-                    String strFormatLabelWithSuffix8 = ComposeUtils.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_container_weight_grams, com.calnovio.hrttracker.R.string.unit_grams, composer);
+                    String strFormatLabelWithSuffix8 = Intrinsics.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_container_weight_grams, com.calnovio.hrttracker.R.string.unit_grams, composer);
                     String strD8 = StringResources.resolve(com.calnovio.hrttracker.R.string.unit_grams, composer);
                     boolean z26 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_container_weight_required;
                     int i22 = com.calnovio.hrttracker.R.string.validation_container_weight_required;
                     Integer numValueOf8 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_container_weight_required) ? null : i22;
                     Field2 field2CONTAINER_WEIGHT = Field2.CONTAINER_WEIGHT;
-                    Notifier notifier9 = (Notifier) MapUtils.getValue(field2CONTAINER_WEIGHT, map);
+                    FocusRequester notifier9 = (FocusRequester) MapUtils.getValue(field2CONTAINER_WEIGHT, map);
                     int i23 = ((InputOption) function13.invoke(field2CONTAINER_WEIGHT)).value;
                     FieldAction fieldAction8 = (FieldAction) function12.invoke(field2CONTAINER_WEIGHT);
                     boolean z27 = (changed & 112) == 32;
@@ -509,7 +515,7 @@ public abstract class MedicinePickerKt {
                         objChange8 = new ActionHandler(function1, 12);
                         composer.updateRememberedValue(objChange8);
                     }
-                    ComposeUtils.ActionButton(str13, strFormatLabelWithSuffix8, (UnaryFunction) objChange8, null, strD8, false, z, z26, numValueOf8, com.calnovio.hrttracker.R.drawable.ic_weight, 0, false, notifier9, i23, fieldAction8, composer, i21, 0, 6248);
+                    Intrinsics.ActionButton(str13, strFormatLabelWithSuffix8, (Function1) objChange8, null, strD8, false, z, z26, numValueOf8, com.calnovio.hrttracker.R.drawable.ic_weight, 0, false, notifier9, i23, fieldAction8, composer, i21, 0, 6248);
                     ArrayList arrayList10 = new ArrayList<>();
                     for (Object next8 : categories) {
                         if (next8 instanceof ContainerWeightPreset) {
@@ -522,19 +528,19 @@ public abstract class MedicinePickerKt {
                         objChip8 = new ActionHandler(function1, 13);
                         composer.updateRememberedValue(objChip8);
                     }
-                    MedicationComposables.ChipList(arrayList10, (UnaryFunction) objChip8, composer, 0);
-                    composer.end(false);
+                    MedicationComposables.ChipList(arrayList10, (Function1) objChip8, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 6:
                 case 7:
                 case 9:
                     composer.startReplaceGroup(807746485);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 8: {
                     composer.startReplaceGroup(-734291845);
-                    ComposeUtils.LabelText(StringResources.resolve(com.calnovio.hrttracker.R.string.field_patch_spec_kind, composer), false, composer, 0, 2);
+                    Intrinsics.LabelText(StringResources.resolve(com.calnovio.hrttracker.R.string.field_patch_spec_kind, composer), false, composer, 0, 2);
                     PatchSpec patchSpec2 = medicinePickerUiState.patchSpecKind;
                     FieldOptions fieldOptions2 = new FieldOptions(0);
                     boolean z29 = (changed & 112) == 32;
@@ -543,7 +549,7 @@ public abstract class MedicinePickerKt {
                         objSpec = new ActionHandler(function1, 14);
                         composer.updateRememberedValue(objSpec);
                     }
-                    ArrayBuildersKt.renderSelectableList(null, PatchSpec.entries, patchSpec2, fieldOptions2, null, null, (UnaryFunction) objSpec, false, null, null, false, false, composer, 0, 0, 8113);
+                    ArrayBuildersKt.renderSelectableList(null, PatchSpec.entries, patchSpec2, fieldOptions2, null, null, (Function1) objSpec, false, null, null, false, false, composer, 0, 0, 8113);
                     Spacers.spacer(composer, SizeModifiers.withSize(modifier, ComposeNodeSetter.dimension(com.calnovio.hrttracker.R.dimen.padding_small, composer)));
                     // Uses the patchSpecKind read at the top, the same value the picker above
                     // shows. Ordinal 0 edits the total in the chosen unit and ordinal 1 the
@@ -555,13 +561,13 @@ public abstract class MedicinePickerKt {
                         }
                         composer.startReplaceGroup(-731638307);
                         String str16 = medicinePickerUiState.patchReleaseRateMcgPerDay;
-                        String strFormatLabelWithSuffix10 = ComposeUtils.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_patch_release_rate, com.calnovio.hrttracker.R.string.unit_mcg_day, composer);
+                        String strFormatLabelWithSuffix10 = Intrinsics.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_patch_release_rate, com.calnovio.hrttracker.R.string.unit_mcg_day, composer);
                         String strD10 = StringResources.resolve(com.calnovio.hrttracker.R.string.unit_mcg_day, composer);
                         boolean z33 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_patch_release_rate_required;
                         int i27 = com.calnovio.hrttracker.R.string.validation_patch_release_rate_required;
                         Integer numValueOf10 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_patch_release_rate_required) ? null : i27;
                         Field2 field2PATCH_RELEASE_RATE = Field2.PATCH_RELEASE_RATE;
-                        Notifier notifier11 = (Notifier) MapUtils.getValue(field2PATCH_RELEASE_RATE, map);
+                        FocusRequester notifier11 = (FocusRequester) MapUtils.getValue(field2PATCH_RELEASE_RATE, map);
                         int i28 = ((InputOption) function13.invoke(field2PATCH_RELEASE_RATE)).value;
                         FieldAction fieldAction10 = (FieldAction) function12.invoke(field2PATCH_RELEASE_RATE);
                         boolean z34 = (changed & 112) == 32;
@@ -570,7 +576,7 @@ public abstract class MedicinePickerKt {
                             objChange10 = new ActionHandler(function1, 17);
                             composer.updateRememberedValue(objChange10);
                         }
-                        ComposeUtils.ActionButton(str16, strFormatLabelWithSuffix10, (UnaryFunction) objChange10, null, strD10, false, z, z33, numValueOf10, com.calnovio.hrttracker.R.drawable.ic_speed, 0, false, notifier11, i28, fieldAction10, composer, (changed << 12) & 29360128, 0, 6248);
+                        Intrinsics.ActionButton(str16, strFormatLabelWithSuffix10, (Function1) objChange10, null, strD10, false, z, z33, numValueOf10, com.calnovio.hrttracker.R.drawable.ic_speed, 0, false, notifier11, i28, fieldAction10, composer, (changed << 12) & 29360128, 0, 6248);
                         ArrayList arrayList12 = new ArrayList<>();
                         for (Object next10 : categories) {
                             if (next10 instanceof ReleaseRatePreset) {
@@ -583,18 +589,18 @@ public abstract class MedicinePickerKt {
                             objChip10 = new ActionHandler(function1, 18);
                             composer.updateRememberedValue(objChip10);
                         }
-                        MedicationComposables.ChipList(arrayList12, (UnaryFunction) objChip10, composer, 0);
-                        composer.end(false);
+                        MedicationComposables.ChipList(arrayList12, (Function1) objChip10, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-733443871);
                         String str15 = medicinePickerUiState.patchTotalMg;
-                        String strFormatLabelWithSuffix9 = ComposeUtils.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_patch_total_dosage_mg, i2, composer);
+                        String strFormatLabelWithSuffix9 = Intrinsics.formatLabelWithSuffix(com.calnovio.hrttracker.R.string.field_patch_total_dosage_mg, i2, composer);
                         String strD9 = StringResources.resolve(i2, composer);
                         boolean z30 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_patch_total_required;
                         int i25 = com.calnovio.hrttracker.R.string.validation_patch_total_required;
                         Integer numValueOf9 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_patch_total_required) ? null : i25;
                         Field2 field2PATCH_TOTAL_MG = Field2.PATCH_TOTAL_MG;
-                        Notifier notifier10 = (Notifier) MapUtils.getValue(field2PATCH_TOTAL_MG, map);
+                        FocusRequester notifier10 = (FocusRequester) MapUtils.getValue(field2PATCH_TOTAL_MG, map);
                         int i26 = ((InputOption) function13.invoke(field2PATCH_TOTAL_MG)).value;
                         FieldAction fieldAction9 = (FieldAction) function12.invoke(field2PATCH_TOTAL_MG);
                         boolean z31 = (changed & 112) == 32;
@@ -603,7 +609,7 @@ public abstract class MedicinePickerKt {
                             objChange9 = new ActionHandler(function1, 15);
                             composer.updateRememberedValue(objChange9);
                         }
-                        ComposeUtils.ActionButton(str15, strFormatLabelWithSuffix9, (UnaryFunction) objChange9, null, strD9, false, z, z30, numValueOf9, com.calnovio.hrttracker.R.drawable.ic_chronic, 0, false, notifier10, i26, fieldAction9, composer, (changed << 12) & 29360128, 0, 6248);
+                        Intrinsics.ActionButton(str15, strFormatLabelWithSuffix9, (Function1) objChange9, null, strD9, false, z, z30, numValueOf9, com.calnovio.hrttracker.R.drawable.ic_chronic, 0, false, notifier10, i26, fieldAction9, composer, (changed << 12) & 29360128, 0, 6248);
                         ArrayList arrayList11 = new ArrayList<>();
                         for (Object next9 : categories) {
                             if (next9 instanceof PatchTotalPreset) {
@@ -616,14 +622,14 @@ public abstract class MedicinePickerKt {
                             objChip9 = new ActionHandler(function1, 16);
                             composer.updateRememberedValue(objChip9);
                         }
-                        MedicationComposables.ChipList(arrayList11, (UnaryFunction) objChip9, composer, 0);
+                        MedicationComposables.ChipList(arrayList11, (Function1) objChip9, composer, 0);
                         // Only the total-dose patch spec shows the calibration section; the
                         // release-rate spec does not.
                         CalibrationSettingSection(medicinePickerUiState, function1, composer, changed & 126);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer patch group after the inner spec group has been closed.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:

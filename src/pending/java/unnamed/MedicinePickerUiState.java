@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.UUID;
 
 /**
@@ -148,7 +150,7 @@ public final class MedicinePickerUiState {
                 // The string fields are compared with equals called on this instance's field, so
                 // they must be non-null here. selectedMedicineUuid is compared through a
                 // null-tolerant helper, and enum-like fields are compared by identity.
-                if (this.category == other.category && this.form == other.form && this.catalogFilterApplicationType == other.catalogFilterApplicationType && this.selectionKind == other.selectionKind && this.medicationKey == other.medicationKey && this.customMedicationName.equals(other.customMedicationName) && this.customCategory == other.customCategory && ComposeUtils.objectsEqual(this.selectedMedicineUuid, other.selectedMedicineUuid) && this.preparationType == other.preparationType && this.pillStrengthMg.equals(other.pillStrengthMg) && this.singleUseVialStrengthMg.equals(other.singleUseVialStrengthMg) && this.concentrationMgPerMl.equals(other.concentrationMgPerMl) && this.vialVolumeMl.equals(other.vialVolumeMl) && this.gelConcentrationPercent.equals(other.gelConcentrationPercent) && this.sachetWeightGrams.equals(other.sachetWeightGrams) && this.containerWeightGrams.equals(other.containerWeightGrams) && this.patchSpecKind == other.patchSpecKind && this.patchTotalMg.equals(other.patchTotalMg) && this.patchReleaseRateMcgPerDay.equals(other.patchReleaseRateMcgPerDay) && this.displayName.equals(other.displayName) && this.customDoseUnit == other.customDoseUnit) {
+                if (this.category == other.category && this.form == other.form && this.catalogFilterApplicationType == other.catalogFilterApplicationType && this.selectionKind == other.selectionKind && this.medicationKey == other.medicationKey && this.customMedicationName.equals(other.customMedicationName) && this.customCategory == other.customCategory && Intrinsics.objectsEqual(this.selectedMedicineUuid, other.selectedMedicineUuid) && this.preparationType == other.preparationType && this.pillStrengthMg.equals(other.pillStrengthMg) && this.singleUseVialStrengthMg.equals(other.singleUseVialStrengthMg) && this.concentrationMgPerMl.equals(other.concentrationMgPerMl) && this.vialVolumeMl.equals(other.vialVolumeMl) && this.gelConcentrationPercent.equals(other.gelConcentrationPercent) && this.sachetWeightGrams.equals(other.sachetWeightGrams) && this.containerWeightGrams.equals(other.containerWeightGrams) && this.patchSpecKind == other.patchSpecKind && this.patchTotalMg.equals(other.patchTotalMg) && this.patchReleaseRateMcgPerDay.equals(other.patchReleaseRateMcgPerDay) && this.displayName.equals(other.displayName) && this.customDoseUnit == other.customDoseUnit) {
                     return true;
                 }
             }

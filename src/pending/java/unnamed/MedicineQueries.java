@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -66,9 +71,9 @@ public final class MedicineQueries implements ValueFunction {
     * a DELETE returns no rows; the finally block closes it even when the step throws, so a failed
     * delete does not leave the statement open.
     */
-   private final Object deleteAllGroups(SupportDatabase database) {
+   private final Object deleteAllGroups(SQLiteConnection database) {
       database.getClass();
-      SqlStatement statement = database.prepare("\n        DELETE FROM medication_groups\n        ");
+      SQLiteStatement statement = database.prepare("\n        DELETE FROM medication_groups\n        ");
 
       try {
          statement.step();
@@ -76,16 +81,16 @@ public final class MedicineQueries implements ValueFunction {
          statement.close();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Removes every row of medication_log_entries, stepped once and closed in finally as in
     * deleteAllGroups.
     */
-   private final Object deleteAllLogEntries(SupportDatabase database) {
+   private final Object deleteAllLogEntries(SQLiteConnection database) {
       database.getClass();
-      SqlStatement statement = database.prepare("\n        DELETE FROM medication_log_entries\n        ");
+      SQLiteStatement statement = database.prepare("\n        DELETE FROM medication_log_entries\n        ");
 
       try {
          statement.step();
@@ -93,15 +98,15 @@ public final class MedicineQueries implements ValueFunction {
          statement.close();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Removes every row of medicines, stepped once and closed in finally as in deleteAllGroups.
     */
-   private final Object deleteAllMedicines(SupportDatabase database) {
+   private final Object deleteAllMedicines(SQLiteConnection database) {
       database.getClass();
-      SqlStatement statement = database.prepare("\n        DELETE FROM medicines\n        ");
+      SQLiteStatement statement = database.prepare("\n        DELETE FROM medicines\n        ");
 
       try {
          statement.step();
@@ -109,16 +114,16 @@ public final class MedicineQueries implements ValueFunction {
          statement.close();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Reads all log entries, newest first by appliedAtEpochMillis. An empty table gives an empty
     * list. The statement is closed in finally whether reading succeeds or throws.
     */
-   private final List loadLogEntries(SupportDatabase database) {
+   private final List loadLogEntries(SQLiteConnection database) {
       database.getClass();
-      SqlStatement statement = database.prepare("\n        SELECT * FROM medication_log_entries\n        ORDER BY appliedAtEpochMillis DESC\n        ");
+      SQLiteStatement statement = database.prepare("\n        SELECT * FROM medication_log_entries\n        ORDER BY appliedAtEpochMillis DESC\n        ");
 
       try {
          // Column indexes are resolved by name once, before the loop, so the read does not depend
@@ -219,9 +224,9 @@ public final class MedicineQueries implements ValueFunction {
     * Returns the row count of medicines as an int. If step yields no row the count is 0. The long
     * from COUNT(*) is narrowed to int.
     */
-   private final Object countMedicines(SupportDatabase database) {
+   private final Object countMedicines(SQLiteConnection database) {
       database.getClass();
-      SqlStatement statement = database.prepare("SELECT COUNT(*) FROM medicines");
+      SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM medicines");
 
       int count;
       try {
@@ -237,9 +242,9 @@ public final class MedicineQueries implements ValueFunction {
     * Loads medicines that are not archived, have tracking enabled and were not imported from an
     * external tracker. The query has no ORDER BY, so callers must not rely on the row order.
     */
-   private final List loadTrackedMedicines(SupportDatabase database) {
+   private final List loadTrackedMedicines(SQLiteConnection database) {
       database.getClass();
-      SqlStatement statement = database.prepare(
+      SQLiteStatement statement = database.prepare(
          "\n        SELECT * FROM medicines\n        WHERE archivedAtEpochMillis IS NULL\n          AND trackingEnabled = 1\n          AND importedFromExternalTracker = 0\n        "
       );
 
@@ -307,7 +312,7 @@ public final class MedicineQueries implements ValueFunction {
             int warnAtDays = (int)statement.getLong(warnAtDaysIndex);
             long stockGeneration = statement.getLong(stockGenerationIndex);
             boolean imported = (int)statement.getLong(importedIndex) != 0;
-            // Arguments follow the MedicineEntity constructor order, which here matches the column
+            // OperationArgContainer follow the MedicineEntity constructor order, which here matches the column
             // list above.
             medicines.add(
                new MedicineEntity(
@@ -354,9 +359,9 @@ public final class MedicineQueries implements ValueFunction {
     * Loads every medicine, including archived and imported ones. Rows are ordered oldest first,
     * and uuid breaks ties between equal creation times so the order stays the same between calls.
     */
-   private final List loadAllMedicines(SupportDatabase database) {
+   private final List loadAllMedicines(SQLiteConnection database) {
       database.getClass();
-      SqlStatement statement = database.prepare("\n        SELECT * FROM medicines\n        ORDER BY createdAtEpochMillis ASC, uuid ASC\n        ");
+      SQLiteStatement statement = database.prepare("\n        SELECT * FROM medicines\n        ORDER BY createdAtEpochMillis ASC, uuid ASC\n        ");
 
       try {
          int uuidIndex = StatementUtil.getColumnIndexOrThrow(statement, "uuid");
@@ -466,9 +471,9 @@ public final class MedicineQueries implements ValueFunction {
     * Rows are grouped by category, and within a category the most recently updated come first,
     * with newer creation time as the tiebreak.
     */
-   private final List loadActiveMedicines(SupportDatabase database) {
+   private final List loadActiveMedicines(SQLiteConnection database) {
       database.getClass();
-      SqlStatement statement = database.prepare("\n        SELECT * FROM medicines\n        WHERE archivedAtEpochMillis IS NULL\n          AND importedFromExternalTracker = 0\n        ORDER BY category ASC, updatedAtEpochMillis DESC, createdAtEpochMillis DESC\n        ");
+      SQLiteStatement statement = database.prepare("\n        SELECT * FROM medicines\n        WHERE archivedAtEpochMillis IS NULL\n          AND importedFromExternalTracker = 0\n        ORDER BY category ASC, updatedAtEpochMillis DESC, createdAtEpochMillis DESC\n        ");
 
       try {
          int uuidIndex = StatementUtil.getColumnIndexOrThrow(statement, "uuid");
@@ -584,7 +589,7 @@ public final class MedicineQueries implements ValueFunction {
             ((Boolean)arg).getClass();
             // the value is read but not used
             ConfigValue config = MedicinesConfig.INSTANCE;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 1:
             // Boxed priority for the given label; see priorityOf.
@@ -645,15 +650,15 @@ public final class MedicineQueries implements ValueFunction {
          }
          case 9:
             ((String)arg).getClass();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 10:
             ((ActionEvent)arg).getClass();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 11:
             // Deletes all medication groups; see deleteAllGroups.
-            result = this.deleteAllGroups((SupportDatabase)arg);
+            result = this.deleteAllGroups((SQLiteConnection)arg);
             break;
          case 12:
             // Steps the dose down by one step.
@@ -664,26 +669,26 @@ public final class MedicineQueries implements ValueFunction {
             result = this.stepDose((MedicationGroupEditorState)arg, 1);
             break;
          case 14:
-            result = this.deleteAllLogEntries((SupportDatabase)arg);
+            result = this.deleteAllLogEntries((SQLiteConnection)arg);
             break;
          case 15:
             // Selectors 15 and 16 both return the full log list, newest first.
-            result = this.loadLogEntries((SupportDatabase)arg);
+            result = this.loadLogEntries((SQLiteConnection)arg);
             break;
          case 16:
-            result = this.loadLogEntries((SupportDatabase)arg);
+            result = this.loadLogEntries((SQLiteConnection)arg);
             break;
          case 17:
             Double amount = (Double)arg;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 18:
             ((String)arg).getClass();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 19:
             ((String)arg).getClass();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 20: {
             MedicationItem item = (MedicationItem)arg;
@@ -713,23 +718,23 @@ public final class MedicineQueries implements ValueFunction {
             break;
          case 24:
             // Active medicines in category order; see loadActiveMedicines.
-            result = this.loadActiveMedicines((SupportDatabase)arg);
+            result = this.loadActiveMedicines((SQLiteConnection)arg);
             break;
          case 25:
             // Boxed medicine count; 0 when the query yields no row.
-            result = this.countMedicines((SupportDatabase)arg);
+            result = this.countMedicines((SQLiteConnection)arg);
             break;
          case 26:
             // Tracked medicines with no defined order; see loadTrackedMedicines.
-            result = this.loadTrackedMedicines((SupportDatabase)arg);
+            result = this.loadTrackedMedicines((SQLiteConnection)arg);
             break;
          case 27:
             // Deletes all medicines; see deleteAllMedicines.
-            result = this.deleteAllMedicines((SupportDatabase)arg);
+            result = this.deleteAllMedicines((SQLiteConnection)arg);
             break;
          case 28:
             // All medicines oldest first; see loadAllMedicines.
-            result = this.loadAllMedicines((SupportDatabase)arg);
+            result = this.loadAllMedicines((SQLiteConnection)arg);
             break;
          default:
             // Any selector not matched above ends here and yields the slot's scheduled date.

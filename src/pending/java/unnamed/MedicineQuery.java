@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference0Impl;
+
 /**
  * One function type with its behaviour picked by kind; argument is a medicine uuid, user profile
  * id or label text depending on kind.
  */
-public final class MedicineQuery implements UnaryFunction {
+public final class MedicineQuery implements Function1 {
 
     public final int kind;
     public final String argument;
@@ -22,8 +29,8 @@ public final class MedicineQuery implements UnaryFunction {
             switch (kind) {
                 // Looks up one medicine by uuid; returns null when no row matches.
                 case 0:
-                    Database db = (Database) obj;
-                    SqlStatement statement = db.compileStatement("\n        SELECT * FROM medicines\n        WHERE uuid = ?\n        LIMIT 1\n        ");
+                    SQLiteConnection db = (SQLiteConnection) obj;
+                    SQLiteStatement statement = db.compileStatement("\n        SELECT * FROM medicines\n        WHERE uuid = ?\n        LIMIT 1\n        ");
                     String string = argument;
                     try {
                         statement.bindString(1, string);
@@ -95,8 +102,8 @@ public final class MedicineQuery implements UnaryFunction {
                 // Counts the groups the medicine belongs to, skipping archived groups; gives 0 if
                 // no row comes back.
                 case 1:
-                    Database db2 = (Database) obj;
-                    SqlStatement statement2 = db2.compileStatement("\n        SELECT COUNT(*)\n        FROM medication_group_items AS item\n        INNER JOIN medication_groups AS grp ON grp.uuid = item.groupUuid\n        WHERE item.medicineUuid = ?\n          AND grp.archivedAtEpochMillis IS NULL\n        ");
+                    SQLiteConnection db2 = (SQLiteConnection) obj;
+                    SQLiteStatement statement2 = db2.compileStatement("\n        SELECT COUNT(*)\n        FROM medication_group_items AS item\n        INNER JOIN medication_groups AS grp ON grp.uuid = item.groupUuid\n        WHERE item.medicineUuid = ?\n          AND grp.archivedAtEpochMillis IS NULL\n        ");
                     String string2 = argument;
                     try {
                         statement2.bindString(1, string2);
@@ -104,12 +111,12 @@ public final class MedicineQuery implements UnaryFunction {
                     } finally {
                         statement2.close();
                     }
-                // Kinds 2 to 8 take a semantics receiver and return UnitValue.INSTANCE after
+                // Kinds 2 to 8 take a semantics receiver and return Unit.INSTANCE after
                 // setting a label or text from the argument.
                 case 2:
-                    SemanticsReceiver consumer = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver consumer = (SemanticsPropertyReceiver) obj;
                     DrawUtils.setLabel(consumer, this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 // When the incoming text is not blank the argument is put in front of it; blank
                 // text is kept only if it is at least as long as the argument, otherwise the
                 // argument replaces it. With argument "ab", input "  " returns "  " and input " "
@@ -118,34 +125,34 @@ public final class MedicineQuery implements UnaryFunction {
                     String original = (String) obj;
                     return !TextChecks.isBlank(original) ? this.argument.concat(original) : original.length() >= this.argument.length() ? original : this.argument;
                 case 4:
-                    SemanticsReceiver consumer2 = (SemanticsReceiver) obj;
-                    PropertyRef[] properties = DrawUtils.properties;
+                    SemanticsPropertyReceiver consumer2 = (SemanticsPropertyReceiver) obj;
+                    PropertyReference0Impl[] properties = DrawUtils.properties;
                     consumer2.set(SemanticKeys.TEXT_KEY, this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
-                    SemanticsReceiver consumer3 = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver consumer3 = (SemanticsPropertyReceiver) obj;
                     DrawUtils.applyFlag(consumer3);
                     DrawUtils.setText(consumer3, this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
-                    SemanticsReceiver consumer4 = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver consumer4 = (SemanticsPropertyReceiver) obj;
                     // Sets kind 3 before the text.
                     DrawUtils.setKind(consumer4, 3);
                     DrawUtils.setText(consumer4, this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
-                    SemanticsReceiver consumer5 = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver consumer5 = (SemanticsPropertyReceiver) obj;
                     DrawUtils.setText(consumer5, this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
-                    SemanticsReceiver consumer6 = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver consumer6 = (SemanticsPropertyReceiver) obj;
                     DrawUtils.setText(consumer6, this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 // Every kind outside 0 to 8 loads the user profile with the argument as id,
                 // returning null when none exists.
                 default:
-                    Database db3 = (Database) obj;
-                    SqlStatement statement3 = db3.compileStatement("\n        SELECT * FROM user_profile\n        WHERE id = ?\n        LIMIT 1\n        ");
+                    SQLiteConnection db3 = (SQLiteConnection) obj;
+                    SQLiteStatement statement3 = db3.compileStatement("\n        SELECT * FROM user_profile\n        WHERE id = ?\n        LIMIT 1\n        ");
                     String string3 = argument;
                     try {
                         statement3.bindString(1, string3);

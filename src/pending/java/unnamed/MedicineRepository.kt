@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import java.time.Instant
 import java.time.LocalDate
@@ -11,7 +13,7 @@ import java.util.UUID
 class MedicineRepository(
     val databaseProvider: HrtTrackerDatabaseProvider,
     val executor: PkProjectionSyncer,
-    scope: TaskScope,
+    scope: CoroutineScope,
     val clock: wm,
 ) {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -51,13 +53,13 @@ public final class MedicineSlotDraftState {
          return false;
       }
       MedicineSlotDraftState state = (MedicineSlotDraftState) o;
-      if (!ComposeUtils.areEqual(this.appliedDate, state.appliedDate)) {
+      if (!Intrinsics.areEqual(this.appliedDate, state.appliedDate)) {
          return false;
       }
-      if (!ComposeUtils.areEqual(this.appliedTime, state.appliedTime)) {
+      if (!Intrinsics.areEqual(this.appliedTime, state.appliedTime)) {
          return false;
       }
-      if (!ComposeUtils.areEqual(this.appliedZoneId, state.appliedZoneId)) {
+      if (!Intrinsics.areEqual(this.appliedZoneId, state.appliedZoneId)) {
          return false;
       }
       if (this.isSaving != state.isSaving) {
@@ -71,7 +73,7 @@ public final class MedicineSlotDraftState {
       if (this.saveResult != state.saveResult) {
          return false;
       }
-      if (!ComposeUtils.areEqual(this.postLogStockWarning, state.postLogStockWarning)) {
+      if (!Intrinsics.areEqual(this.postLogStockWarning, state.postLogStockWarning)) {
          return false;
       }
       return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two stocks are equal only when all six fields match, generation included.
  */
@@ -46,7 +48,7 @@ public final class MedicineStock {
             return false;
         }
         MedicineStock nj = (MedicineStock) obj;
-        if (this.trackingEnabled != nj.trackingEnabled || !ComposeUtils.areEqual(this.unitsRemaining, nj.unitsRemaining) || !ComposeUtils.areEqual(this.unitsLastTotal, nj.unitsLastTotal) || !ComposeUtils.areEqual(this.openContainerAmount, nj.openContainerAmount) || this.warnAtDaysRemaining != nj.warnAtDaysRemaining || this.generation != nj.generation) {
+        if (this.trackingEnabled != nj.trackingEnabled || !Intrinsics.areEqual(this.unitsRemaining, nj.unitsRemaining) || !Intrinsics.areEqual(this.unitsLastTotal, nj.unitsLastTotal) || !Intrinsics.areEqual(this.openContainerAmount, nj.openContainerAmount) || this.warnAtDaysRemaining != nj.warnAtDaysRemaining || this.generation != nj.generation) {
             return false;
         }
         return true;

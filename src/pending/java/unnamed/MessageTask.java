@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.widget.Toast;
 
 /**
- * kind 0 wraps a Shape for the text, kind 1 makes a TextPayload, and any other kind shows a short
+ * kind 0 wraps a TextFieldValue for the text, kind 1 makes a TextPayload, and any other kind shows a short
  * toast (duration 0 is LENGTH_SHORT).
  */
-public final class MessageTask implements Supplier {
+public final class MessageTask implements Function0 {
     public final int kind;
     public final String label;
 
@@ -17,13 +22,13 @@ public final class MessageTask implements Supplier {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int i = this.kind;
         String str = this.label;
         switch (i) {
             case 0:
                 int length = str.length();
-                return LayoutHelper.wrap(new Shape(4, RangePacker.pack(length, length), str));
+                return LayoutHelper.wrap(new TextFieldValue(4, RangePacker.pack(length, length), str));
             case 1:
                 return new TextPayload(str);
             default:
@@ -33,7 +38,7 @@ public final class MessageTask implements Supplier {
                     Toast.makeText(context, str, 0).show();
                     return Unit.INSTANCE;
                 }
-                ComposeUtils.throwUninitialized("appContext");
+                Intrinsics.throwUninitialized("appContext");
                 throw null;
         }
     }

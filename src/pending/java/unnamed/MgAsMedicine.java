@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MgAsMedicine implements Event3 {
    public final String valueMg;
 
@@ -14,7 +16,7 @@ public final class MgAsMedicine implements Event3 {
       } else if (other instanceof MgAsMedicine) {
          MgAsMedicine medicine = (MgAsMedicine)other;
          // A null-tolerant comparison is used here, but hashCode still needs a non-null valueMg.
-         if (!ComposeUtils.safeEquals(this.valueMg, medicine.valueMg)) {
+         if (!Intrinsics.safeEquals(this.valueMg, medicine.valueMg)) {
             return false;
          }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction extends FunctionRef implements ComposableFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction extends FunctionRef implements Function2 {
    /**
     * Refers to ScheduleUtils.min with arity 2.
     */

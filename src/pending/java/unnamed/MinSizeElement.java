@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element that applies a minimum width and height through a size clamp node.
  */
@@ -13,7 +17,7 @@ final class MinSizeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode2 createNode() {
+    public final Modifier.Node createNode() {
         SizeClampNode sizeClampNode = new SizeClampNode();
         sizeClampNode.minWidth = this.minWidth;
         sizeClampNode.minHeight = this.minHeight;
@@ -21,7 +25,7 @@ final class MinSizeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void updateNode(ModifierNode2 currentNode) {
+    public final void updateNode(Modifier.Node currentNode) {
         SizeClampNode node = (SizeClampNode) currentNode;
         node.minWidth = this.minWidth;
         node.minHeight = this.minHeight;
@@ -33,7 +37,7 @@ final class MinSizeElement extends ModifierNodeElement {
             return false;
         }
         MinSizeElement minSizeElement = (MinSizeElement) obj;
-        // Dimensions are compared with IconSize.isEqual rather than with ==.
+        // Placeable are compared with IconSize.isEqual rather than with ==.
         return IconSize.isEqual(this.minWidth, minSizeElement.minWidth) && IconSize.isEqual(this.minHeight, minSizeElement.minHeight);
     }
 

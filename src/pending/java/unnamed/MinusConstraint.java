@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinusConstraint implements PaddingSpec {
+import androidx.compose.foundation.layout.PaddingValues;
+
+public final class MinusConstraint implements PaddingValues {
   public final ColorHolder _h1;
   public final ColorHolder _h2;
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Runs one of several small actions, chosen by tag.
-public final class MultiActionLambda implements ap1 {
+public final class MultiActionLambda implements Function0 {
     /**
      * Selects which case runs in a(); the five slots mean different things for each tag.
      */
@@ -41,10 +49,10 @@ public final class MultiActionLambda implements ap1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int tag = this.tag;
-        tu5 response = null;
-        tu5 unit = tu5.a;
+        Unit response = null;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -60,9 +68,9 @@ public final class MultiActionLambda implements ap1 {
                 return new CalendarState(month, month1, week, month2, rowBoundary, null);
             }
             case 1: {
-                ValueHolder firstJob = (ValueHolder) first;
-                ValueHolder secondJob = (ValueHolder) second;
-                ValueHolder thirdJob = (ValueHolder) third;
+                Ref.ObjectRef firstJob = (Ref.ObjectRef) first;
+                Ref.ObjectRef secondJob = (Ref.ObjectRef) second;
+                Ref.ObjectRef thirdJob = (Ref.ObjectRef) third;
                 JobRunner jobRunner = (JobRunner) fourth;
                 WrappedValue wrapped = (WrappedValue) fifth;
                 // Any running jobs are cancelled before the run entry is removed, so none of them
@@ -111,50 +119,50 @@ public final class MultiActionLambda implements ap1 {
                 return new DatePickerModel(start, end, validator, 0, config, locale);
             }
             case 4: {
-                pp1 callback = (pp1) first;
-                ReadableState pending = (MutableStateHolder) second;
+                Function2 callback = (Function2) first;
+                State pending = (MutableStateHolder) second;
                 MutableStateHolder blocked = (MutableStateHolder) third;
-                ReadableState items = (MutableStateHolder) fourth;
-                ReadableState selection = (MutableStateHolder) fifth;
+                State items = (MutableStateHolder) fourth;
+                State selection = (MutableStateHolder) fifth;
                 // While a save is pending the action is blocked and recorded instead of being
                 // passed on.
                 if (((Boolean) pending.getValue()).booleanValue()) {
                     blocked.setValue(Boolean.TRUE);
                 } else {
-                    callback.h((List) items.getValue(), (Set) selection.getValue());
+                    callback.invoke((List) items.getValue(), (Set) selection.getValue());
                 }
                 return unit;
             }
             case 5: {
                 String str = (String) first;
-                lp1 onChanged = (lp1) second;
-                ap1 onDone = (ap1) third;
+                Function1 onChanged = (Function1) second;
+                Function0 onDone = (Function0) third;
                 MutableStateHolder input = (MutableStateHolder) fourth;
                 MutableStateHolder changed = (MutableStateHolder) fifth;
-                String string = rb5.n0(((al5) input.getValue()).a.text).toString();
+                String string = rb5.n0(((TextFieldValue) input.getValue()).a.text).toString();
                 // A trimmed, non-empty and changed value is reported; otherwise the field is reset
                 // to the original text with the cursor at its end, e.g. "abc" gives range 3 to 3.
                 if (string.length() > 0 && !string.equals(rb5.n0(str).toString())) {
                     changed.setValue(Boolean.TRUE);
-                    onChanged.i(string);
+                    onChanged.invoke(string);
                 } else if (str.length() > 0) {
                     int length;
                     // If the original text is empty, the field is left as typed.
-                    input.setValue(new al5(4, PainterResourceLoader.rangeOf(length = str.length(), length), str));
+                    input.setValue(new TextFieldValue(4, PainterResourceLoader.rangeOf(length = str.length(), length), str));
                 }
                 // The done callback runs in every branch.
-                onDone.a();
+                onDone.invoke();
                 return unit;
             }
             case 6: {
                 MutableStateHolder visible = (MutableStateHolder) first;
-                ap1 onDismiss = (ap1) second;
-                lp1 onWarning = (lp1) third;
+                Function0 onDismiss = (Function0) second;
+                Function1 onWarning = (Function1) third;
                 PostLogStockWarning warning = (PostLogStockWarning) fourth;
                 ((MutableStateHolder) fifth).setValue(null);
                 visible.setValue(Boolean.FALSE);
-                onDismiss.a();
-                onWarning.i(warning);
+                onDismiss.invoke();
+                onWarning.invoke(warning);
                 return unit;
             }
             case 7: {

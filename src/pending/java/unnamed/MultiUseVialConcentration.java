@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 /**
@@ -24,7 +26,7 @@ public final class MultiUseVialConcentration implements Event3 {
         if (!(obj instanceof MultiUseVialConcentration)) return false;
 
         MultiUseVialConcentration other = (MultiUseVialConcentration) obj;
-        if (!ComposeUtils.safeEquals(this.mgPerMl, other.mgPerMl)) return false;
+        if (!Intrinsics.safeEquals(this.mgPerMl, other.mgPerMl)) return false;
         return true;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Plain mutable holder; the setters only store their values.
  */
@@ -13,9 +16,9 @@ public final class MutableStateHolder implements StateConfig {
 	public StateRef stateG;
 	public StateRef stateH;
 	public StateRef stateI;
-	public UnaryFunction callbackJ;
-	public UnaryFunction callbackK;
-	public Path2 sizeState;
+	public Function1 callbackJ;
+	public Function1 callbackK;
+	public Rect sizeState;
 
 	@Override
 	public final void setCallbackK(StateCallback callback) {
@@ -43,7 +46,7 @@ public final class MutableStateHolder implements StateConfig {
 	}
 
 	@Override
-	public final void setSizeState(Path2 p) {
+	public final void setSizeState(Rect p) {
 		this.sizeState = p;
 	}
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -24,16 +38,16 @@ public abstract class NavHostKt {
     };
 
     // Assigned in the class's static initializer.
-    public static final ComposableLambda firstContent;
-    public static final ComposableLambda secondContent;
-    public static final ComposableLambda thirdContent;
-    public static final ComposableLambda fourthContent;
-    public static final ComposableLambda fifthContent;
-    public static final ComposableLambda sixthContent;
-    public static final ComposableLambda seventhContent;
-    public static final ComposableLambda eighthContent;
-    public static final ComposableLambda ninthContent;
-    public static final ComposableLambda tenthContent;
+    public static final ComposableLambdaImpl firstContent;
+    public static final ComposableLambdaImpl secondContent;
+    public static final ComposableLambdaImpl thirdContent;
+    public static final ComposableLambdaImpl fourthContent;
+    public static final ComposableLambdaImpl fifthContent;
+    public static final ComposableLambdaImpl sixthContent;
+    public static final ComposableLambdaImpl seventhContent;
+    public static final ComposableLambdaImpl eighthContent;
+    public static final ComposableLambdaImpl ninthContent;
+    public static final ComposableLambdaImpl tenthContent;
 
     public static final Bounds1 infiniteOneDp = new Bounds1(Float.POSITIVE_INFINITY);
     /**
@@ -49,7 +63,7 @@ public abstract class NavHostKt {
      * each slot the lower bit (2, 16, 128) means the value is unchanged and the higher bit (4, 32,
      * 256) means it changed.
      */
-    public static final void OnboardingContent(Supplier supplier, Supplier supplier3, Supplier supplier4, Modifier navRoute, StateFlowHolder customerViewModel, Composer composer, int changedFlags) {
+    public static final void OnboardingContent(Function0 supplier, Function0 supplier3, Function0 supplier4, Modifier navRoute, StateFlowHolder customerViewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(-90922478);
         // 11264 is 1024 | 2048 | 8192: fixed flags for navRoute and customerViewModel instead of
         // comparing them.
@@ -57,7 +71,7 @@ public abstract class NavHostKt {
         // 9363 selects bit 0 plus the low flag bit of all five slots. The body is skipped only
         // when the result is exactly 9362, meaning every parameter reported unchanged and nothing
         // forced a run.
-        if (composer.canExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.startDefaults();
             int dirtyMasked;
             // With the force bit set and defaults still valid, the default expressions are not
@@ -83,89 +97,89 @@ public abstract class NavHostKt {
                 dirtyMasked = dirty & -57345;
             }
             composer.endDefaults();
-            AnimatedValue uiStateA = ComposableSectionHost.collectAsState(customerViewModel.state, composer);
+            State uiStateA = ComposableSectionHost.collectAsState(customerViewModel.state, composer);
             // Remembered values are matched by call position. Every
             // rememberedValue/updateRememberedValue pair below must run in the same order on every
             // composition, or slots get read as the wrong type.
             Object[] stateArr = new Object[0];
             Object mutableStateInit = composer.rememberedValue();
-            EmptyToken composerEmpty = ComposerEmpty.empty;
+            Object composerEmpty = ComposerEmpty.empty;
             // The sentinel only appears on first composition. Storing the initializer then hands
-            // rememberSaveable the same Supplier instance every time. The empty input array means
+            // rememberSaveable the same Function0 instance every time. The empty input array means
             // the saved value is never reset by keys.
             if (mutableStateInit == composerEmpty) {
                 mutableStateInit = new RememberInitializer(1);
                 composer.updateRememberedValue(mutableStateInit);
             }
             // 48 marks the supplier argument (slot 1, bits 4-5) as fixed, so it is not compared.
-            ViewModelRef mutableState = (ViewModelRef) CursorUtil.rememberSaveable(stateArr, (Supplier) mutableStateInit, composer, 48);
+            ViewModelRef mutableState = (ViewModelRef) CursorUtil.rememberSaveable(stateArr, (Function0) mutableStateInit, composer, 48);
             Object[] stateArr2 = new Object[0];
             Object modalStateInit = composer.rememberedValue();
             if (modalStateInit == composerEmpty) {
                 modalStateInit = new RememberInitializer(3);
                 composer.updateRememberedValue(modalStateInit);
             }
-            MutableState modalStateB = (MutableState) CursorUtil.rememberSaveable(stateArr2, (Supplier) modalStateInit, composer, 48);
+            MutableState modalStateB = (MutableState) CursorUtil.rememberSaveable(stateArr2, (Function0) modalStateInit, composer, 48);
             Object[] stateArr3 = new Object[0];
             Object bottomSheetInit = composer.rememberedValue();
             if (bottomSheetInit == composerEmpty) {
                 bottomSheetInit = new RememberInitializer(4);
                 composer.updateRememberedValue(bottomSheetInit);
             }
-            MutableState expandedBottomSheetState = (MutableState) CursorUtil.rememberSaveable(stateArr3, (Supplier) bottomSheetInit, composer, 48);
+            MutableState expandedBottomSheetState = (MutableState) CursorUtil.rememberSaveable(stateArr3, (Function0) bottomSheetInit, composer, 48);
             Object[] stateArr4 = new Object[0];
             Object firstLoadInit = composer.rememberedValue();
             if (firstLoadInit == composerEmpty) {
                 firstLoadInit = new RememberInitializer(5);
                 composer.updateRememberedValue(firstLoadInit);
             }
-            MutableState isFirstLoadState = (MutableState) CursorUtil.rememberSaveable(stateArr4, (Supplier) firstLoadInit, composer, 48);
+            MutableState isFirstLoadState = (MutableState) CursorUtil.rememberSaveable(stateArr4, (Function0) firstLoadInit, composer, 48);
             Object[] stateArr5 = new Object[0];
             Object firstLoadInit2 = composer.rememberedValue();
             if (firstLoadInit2 == composerEmpty) {
                 firstLoadInit2 = new RememberInitializer(6);
                 composer.updateRememberedValue(firstLoadInit2);
             }
-            MutableState isFirstLoadState2 = (MutableState) CursorUtil.rememberSaveable(stateArr5, (Supplier) firstLoadInit2, composer, 48);
+            MutableState isFirstLoadState2 = (MutableState) CursorUtil.rememberSaveable(stateArr5, (Function0) firstLoadInit2, composer, 48);
             Object[] stateArr6 = new Object[0];
             Object bottomSheetInit2 = composer.rememberedValue();
             if (bottomSheetInit2 == composerEmpty) {
                 bottomSheetInit2 = new RememberInitializer(7);
                 composer.updateRememberedValue(bottomSheetInit2);
             }
-            MutableState expandedBottomSheetState2 = (MutableState) CursorUtil.rememberSaveable(stateArr6, (Supplier) bottomSheetInit2, composer, 48);
+            MutableState expandedBottomSheetState2 = (MutableState) CursorUtil.rememberSaveable(stateArr6, (Function0) bottomSheetInit2, composer, 48);
             Object[] stateArr7 = new Object[0];
             Object bottomSheetInit3 = composer.rememberedValue();
             if (bottomSheetInit3 == composerEmpty) {
                 bottomSheetInit3 = new RememberInitializer(8);
                 composer.updateRememberedValue(bottomSheetInit3);
             }
-            MutableState expandedBottomSheetState3 = (MutableState) CursorUtil.rememberSaveable(stateArr7, (Supplier) bottomSheetInit3, composer, 48);
+            MutableState expandedBottomSheetState3 = (MutableState) CursorUtil.rememberSaveable(stateArr7, (Function0) bottomSheetInit3, composer, 48);
             Object[] stateArr8 = new Object[0];
             Object mutableStateInit2 = composer.rememberedValue();
             if (mutableStateInit2 == composerEmpty) {
                 mutableStateInit2 = new RememberInitializer(9);
                 composer.updateRememberedValue(mutableStateInit2);
             }
-            ViewModelRef mutableState2 = (ViewModelRef) CursorUtil.rememberSaveable(stateArr8, (Supplier) mutableStateInit2, composer, 48);
+            ViewModelRef mutableState2 = (ViewModelRef) CursorUtil.rememberSaveable(stateArr8, (Function0) mutableStateInit2, composer, 48);
             Object[] stateArr9 = new Object[0];
             Object billingReadyInit = composer.rememberedValue();
             if (billingReadyInit == composerEmpty) {
                 billingReadyInit = new RememberInitializer(10);
                 composer.updateRememberedValue(billingReadyInit);
             }
-            MutableState isBillingClientReadyState = (MutableState) CursorUtil.rememberSaveable(stateArr9, (Supplier) billingReadyInit, composer, 48);
+            MutableState isBillingClientReadyState = (MutableState) CursorUtil.rememberSaveable(stateArr9, (Function0) billingReadyInit, composer, 48);
             Object[] stateArr10 = new Object[0];
             Object deleteBackupInit = composer.rememberedValue();
             if (deleteBackupInit == composerEmpty) {
                 deleteBackupInit = new RememberInitializer(11);
                 composer.updateRememberedValue(deleteBackupInit);
             }
-            MutableState deleteBackupResult = (MutableState) CursorUtil.rememberSaveable(stateArr10, (Supplier) deleteBackupInit, composer, 48);
+            MutableState deleteBackupResult = (MutableState) CursorUtil.rememberSaveable(stateArr10, (Function0) deleteBackupInit, composer, 48);
             Context context = (Context) composer.consume(LocalContext.provider);
             MutableState users3 = LayoutHelper.rememberContextState(context, composer);
             DensityScope2 focusManager = (DensityScope2) composer.consume(CompositionLocals.localDensity);
-            LayoutDirection2 billingServiceStub = (LayoutDirection2) composer.consume(CompositionLocals.localLayoutDirection);
+            LayoutDirection billingServiceStub = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
             Activity logger = (Activity) composer.consume(LocalActivity.provider);
             Object scopeInit = composer.rememberedValue();
             if (scopeInit == composerEmpty) {
@@ -174,7 +188,7 @@ public abstract class NavHostKt {
             }
             CoroutineScope updateStatus = (CoroutineScope) scopeInit;
             OnboardingTracker firestoreManager = TaskScheduler.rememberTracker(composer);
-            AnimatedValue usersByBatchId2 = ComposableSectionHost.collectAsState(firestoreManager.permissionState, composer);
+            State usersByBatchId2 = ComposableSectionHost.collectAsState(firestoreManager.permissionState, composer);
             boolean localModifiers = ((PermissionStatus) usersByBatchId2.getValue()).notificationsGranted;
             boolean connectedDevices = ((PermissionStatus) usersByBatchId2.getValue()).exactAlarmsGranted;
             Object[] stateArr11 = new Object[0];
@@ -186,7 +200,7 @@ public abstract class NavHostKt {
                 notificationsInit = new RememberBoolean(0, localModifiers);
                 composer.updateRememberedValue(notificationsInit);
             }
-            boolean usersByBatchId3 = ((Boolean) CursorUtil.rememberSaveable(stateArr11, (Supplier) notificationsInit, composer, 0)).booleanValue();
+            boolean usersByBatchId3 = ((Boolean) CursorUtil.rememberSaveable(stateArr11, (Function0) notificationsInit, composer, 0)).booleanValue();
             Object[] stateArr12 = new Object[0];
             boolean categoriesById22 = composer.changed(connectedDevices);
             Object exactAlarmsInit = composer.rememberedValue();
@@ -194,7 +208,7 @@ public abstract class NavHostKt {
                 exactAlarmsInit = new RememberBoolean(0, connectedDevices);
                 composer.updateRememberedValue(exactAlarmsInit);
             }
-            boolean categoriesById23 = ((Boolean) CursorUtil.rememberSaveable(stateArr12, (Supplier) exactAlarmsInit, composer, 0)).booleanValue();
+            boolean categoriesById23 = ((Boolean) CursorUtil.rememberSaveable(stateArr12, (Function0) exactAlarmsInit, composer, 0)).booleanValue();
             boolean notificationsDisabled = !usersByBatchId3;
             // True only when the live grant and the remembered value are both true.
             boolean notificationsActive = localModifiers && usersByBatchId3;
@@ -207,7 +221,7 @@ public abstract class NavHostKt {
                 onboardingInit = new RememberInitializer(2);
                 composer.updateRememberedValue(onboardingInit);
             }
-            MutableState isOnboardingCompleted = (MutableState) CursorUtil.rememberSaveable(stateArr13, (Supplier) onboardingInit, composer, 48);
+            MutableState isOnboardingCompleted = (MutableState) CursorUtil.rememberSaveable(stateArr13, (Function0) onboardingInit, composer, 48);
             // In-app review is offered only when notifications are granted and reminders are
             // enabled in the view model state.
             boolean sendInAppReviewSuccess = localModifiers && ((OnboardingUiState) uiStateA.getValue()).remindersEnabled;
@@ -218,7 +232,7 @@ public abstract class NavHostKt {
                 trackerEffect = new TrackerEffect(firestoreManager, null, 5);
                 composer.updateRememberedValue(trackerEffect);
             }
-            EffectUtils.launchedEffect((ComposableFunction) trackerEffect, composer, firestoreManager);
+            EffectUtils.launchedEffect((Function2) trackerEffect, composer, firestoreManager);
             boolean billingChanged = composer.changed(isBillingClientReadyState) | composer.changedInstance(customerViewModel);
             Object billingEffect = composer.rememberedValue();
             if (billingChanged || billingEffect == composerEmpty) {
@@ -227,7 +241,7 @@ public abstract class NavHostKt {
             }
             // Keyed on Unit, so this effect starts once and is not restarted by later
             // recompositions, even if its captured inputs are rebuilt.
-            EffectUtils.launchedEffect((ComposableFunction) billingEffect, composer, Unit.INSTANCE);
+            EffectUtils.launchedEffect((Function2) billingEffect, composer, Unit.INSTANCE);
             boolean permissionChanged = composer.changed(localModifiers) | composer.changed(usersByBatchId3) | composer.changed(deleteBackupResult) | composer.changedInstance(customerViewModel);
             Object permissionEffect = composer.rememberedValue();
             if (permissionChanged || permissionEffect == composerEmpty) {
@@ -235,7 +249,7 @@ public abstract class NavHostKt {
                 composer.updateRememberedValue(permissionEffect);
             }
             // Keyed on the notification grant, so the sync restarts each time the grant flips.
-            EffectUtils.launchedEffect((ComposableFunction) permissionEffect, composer, Boolean.valueOf(localModifiers));
+            EffectUtils.launchedEffect((Function2) permissionEffect, composer, Boolean.valueOf(localModifiers));
             Boolean retailPrice = (Boolean) expandedBottomSheetState2.getValue();
             boolean sheetTrackerChanged = composer.changed(expandedBottomSheetState2) | composer.changedInstance(firestoreManager);
             Object level2 = composer.rememberedValue();
@@ -243,15 +257,15 @@ public abstract class NavHostKt {
                 level2 = new TrackerStateEffect(firestoreManager, expandedBottomSheetState2, null, 23);
                 composer.updateRememberedValue(level2);
             }
-            EffectUtils.launchedEffect((ComposableFunction) level2, composer, retailPrice);
+            EffectUtils.launchedEffect((Function2) level2, composer, retailPrice);
             boolean contextStateChanged = composer.changedInstance(customerViewModel) | composer.changed(users3);
             Object itemsByIds = composer.rememberedValue();
             if (contextStateChanged || itemsByIds == composerEmpty) {
                 itemsByIds = new StateToggleCoroutine(customerViewModel, users3, null, 1);
                 composer.updateRememberedValue(itemsByIds);
             }
-            EffectUtils.launchedEffect((ComposableFunction) itemsByIds, composer, customerViewModel);
-            ComposeUtils modifierCheck2 = new ComposeUtils(4);
+            EffectUtils.launchedEffect((Function2) itemsByIds, composer, customerViewModel);
+            Intrinsics modifierCheck2 = new Intrinsics(4);
             boolean categoriesById25 = composer.changedInstance(firestoreManager) | composer.changedInstance(context) | composer.changed(reminders);
             Object invocationRoutine = composer.rememberedValue();
             if (categoriesById25 || invocationRoutine == composerEmpty) {
@@ -259,7 +273,7 @@ public abstract class NavHostKt {
                 composer.updateRememberedValue(invocationRoutine);
             }
             ActivityLauncher permissionLauncher = AnimationSimulation.rememberLauncher(modifierCheck2, (Function1) invocationRoutine, composer);
-            ComposeUtils modifierCheck22 = new ComposeUtils(5);
+            Intrinsics modifierCheck22 = new Intrinsics(5);
             boolean categoriesById26 = composer.changedInstance(firestoreManager);
             Object invocationRoutine2 = composer.rememberedValue();
             if (categoriesById26 || invocationRoutine2 == composerEmpty) {
@@ -275,28 +289,28 @@ public abstract class NavHostKt {
                 invocationRoutine3 = new DeferredAction(sendInAppReviewSuccess, supplier3, supplier4, 3);
                 composer.updateRememberedValue(invocationRoutine3);
             }
-            Supplier finishAction = (Supplier) invocationRoutine3;
+            Function0 finishAction = (Function0) invocationRoutine3;
             boolean categoriesById28 = composer.changed(mutableState) | composer.changed(finishAction);
             Object object2 = composer.rememberedValue();
             if (categoriesById28 || object2 == composerEmpty) {
                 object2 = new DispatchTask2(22, finishAction, mutableState);
                 composer.updateRememberedValue(object2);
             }
-            Supplier stateUpdater = (Supplier) object2;
+            Function0 stateUpdater = (Function0) object2;
             boolean categoriesById29 = composer.changed(mutableState);
             Object level4 = composer.rememberedValue();
             if (categoriesById29 || level4 == composerEmpty) {
                 level4 = new IntStateAction(mutableState, 1);
                 composer.updateRememberedValue(level4);
             }
-            Supplier pendingIntentNotInitialized = (Supplier) level4;
+            Function0 pendingIntentNotInitialized = (Function0) level4;
             boolean categoriesById210 = composer.changedInstance(updateStatus) | composer.changedInstance(customerViewModel) | composer.changed(stateUpdater);
             Object masterList = composer.rememberedValue();
             if (categoriesById210 || masterList == composerEmpty) {
                 masterList = new ScopedLaunchAction(updateStatus, customerViewModel, stateUpdater, 2);
                 composer.updateRememberedValue(masterList);
             }
-            Supplier stateProvider3 = (Supplier) masterList;
+            Function0 stateProvider3 = (Function0) masterList;
             // Back is intercepted only past the first step (value > 0) and only while neither
             // sheet is shown. With a sheet open, that sheet's own handler below takes the event.
             boolean clickMode2 = mutableState.getIntValue() > 0 && !((Boolean) expandedBottomSheetState2.getValue()).booleanValue() && !((Boolean) expandedBottomSheetState3.getValue()).booleanValue();
@@ -306,7 +320,7 @@ public abstract class NavHostKt {
                 level5 = new ActionWrapper(7, pendingIntentNotInitialized);
                 composer.updateRememberedValue(level5);
             }
-            ComposeUtils.backHandler(clickMode2, (Supplier) level5, composer, 0);
+            Intrinsics.backHandler(clickMode2, (Function0) level5, composer, 0);
             boolean groupEditorVisible = ((Boolean) expandedBottomSheetState2.getValue()).booleanValue();
             boolean groupEditorChanged = composer.changed(expandedBottomSheetState2);
             Object state2 = composer.rememberedValue();
@@ -314,7 +328,7 @@ public abstract class NavHostKt {
                 state2 = new StateResetAction(expandedBottomSheetState2, 19);
                 composer.updateRememberedValue(state2);
             }
-            ComposeUtils.backHandler(groupEditorVisible, (Supplier) state2, composer, 0);
+            Intrinsics.backHandler(groupEditorVisible, (Function0) state2, composer, 0);
             boolean stockManagerVisible = ((Boolean) expandedBottomSheetState3.getValue()).booleanValue();
             boolean stockManagerChanged = composer.changed(expandedBottomSheetState3);
             Object level7 = composer.rememberedValue();
@@ -322,7 +336,7 @@ public abstract class NavHostKt {
                 level7 = new StateResetAction(expandedBottomSheetState3, 20);
                 composer.updateRememberedValue(level7);
             }
-            ComposeUtils.backHandler(stockManagerVisible, (Supplier) level7, composer, 0);
+            Intrinsics.backHandler(stockManagerVisible, (Function0) level7, composer, 0);
             // 12582912 marks the content lambda (slot 7) as fixed. The default mask 122 sets bits
             // 1, 3, 4, 5 and 6, so the null, 0L, 0f, 0f and null arguments take their defaults.
             SurfaceHost.surface(navRoute.then(SizeModifiers.fillMaxSize), null, ((ThemeColors) composer.consume(LocalTheme.local)).colorScheme.background, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1215927977, new OnboardingStepContent(focusManager, billingServiceStub, mutableState, localModifiers, notificationsDisabled, stateProvider3, stateUpdater, isFirstLoadState, modalStateB, expandedBottomSheetState, supplier, connectedDevices, notificationsActive, categoriesById24, sendInAppReviewSuccess, updateStatus, customerViewModel, context, logger, isOnboardingCompleted, permissionLauncher, reminders, settingsLauncher, isFirstLoadState2, mutableState2, expandedBottomSheetState2, expandedBottomSheetState3, uiStateA, 1), composer), composer, 12582912, 122);
@@ -338,25 +352,25 @@ public abstract class NavHostKt {
                     onRequestAdConfig2 = new DialogConfirmAction(10, customerViewModel, isFirstLoadState2);
                     composer.updateRememberedValue(onRequestAdConfig2);
                 }
-                ComposableFunction callbackA = (ComposableFunction) onRequestAdConfig2;
+                Function2 callbackA = (Function2) onRequestAdConfig2;
                 boolean mediaUri2 = composer.changedInstance(customerViewModel) | composer.changed(isFirstLoadState2);
                 Object onRequestAdConfig3 = composer.rememberedValue();
                 if (mediaUri2 || onRequestAdConfig3 == composerEmpty) {
                     onRequestAdConfig3 = new DispatchTask2(23, customerViewModel, isFirstLoadState2);
                     composer.updateRememberedValue(onRequestAdConfig3);
                 }
-                Supplier supplier5 = (Supplier) onRequestAdConfig3;
+                Function0 supplier5 = (Function0) onRequestAdConfig3;
                 boolean loadTrigger = composer.changed(isFirstLoadState2);
                 Object decorView = composer.rememberedValue();
                 if (loadTrigger || decorView == composerEmpty) {
                     decorView = new StateResetAction(isFirstLoadState2, 21);
                     composer.updateRememberedValue(decorView);
                 }
-                TaskScheduler.showDialog(dialogState, callbackA, supplier5, (Supplier) decorView, null, false, composer, 0, 48);
-                composer.finishGroup(false);
+                TaskScheduler.showDialog(dialogState, callbackA, supplier5, (Function0) decorView, null, false, composer, 0, 48);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1469665840);
-                composer.finishGroup(false);
+                composer.endReplaceGroup();
             }
             // 221232 is 48 | 24576 | 196608, which marks the modifier, the label string and the
             // content lambda as fixed. The labels only tell the two transitions apart.
@@ -368,7 +382,7 @@ public abstract class NavHostKt {
 
         // The scope is null when nothing in the body read observable state. When it is present,
         // the block re-invokes this composable with the original changedFlags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new WidgetComposables(supplier, supplier3, supplier4, navRoute, customerViewModel, changedFlags, 20);
         }
@@ -392,7 +406,7 @@ public abstract class NavHostKt {
             dirty |= composer.changed(level) ? 256 : 128;
         }
         // 147 is bit 0 plus the low bits of three slots, so the body is skipped only at 146.
-        if (composer.canExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The index is clamped to 0..2, so level 0 gives 0, 2 gives 1 and 5 gives 2. The
             // loader is always composed and only its alpha switches between 1 and 0. (dirty >> 3)
             // & 14 moves slot 1's flags into the callee's slot 0.
@@ -400,7 +414,7 @@ public abstract class NavHostKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BatchAddSummary(visible, level, changedFlags);
         }
@@ -409,7 +423,7 @@ public abstract class NavHostKt {
     /**
      * ChipButton.
      */
-    public static final void ChipButton(int iconRes, int titleRes, int changedFlags, Supplier supplier, Composer composer, Painter painter, String str, String str2, boolean selected, boolean enabled) {
+    public static final void ChipButton(int iconRes, int titleRes, int changedFlags, Function0 supplier, Composer composer, Painter painter, String str, String str2, boolean selected, boolean enabled) {
         composer.startRestartGroup(17860617);
         // Slot 0 is forced to 6 without comparing anything.
         int dirty = changedFlags | 6;
@@ -437,7 +451,7 @@ public abstract class NavHostKt {
             dirty |= composer.changed(iconRes) ? 8388608 : 4194304;
         }
         int dirtyFull = (100663296 & changedFlags) == 0 ? dirty | (composer.changed(titleRes) ? 67108864 : 33554432) : dirty;
-        if (composer.canExecute(dirtyFull & 1, (38347923 & dirtyFull) != 38347922)) {
+        if (composer.shouldExecute((38347923 & dirtyFull) != 38347922, dirtyFull & 1)) {
             SizeModifierElement sizeModifier = SizeModifiers.fillMaxWidth;
             // The click action is rebuilt only when selected (bits 13-15 equal to 16384) or
             // supplier (bits 19-21 equal to 1048576) reported a change.
@@ -447,8 +461,8 @@ public abstract class NavHostKt {
                 level8 = new ToggleClickAction(selected, supplier, 21);
                 composer.updateRememberedValue(level8);
             }
-            Supplier onClick = (Supplier) level8;
-            ComposableLambda content = ComposableLambdas.composableLambda(114474039, new ChipButtonContent(selected, supplier, painter, str2, str, enabled), composer);
+            Function0 onClick = (Function0) level8;
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(114474039, new ChipButtonContent(selected, supplier, painter, str2, str, enabled), composer);
             // Shifting by 21 moves iconRes's flags (bits 22-24) into slot 0 and titleRes's (bits
             // 25-27) into slot 1. For example, 8388608 >> 21 = 4 and 67108864 >> 21 = 32.
             int shifted = dirtyFull >> 21;
@@ -458,7 +472,7 @@ public abstract class NavHostKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChipButtonRestarter(painter, str, str2, selected, enabled, supplier, iconRes, titleRes, changedFlags);
         }
@@ -471,10 +485,10 @@ public abstract class NavHostKt {
         // medicineForm is compared by ordinal, so only a change of enum constant counts. 3072
         // gives modifier3 a fixed flag.
         int dirty = changedFlags | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(medicineForm.ordinal()) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | 3072;
-        if (composer.canExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             SizeModifierElement sizeModifier = SizeModifiers.fillMaxWidth;
             FieldOptions defaultConfig = new FieldOptions(2);
-            ComposableLambda defaultStyle = FieldDefaults.itemContent;
+            ComposableLambdaImpl defaultStyle = FieldDefaults.itemContent;
             // The shift by 3 moves list from slot 0 to 1 and medicineForm from slot 1 to 2. dirty
             // << 12 moves function1 from bits 7-9 to 19-21, and 196608 marks defaultStyle as
             // fixed.
@@ -487,7 +501,7 @@ public abstract class NavHostKt {
             composer.skipToGroupEnd();
             modifierCheck = modifier3;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemListRestarter(changedFlags, 9, list, medicineForm, function1, modifierCheck);
         }
@@ -523,7 +537,7 @@ public abstract class NavHostKt {
             dirty |= composer.changed(0) ? 131072 : 65536;
         }
         int dirtyFull = (1572864 & changedFlags) == 0 ? dirty | (composer.changed(picRequest) ? 1048576 : 524288) : dirty;
-        if (composer.canExecute(dirtyFull & 1, (599187 & dirtyFull) != 599186)) {
+        if (composer.shouldExecute((599187 & dirtyFull) != 599186, dirtyFull & 1)) {
             SizeModifierElement sizeModifier = SizeModifiers.fillMaxWidth;
             // The toggle action is rebuilt when function1 (16384) or checked (2048) reported a
             // change.
@@ -533,8 +547,8 @@ public abstract class NavHostKt {
                 level2 = new BooleanToggleAction(5, function1, checked);
                 composer.updateRememberedValue(level2);
             }
-            Supplier onClick = (Supplier) level2;
-            ComposableLambda content = ComposableLambdas.composableLambda(1127381151, new SettingsContent(checked, function1, painter, str, str2), composer);
+            Function0 onClick = (Function0) level2;
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(1127381151, new SettingsContent(checked, function1, painter, str, str2), composer);
             // Shifting by 15 moves slot 5 (bits 16-18) to slot 0 and picRequest (bits 19-21) to
             // slot 1. For example, 1048576 >> 15 = 32.
             int shifted = dirtyFull >> 15;
@@ -542,7 +556,7 @@ public abstract class NavHostKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DeferredCallable(painter, str, str2, checked, function1, picRequest, changedFlags);
         }

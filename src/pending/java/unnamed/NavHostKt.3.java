@@ -1,4 +1,15 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.icu.text.DateFormat;
 import android.icu.text.DisplayContext;
 import android.icu.util.TimeZone;
@@ -61,31 +72,31 @@ public abstract class NavHostKt {
             new double[]{-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},
             new double[]{0.05562093689691305, -0.20395524564742123, 1.0571799111220335}
     };
-    public static final ComposableLambda defaultLabelStyle;
-    public static final ComposableLambda notificationsBodyStyle;
-    public static final ComposableLambda labelTextStyle;
-    public static final ComposableLambda bodyStyle;
-    public static final ComposableLambda captionTextStyle2;
-    public static final ComposableLambda titleWithIconLambda;
-    public static final ComposableLambda motionSpecO;
-    public static final ComposableLambda motionSpecP;
-    public static final ComposableLambda motionSpecQ;
-    public static final ComposableLambda motionSpecR;
-    public static final ComposableLambda motionSpecS;
-    public static final ComposableLambda motionSpecT;
-    public static final ComposableLambda motionSpecU;
-    public static final ComposableLambda motionSpecV;
-    public static final ComposableLambda motionSpecW;
-    public static final ComposableLambda motionSpecX;
-    public static final ComposableLambda motionSpecY;
-    public static final ComposableLambda motionSpecZ;
+    public static final ComposableLambdaImpl defaultLabelStyle;
+    public static final ComposableLambdaImpl notificationsBodyStyle;
+    public static final ComposableLambdaImpl labelTextStyle;
+    public static final ComposableLambdaImpl bodyStyle;
+    public static final ComposableLambdaImpl captionTextStyle2;
+    public static final ComposableLambdaImpl titleWithIconLambda;
+    public static final ComposableLambdaImpl motionSpecO;
+    public static final ComposableLambdaImpl motionSpecP;
+    public static final ComposableLambdaImpl motionSpecQ;
+    public static final ComposableLambdaImpl motionSpecR;
+    public static final ComposableLambdaImpl motionSpecS;
+    public static final ComposableLambdaImpl motionSpecT;
+    public static final ComposableLambdaImpl motionSpecU;
+    public static final ComposableLambdaImpl motionSpecV;
+    public static final ComposableLambdaImpl motionSpecW;
+    public static final ComposableLambdaImpl motionSpecX;
+    public static final ComposableLambdaImpl motionSpecY;
+    public static final ComposableLambdaImpl motionSpecZ;
     public static final BooleanValue defaultShape;
     public static final ColorScheme containerSurfaceColor;
     public static final float defaultSizeB;
     public static final CardColors cardColors;
     public static final Object emptyLock;
 
-    public static final void OnboardingUsefulContent(FeedbackConfig feedback, int planCount, int stockCount, Supplier onWeightClick, Supplier onPlanClick, Supplier onStockClick, Composer composer, int changedFlags) {
+    public static final void OnboardingUsefulContent(FeedbackConfig feedback, int planCount, int stockCount, Function0 onWeightClick, Function0 onPlanClick, Function0 onStockClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(272499159);
         // Each parameter gets its own 3-bit slot: 4 when it changed and 2 when it did not. This
         // one sits in bits 1-3.
@@ -107,18 +118,18 @@ public abstract class NavHostKt {
         int flags2 = (0x30000 & changedFlags) == 0 ? flags | (composer.changedInstance(onStockClick) ? 131072 : 65536) : flags;
         // The body is skipped only when bit 0 is clear and all six slots hold the unchanged
         // marker: 2+16+128+1024+8192+65536 = 74898.
-        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x12493) != 74898)) {
-            Modifier2 modifier = CoroutineKt.verticalScroll(Defaults5.padding(SizeModifier.fillMaxSize, 24.0F, 8.0F), CoroutineKt.rememberScrollState(composer), true);
-            RememberedState style = StyleDefaults.columnMeasurePolicy(ThemeDefaults2.top, AlignmentCenter.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerSnapshot snapshot = composer.currentLocals();
-            Modifier2 contentModifier = CardUtils.materializeModifier(composer, modifier);
+        if (composer.shouldExecute((flags2 & 0x12493) != 74898, flags2 & 1)) {
+            Modifier modifier = CoroutineKt.verticalScroll(Defaults5.padding(SizeModifier.fillMaxSize, 24.0F, 8.0F), CoroutineKt.rememberScrollState(composer), true);
+            MeasurePolicy style = StyleDefaults.columnMeasurePolicy(ThemeDefaults2.top, AlignmentCenter.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = CardUtils.materializeModifier(composer, modifier);
             NodeCompanion.instance.getClass();
             NodeFactory factory = NodeComposeSlots.constructor;
             composer.startNode();
             // A node is created only while the composer is inserting. Otherwise the existing node
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -135,7 +146,7 @@ public abstract class NavHostKt {
             if (checklist == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Checklist", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                ColorValue fill = new ColorValue(ColorOps.defaultColor);
+                Color fill = new Color(Color.defaultColor);
                 PathBuilder path = new PathBuilder(1, false);
                 path.moveTo(22.0F, 8.0F);
                 path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
@@ -191,26 +202,26 @@ public abstract class NavHostKt {
             if (weight == null) {
                 weightText = Strings.groupedStringResource(composer, -1834282337, R.string.onboarding_useful_weight_desc, composer, false);
             } else {
-                composer.startReplaceableGroup(-1834191879);
+                composer.startReplaceGroup(-1834191879);
                 WeightUnit unit = feedback.unit;
                 if (weight == null) {
                     weightText = Strings.groupedStringResource(composer, -850761000, R.string.personalization_weight_not_set, composer, false);
                 } else {
                     // For example, 70.0 shows as "70" and 70.5 as "70.5", each followed by the
                     // unit label.
-                    composer.startReplaceableGroup(-850676773);
+                    composer.startReplaceGroup(-850676773);
                     // Whole weights are shown without a decimal part
                     weightText = StringResources.stringResourceWithArgs(R.string.personalization_weight_display, new Object[]{
                             ObjectUtils.areEqual((long) weight.doubleValue(), weight) ? String.valueOf((long) weight.doubleValue()) : String.valueOf(weight.doubleValue()),
                             StringResources.stringResource(StringResources.unitLabelRes(unit), composer)
                     }, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Shifting by 18 moves onWeightClick's slot from bits 10-12 to bits 28-30.
             ProgressBar(weightIcon, 0.0F, 0L, 0L, weightTitle, weightText, 0, weight != null, onWeightClick, PainterResourceLoader.painterResource(R.drawable.ic_edit, 0, composer), 16.0F, false, composer, (flags2 << 18) & 0x70000000 | 0xD80008, 56, 4110);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion.instance;
             StringFormat.dimenSpacer(R.dimen.list_segment_gap, composer, modifierCompanion, composer);
             // Once a plan exists, its row loses its click handler and is shown as done.
             boolean planAdded = planCount > 0;
@@ -233,11 +244,11 @@ public abstract class NavHostKt {
                     stockAdded ? null : onStockClick,
                     PainterResourceLoader.painterResource(R.drawable.ic_arrow_forward, 0, composer),
                     18.0F, true, composer, 14155832, 440, 12);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changedFlags are stored so a later recomposition replays this call with
             // the same inputs.
@@ -447,7 +458,7 @@ public abstract class NavHostKt {
         return ((DateFormat) formatter).format(new Date(millis));
     }
 
-    public static final void ThemedLabel(boolean selected, boolean highlighted, String label, Supplier onClick, Composer composer, int changedFlags) {
+    public static final void ThemedLabel(boolean selected, boolean highlighted, String label, Function0 onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(2028964586);
         // Each parameter uses a 3-bit slot: selected at bits 1-3, highlighted at 4-6, label at 7-9
         // and onClick at 10-12.
@@ -455,27 +466,27 @@ public abstract class NavHostKt {
                 | (composer.changed(highlighted) ? 32 : 16)
                 | (composer.changed(label) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             long containerColor;
             // selected alone chooses both the container color and the content color.
             if (selected) {
-                composer.startReplaceableGroup(1809411292);
+                composer.startReplaceGroup(1809411292);
                 containerColor = ((ThemeColors) composer.consume(LocalTheme.local)).colors.selectedContainer;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1809476702);
+                composer.startReplaceGroup(1809476702);
                 containerColor = ((ThemeColors) composer.consume(LocalTheme.local)).colors.unselectedContainer;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             long contentColor;
             if (selected) {
-                composer.startReplaceableGroup(1809568090);
+                composer.startReplaceGroup(1809568090);
                 contentColor = ((ThemeColors) composer.consume(LocalTheme.local)).colors.selectedContent;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1809635205);
+                composer.startReplaceGroup(1809635205);
                 contentColor = ((ThemeColors) composer.consume(LocalTheme.local)).colors.unselectedContent;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // onClick's slot is passed to card in place, as bits 10-12, together with the fixed
             // bits 0x1B6.
@@ -486,7 +497,7 @@ public abstract class NavHostKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ThemedLabelRestart(selected, highlighted, label, onClick, changedFlags);
         }

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.text.TextPaint;
 import android.view.accessibility.AccessibilityManager;
@@ -38,19 +54,19 @@ public abstract class NavHostKt {
     public static final double[][] xyzToRgbMatrix = {{3.2413774792388685, -1.5376652402851851, -0.49885366846268053},
             {-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},
             {0.05562093689691305, -0.20395524564742123, 1.0571799111220335}};
-    public static final ComposableBlock defaultStyle;
-    public static final ComposableBlock defaultSupportingStyle;
-    public static final ComposableBlock defaultHintStyle;
-    public static final ComposableBlock bodyStyle;
-    public static final ComposableBlock defaultLabelStyle;
-    public static final ComposableBlock defaultHeaderContent;
-    public static final ComposableBlock defaultFooterContent;
+    public static final ComposableLambdaImpl defaultStyle;
+    public static final ComposableLambdaImpl defaultSupportingStyle;
+    public static final ComposableLambdaImpl defaultHintStyle;
+    public static final ComposableLambdaImpl bodyStyle;
+    public static final ComposableLambdaImpl defaultLabelStyle;
+    public static final ComposableLambdaImpl defaultHeaderContent;
+    public static final ComposableLambdaImpl defaultFooterContent;
     public static final Object emptyKey;
     public static final ColorSpec defaultSpecB;
     public static final ColorSpec chipDefaults;
     public static final ColorSpec defaultOnSurfaceVariantColor;
     public static final float defaultMinSize;
-    public static final ShapeSpec loadingTimeoutPreset;
+    public static final CornerBasedShape loadingTimeoutPreset;
     public static final ShapeSpec3 cardColors;
     public static final Object emptyLock;
 
@@ -59,12 +75,12 @@ public abstract class NavHostKt {
      * worth 2, 4 and 8, shifted left by 3n. In a slot, 4 means the value changed and 2 means it
      * did not. Example: function1 is slot 1, so it shows up as 32 or 16.
      */
-    public static final void MedicineFormContent(MedicinePickerUiState medicinePickerUiState, Action1 function1, Integer num, boolean z, Notifier notifier, boolean z2, UiComposer composer, int i2, int i3) {
+    public static final void MedicineFormContent(MedicinePickerUiState medicinePickerUiState, Action1 function1, Integer num, boolean z, FocusRequester notifier, boolean z2, Composer composer, int i2, int i3) {
         SelectionKind selectionKind = medicinePickerUiState.selectionKind;
         composer.startRestartGroup(1574679936);
         int i5 = i2 | (composer.changedInstance(medicinePickerUiState) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16)
-                | (composer.changed(num) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024);
-        Notifier notifier2;
+                | (composer.changed(num) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024);
+        FocusRequester notifier2;
         int i6;
         // Bit 16 of i3 means notifier was left at its default. Its slot is then set to 24576
         // (0b110 in slot 4) without calling changed().
@@ -79,22 +95,22 @@ public abstract class NavHostKt {
         if ((i3 & 32) != 0) {
             i4 = i6 | 196608;
         } else {
-            i4 = i6 | (composer.changedBoolean(z2) ? 131072 : 65536);
+            i4 = i6 | (composer.changed(z2) ? 131072 : 65536);
         }
         boolean z4 = z2;
         // 74899 keeps bit 0 plus the "unchanged" bit (2, 16, 128, 1024, 8192, 65536) of every
         // slot. The body is skipped only when all six are set and bit 0 is clear. Any changed slot
         // (4, 32, ...) lacks that bit, so the body runs.
-        if (composer.shouldExecute(i4 & 1, (i4 & 74899) != 74898)) {
+        if (composer.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
             // Defaults are resolved only when the body runs. The restart lambda gets the raw i2
             // and i3, so each restart resolves them again.
             notifier2 = (i3 & 16) != 0 ? null : notifier2;
             z4 = (i3 & 32) != 0 ? false : z2;
             KeyHandlerState localKeyHandler = (KeyHandlerState) composer.consume(UiLocals.keyHandler);
             // The notifier map is built once and kept in the slot. Later passes reuse the same
-            // Notifier objects, so the field callbacks keep pointing at the same instances.
+            // FocusRequester objects, so the field callbacks keep pointing at the same instances.
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 EnumEntryList fieldEntries = Field2.entries;
                 int mapCapacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(fieldEntries, 10));
@@ -104,7 +120,7 @@ public abstract class NavHostKt {
                 // one notifier per form field
                 while (it.hasNext()) {
                     Object next = it.next();
-                    linkedHashMap.put(next, new Notifier());
+                    linkedHashMap.put(next, new FocusRequester());
                 }
                 composer.updateRememberedValue(linkedHashMap);
                 objRememberedValue = linkedHashMap;
@@ -224,10 +240,10 @@ public abstract class NavHostKt {
                 }
                 Dropdowns.selector(null, listCollectMedicationKeys2, medicationKey, select2, null, null, (Action1) objRememberedValue4, false, null, null, false, false, composer, 0, 0, 8113);
                 Spacers.spacer(composer, SizeModifiers.height(companion, ComposeNodeSetter.getDimension(R.dimen.padding_small, composer)));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1659967874);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This matches the DISPLAY_NAME entry added to arrayList above. The card shows only
             // for catalog selections that are not custom or partial.
@@ -235,7 +251,7 @@ public abstract class NavHostKt {
                 composer.startReplaceGroup(1660268698);
                 // The map was filled with an entry for every Field2 value, so this lookup finds a
                 // notifier.
-                Notifier notifier3 = (Notifier) MapUtils.getValue(Field2.DISPLAY_NAME, map);
+                FocusRequester notifier3 = (FocusRequester) MapUtils.getValue(Field2.DISPLAY_NAME, map);
                 int nextSiblingCode = getNextSiblingCode(arrayList, Field2.DISPLAY_NAME);
                 // The focus callback captures the field list, the notifiers and the key handler.
                 // It is rebuilt whenever any of those instances changes.
@@ -249,10 +265,10 @@ public abstract class NavHostKt {
                 // z from slot 3 into slot 2, where DataEntryCard takes it.
                 DataEntryCard(medicinePickerUiState, function1, z, notifier3, nextSiblingCode, (Action0) objRememberedValue5, composer, (i4 & 126) | ((i4 >> 3) & 896));
                 Spacers.spacer(composer, SizeModifiers.height(companion, ComposeNodeSetter.getDimension(R.dimen.padding_small, composer)));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1660922178);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (MedicineUtils.isCustomOrPartial(medicinePickerUiState)) {
                 composer.startReplaceGroup(1661024013);
@@ -261,9 +277,9 @@ public abstract class NavHostKt {
                 // The name error shows only when num is exactly the name-required message id. Any
                 // other message id leaves this field unmarked.
                 boolean z7 = num != null && num.intValue() == R.string.validation_name_required;
-                ComposableBlock composableLambda = (num != null && num.intValue() == R.string.validation_name_required) ? ItemStyles.nameError : null;
-                UiModifier withLayoutCallback = ChangeListenerLogger.withLayoutCallback(SizeModifiers.FILL_WIDTH, (Notifier) MapUtils.getValue(Field2.CUSTOM_NAME, map));
-                TextStyle2 textStyle2 = new TextStyle2(0, nextSiblingCode2, 119);
+                ComposableLambdaImpl composableLambda = (num != null && num.intValue() == R.string.validation_name_required) ? ItemStyles.nameError : null;
+                Modifier withLayoutCallback = ChangeListenerLogger.withLayoutCallback(SizeModifiers.FILL_WIDTH, (FocusRequester) MapUtils.getValue(Field2.CUSTOM_NAME, map));
+                KeyboardOptions textStyle2 = new KeyboardOptions(0, nextSiblingCode2, 119);
                 boolean zChanged5 = composer.changedInstance(localKeyHandler);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (zChanged5 || objRememberedValue6 == empty) {
@@ -288,19 +304,19 @@ public abstract class NavHostKt {
                 MatcherFactory.textField(customMedicationName, (Action1) objRememberedValue8, withLayoutCallback, false, z, null, ItemStyles.nameLabel, null, ItemStyles.namePlaceholder, null, null, composableLambda, z7, null, textStyle2, actionSpec, true, 0,
                         0, null, null, composer, ((i4 << 3) & 57344) | 0x6180000, 12582912, 8146600);
                 Spacers.spacer(composer, SizeModifiers.height(companion, ComposeNodeSetter.getDimension(R.dimen.padding_small, composer)));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1662766306);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            // i8 shifts every slot by two. Notifier (slot 4) lands in slot 6 and z2 (slot 5) in
+            // i8 shifts every slot by two. FocusRequester (slot 4) lands in slot 6 and z2 (slot 5) in
             // slot 7, matching DoseFields. i4 & 8190 keeps slots 0 to 3 in place.
             int i8 = i4 << 6;
             DoseFields(medicinePickerUiState, function1, num, z, map, arrayList, notifier2, z4, composer, (i4 & 8190) | (i8 & 3670016) | (i8 & 29360128));
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart keeps the original i2 and i3 rather than i4, so the change and default
             // bits are computed afresh on every restart.
@@ -308,7 +324,7 @@ public abstract class NavHostKt {
         }
     }
 
-    public static final AccessibilityFlags rememberAccessibilityFlags(int i2, int i3, UiComposer composer) {
+    public static final AccessibilityFlags rememberAccessibilityFlags(int i2, int i3, Composer composer) {
         boolean z;
         // The third flag is true only when bit 4 of i3 is set.
         if ((i3 & 4) != 0) {
@@ -322,19 +338,19 @@ public abstract class NavHostKt {
         // changedBoolean runs only when the caller left the slot undecided. Example: slot value 0
         // gives 0 ^ 6 = 6 > 4, so it compares. Value 2 (same) gives 4 and value 6 gives 0, so it
         // does not. Value 4 counts as changed directly.
-        boolean zChanged2 = (((i2 & 14) ^ 6) > 4 && composer.changedBoolean(true)) || (i2 & 6) == 4;
-        boolean zChanged = (((i2 & 112) ^ 48) > 32 && composer.changedBoolean(true)) || (i2 & 48) == 32;
+        boolean zChanged2 = (((i2 & 14) ^ 6) > 4 && composer.changed(true)) || (i2 & 6) == 4;
+        boolean zChanged = (((i2 & 112) ^ 48) > 32 && composer.changed(true)) || (i2 & 48) == 32;
         boolean zChanged3 = zChanged2 | zChanged;
-        boolean zChanged4 = ((((i2 & 896) ^ 384) > 256 && composer.changedBoolean(z)) || (i2 & 384) == 256) | zChanged3;
+        boolean zChanged4 = ((((i2 & 896) ^ 384) > 256 && composer.changed(z)) || (i2 & 384) == 256) | zChanged3;
         Object objRememberedValue = composer.rememberedValue();
-        EmptyMarker empty = EmptySlot.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (zChanged4 || objRememberedValue == empty) {
             // The flags object is replaced whenever any of the three inputs is reported changed.
             objRememberedValue = new AccessibilityFlags(true, true, z);
             composer.updateRememberedValue(objRememberedValue);
         }
         AccessibilityFlags accessibilityFlags = (AccessibilityFlags) objRememberedValue;
-        StateHolder6 state = (StateHolder6) composer.consume(LocalMotionPrefs.current);
+        LifecycleOwner state = (LifecycleOwner) composer.consume(LocalMotionPrefs.current);
         // Both callbacks capture the flags and the accessibility manager, so they are rebuilt when
         // either instance changes.
         boolean zChanged5 = composer.changed(accessibilityFlags) | composer.changedInstance(accessibilityManager);
@@ -354,7 +370,7 @@ public abstract class NavHostKt {
         return accessibilityFlags;
     }
 
-    public static final void MedicineSaveDialog(MedicineContainer medicineContainer, Action0 supplier, Action0 supplier2, Action1 function1, UiModifier modifier, CounterController counterController, UiComposer composer, int i2) {
+    public static final void MedicineSaveDialog(MedicineContainer medicineContainer, Action0 supplier, Action0 supplier2, Action1 function1, Modifier modifier, CounterController counterController, Composer composer, int i2) {
         composer.startRestartGroup(2073317994);
         int i3;
         // Here a parameter is compared only when the caller passed no information for its slot.
@@ -376,8 +392,8 @@ public abstract class NavHostKt {
             i4 |= composer.changedInstance(counterController) ? 131072 : 65536;
         }
         boolean z = true;
-        UiModifier un2;
-        if (composer.shouldExecute(i4 & 1, (i4 & 74899) != 74898)) {
+        Modifier un2;
+        if (composer.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
             composer.startDefaults();
             if ((i2 & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -395,7 +411,7 @@ public abstract class NavHostKt {
             // holder. It is rebuilt if any of them changes.
             boolean zChanged = composer.changed(mutableStateRememberStateHolder) | composer.changed(strStringResource) | composer.changed(strStringResource2) | composer.changedInstance(context) | composer.changedInstance(counterController);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == empty) {
                 BiometricPromptCoroutine kj1 = new BiometricPromptCoroutine(strStringResource, strStringResource2, context, counterController, mutableStateRememberStateHolder, null, 3);
                 composer.updateRememberedValue(kj1);
@@ -426,7 +442,7 @@ public abstract class NavHostKt {
             composer.skipToGroupEnd();
             un2 = modifier;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new MedicineSaveArgs(medicineContainer, supplier, supplier2, function1, un2, counterController, i2, 1);
         }
@@ -439,7 +455,7 @@ public abstract class NavHostKt {
         int index = table.dataIndex(i2);
         Object[] slots = table.slots;
         Object itself = slots[index];
-        slots[index] = EmptySlot.EMPTY;
+        slots[index] = Composer.Companion.getEmpty();
         // Identity comparison: an equal but distinct object counts as a mismatch.
         if (obj == itself) {
             return;
@@ -447,7 +463,7 @@ public abstract class NavHostKt {
         ComposeErrors.runtimeError("Slot table is out of sync (expected " + obj + ", got " + itself + ")");
     }
 
-    public static final void CreateMedicineContent(CreateMedicineState state, MedicineContainer medicineContainer, Action0 supplier, Action0 supplier2, Action1 function1, Action0 supplier3, UiModifier modifier, UiComposer composer, int i2) {
+    public static final void CreateMedicineContent(CreateMedicineState state, MedicineContainer medicineContainer, Action0 supplier, Action0 supplier2, Action1 function1, Action0 supplier3, Modifier modifier, Composer composer, int i2) {
         composer.startRestartGroup(2092121626);
         int i3;
         if ((i2 & 6) == 0) {
@@ -474,7 +490,7 @@ public abstract class NavHostKt {
             i3 |= composer.changed(modifier) ? 1048576 : 524288;
         }
         boolean z = true;
-        if (composer.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
+        if (composer.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
             // z is true while saving or once saved. It goes both to the scaffold and to the form
             // content.
             if (!state.isSaving && !state.isSaved) {
@@ -483,7 +499,7 @@ public abstract class NavHostKt {
             String title = StringResources.stringResource(R.string.create_medicine_title, composer);
             String action = StringResources.stringResource(R.string.create_medicine_action, composer);
             List actions = ScaffoldActions.defaultActions;
-            ComposableBlock content = ComposableLambdas.rememberComposableLambda(-1727715938, new FormLambda(state, function1, z, 0), composer);
+            ComposableLambdaImpl content = ComposableLambdas.rememberComposableLambda(-1727715938, new FormLambda(state, function1, z, 0), composer);
             int i4 = i3 << 6;
             // (i3 >> 18) & 14 moves the modifier from slot 6 to slot 0. The other shifts move the
             // container to slot 2 and the two suppliers to slots 4 and 5. 0x180000 marks the
@@ -495,7 +511,7 @@ public abstract class NavHostKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ScaffoldLayoutLambda(state, medicineContainer, supplier, supplier2, function1, supplier3, modifier, i2);
         }
@@ -517,45 +533,45 @@ public abstract class NavHostKt {
         textPaint.setAlpha(Math.round(f2 * 255.0f));
     }
 
-    public static final void CalibrationUnitSetting(DoseUnit doseUnit, Action1 function1, UiComposer composer, int i2) {
+    public static final void CalibrationUnitSetting(DoseUnit doseUnit, Action1 function1, Composer composer, int i2) {
         composer.startRestartGroup(-367183249);
         // The dose unit is compared by ordinal, so only a switch to a different constant counts as
         // a change.
-        int i3 = i2 | (composer.changedInt(doseUnit.ordinal()) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16);
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            UiModifier modifierK = AppDefaults.padding(SizeModifiers.FILL_WIDTH, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            RowPolicy rowPolicy = MedicineMeasure.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerSnapshot currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            UiModifier u = ComposerHelper.materialize(composer, modifierK);
-            ComposeNodeFactory nodeFactory = ComposeNodeOps.constructor;
+        int i3 = i2 | (composer.changed(doseUnit.ordinal()) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16);
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            Modifier modifierK = AppDefaults.padding(SizeModifiers.FILL_WIDTH, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy rowPolicy = MedicineMeasure.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier u = ComposerHelper.materialize(composer, modifierK);
+            Function0 nodeFactory = ComposeUiNode.Companion.constructor;
             composer.startNode();
             // A node is created only on first insertion; later passes reuse the existing node
             // before its properties are set.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, currentCompositionLocalScope);
             Integer numValueOf = hashCode;
-            ComposeNodeSetter.set(ComposeNodeOps.setKeyHash, composer, numValueOf);
-            ComposeNodeSetter.update(composer, ComposeNodeOps.reconcile);
-            ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, u);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.setKeyHash, composer, numValueOf);
+            ComposeNodeSetter.update(composer, ComposeUiNode.Companion.reconcile);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, u);
             String label = StringResources.stringResource(R.string.settings_calibration_unit_label, composer);
-            ThemeLocal themeLocal = Themes.current;
-            TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelStyle;
+            ProvidableCompositionLocal themeLocal = Themes.current;
+            TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelStyle;
             long labelColor = ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText;
             TextLabels.label(label, AppDefaults.padding(BaseModifier.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f, 11), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     48, 0, 131064);
             ComposableSectionHost.section(HashCombiner.combine(Float.NaN, FillWidth.DEFAULT), ComposableLambdas.rememberComposableLambda(-494656109, new CalibrationContent(doseUnit, function1), composer), composer, 56);
             // true closes the node group opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CalibrationContent(doseUnit, function1, i2);
         }
@@ -570,7 +586,7 @@ public abstract class NavHostKt {
         throw classCastException;
     }
 
-    public static final void CalibrationSettingSection(MedicinePickerUiState medicinePickerUiState, Action1 function1, UiComposer composer, int i2) {
+    public static final void CalibrationSettingSection(MedicinePickerUiState medicinePickerUiState, Action1 function1, Composer composer, int i2) {
         composer.startRestartGroup(-1139458056);
         int i3;
         if ((i2 & 6) == 0) {
@@ -581,9 +597,9 @@ public abstract class NavHostKt {
         if ((i2 & 48) == 0) {
             i3 |= composer.changedInstance(function1) ? 32 : 16;
         }
-        ScopeUpdate endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         CalibrationArgs calibrationArgs;
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if (!MedicineUtils.isCustomCapsuleSupported(medicinePickerUiState)) {
                 // This early exit must close the restart group and register a restart itself. A
                 // later change to the state can then show the section again.
@@ -598,7 +614,7 @@ public abstract class NavHostKt {
             DoseUnit doseUnit = medicinePickerUiState.doseUnit;
             boolean zChanged = (i3 & 112) == 32;
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == EmptySlot.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ActionHandler(function1, 26);
                 composer.updateRememberedValue(objRememberedValue);
             }

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class NavHostKt {
     public static final ji infiniteOneDp = new ji(Float.POSITIVE_INFINITY);
     public static final li infiniteThreeDp = new li(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
@@ -12,51 +29,51 @@ public abstract class NavHostKt {
             Float.NEGATIVE_INFINITY);
     public static final float[][] rgbToXyzMatrix = new float[][]{{0.401288f, 0.650173f, -0.051461f}, {-0.250268f, 1.204414f, 0.045854f}, {-0.002079f, 0.048952f, 0.953127f}};
     public static final double[][] xyzToRgbMatrix = new double[][]{{3.2413774792388685, -1.5376652402851851, -0.49885366846268053}, {-0.9691452513005321, 1.8758853451067872, 0.04156585616912061}, {0.05562093689691305, -0.20395524564742123, 1.0571799111220335}};
-    public static final fj0 bodyTextStyle;
-    public static final fj0 captionTextStyle;
-    public static final fj0 defaultStyleA;
-    public static final fj0 defaultLabelStyle;
-    public static final fj0 notificationsBodyStyle;
-    public static final fj0 bodyStyle;
-    public static final fj0 trailingContent;
+    public static final ComposableLambdaImpl bodyTextStyle;
+    public static final ComposableLambdaImpl captionTextStyle;
+    public static final ComposableLambdaImpl defaultStyleA;
+    public static final ComposableLambdaImpl defaultLabelStyle;
+    public static final ComposableLambdaImpl notificationsBodyStyle;
+    public static final ComposableLambdaImpl bodyStyle;
+    public static final ComposableLambdaImpl trailingContent;
 
     public static final void DisclaimerSection(String title, String body, boolean last, Composer composer1, int _changed, int _default) {
-        composer1.g0(-825345159);
-        int $changed = (composer1.g(title) ? 4 : 2) | _changed | (composer1.g(body) ? 32 : 16);
+        composer1.startRestartGroup(-825345159);
+        int $changed = (composer1.changed(title) ? 4 : 2) | _changed | (composer1.changed(body) ? 32 : 16);
         // Bit 2 of _default means last was omitted. Its slot is then set to 0x180 and its value to
         // false.
         int lastDefault = _default & 4;
         if (lastDefault != 0) {
             $changed |= 0x180;
         } else if ((_changed & 0x180) == 0) {
-            $changed |= composer1.h(last) ? 256 : 128;
+            $changed |= composer1.changed(last) ? 256 : 128;
         }
         // 0x93 keeps bit 0 and bits 1, 4 and 7, the low bits of the title, body and last slots.
         // 146 is 0x92, so the test is false only when bit 0 is clear and all three low bits are
         // set.
-        if (composer1.U($changed & 1, ($changed & 0x93) != 146)) {
+        if (composer1.shouldExecute(($changed & 0x93) != 146, $changed & 1)) {
             if (lastDefault != 0) {
                 last = false;
             }
             ma5 themeLocal = t43.a;
-            qm5 headingStyle = ((r43) composer1.k(themeLocal)).b.h;
-            long headingColor = ((r43) composer1.k(themeLocal)).a.q;
-            rn3 body2 = rn3.g;
+            TextStyle headingStyle = ((r43) composer1.consume(themeLocal)).b.h;
+            long headingColor = ((r43) composer1.consume(themeLocal)).a.q;
+            Modifier.Companion body2 = Modifier.Companion.g;
             // $changed & 0xE passes title's slot on as the first slot, and 0x30 fills the second
             // for the modifier.
             ql5.b(title, rb.K(body2, 0.0f, 0.0f, 0.0f, 4.0f, 7), headingColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headingStyle, composer1, $changed & 0xE | 0x30, 0, 131064);
-            qm5 bodyTextStyle = ((r43) composer1.k(themeLocal)).b.k;
+            TextStyle bodyTextStyle = ((r43) composer1.consume(themeLocal)).b.k;
             // In the next call, $changed >> 3 & 0xE shifts body's slot from bits 4-6 down to bits
             // 1-3.
-            long bodyColor = ((r43) composer1.k(themeLocal)).a.s;
+            long bodyColor = ((r43) composer1.consume(themeLocal)).a.s;
             // The last section gets no bottom padding.
             ql5.b(body, rb.K(body2, 0.0f, 0.0f, 0.0f, last ? 0.0f : 12.0f, 7), bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, bodyTextStyle, composer1, $changed >> 3 & 0xE, 0, 131064);
         } else {
-            composer1.X();
+            composer1.skipToGroupEnd();
         }
-        ej4 ej = composer1.u();
+        ScopeUpdateScope ej = composer1.endRestartGroup();
         if (ej != null) {
             // The caller's original _changed and _default are captured, not $changed, so the
             // default handling is repeated on the next call.
@@ -64,89 +81,89 @@ public abstract class NavHostKt {
         }
     }
 
-    public static final void DisclaimerScreen(boolean acknowledged, lp1 onAcknowledgeChange, boolean managed, ap1 onBack, ap1 onViewFullPolicy, Composer composer1, int _changed) {
-        composer1.g0(-1685490561);
+    public static final void DisclaimerScreen(boolean acknowledged, Function1 onAcknowledgeChange, boolean managed, Function0 onBack, Function0 onViewFullPolicy, Composer composer1, int _changed) {
+        composer1.startRestartGroup(-1685490561);
         int $dirty;
         if ((_changed & 6) == 0) {
-            $dirty = (composer1.h(acknowledged) ? 4 : 2) | _changed;
+            $dirty = (composer1.changed(acknowledged) ? 4 : 2) | _changed;
         } else {
             $dirty = _changed;
         }
         if ((_changed & 0x30) == 0) {
-            $dirty |= composer1.i(onAcknowledgeChange) ? 32 : 16;
+            $dirty |= composer1.changedInstance(onAcknowledgeChange) ? 32 : 16;
         }
         if ((_changed & 0x180) == 0) {
-            $dirty |= composer1.h(managed) ? 256 : 128;
+            $dirty |= composer1.changed(managed) ? 256 : 128;
         }
         if ((_changed & 0xC00) == 0) {
-            $dirty |= composer1.i(onBack) ? 2048 : 1024;
+            $dirty |= composer1.changedInstance(onBack) ? 2048 : 1024;
         }
         if ((_changed & 0x6000) == 0) {
-            $dirty |= composer1.i(onViewFullPolicy) ? 16384 : 8192;
+            $dirty |= composer1.changedInstance(onViewFullPolicy) ? 16384 : 8192;
         }
         // 0x2493 against 9362 (0x2492) tests bit 0 and the low bit of the five parameter slots.
-        if (composer1.U($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer1.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             kt4 scrollState = k20.T(composer1);
-            Object scopeValue = composer1.P();
-            u20 empty = fl0.a;
+            Object scopeValue = composer1.rememberedValue();
+            Object empty = fl0.a;
             // The scope is created only while the stored value equals empty, then reused on later
             // passes.
             if (scopeValue == empty) {
                 scopeValue = vo4.C(mb1.g, composer1);
-                composer1.o0(scopeValue);
+                composer1.updateRememberedValue(scopeValue);
             }
-            ir0 coroutineScope = (ir0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Boolean initial = scrollState.d();
             // The test ($dirty & 0x1C00) == 2048 ties this task to onBack's slot, so a new onBack
             // rebuilds it.
-            boolean changed = composer1.g(scrollState) | ($dirty & 0x1C00) == 2048;
-            Object effectValue = composer1.P();
+            boolean changed = composer1.changed(scrollState) | ($dirty & 0x1C00) == 2048;
+            Object effectValue = composer1.rememberedValue();
             if (changed || effectValue == empty) {
                 effectValue = new BackupRestoreTask(scrollState, onBack, null, 22);
-                composer1.o0(effectValue);
+                composer1.updateRememberedValue(effectValue);
             }
-            vo4.j((pp1) effectValue, composer1, initial);
-            zg1 fillWidth = j45.c;
+            vo4.j((Function2) effectValue, composer1, initial);
+            FillElement fillWidth = j45.c;
             un3 columnModifier = rb.H(fillWidth, 24.0f, 8.0f);
             up verticalArrangement = u43.c;
             ew horizontalAlignment = y7.t;
             sh0 columnPolicy = rh0.a(verticalArrangement, horizontalAlignment, composer1, 0);
-            int hashCode = Long.hashCode(composer1.T);
-            w84 localMap = composer1.m();
+            int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
             un3 materialized = pc0.E(composer1, columnModifier);
-            tl0 nodeFactory = yk0.b;
-            composer1.i0();
-            if (composer1.S) {
-                composer1.l(nodeFactory);
+            Function0 nodeFactory = yk0.b;
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(nodeFactory);
             } else {
-                composer1.r0();
+                composer1.useNode();
             }
-            og setMeasurePolicy = yk0.f;
+            Function2 setMeasurePolicy = yk0.f;
             q34.G(setMeasurePolicy, composer1, columnPolicy);
-            og setLocalMap = yk0.e;
+            Function2 setLocalMap = yk0.e;
             q34.G(setLocalMap, composer1, localMap);
             Integer compositeKey = hashCode;
-            og setCompositeKey = yk0.g;
+            Function2 setCompositeKey = yk0.g;
             q34.G(setCompositeKey, composer1, compositeKey);
             wa setInitial = yk0.h;
             q34.F(composer1, setInitial);
-            og setModifier = yk0.d;
+            Function2 setModifier = yk0.d;
             q34.G(setModifier, composer1, materialized);
             TitleWithIcon(null, w54.r(com.calnovio.hrttracker.R.drawable.ic_privacy_tip, 0, composer1), 0L, 0L,
                     d64.D(com.calnovio.hrttracker.R.string.onboarding_disclaimer_title, composer1),
                     d64.D(com.calnovio.hrttracker.R.string.onboarding_disclaimer_subtitle, composer1), composer1, 64, 13);
             un3 weighted = new lo2(1.0f, true).Q(j45.a);
             ma5 themeLocal = t43.a;
-            un3 cardModifier = rb.G(ri4.u(pc0.f(weighted, ((r43) composer1.k(themeLocal)).c.d), ((r43) composer1.k(themeLocal)).a.I, u43.G), 24.0f);
-            b53 boxPolicy = v00.d(y7.h, false);
-            int hashCode1 = Long.hashCode(composer1.T);
-            w84 localMap1 = composer1.m();
+            un3 cardModifier = rb.G(ri4.u(pc0.f(weighted, ((r43) composer1.consume(themeLocal)).c.d), ((r43) composer1.consume(themeLocal)).a.I, u43.G), 24.0f);
+            MeasurePolicy boxPolicy = v00.d(y7.h, false);
+            int hashCode1 = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer1.getCurrentCompositionLocalMap();
             un3 materialized1 = pc0.E(composer1, cardModifier);
-            composer1.i0();
-            if (composer1.S) {
-                composer1.l(nodeFactory);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(nodeFactory);
             } else {
-                composer1.r0();
+                composer1.useNode();
             }
             q34.G(setMeasurePolicy, composer1, boxPolicy);
             q34.G(setLocalMap, composer1, localMap1);
@@ -154,14 +171,14 @@ public abstract class NavHostKt {
             q34.G(setModifier, composer1, materialized1);
             un3 scrollModifier = k20.V(fillWidth, scrollState, true);
             sh0 columnPolicy1 = rh0.a(verticalArrangement, horizontalAlignment, composer1, 0);
-            int hashCode2 = Long.hashCode(composer1.T);
-            w84 localMap2 = composer1.m();
+            int hashCode2 = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer1.getCurrentCompositionLocalMap();
             un3 materialized2 = pc0.E(composer1, scrollModifier);
-            composer1.i0();
-            if (composer1.S) {
-                composer1.l(nodeFactory);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(nodeFactory);
             } else {
-                composer1.r0();
+                composer1.useNode();
             }
             q34.G(setMeasurePolicy, composer1, columnPolicy1);
             q34.G(setLocalMap, composer1, localMap2);
@@ -178,12 +195,12 @@ public abstract class NavHostKt {
             // false.
             DisclaimerSection(d64.D(com.calnovio.hrttracker.R.string.onboarding_disclaimer_reminders_heading, composer1),
                     d64.D(com.calnovio.hrttracker.R.string.onboarding_disclaimer_reminders_body, composer1), true, composer1, 0x180, 0);
-            rn3 companion = rn3.g;
+            Modifier.Companion companion = Modifier.Companion.g;
             q54.a(composer1, j45.d(companion, 8.0f));
-            composer1.e0(-936271275);
+            composer1.startReplaceGroup(-936271275);
             qi annotatedBuilder = new qi();
-            composer1.e0(-936269840);
-            int index = annotatedBuilder.d(new c85(((r43) composer1.k(themeLocal)).a.a, 0L, null, null, null, null, null, 0L, null,
+            composer1.startReplaceGroup(-936269840);
+            int index = annotatedBuilder.d(new c85(((r43) composer1.consume(themeLocal)).a.a, 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, ih5.c, null, 61438));
             // The index returned by d goes back to c in finally, so the pair completes even if the
             // string lookup throws.
@@ -192,16 +209,16 @@ public abstract class NavHostKt {
             } finally {
                 annotatedBuilder.c(index);
             }
-            composer1.r(false);
-            si linkAnnotation = annotatedBuilder.e();
-            composer1.r(false);
-            qm5 linkStyle = ((r43) composer1.k(themeLocal)).b.k;
+            composer1.endReplaceGroup();
+            AnnotatedString linkAnnotation = annotatedBuilder.e();
+            composer1.endReplaceGroup();
+            TextStyle linkStyle = ((r43) composer1.consume(themeLocal)).b.k;
             ql5.c(linkAnnotation, rb.I(a86.n(companion, false, null, null, onViewFullPolicy, 15), 0.0f, 4.0f, 1), 0L, 0L, 0L, 0L, 0,
                     false, 0, 0, null, null, linkStyle, composer1, 0);
             // These close the scrolling column and then the card box, the reverse of their opening
             // order. The outer column is closed after the checkbox.
-            composer1.r(true);
-            composer1.r(true);
+            composer1.endNode();
+            composer1.endNode();
             q54.a(composer1, j45.d(companion, 16.0f));
             // A managed disclaimer cannot be toggled by the user.
             boolean enabled = !managed;
@@ -211,90 +228,90 @@ public abstract class NavHostKt {
             // scroll state. It is rebuilt when any of their slots reads 4, 32 or 256, or when
             // scope or scroll state differ.
             boolean handlerChanged = ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256 | acknowledgedBits == 4
-                    | composer1.i(coroutineScope) | composer1.g(scrollState);
-            Object handlerValue = composer1.P();
+                    | composer1.changedInstance(coroutineScope) | composer1.changed(scrollState);
+            Object handlerValue = composer1.rememberedValue();
             if (handlerChanged || handlerValue == empty) {
                 AcknowledgeClickHandler handler = new AcknowledgeClickHandler(managed, onAcknowledgeChange, acknowledged,
                         coroutineScope, scrollState);
-                composer1.o0(handler);
+                composer1.updateRememberedValue(handler);
                 handlerValue = handler;
             }
-            AcknowledgeCheckbox(acknowledged, enabled, label, (ap1) handlerValue, composer1, acknowledgedBits | 0x36000);
-            composer1.r(true);
+            AcknowledgeCheckbox(acknowledged, enabled, label, (Function0) handlerValue, composer1, acknowledgedBits | 0x36000);
+            composer1.endNode();
         } else {
-            composer1.X();
+            composer1.skipToGroupEnd();
         }
-        ej4 ej = composer1.u();
+        ScopeUpdateScope ej = composer1.endRestartGroup();
         if (ej != null) {
             ej.d = new ChartPairLambda(acknowledged, onAcknowledgeChange, managed, onBack, onViewFullPolicy, _changed);
         }
     }
 
-    public static final void DataEntryCard(MedicinePickerUiState drug, lp1 onBrandNameChange, boolean nameFieldError, hl1 focusRequester, int imeAction, ap1 onImeAction, Composer composer1, int _changed) {
-        composer1.g0(-1551626027);
+    public static final void DataEntryCard(MedicinePickerUiState drug, Function1 onBrandNameChange, boolean nameFieldError, FocusRequester focusRequester, int imeAction, Function0 onImeAction, Composer composer1, int _changed) {
+        composer1.startRestartGroup(-1551626027);
         int $dirty;
         if ((_changed & 6) == 0) {
-            $dirty = (composer1.i(drug) ? 4 : 2) | _changed;
+            $dirty = (composer1.changedInstance(drug) ? 4 : 2) | _changed;
         } else {
             $dirty = _changed;
         }
         if ((_changed & 0x30) == 0) {
-            $dirty |= composer1.i(onBrandNameChange) ? 32 : 16;
+            $dirty |= composer1.changedInstance(onBrandNameChange) ? 32 : 16;
         }
         if ((_changed & 0x180) == 0) {
-            $dirty |= composer1.h(nameFieldError) ? 256 : 128;
+            $dirty |= composer1.changed(nameFieldError) ? 256 : 128;
         }
         if ((_changed & 0xC00) == 0) {
-            $dirty |= composer1.g(focusRequester) ? 2048 : 1024;
+            $dirty |= composer1.changed(focusRequester) ? 2048 : 1024;
         }
         if ((_changed & 0x6000) == 0) {
-            $dirty |= composer1.e(imeAction) ? 16384 : 8192;
+            $dirty |= composer1.changed(imeAction) ? 16384 : 8192;
         }
         if ((0x30000 & _changed) == 0) {
-            $dirty |= composer1.i(onImeAction) ? 131072 : 65536;
+            $dirty |= composer1.changedInstance(onImeAction) ? 131072 : 65536;
         }
         // 0x12493 against 74898 (0x12492) tests bit 0 and the low bit of all six parameter slots.
-        if (composer1.U($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            xk1 keyboardController = (xk1) composer1.k(wl0.i);
-            hl1 focusManager = (hl1) composer1.k(z63.a);
-            boolean dismissChanged = composer1.g(focusManager) | composer1.i(keyboardController);
-            Object dismissValue = composer1.P();
-            u20 empty = fl0.a;
+        if (composer1.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+            xk1 keyboardController = (xk1) composer1.consume(wl0.i);
+            FocusRequester focusManager = (FocusRequester) composer1.consume(z63.a);
+            boolean dismissChanged = composer1.changed(focusManager) | composer1.changedInstance(keyboardController);
+            Object dismissValue = composer1.rememberedValue();
+            Object empty = fl0.a;
             if (dismissChanged || dismissValue == empty) {
                 dismissValue = new CallbackDispatcher(focusManager, keyboardController, 2);
-                composer1.o0(dismissValue);
+                composer1.updateRememberedValue(dismissValue);
             }
-            ap1 onDone = (ap1) dismissValue;
+            Function0 onDone = (Function0) dismissValue;
             String brandName = drug.brandName;
             vk5 textFieldValue = k74.G(brandName, composer1, 0);
-            ir3 brandNameState = a44.J(brandName, composer1);
-            ir3 onBrandNameChangeState = a44.J(onBrandNameChange, composer1);
-            boolean syncChanged = composer1.g(textFieldValue) | composer1.i(drug);
-            Object syncValue = composer1.P();
+            MutableState brandNameState = a44.J(brandName, composer1);
+            MutableState onBrandNameChangeState = a44.J(onBrandNameChange, composer1);
+            boolean syncChanged = composer1.changed(textFieldValue) | composer1.changedInstance(drug);
+            Object syncValue = composer1.rememberedValue();
             if (syncChanged || syncValue == empty) {
                 syncValue = new BackupRestoreTask(textFieldValue, drug, null, 3);
-                composer1.o0(syncValue);
+                composer1.updateRememberedValue(syncValue);
             }
-            vo4.k(textFieldValue, brandName, (pp1) syncValue, composer1);
+            vo4.k(textFieldValue, brandName, (Function2) syncValue, composer1);
             // The collector is keyed on brandNameState and onBrandNameChangeState rather than on
             // brandName and onBrandNameChange themselves.
-            boolean collectChanged = composer1.g(textFieldValue) | composer1.g(brandNameState) | composer1.g(onBrandNameChangeState);
-            Object collectValue = composer1.P();
+            boolean collectChanged = composer1.changed(textFieldValue) | composer1.changed(brandNameState) | composer1.changed(onBrandNameChangeState);
+            Object collectValue = composer1.rememberedValue();
             if (collectChanged || collectValue == empty) {
                 collectValue = new FlowCollectJob(textFieldValue, brandNameState, onBrandNameChangeState, null, 0);
-                composer1.o0(collectValue);
+                composer1.updateRememberedValue(collectValue);
             }
-            vo4.j((pp1) collectValue, composer1, textFieldValue);
+            vo4.j((Function2) collectValue, composer1, textFieldValue);
             FieldError brandNameError = drug.brandNameError;
             String brandNameSupportingText;
             if (brandNameError == null) {
-                composer1.e0(-2051268119);
-                composer1.r(false);
+                composer1.startReplaceGroup(-2051268119);
+                composer1.endReplaceGroup();
                 brandNameSupportingText = null;
             } else {
-                composer1.e0(-2051268118);
+                composer1.startReplaceGroup(-2051268118);
                 brandNameSupportingText = d64.D(CommonUiKt.errorMessageRes(brandNameError), composer1);
-                composer1.r(false);
+                composer1.endReplaceGroup();
             }
             // A null error and an error whose message resolves to an empty string both leave
             // supportingContent null, because only a length above 0 builds it.
@@ -302,26 +319,26 @@ public abstract class NavHostKt {
                 brandNameSupportingText = "";
             }
             wi5 lineLimits = new wi5(6);
-            fj0 supportingContent;
+            ComposableLambdaImpl supportingContent;
             if (brandNameSupportingText.length() > 0) {
-                composer1.e0(-2050939239);
+                composer1.startReplaceGroup(-2050939239);
                 supportingContent = sx.g0(612715879, new ComposeActionLambda(brandNameSupportingText, 6), composer1);
-                composer1.r(false);
+                composer1.endReplaceGroup();
             } else {
-                composer1.e0(-2050882447);
-                composer1.r(false);
+                composer1.startReplaceGroup(-2050882447);
+                composer1.endReplaceGroup();
                 supportingContent = null;
             }
             un3 fieldModifier = ri4.D(j45.a, focusRequester);
             yg5 fieldOptions = yg5.i;
             bl2 keyboardOptions = new bl2(0, imeAction, 119);
             // The handler is rebuilt when the imeAction slot equals 16384, when the onImeAction
-            // slot equals 131072, or when composer1.g(onDone) is true.
-            boolean actionsChanged = (0xE000 & $dirty) == 16384 | (0x70000 & $dirty) == 131072 | composer1.g(onDone);
-            Object actionsValue = composer1.P();
+            // slot equals 131072, or when composer1.changed(onDone) is true.
+            boolean actionsChanged = (0xE000 & $dirty) == 16384 | (0x70000 & $dirty) == 131072 | composer1.changed(onDone);
+            Object actionsValue = composer1.rememberedValue();
             if (actionsChanged || actionsValue == empty) {
                 actionsValue = new ImeActionHandler(imeAction, 0, onImeAction, onDone);
-                composer1.o0(actionsValue);
+                composer1.updateRememberedValue(actionsValue);
             }
             vk2 keyboardActions = (vk2) actionsValue;
             // $dirty << 3 & 0x1C00 moves nameFieldError's slot from bits 7-9 to bits 10-12, the
@@ -331,22 +348,22 @@ public abstract class NavHostKt {
                     BrandNameFieldSlots.placeholder, keyboardOptions, keyboardActions, fieldOptions, null, null, null, null, composer1,
                     $dirty << 3 & 0x1C00 | 0x6180000, 100663296, 33095188);
         } else {
-            composer1.X();
+            composer1.skipToGroupEnd();
         }
-        ej4 ej = composer1.u();
+        ScopeUpdateScope ej = composer1.endRestartGroup();
         if (ej != null) {
             ej.d = new DeferredCallable(drug, onBrandNameChange, nameFieldError, focusRequester, imeAction, onImeAction, _changed);
         }
     }
 
-    public static final void FieldEditor(TextValue textFieldValue, String labelText, lp1 onValueChange, pp1 supportingText, Composer composer1, int _changed) {
-        TextValue current = textFieldValue;
-        composer1.g0(-1597858358);
+    public static final void FieldEditor(TextFieldValue textFieldValue, String labelText, Function1 onValueChange, Function2 supportingText, Composer composer1, int _changed) {
+        TextFieldValue current = textFieldValue;
+        composer1.startRestartGroup(-1597858358);
         // 0x493 against 1170 (0x492) tests bit 0 and the low bit of slots 0 to 3. The
         // onValueChange slot is taken from _changed alone.
-        int $changed = _changed | (composer1.i(textFieldValue) ? 4 : 2) | (composer1.g(labelText) ? 32 : 16)
-                | (composer1.i(supportingText) ? 2048 : 1024);
-        if (composer1.U($changed & 1, ($changed & 0x493) != 1170)) {
+        int $changed = _changed | (composer1.changedInstance(textFieldValue) ? 4 : 2) | (composer1.changed(labelText) ? 32 : 16)
+                | (composer1.changedInstance(supportingText) ? 2048 : 1024);
+        if (composer1.shouldExecute(($changed & 0x493) != 1170, $changed & 1)) {
             // Only edit the value when it belongs to the requested id.
             if (textFieldValue == null || !w3.c0(textFieldValue.id, labelText)) {
                 current = null;
@@ -354,58 +371,58 @@ public abstract class NavHostKt {
             // currentId comes from textFieldValue, not current. The effect key therefore follows
             // the incoming id even when the value was set aside.
             String currentId = textFieldValue != null ? textFieldValue.id : null;
-            // The step is rebuilt when labelText's slot equals 32 or when composer1.i(current) is
+            // The step is rebuilt when labelText's slot equals 32 or when composer1.changedInstance(current) is
             // true.
-            boolean effectChanged = ($changed & 0x70) == 32 | composer1.i(current);
-            Object effectValue = composer1.P();
-            u20 empty = fl0.a;
+            boolean effectChanged = ($changed & 0x70) == 32 | composer1.changedInstance(current);
+            Object effectValue = composer1.rememberedValue();
+            Object empty = fl0.a;
             if (effectChanged || effectValue == empty) {
                 SuspendStep2 step = new SuspendStep2(labelText, current, onValueChange, null, 9);
-                composer1.o0(step);
+                composer1.updateRememberedValue(step);
                 effectValue = step;
             }
-            vo4.k(currentId, labelText, (pp1) effectValue, composer1);
+            vo4.k(currentId, labelText, (Function2) effectValue, composer1);
             // With current null no editor is emitted, yet both branches pair e0 with r(false)
             // under separate keys.
             if (current != null) {
-                composer1.e0(-675365035);
+                composer1.startReplaceGroup(-675365035);
                 EditorData data = current.data;
                 EditorState state = current.state;
                 boolean supportingChanged = ($changed & 0x1C00) == 2048;
-                boolean editChanged = composer1.i(current) | supportingChanged;
-                Object editValue = composer1.P();
+                boolean editChanged = composer1.changedInstance(current) | supportingChanged;
+                Object editValue = composer1.rememberedValue();
                 if (editChanged || editValue == empty) {
                     editValue = new DispatchLambda2(supportingText, current, false, onValueChange, 25);
-                    composer1.o0(editValue);
+                    composer1.updateRememberedValue(editValue);
                 }
-                lp1 onEdit = (lp1) editValue;
-                Object dismissValue = composer1.P();
+                Function1 onEdit = (Function1) editValue;
+                Object dismissValue = composer1.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new ValueSetterTask(onValueChange, 5);
-                    composer1.o0(dismissValue);
+                    composer1.updateRememberedValue(dismissValue);
                 }
-                EditorKt.Editor(data, state, onEdit, (ap1) dismissValue, composer1, 0);
-                composer1.r(false);
+                EditorKt.Editor(data, state, onEdit, (Function0) dismissValue, composer1, 0);
+                composer1.endReplaceGroup();
             } else {
-                composer1.e0(-675023880);
-                composer1.r(false);
+                composer1.startReplaceGroup(-675023880);
+                composer1.endReplaceGroup();
             }
         } else {
-            composer1.X();
+            composer1.skipToGroupEnd();
         }
-        ej4 ej = composer1.u();
+        ScopeUpdateScope ej = composer1.endRestartGroup();
         if (ej != null) {
             ej.d = new ComposeLambda4(textFieldValue, labelText, onValueChange, supportingText, _changed, 16);
         }
     }
 
-    public static final void ProgressBar(t54 icon, float iconSize, long iconColor, long subtitleColor, String title, String subtitle, int position, boolean value, ap1 onClick, t54 trailingIcon, float trailingIconSize, boolean showTrailing, Composer composer1, int _changed, int _changed2, int _default) {
-        ap1 clickAction = onClick;
-        composer1.g0(-1502515259);
+    public static final void ProgressBar(t54 icon, float iconSize, long iconColor, long subtitleColor, String title, String subtitle, int position, boolean value, Function0 onClick, t54 trailingIcon, float trailingIconSize, boolean showTrailing, Composer composer1, int _changed, int _changed2, int _default) {
+        Function0 clickAction = onClick;
+        composer1.startRestartGroup(-1502515259);
         int $changed;
         if ((_changed & 6) == 0) {
             // Bit 3 of _changed picks which of the two comparisons is applied to icon.
-            $changed = (((_changed & 8) == 0 ? composer1.g(icon) : composer1.i(icon)) ? 4 : 2) | _changed;
+            $changed = (((_changed & 8) == 0 ? composer1.changed(icon) : composer1.changedInstance(icon)) ? 4 : 2) | _changed;
         } else {
             $changed = _changed;
         }
@@ -413,7 +430,7 @@ public abstract class NavHostKt {
         if (iconSizeDefault != 0) {
             $changed |= 0x30;
         } else if ((_changed & 0x30) == 0) {
-            $changed |= composer1.d(iconSize) ? 32 : 16;
+            $changed |= composer1.changed(iconSize) ? 32 : 16;
         }
         if ((_changed & 0x180) == 0) {
             // iconColor and subtitleColor are never compared. Unless the caller filled their
@@ -424,41 +441,41 @@ public abstract class NavHostKt {
             $changed |= 0x400;
         }
         if ((_changed & 0x6000) == 0) {
-            $changed |= composer1.g(title) ? 16384 : 8192;
+            $changed |= composer1.changed(title) ? 16384 : 8192;
         }
         if ((0x30000 & _changed) == 0) {
-            $changed |= composer1.g(subtitle) ? 131072 : 65536;
+            $changed |= composer1.changed(subtitle) ? 131072 : 65536;
         }
         if ((0x180000 & _changed) == 0) {
-            $changed |= composer1.e(position) ? 1048576 : 524288;
+            $changed |= composer1.changed(position) ? 1048576 : 524288;
         }
         if ((0xC00000 & _changed) == 0) {
-            $changed |= composer1.e(3) ? 8388608 : 4194304;
+            $changed |= composer1.changed(3) ? 8388608 : 4194304;
         }
         if ((0x6000000 & _changed) == 0) {
-            $changed |= composer1.h(value) ? 67108864 : 33554432;
+            $changed |= composer1.changed(value) ? 67108864 : 33554432;
         }
         if ((0x30000000 & _changed) == 0) {
-            $changed |= composer1.i(onClick) ? 536870912 : 268435456;
+            $changed |= composer1.changedInstance(onClick) ? 536870912 : 268435456;
         }
-        int $changed2 = _changed2 | (composer1.i(trailingIcon) ? 4 : 2);
+        int $changed2 = _changed2 | (composer1.changedInstance(trailingIcon) ? 4 : 2);
         int showTrailingDefault = _default & 0x1000;
         if (showTrailingDefault != 0) {
             $changed2 |= 0x180;
         } else if ((_changed2 & 0x180) == 0) {
-            $changed2 |= composer1.h(showTrailing) ? 256 : 128;
+            $changed2 |= composer1.changed(showTrailing) ? 256 : 128;
         }
         // Each parameter owns a three-bit flag slot starting at bit 1, and bit 0 stands apart.
         // 0x12492493 keeps bit 0 and the low bit of slots 0 to 9. 306783378 is 0x12492492, so the
         // test is false only when bit 0 is clear and every slot has its low bit set (2, 16, 128
         // and so on). The second word does the same for three slots with 0x93 against 146.
-        if (composer1.U($changed & 1, ($changed & 0x12492493) != 306783378 || ($changed2 & 0x93) != 146)) {
-            composer1.Z();
+        if (composer1.shouldExecute(($changed & 0x12492493) != 306783378 || ($changed2 & 0x93) != 146, $changed & 1)) {
+            composer1.startDefaults();
             // Both paths clear 0x1F80 (bits 7-12), the slots of iconColor and subtitleColor, so
             // those two are not passed on with the caller's flags.
             int $dirty;
-            if ((_changed & 1) != 0 && !composer1.B()) {
-                composer1.X();
+            if ((_changed & 1) != 0 && !composer1.getDefaultsInvalid()) {
+                composer1.skipToGroupEnd();
                 $dirty = $changed & ~0x1F80;
             } else {
                 // Bit 1 of _default marks iconSize as omitted, and it then becomes 24.0f. Bit
@@ -467,14 +484,14 @@ public abstract class NavHostKt {
                 ma5 themeLocal = t43.a;
                 // Whenever this branch runs, the caller's iconColor and subtitleColor are replaced
                 // by theme colours. Only the other branch keeps the passed values.
-                iconColor = ((r43) composer1.k(themeLocal)).a.G;
-                subtitleColor = ((r43) composer1.k(themeLocal)).a.s;
+                iconColor = ((r43) composer1.consume(themeLocal)).a.G;
+                subtitleColor = ((r43) composer1.consume(themeLocal)).a.s;
                 $dirty = $changed & ~0x1F80;
                 if (showTrailingDefault != 0) {
                     showTrailing = false;
                 }
             }
-            composer1.s();
+            composer1.endDefaults();
             // With no onClick, the row still counts as clickable when value and showTrailing are
             // both true.
             boolean clickable = onClick != null || value && showTrailing;
@@ -482,23 +499,23 @@ public abstract class NavHostKt {
             // is stored and reused, while IconTextRow still receives the original onClick, which
             // may be null.
             if (onClick == null) {
-                composer1.e0(717717947);
-                Object remembered = composer1.P();
+                composer1.startReplaceGroup(717717947);
+                Object remembered = composer1.rememberedValue();
                 if (remembered == fl0.a) {
                     remembered = new DefaultValueProvider(1);
-                    composer1.o0(remembered);
+                    composer1.updateRememberedValue(remembered);
                 }
-                clickAction = (ap1) remembered;
-                composer1.r(false);
+                clickAction = (Function0) remembered;
+                composer1.endReplaceGroup();
             } else {
-                composer1.e0(-808132328);
-                composer1.r(false);
+                composer1.startReplaceGroup(-808132328);
+                composer1.endReplaceGroup();
             }
-            zg1 fillWidth = j45.a;
+            FillElement fillWidth = j45.a;
             Integer positionKey = position;
             // The count is fixed at 3, and position is passed alongside it.
             Integer count = 3;
-            fj0 content = sx.g0(1426822643, new IconTextRow(iconColor, clickable, value, onClick, trailingIcon, trailingIconSize,
+            ComposableLambdaImpl content = sx.g0(1426822643, new IconTextRow(iconColor, clickable, value, onClick, trailingIcon, trailingIconSize,
                     iconSize, icon, subtitleColor, title, subtitle), composer1);
             // $dirty >> 18 moves slot 6 (position, bits 19-21) to bits 1-3 and slot 7 (bits 22-24)
             // to bits 4-6. The & 0xE and & 0x70 masks then hand them on as OptionItem's first two
@@ -507,9 +524,9 @@ public abstract class NavHostKt {
             CommonUiKt.OptionItem(positionKey, count, fillWidth, clickAction, false, null, 0L, 0L, null, null, false, null, null, null,
                     null, null, content, composer1, shifted & 0x70 | (shifted & 0xE | 0x180), 1572864, 65520);
         } else {
-            composer1.X();
+            composer1.skipToGroupEnd();
         }
-        ej4 ej = composer1.u();
+        ScopeUpdateScope ej = composer1.endRestartGroup();
         if (ej != null) {
             ej.d = new IconTextContent(icon, iconSize, iconColor, subtitleColor, title, subtitle, position, value, onClick,
                     trailingIcon, trailingIconSize, showTrailing, _changed, _changed2, _default);

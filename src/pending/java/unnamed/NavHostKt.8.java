@@ -1,31 +1,38 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import com.calnovio.hrttracker.R;
 
 public abstract class NavHostKt {
 
-    public static final TextStyleSpec titleWithIcon;
+    public static final TextStyle titleWithIcon;
 
-    public static final TextStyleSpec motionSpecI;
+    public static final TextStyle motionSpecI;
 
-    public static final TextStyleSpec captionTextStyle2;
+    public static final TextStyle captionTextStyle2;
 
-    public static final TextStyleSpec notificationsBodyStyle;
+    public static final TextStyle notificationsBodyStyle;
 
-    public static final TextStyleSpec motionSpecG;
+    public static final TextStyle motionSpecG;
 
-    public static final TextStyleSpec defaultLabelStyle;
+    public static final TextStyle defaultLabelStyle;
 
-    public static final TextStyleSpec bodyStyle;
+    public static final TextStyle bodyStyle;
 
-    public static final TextStyleSpec defaultStyleA;
+    public static final TextStyle defaultStyleA;
 
     /**
      * Each parameter owns a three-bit slot in flags, starting at bit 1 in argument order. A slot's
      * low bit means "unchanged" and its next bit means "changed". Slots already filled by the
      * caller are kept, and the others are computed here.
      */
-    public static final void NotificationsOnboardingContent(boolean appEnabled, boolean alarmEnabled, boolean showPermission, boolean showReminders, boolean showMasterAlarm, boolean reminderEnabledSetting, ToggleCallback onReminderToggled, ChangeCallback onAppEnabledChanged, ChangeCallback onAlarmEnabledChanged, UiComposer composer, int flags) {
+    public static final void NotificationsOnboardingContent(boolean appEnabled, boolean alarmEnabled, boolean showPermission, boolean showReminders, boolean showMasterAlarm, boolean reminderEnabledSetting, ToggleCallback onReminderToggled, ChangeCallback onAppEnabledChanged, ChangeCallback onAlarmEnabledChanged, Composer composer, int flags) {
         int clickable;
         composer.startRestartGroup(1944925566);
         if ((flags & 6) == 0) {
@@ -60,23 +67,23 @@ public abstract class NavHostKt {
         // 38347922 is the sum of every slot's unchanged bit (2+16+128+…+33554432). So the second
         // argument is false only when every slot reports unchanged and bit 0 is clear. When it is
         // false, the body is skipped and execution goes to skipToGroupEnd.
-        if (composer.shouldExecute(clickable & 1, (clickable & 38347923) != 38347922)) {
+        if (composer.shouldExecute((clickable & 38347923) != 38347922, clickable & 1)) {
             // The permission and reminder rows share one section; the master alarm adds another
             int sectionCount = (showPermission || showReminders) ? 1 : 0;
             // For example, permission plus master alarm gives 2, only reminders gives 1, and
             // nothing shown gives 0.
             int count = sectionCount + (showMasterAlarm ? 1 : 0);
-            UiModifier content = ScrollModifiers.scrollable(PaddingModifiers.padding(SizeModifiers.fillWidth, 24.0f, 8.0f), ScrollModifiers.rememberScroll(composer), true);
-            LayoutPolicy policy = ColumnLayouts.policy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, content);
+            Modifier content = ScrollModifiers.scrollable(PaddingModifiers.padding(SizeModifiers.fillWidth, 24.0f, 8.0f), ScrollModifiers.rememberScroll(composer), true);
+            MeasurePolicy policy = ColumnLayouts.policy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, content);
             UiNode.companion.getClass();
             NodeFactory factory = UiNodeCompanion.factory;
             // A node is created while inserting and reused otherwise. Its policy, locals, key hash
             // and modifier are then set. endGroup(true) below closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -97,10 +104,10 @@ public abstract class NavHostKt {
                 // This shifts the appEnabled and onAppEnabledChanged slots into the callee's flag
                 // positions, bits 13–15 and 19–21.
                 ChipButton(0, count, ((clickable >> 3) & 3670016) | ((clickable << 12) & 57344) | 12779584, onAppEnabledChanged, composer, Painters.resource(R.drawable.ic_notifications, 0, composer), Strings.resource(R.string.onboarding_notifications_app_title, composer), Strings.resource(R.string.onboarding_notifications_app_desc, composer), appEnabled, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-851907654);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (showReminders) {
                 composer.startReplaceGroup(-851856411);
@@ -108,10 +115,10 @@ public abstract class NavHostKt {
                 // Here the reminderEnabledSetting and onReminderToggled slots are shifted into
                 // bits 10–12 and 13–15.
                 SwitchRow(Painters.resource(R.drawable.ic_notifications, 0, composer), Strings.resource(R.string.settings_reminders, composer), Strings.resource(R.string.onboarding_notifications_app_desc, composer), reminderEnabledSetting, onReminderToggled, count, composer, (i6 & 7168) | 196616 | (i6 & 57344));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-851405702);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (showMasterAlarm) {
                 composer.startReplaceGroup(-851352971);
@@ -120,26 +127,26 @@ public abstract class NavHostKt {
                 if (sectionCount != 0) {
                     composer.startReplaceGroup(-851333813);
                     float gap = ComposeSupport.dimension(R.dimen.list_segment_gap, composer);
-                    UiModifier base = Modifiers.empty;
+                    Modifier base = Modifiers.empty;
                     Spacers.spacer(composer, SizeModifiers.height(base, gap));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-851227142);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // This forwards the alarmEnabled and onAlarmEnabledChanged slots into the same bit
                 // positions used on line 82.
                 ChipButton(sectionCount, count, ((clickable << 9) & 57344) | 196672 | ((clickable >> 6) & 3670016), onAlarmEnabledChanged, composer, Painters.resource(R.drawable.ic_alarm_filled, 0, composer), Strings.resource(R.string.onboarding_notifications_alarm_title, composer), Strings.resource(R.string.onboarding_notifications_alarm_desc, composer), alarmEnabled, true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-850733126);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // Without a scope, no restart is recorded. Otherwise the restart holds the same arguments
         // and flags.
         if (scope != null) {

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class NavHostKt {
     public static VectorIcon firstIconCache;
     public static VectorIcon secondIconCache;
@@ -217,7 +231,7 @@ public abstract class NavHostKt {
         checkedExtraKey = new TagKey("android.widget.extra.CHECKED");
     }
 
-    public static final void ShowSlotContent(StateHolder6 holder, Function1 onValue, Supplier onFinish,
+    public static final void ShowSlotContent(LifecycleOwner holder, Function1 onValue, Function0 onFinish,
             ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1868327245);
         // Each parameter owns three bits of dirty, starting at bit 1. The first parameter uses 2
@@ -242,7 +256,7 @@ public abstract class NavHostKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original changed flags, not dirty, so every
             // recomposition works out the per-parameter bits again.
@@ -251,7 +265,7 @@ public abstract class NavHostKt {
     }
 
     public static final void SettingsListItem(String confirmText, boolean confirmEnabled, String dismissText,
-            Supplier onDismiss, boolean dismissEnabled, Supplier onConfirm, ComposerImpl composer, int changed) {
+            Function0 onDismiss, boolean dismissEnabled, Function0 onConfirm, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-892743061);
         // With six parameters the three-bit groups run up to bit 18. confirmText uses 4/2,
         // confirmEnabled 32/16, dismissText 256/128, onDismiss 2048/1024, dismissEnabled
@@ -263,14 +277,14 @@ public abstract class NavHostKt {
         // when the result equals 0x12492, meaning every parameter is unchanged.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             SizeModifierElement fillWidth = SizeModifiers.fillMaxWidth;
-            Modifier2 paddedModifier = Defaults5.paddingFrom(fillWidth, 24.0F, 8.0F, 24.0F, 24.0F);
+            Modifier paddedModifier = Defaults5.paddingFrom(fillWidth, 24.0F, 8.0F, 24.0F, 24.0F);
             AnimationValueUpdater measurePolicy = StyleDefaults.rememberStyle(ThemeDefaults2.defaultStyle,
                     AlignmentConstants.VerticalBiasMin, composer, 0);
             // The key hash and the local map are read before startNode, so they describe this call
             // site rather than the node being emitted.
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposerSnapshot localMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposerHelper.rememberComposed(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = ComposerHelper.rememberComposed(composer, paddedModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory nodeFactory = NodeComposeSlots.constructorFactory;
             composer.startNode();
@@ -293,17 +307,17 @@ public abstract class NavHostKt {
                 // dismiss button therefore swaps a whole group instead of shifting the slots that
                 // follow.
                 composer.startReplaceGroup(1822045383);
-                ComposeUtils.secondaryButton(onDismiss, fillWidth, dismissEnabled, null, null, null, null,
+                Intrinsics.secondaryButton(onDismiss, fillWidth, dismissEnabled, null, null, null, null,
                         ComposableLambdas.rememberComposableLambda(-541825842, new TitleLambda(dismissText, 10), composer),
                         composer, dirty >> 9 & 0xe | 0x30000030 | dirty >> 6 & 0x380, 504);
-                CursorUtil.spacer(composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));
+                CursorUtil.spacer(composer, SizeModifiers.width(Modifier.Companion.INSTANCE, 8.0F));
                 composer.end(false);
             } else {
                 // The empty group keeps the same group structure when there is no dismiss button.
                 composer.startReplaceGroup(1822470145);
                 composer.end(false);
             }
-            ComposeUtils.primaryButton(onConfirm, fillWidth, confirmEnabled, null, null, null, null,
+            Intrinsics.primaryButton(onConfirm, fillWidth, confirmEnabled, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(-961936559, new TitleLambda(confirmText, 11), composer),
                     composer, dirty >> 15 & 0xe | 0x30000030 | dirty << 3 & 0x380, 504);
             // This closes the node opened by startNode above, so it must stay paired with that
@@ -312,14 +326,14 @@ public abstract class NavHostKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ButtonRowLambda(confirmText, confirmEnabled, dismissText, onDismiss, dismissEnabled,
                     onConfirm, changed);
         }
     }
 
-    public static final void DrawIconButton(Modifier2 modifier, ComposableLambdaImpl content, ComposerImpl composer,
+    public static final void DrawIconButton(Modifier modifier, ComposableLambdaImpl content, ComposerImpl composer,
             int changed) {
         composer.startRestartGroup(-651191276);
         // OR-ing in 6 sets bits 1–2 for the first parameter regardless of what the caller passed.
@@ -330,17 +344,17 @@ public abstract class NavHostKt {
             GraphicsLayerModifiers.Box(SizeModifiers.fillMaxSize, AlignmentConstants.TopCenter,
                     ComposableLambdas.rememberComposableLambda(1430720382, new IconLambda(content), composer),
                     composer, 3126, 4);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RowLambda(modifier, content, changed, 1);
         }
     }
 
-    public static final void ObserveViewModelState(String key, String viewModelKey, Supplier onDismiss,
+    public static final void ObserveViewModelState(String key, String viewModelKey, Function0 onDismiss,
             Function2 onSelect, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1269132576);
         int flags = changed | (composer.changed(key) ? 4 : 2) | (composer.changed(viewModelKey) ? 32 : 16)
@@ -352,7 +366,7 @@ public abstract class NavHostKt {
             // With a null key nothing is emitted. The restart group is closed here, and a restart
             // block is registered so the call runs again on recomposition.
             if (key == null) {
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new DialogLambda(key, viewModelKey, onDismiss, onSelect, changed, 0);
                     return;
@@ -381,7 +395,7 @@ public abstract class NavHostKt {
             // values below must stay the same across compositions, or one slot's value would be
             // read as another's.
             Object rememberedFlag = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedFlag == empty) {
                 // pendingFlag is created once as false and is kept across recompositions.
                 rememberedFlag = LayoutHelper.mutableState(Boolean.FALSE);
@@ -425,7 +439,7 @@ public abstract class NavHostKt {
                 rememberedReset = new ResetFlagAction(onDismiss, busyState);
                 composer.updateRememberedValue(rememberedReset);
             }
-            Supplier resetAction = (Supplier) rememberedReset;
+            Function0 resetAction = (Function0) rememberedReset;
             boolean launchInvalid = composer.changed(busyState) | composer.changedInstance(coroutineScope)
                     | composer.changed(dragState) | dismissBits == 256;
             Object rememberedLaunch = composer.rememberedValue();
@@ -433,7 +447,7 @@ public abstract class NavHostKt {
                 rememberedLaunch = new LaunchLambda(busyState, coroutineScope, dragState, onDismiss, 12);
                 composer.updateRememberedValue(rememberedLaunch);
             }
-            Supplier launchAction = (Supplier) rememberedLaunch;
+            Function0 launchAction = (Function0) rememberedLaunch;
             // (dirty & 0x1c00) == 2048 means onSelect changed and keyBits == 4 means key changed.
             // Either of these, a new scope or drag state, or a new onDismiss rebuilds the
             // selection handler.
@@ -449,7 +463,7 @@ public abstract class NavHostKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed flags, and its final argument differs
             // from the null-key block above.

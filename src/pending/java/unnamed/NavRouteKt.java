@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.BaseBundle;
 
 public abstract class NavRouteKt {
@@ -33,7 +35,7 @@ public abstract class NavRouteKt {
      */
     public static final NavRoute resolveRouteOrDefault(String str, CodedInput tabRoute) {
         // The tab named by the parent route wins; otherwise the given default tab is used
-        CodedInput tab = ComposeUtils.equalTo(str, "main") ? MainTab.INSTANCE : ComposeUtils.equalTo(str, "plan") ? PlanTab.INSTANCE : ComposeUtils.equalTo(str, "journal") ? JournalTab.INSTANCE : ComposeUtils.equalTo(str, "settings") ? SettingsTab.INSTANCE : null;
+        CodedInput tab = Intrinsics.equalTo(str, "main") ? MainTab.INSTANCE : Intrinsics.equalTo(str, "plan") ? PlanTab.INSTANCE : Intrinsics.equalTo(str, "journal") ? JournalTab.INSTANCE : Intrinsics.equalTo(str, "settings") ? SettingsTab.INSTANCE : null;
         return new NavRoute(tab != null ? tab : tabRoute);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * UI state of the countdown to the next milestone, kept as raw numbers plus a unit.
  */

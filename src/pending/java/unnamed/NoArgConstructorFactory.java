@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
- * Supplier form of the PlaceholderSource no-argument constructor; CONSTRUCTOR is a shared
+ * Function0 form of the PlaceholderSource no-argument constructor; CONSTRUCTOR is a shared
  * instance.
  */
-public final class NoArgConstructorFactory extends FunctionReference implements Supplier {
+public final class NoArgConstructorFactory extends FunctionReferenceImpl implements Function0 {
     public static final NoArgConstructorFactory CONSTRUCTOR = new NoArgConstructorFactory(0, PlaceholderSource.class, "<init>", "<init>()V", 0);
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Each call creates a new instance; nothing is cached.
         return new PlaceholderSource();
     }

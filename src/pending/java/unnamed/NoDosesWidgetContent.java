@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import com.calnovio.hrttracker.R;
@@ -8,7 +16,7 @@ import com.calnovio.hrttracker.R;
  * Widget body shown when there are no doses. Every size is multiplied by scale; at scale 1 the
  * surface is 30, the spacer 6 and the text 18.
  */
-public final class NoDosesWidgetContent implements ActionRunner2 {
+public final class NoDosesWidgetContent implements Function3 {
     public final Context context;
     public final float scale;
     public final WidgetColorScheme colors;
@@ -27,13 +35,13 @@ public final class NoDosesWidgetContent implements ActionRunner2 {
         float scale = this.scale;
         WidgetColorScheme colors = this.colors;
 
-        ColumnScope shape = CursorUtil.size(30.0F * scale);
+        GlanceModifier shape = CursorUtil.size(30.0F * scale);
         ColorStyle primary = colors.primary;
 
         // The fixed key keeps the remembered lambda tied to this call site across recompositions.
-        ComposableLambda title = ComposableLambdas.rememberComposableLambda(-369189973, new NoDosesTitle(scale, colors, 0), composer);
+        ComposableLambdaImpl title = ComposableLambdas.rememberComposableLambda(-369189973, new NoDosesTitle(scale, colors, 0), composer);
 
-        ThreadIds.Surface(shape, primary, Alignment2.CENTER, title, composer, 24960, 0);
+        ThreadIds.Surface(shape, primary, Alignment.CENTER, title, composer, 24960, 0);
 
         SpacerHelper.Spacer(CursorUtil.height(WidgetModifier.INSTANCE, 6.0F * scale), composer, 0);
 

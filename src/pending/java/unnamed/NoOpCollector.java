@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class NoOpCollector implements QuadFunction {
     public static final NoOpCollector instance = new NoOpCollector();
 
@@ -7,7 +10,7 @@ public final class NoOpCollector implements QuadFunction {
     public final Object invoke(Object item, Object scope, Object composer, Object index) {
         ContentItem i = (ContentItem) item;
         ContentScope v = (ContentScope) scope;
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         ((Number) index).intValue();
         return Unit.INSTANCE;
     }

@@ -1,29 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that creates and updates a SnapshotSyncController node.
  */
 final class NodeElement extends NodeElementBase {
 
-    public final IconProvider uploader;
+    public final MutableInteractionSource uploader;
 
-    public NodeElement(final IconProvider uploader) {
+    public NodeElement(final MutableInteractionSource uploader) {
         this.uploader = uploader;
     }
 
     @Override
-    public final ModifierNode2 createNode() {
+    public final Modifier.Node createNode() {
         final SnapshotSyncController modifierNode2 = new SnapshotSyncController();
         modifierNode2.uploader = this.uploader;
         return modifierNode2;
     }
 
     @Override
-    public final void updateNode(final ModifierNode2 modifierNode2) {
+    public final void updateNode(final Modifier.Node modifierNode2) {
         final SnapshotSyncController snapshotSyncController = (SnapshotSyncController)modifierNode2;
         // Pending work is flushed before the provider is swapped, so it still runs against the old
         // provider.
-        if (!ComposeUtils.areEqual(snapshotSyncController.uploader, this.uploader)) {
+        if (!Intrinsics.areEqual(snapshotSyncController.uploader, this.uploader)) {
             snapshotSyncController.flushPending();
             snapshotSyncController.uploader = this.uploader;
         }
@@ -31,7 +35,7 @@ final class NodeElement extends NodeElementBase {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof NodeElement && ComposeUtils.areEqual(((NodeElement)o).uploader, this.uploader));
+        return this == o || (o instanceof NodeElement && Intrinsics.areEqual(((NodeElement)o).uploader, this.uploader));
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class NodeElement extends NodeElementBase {
     public final HorizontalBias horizontalBias;
 
     @Override
-    public final ModifierNode2 create() {
+    public final Modifier.Node create() {
         ResultWrapper node = new ResultWrapper();
         node.source = this.horizontalBias;
         return node;
@@ -14,7 +16,7 @@ public final class NodeElement extends NodeElementBase {
      * Updating the existing node in place swaps its bias without creating a new node.
      */
     @Override
-    public final void update(ModifierNode2 tn) {
+    public final void update(Modifier.Node tn) {
         ((ResultWrapper) tn).source = this.horizontalBias;
     }
 

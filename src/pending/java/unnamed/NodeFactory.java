@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that creates or updates a RegistrationHandler bound to one NodeOwner. Two
  * elements are equal only when they share the same owner instance.
@@ -12,12 +14,12 @@ final class NodeFactory extends NodeElement {
     }
 
     @Override
-    public ModifierNode2 create() {
+    public Modifier.Node create() {
         return new RegistrationHandler(this.delegate);
     }
 
     @Override
-    public void update(ModifierNode2 modifierNode) {
+    public void update(Modifier.Node modifierNode) {
         RegistrationHandler registrationHandler = (RegistrationHandler) modifierNode;
         // When the owner changes on an already started node, the listener is registered with the
         // new owner. The old owner is not unregistered here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value record for one stored note; equality covers every field, so two notes with the same uuid
  * but different text or timestamps are unequal.
@@ -26,9 +28,9 @@ public final class NoteEntity {
         NoteEntity o = (NoteEntity) other;
         // Text fields go through a null-tolerant comparison while the two timestamps compare as
         // plain longs.
-        return ComposeUtils.areEqual(this.uuid, o.uuid) && 
-               ComposeUtils.areEqual(this.dateIso, o.dateIso) && 
-               ComposeUtils.areEqual(this.text, o.text) && 
+        return Intrinsics.areEqual(this.uuid, o.uuid) && 
+               Intrinsics.areEqual(this.dateIso, o.dateIso) && 
+               Intrinsics.areEqual(this.text, o.text) && 
                this.createdAtEpochMillis == o.createdAtEpochMillis && 
                this.updatedAtEpochMillis == o.updatedAtEpochMillis;
     }

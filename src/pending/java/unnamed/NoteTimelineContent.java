@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.calnovio.hrttracker.R;
 
 /**
@@ -8,11 +21,11 @@ import com.calnovio.hrttracker.R;
  */
 public final class NoteTimelineContent extends Lambda implements Function2 {
     public final MutableStateHolder visibleState;
-    public final ConstraintScope constraintScope;
+    public final ConstraintLayoutScope constraintScope;
     public final Function0 onClick;
     public final MutableStateHolder selectedState;
     public final String text;
-    public final TextStyle3 textStyle;
+    public final TextStyle textStyle;
     public final float spacing;
     public final boolean isLast;
     public final JournalNote note;
@@ -26,11 +39,11 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
 
     public NoteTimelineContent(
         MutableStateHolder visibleState,
-        ConstraintScope constraintScope,
+        ConstraintLayoutScope constraintScope,
         Function0 onClick,
         MutableStateHolder selectedState,
         String text,
-        TextStyle3 textStyle,
+        TextStyle textStyle,
         float spacing,
         boolean isLast,
         JournalNote note,
@@ -69,7 +82,7 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
         // while the composer is skipping.
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
             this.visibleState.setValue(Unit.INSTANCE);
-            ConstraintScope scope = this.constraintScope;
+            ConstraintLayoutScope scope = this.constraintScope;
             // Kept so that a change in the helpers during this pass can be detected once the
             // layout is built.
             int scopeSnapshot = scope.helpersHashCode;
@@ -78,7 +91,7 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
             // pass must be cleared first.
             scope.reset();
 
-            $composer.startReplaceableGroup(-672400756);
+            $composer.startReplaceGroup(-672400756);
 
             long textColor;
 
@@ -88,7 +101,7 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
                 provider = new DataHolder(25, scope);
                 scope.refsProvider = provider;
             }
-            ConstraintScope helper = (ConstraintScope) provider.target;
+            ConstraintLayoutScope helper = (ConstraintLayoutScope) provider.target;
 
             // Reference creation order must stay the same every pass so each element keeps its
             // constraint identity.
@@ -106,7 +119,7 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
             GuidelineBuilder guidelineBuilder = scope.guideline(ref$iv);
 
             guidelineBuilder.putString("type", "vGuideline");
-            guidelineBuilder.putDp("start", new DpValue(28.0F));
+            guidelineBuilder.putDp("start", new Dp(28.0F));
             // These operations feed the helpers hash; changing the guideline offset here without
             // changing the hashed value would hide the change.
             scope.addOperation(1);
@@ -121,23 +134,23 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
             // keeping the modifier stable otherwise.
             boolean editedSelectedNote = $composer.changed(selectedState);
             Object chartCallback = $composer.rememberedValue();
-            if (editedSelectedNote || chartCallback == EmptySlot.EMPTY) {
+            if (editedSelectedNote || chartCallback == Composer.Companion.getEmpty()) {
                 chartCallback = new ActionDispatcher(5, selectedState);
                 $composer.updateRememberedValue(chartCallback);
             }
-            Modifier noteTextModifier = EffectUtils.withCallback(ModifierCompanion.INSTANCE, (Function1) chartCallback);
+            Modifier noteTextModifier = EffectUtils.withCallback(Modifier.Companion.INSTANCE, (Function1) chartCallback);
 
             // The title constraint depends on the guideline target, which is new each pass, so it
             // is compared each time.
             editedSelectedNote = $composer.changed(start);
             chartCallback = $composer.rememberedValue();
-            if (editedSelectedNote || chartCallback == EmptySlot.EMPTY) {
+            if (editedSelectedNote || chartCallback == Composer.Companion.getEmpty()) {
                 chartCallback = new ActionDispatcher(6, start);
                 $composer.updateRememberedValue(chartCallback);
             }
 
             noteTextModifier = TextModifiers.withText(
-                ConstraintScope.constrainAs(
+                ConstraintLayoutScope.constrainAs(
                     noteTextModifier, titleId, (Function1) chartCallback
                 ),
                 this.text,
@@ -155,42 +168,42 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
             // reads stay aligned.
             boolean changedSpacing = exists | $composer.changed(spacing) | $composer.changed(start);
             chartCallback = $composer.rememberedValue();
-            if (changedSpacing || chartCallback == EmptySlot.EMPTY) {
+            if (changedSpacing || chartCallback == Composer.Companion.getEmpty()) {
                 chartCallback = new SpacingConstraints(titleId, spacing, start);
                 $composer.updateRememberedValue(chartCallback);
             }
-            Modifier modifierValue = ConstraintScope.constrainAs(ModifierCompanion.INSTANCE, descriptionId, (Function1) chartCallback);
+            Modifier modifierValue = ConstraintLayoutScope.constrainAs(Modifier.Companion.INSTANCE, descriptionId, (Function1) chartCallback);
 
             float bottomPadding;
 
             // The last row gets no bottom padding; both branches open a group so slot positions
             // match either way.
             if (this.isLast) {
-                $composer.startReplaceableGroup(-2099868876);
-                $composer.end(false);
+                $composer.startReplaceGroup(-2099868876);
+                $composer.endReplaceGroup();
                 bottomPadding = 0.0F;
             } else {
-                $composer.startReplaceableGroup(-2099868582);
+                $composer.startReplaceGroup(-2099868582);
                 bottomPadding = ComposerSetters.dimensionResource(R.dimen.padding_small, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             Modifier paddedModifier = Defaults5.withPadding(modifierValue, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentCenter.BOX_DEFAULT, false);
 
-            int compositeKeyHashCode = Long.hashCode($composer.compositeKeyHashCode);
-            ComposerHolder localMap = $composer.getCurrentCompositionLocalMap();
+            int compositeKeyHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier localModifier = CardUtils.rememberComposedModifier($composer, paddedModifier);
 
             NodeCompanion.INSTANCE.getClass();
 
-            ComposeNodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+            Function0 factory = NodeComposeSlots.CONSTRUCTOR;
 
             // Node creation is reused where possible; on first insert a new node is created,
             // otherwise the existing one is updated.
             $composer.startReusableNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -216,7 +229,7 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
             canInvokeField |= $composer.changedInstance(this.note);
             Object supportsConfigOverrides = $composer.rememberedValue();
 
-            if (canInvokeField || supportsConfigOverrides == EmptySlot.EMPTY) {
+            if (canInvokeField || supportsConfigOverrides == Composer.Companion.getEmpty()) {
                 supportsConfigOverrides = new NoteChangeLambda(7, this.onNoteChange, this.note);
                 $composer.updateRememberedValue(supportsConfigOverrides);
             }
@@ -225,28 +238,28 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
 
             supportsConfigOverrides = $composer.rememberedValue();
 
-            if (canInvokeField || supportsConfigOverrides == EmptySlot.EMPTY) {
+            if (canInvokeField || supportsConfigOverrides == Composer.Companion.getEmpty()) {
                 supportsConfigOverrides = new NoteDeleteLambda(1, this.onDelete, this.note);
                 $composer.updateRememberedValue(supportsConfigOverrides);
             }
             Function0 onDeleteNote = (Function0) supportsConfigOverrides;
 
             // The tag includes the note id so each row's field can be found on its own.
-            Modifier timelineModifier = ModifierUtils.tagged(ModifierCompanion.INSTANCE, "note-timeline-text-field-" + id);
+            Modifier timelineModifier = ModifierUtils.tagged(Modifier.Companion.INSTANCE, "note-timeline-text-field-" + id);
 
             JournalUiKt.NoteEditor(title, id, colors, onChange, onDeleteNote, null, timelineModifier, false, null, null, this.maxLines, false, null, $composer, 0, 0, 7072);
 
             // Closes the reusable node opened above; true marks the node group end.
-            $composer.end(true);
-            timelineModifier = ModifierCompanion.INSTANCE;
+            $composer.endNode();
+            timelineModifier = Modifier.Companion.INSTANCE;
 
             boolean exists23 = $composer.changed(titleId);
             Object positionalUpdate = $composer.rememberedValue();
-            if (exists23 || positionalUpdate == EmptySlot.EMPTY) {
+            if (exists23 || positionalUpdate == Composer.Companion.getEmpty()) {
                 positionalUpdate = new GuidelineLambda(titleId, 1);
                 $composer.updateRememberedValue(positionalUpdate);
             }
-            Modifier dotModifier = ConstraintScope.constrainAs(
+            Modifier dotModifier = ConstraintLayoutScope.constrainAs(
                 timelineModifier, dotId, (Function1) positionalUpdate);
 
             ThemeColors themeColors24 = (ThemeColors) $composer.consume(LocalTheme.THEME);
@@ -256,43 +269,43 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
             long lineColor = this.lineColor;
             // The first row has no line above its dot; the empty group keeps slot layout the same.
             if (!this.isFirst) {
-                $composer.startReplaceableGroup(-670418648);
+                $composer.startReplaceGroup(-670418648);
                 boolean previousNoteTimelineContent = $composer.changed(dotId);
                 Object previousNeutralMmol = $composer.rememberedValue();
-                if (previousNoteTimelineContent || previousNeutralMmol == EmptySlot.EMPTY) {
+                if (previousNoteTimelineContent || previousNeutralMmol == Composer.Companion.getEmpty()) {
                     previousNeutralMmol = new GuidelineLambda(dotId, 2);
                     $composer.updateRememberedValue(previousNeutralMmol);
                 }
-                Modifier modifierValue2 = SizeModifier.width(ConstraintScope.constrainAs(timelineModifier, lineTopId, (Function1) previousNeutralMmol), 2.0f);
+                Modifier modifierValue2 = SizeModifier.width(ConstraintLayoutScope.constrainAs(timelineModifier, lineTopId, (Function1) previousNeutralMmol), 2.0f);
                 modifierValue2 = StockComposablesKt.background(modifierValue2, lineColor, DpUtils2.shape(1.0F));
                 BoxLayoutMeasure.box(modifierValue2, $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableGroup(-669888176);
-                $composer.end(false);
+                $composer.startReplaceGroup(-669888176);
+                $composer.endReplaceGroup();
             }
 
             // The last row has no line below its dot.
             if (!this.isLast) {
-                $composer.startReplaceableGroup(-669845458);
+                $composer.startReplaceGroup(-669845458);
                 boolean patchData = $composer.changed(dotId);
                 float lineWidth = this.lineWidth;
                 patchData = patchData | $composer.changed(lineWidth);
                 Object correctedTemp = $composer.rememberedValue();
-                if (patchData || correctedTemp == EmptySlot.EMPTY) {
+                if (patchData || correctedTemp == Composer.Companion.getEmpty()) {
                     correctedTemp = new LineBottomLambda(dotId, lineWidth);
                     $composer.updateRememberedValue(correctedTemp);
                 }
-                Modifier lineModifier = SizeModifier.width(ConstraintScope.constrainAs(timelineModifier, lineBottomId, (Function1) correctedTemp), 2.0f);
+                Modifier lineModifier = SizeModifier.width(ConstraintLayoutScope.constrainAs(timelineModifier, lineBottomId, (Function1) correctedTemp), 2.0f);
                 lineModifier = StockComposablesKt.background(lineModifier, lineColor, DpUtils2.shape(1.0F));
                 BoxLayoutMeasure.box(ModifierUtils.tagged(lineModifier, "note-timeline-line-bottom-" + id), $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableGroup(-669197744);
-                $composer.end(false);
+                $composer.startReplaceGroup(-669197744);
+                $composer.endReplaceGroup();
             }
 
-            $composer.end(false);
+            $composer.endReplaceGroup();
 
             // If the constraint helpers changed during this pass, the click callback is passed on
             // so layout can be redone.

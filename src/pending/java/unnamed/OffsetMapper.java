@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Maps offsets between original and transformed text.
  */
@@ -10,7 +12,7 @@ public interface OffsetMapper {
 
     int mapToTransformed(int offset);
 
-    Dimensions getTextLayout(long textRange);
+    Placeable getTextLayout(long textRange);
 
     int mapEnd(int offset);
 

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -16,7 +32,7 @@ import java.util.Locale;
  * onboarding overlays, any other value sets up theme, locale and screen settings around the app
  * content.
  */
-public final class OnboardingContent implements ComposableFunction {
+public final class OnboardingContent implements Function2 {
     public final int caseIndex;
     public final MainActivity activity;
 
@@ -43,9 +59,9 @@ public final class OnboardingContent implements ComposableFunction {
                     int stability = MainActivity.STABILITY;
                     // Bit 0 of the flags forces execution; when the low two bits equal 2 nothing
                     // changed and the composer may skip the whole body.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Navigator[] navigators = new Navigator[0];
-                        StaticLocalHolder contextLocal = AndroidLocals.CONTEXT;
+                        StaticProvidableCompositionLocal contextLocal = AndroidLocals.CONTEXT;
                         Context context = (Context) composer.consume(contextLocal);
                         Object[] inputs = Arrays.copyOf(navigators, 0);
                         SaverLambda saveFunction = new SaverLambda(4, (byte) 0);
@@ -61,16 +77,16 @@ public final class OnboardingContent implements ComposableFunction {
                         }
                         // The navigator is saved and restored through the saver, so it survives
                         // configuration changes instead of being recreated from the factory.
-                        ActivityNavigator navigator = (ActivityNavigator) CursorUtil.rememberSaveable(inputs, saver, (Supplier) navigatorFactory, composer, 0, 4);
-                        AnimatedValue authState = ComposableSectionHost.collectAsState(mainActivity.authHandler().state, composer);
-                        AnimatedValue uiState = ComposableSectionHost.collectAsState(((DashboardViewModel) viewModelHolder.getValue()).uiState, composer);
-                        AnimatedValue lockState = ComposableSectionHost.collectAsState(((StateFlowHolder) mainActivity.lockStateHolder.getValue()).lockState, composer);
-                        AnimatedValue selectedIndex = ComposableSectionHost.collectAsState(((DashboardViewModel) viewModelHolder.getValue()).selectedIndex, composer);
+                        ActivityNavigator navigator = (ActivityNavigator) CursorUtil.rememberSaveable(inputs, saver, (Function0) navigatorFactory, composer, 0, 4);
+                        State authState = ComposableSectionHost.collectAsState(mainActivity.authHandler().state, composer);
+                        State uiState = ComposableSectionHost.collectAsState(((DashboardViewModel) viewModelHolder.getValue()).uiState, composer);
+                        State lockState = ComposableSectionHost.collectAsState(((StateFlowHolder) mainActivity.lockStateHolder.getValue()).lockState, composer);
+                        State selectedIndex = ComposableSectionHost.collectAsState(((DashboardViewModel) viewModelHolder.getValue()).selectedIndex, composer);
                         Context localContext = (Context) composer.consume(contextLocal);
                         Density density = (Density) composer.consume(UiLocals.DENSITY);
                         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
                         String privacyPolicyUrl = StringResources.stringResource(R.string.privacy_policy_url, composer);
-                        StaticLocalHolder insetsLocal = WindowInsetHelpers.InsetsEnabledLocal;
+                        StaticProvidableCompositionLocal insetsLocal = WindowInsetHelpers.InsetsEnabledLocal;
                         PagerState pagerState = TextViewHelperBase.rememberPagerState(0, composer);
                         Boolean authReadyKey = ((NetworkState) authState.getValue()).ready;
                         Boolean uiLoadedKey = ((MainUiState) uiState.getValue()).loaded;
@@ -85,7 +101,7 @@ public final class OnboardingContent implements ComposableFunction {
                         }
                         // This effect restarts whenever auth readiness, the loaded flag or the
                         // home source changes, cancelling the previous run.
-                        EffectUtils.launchedEffectWithKeys(authReadyKey, uiLoadedKey, homeSource, (ComposableFunction) firstEffect, composer);
+                        EffectUtils.launchedEffectWithKeys(authReadyKey, uiLoadedKey, homeSource, (Function2) firstEffect, composer);
                         Boolean authReadyKey2 = ((NetworkState) authState.getValue()).ready;
                         Boolean lockedKey = ((NetworkState) authState.getValue()).isLocked();
                         Boolean uiLoadedKey2 = ((MainUiState) uiState.getValue()).loaded;
@@ -98,7 +114,7 @@ public final class OnboardingContent implements ComposableFunction {
                         }
                         // The second effect is keyed on the lock flag too, so locking or unlocking
                         // restarts it even if readiness is unchanged.
-                        EffectUtils.launchedEffectWithKeys(authReadyKey2, lockedKey, uiLoadedKey2, (ComposableFunction) secondEffect, composer);
+                        EffectUtils.launchedEffectWithKeys(authReadyKey2, lockedKey, uiLoadedKey2, (Function2) secondEffect, composer);
                         BiometricRequest prompt = ((NetworkState) authState.getValue()).prompt;
                         AuthHandler successHandler = mainActivity.authHandler();
                         boolean successHandlerChanged = composer.changedInstance(successHandler);
@@ -110,7 +126,7 @@ public final class OnboardingContent implements ComposableFunction {
                                     0, 0, 21);
                             composer.updateRememberedValue(onSucceeded);
                         }
-                        Supplier supplier = (Supplier) (TextImplKt) onSucceeded;
+                        Function0 supplier = (Function0) (TextImplKt) onSucceeded;
                         AuthHandler errorHandler = mainActivity.authHandler();
                         boolean errorHandlerChanged = composer.changedInstance(errorHandler);
                         Object onError = composer.rememberedValue();
@@ -141,7 +157,7 @@ public final class OnboardingContent implements ComposableFunction {
                         // Lock alone, with no content behind it, shows the full lock screen and
                         // swallows back presses.
                         if (showLock && !showContent) {
-                            composer.startGroup(1868679328);
+                            composer.startReplaceGroup(1868679328);
                             Object backCallback = composer.rememberedValue();
                             // The back callback is remembered once with no keys because it never
                             // depends on changing state.
@@ -149,7 +165,7 @@ public final class OnboardingContent implements ComposableFunction {
                                 backCallback = new BackCallback(1);
                                 composer.updateRememberedValue(backCallback);
                             }
-                            Checks.backHandler(true, (Supplier) backCallback, composer, 54);
+                            Checks.backHandler(true, (Function0) backCallback, composer, 54);
                             Integer error = ((NetworkState) authState.getValue()).error;
                             AuthHandler unlockHandler = mainActivity.authHandler();
                             boolean unlockHandlerChanged = composer.changedInstance(unlockHandler);
@@ -159,48 +175,48 @@ public final class OnboardingContent implements ComposableFunction {
                                 composer.updateRememberedValue(unlockReference);
                                 onUnlock = unlockReference;
                             }
-                            CoroutineKt.lockScreen(error, (Supplier) (TextImplKt) onUnlock, null, composer, 0, 4);
-                            composer.endGroup(false);
+                            CoroutineKt.lockScreen(error, (Function0) (TextImplKt) onUnlock, null, composer, 0, 4);
+                            composer.endReplaceGroup();
                         } else if (!showContent) {
-                            composer.startGroup(-216802844);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-216802844);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1869306334);
+                            composer.startReplaceGroup(1869306334);
                             Easing enterEasing = NavRouteKt.ENTER_EASING;
                             // A 30 dp shift converted to pixels and signed by layout direction, so
                             // the home slides the correct way in right-to-left layouts.
                             int offset = NavRouteKt.directionalOffset(density.toPx(30.0F), true, layoutDirection);
                             // While onboarding is shown the home sits offset and fully
                             // transparent; both animate back over 300 ms when it closes.
-                            AnimatedValue homeOffsetX = Animations.animateIntAsState(!((LockStatus) lockState.getValue()).showOnboarding() ? 0 : offset, CoroutineKt.tween(300, 2, NavRouteKt.MOVE_EASING), "home-offset-x", composer);
-                            AnimatedValue homeAlpha = Animations.animateFloatAsState(((LockStatus) lockState.getValue()).showOnboarding() ? 0.0F : 1.0F,
+                            State homeOffsetX = Animations.animateIntAsState(!((LockStatus) lockState.getValue()).showOnboarding() ? 0 : offset, CoroutineKt.tween(300, 2, NavRouteKt.MOVE_EASING), "home-offset-x", composer);
+                            State homeAlpha = Animations.animateFloatAsState(((LockStatus) lockState.getValue()).showOnboarding() ? 0.0F : 1.0F,
                                     CoroutineKt.tween(300, 2, ((LockStatus) lockState.getValue()).showOnboarding() ? NavRouteKt.EXIT_EASING : NavRouteKt.ENTER_EASING), "home-alpha", composer, 3072,
                                     20);
                             SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                            Modifier2 backgroundModifier = StockComposablesKt.background(fillMaxSize, ((ThemeColors) composer.consume(LocalTheme.LOCAL)).colors.background, AppComposables.RECTANGLE_SHAPE);
+                            Modifier backgroundModifier = StockComposablesKt.background(fillMaxSize, ((ThemeColors) composer.consume(LocalTheme.LOCAL)).colors.background, AppComposables.RECTANGLE_SHAPE);
                             Alignment center = Alignments.CENTER;
                             BoxLayoutMeasure outerMeasure = BoxLayouts.measurePolicy(center, false);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            ComposerHolder locals = composer.currentLocals();
-                            Modifier2 outerModifier = ComposerHelper.materialize(composer, backgroundModifier);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier outerModifier = ComposerHelper.materialize(composer, backgroundModifier);
                             NodeCompanion.INSTANCE.getClass();
                             NodeFactory nodeFactory = NodeComposeSlots.CONSTRUCTOR;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
+                            Function2 setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
                             ComposeNodeSetter.set(setMeasurePolicy, composer, outerMeasure);
-                            NodeSetter setLocals = NodeComposeSlots.SET_LOCALS;
+                            Function2 setLocals = NodeComposeSlots.SET_LOCALS;
                             ComposeNodeSetter.set(setLocals, composer, locals);
                             Integer integer = hashCode;
-                            NodeSetter setCompositeHash = NodeComposeSlots.SET_COMPOSITE_HASH;
+                            Function2 setCompositeHash = NodeComposeSlots.SET_COMPOSITE_HASH;
                             ComposeNodeSetter.set(setCompositeHash, composer, integer);
-                            NodeUpdater applyHash = NodeComposeSlots.APPLY_HASH;
+                            Updater applyHash = NodeComposeSlots.APPLY_HASH;
                             ComposeNodeSetter.apply(composer, applyHash);
-                            NodeSetter setModifier = NodeComposeSlots.SET_MODIFIER;
+                            Function2 setModifier = NodeComposeSlots.SET_MODIFIER;
                             ComposeNodeSetter.set(setModifier, composer, outerModifier);
                             // The layer lambda reads both animated values, so it is recreated when
                             // either state object changes.
@@ -210,30 +226,30 @@ public final class OnboardingContent implements ComposableFunction {
                                 layerBlock = new GraphicsLayerLambda(homeOffsetX, homeAlpha, 0);
                                 composer.updateRememberedValue(layerBlock);
                             }
-                            Modifier2 layerModifier = ModifierCompanion2.graphicsLayer(fillMaxSize, (Function1) layerBlock);
-                            Modifier2 inputModifier = EmptyModifier.INSTANCE;
+                            Modifier layerModifier = ModifierCompanion2.graphicsLayer(fillMaxSize, (Function1) layerBlock);
+                            Modifier inputModifier = Modifier.Companion.INSTANCE;
                             // When the lock overlay covers the content, a pointer handler is added
                             // so touches do not reach the dashboard beneath.
                             if (showLock) {
-                                composer.startGroup(-99186232);
+                                composer.startReplaceGroup(-99186232);
                                 Object inputHandler = composer.rememberedValue();
                                 if (inputHandler == empty) {
                                     inputHandler = new EventDispatchFunction(25);
                                     composer.updateRememberedValue(inputHandler);
                                 }
                                 inputModifier = Clickable.withPointerHandler(inputModifier, (Function1) inputHandler);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-99053087);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-99053087);
+                                composer.endReplaceGroup();
                             }
-                            Modifier2 innerSource = layerModifier.then(inputModifier);
+                            Modifier innerSource = layerModifier.then(inputModifier);
                             BoxLayoutMeasure innerMeasure = BoxLayouts.measurePolicy(center, false);
-                            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                            ComposerHolder locals1 = composer.currentLocals();
-                            Modifier2 innerModifier = ComposerHelper.materialize(composer, innerSource);
+                            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                            Modifier innerModifier = ComposerHelper.materialize(composer, innerSource);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -248,7 +264,7 @@ public final class OnboardingContent implements ComposableFunction {
                             // onboarding overlay is on top.
                             boolean contentInteractive = !showLock && !((LockStatus) lockState.getValue()).showOnboarding();
                             DashboardContent.content(navigator, ((Number) selectedIndex.getValue()).intValue(), contentInteractive, composer, 0);
-                            composer.endGroup(true);
+                            composer.endNode();
                             // Onboarding slides in and out above the dashboard inside the same
                             // outer box.
                             VisibilityAnimations.animatedVisibility(((LockStatus) lockState.getValue()).showOnboarding(), fillMaxSize, NavRouteKt.slideEnter(density, layoutDirection, false), NavRouteKt.slideExit(density, layoutDirection, true),
@@ -260,16 +276,16 @@ public final class OnboardingContent implements ComposableFunction {
                                 composer.updateRememberedValue(overlayBackCallback);
                             }
                             // Back presses are intercepted only while the lock is showing.
-                            Checks.backHandler(showLock, (Supplier) overlayBackCallback, composer, 48);
+                            Checks.backHandler(showLock, (Function0) overlayBackCallback, composer, 48);
                             EnterTransition noEnter = EnterTransition.NONE;
                             ExitTransition fadeOut = Transitions.fadeOut(CoroutineKt.tween(300, 2, NavRouteKt.EXIT_EASING), 2);
                             ComposableLambdaImpl lockOverlay = ComposableLambdas.composableLambda(395261546, new LockOverlayLambda(0, mainActivity, authState), composer);
                             // The lock overlay appears instantly but fades out over 300 ms once
                             // unlocked.
                             VisibilityAnimations.animatedVisibility(lockUiState.showLock, fillMaxSize, noEnter, fadeOut, "lock-overlay", lockOverlay, composer, 224304, 0);
-                            composer.endGroup(true);
+                            composer.endNode();
                             // Closes the outer box node and then the group opened for this branch.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -281,7 +297,7 @@ public final class OnboardingContent implements ComposableFunction {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     int stability = MainActivity.STABILITY;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         MainActivity mainActivity = this.activity;
                         boolean activityChanged = composer.changedInstance(mainActivity);
                         Object startupEffect = composer.rememberedValue();
@@ -289,7 +305,7 @@ public final class OnboardingContent implements ComposableFunction {
                             startupEffect = new StartupEffectLambda(mainActivity, null, 3);
                             composer.updateRememberedValue(startupEffect);
                         }
-                        EffectUtils.launchedEffect((ComposableFunction) startupEffect, composer, unit);
+                        EffectUtils.launchedEffect((Function2) startupEffect, composer, unit);
                         SettingsRepository settingsRepository = mainActivity.settingsRepository;
                         // The repository is set later than construction; reading it earlier
                         // throws.
@@ -297,10 +313,10 @@ public final class OnboardingContent implements ComposableFunction {
                             Checks.throwUninitialized("settingsRepository");
                             throw null;
                         }
-                        AnimatedValue settings = ComposableSectionHost.collectAsState(settingsRepository.settings, composer);
-                        boolean darkTheme = ((SettingsState) settings.getValue()).themeMode.isDark(ComposerSnapshot.isSystemInDarkTheme(composer));
+                        State settings = ComposableSectionHost.collectAsState(settingsRepository.settings, composer);
+                        boolean darkTheme = ((SettingsState) settings.getValue()).themeMode.isDark(CompositionLocalMap.isSystemInDarkTheme(composer));
                         boolean dynamicColorSetting = ((SettingsState) settings.getValue()).dynamicColor;
-                        StaticLocalHolder insetsLocal = WindowInsetHelpers.InsetsEnabledLocal;
+                        StaticProvidableCompositionLocal insetsLocal = WindowInsetHelpers.InsetsEnabledLocal;
                         int sdkInt = Build.VERSION.SDK_INT;
                         // The setting only takes effect from API 31 on.
                         if (dynamicColorSetting && sdkInt >= 31) {
@@ -326,7 +342,7 @@ public final class OnboardingContent implements ComposableFunction {
                         // Keyed on dark theme so the effect is disposed and applied again on each
                         // theme switch.
                         EffectUtils.disposableEffect(darkThemeKey, (Function1) themeEffect, composer);
-                        StaticLocalHolder contextLocal = AndroidLocals.CONTEXT;
+                        StaticProvidableCompositionLocal contextLocal = AndroidLocals.CONTEXT;
                         Context context = (Context) composer.consume(contextLocal);
                         DynamicLocalHolder configurationLocal = AndroidLocals.CONFIGURATION;
                         Configuration configuration = (Configuration) composer.consume(configurationLocal);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -10,33 +21,33 @@ import com.calnovio.hrttracker.R;
  * the step content and the labels and actions of the bar.
  */
 public final class OnboardingContent2 implements rp1 {
-    public final ap1 onStartClick;
+    public final Function0 onStartClick;
     public final ViewModelRef notificationSettings;
-    public final ir3 notificationStatus;
-    public final ir3 isGrantedState;
+    public final MutableState notificationStatus;
+    public final MutableState isGrantedState;
     public final boolean showNotificationPrompt;
     public final boolean showSkipOption;
-    public final ap1 onContinueClick;
-    public final ir3 isDeniedState;
-    public final ir3 isRationaleState;
-    public final ap1 onFinish;
+    public final Function0 onContinueClick;
+    public final MutableState isDeniedState;
+    public final MutableState isRationaleState;
+    public final Function0 onFinish;
     public final boolean showBackground;
     public final boolean allowSkip;
     public final boolean showLogo;
     public final boolean showFooter;
-    public final ir3 skipState;
-    public final AnimatedValue uiConfig;
-    public final ir0 scope;
+    public final MutableState skipState;
+    public final State uiConfig;
+    public final CoroutineScope scope;
     public final StateFlowHolder stateFlowHolder;
     public final Context context;
     public final Activity activity;
-    public final ir3 launcherState;
+    public final MutableState launcherState;
     public final AppLauncherHolder analytics;
     public final String sourceName;
     public final AppLauncherHolder navigator;
-    public final ir3 stepState;
+    public final MutableState stepState;
 
-    public OnboardingContent2(boolean showNotificationPrompt, boolean showSkipOption, ap1 onStartClick, ap1 onContinueClick, ir3 isGrantedState, ir3 isDeniedState, ir3 isRationaleState, ap1 onFinish, boolean showBackground, boolean allowSkip, boolean showLogo, boolean showFooter, ir0 scope, StateFlowHolder stateFlowHolder, Context context, Activity activity, ir3 launcherState, AppLauncherHolder analytics, String sourceName, AppLauncherHolder navigator, ir3 stepState, ViewModelRef notificationSettings, ir3 notificationStatus, ir3 skipState, AnimatedValue uiConfig) {
+    public OnboardingContent2(boolean showNotificationPrompt, boolean showSkipOption, Function0 onStartClick, Function0 onContinueClick, MutableState isGrantedState, MutableState isDeniedState, MutableState isRationaleState, Function0 onFinish, boolean showBackground, boolean allowSkip, boolean showLogo, boolean showFooter, CoroutineScope scope, StateFlowHolder stateFlowHolder, Context context, Activity activity, MutableState launcherState, AppLauncherHolder analytics, String sourceName, AppLauncherHolder navigator, MutableState stepState, ViewModelRef notificationSettings, MutableState notificationStatus, MutableState skipState, State uiConfig) {
         this.showNotificationPrompt = showNotificationPrompt;
         this.showSkipOption = showSkipOption;
         this.onStartClick = onStartClick;
@@ -70,27 +81,27 @@ public final class OnboardingContent2 implements rp1 {
         // type fails the cast here.
         ContentItem contentItem = (ContentItem) item;
         int pageIndex = (Integer) page;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         contentItem.getClass();
         // Only the step indicator gets this flag. It is false on page 0 and true on every later
         // page.
         boolean forward = pageIndex >= 1;
-        Modifier2 columnModifier = ScheduleUtils.j0(j45.c, ScheduleUtils.J);
-        RememberedState columnPolicy = StyleDefaults.a(ScheduleUtils.c, AlignmentCenter.t, composer, 0);
+        Modifier columnModifier = ScheduleUtils.j0(j45.c, ScheduleUtils.J);
+        MeasurePolicy columnPolicy = StyleDefaults.a(ScheduleUtils.c, AlignmentCenter.t, composer, 0);
         // The composite key is taken before the node is started, so it identifies this call site.
         // It is stored with NodeComposeSlots.g further down.
-        int columnKey = Long.hashCode(composer.T);
-        LocalValueMap columnLocals = composer.m();
-        Modifier2 columnMaterialized = ComposerHelper.E(composer, columnModifier);
-        ComposeNodeFactory composeNodeFactory = NodeComposeSlots.b;
+        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = ComposerHelper.E(composer, columnModifier);
+        Function0 composeNodeFactory = NodeComposeSlots.b;
         // Node start: on first composition a new node is created from the factory. When
         // recomposing, the existing node is reused instead.
-        composer.i0();
-        if (composer.S) {
-            composer.l(composeNodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(composeNodeFactory);
         } else {
-            composer.r0();
+            composer.useNode();
         }
         HigherOrderOwner setPolicy = NodeComposeSlots.f;
         // Measure policy, locals, key and modifier are written in this order for both the column
@@ -111,16 +122,16 @@ public final class OnboardingContent2 implements rp1 {
         mt5.F(pageIndex, changed << 3 & 0x380 | 0x30, composer, forward);
         // A weight of 1.0 with fill lets the page body take all column space that the bottom
         // action bar does not use.
-        Modifier2 boxModifier = new WeightElement(1.0f, true).Q(j45.a);
-        AlignmentSpec boxPolicy = BoxLayoutMeasure.d(AlignmentCenter.h, false);
-        int boxKey = Long.hashCode(composer.T);
-        LocalValueMap boxLocals = composer.m();
-        Modifier2 boxMaterialized = ComposerHelper.E(composer, boxModifier);
-        composer.i0();
-        if (composer.S) {
-            composer.l(composeNodeFactory);
+        Modifier boxModifier = new WeightElement(1.0f, true).Q(j45.a);
+        MeasurePolicy boxPolicy = BoxLayoutMeasure.d(AlignmentCenter.h, false);
+        int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+        Modifier boxMaterialized = ComposerHelper.E(composer, boxModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(composeNodeFactory);
         } else {
-            composer.r0();
+            composer.useNode();
         }
         ComposeNodeSetter.G(setPolicy, composer, boxPolicy);
         ComposeNodeSetter.G(setLocals, composer, boxLocals);
@@ -129,139 +140,139 @@ public final class OnboardingContent2 implements rp1 {
         ComposeNodeSetter.G(setModifier, composer, boxMaterialized);
         boolean promptShown = showNotificationPrompt;
         boolean skipShown = showSkipOption;
-        ir3 deniedState = isDeniedState;
-        EmptyToken emptyToken = ComposerEmpty.a;
+        MutableState deniedState = isDeniedState;
+        Object emptyToken = ComposerEmpty.a;
         // Each case opens its own group with a fixed key and closes it with r(false). The groups
         // stay separate because pages differ in how many remembered slots they use.
         switch (pageIndex) {
             case 0:
-                composer.e0(-1406232409);
-                ir3 grantedState = isGrantedState;
+                composer.startReplaceGroup(-1406232409);
+                MutableState grantedState = isGrantedState;
                 boolean granted = (Boolean) grantedState.getValue();
-                boolean grantedChanged = composer.g(grantedState);
-                Object grantedToggle = composer.P();
+                boolean grantedChanged = composer.changed(grantedState);
+                Object grantedToggle = composer.rememberedValue();
                 // The standard remember pattern: a new lambda is built only when its input state
                 // object changed or the slot is still empty. Otherwise the cached instance is
                 // reused.
                 if (grantedChanged || grantedToggle == emptyToken) {
                     grantedToggle = new KeyedLambda(grantedState, 17);
-                    composer.o0(grantedToggle);
+                    composer.updateRememberedValue(grantedToggle);
                 }
-                mt5.K(granted, (ap1) grantedToggle, composer, 0);
-                composer.r(false);
+                mt5.K(granted, (Function0) grantedToggle, composer, 0);
+                composer.endReplaceGroup();
                 break;
             case 1:
-                composer.e0(-1406224784);
+                composer.startReplaceGroup(-1406224784);
                 boolean denied = (Boolean) deniedState.getValue();
-                boolean deniedChanged = composer.g(deniedState);
-                Object deniedSetter = composer.P();
+                boolean deniedChanged = composer.changed(deniedState);
+                Object deniedSetter = composer.rememberedValue();
                 if (deniedChanged || deniedSetter == emptyToken) {
                     deniedSetter = new StateSetterLambda(deniedState, 14);
-                    composer.o0(deniedSetter);
+                    composer.updateRememberedValue(deniedSetter);
                 }
-                lp1 onDeniedChange = (lp1) deniedSetter;
-                ir3 rationaleState = isRationaleState;
+                Function1 onDeniedChange = (Function1) deniedSetter;
+                MutableState rationaleState = isRationaleState;
                 boolean rationale = (Boolean) rationaleState.getValue();
-                boolean rationaleChanged = composer.g(rationaleState);
-                Object rationaleToggle = composer.P();
+                boolean rationaleChanged = composer.changed(rationaleState);
+                Object rationaleToggle = composer.rememberedValue();
                 if (rationaleChanged || rationaleToggle == emptyToken) {
                     rationaleToggle = new KeyedLambda(rationaleState, 18);
-                    composer.o0(rationaleToggle);
+                    composer.updateRememberedValue(rationaleToggle);
                 }
-                mt5.q(denied, onDeniedChange, rationale, (ap1) rationaleToggle, onFinish, composer, 0);
-                composer.r(false);
+                mt5.q(denied, onDeniedChange, rationale, (Function0) rationaleToggle, onFinish, composer, 0);
+                composer.endReplaceGroup();
                 break;
             case 2:
-                composer.e0(-1406206200);
-                ir0 coroutineScope = scope;
-                boolean scopeChanged = composer.i(coroutineScope);
+                composer.startReplaceGroup(-1406206200);
+                CoroutineScope coroutineScope = scope;
+                boolean scopeChanged = composer.changedInstance(coroutineScope);
                 StateFlowHolder holder = stateFlowHolder;
                 // Bitwise OR, not short-circuit OR, so every composer.i call runs and records its
                 // slot on every pass.
-                boolean nextChanged = scopeChanged | composer.i(holder);
-                Object nextAction = composer.P();
+                boolean nextChanged = scopeChanged | composer.changedInstance(holder);
+                Object nextAction = composer.rememberedValue();
                 if (nextChanged || nextAction == emptyToken) {
                     nextAction = new DayAction(12, coroutineScope, holder);
-                    composer.o0(nextAction);
+                    composer.updateRememberedValue(nextAction);
                 }
-                lp1 onNext = (lp1) nextAction;
+                Function1 onNext = (Function1) nextAction;
                 // Every captured value is compared. The launch lambda is rebuilt if any of
                 // context, activity, launcher state, analytics or source name changes.
-                boolean launchChanged = composer.i(context) | composer.i(activity) | composer.g(launcherState)
-                        | composer.i(analytics) | composer.g(sourceName);
-                Object launchAction = composer.P();
+                boolean launchChanged = composer.changedInstance(context) | composer.changedInstance(activity) | composer.changed(launcherState)
+                        | composer.changedInstance(analytics) | composer.changed(sourceName);
+                Object launchAction = composer.rememberedValue();
                 if (launchChanged || launchAction == emptyToken) {
                     launchAction = new MultiActionLambda(context, activity, analytics, sourceName, launcherState, 7);
-                    composer.o0(launchAction);
+                    composer.updateRememberedValue(launchAction);
                 }
-                ap1 onLaunch = (ap1) launchAction;
-                boolean resumeChanged = composer.i(context) | composer.i(navigator);
-                Object resumeAction = composer.P();
+                Function0 onLaunch = (Function0) launchAction;
+                boolean resumeChanged = composer.changedInstance(context) | composer.changedInstance(navigator);
+                Object resumeAction = composer.rememberedValue();
                 if (resumeChanged || resumeAction == emptyToken) {
                     resumeAction = new ResumeLambda(context, navigator, 0);
-                    composer.o0(resumeAction);
+                    composer.updateRememberedValue(resumeAction);
                 }
-                ap1 onResume = (ap1) resumeAction;
+                Function0 onResume = (Function0) resumeAction;
                 mt5.z(promptShown, showBackground, skipShown, allowSkip, showLogo, showFooter, onNext, onLaunch, onResume, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
                 break;
             case 3:
-                composer.e0(-1406045531);
-                AnimatedValue animatedValue = uiConfig;
+                composer.startReplaceGroup(-1406045531);
+                State animatedValue = uiConfig;
                 // getValue is read three times. If the value changes between these reads, the
                 // three fields can come from different OnboardingState snapshots.
                 FeedbackConfig feedbackConfig = ((OnboardingState) animatedValue.getValue()).c;
                 int primaryValue = ((OnboardingState) animatedValue.getValue()).d;
                 int secondaryValue = ((OnboardingState) animatedValue.getValue()).e;
-                ir3 finishState = stepState;
-                boolean finishChanged = composer.g(finishState);
-                Object finishAction = composer.P();
+                MutableState finishState = stepState;
+                boolean finishChanged = composer.changed(finishState);
+                Object finishAction = composer.rememberedValue();
                 if (finishChanged || finishAction == emptyToken) {
                     finishAction = new KeyedLambda(finishState, 23);
-                    composer.o0(finishAction);
+                    composer.updateRememberedValue(finishAction);
                 }
-                ap1 onFinishStep = (ap1) finishAction;
+                Function0 onFinishStep = (Function0) finishAction;
                 ViewModelRef settings = notificationSettings;
-                boolean settingsChanged = composer.g(settings) | composer.g(notificationStatus);
-                Object settingsAction = composer.P();
+                boolean settingsChanged = composer.changed(settings) | composer.changed(notificationStatus);
+                Object settingsAction = composer.rememberedValue();
                 if (settingsChanged || settingsAction == emptyToken) {
                     settingsAction = new ValueLambda(24, settings, notificationStatus);
-                    composer.o0(settingsAction);
+                    composer.updateRememberedValue(settingsAction);
                 }
-                ap1 onSettings = (ap1) settingsAction;
-                ir3 skip = skipState;
-                boolean skipChanged = composer.g(skip);
-                Object skipAction = composer.P();
+                Function0 onSettings = (Function0) settingsAction;
+                MutableState skip = skipState;
+                boolean skipChanged = composer.changed(skip);
+                Object skipAction = composer.rememberedValue();
                 if (skipChanged || skipAction == emptyToken) {
                     skipAction = new KeyedLambda(skip, 27);
-                    composer.o0(skipAction);
+                    composer.updateRememberedValue(skipAction);
                 }
-                mt5.O(feedbackConfig, primaryValue, secondaryValue, onFinishStep, onSettings, (ap1) skipAction, composer, 0);
-                composer.r(false);
+                mt5.O(feedbackConfig, primaryValue, secondaryValue, onFinishStep, onSettings, (Function0) skipAction, composer, 0);
+                composer.endReplaceGroup();
                 break;
             // Any index outside 0..3 shows an empty body, but the action bar below is still drawn.
             default:
-                composer.e0(-637094784);
-                composer.r(false);
+                composer.startReplaceGroup(-637094784);
+                composer.endReplaceGroup();
                 break;
         }
         // Closes the box. The column is closed by the second r(true) at the end.
-        composer.r(true);
+        composer.endNode();
         String actionLabel;
         // Page 0 shows the start label and page 3 the open-app label. Every other index, including
         // values outside the range, shows continue.
         if (pageIndex == 0) {
-            composer.e0(1364014197);
+            composer.startReplaceGroup(1364014197);
             actionLabel = StringResources.D(R.string.onboarding_start_cta, composer);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else if (pageIndex == 3) {
-            composer.e0(1364017140);
+            composer.startReplaceGroup(1364017140);
             actionLabel = StringResources.D(R.string.onboarding_open_app, composer);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.e0(1364019732);
+            composer.startReplaceGroup(1364019732);
             actionLabel = StringResources.D(R.string.onboarding_continue, composer);
-            composer.r(false);
+            composer.endReplaceGroup();
         }
         // Page 1 is enabled only when the denied state is true, and page 2 only when the
         // notification prompt is shown. Every other page is always enabled.
@@ -270,17 +281,17 @@ public final class OnboardingContent2 implements rp1 {
         // The skip label and its click handler are only set on page 2 with showSkipOption. On
         // every other page both are null, so the bar has no skip action.
         if (pageIndex == 2 && skipShown) {
-            composer.e0(-664665396);
+            composer.startReplaceGroup(-664665396);
             skipLabel = StringResources.D(R.string.onboarding_skip_notifications, composer);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.e0(-664551874);
-            composer.r(false);
+            composer.startReplaceGroup(-664551874);
+            composer.endReplaceGroup();
             skipLabel = null;
         }
         // The fifth argument is the negation of showNotificationPrompt.
         mt5.B(actionLabel, actionEnabled, skipLabel, pageIndex == 2 && skipShown ? onStartClick : null, !promptShown, onContinueClick, composer, 0);
-        composer.r(true);
-        return tu5.a;
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 }

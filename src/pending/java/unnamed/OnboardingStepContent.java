@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -7,19 +17,19 @@ import android.content.Context;
  * Onboarding content with two variants. Variant 1 hosts a copy of itself built with variant 0, and
  * variant 0 animates between onboarding steps.
  */
-public final class OnboardingStepContent implements ComposableFunction {
+public final class OnboardingStepContent implements Function2 {
     public final int variant;
     public final DensityScope2 density;
     public final LayoutDirection layoutDirection;
     public final ViewModelRef stepRef;
     public final boolean errorState;
     public final boolean deepLinkRouter;
-    public final Supplier onDismiss;
-    public final Supplier navController;
+    public final Function0 onDismiss;
+    public final Function0 navController;
     public final MutableState onAction;
     public final MutableState drawerState;
     public final MutableState signOutState;
-    public final Supplier onReportError;
+    public final Function0 onReportError;
     public final boolean visibleState;
     public final boolean extraContent;
     public final boolean animState;
@@ -36,15 +46,15 @@ public final class OnboardingStepContent implements ComposableFunction {
     public final ViewModelRef pageRef;
     public final MutableState onDestAction;
     public final MutableState dialogState;
-    public final AnimatedValue onRequestPaywall;
+    public final State onRequestPaywall;
 
     public OnboardingStepContent(DensityScope2 density, LayoutDirection layoutDirection, ViewModelRef stepRef, boolean errorState,
-            boolean deepLinkRouter, Supplier onDismiss, Supplier navController, MutableState onAction, MutableState drawerState,
-            MutableState signOutState, Supplier onReportError, boolean visibleState, boolean extraContent, boolean animState,
+            boolean deepLinkRouter, Function0 onDismiss, Function0 navController, MutableState onAction, MutableState drawerState,
+            MutableState signOutState, Function0 onReportError, boolean visibleState, boolean extraContent, boolean animState,
             boolean extraVisible, CoroutineScope coroutineScope, StateFlowHolder colors, Context context, Activity activity,
             MutableState permissionLauncher, AppLauncherHolder screenTitle, String settingsTitle, AppLauncherHolder linkOpener,
             MutableState loadingState, ViewModelRef pageRef, MutableState onDestAction, MutableState dialogState,
-            AnimatedValue onRequestPaywall, int variant) {
+            State onRequestPaywall, int variant) {
         this.variant = variant;
         this.density = density;
         this.layoutDirection = layoutDirection;
@@ -85,14 +95,14 @@ public final class OnboardingStepContent implements ComposableFunction {
                 int changed = ((Integer) obj2).intValue();
                 // Bit 0 of changed feeds shouldRun. When the low two bits equal 2, the parameters
                 // are unchanged and the body may be skipped.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Integer step = this.stepRef.currentValue();
                     Dispatcher dispatcher = Dispatchers.DEFAULT;
                     boolean densityChanged = composer.changed(this.density);
                     LayoutDirection layoutDirection = this.layoutDirection;
                     // Both checks run without short-circuit, so the composer records each
                     // comparison and the slot order stays stable across recompositions.
-                    boolean anyChanged = composer.changedInt(layoutDirection.ordinal()) | densityChanged;
+                    boolean anyChanged = composer.changed(layoutDirection.ordinal()) | densityChanged;
                     Object transitionSpec = composer.rememberedValue();
                     // The transition spec depends only on density and layout direction. It is
                     // rebuilt only when one of them changes or nothing has been remembered yet.
@@ -110,7 +120,7 @@ public final class OnboardingStepContent implements ComposableFunction {
             default:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (composer2.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Passes every field on unchanged, with variant 0, so the nested instance
                     // renders the animated step content.
                     NavHostKt.hostContent(null, ComposableLambdas.composableLambda(-1669408492, new OnboardingStepContent(this.density, this.layoutDirection, this.stepRef, this.errorState, this.deepLinkRouter, this.onDismiss, this.navController, this.onAction, this.drawerState, this.signOutState, this.onReportError, this.visibleState, this.extraContent, this.animState, this.extraVisible, this.coroutineScope, this.colors, this.context, this.activity, this.permissionLauncher, this.screenTitle, this.settingsTitle, this.linkOpener, this.loadingState, this.pageRef, this.onDestAction, this.dialogState, this.onRequestPaywall, 0), composer2), composer2, 48);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of onboarding progress with value equality over all six fields.
  */
@@ -50,7 +52,7 @@ public final class OnboardingUiState {
         if (other instanceof OnboardingUiState) {
             OnboardingUiState state = (OnboardingUiState) other;
             if (isLoaded == state.isLoaded && isCompleted == state.isCompleted
-                    && ComposeUtils.safeEquals(userProfile, state.userProfile)
+                    && Intrinsics.safeEquals(userProfile, state.userProfile)
                     && activeGroupCount == state.activeGroupCount
                     && trackedMedicineCount == state.trackedMedicineCount
                     && remindersEnabled == state.remindersEnabled) {

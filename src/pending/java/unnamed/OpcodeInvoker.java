@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 
 import java.io.DataInputStream;
@@ -51,11 +57,11 @@ public final class OpcodeInvoker implements Function1 {
                     ColorProvider colorProvider = new ColorProvider(11);
                     ColorProvider colorProvider2 = new ColorProvider(11);
                     AxisRange scrollAxisRange = new AxisRange(colorProvider, colorProvider2);
-                    PropertyMetadata[] propertyMetadataArr = DrawUtils.PROPERTIES;
+                    KProperty[] propertyMetadataArr = DrawUtils.PROPERTIES;
                     // Publishes an axis range built from two ColorProvider(11) values under the
                     // primary key.
                     SemanticsKey semanticsPropertyKey = SemanticsKeys.primaryAxisRange;
-                    PropertyMetadata propertyMetadata = DrawUtils.PROPERTIES[13];
+                    KProperty propertyMetadata = DrawUtils.PROPERTIES[13];
                     resultListener4.onResult(semanticsPropertyKey, scrollAxisRange);
 
                     return Unit.INSTANCE;
@@ -82,7 +88,7 @@ public final class OpcodeInvoker implements Function1 {
                     DrawUtils.markSecondary((ResultListener) args);
                     return Unit.INSTANCE;
                 case 11:
-                    DatabaseRequest databaseRequest = (DatabaseRequest) args;
+                    Offset databaseRequest = (Offset) args;
                     float defaultSize = SizeDefaults.DEFAULT_SIZE;
 
                     return Unit.INSTANCE;
@@ -140,13 +146,13 @@ public final class OpcodeInvoker implements Function1 {
                     string.getClass();
                     return TextOps.normalize(string).toString();
                 case 16:
-                    ValueHolder holder = (ValueHolder) args;
+                    Ref.ObjectRef holder = (Ref.ObjectRef) args;
                     holder.getClass();
                     Object obj3 = holder.value;
 
                     return obj3;
                 case 17:
-                    ValueHolder holder2 = (ValueHolder) args;
+                    Ref.ObjectRef holder2 = (Ref.ObjectRef) args;
                     holder2.getClass();
                     Object obj4 = holder2.value;
 
@@ -195,10 +201,10 @@ public final class OpcodeInvoker implements Function1 {
                     ColorProvider colorProvider3 = new ColorProvider(26);
                     ColorProvider colorProvider4 = new ColorProvider(26);
                     AxisRange scrollAxisRange2 = new AxisRange(colorProvider3, colorProvider4);
-                    PropertyMetadata[] propertyMetadataArr2 = DrawUtils.PROPERTIES;
+                    KProperty[] propertyMetadataArr2 = DrawUtils.PROPERTIES;
                     // Same as case 5 but with ColorProvider(26) under the secondary key.
                     SemanticsKey semanticsPropertyKey2 = SemanticsKeys.secondaryAxisRange;
-                    PropertyMetadata propertyMetadata2 = DrawUtils.PROPERTIES[12];
+                    KProperty propertyMetadata2 = DrawUtils.PROPERTIES[12];
                     resultListener5.onResult(semanticsPropertyKey2, scrollAxisRange2);
 
                     return Unit.INSTANCE;

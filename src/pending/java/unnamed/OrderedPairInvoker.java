@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class OrderedPairInvoker implements Function1 {
     public final int order;
-    public final ComposableFunction target;
+    public final Function2 target;
     public final Long fixed;
 
-    public OrderedPairInvoker(ComposableFunction composableFunction, Long l, int i) {
+    public OrderedPairInvoker(Function2 composableFunction, Long l, int i) {
         this.order = i;
         this.target = composableFunction;
         this.fixed = l;
@@ -16,7 +20,7 @@ public final class OrderedPairInvoker implements Function1 {
         int i = this.order;
         Unit unit = Unit.INSTANCE;
         Long l = this.fixed;
-        ComposableFunction composableFunction = this.target;
+        Function2 composableFunction = this.target;
         Long l2 = (Long) obj;
         switch (i) {
             case 0:

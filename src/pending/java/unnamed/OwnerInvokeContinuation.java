@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the nine arguments and the result for resuming JobRunner.runStep after a suspension.
  */
-public final class OwnerInvokeContinuation extends Continuation2 {
+public final class OwnerInvokeContinuation extends ContinuationImpl {
    public Object argument1;
    public ChartItem argument2;
    public ResetFlagsSuspendLambda argument3;
@@ -17,7 +19,7 @@ public final class OwnerInvokeContinuation extends Continuation2 {
    public int label;
    public final JobRunner owner;
 
-   public OwnerInvokeContinuation(JobRunner owner, Continuation2 continuation) {
+   public OwnerInvokeContinuation(JobRunner owner, ContinuationImpl continuation) {
       this.owner = owner;
       super(continuation);
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 
@@ -30,16 +32,16 @@ class PageLoader(
     fun pageFlow(pageId: Int?): DataFlow<Any> {
         if (pageId != null) {
             val pageData = FlowOps.adapt(
-                PageFetchFlow(FragmentNode(1, StoreAccess.store(source.context).data(), LoadFailure(4, null)), source, pageId, 3)
+                PageFetchFlow(Fragment(1, StoreAccess.store(source.context).data(), LoadFailure(4, null)), source, pageId, 3)
             )
             val defaultData = FlowOps.adapt(
-                PageFetchFlow(FragmentNode(1, StoreAccess.store(source.context).data(), LoadFailure(4, null)), source, null, 3)
+                PageFetchFlow(Fragment(1, StoreAccess.store(source.context).data(), LoadFailure(4, null)), source, null, 3)
             )
             val dedupTag = MergeStrategy(3, null, 7)
             return FlowOps.adapt(PageFetchFlow(pageData, defaultData, dedupTag, 1))
         } else {
             val defaultData = FlowOps.adapt(
-                PageFetchFlow(FragmentNode(1, StoreAccess.store(source.context).data(), LoadFailure(4, null)), source, null, 3)
+                PageFetchFlow(Fragment(1, StoreAccess.store(source.context).data(), LoadFailure(4, null)), source, null, 3)
             )
             return FlowOps.adapt(FlowTransform(defaultData, 24))
         }

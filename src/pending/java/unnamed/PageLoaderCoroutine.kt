@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 suspend inline fun pageLoader(store: Any, config: Config, state: MutableStateHolder, offset: Int, chunkSize: Int, source: Int) {
     // source 0 reads the store as HistoryUiState, any other value as SelectionState; a mismatched
     // store fails the cast.
@@ -10,7 +12,7 @@ suspend inline fun pageLoader(store: Any, config: Config, state: MutableStateHol
         return
     }
 
-    val entries = ValueHolder<List<HistoryEntry>>()
+    val entries = Ref.ObjectRef<List<HistoryEntry>>()
     entries.value = HistoryEntryList()
     state.value = true
 

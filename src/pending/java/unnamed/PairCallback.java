@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface PairCallback {
     /**
-     * Callback receiving a source and a target scope.
+     * Function0 receiving a source and a target scope.
      */
     void process(Source args, Target scope);
 }

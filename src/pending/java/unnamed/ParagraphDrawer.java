@@ -1,32 +1,36 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places the line boxes and the optional leading and trailing boxes.
  */
 public final class ParagraphDrawer
-  implements Function1 /*<DrawScope, Unit>*/
+  implements Function1 /*<Placeable.PlacementScope, Unit>*/
   {
     /**
      * Line boxes are always drawn; the leading and trailing boxes are optional, and null means
      * that box is skipped.
      */
-    public final Dimensions lineBoxes;
+    public final Placeable lineBoxes;
     public final int lineBoxStart;
-    public final Dimensions leadingBox;
+    public final Placeable leadingBox;
     public final int leadingStart;
     public final int leadingEnd;
-    public final Dimensions trailingBox;
+    public final Placeable trailingBox;
     public final int trailingStart;
     public final int trailingEnd;
 
     public ParagraphDrawer
       (
-        Dimensions lineBoxes,
+        Placeable lineBoxes,
         int lineBoxStart,
-        Dimensions leadingBox,
+        Placeable leadingBox,
         int leadingStart,
         int leadingEnd,
-        Dimensions trailingBox,
+        Placeable trailingBox,
         int trailingStart,
         int trailingEnd
       )
@@ -42,7 +46,7 @@ public final class ParagraphDrawer
       } /*ParagraphDrawer*/
 
     /**
-     * Draw callback. The argument must be a DrawScope, or the cast throws.
+     * Draw callback. The argument must be a Placeable.PlacementScope, or the cast throws.
      */
     @Override
     public final Object invoke
@@ -50,9 +54,9 @@ public final class ParagraphDrawer
         Object $this$DrawWithCache
       )
       {
-        final DrawScope $this$onDrawBehind = (DrawScope)$this$DrawWithCache;
+        final Placeable.PlacementScope $this$onDrawBehind = (Placeable.PlacementScope)$this$DrawWithCache;
         // Line boxes go first, placed with 0 and lineBoxStart; leading comes next, then trailing.
-        DrawScope.placeDimensions
+        Placeable.PlacementScope.placeDimensions
           (
             $this$onDrawBehind,
             this.lineBoxes,
@@ -61,7 +65,7 @@ public final class ParagraphDrawer
           );
         if (this.leadingBox != null)
           {
-            DrawScope.placeDimensions
+            Placeable.PlacementScope.placeDimensions
               (
                 $this$onDrawBehind,
                 this.leadingBox,
@@ -71,7 +75,7 @@ public final class ParagraphDrawer
           } /*if*/
         if (this.trailingBox != null)
           {
-            DrawScope.placeDimensions
+            Placeable.PlacementScope.placeDimensions
               (
                 $this$onDrawBehind,
                 this.trailingBox,

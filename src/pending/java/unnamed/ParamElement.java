@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element that creates a ParamNode from a fixed config.
  */
@@ -11,12 +14,12 @@ public final class ParamElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode2 create() {
+    public final Modifier.Node create() {
         return new ParamNode(this.config);
     }
 
     @Override
-    public final void update(ModifierNode2 node) {
+    public final void update(Modifier.Node node) {
         // Update changes nothing on the node, since the config is applied only when the node is
         // created.
         ParamNode paramNode = (ParamNode) node;

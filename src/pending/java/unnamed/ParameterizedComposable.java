@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition entry point that re-invokes one of three composables chosen by variant with the
  * captured arguments.
  */
-public final class ParameterizedComposable implements ComposableFunction {
+public final class ParameterizedComposable implements Function2 {
    public final int variant;
-   public final ap1 action;
-   public final Modifier2 modifier;
+   public final Function0 action;
+   public final Modifier modifier;
    public final int changedFlags;
 
-   public ParameterizedComposable(ap1 action, Modifier2 modifier, int changedFlags, int variant) {
+   public ParameterizedComposable(Function0 action, Modifier modifier, int changedFlags, int variant) {
       this.variant = variant;
       this.action = action;
       this.modifier = modifier;
@@ -22,9 +28,9 @@ public final class ParameterizedComposable implements ComposableFunction {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       int changedFlags = this.changedFlags;
-      Modifier2 modifier = this.modifier;
-      ap1 action = this.action;
-      iq1 composerImpl = (iq1)composer;
+      Modifier modifier = this.modifier;
+      Function0 action = this.action;
+      Composer composerImpl = (Composer)composer;
       ((Integer)changed).getClass();
       switch(variant) {
       case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.locks.LockSupport;
 
 public final class ParkingTask extends AbstractCoroutine {
@@ -20,7 +23,7 @@ public final class ParkingTask extends AbstractCoroutine {
     public final void afterCompletion(Object obj) {
         Thread currentThread = Thread.currentThread();
         Thread thread = this.waiter;
-        if (!ComposeUtils.areEqual(currentThread, thread)) {
+        if (!Intrinsics.areEqual(currentThread, thread)) {
             LockSupport.unpark(thread);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -36,7 +38,7 @@ public final class ParsedBackupContainer {
         ParsedBackupContainer other = (ParsedBackupContainer) obj;
         // The byte arrays are compared with equals, which is identity for Java arrays, so two
         // containers with equal but separate arrays are not equal.
-        return this.header.equals(other.header) && this.argon2Parameters.equals(other.argon2Parameters) && this.compressionType == other.compressionType && ComposeUtils.areEqual(this.uncompressedLengthBytes, other.uncompressedLengthBytes) && this.salt.equals(other.salt) && this.nonce.equals(other.nonce) && this.ciphertext.equals(other.ciphertext);
+        return this.header.equals(other.header) && this.argon2Parameters.equals(other.argon2Parameters) && this.compressionType == other.compressionType && Intrinsics.areEqual(this.uncompressedLengthBytes, other.uncompressedLengthBytes) && this.salt.equals(other.salt) && this.nonce.equals(other.nonce) && this.ciphertext.equals(other.ciphertext);
     }
 
     @Override

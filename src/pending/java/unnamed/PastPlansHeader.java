@@ -1,11 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 import java.util.Locale;
 
 public final class PastPlansHeader
-  implements ComposableFunction
+  implements Function2
   {
     public final int kind;
     public final ScheduleAccess state;
@@ -51,12 +61,12 @@ public final class PastPlansHeader
                     final float groupGap = ComposeSupport.dimensionResource(R.dimen.list_segment_gap, $composer);
                     final var arrangement = new SpacingArrangement(groupGap, new Check(2));
                     final ColorUtils modifierBase = ColorUtils.INSTANCE;
-                    final UiModifier paddingPosition = PaddingModifiers.padding(modifierBase, 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                    final LayoutPolicy style = StyleDefaults.rememberStyle(arrangement, BiasAliasAlignment.VerticalBiasMin, $composer, 0);
+                    final Modifier paddingPosition = PaddingModifiers.padding(modifierBase, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    final MeasurePolicy style = StyleDefaults.rememberStyle(arrangement, BiasAliasAlignment.VerticalBiasMin, $composer, 0);
                     final int compositeHash = Long.hashCode($composer.compoundKeyHash);
                     final LocalValues localMap = $composer.currentSnapshot();
-                    final UiModifier applied = ComposerHelper.applyModifier($composer, paddingPosition);
-                    final NodeConstructor factory = ComposeNodeOps.CONSTRUCTOR;
+                    final Modifier applied = ComposerHelper.applyModifier($composer, paddingPosition);
+                    final Function0 factory = ComposeUiNode.Companion.CONSTRUCTOR;
                     // A node is created only while inserting, and on recomposition the existing
                     // one is reused. The slots below are then written in a fixed order: style,
                     // snapshot, hash, reset, modifier.
@@ -69,15 +79,15 @@ public final class PastPlansHeader
                       {
                         $composer.useNode();
                       } /*if*/
-                    ComposeSupport.set(ComposeNodeOps.StyleSlot, $composer, style);
-                    ComposeSupport.set(ComposeNodeOps.SnapshotSlot, $composer, localMap);
+                    ComposeSupport.set(ComposeUiNode.Companion.StyleSlot, $composer, style);
+                    ComposeSupport.set(ComposeUiNode.Companion.SnapshotSlot, $composer, localMap);
                     final Integer hashKey = compositeHash;
-                    ComposeSupport.set(ComposeNodeOps.HashSlot, $composer, hashKey);
-                    ComposeSupport.init($composer, ComposeNodeOps.ResetSlot);
-                    ComposeSupport.set(ComposeNodeOps.ModifierSlot, $composer, applied);
+                    ComposeSupport.set(ComposeUiNode.Companion.HashSlot, $composer, hashKey);
+                    ComposeSupport.init($composer, ComposeUiNode.Companion.ResetSlot);
+                    ComposeSupport.set(ComposeUiNode.Companion.ModifierSlot, $composer, applied);
                     // Locale.ROOT keeps the upper-casing independent of the device locale, so a
                     // Turkish locale, for one, does not change how i is upper-cased.
-                    final String label = ComposeNodeFactory.stringResource(R.string.group_past_plans_title, $composer).toUpperCase(Locale.ROOT);
+                    final String label = Function0.stringResource(R.string.group_past_plans_title, $composer).toUpperCase(Locale.ROOT);
                     final LocalKey themeLocal = LocalTheme.current;
                     final TextStyle labelStyle = ((ThemeValues)$composer.consume(themeLocal)).typography.labelStyle;
                     final long textColor = ((ThemeValues)$composer.consume(themeLocal)).colors.secondaryText;

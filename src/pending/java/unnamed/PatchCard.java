@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -13,7 +32,7 @@ public final class PatchCard implements Function2 {
     public final boolean enabled;
     public final MutableState dragState;
     public final StateHolderSnapshot shape;
-    public final Supplier colors;
+    public final Function0 colors;
     public final String label;
     public final IconColors colorScheme;
     public final int count;
@@ -43,7 +62,7 @@ public final class PatchCard implements Function2 {
     public final MutableState iconB;
     public final MutableState iconC;
 
-    public PatchCard(boolean enabled, MutableState dragState, StateHolderSnapshot shape, Supplier colors, String label, IconColors colorScheme, int count, float progress, Function1 drawer, DragOffsetController weightRange, ZoomState spacing, double ratio, List entries, List labels, long startTime, double scale, TextStyle textStyle, long fromTime, long toTime, long durationA, long durationB, long durationC, String title, MutableState iconA, StateHolderSnapshot indicator, double alpha, StateHolderSnapshot indicatorB, float borderWidth, String subtitle, String footer, MutableState iconB, MutableState iconC) {
+    public PatchCard(boolean enabled, MutableState dragState, StateHolderSnapshot shape, Function0 colors, String label, IconColors colorScheme, int count, float progress, Function1 drawer, DragOffsetController weightRange, ZoomState spacing, double ratio, List entries, List labels, long startTime, double scale, TextStyle textStyle, long fromTime, long toTime, long durationA, long durationB, long durationC, String title, MutableState iconA, StateHolderSnapshot indicator, double alpha, StateHolderSnapshot indicatorB, float borderWidth, String subtitle, String footer, MutableState iconB, MutableState iconC) {
         this.enabled = enabled;
         this.dragState = dragState;
         this.shape = shape;
@@ -84,50 +103,50 @@ public final class PatchCard implements Function2 {
         int changedFlags = (Integer) changedArg;
         // Bit 0 of changedFlags and the "not 2" test on the low two bits decide whether this body
         // runs or the whole group is skipped.
-        if (composer.shouldSkip(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
             // Only bottom padding of 4 is applied; the trailing 7 marks the first three paddings
             // as left at their defaults.
             Modifier outerPadding = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            RememberedState columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.defaultStyle, AlignmentConstants.CENTER, composer, 0);
+            MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.defaultStyle, AlignmentConstants.CENTER, composer, 0);
             // Each node below repeats the same order: key hash, locals, materialized modifier,
             // then startNode and create-or-reuse, then the setters. The node must exist before the
             // setters run.
-            int columnKeyHash = Long.hashCode(composer.currentKey);
-            ComposerHolder columnHolder = composer.getComposerHolder();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnHolder = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposerHelper.materializeModifier(composer, outerPadding);
             ComposeNode.INSTANCE.getClass();
-            NodeFactory nodeFactory = ComposeNodeOps.factory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.factory;
             composer.startNode();
             // A node is created only while the composer is inserting; on recomposition the
             // existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeKey measurePolicySetter = ComposeNodeOps.measurePolicySetter;
+            ComposeKey measurePolicySetter = ComposeUiNode.Companion.measurePolicySetter;
             ComposerSetters.set(measurePolicySetter, composer, columnPolicy);
-            ComposeKey localsSetter = ComposeNodeOps.localsSetter;
+            ComposeKey localsSetter = ComposeUiNode.Companion.localsSetter;
             ComposerSetters.set(localsSetter, composer, columnHolder);
             Integer boxedColumnKeyHash = columnKeyHash;
-            ComposeKey keyHashSetter = ComposeNodeOps.keyHashSetter;
+            ComposeKey keyHashSetter = ComposeUiNode.Companion.keyHashSetter;
             ComposerSetters.set(keyHashSetter, composer, boxedColumnKeyHash);
-            ModifierKey nodeCallback = ComposeNodeOps.nodeCallback;
+            ModifierKey nodeCallback = ComposeUiNode.Companion.nodeCallback;
             // Resets the node callback between the key hash and the modifier setters, keeping the
             // same setter order as the other nodes.
             ComposerSetters.reset(composer, nodeCallback);
-            ComposeKey modifierSetter = ComposeNodeOps.modifierSetter;
+            ComposeKey modifierSetter = ComposeUiNode.Companion.modifierSetter;
             ComposerSetters.set(modifierSetter, composer, columnModifier);
-            FillModifier fillWidth = SizeModifiers.fillWidth;
+            FillElement fillWidth = SizeModifiers.fillWidth;
             Modifier topRowPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.height(fillWidth, Dimens.rowHeight), 8.0F, 0.0F, 2), 0.0F, 4.0F, 2.0F, 0.0F, 9);
-            HorizontalAlignment rowAlignment = AlignmentConstants.ROW_ALIGNMENT;
+            BiasAlignment.Horizontal rowAlignment = AlignmentConstants.ROW_ALIGNMENT;
             MeasureBlocks topRowPolicy = ColumnBuilders.rowPolicy(new ColumnSpec(4.0F, new Check(2)), rowAlignment, composer, 54);
-            int topRowKeyHash = Long.hashCode(composer.currentKey);
-            ComposerHolder topRowHolder = composer.getComposerHolder();
+            int topRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap topRowHolder = composer.getCurrentCompositionLocalMap();
             Modifier topRowModifier = ComposerHelper.materializeModifier(composer, topRowPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -143,14 +162,14 @@ public final class PatchCard implements Function2 {
             }
             // The weight is capped at Float.MAX_VALUE; with fill set to true the chart box takes
             // the row's remaining width.
-            Modifier chartWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(SizeModifiers.fillHeight);
+            Modifier chartWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(SizeModifiers.fillHeight);
             Alignment boxAlignment = AlignmentConstants.BOX_ALIGNMENT;
-            AlignmentSpec chartBoxPolicy = BoxLayoutMeasure.boxPolicy(boxAlignment, false);
-            int chartKeyHash = Long.hashCode(composer.currentKey);
-            ComposerHolder chartHolder = composer.getComposerHolder();
+            MeasurePolicy chartBoxPolicy = BoxLayoutMeasure.boxPolicy(boxAlignment, false);
+            int chartKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chartHolder = composer.getCurrentCompositionLocalMap();
             Modifier chartModifier = ComposerHelper.materializeModifier(composer, chartWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -164,7 +183,7 @@ public final class PatchCard implements Function2 {
             // state object, is captured on the first composition.
             Object iconASetter = composer.rememberedValue();
             MutableState iconAState = this.iconA;
-            EmptyToken emptyToken = ComposerEmpty.EMPTY;
+            Object emptyToken = ComposerEmpty.EMPTY;
             if (iconASetter == emptyToken) {
                 iconASetter = new StateSetterLambda(iconAState, 0);
                 composer.updateRememberedValue(iconASetter);
@@ -212,10 +231,10 @@ public final class PatchCard implements Function2 {
             }
             CursorUtil.render(composer, Clickable.clickable(dragModifier, false, (Function1) titleSemantics));
             // Closes the chart box node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             float sideWidth = Dimens.sideWidth;
             Modifier toggleWidth = SizeModifiers.width(modifierCompanion, sideWidth);
-            RoundedShape fullShape = ShapeConstants.FULL;
+            RoundedCornerShape fullShape = ShapeConstants.FULL;
             Modifier clipped = ComposerHelper.clip(toggleWidth, fullShape);
             Role role = new Role(0);
             MutableState dragStateValue = this.dragState;
@@ -224,7 +243,7 @@ public final class PatchCard implements Function2 {
             boolean clickChanged = composer.changed(dragStateValue);
             StateHolderSnapshot shapeValue = this.shape;
             clickChanged = clickChanged | composer.changed(shapeValue);
-            Supplier colorsValue = this.colors;
+            Function0 colorsValue = this.colors;
             clickChanged = clickChanged | composer.changed(colorsValue);
             Object onClickValue = composer.rememberedValue();
             if (clickChanged || onClickValue == emptyToken) {
@@ -232,7 +251,7 @@ public final class PatchCard implements Function2 {
                 composer.updateRememberedValue(onClickValue);
             }
             boolean isEnabled = this.enabled;
-            Modifier selectable = CompositionBase.selectable(clipped, isEnabled, null, role, (Supplier) onClickValue, 10);
+            Modifier selectable = CompositionBase.selectable(clipped, isEnabled, null, role, (Function0) onClickValue, 10);
             String labelText = this.label;
             boolean labelChanged = composer.changed(labelText);
             Object labelSemantics = composer.rememberedValue();
@@ -244,16 +263,16 @@ public final class PatchCard implements Function2 {
             IconColors iconColors = this.colorScheme;
             // When enabled, the toggle uses primary at 0.72 alpha with onPrimary content. When
             // disabled, it uses outline at 0.5 and onSurface at 0.38.
-            CardTextCore.render(toggleModifier, fullShape, isEnabled ? ColorOps.withAlpha(0.72F, iconColors.primary) : ColorOps.withAlpha(0.5F, iconColors.outline), isEnabled ? iconColors.onPrimary : ColorOps.withAlpha(0.38F, iconColors.onSurface), 0.0F, 0.0F, null, RtlUtils.toggleContent, composer, 12582912, 112);
+            CardTextCore.render(toggleModifier, fullShape, isEnabled ? Color.withAlpha(0.72F, iconColors.primary) : Color.withAlpha(0.5F, iconColors.outline), isEnabled ? iconColors.onPrimary : Color.withAlpha(0.38F, iconColors.onSurface), 0.0F, 0.0F, null, RtlUtils.toggleContent, composer, 12582912, 112);
             // Closes the top row node.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier bottomRowPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(fillWidth, 8.0F, 0.0F, 2), 0.0F, 0.0F, 2.0F, 4.0F, 3);
             MeasureBlocks bottomRowPolicy = ColumnBuilders.rowPolicy(new ColumnSpec(4.0F, new Check(2)), rowAlignment, composer, 54);
-            int bottomRowKeyHash = Long.hashCode(composer.currentKey);
-            ComposerHolder bottomRowHolder = composer.getComposerHolder();
+            int bottomRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bottomRowHolder = composer.getCurrentCompositionLocalMap();
             Modifier bottomRowModifier = ComposerHelper.materializeModifier(composer, bottomRowPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -265,13 +284,13 @@ public final class PatchCard implements Function2 {
             if (!(1.0F > 0.0)) {
                 InlineChecks.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier labelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            AlignmentSpec labelBoxPolicy = BoxLayoutMeasure.boxPolicy(boxAlignment, false);
-            int labelBoxKeyHash = Long.hashCode(composer.currentKey);
-            ComposerHolder labelBoxHolder = composer.getComposerHolder();
+            LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            MeasurePolicy labelBoxPolicy = BoxLayoutMeasure.boxPolicy(boxAlignment, false);
+            int labelBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelBoxHolder = composer.getCurrentCompositionLocalMap();
             Modifier labelBoxModifier = ComposerHelper.materializeModifier(composer, labelWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -280,9 +299,9 @@ public final class PatchCard implements Function2 {
             ComposerSetters.set(localsSetter, composer, labelBoxHolder);
             StateStringBuilder.update(labelBoxKeyHash, composer, keyHashSetter, composer, nodeCallback);
             ComposerSetters.set(modifierSetter, composer, labelBoxModifier);
-            ThemeLocal themeLocal = LocalTheme.current;
+            ProvidableCompositionLocal themeLocal = LocalTheme.current;
             TextAppearance subtitleStyle = ((ThemeColors) composer.consume(themeLocal)).typography.bodyFont;
-            long subtitleColor = ColorOps.withAlpha(0.72F, iconColors.onSurface);
+            long subtitleColor = Color.withAlpha(0.72F, iconColors.onSurface);
             // Remembered once, like the iconA setter; the index 1 selects a different setter than
             // the 0 used for iconA.
             Object iconBSetter = composer.rememberedValue();
@@ -310,7 +329,7 @@ public final class PatchCard implements Function2 {
             Modifier subtitleModifier = AnimationSimulation.animated(subtitlePositioned, (Function1) subtitleOffset);
             TextCore.text(this.subtitle, subtitleModifier, subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110584);
             TextAppearance footerStyle = ((ThemeColors) composer.consume(themeLocal)).typography.bodyFont;
-            long footerColor = ColorOps.withAlpha(0.72F, iconColors.onSurface);
+            long footerColor = Color.withAlpha(0.72F, iconColors.onSurface);
             Object iconCSetter = composer.rememberedValue();
             MutableState iconCState = this.iconC;
             if (iconCSetter == emptyToken) {
@@ -331,10 +350,10 @@ public final class PatchCard implements Function2 {
             LabelSpec footerSpec = new LabelSpec(6);
             TextCore.text(this.footer, footerModifier, footerColor, 0L, null, 0L, footerSpec, 0L, 2, false, 1, 0, null, footerStyle, composer, 0, 24960, 109560);
             // Closes the label box; the closes below end the bottom row and then the outer column.
-            composer.endGroup(true);
+            composer.endNode();
             CursorUtil.render(composer, SizeModifiers.size(modifierCompanion, sideWidth, 16.0F));
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Runs when inputs are unchanged and skipping is allowed; the composition keeps the
             // previous output.

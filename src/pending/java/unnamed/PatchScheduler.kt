@@ -1,5 +1,6 @@
 package unnamed
 
+
 import java.time.Instant
 import java.time.LocalDateTime
 import java.util.concurrent.atomic.AtomicBoolean

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 releases the storage's current path from the shared active set; any other kind produces
  * and validates a new path.
  */
-public final class PathProducer implements ValueSupplier {
+public final class PathProducer implements Function0 {
     public final int kind;
     public final FileStorage storage;
 
@@ -14,7 +17,7 @@ public final class PathProducer implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         FileStorage storage = this.storage;
         switch (kind) {
@@ -24,7 +27,7 @@ public final class PathProducer implements ValueSupplier {
                 synchronized (FileStorage.lock) {
                     FileStorage.activeFiles.remove(((OkioPath) storage.pathHolder.getValue()).path.asString());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MultiActionTask multiActionTask = storage.producePath;

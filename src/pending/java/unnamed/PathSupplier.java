@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -13,7 +28,7 @@ import java.util.UUID;
  * One no-argument action whose behaviour is picked by kind; target and argument are cast per case,
  * so a mismatched pair fails with ClassCastException when a() runs.
  */
-public final class PathSupplier implements ap1 {
+public final class PathSupplier implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -25,12 +40,12 @@ public final class PathSupplier implements ap1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = 0;
         Object argument = this.argument;
         Object target = this.target;
-        tu5 a = tu5.a;
-        // Cases that only run a side effect return the shared tu5.a value; 10, 11, 14, 16, 19, 20
+        Unit a = Unit.INSTANCE;
+        // Cases that only run a side effect return the shared Unit.INSTANCE value; 10, 11, 14, 16, 19, 20
         // and the default case return a computed result instead.
         switch (this.kind) {
             case 0:
@@ -57,15 +72,15 @@ public final class PathSupplier implements ap1 {
                 IntStateCell intStateCell = (IntStateCell) argument;
                 Boolean flag = config.j.c();
                 Integer count = ((Number) intStateCell.getValue()).intValue();
-                return new TargetEntry(flag, count);
+                return new Pair(flag, count);
             case 2:
-                ((lp1) ((MutableStateHolder) argument).getValue()).i((IconSize2) target);
+                ((Function1) ((MutableStateHolder) argument).getValue()).i((IconSize2) target);
                 return a;
             case 3:
-                ((lp1) target).i((e9) argument);
+                ((Function1) target).invoke((e9) argument);
                 return a;
             case 4:
-                ((ValueHolder) target).g = ((ap1) argument).a();
+                ((Ref.ObjectRef) target).g = ((Function0) argument).invoke();
                 return a;
             case 5:
                 ((kc0) target).y(argument);
@@ -74,19 +89,19 @@ public final class PathSupplier implements ap1 {
                 ((Context) target).getContentResolver().unregisterContentObserver((qm) argument);
                 return a;
             case 7:
-                ((dk0) target).c = (ap1) argument;
+                ((dk0) target).c = (Function0) argument;
                 return a;
             case 8:
                 ShapeBackgroundNode shapeBackgroundNode = (ShapeBackgroundNode) target;
-                DrawScope4 drawScope4 = (DrawScope4) argument;
+                ContentDrawScope drawScope4 = (ContentDrawScope) argument;
                 shapeBackgroundNode.pendingPainter = shapeBackgroundNode.shape.a(drawScope4.g.f(), drawScope4.getLayoutDirection(), drawScope4);
                 return a;
             case 9:
-                al5 shape = (al5) target;
+                TextFieldValue shape = (TextFieldValue) target;
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) argument;
                 // Writes only when b or c differs from the held value, so an equal shape does not
                 // trigger a state change.
-                if (!hm5.c(shape.b, ((al5) mutableStateHolder.getValue()).b) || !ObjectUtils.c0(shape.c, ((al5) mutableStateHolder.getValue()).c)) {
+                if (!hm5.c(shape.b, ((TextFieldValue) mutableStateHolder.getValue()).b) || !ObjectUtils.c0(shape.c, ((TextFieldValue) mutableStateHolder.getValue()).c)) {
                     mutableStateHolder.setValue(shape);
                 }
                 return a;
@@ -102,7 +117,7 @@ public final class PathSupplier implements ap1 {
                         lg5 scope = new lg5(updated);
                         int size = nodeList.size();
                         while (i < size) {
-                            ((lp1) nodeList.get(i)).i(scope);
+                            ((Function1) nodeList.get(i)).i(scope);
                             i++;
                         }
                         updated = scope.b;
@@ -117,7 +132,7 @@ public final class PathSupplier implements ap1 {
                 return inputEvent2;
             case 11:
                 AlignmentHolder alignmentHolder = (AlignmentHolder) target;
-                ir0 coroutineScope = (ir0) argument;
+                CoroutineScope coroutineScope = (CoroutineScope) argument;
                 // The sheet is only moved when c accepts PartiallyExpanded; the result is always
                 // TRUE either way.
                 if (((Boolean) alignmentHolder.c.i(u25.PartiallyExpanded)).booleanValue()) {
@@ -125,16 +140,16 @@ public final class PathSupplier implements ap1 {
                 }
                 return Boolean.TRUE;
             case 12:
-                ((lp1) target).i((r40) argument);
+                ((Function1) target).invoke((r40) argument);
                 return a;
             case 13:
-                ((lp1) target).i((Analyte) argument);
+                ((Function1) target).invoke((Analyte) argument);
                 return a;
             case 14:
-                lp1 function1 = (lp1) target;
+                Function1 function1 = (Function1) target;
                 UUID uuid = ((v60) argument).uuid;
                 if (uuid != null) {
-                    function1.i(uuid);
+                    function1.invoke(uuid);
                     return a;
                 }
                 // A missing UUID is reported and the callback never runs; this case then returns
@@ -142,10 +157,10 @@ public final class PathSupplier implements ap1 {
                 ErrorReporter.r("Required value was null.");
                 return null;
             case 15:
-                ((lp1) target).i((IconSize2) argument);
+                ((Function1) target).invoke((IconSize2) argument);
                 return a;
             case 16:
-                iq1 composer = ((MedicinePickerUiState) target).g;
+                Composer composer = ((MedicinePickerUiState) target).g;
                 q55 table = composer.c;
                 p55 reader = table.g();
                 IndexPair indexPair = null;
@@ -202,9 +217,9 @@ public final class PathSupplier implements ap1 {
                 return new vk0(list, composer.C);
             case 17:
                 CounterController controller = (CounterController) target;
-                lp1 callback = (lp1) argument;
+                Function1 callback = (Function1) argument;
                 callback.getClass();
-                z95 state = controller.c;
+                MutableStateFlow state = controller.c;
                 ps0 current = (ps0) state.getValue();
                 // Nothing happens while b or c is already set, so a second call during a pending
                 // load does no work.
@@ -232,7 +247,7 @@ public final class PathSupplier implements ap1 {
                 }
                 return a;
             case 18:
-                ((ComposableFunction) target).h(((PairRecord) argument).a, ((PairRecord) argument).b);
+                ((Function2) target).invoke(((PairRecord) argument).a, ((PairRecord) argument).b);
                 return a;
             case 19:
                 wv0 store = (wv0) target;
@@ -243,19 +258,19 @@ public final class PathSupplier implements ap1 {
                 absolutePath.getClass();
                 return wg3.t(absolutePath, false);
             case 20:
-                return new OffsetResult(CompareUtil.Z(((sg5) target).k((NodeLayoutOwner) ((ap1) argument).a())));
+                return new IntOffset(CompareUtil.Z(((sg5) target).k((LayoutCoordinates) ((Function0) argument).invoke())));
             case 21:
                 TextContextMenuItem textContextMenuItem = (TextContextMenuItem) target;
                 textContextMenuItem.d.i((eh5) argument);
                 return a;
             case 22:
-                ((m21) target).e((Step) argument, false);
+                ((m21) target).e((NavBackStackEntry) argument, false);
                 return a;
             case 23:
-                ((ValueHolder) target).g = CardHelpers.x((ClickableNodeImpl) argument, o94.a);
+                ((Ref.ObjectRef) target).g = CardHelpers.x((ClickableNodeImpl) argument, o94.a);
                 return a;
             case 24:
-                iq1 targetComposer = (iq1) target;
+                Composer targetComposer = (Composer) target;
                 dp3 change = (dp3) argument;
                 targetComposer.F(change.a, change.g, change.b, true);
                 return a;
@@ -263,7 +278,7 @@ public final class PathSupplier implements ap1 {
                 ((MutableStateHolder) argument).setValue((FlagWrapper) target);
                 return a;
             case 26:
-                ((lp1) target).i(((t30) argument).g);
+                ((Function1) target).invoke(((t30) argument).g);
                 return a;
             case 27:
                 View view = (View) target;
@@ -271,13 +286,13 @@ public final class PathSupplier implements ap1 {
                 bz5.g(view, 27);
                 return a;
             case 28:
-                ap1 function0 = (ap1) target;
+                Function0 function0 = (Function0) target;
                 l52 item = (l52) argument;
-                function0.a();
+                function0.invoke();
                 item.b.a();
                 return a;
             default:
-                return ObjectUtils.c0(((ys3) target).b.g(), (Step) argument);
+                return ObjectUtils.c0(((ys3) target).b.g(), (NavBackStackEntry) argument);
         }
     }
 }

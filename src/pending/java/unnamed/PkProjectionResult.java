@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -149,7 +151,7 @@ public final class PkProjectionResult {
                 }
                 // One event value per whole day from 0 to dayOffset + extraDays, each read at
                 // tDayStart plus a multiple of 24 h.
-                IntStepRange eventDaysRange = new IntRangeSpan(0, (int) (dayOffset + params.extraDays), 1);
+                IntStepRange eventDaysRange = new IntRange(0, (int) (dayOffset + params.extraDays), 1);
                 ArrayList eventConcentrations = new ArrayList<>(CollectionSizes.sizeOrDefault(eventDaysRange, 10));
                 Iterator dayIterator = eventDaysRange.iterator();
                 while (((IntStepIterator) dayIterator).hasMore) {

@@ -1,5 +1,6 @@
 package unnamed
 
+
 import androidx.datastore.preferences.core.emptyPreferences
 import java.time.Duration
 import java.time.Instant

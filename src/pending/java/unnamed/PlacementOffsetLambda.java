@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 /**
  * Placement lambda: mode 0 shifts left by offset, mode 1 shifts up, and any other value centres
  * vertically within offset.
  */
 public final class PlacementOffsetLambda implements OneArgFunction {
     public final int mode;
-    public final Dimensions placeable;
+    public final Placeable placeable;
     public final int offset;
 
-    public PlacementOffsetLambda(int offset, int mode, Dimensions placeable) {
+    public PlacementOffsetLambda(int offset, int mode, Placeable placeable) {
         this.mode = mode;
         this.placeable = placeable;
         this.offset = offset;
@@ -17,9 +20,9 @@ public final class PlacementOffsetLambda implements OneArgFunction {
 
     @Override
     public final Object invoke(Object object) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.offset;
-        Dimensions placeable = this.placeable;
+        Placeable placeable = this.placeable;
         PlacementArea scope = (PlacementArea) object;
         switch (this.mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class PlanBatchAddEntryPlan {
@@ -20,7 +22,7 @@ public final class PlanBatchAddEntryPlan {
         if (!(other instanceof PlanBatchAddEntryPlan)) return false;
         PlanBatchAddEntryPlan plan = (PlanBatchAddEntryPlan) other;
 
-        if (!ComposeUtils.safeEquals(this.entries, plan.entries)) return false;
+        if (!Intrinsics.safeEquals(this.entries, plan.entries)) return false;
         return this.skippedEntryCount == plan.skippedEntryCount;
     }
 

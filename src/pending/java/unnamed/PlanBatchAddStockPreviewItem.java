@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one row of a batch stock preview; equality and hashing cover all seven fields.
  */
@@ -37,7 +39,7 @@ public final class PlanBatchAddStockPreviewItem {
             PlanBatchAddStockPreviewItem planBatchAddStockPreviewItem = (PlanBatchAddStockPreviewItem) obj;
             // Enum-like fields are compared by identity and the rest by equals; the order only
             // short-circuits and does not change the result.
-            if (!ComposeUtils.areEqual(this.medicine, planBatchAddStockPreviewItem.medicine) || this.applicationType != planBatchAddStockPreviewItem.applicationType || !ComposeUtils.areEqual(this.doseInstruction, planBatchAddStockPreviewItem.doseInstruction) || this.medicationCount != planBatchAddStockPreviewItem.medicationCount || !this.afterStock.equals(planBatchAddStockPreviewItem.afterStock) || this.stockState != planBatchAddStockPreviewItem.stockState || !this.runway.equals(planBatchAddStockPreviewItem.runway)) {
+            if (!Intrinsics.areEqual(this.medicine, planBatchAddStockPreviewItem.medicine) || this.applicationType != planBatchAddStockPreviewItem.applicationType || !Intrinsics.areEqual(this.doseInstruction, planBatchAddStockPreviewItem.doseInstruction) || this.medicationCount != planBatchAddStockPreviewItem.medicationCount || !this.afterStock.equals(planBatchAddStockPreviewItem.afterStock) || this.stockState != planBatchAddStockPreviewItem.stockState || !this.runway.equals(planBatchAddStockPreviewItem.runway)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Value pair of a packed long o and a corner radius r.
  */
@@ -23,9 +25,9 @@ public final class PointNRound {
             return false;
         }
         PointNRound pointNRound = (PointNRound) obj;
-        // o is compared and printed through DatabaseRequest helpers, not as a raw long, so keep
+        // o is compared and printed through Offset helpers, not as a raw long, so keep
         // equals and toString using the same helpers.
-        return DatabaseRequest.isSame(this.o, pointNRound.o) && Equality.areEqual(this.r, pointNRound.r);
+        return Offset.isSame(this.o, pointNRound.o) && Equality.areEqual(this.r, pointNRound.r);
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class PointNRound {
 
     @Override
     public final String toString() {
-        String strFormat = DatabaseRequest.format(this.o);
+        String strFormat = Offset.format(this.o);
         CornerRadius cornerRadius = this.r;
         StringBuilder sb = new StringBuilder("PointNRound(o=");
         sb.append(strFormat);

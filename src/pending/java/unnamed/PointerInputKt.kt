@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.util.Collections
 import java.util.WeakHashMap
@@ -11,7 +14,7 @@ fun PointerInputEffect(
     key: Int,
     changed: Int,
     block: suspend () -> Unit,
-    composer: UiComposer
+    composer: Composer
 ) {
     // Each parameter owns two bits of changed: 0b110 for key, 0b110000 for block; zero means
     // unknown, so the composer is asked directly.
@@ -62,7 +65,7 @@ fun PointerInputWithHandler(
     key: Int,
     node: InputAnchor,
     handler: Config?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startGroup(-558465775)
@@ -121,7 +124,7 @@ fun PointerInputWithTimeout(
     key: Int,
     node: InputAnchor,
     keyedBlock: AccessGate?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startGroup(-1108902292)
@@ -209,8 +212,8 @@ suspend fun runPointerInput(
 fun pointerInputModifier(
     key: PointerKey?,
     block: (suspend () -> Unit)?,
-    composer: UiComposer
-): Modifier2 {
+    composer: Composer
+): Modifier {
     val block2 = StateFactory.rememberUpdated(block, composer)
     var rememberedValue = composer.rememberedValue()
     val empty = ComposerEmpty.marker
@@ -242,8 +245,8 @@ fun pointerInputModifier(
 fun pointerInputModifierWithHandler(
     key: PointerKey,
     handler: Config,
-    composer: UiComposer
-): Modifier2 {
+    composer: Composer
+): Modifier {
     val invalidationKey = composer.changed(key) or composer.changed(handler)
     var rememberedValue = composer.rememberedValue()
     if (invalidationKey || rememberedValue === ComposerEmpty.marker) {
@@ -264,8 +267,8 @@ fun pointerInputModifierWithHandler(
 fun pointerInputModifierWithTimeout(
     key: PointerKey?,
     keyedBlock: AccessGate?,
-    composer: UiComposer
-): Modifier2 {
+    composer: Composer
+): Modifier {
     val invalidationKey = composer.changed(key) or composer.changed(keyedBlock)
     var rememberedValue = composer.rememberedValue()
     if (invalidationKey || rememberedValue === ComposerEmpty.marker) {

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.glance.GlanceModifier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each instance is a two-argument fold step picked by kind. Most kinds keep the last chain element
  * of one type, and the others split or rebuild a chain.
  */
-public final class PredicateFilterFunction implements pp1 {
+public final class PredicateFilterFunction implements Function2 {
    public static final PredicateFilterFunction OPERATOR_0;
    public static final PredicateFilterFunction OPERATOR_1;
    public static final PredicateFilterFunction OPERATOR_10;
@@ -68,7 +73,7 @@ public final class PredicateFilterFunction implements pp1 {
    }
 
    @Override
-   public final Object h(Object accumulator, Object item) {
+   public final Object invoke(Object accumulator, Object item) {
       Object result;
       Object first;
       Object second;
@@ -159,17 +164,17 @@ public final class PredicateFilterFunction implements pp1 {
             break;
          case 12:
             // Splits the chain: a matching element becomes the first part, anything else is chained onto the rest.
-            TargetEntry entry12 = (TargetEntry)accumulator;
+            Pair entry12 = (Pair)accumulator;
             ChainElement element12 = (ChainElement)item;
             if (element12 instanceof ExtractedElement) {
                first = element12;
                second = entry12.second;
             } else {
                first = entry12.first;
-               second = ((cs1)entry12.second).d(element12);
+               second = ((GlanceModifier)entry12.second).d(element12);
             }
 
-            result = new TargetEntry(first, second);
+            result = new Pair(first, second);
             break;
          case 13:
             ChainElement element13 = (ChainElement)item;
@@ -201,23 +206,23 @@ public final class PredicateFilterFunction implements pp1 {
             break;
          case 17:
             // Rebuilds the chain without extracted elements.
-            cs1 chain;
-            // The accumulator must be a cs1 and the item too. A class cast failure is thrown
+            GlanceModifier chain;
+            // The accumulator must be a GlanceModifier and the item too. A class cast failure is thrown
             // otherwise.
-            chain = (cs1)accumulator;
-            cs1 candidate = (cs1)item;
+            chain = (GlanceModifier)accumulator;
+            GlanceModifier candidate = (GlanceModifier)item;
             if (candidate instanceof ExtractedElement) {
                candidate = null;
             }
 
             // An extracted element is dropped by nulling it, so it is never appended.
             if (candidate != null) {
-               cs1 combined = chain.d(candidate);
+               GlanceModifier combined = chain.d(candidate);
                chain = combined;
                // If d gives null, the chain before this step is kept rather than losing the
                // accumulated elements.
                if (combined == null) {
-                  chain = (cs1)accumulator;
+                  chain = (GlanceModifier)accumulator;
                }
             }
 
@@ -226,35 +231,35 @@ public final class PredicateFilterFunction implements pp1 {
          case 18:
             // Same split as kind 12, keyed on LeadingElement. A later leading element replaces an
             // earlier one as first.
-            TargetEntry entry18 = (TargetEntry)accumulator;
+            Pair entry18 = (Pair)accumulator;
             ChainElement element18 = (ChainElement)item;
             if (element18 instanceof LeadingElement) {
                first = element18;
                second = entry18.second;
             } else {
                first = entry18.first;
-               second = ((cs1)entry18.second).d(element18);
+               second = ((GlanceModifier)entry18.second).d(element18);
             }
 
-            result = new TargetEntry(first, second);
+            result = new Pair(first, second);
             break;
          case 19:
-            TargetEntry entry19 = (TargetEntry)accumulator;
+            Pair entry19 = (Pair)accumulator;
             ChainElement element19 = (ChainElement)item;
             if (element19 instanceof ExtractedElement) {
                first = element19;
                second = entry19.second;
             } else {
                first = entry19.first;
-               second = ((cs1)entry19.second).d(element19);
+               second = ((GlanceModifier)entry19.second).d(element19);
             }
 
-            result = new TargetEntry(first, second);
+            result = new Pair(first, second);
             break;
          case 20:
             // The receiver is cast but not used. Only the color decides the result.
             PropertyReceiver receiver = (PropertyReceiver)accumulator;
-            long color = ((ColorOps)item).value;
+            long color = ((Color)item).value;
             // 16L marks an unspecified color.
             if (color == 16L) {
                result = Boolean.FALSE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class PrioritizedContinuation extends ContinuationImpl3 implements PriorityProvider {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class PrioritizedContinuation extends ContinuationImpl implements PriorityProvider {
     public final int priority;
 
     public PrioritizedContinuation(int i, Continuation continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
@@ -70,7 +72,7 @@ public abstract class ProcessUtils {
                 }
             }
         }
-        if (ComposeUtils.safeEquals(str, context.getApplicationInfo().processName)) {
+        if (Intrinsics.safeEquals(str, context.getApplicationInfo().processName)) {
             return true;
         }
         return false;

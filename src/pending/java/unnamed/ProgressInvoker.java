@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for RunwayDaysLabel.
  */
-public final class ProgressInvoker implements ComposableFunction {
+public final class ProgressInvoker implements Function2 {
     public final ScheduleTarget target;
     public final int index;
     public final int count;

@@ -1,11 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
 
 /**
- * Callback that writes its argument into target; kind picks the expected type, and a wrong type
+ * Function0 that writes its argument into target; kind picks the expected type, and a wrong type
  * throws ClassCastException.
  */
 public final class PropertySetter implements Function1 {
@@ -69,10 +80,10 @@ public final class PropertySetter implements Function1 {
                 loc.setValue(selected2);
                 return out;
             case 9:
-                this.target.setValue((NodeLayoutOwner) obj);
+                this.target.setValue((LayoutCoordinates) obj);
                 return out;
             case 10:
-                this.target.setValue((NodeLayoutOwner) obj);
+                this.target.setValue((LayoutCoordinates) obj);
                 return out;
             case 11:
                 ToggleValue mode = (ToggleValue) obj;
@@ -97,7 +108,7 @@ public final class PropertySetter implements Function1 {
                 // The target must hold a CharSequence; blank text leaves the semantics unset.
                 if (!StringsKt.isBlank((CharSequence) value7)) {
                     String label = (String) this.target.getValue();
-                    PropertyMetadata[] metadata2 = SemanticsKt.PROPERTIES;
+                    KProperty[] metadata2 = SemanticsKt.PROPERTIES;
                     props.set(SemanticsProperties.editableText, label);
                 }
                 return out;
@@ -135,7 +146,7 @@ public final class PropertySetter implements Function1 {
                 swipeableState2.setValue(Integer.valueOf(((Number) swipeableState2.getValue()).intValue() + delta));
                 return out;
             case 22:
-                long packed = ((PackedSize) obj).packedValue;
+                long packed = ((IntSize) obj).packedValue;
                 // Keeps only the low 32 bits of the packed value. Example: 0x0000000500000003
                 // stores 3.
                 this.target.setValue(Integer.valueOf((int) (4294967295L & packed)));
@@ -146,18 +157,18 @@ public final class PropertySetter implements Function1 {
                 this.target.setValue(value10);
                 return out;
             case 24:
-                Shape state4 = (Shape) obj;
+                TextFieldValue state4 = (TextFieldValue) obj;
                 state4.getClass();
                 this.target.setValue(state4);
                 return out;
             case 25:
-                DatabaseRequest filter = (DatabaseRequest) obj;
+                Offset filter = (Offset) obj;
                 float largeGap = Spacing.LargeGap;
-                Supplier cursorFactory = (Supplier) this.target.getValue();
+                Function0 cursorFactory = (Function0) this.target.getValue();
                 if (cursorFactory != null) {
                     // Calls the stored supplier only if one is set, and discards its result; the
                     // filter and gap values are never used.
-                    cursorFactory.get();
+                    cursorFactory.invoke();
                 }
                 return out;
             case 26:
@@ -170,11 +181,11 @@ public final class PropertySetter implements Function1 {
                 this.target.setValue(email2);
                 return out;
             case 28:
-                this.target.setValue((PackedSize) obj);
+                this.target.setValue((IntSize) obj);
                 return out;
             default:
-                // Kind 28 and every higher kind store the PackedSize unchanged.
-                this.target.setValue((PackedSize) obj);
+                // Kind 28 and every higher kind store the IntSize unchanged.
+                this.target.setValue((IntSize) obj);
                 return out;
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RangeSliderCallback implements lp1 {
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RangeSliderCallback implements Function1 {
     public final SliderModel sliderState;
     public final int mode;
 
@@ -10,7 +14,7 @@ public final class RangeSliderCallback implements lp1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
 
 
         Float f;
@@ -53,9 +57,9 @@ public final class RangeSliderCallback implements lp1 {
             // No update is sent for an unchanged value, so listeners only see real changes.
             if (coerced != holder.get()) {
                 if (coerced != holder.get()) {
-                    lp1 callback = this.sliderState.callback;
+                    Function1 callback = this.sliderState.callback;
                     if (callback != null) {
-                        callback.i(Float.valueOf(coerced));
+                        callback.invoke(Float.valueOf(coerced));
                     } else {
                         this.sliderState.onValueChanged(coerced);
                     }
@@ -65,15 +69,15 @@ public final class RangeSliderCallback implements lp1 {
             return Boolean.valueOf(changed);
 
         }
-        tu5 unit = tu5.a;
+        Unit unit = Unit.INSTANCE;
         SliderModel state;
         if (this.mode == 1) {
             f = (Float) obj;
             float floatValue = f;
             state = this.sliderState;
-            lp1 callback = state.callback;
+            Function1 callback = state.callback;
             if (callback != null) {
-                callback.i(f);
+                callback.invoke(f);
             } else {
                 state.onValueChanged(floatValue);
             }
@@ -81,7 +85,7 @@ public final class RangeSliderCallback implements lp1 {
         }
         else {
             if (this.mode == 2) {
-                long packed = ((PackedSize) obj).packed;
+                long packed = ((IntSize) obj).packed;
                 // The high half is stored as the width and the low half as the height.
                 this.sliderState.widthState.set((int) (packed >> 32));
                 this.sliderState.heightState.set((int) (packed & 0xffffffffL));

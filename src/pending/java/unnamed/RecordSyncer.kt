@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -12,7 +14,7 @@ class RecordSyncer(
     @JvmField val items: List<*>,
     @JvmField val requestId: UUID,
     completion: yp0?
-	) : ge5(2, completion), pp1 {
+	) : ge5(2, completion), Function2 {
 	@JvmField
 	var previous: Map<*, *>? = null
 
@@ -34,7 +36,7 @@ class RecordSyncer(
 	override fun h(o: Any?, o1: Any?): Any? {
 		// Builds a fresh instance for each call, so one RecordSyncer value can be launched more
 		// than once.
-		val coroutineScope = o as ir0
+		val coroutineScope = o as CoroutineScope
 		return (t(o1 as yp0, coroutineScope) as RecordSyncer).v(Unit)
 	}
 

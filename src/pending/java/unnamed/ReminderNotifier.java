@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import com.squareup.moshi.JsonReader;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -260,7 +263,7 @@ public final class ReminderNotifier {
         // matches autoCancel above.
         builder.notification.flags = builder.notification.flags | 16;
 
-        AnimationRunner bigText = new AnimationRunner(10, false);
+        JsonReader.Options bigText = new JsonReader.Options(10, false);
         String bigTextContent;
         // The compact mode joins the items on one line with " · " separators. The full mode lists
         // one line per dose.
@@ -331,10 +334,10 @@ public final class ReminderNotifier {
                 "com.calnovio.hrttracker.action.MEDICATION_REMINDER_LOG_NOW", next, tag);
         builder.actions.add(new NotificationAction(R.drawable.ic_edit_square, actionLabel, logPi));
 
-        Owner owner = new Owner(builder);
+        DrawContext owner = new DrawContext(builder);
         Notification.Builder platformBuilder = (Notification.Builder) owner.platformBuilder;
         NotificationBuilderCompat source = (NotificationBuilderCompat) owner.compatBuilder;
-        AnimationRunner style = source.bigTextStyle;
+        JsonReader.Options style = source.bigTextStyle;
         if (style != null) {
             // The big-text style is applied directly to the platform builder. A null big content
             // title keeps the regular title.

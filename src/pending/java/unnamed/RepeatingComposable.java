@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class RepeatingComposable implements ActionRunner2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.glance.GlanceModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class RepeatingComposable implements Function3 {
    public final int count;
    public final float spacing;
    public final int splitIndex;
@@ -15,7 +22,7 @@ public final class RepeatingComposable implements ActionRunner2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ColumnScope scope = (ColumnScope)scopeArg;
+      GlanceModifier scope = (GlanceModifier)scopeArg;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       scope.getClass();
@@ -32,8 +39,8 @@ public final class RepeatingComposable implements ActionRunner2 {
             composer.startReplaceGroup(-1245097895);
          }
 
-         composer.endReplaceGroup(false);
-         Modifier modifier = ColumnScope.baseModifier().then(new SizeModifier(Dimensions.barHeight));
+         composer.endReplaceGroup();
+         Modifier modifier = GlanceModifier.baseModifier().then(new SizeModifier(Placeable.barHeight));
          ThreadIds.drawBar(modifier, index < this.splitIndex ? this.styles.primary : this.styles.outlineVariant, null, SnackbarSpecs.snackbarExitSpec, composer, 24960, 8);
       }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReportInvoker implements pp1 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ReportInvoker implements Function2 {
     public final int caseIndex;
     public final Long value;
     public final int count;
@@ -21,20 +25,20 @@ public final class ReportInvoker implements pp1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        tu5 unit = tu5.a;
+        Unit unit = Unit.INSTANCE;
         // Bit 0 of changed is forced on before n34.K. obj2 is only checked to be an Integer.
         int updatedFlags = n34.K(this.changed | 1);
         // Both cases make the same call, so the case index does not change the output.
         switch (i) {
             case 0:
-                iq1 composer = (iq1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CalibrationScreensKt.CalibrationSummary(this.value, this.count, this.enabled, this.highlighted, composer, updatedFlags);
                 return unit;
             default:
-                iq1 composer2 = (iq1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CalibrationScreensKt.CalibrationSummary(this.value, this.count, this.enabled, this.highlighted, composer2, updatedFlags);
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed
 
+
 import androidx.room.withTransaction
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import java.io.FileNotFoundException

@@ -14,13 +14,13 @@ class RepositoryRefresher(
 
     override fun invoke1(completionArg: Any?): Any? {
         val completion = completionArg as CompletionHandle?
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         return RepositoryRefresher(repository, forceRefresh, completion, caseIndex).runStep(unit)
     }
 
     override fun runStep(result: Any?): Any? {
         val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit.INSTANCE
 
         when (label) {
             0 -> {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Clears the toggle's enabled flag; both kinds do the same.
  */
-public final class ResetFlagRunnable implements Supplier {
+public final class ResetFlagRunnable implements Function0 {
     public final int kind;
     public final ToggleState state;
 
@@ -13,7 +16,7 @@ public final class ResetFlagRunnable implements Supplier {
     }
 
     @Override // unnamed.Supplier
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ToggleState toggleState = this.state;

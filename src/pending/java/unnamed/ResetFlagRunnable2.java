@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Clears flag and then dismisses controller. Every mode does the same, so mode has no effect, and
- * the result is always UnitResult.INSTANCE.
+ * the result is always Unit.INSTANCE.
  */
-public final class ResetFlagRunnable2 implements ValueSupplier
+public final class ResetFlagRunnable2 implements Function0
 {
     public final int mode;
     public final KeyHandlerState controller;
@@ -21,10 +24,10 @@ public final class ResetFlagRunnable2 implements ValueSupplier
    }
 
     @Override
-   public final Object run()
+   public final Object invoke()
    {
       final int mode = this.mode;
-      final UnitResult a = UnitResult.INSTANCE;
+      final Unit a = Unit.INSTANCE;
       final ObservableValue flag = this.flag;
       final KeyHandlerState controller = this.controller;
       switch (mode) {

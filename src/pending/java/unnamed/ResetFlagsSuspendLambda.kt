@@ -1,5 +1,6 @@
 package unnamed
 
+
 import java.time.Instant
 import java.util.UUID
 import kotlin.jvm.internal.Ref

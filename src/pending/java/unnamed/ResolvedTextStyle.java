@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -28,7 +34,7 @@ public final class ResolvedTextStyle implements EffectNode {
         // resolvers fall back to the styles.
         this.explicitFontSize = Float.NaN;
         this.explicitAlpha = -1.0f;
-        this.explicitColor = ColorOps.unspecified;
+        this.explicitColor = Color.unspecified;
         this.brush = BrushMode.DEFAULT;
         this.scale = 1.0f;
         this.shadow = DefaultScope.INSTANCE;
@@ -42,28 +48,28 @@ public final class ResolvedTextStyle implements EffectNode {
      * colour, 4 alpha, 2 font size. A null style counts as differing from any non-null one.
      */
     public final void computeStyleChanges(EffectStyle previousStyle, EffectStyle upcomingStyle) {
-        DpValue upcomingDp = null;
-        if (!ComposeUtils.areEqual((previousStyle != null) ? previousStyle.features : null, (upcomingStyle != null) ? upcomingStyle.features : null)) {
+        Dp upcomingDp = null;
+        if (!Intrinsics.areEqual((previousStyle != null) ? previousStyle.features : null, (upcomingStyle != null) ? upcomingStyle.features : null)) {
             // Bits are ORed into the existing flags, so changes from several calls pile up until
             // draw clears them.
             setChangedFlags(changedFlags() | 32);
         }
-        if (!ComposeUtils.areEqual((previousStyle != null) ? previousStyle.decoration : null, (upcomingStyle != null) ? upcomingStyle.decoration : null)) {
+        if (!Intrinsics.areEqual((previousStyle != null) ? previousStyle.decoration : null, (upcomingStyle != null) ? upcomingStyle.decoration : null)) {
             setChangedFlags(changedFlags() | 64);
         }
-        ColorOps previousColor;
+        Color previousColor;
         if (previousStyle != null) {
-            previousColor = new ColorOps(previousStyle.color);
+            previousColor = new Color(previousStyle.color);
         } else {
             previousColor = null;
         }
-        ColorOps upcomingColor;
+        Color upcomingColor;
         if (upcomingStyle != null) {
-            upcomingColor = new ColorOps(upcomingStyle.color);
+            upcomingColor = new Color(upcomingStyle.color);
         } else {
             upcomingColor = null;
         }
-        if (!ComposeUtils.areEqual(previousColor, upcomingColor)) {
+        if (!Intrinsics.areEqual(previousColor, upcomingColor)) {
             setChangedFlags(changedFlags() | 16);
         }
         Float previousAlpha;
@@ -82,16 +88,16 @@ public final class ResolvedTextStyle implements EffectNode {
         if (previousAlpha == null ? upcomingAlpha != null : upcomingAlpha == null || previousAlpha.floatValue() != upcomingAlpha.floatValue()) {
             setChangedFlags(changedFlags() | 4);
         }
-        DpValue previousDp;
+        Dp previousDp;
         if (previousStyle != null) {
-            previousDp = new DpValue(previousStyle.fontSize);
+            previousDp = new Dp(previousStyle.fontSize);
         } else {
             previousDp = null;
         }
         if (upcomingStyle != null) {
-            upcomingDp = new DpValue(upcomingStyle.fontSize);
+            upcomingDp = new Dp(upcomingStyle.fontSize);
         }
-        if (!ComposeUtils.areEqual(previousDp, upcomingDp)) {
+        if (!Intrinsics.areEqual(previousDp, upcomingDp)) {
             setChangedFlags(changedFlags() | 2);
         }
     }
@@ -179,7 +185,7 @@ public final class ResolvedTextStyle implements EffectNode {
         // relative to the previous value.
         final EffectStyle currentStyle = (EffectStyle) ColumnLayout.currentValue(node.element, styleKey);
         currentStyle.getClass();
-        if (!ComposeUtils.areEqual(this.spanStyle, currentStyle)) {
+        if (!Intrinsics.areEqual(this.spanStyle, currentStyle)) {
             this.computeStyleChanges(this.spanStyle, currentStyle);
             this.spanStyle = currentStyle;
         }
@@ -208,7 +214,7 @@ public final class ResolvedTextStyle implements EffectNode {
 
     public final void setStyle(final EffectStyle upcomingStyle) {
         upcomingStyle.getClass();
-        if (!ComposeUtils.areEqual(this.styleOverride, upcomingStyle)) {
+        if (!Intrinsics.areEqual(this.styleOverride, upcomingStyle)) {
             this.computeStyleChanges(this.styleOverride, upcomingStyle);
             this.styleOverride = upcomingStyle;
         }
@@ -219,7 +225,7 @@ public final class ResolvedTextStyle implements EffectNode {
         node.getClass();
         info.getClass();
         this.strategy.onUpdate(node, info);
-        final LazyValue cache = RenderEffects.cache;
+        final Lazy cache = RenderEffects.cache;
         if (cache.isInitialized()) {
             ((CachedEffect) cache.getValue()).markDirty(-1);
         }
@@ -269,14 +275,14 @@ public final class ResolvedTextStyle implements EffectNode {
     @Override
     public final boolean isTranslucent() {
         // Translucent only when a colour is actually resolved and its alpha is below 0.9.
-        return this.resolvedColor() != 16L && ColorOps.alphaOf(this.resolvedColor()) < 0.9f;
+        return this.resolvedColor() != 16L && Color.alphaOf(this.resolvedColor()) < 0.9f;
     }
 
     @Override
     public final RectBounds expandBounds(final RectBounds bounds, final PixelDensity density) {
         density.getClass();
         final float resolvedFontSize = this.resolvedFontSize();
-        // Bounds grow on every side by the font size in pixels; a NaN size counts as zero. For
+        // Rect grow on every side by the font size in pixels; a NaN size counts as zero. For
         // example, 4 dp at density 2 adds 8 px on each side.
         final float dpToPx = density.dpToPx(Float.isNaN(resolvedFontSize) ? 0.0f : resolvedFontSize);
         // Growth below one pixel is ignored and the original bounds are returned.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend-state holder for a ResultHost call; the owner, value and resultState fields keep
  * progress across suspension.
  */
-public final class ResultContinuation extends ContinuationImpl3 {
+public final class ResultContinuation extends ContinuationImpl {
     public Velocity owner;
 
     public Object value;
@@ -13,7 +15,7 @@ public final class ResultContinuation extends ContinuationImpl3 {
 
     public final ResultHost host;
 
-    public ResultContinuation(final ResultHost host, final ContinuationImpl3 completion) {
+    public ResultContinuation(final ResultHost host, final ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Job;
+
 public final class ResultContinuation2 extends JobScopedChild {
     public final Job continuation;
 
@@ -20,7 +24,7 @@ public final class ResultContinuation2 extends JobScopedChild {
         // A failed job resumes the continuation with a failure carrying its cause; otherwise the
         // unboxed final state is passed on.
         boolean z = state instanceof CompletedExceptionally;
-        DeferredResultHolder continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         if (z) {
             continuation.resumeWith(ResultKt.createFailure(((CompletedExceptionally) state).cause));
             return;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Callback that receives a value for a property key.
+ * Function0 that receives a value for a property key.
  */
 public interface ResultListener {
     void onResult(PropertyKey propertyKey, Object obj);

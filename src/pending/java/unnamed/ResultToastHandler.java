@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -11,12 +15,12 @@ import java.util.Objects;
  * Collects result events and shows a toast for each; resultKind picks which result type the value
  * is cast to and which event stream is signalled afterwards.
  */
-public final class ResultToastHandler implements Collector {
+public final class ResultToastHandler implements FlowCollector {
     public final int resultKind;
-    public final MutableValue contextState;
+    public final MutableState contextState;
     public final DownloadViewModel viewModel;
 
-    public ResultToastHandler(DownloadViewModel downloadViewModel, MutableValue mutableState, int kind) {
+    public ResultToastHandler(DownloadViewModel downloadViewModel, MutableState mutableState, int kind) {
         this.resultKind = kind;
         this.viewModel = downloadViewModel;
         this.contextState = mutableState;
@@ -24,9 +28,9 @@ public final class ResultToastHandler implements Collector {
 
     @Override
     public final Object emit(Object value, ContinuationRef continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DownloadViewModel downloadViewModel = this.viewModel;
-        MutableValue mutableState = this.contextState;
+        MutableState mutableState = this.contextState;
         // Each case casts value to its own type, so a handler built with the wrong kind throws
         // ClassCastException on the first emit.
         switch (this.resultKind) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultWrapper extends ModifierNode2 implements n64 {
+import androidx.compose.ui.Modifier;
+
+public final class ResultWrapper extends Modifier.Node implements n64 {
     public HorizontalBias source;
 
     @Override

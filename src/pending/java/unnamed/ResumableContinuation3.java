@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumableContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
    public LockGuard state;
    public boolean started;
    public Object result;
    public int label;
    public final LockedCounter owner;
 
-   public ResumableContinuation3(LockedCounter owner, Continuation2 completion) {
+   public ResumableContinuation3(LockedCounter owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -18,6 +20,6 @@ public final class ResumableContinuation3 extends Continuation2 {
       // Setting the sign bit of label marks this as a resumption, so withLockWhen continues from
       // the saved state instead of starting again.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.withLockWhen((LockGuard)null, (Continuation2)this);
+      return this.owner.withLockWhen((LockGuard)null, (ContinuationImpl)this);
    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the suspending call {@link ScrollController#b}.
  */
-public final class ResumableLoader extends Continuation2 {
+public final class ResumableLoader extends ContinuationImpl {
     public PermissionState state;
     public PrioritizedContinuation callback;
     public ScrollController request;
@@ -11,7 +14,7 @@ public final class ResumableLoader extends Continuation2 {
     public int label;
     public final ScrollController owner;
 
-    public ResumableLoader(ScrollController owner, Continuation2 completion) {
+    public ResumableLoader(ScrollController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

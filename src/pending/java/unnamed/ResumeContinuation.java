@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final GroupEditViewModel owner;
 
-    public ResumeContinuation(GroupEditViewModel viewModel, ContinuationImpl3 continuation) {
+    public ResumeContinuation(GroupEditViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModel;
     }

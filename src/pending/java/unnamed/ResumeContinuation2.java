@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries the state of a suspended resume call of the owner store between suspension and
  * resumption.
  */
-public final class ResumeContinuation2 extends Continuation2 {
+public final class ResumeContinuation2 extends ContinuationImpl {
    public Object value;
    public int label;
-   public final PreferencesStore owner;
+   public final MutablePreferences owner;
 
-   public ResumeContinuation2(PreferencesStore owner, Continuation2 completion) {
+   public ResumeContinuation2(MutablePreferences owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class ResumeFailure extends CompletedExceptionally {

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Flow collector that keeps the first emitted value and stops collection by throwing.
  */
 public final class ResumeThrower implements FlowCollector {
     public final int index;
-    public final ValueHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public ResumeThrower(int i, ValueHolder valueHolder) {
+    public ResumeThrower(int i, Ref.ObjectRef valueHolder) {
         this.index = i;
         this.holder = valueHolder;
     }
@@ -16,7 +20,7 @@ public final class ResumeThrower implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         int i = this.index;
-        ValueHolder valueHolder = this.holder;
+        Ref.ObjectRef valueHolder = this.holder;
         switch (i) {
             case 0:
                 valueHolder.value = obj;

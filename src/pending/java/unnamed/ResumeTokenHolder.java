@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class ResumeTokenHolder {
     /**
      * One shared sentinel, created once when the class loads.
      */
-    public static final SentinelState resumeToken;
+    public static final Symbol resumeToken;
     
     static {
-        resumeToken = new SentinelState("RESUME_TOKEN", 6);
+        resumeToken = new Symbol("RESUME_TOKEN", 6);
     }
 }

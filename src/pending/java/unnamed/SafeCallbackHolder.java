@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 // Completes the deferred result with a failure when an error is reported
 public final class SafeCallbackHolder extends ErrorAwareCallback {
 
-    public DeferredResultHolder deferred;
-    public UnaryFunction        onError;
+    public CancellableContinuationImpl deferred;
+    public Function1        onError;
 
     @Override
     public final void clear() {
@@ -15,7 +18,7 @@ public final class SafeCallbackHolder extends ErrorAwareCallback {
 
     @Override
     public final void onError(Throwable error) {
-        final DeferredResultHolder deferred = this.deferred;
+        final CancellableContinuationImpl deferred = this.deferred;
         if (deferred != null) {
             // Errors that arrive before deferred is set, or after clear, are dropped.
             deferred.complete(ResultChecks.failureOf(error));

@@ -1,27 +1,30 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.concurrent.CancellationException
 
 class SafeRunLambda(
     @JvmField val holder: StateFlowHolder,
-    continuation: yp0?,
+    continuation: Continuation?,
     @JvmField val mode: Int
-) : ge5(2, continuation), pp1 {
+) : ge5(2, continuation), Function2 {
 
     @JvmField
     var label = 0
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val unit = tu5.a
-        val scope = o as ir0?
-        val completion = o1 as yp0?
+        val unit = Unit.a
+        val scope = o as CoroutineScope?
+        val completion = o1 as Continuation?
         return (t(completion, scope) as SafeRunLambda).v(unit)
     }
 
     /**
      * The copy keeps the mode, so invoke runs the same branch.
      */
-    override fun t(yp: yp0?, o: Any?): yp0 {
+    override fun t(yp: Continuation?, o: Any?): Continuation {
         val mode = this.mode
         val holder = this.holder
         return when (mode) {
@@ -35,7 +38,7 @@ class SafeRunLambda(
         val mode = this.mode
         val suspended = jr0.COROUTINE_SUSPENDED
         val holder = this.holder
-        val unit = tu5.a
+        val unit = Unit.a
         when (mode) {
             0 -> {
                 val state = this.label

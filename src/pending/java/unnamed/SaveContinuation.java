@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.time.Instant;
 import java.util.UUID;
 
 // Suspend state of BloodTestPanelStore.savePanel; the L$ fields hold locals kept across suspensions.
-public final class SaveContinuation extends ContinuationImpl3 {
+public final class SaveContinuation extends ContinuationImpl {
     public UUID L$0;
     public String L$1;
     public String L$2;
@@ -19,7 +21,7 @@ public final class SaveContinuation extends ContinuationImpl3 {
     public int state;
     public final BloodTestPanelStore repository;
 
-    public SaveContinuation(BloodTestPanelStore repository, ContinuationImpl3 completion) {
+    public SaveContinuation(BloodTestPanelStore repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a StateController and StateStore; the store is returned by getStore.
  */
@@ -8,7 +10,7 @@ public final class SavedStateHost extends FlowCollectHelper {
     public final StateController controller = new StateController(this);
     public final StateStore store = new StateStore();
 
-    public SavedStateHost(UnaryFunction init) {
+    public SavedStateHost(Function1 init) {
         // init runs last, after both field initializers, so it can use the controller and store.
         init.invoke(this);
     }

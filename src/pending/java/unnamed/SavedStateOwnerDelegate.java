@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import com.squareup.moshi.JsonReader;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import java.util.Map;
 
 /**
- * Owner that forwards saved-state calls to the wrapped delegate and lazily builds its own registry
+ * DrawContext that forwards saved-state calls to the wrapped delegate and lazily builds its own registry
  * controller and lifecycle.
  */
 public final class SavedStateOwnerDelegate implements SavedStateOwner, LifecycleOwnerSupport {
     public final OwnerDelegate delegate;
-    public AnimationRunner savedStateController;
+    public JsonReader.Options savedStateController;
     public LifecycleRegistry lifecycleRegistry = null;
 
     public SavedStateOwnerDelegate(OwnerDelegate ownerDelegate) {
@@ -23,7 +27,7 @@ public final class SavedStateOwnerDelegate implements SavedStateOwner, Lifecycle
         // first getSavedStateRegistry call.
         if (bundle != null && this.savedStateController == null) {
             RegistryOwnerHolder registryOwnerHolder = new RegistryOwnerHolder(this, new ProviderCallback(12, this));
-            this.savedStateController = new AnimationRunner(registryOwnerHolder);
+            this.savedStateController = new JsonReader.Options(registryOwnerHolder);
             this.savedStateController.performRestore(bundle);
         }
         // Registering the provider under the same key means this owner's state is written back on
@@ -38,10 +42,10 @@ public final class SavedStateOwnerDelegate implements SavedStateOwner, Lifecycle
 
     @Override
     public final RangeUpdater getSavedStateRegistry() {
-        AnimationRunner animationRunner = this.savedStateController;
+        JsonReader.Options animationRunner = this.savedStateController;
         if (animationRunner == null) {
             RegistryOwnerHolder registryOwnerHolder = new RegistryOwnerHolder(this, new ProviderCallback(12, this));
-            animationRunner = new AnimationRunner(registryOwnerHolder);
+            animationRunner = new JsonReader.Options(registryOwnerHolder);
             this.savedStateController = animationRunner;
             animationRunner.performRestore(null);
         }

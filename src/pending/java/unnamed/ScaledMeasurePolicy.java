@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures the child with the given constraints and reports exactly its size, with no alignment
  * lines.
  */
-public final class ScaledMeasurePolicy extends ModifierNode2 implements MeasureScope {
+public final class ScaledMeasurePolicy extends Modifier.Node implements LayoutModifierNode {
     public boolean isVertical;
     public Function1 contentPolicy;
 
@@ -15,7 +21,7 @@ public final class ScaledMeasurePolicy extends ModifierNode2 implements MeasureS
 
     @Override
     public final MeasureResult measure(ChartSeriesFactory measureScope, OffsetMapper measurable, long constraints) {
-        Dimensions placeable = measurable.measure(constraints);
+        Placeable placeable = measurable.measure(constraints);
         int i = placeable.width;
         int i3 = placeable.height;
         // Placement is deferred to DayAction, which holds this node and the placeable.

@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class ScaledSizeModifier extends ModifierNode2 implements MeasureScope {
-    public AnimatedValue widthState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
+
+public final class ScaledSizeModifier extends Modifier.Node implements LayoutModifierNode {
+    public State widthState;
     public float scale;
-    public AnimatedValue heightState;
+    public State heightState;
 
     @Override 
     public final MeasureResult measure(ChartSeriesFactory factory, OffsetMapper mapper, long size) {
-        final AnimatedValue widthState = this.widthState;
+        final State widthState = this.widthState;
         int roundHeight = Integer.MAX_VALUE;
         int round;
         if (widthState != null && ((Number)widthState.getValue()).intValue() != Integer.MAX_VALUE) {
@@ -17,7 +23,7 @@ public final class ScaledSizeModifier extends ModifierNode2 implements MeasureSc
         else {
             round = Integer.MAX_VALUE;
         }
-        final AnimatedValue heightState = this.heightState;
+        final State heightState = this.heightState;
         if (heightState != null && ((Number)heightState.getValue()).intValue() != Integer.MAX_VALUE) {
             roundHeight = Math.round(this.scale * ((Number)heightState.getValue()).floatValue());
         }
@@ -51,7 +57,7 @@ public final class ScaledSizeModifier extends ModifierNode2 implements MeasureSc
         }
         // A set axis gets equal min and max, forcing that exact size.
         final long constraints = ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight);
-        final Dimensions dimensions = mapper.getTextLayout(constraints);
+        final Placeable dimensions = mapper.getTextLayout(constraints);
         return factory.createSeries(dimensions.width, dimensions.height, EmptyMap.INSTANCE, new PlacementCallback(dimensions, 9));
     }
 }

@@ -1,23 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.time.LocalDateTime;
 import java.util.List;
 
 /**
  * Holds every render argument so the schedule section can be drawn again from the stored values.
  */
-public final class ScheduleContent implements ComposableFunction {
+public final class ScheduleContent implements Function2 {
     public final Function1 formatter;
     public final List entries;
     public final double latitude;
     public final Function1 colorScheme;
     public final int averageWidth;
     public final double averageWidthf;
-    public final Supplier icon;
+    public final Function0 icon;
     public final List labels;
     public final LocalDateTime startTime;
     public final ContentShape shape;
-    public final Modifier2 callbacks;
+    public final Modifier callbacks;
     public final ZoomState unit;
     public final DragOffsetController modifier;
 
@@ -32,9 +39,9 @@ public final class ScheduleContent implements ComposableFunction {
         ZoomState unit,
         DragOffsetController modifier,
         ContentShape shape,
-        Supplier icon,
+        Function0 icon,
         Function1 colorScheme,
-        Modifier2 callbacks,
+        Modifier callbacks,
         int flags
     ) {
         this.entries = entries;

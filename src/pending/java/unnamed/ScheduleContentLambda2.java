@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.internal.CalendarDate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.text.TextStyle;
+import androidx.glance.GlanceModifier;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -48,7 +66,7 @@ public final class ScheduleContentLambda2 implements Function2 {
      * Variant 5 is the step row; the slot order here differs from the other constructors, so the
      * cases in invoke read fourth as the change callback and first as the step.
      */
-    public ScheduleContentLambda2(boolean enabled, Function1 col, Step scope, MutableStateHolder list, ActivityNavigator modifier, CodedInput itemsAvailable, ClickCounter scaffoldProvider) {
+    public ScheduleContentLambda2(boolean enabled, Function1 col, NavBackStackEntry scope, MutableStateHolder list, ActivityNavigator modifier, CodedInput itemsAvailable, ClickCounter scaffoldProvider) {
         this.variant = 5;
         this.enabled = enabled;
         this.fourth = col;
@@ -62,7 +80,7 @@ public final class ScheduleContentLambda2 implements Function2 {
     /**
      * Variant 7 is the response row. The trailing int is accepted but not stored.
      */
-    public ScheduleContentLambda2(String f, boolean country, ViewState2 weeks, ComposableLambda defaultResponseColorFg, ComposableLambda defaultResponseColorBg, Modifier2 defaultTextStyle, Owner defaultFontScale, int i) {
+    public ScheduleContentLambda2(String f, boolean country, ViewState2 weeks, ComposableLambdaImpl defaultResponseColorFg, ComposableLambdaImpl defaultResponseColorBg, Modifier defaultTextStyle, DrawContext defaultFontScale, int i) {
         this.variant = 7;
         this.first = f;
         this.enabled = country;
@@ -77,7 +95,7 @@ public final class ScheduleContentLambda2 implements Function2 {
      * Variant 1 is the month calendar view; note that the date goes to second and the selection to
      * first.
      */
-    public ScheduleContentLambda2(LocalDate displayedMonth, DateSelection sheetMode, boolean enabled, Function0 onNavigateToJournal, SaveCallback onDateSelect, Modifier2 onModeChange, Function0 sheetState, int i) {
+    public ScheduleContentLambda2(LocalDate displayedMonth, CalendarDate sheetMode, boolean enabled, Function0 onNavigateToJournal, SaveCallback onDateSelect, Modifier onModeChange, Function0 sheetState, int i) {
         this.variant = 1;
         this.second = displayedMonth;
         this.first = sheetMode;
@@ -121,7 +139,7 @@ public final class ScheduleContentLambda2 implements Function2 {
     /**
      * Variant 4 is the calibration editor top bar.
      */
-    public ScheduleContentLambda2(AppStateHolder generatedAt, ContentPadding save, CalibrationEditorUiState viewModel, Function0 backClicked, Function1 navType, MutableStateHolder confirmSave, boolean z) {
+    public ScheduleContentLambda2(AppStateHolder generatedAt, GlanceModifier save, CalibrationEditorUiState viewModel, Function0 backClicked, Function1 navType, MutableStateHolder confirmSave, boolean z) {
         this.variant = 4;
         this.first = generatedAt;
         this.second = save;
@@ -163,7 +181,7 @@ public final class ScheduleContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         boolean enabled = this.enabled;
-        EmptySlot empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         Unit unit = Unit.INSTANCE;
         // Each variant renders a different composable with the captured values.
         switch (this.variant) {
@@ -179,46 +197,46 @@ public final class ScheduleContentLambda2 implements Function2 {
                     int changed = (Integer) changedObject;
                     // Bit 0 of changed is forwarded and the body runs unless the low two bits
                     // equal 2; otherwise the group is skipped as unchanged.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        SpacedArrangement arrangement = new SpacedArrangement(6.0F, new ArrangementAlignment(2));
-                        Modifier2 columnModifier = Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, new ArrangementAlignment(2));
+                        Modifier columnModifier = Paddings.padding(Modifier.Companion.INSTANCE, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.columnStart, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocalMap();
-                        Modifier2 materialized = ComposedModifiers.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
                         NodeFactory factory = NodeSetters.constructor;
                         // Column node: the node is created while inserting and reused on
                         // recomposition; the setters after it must run in this order before
                         // children are added.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
                         Updaters.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = NodeSetters.setLocals;
                         Updaters.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         Updaters.set(setKeyHash, composer, keyHashValue);
                         KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
                         Updaters.apply(composer, applyKeyHash);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         Updaters.set(setModifier, composer, materialized);
                         // The reset button is active only when the selection differs from the
                         // default days for the shown date's weekday.
                         boolean isDefaultDays = ScheduleComponents.areEqual(selectedDays, DaySets.defaultDaysFor(date.getDayOfWeek()));
-                        FillModifier fillWidth = SizeModifiers.fillWidth;
+                        FillElement fillWidth = SizeModifiers.fillWidth;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Alignments.rowTop, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer.currentLocalMap();
-                        Modifier2 rowModifier = ComposedModifiers.materialize(composer, fillWidth);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
                         // Nested row holding the title and the reset button; it is closed by the
                         // first end(true) below.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -238,10 +256,10 @@ public final class ScheduleContentLambda2 implements Function2 {
                         // Reset stays disabled while the whole content is disabled, even if the
                         // days differ from the default.
                         ScheduleWidgets.iconTextButton(onReset, resetLabel, R.drawable.ic_restart_alt, enabled && !isDefaultDays, composer, 0, 0);
-                        composer.end(true);
+                        composer.endNode();
                         // The ordered day list is rebuilt only when the first day of the week
                         // changes.
-                        boolean firstDayChanged = composer.changedInt(firstDay.ordinal());
+                        boolean firstDayChanged = composer.changed(firstDay.ordinal());
                         Object remembered = composer.rememberedValue();
                         if (firstDayChanged || remembered == empty) {
                             int dayCount = WeekDays.entries.count();
@@ -255,12 +273,12 @@ public final class ScheduleContentLambda2 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         List days = (List) remembered;
-                        FillModifier selectorModifier = SizeModifiers.fillWidth;
+                        FillElement selectorModifier = SizeModifiers.fillWidth;
                         float toggleHeight = ToggleDefaults.height;
                         ToggleColors toggleColors = ToggleDefaults.colors(((ThemeValues) composer.consume(ThemeLocals.current)).colors.accent, composer);
                         CommonUi.chipSelector(selectorModifier, days, selectedDays, new LabelFormatter(23, locale), onDaysChange, enabled, toggleColors, LayoutOrientation.ROW, true, false, composer, 805306374);
                         // Closes the outer column.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -269,10 +287,10 @@ public final class ScheduleContentLambda2 implements Function2 {
             case 1:
                 {
                     LocalDate date = (LocalDate) this.second;
-                    DateSelection selection = (DateSelection) this.first;
+                    CalendarDate selection = (CalendarDate) this.first;
                     Function0 onNavigate = (Function0) this.fifth;
                     SaveCallback onDateSelect = (SaveCallback) this.third;
-                    Modifier2 modifier = (Modifier2) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     Function0 onDismiss = (Function0) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int flags = RecomposeFlags.update(3073);
@@ -289,34 +307,34 @@ public final class ScheduleContentLambda2 implements Function2 {
                     String placeholder = (String) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         VerticalAlignment rowAlignment = Alignments.rowCenter;
-                        SpacedArrangement arrangement = new SpacedArrangement(6.0F, new ArrangementAlignment(2));
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, new ArrangementAlignment(2));
+                        Modifier.Companion base = Modifier.Companion.INSTANCE;
                         // Only the top padding of 2 is applied; the mask 13 marks the other sides
                         // as defaults.
-                        Modifier2 rowModifier = Paddings.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = Paddings.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, rowAlignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocalMap();
-                        Modifier2 materialized = ComposedModifiers.materialize(composer, rowModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
                         NodeFactory factory = NodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
                         Updaters.set(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = NodeSetters.setLocals;
                         Updaters.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         Updaters.set(setKeyHash, composer, keyHashValue);
                         KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
                         Updaters.apply(composer, applyKeyHash);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         Updaters.set(setModifier, composer, materialized);
                         TextStyle bodyStyle = CommonUi.typography(composer).bodyStyle;
                         FontWeight weight = FontWeight.emphasis;
@@ -324,11 +342,11 @@ public final class ScheduleContentLambda2 implements Function2 {
                         IntrinsicSize minSize = IntrinsicSizes.min;
                         IntrinsicWidthModifier widthModifier = new IntrinsicWidthModifier(minSize);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxTopStart, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocals = composer.currentLocalMap();
-                        Modifier2 boxModifier = ComposedModifiers.materialize(composer, widthModifier);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifiers.materialize(composer, widthModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -346,10 +364,10 @@ public final class ScheduleContentLambda2 implements Function2 {
                             composer.startReplaceGroup(1008571866);
                             // The placeholder is drawn at 40% of the secondary text colour.
                             textColor = Colors.withAlpha(0.4F, CommonUi.colors(composer).textSecondary);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1008684582);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             textColor = Colors.unspecified;
                         }
                         TextComponent.text(shownText, Paddings.padding(base, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -368,10 +386,10 @@ public final class ScheduleContentLambda2 implements Function2 {
                         Function1 onAction = (Function1) remembered;
                         TextInputActions inputActions = new TextInputActions(onAction, null, 62);
                         CursorBrush cursorBrush = new CursorBrush(CommonUi.colors(composer).primary);
-                        Modifier2 fieldModifier = FocusModifiers.focusRequester(FieldModifiers.DEFAULT.fill(), focusRequester);
+                        Modifier fieldModifier = FocusModifiers.focusRequester(FieldModifiers.DEFAULT.fill(), focusRequester);
                         // The handler captures enabled as well, so a change of either input
                         // rebuilds it.
-                        boolean handlerChanged = composer.changed(onValueChange) | composer.changedBoolean(enabled);
+                        boolean handlerChanged = composer.changed(onValueChange) | composer.changed(enabled);
                         Object handler = composer.rememberedValue();
                         if (handlerChanged || handler == empty) {
                             handler = new ValueChangeHandler(onValueChange, enabled);
@@ -380,12 +398,12 @@ public final class ScheduleContentLambda2 implements Function2 {
                         TextFields.basicField(value, (Function1) handler, fieldModifier, false, false, fieldStyle, inputOptions, inputActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
                                 100663296, 0, 48664);
                         // Closes the box; the caption after it is placed in the row.
-                        composer.end(true);
+                        composer.endNode();
                         TextStyle captionStyle = CommonUi.typography(composer).captionStyle;
                         long captionColor = CommonUi.colors(composer).textSecondary;
                         TextComponent.text(label, new IntrinsicWidthModifier(minSize), captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
                         // Closes the row.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -398,10 +416,10 @@ public final class ScheduleContentLambda2 implements Function2 {
                     Function1 onChange = (Function1) this.fourth;
                     Function1 onIntervalChange = (Function1) this.second;
                     Function1 onDaysChange = (Function1) this.third;
-                    ValueState modeState = (MutableStateHolder) this.fifth;
+                    State modeState = (MutableStateHolder) this.fifth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Ordinal 0 edits days and 1 edits the interval; any other mode raises
                         // through invalidBranch.
                         int ordinal = ((EditorMode) modeState.getValue()).ordinal();
@@ -411,11 +429,11 @@ public final class ScheduleContentLambda2 implements Function2 {
                             }
                             composer.startReplaceGroup(98116835);
                             ScheduleComponents.editInterval(editorState, enabled, locale, onChange, onIntervalChange, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(98127333);
                             ScheduleComponents.editDays(editorState, enabled, locale, onChange, onDaysChange, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -425,15 +443,15 @@ public final class ScheduleContentLambda2 implements Function2 {
             case 4:
                 {
                     AppStateHolder appState = (AppStateHolder) this.first;
-                    ContentPadding padding = (ContentPadding) this.second;
+                    GlanceModifier padding = (GlanceModifier) this.second;
                     CalibrationEditorUiState uiState = (CalibrationEditorUiState) this.third;
                     Function0 onBack = (Function0) this.fifth;
                     Function1 onEvent = (Function1) this.fourth;
                     MutableStateHolder confirmState = (MutableStateHolder) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 barModifier = ScreenModifiers.scrollBehavior(appState, padding, composer);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier barModifier = ScreenModifiers.scrollBehavior(appState, padding, composer);
                         TopBars.appBar(ComposableLambdas.remember(-1241567697, new TitleLambda(5, uiState), composer), appState, barModifier, ComposableLambdas.remember(-54037876, new NavigationIconLambda(3, onBack), composer),
                                 ComposableLambdas.remember(357496835, new ActionsLambda(uiState, onEvent, confirmState, enabled), composer), null, composer, 27654, 32);
                     } else {
@@ -444,14 +462,14 @@ public final class ScheduleContentLambda2 implements Function2 {
             case 5:
                 {
                     Function1 onChange = (Function1) this.fourth;
-                    Step step = (Step) this.first;
+                    NavBackStackEntry step = (NavBackStackEntry) this.first;
                     MutableStateHolder listState = (MutableStateHolder) this.second;
                     ActivityNavigator navigator = (ActivityNavigator) this.third;
                     CodedInput input = (CodedInput) this.fifth;
                     ClickCounter counter = (ClickCounter) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         int count = counter.count();
                         // The two step callbacks share their inputs but differ in the last
                         // argument, 1 or 2, and each keeps its own remembered slot.
@@ -492,7 +510,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                             composer.updateRememberedValue(secondActionRemembered);
                         }
                         Function0 secondAction = (Function0) secondActionRemembered;
-                        StepViews.stepRow(EmptyModifier.INSTANCE, count, enabled, firstCallback, secondCallback, inputCallback, firstAction, secondAction, null, composer, 0);
+                        StepViews.stepRow(Modifier.Companion.INSTANCE, count, enabled, firstCallback, secondCallback, inputCallback, firstAction, secondAction, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -508,7 +526,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                     String label = (String) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         WidgetPreviews.preview(context, fontData, appearance, scale, ComposableLambdas.remember(-1289245457, new WidgetContentLambda(extras, label, enabled, 1), composer), composer, 24576);
                     } else {
                         composer.skipToGroupEnd();
@@ -519,10 +537,10 @@ public final class ScheduleContentLambda2 implements Function2 {
                 {
                     String text = (String) this.first;
                     ViewState2 viewState = (ViewState2) this.second;
-                    ComposableLambda foreground = (ComposableLambda) this.third;
-                    ComposableLambda background = (ComposableLambda) this.fourth;
-                    Modifier2 modifier = (Modifier2) this.fifth;
-                    Owner owner = (Owner) this.sixth;
+                    ComposableLambdaImpl foreground = (ComposableLambdaImpl) this.third;
+                    ComposableLambdaImpl background = (ComposableLambdaImpl) this.fourth;
+                    Modifier modifier = (Modifier) this.fifth;
+                    DrawContext owner = (DrawContext) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int flags = RecomposeFlags.update(805306375);
                     ResponseViews.responseRow(text, enabled, viewState, foreground, background, modifier, owner, composer, flags);
@@ -539,7 +557,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                     Function1 onScheduleDateSelected = (Function1) this.fifth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean editing = state.editing;
                         List items = (List) state.itemsByGroup.get(groupId);
                         // A group with no entry in itemsByGroup is shown with an empty list
@@ -576,8 +594,8 @@ public final class ScheduleContentLambda2 implements Function2 {
                     MutableStateHolder secondState = (MutableStateHolder) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 barModifier = ScreenModifiers.listScroll(appState, scrollState, composer);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier barModifier = ScreenModifiers.listScroll(appState, scrollState, composer);
                         TopBars.appBar(ScheduleWidgets.topBarTitle, appState, barModifier, ComposableLambdas.remember(-1218481659, new ToolbarActionsLambda(enabled, firstAction, secondAction, firstState, secondState), composer), null, null, composer,
                                 3078, 48);
                     } else {

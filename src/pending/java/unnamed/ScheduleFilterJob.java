@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import java.time.DayOfWeek;
 import java.util.List;
 
@@ -14,7 +17,7 @@ public final class ScheduleFilterJob extends ge5 implements sp1 {
     public FilterSettings settings;
     public final ScheduleListModel owner;
 
-    public ScheduleFilterJob(ScheduleListModel ownerRef, yp0 cont) {
+    public ScheduleFilterJob(ScheduleListModel ownerRef, Continuation cont) {
         super(5, cont);
         this.owner = ownerRef;
     }
@@ -23,12 +26,12 @@ public final class ScheduleFilterJob extends ge5 implements sp1 {
     public final Object k(Object context, Object items, Object enabled, Object config, Object cont) {
         // Uses a fresh instance so that concurrent invocations do not share the captured fields.
         ScheduleFilterJob job = new ScheduleFilterJob(
-                this.owner, (yp0) cont);
+                this.owner, (Continuation) cont);
         job.context = (DoseSchedule) context;
         job.items = (List) items;
         job.enabled = ((Boolean) enabled).booleanValue();
         job.settings = (FilterSettings) config;
-        return job.v(tu5.a);
+        return job.v(Unit.INSTANCE);
     }
 
     @Override

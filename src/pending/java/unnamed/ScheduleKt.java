@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;

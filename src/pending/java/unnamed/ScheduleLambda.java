@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Intent;
 
 import com.calnovio.hrttracker.R;
@@ -9,7 +16,7 @@ import java.time.LocalDate;
 /**
  * One composable lambda class; kind picks which content it renders and how the fields are cast.
  */
-public final class ScheduleLambda implements ComposableFunction {
+public final class ScheduleLambda implements Function2 {
 
     public final int kind;
     public final Object content;
@@ -21,9 +28,9 @@ public final class ScheduleLambda implements ComposableFunction {
     public final Object label;
 
     /**
-     * This constructor always yields kind 1, so content must be an lp1 and label a String.
+     * This constructor always yields kind 1, so content must be an Function1 and label a String.
      */
-    public ScheduleLambda(boolean enabled, lp1 toggle, boolean expanded, String contentDescription) {
+    public ScheduleLambda(boolean enabled, Function1 toggle, boolean expanded, String contentDescription) {
         this.kind = 1;
         this.enabled = enabled;
         this.content = toggle;
@@ -35,48 +42,48 @@ public final class ScheduleLambda implements ComposableFunction {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0 -> {
-                ScheduleComponents.DateBanner((LocalDate) content, enabled, expanded, (Modifier2) label, (iq1) p1, ChangedFlags.update(1));
-                return tu5.a;
+                ScheduleComponents.DateBanner((LocalDate) content, enabled, expanded, (Modifier) label, (Composer) p1, ChangedFlags.update(1));
+                return Unit.INSTANCE;
             }
             case 1 -> {
-                lp1 toggle = (lp1) content;
+                Function1 toggle = (Function1) content;
                 String contentDescription = (String) label;
-                iq1 composer = (iq1) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Skips the body when the changed bits show nothing new and the composer allows
                 // skipping.
-                if (composer.U((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     String title = StringResources.load(R.string.plan_batch_add_deduct_stock, composer);
-                    ap1 contentDescription2 = null;
+                    Function0 contentDescription2 = null;
                     if (enabled) {
                         // Group keys differ per branch so the composer can tell the enabled and
                         // disabled layouts apart.
-                        composer.e0(-997087245);
+                        composer.startReplaceGroup(-997087245);
                         // Both operands are evaluated with a non-short-circuit or, so each input
                         // is recorded even if the first already changed.
-                        boolean composition = composer.g(toggle) | composer.h(expanded);
-                        Object nextSlot = composer.P();
+                        boolean composition = composer.changed(toggle) | composer.changed(expanded);
+                        Object nextSlot = composer.rememberedValue();
                         // The toggle action is cached in the slot and rebuilt only when toggle or
                         // expanded change.
                         if (composition || nextSlot == ComposerEmpty.EMPTY) {
                             nextSlot = new BooleanToggleAction(6, toggle, expanded);
-                            composer.o0(nextSlot);
+                            composer.updateRememberedValue(nextSlot);
                         }
-                        contentDescription2 = (ap1) nextSlot;
-                        composer.r(false);
+                        contentDescription2 = (Function0) nextSlot;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-997007173);
-                        composer.r(false);
+                        composer.startReplaceGroup(-997007173);
+                        composer.endReplaceGroup();
                     }
                     CompositionBase.ActionRow(title, null, null, contentDescription2, null, false, 0L, 0L, contentDescription, EffectUtils.DEFAULT_STYLE, ComposableLambdas.composableLambda(-672549540, new ToggleLambda(1, toggle, expanded, enabled), composer), null, null, null, null, false, false, composer, 805306368, 6, 260342);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             }
             default -> {
-                ThreadIds.Content((ActivityHost) content, enabled, expanded, (Intent) label, (iq1) p1, ChangedFlags.update(1));
-                return tu5.a;
+                ThreadIds.Content((ActivityHost) content, enabled, expanded, (Intent) label, (Composer) p1, ChangedFlags.update(1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 /**
  * Draws one past-schedule option row. mode 0 is "do not show", and any other mode is "show and
  * generate records".
  */
-public final class ScheduleOptionFunction implements ComposableFunction {
+public final class ScheduleOptionFunction implements Function2 {
 
     public final int mode;
     public final ScheduleAccess host;
@@ -20,7 +26,7 @@ public final class ScheduleOptionFunction implements ComposableFunction {
     @Override
     public final Object invoke(Object param1, Object param2) {
         Unit unit = Unit.INSTANCE;
-        EmptyToken emptyToken = ComposerEmpty.EMPTY;
+        Object emptyToken = ComposerEmpty.EMPTY;
 
         switch (mode) {
             // "do not show" option
@@ -30,7 +36,7 @@ public final class ScheduleOptionFunction implements ComposableFunction {
 
                 // The body runs unless the low two change bits equal 2. In that case the group is
                 // skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String message = StringResources.stringResource(R.string.group_past_schedule_do_not_show, composer);
                     ShowOption dialogOption = host.option;
                     // This row's checked state comes from host.option, while the other row reads
@@ -40,7 +46,7 @@ public final class ScheduleOptionFunction implements ComposableFunction {
                     boolean isMessageClickable = host.removable;
 
                     // The click handler is rebuilt only when the callback changes or nothing is
-                    // remembered yet, so recompositions keep the same Supplier.
+                    // remembered yet, so recompositions keep the same Function0.
                     boolean restart = composer.changed(callback);
                     Object onNeutralClick = composer.rememberedValue();
 
@@ -55,7 +61,7 @@ public final class ScheduleOptionFunction implements ComposableFunction {
                             false,
                             isChecking,
                             isMessageClickable,
-                            (Supplier) onNeutralClick,
+                            (Function0) onNeutralClick,
                             composer,
                             3120
                     );
@@ -69,7 +75,7 @@ public final class ScheduleOptionFunction implements ComposableFunction {
             default:
                 Composer composer2 = (Composer) param1;
                 int i2 = (Integer) param2;
-                if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     String stringResource2 = StringResources.stringResource(R.string.group_past_schedule_show_and_generate_records, composer2);
                     ShowOption scheduleOption = ShowOption.SHOW_AND_GENERATE_RECORDS;
 
@@ -96,7 +102,7 @@ public final class ScheduleOptionFunction implements ComposableFunction {
                             true,
                             isChecking2,
                             isMessageClickable2,
-                            (Supplier) onNeutralClick2,
+                            (Function0) onNeutralClick2,
                             composer2,
                             3120
                     );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.List;
@@ -120,13 +122,13 @@ public final class ScheduleState {
         }
         // Lists and the map compare element by element, so element types need value equality for
         // an identical rebuilt state to match.
-        if (!ComposeUtils.safeEquals(this.groups, ((ScheduleState) other).groups)) {
+        if (!Intrinsics.safeEquals(this.groups, ((ScheduleState) other).groups)) {
             return false;
         }
-        if (!ComposeUtils.safeEquals(this.selectedGroupUuid, ((ScheduleState) other).selectedGroupUuid)) {
+        if (!Intrinsics.safeEquals(this.selectedGroupUuid, ((ScheduleState) other).selectedGroupUuid)) {
             return false;
         }
-        if (!ComposeUtils.safeEquals(this.selectedGroupName, ((ScheduleState) other).selectedGroupName)) {
+        if (!Intrinsics.safeEquals(this.selectedGroupName, ((ScheduleState) other).selectedGroupName)) {
             return false;
         }
         // ColorKey, DayOfWeek, SyncStatus and Outcome are compared by reference with !=, not
@@ -137,13 +139,13 @@ public final class ScheduleState {
         if (this.selectedGroupStartsInFuture != ((ScheduleState) other).selectedGroupStartsInFuture) {
             return false;
         }
-        if (!ComposeUtils.safeEquals(this.startDate, ((ScheduleState) other).startDate)) {
+        if (!Intrinsics.safeEquals(this.startDate, ((ScheduleState) other).startDate)) {
             return false;
         }
-        if (!ComposeUtils.safeEquals(this.endDate, ((ScheduleState) other).endDate)) {
+        if (!Intrinsics.safeEquals(this.endDate, ((ScheduleState) other).endDate)) {
             return false;
         }
-        if (!ComposeUtils.safeEquals(this.today, ((ScheduleState) other).today)) {
+        if (!Intrinsics.safeEquals(this.today, ((ScheduleState) other).today)) {
             return false;
         }
         if (this.remindersEnabled != ((ScheduleState) other).remindersEnabled) {
@@ -152,10 +154,10 @@ public final class ScheduleState {
         if (this.firstDayOfWeek != ((ScheduleState) other).firstDayOfWeek) {
             return false;
         }
-        if (!ComposeUtils.safeEquals(this.nextOccurrencesByGroup, ((ScheduleState) other).nextOccurrencesByGroup)) {
+        if (!Intrinsics.safeEquals(this.nextOccurrencesByGroup, ((ScheduleState) other).nextOccurrencesByGroup)) {
             return false;
         }
-        if (!ComposeUtils.safeEquals(this.entriesToAdd, ((ScheduleState) other).entriesToAdd)) {
+        if (!Intrinsics.safeEquals(this.entriesToAdd, ((ScheduleState) other).entriesToAdd)) {
             return false;
         }
         if (this.manualEntryCount != ((ScheduleState) other).manualEntryCount) {
@@ -173,7 +175,7 @@ public final class ScheduleState {
         if (this.deductStockAvailability != ((ScheduleState) other).deductStockAvailability) {
             return false;
         }
-        if (!ComposeUtils.safeEquals(this.stockPreviewItems, ((ScheduleState) other).stockPreviewItems)) {
+        if (!Intrinsics.safeEquals(this.stockPreviewItems, ((ScheduleState) other).stockPreviewItems)) {
             return false;
         }
         if (this.isSaving != ((ScheduleState) other).isSaving) {
@@ -182,10 +184,10 @@ public final class ScheduleState {
         if (this.isSaved != ((ScheduleState) other).isSaved) {
             return false;
         }
-        if (!ComposeUtils.safeEquals(this.savedEntryCount, ((ScheduleState) other).savedEntryCount)) {
+        if (!Intrinsics.safeEquals(this.savedEntryCount, ((ScheduleState) other).savedEntryCount)) {
             return false;
         }
-        if (!ComposeUtils.safeEquals(this.postLogStockWarning, ((ScheduleState) other).postLogStockWarning)) {
+        if (!Intrinsics.safeEquals(this.postLogStockWarning, ((ScheduleState) other).postLogStockWarning)) {
             return false;
         }
         if (this.saveResult != ((ScheduleState) other).saveResult) {

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 import java.util.Iterator;
@@ -10,7 +24,7 @@ import java.util.List;
  * One composable lambda class serves many call sites; kind picks the branch in invoke, and first,
  * second, third and flag are read with a meaning that differs per kind.
  */
-public final class ScheduleStatus implements ComposableFunction {
+public final class ScheduleStatus implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,7 +35,7 @@ public final class ScheduleStatus implements ComposableFunction {
      * Always builds kind 12, so first must be the Panel, second the IntState holding the TextStyle
      * and third the content lambda.
      */
-    public ScheduleStatus(boolean flag, Panel first, ComposableLambda third, IntState second) {
+    public ScheduleStatus(boolean flag, Panel first, ComposableLambdaImpl third, IntState second) {
         this.kind = 12;
         this.flag = flag;
         this.first = first;
@@ -34,8 +48,8 @@ public final class ScheduleStatus implements ComposableFunction {
         // The fields are copied to locals once so each branch can cast them to the types its kind
         // expects; a wrong type for the kind fails with a ClassCastException.
         int kind = this.kind;
-        EmptyMarker emptyMarker = EmptySlot.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -46,27 +60,27 @@ public final class ScheduleStatus implements ComposableFunction {
                 {
                     GroupList groupList = (GroupList) first;
                     FirstDayCallback firstDayCallback = (FirstDayCallback) second;
-                    ComposableLambda dayContent = (ComposableLambda) third;
+                    ComposableLambdaImpl dayContent = (ComposableLambdaImpl) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // Bit 0 of changed is passed along, and (changed & 3) != 2 asks to run unless
                     // the caller marked every argument unchanged; when shouldExecute is false the
                     // group is skipped whole.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // With flag set the column takes a weight of 1 to fill the space its
                         // parent offers; otherwise it wraps its content.
                         Modifier columnModifier = SizeModifiers.FILL_MAX_WIDTH.then(
-                                flag ? new WeightModifier(1.0F, true) : SizeModifiers.wrapContent(modifierCompanion));
+                                flag ? new LayoutWeightElement(1.0F, true) : SizeModifiers.wrapContent(modifierCompanion));
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ViewTreeState columnLocals = composer.currentLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ViewTreeState columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeModifiers.materialize(composer, columnModifier);
-                        NodeConstructor columnConstructor = NodeOps.CONSTRUCTOR;
+                        Function0 columnConstructor = NodeOps.CONSTRUCTOR;
                         // Every layout node is started, created or reused, then given its policy,
                         // locals, key hash and modifier, and must later be closed by end(true);
                         // dropping an end call leaves the group tree unbalanced.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(columnConstructor);
                         } else {
                             composer.useNode();
@@ -86,14 +100,14 @@ public final class ScheduleStatus implements ComposableFunction {
                             // still emits the column with no rows.
                             Iterable week = (List) weekIterator.next();
                             Modifier rowModifier = SizeModifiers.FILL_MAX_WIDTH.then(
-                                    flag ? new WeightModifier(1.0F, true) : SizeModifiers.wrapContent(modifierCompanion));
+                                    flag ? new LayoutWeightElement(1.0F, true) : SizeModifiers.wrapContent(modifierCompanion));
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ViewTreeState rowLocals = composer.currentLocalMap();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            ViewTreeState rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposeModifiers.materialize(composer, rowModifier);
-                            NodeConstructor rowConstructor = NodeOps.CONSTRUCTOR;
+                            Function0 rowConstructor = NodeOps.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
@@ -108,7 +122,7 @@ public final class ScheduleStatus implements ComposableFunction {
                             int dayIndex = 0;
                             while (dayIterator.hasNext()) {
                                 CalendarDay day = (CalendarDay) dayIterator.next();
-                                Modifier cellModifier = ComposeModifiers.weighted(new WeightModifier(1.0F, true));
+                                Modifier cellModifier = ComposeModifiers.weighted(new LayoutWeightElement(1.0F, true));
                                 // The callback reference is remembered and rebuilt only when
                                 // firstDayCallback changes, so recompositions keep passing the
                                 // same function object.
@@ -126,12 +140,12 @@ public final class ScheduleStatus implements ComposableFunction {
                                     cellModifier = ModifierExtensions.onPlaced(cellModifier, onPlaced);
                                 }
                                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                ViewTreeState boxLocals = composer.currentLocalMap();
+                                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = ComposeModifiers.materialize(composer, cellModifier);
-                                NodeConstructor boxConstructor = NodeOps.CONSTRUCTOR;
+                                Function0 boxConstructor = NodeOps.CONSTRUCTOR;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(boxConstructor);
                                 } else {
                                     composer.useNode();
@@ -146,15 +160,15 @@ public final class ScheduleStatus implements ComposableFunction {
                                 dayContent.invoke(BoxScopeImpl.INSTANCE, day, composer, changedFlags);
                                 // Closes the cell box node; the row's replace group and the row
                                 // node are closed after the day loop.
-                                composer.end(true);
+                                composer.endNode();
                                 dayIndex++;
                             }
-                            composer.end(false);
-                            composer.end(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             weekIndex++;
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -167,7 +181,7 @@ public final class ScheduleStatus implements ComposableFunction {
                     Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The chips are enabled only while flag is false.
                         ChipRow.render(SizeModifiers.FILL_MAX_WIDTH, list, state.selection, new IndexedLambda(9), null, null, onSelect, !flag, null,
                                 ChipLayout.ROW, true, false, composer,
@@ -184,11 +198,11 @@ public final class ScheduleStatus implements ComposableFunction {
                     UiLambda action = (UiLambda) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean toggleFlag = this.flag;
                         // The click handler is rebuilt when any of the four inputs changes, so it
                         // never holds a stale flag, holder, callback or action.
-                        boolean inputsChanged = composer.changedBoolean(toggleFlag) | composer.changed(stateHolder)
+                        boolean inputsChanged = composer.changed(toggleFlag) | composer.changed(stateHolder)
                                 | composer.changed(onChange) | composer.changedInstance(action);
                         Object onClick = composer.rememberedValue();
                         if (inputsChanged || onClick == emptyMarker) {
@@ -210,7 +224,7 @@ public final class ScheduleStatus implements ComposableFunction {
                     Function1 onClick = (Function1) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier boxModifier = modifierCompanion;
                         // Both branches open and close a replace group with its own key, so
                         // switching flag between compositions swaps the group and does not reuse
@@ -218,18 +232,18 @@ public final class ScheduleStatus implements ComposableFunction {
                         if (flag) {
                             composer.startReplaceGroup(-1802214687);
                             boxModifier = FocusHighlight.focusable(boxModifier, nodeState, false, null, composer, 6, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1802124601);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ViewTreeState boxLocals = composer.currentLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposeModifiers.materialize(composer, boxModifier);
-                        NodeConstructor boxConstructor = NodeOps.CONSTRUCTOR;
+                        Function0 boxConstructor = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(boxConstructor);
                         } else {
                             composer.useNode();
@@ -246,17 +260,17 @@ public final class ScheduleStatus implements ComposableFunction {
                         // colors are passed as 0 for the defaults.
                         if ((Boolean) composer.consume(FocusHighlight.LOCAL_HIGHLIGHT)) {
                             composer.startReplaceGroup(1291016222);
-                            composer.end(false);
-                            long white = ColorValue.WHITE;
+                            composer.endReplaceGroup();
+                            long white = Color.WHITE;
                             buttonColors = ButtonDefaults.colors(white, white, composer, 3120, 501);
                         } else {
                             composer.startReplaceGroup(1290978743);
                             buttonColors = ButtonDefaults.colors(0L, 0L, composer, 0, 511);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         TextComponents.textButton(null, label, buttonColors, onClick, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -281,7 +295,7 @@ public final class ScheduleStatus implements ComposableFunction {
                     Modifier iconModifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A 36 size button, an 8 wide spacer, then a 24 box holding a 22 drag
                         // icon, all in the caller's layout.
                         StockCardKt.button(onClick, SizeModifiers.size(modifierCompanion, 36.0F), false, null, null,
@@ -290,12 +304,12 @@ public final class ScheduleStatus implements ComposableFunction {
                         SpacerHelper.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0F));
                         Modifier handleModifier = SizeModifiers.size(modifierCompanion, 24.0F);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ViewTreeState boxLocals = composer.currentLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposeModifiers.materialize(composer, handleModifier);
-                        NodeConstructor boxConstructor = NodeOps.CONSTRUCTOR;
+                        Function0 boxConstructor = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(boxConstructor);
                         } else {
                             composer.useNode();
@@ -308,7 +322,7 @@ public final class ScheduleStatus implements ComposableFunction {
                         ComposeNodeSetter.set(NodeOps.SET_MODIFIER, composer, boxMaterialized);
                         IconComponents.icon(ResourceLoader.painter(R.drawable.ic_drag_indicator, 0, composer), null,
                                 SizeModifiers.size(iconModifier, 22.0F), 0L, composer, 56, 8);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -321,15 +335,15 @@ public final class ScheduleStatus implements ComposableFunction {
                     Function1 onClick = (Function1) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier columnModifier = PaddingModifiers.symmetric(modifierCompanion, 16.0F, 10.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ViewTreeState columnLocals = composer.currentLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ViewTreeState columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeModifiers.materialize(composer, columnModifier);
-                        NodeConstructor columnConstructor = NodeOps.CONSTRUCTOR;
+                        Function0 columnConstructor = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(columnConstructor);
                         } else {
                             composer.useNode();
@@ -349,7 +363,7 @@ public final class ScheduleStatus implements ComposableFunction {
                         ExpandableSection.show(expanded, null, null, null, null,
                                 ComposableLambdas.rememberLambda(-2026630718, new ListContentLambda(list, map, onClick, 1), composer), composer,
                                 1572870, 30);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -362,7 +376,7 @@ public final class ScheduleStatus implements ComposableFunction {
                     Function1 onClick = (Function1) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ContentHolder content = medicationData.content;
                         // hasImage is 1 only when content and its image are both non-null; a null
                         // content counts as no image.
@@ -382,10 +396,10 @@ public final class ScheduleStatus implements ComposableFunction {
                                 composer.updateRememberedValue(remembered);
                             }
                             cardClick = (Function0) remembered;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(993591500);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             cardClick = null;
                         }
                         // The warning trailing token wins when highlightMissing is on and an image
@@ -406,16 +420,16 @@ public final class ScheduleStatus implements ComposableFunction {
                     MutableStateHolder stateHolder = (MutableStateHolder) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float gap = ComposeNodeSetter.dimension(R.dimen.list_segment_gap, composer);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                                new SpacedArrangement(gap, new ErrorReporter(2)), Alignments.START, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ViewTreeState columnLocals = composer.currentLocalMap();
+                                new Arrangement.SpacedAligned(gap, new ErrorReporter(2)), Alignments.START, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ViewTreeState columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeModifiers.materialize(composer, modifierCompanion);
-                        NodeConstructor columnConstructor = NodeOps.CONSTRUCTOR;
+                        Function0 columnConstructor = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(columnConstructor);
                         } else {
                             composer.useNode();
@@ -441,12 +455,12 @@ public final class ScheduleStatus implements ComposableFunction {
                                 composer.updateRememberedValue(onEdit);
                             }
                             ScrollInsets.editButton(null, null, false, (Function1) onEdit, composer, 6, 30);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-184050845);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -466,14 +480,14 @@ public final class ScheduleStatus implements ComposableFunction {
                 {
                     MutableStateHolderPair colors = (MutableStateHolderPair) first;
                     SpringSpec spec = (SpringSpec) second;
-                    ComposableFunction content = (ComposableFunction) third;
+                    Function2 content = (Function2) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextStyle textStyle = StockComposablesKt.textStyle(Tokens.LABEL_STYLE, composer);
                         // The color moves between the active and inactive values with the given
                         // spring whenever flag flips.
-                        CardBadgeHolder.provide(((ColorValue) ColorAnimations.animateColor(flag ? colors.activeColor : colors.inactiveColor,
+                        CardBadgeHolder.provide(((Color) ColorAnimations.animateColor(flag ? colors.activeColor : colors.inactiveColor,
                                 spec, null, composer, 0, 12).getValue()).value, textStyle, content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -482,36 +496,36 @@ public final class ScheduleStatus implements ComposableFunction {
                 }
             case 11:
                 {
-                    ComposableFunction icon = (ComposableFunction) first;
+                    Function2 icon = (Function2) first;
                     ColorPairHolder colors = (ColorPairHolder) second;
-                    ComposableLambda text = (ComposableLambda) third;
+                    ComposableLambdaImpl text = (ComposableLambdaImpl) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
                         Modifier rowModifier = PaddingModifiers.paddingDefaults(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
                         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ViewTreeState rowLocals = composer.currentLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ViewTreeState rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposeModifiers.materialize(composer, rowModifier);
-                        NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                        Function0 constructor = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+                        Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
                         ComposeNodeSetter.set(setLocalMap, composer, rowLocals);
                         Integer keyHash = rowKeyHash;
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                         ComposeNodeSetter.set(setKeyHash, composer, keyHash);
                         NodeInitializer init = NodeOps.INIT;
                         ComposeNodeSetter.init(composer, init);
-                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        Function2 setModifier = NodeOps.SET_MODIFIER;
                         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                         // With no icon, neither the icon nor its 12 wide spacer is emitted, and
                         // the empty group keeps the slot layout stable.
@@ -521,23 +535,23 @@ public final class ScheduleStatus implements ComposableFunction {
                             // rememberUpdated keeps one state object across recompositions and
                             // only refreshes its color value.
                             long iconColor = flag ? colors.activeIcon : colors.inactiveIcon;
-                            IntState iconColorState = StateHelpers.rememberUpdated(new ColorValue(iconColor), composer);
-                            composer.end(false);
-                            LocalProvider.provide(LocalValues.provides(((ColorValue) iconColorState.getValue()).value, ContentColor.LOCAL), icon,
+                            IntState iconColorState = StateHelpers.rememberUpdated(new Color(iconColor), composer);
+                            composer.endReplaceGroup();
+                            LocalProvider.provide(LocalValues.provides(((Color) iconColorState.getValue()).value, ContentColor.LOCAL), icon,
                                     composer, 8);
                             SpacerHelper.spacer(composer, SizeModifiers.width(companion, 12.0F));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2013707630);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ViewTreeState boxLocals = composer.currentLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposeModifiers.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -550,16 +564,16 @@ public final class ScheduleStatus implements ComposableFunction {
                         ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                         composer.startReplaceGroup(1275109558);
                         long textColor = flag ? colors.activeText : colors.inactiveText;
-                        IntState textColorState = StateHelpers.rememberUpdated(new ColorValue(textColor), composer);
-                        composer.end(false);
-                        LocalProvider.provide(LocalValues.provides(((ColorValue) textColorState.getValue()).value, ContentColor.LOCAL), text,
+                        IntState textColorState = StateHelpers.rememberUpdated(new Color(textColor), composer);
+                        composer.endReplaceGroup();
+                        LocalProvider.provide(LocalValues.provides(((Color) textColorState.getValue()).value, ContentColor.LOCAL), text,
                                 composer, 8);
-                        composer.end(true);
+                        composer.endNode();
                         // An empty replace group follows the text box, before the row node is
                         // closed.
                         composer.startReplaceGroup(-2013238414);
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -568,11 +582,11 @@ public final class ScheduleStatus implements ComposableFunction {
             case 12:
                 {
                     Panel panel = (Panel) first;
-                    ComposableLambda content = (ComposableLambda) third;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     IntState styleState = (IntState) second;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextStyle value = (TextStyle) styleState.getValue();
                         ScheduleComposables.panel(this.flag, value, panel, content, composer, 0);
                     } else {
@@ -584,14 +598,14 @@ public final class ScheduleStatus implements ComposableFunction {
                 {
                     TabColors colors = (TabColors) first;
                     SpringSpec spec = (SpringSpec) second;
-                    ComposableFunction content = (ComposableFunction) third;
+                    Function2 content = (Function2) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // This kind works like kind 10 but takes its text style from the button
                         // label style.
                         TextStyle textStyle = StockComposablesKt.textStyle(ButtonComponents.LABEL_STYLE, composer);
-                        CardBadgeHolder.provide(((ColorValue) ColorAnimations.animateColor(flag ? colors.activeColor : colors.inactiveColor,
+                        CardBadgeHolder.provide(((Color) ColorAnimations.animateColor(flag ? colors.activeColor : colors.inactiveColor,
                                 spec, null, composer, 0, 12).getValue()).value, textStyle, content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -605,7 +619,7 @@ public final class ScheduleStatus implements ComposableFunction {
                     ColorScheme2 colorScheme = (ColorScheme2) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // flag is passed as the first argument to draw.
                         EmptyState.DEFAULT.draw(this.flag, false, owner, null, renderHolder, colorScheme, 0.0F, 0.0F, composer,
                                 100663296, 200);
@@ -631,7 +645,7 @@ public final class ScheduleStatus implements ComposableFunction {
                     KeyHandlerState keyHandler = (KeyHandlerState) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.startReplaceGroup(1866272197);
                         int count = values.count;
                         int index = 0;
@@ -649,7 +663,7 @@ public final class ScheduleStatus implements ComposableFunction {
                                     : values.valueAt(index);
                             // Each number's semantics lambda is keyed on its index, so it is
                             // rebuilt only when the index at that slot changes.
-                            boolean indexChanged = composer.changedInt(index);
+                            boolean indexChanged = composer.changed(index);
                             Object semantics = composer.rememberedValue();
                             if (indexChanged || semantics == emptyMarker) {
                                 semantics = new SemanticsLambda(index, 2);
@@ -659,23 +673,23 @@ public final class ScheduleStatus implements ComposableFunction {
                                     selected, keyHandler, composer, 0);
                             index++;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The inner ring is drawn only for 24-hour mode with selectedPart 0; both
                         // exits close the replace group they open before returning.
                         if (clock.clockSettings.selectedPart() == 0 && clock.clockSettings.is24Hour()) {
                             composer.startReplaceGroup(2020640431);
                             Modifier ringModifier = SizeModifiers.size(PaddingModifiers.ring(modifierCompanion, ClockRing.InnerCircle),
                                     Dimens.INNER_RING);
-                            Shape circle = Shapes.CIRCLE;
-                            LoadingIndicator.ring(ModifierExtensions.background(ringModifier, ColorValue.WHITE, circle),
+                            TextFieldValue circle = Shapes.CIRCLE;
+                            LoadingIndicator.ring(ModifierExtensions.background(ringModifier, Color.WHITE, circle),
                                     LoadingIndicator.INNER_POLICY,
                                     ComposableLambdas.rememberLambda(-1385767514, new ContentLambda(clock, selected, keyHandler, 14), composer),
                                     composer, 432);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         composer.startReplaceGroup(2021618729);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.skipToGroupEnd();

@@ -1,5 +1,27 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -97,11 +119,11 @@ public abstract class ScheduleUtils2 {
 
         int length = resolvedTableArray.length;
         int[] tableIdArray = new int[length];
-        ValuePair trackedTables;
+        Pair trackedTables;
         int j = 0;
         while (true) {
             if (j >= length) {
-                trackedTables = new ValuePair(resolvedTableArray, tableIdArray);
+                trackedTables = new Pair(resolvedTableArray, tableIdArray);
                 break;
             }
             String table = resolvedTableArray[j];
@@ -138,7 +160,7 @@ public abstract class ScheduleUtils2 {
         // Owners that are not ViewModelProviderHolder get no factory. The empty group keeps the
         // composition structure stable.
         if (mt instanceof ViewModelProviderHolder) {
-            tt.startReplaceableGroup(-1968186822);
+            tt.startReplaceGroup(-1968186822);
             Object consume = tt.consume(ContextKeys.CONTEXT);
 
             Context context = (Context) consume;
@@ -150,26 +172,26 @@ public abstract class ScheduleUtils2 {
 
             // Unwraps ContextWrappers until one that can supply the Hilt entry point is found.
             while (context instanceof ContextWrapper) {
-                if (context instanceof ContextHolder) {
-                    EntryPointHolder entryPoint = (EntryPointHolder) DelayHelper.get((ContextHolder) context, EntryPointHolder.class);
+                if (context instanceof Context) {
+                    EntryPointHolder entryPoint = (EntryPointHolder) DelayHelper.get((Context) context, EntryPointHolder.class);
 
                     ConfigMapProvider provider = (ConfigMapProvider) entryPoint;
                     HiltViewModelFactory factory = new HiltViewModelFactory(provider.build(), owner,
                             new ArgPair(5, provider.primary, provider.secondary));
 
-                    tt.endGroup(false);
+                    tt.endReplaceGroup();
                     return factory;
                 } else {
                     context = ((ContextWrapper) context).getBaseContext();
                     context.getClass();
                 }
             }
-            // Reached when the unwrap chain ends without a ContextHolder.
+            // Reached when the unwrap chain ends without a Context.
             EasingInterpolator.throwIllegalStateWithValue(context, "Expected an activity context for creating a HiltViewModelFactory but instead found: ");
             return null;
         } else {
-            tt.startReplaceableGroup(-1968008324);
-            tt.endGroup(false);
+            tt.startReplaceGroup(-1968008324);
+            tt.endReplaceGroup();
             return null;
         }
     }
@@ -359,7 +381,7 @@ public abstract class ScheduleUtils2 {
         String zoneName = getZoneDisplayName(defaultId, locale);
 
         offset.getClass();
-        int hours = offset.getTotalSeconds();
+        int hours = offset.invoke();
         String sign;
         if (hours >= 0) {
             sign = "+";
@@ -397,7 +419,7 @@ public abstract class ScheduleUtils2 {
                 false, 96);
 
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorOps.BLACK);
+        SolidColor solidColor = new SolidColor(Color.BLACK);
 
         PathBuilder path = new PathBuilder(1, false);
         path.moveTo(9.29f, 6.71f);
@@ -425,7 +447,7 @@ public abstract class ScheduleUtils2 {
         return result;
     }
 
-    public static final OffsetResult mapToChartPoint(ChartScope dx, ChartRanges es) {
+    public static final IntOffset mapToChartPoint(ChartScope dx, ChartRanges es) {
         dx.getClass();
         es.getClass();
 
@@ -437,7 +459,7 @@ public abstract class ScheduleUtils2 {
         double top = dx.getLayerDimensions().getXStart();
         double scaledHeight = (es.startPadding + es.endPadding) / es.xStep;
         double y = dx.getLayerDimensions().getXStep() * scaledHeight + top;
-        return new OffsetResult(d4, y);
+        return new IntOffset(d4, y);
     }
 
     public static final boolean isScopeActive(CoroutineScope scope) {
@@ -572,7 +594,7 @@ public abstract class ScheduleUtils2 {
         }
 
         int confirmDefault = defaultFlags & 2;
-        EmptyMarker compose = ComposerCompanion.Empty;
+        Object compose = ComposerCompanion.Empty;
         if (confirmDefault != 0) {
             Object remembered = composer.rememberedValue();
             if (remembered == compose) {
@@ -592,7 +614,7 @@ public abstract class ScheduleUtils2 {
 
         Density density3 = (Density) composer.consume(CompositionLocals.LocalDensity);
 
-        boolean changesFound = composer.changed(density3) | composer.changedFloat(defaultDistanceThreshold);
+        boolean changesFound = composer.changed(density3) | composer.changed(defaultDistanceThreshold);
         Object u = composer.rememberedValue();
 
         if (changesFound || u == compose) {
@@ -602,7 +624,7 @@ public abstract class ScheduleUtils2 {
         }
 
         Function0 positionalThreshold = (Function0) u;
-        boolean velocityChanged = composer.changed(density3) | composer.changedFloat(sourcePos);
+        boolean velocityChanged = composer.changed(density3) | composer.changed(sourcePos);
         Object oldState = composer.rememberedValue();
 
         if (velocityChanged || oldState == compose) {
@@ -629,10 +651,10 @@ public abstract class ScheduleUtils2 {
         // Forces a state rebuild when the caller flagged canReposition as changed (bits 0b100 in
         // the slot) or when the slot is uncertain and the composer reports the boolean changed;
         // otherwise false.
-        boolean stateChanged = ((stopIndex & 0xE ^ 6) <= 4 || !composer.changedBoolean(canReposition)) && (stopIndex & 6) != 4 ? false : changedFlag;
+        boolean stateChanged = ((stopIndex & 0xE ^ 6) <= 4 || !composer.changed(canReposition)) && (stopIndex & 6) != 4 ? false : changedFlag;
 
         boolean animationSpecKey = composer.changed(positionalThreshold) | stateChanged | composer.changed(offset)
-                | composer.changed(confirmChange) | composer.changedBoolean(false);
+                | composer.changed(confirmChange) | composer.changed(false);
 
         Object paddingEnd = composer.rememberedValue();
 
@@ -757,12 +779,12 @@ public abstract class ScheduleUtils2 {
 
         tt.startRestartGroup(1106011442);
 
-        int value = i | (tt.changedInt(color.ordinal()) ? 4 : 2) | (tt.changedBoolean(isSelected) ? 32 : 16)
+        int value = i | (tt.changed(color.ordinal()) ? 4 : 2) | (tt.changed(isSelected) ? 32 : 16)
                 | (tt.changedInstance(f) ? 256 : 128) | 0xc00;
 
         Modifier partialFill;
 
-        if (tt.shouldExecute(value & 1, (value & 0x493) != 1170)) {
+        if (tt.shouldExecute((value & 0x493) != 1170, value & 1)) {
 
             GroupColor.companion.getClass();
             // The position is 1-based for the accessibility description.
@@ -775,11 +797,11 @@ public abstract class ScheduleUtils2 {
                     tt
             );
 
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier2 = Modifier.Companion.INSTANCE;
 
             Modifier modifiera = SizeModifier.size(modifier2, 32.0f);
 
-            CornerShape circle = ShapeDefaults.circle;
+            Arrangement.SpacedAligned circle = ShapeDefaults.circle;
 
             Modifier modifierd = ModifierStyles.background(ComposerHelper.clip(modifiera, circle), resolvedColor.container, LayoutDefaults.rectangleShape);
 
@@ -787,7 +809,7 @@ public abstract class ScheduleUtils2 {
             int changed = (value & 0x380) == 256 ? 1 : 0;
 
             Object o2 = tt.rememberedValue();
-            EmptyMarker compose = ComposerCompanion.Empty;
+            Object compose = ComposerCompanion.Empty;
 
             if (changed != 0 || o2 == compose) {
 
@@ -811,13 +833,13 @@ public abstract class ScheduleUtils2 {
             Modifier modifier4 = Semantics.semantics(modifierWithHandlers, false, (Function1) o3);
             BoxAlignment boxModifier = BoxLayout.boxMeasurePolicy(AlignmentDefaults.center, false);
 
-            int hashCode = Long.hashCode(tt.compoundKeyHash);
-            CompositionLocalMap localMap = tt.getCurrentLocalMap();
+            int hashCode = Long.hashCode(tt.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = tt.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposerHelper.materializeModifier(tt, modifier4);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeComposeSlots.Constructor;
             tt.startNode();
-            if (tt.inserting) {
+            if (tt.getInserting()) {
 
                 tt.createNode(factory);
             } else {
@@ -832,19 +854,19 @@ public abstract class ScheduleUtils2 {
             ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier);
             if (isSelected) {
 
-                tt.startReplaceableGroup(605257355);
+                tt.startReplaceGroup(605257355);
 
                 BoxLayout.Box(ModifierStyles.border(DpUtils.padding(BoxScopeInstance.INSTANCE.matchParentSize(), 2.0f), 2.0f,
                         ((ThemeColors) tt.consume(LocalTheme.LOCAL)).colorScheme.primary, circle), tt, 0);
 
-                tt.endGroup(false);
+                tt.endReplaceGroup();
             } else {
 
-                tt.startReplaceableGroup(605606198);
-                tt.endGroup(false);
+                tt.startReplaceGroup(605606198);
+                tt.endReplaceGroup();
             }
 
-            tt.endGroup(true);
+            tt.endNode();
             partialFill = modifier2;
         } else {
 
@@ -866,23 +888,23 @@ public abstract class ScheduleUtils2 {
 
         tt.startRestartGroup(555387681);
 
-        int i2 = i | (tt.changedInt(color == null ? -1 : color.ordinal()) ? 4 : 2) | (tt.changedInstance(f) ? 32 : 16) | 0xd80;
+        int i2 = i | (tt.changed(color == null ? -1 : color.ordinal()) ? 4 : 2) | (tt.changedInstance(f) ? 32 : 16) | 0xd80;
         Modifier partialFill;
 
-        if (tt.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (tt.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
 
             GroupColor.companion.getClass();
             List h = GroupColor.ALL;
-            SpacedArrangement wp = new SpacedArrangement(10.0f, new Check(2));
-            StyleKey from = StyleDefaults.columnMeasurePolicy(new SpacedArrangement(10.0f, new Check(2)), AlignmentDefaults.start, tt, 6);
-            int hashCode = Long.hashCode(tt.compoundKeyHash);
-            CompositionLocalMap localMap = tt.getCurrentLocalMap();
-            ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
+            Arrangement.SpacedAligned wp = new Arrangement.SpacedAligned(10.0f, new Check(2));
+            StyleKey from = StyleDefaults.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, new Check(2)), AlignmentDefaults.start, tt, 6);
+            int hashCode = Long.hashCode(tt.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = tt.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier3 = Modifier.Companion.INSTANCE;
             Modifier materializedModifier = ComposerHelper.materializeModifier(tt, modifier3);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeComposeSlots.Constructor;
             tt.startNode();
-            if (tt.inserting) {
+            if (tt.getInserting()) {
 
                 tt.createNode(factory);
             } else {
@@ -895,7 +917,7 @@ public abstract class ScheduleUtils2 {
             ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, tt, num);
             ComposerSetters.update(tt, NodeComposeSlots.InitNode);
             ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier);
-            tt.startReplaceableGroup(-2003910);
+            tt.startReplaceGroup(-2003910);
             // Swatches are laid out in rows of up to five colors.
             ArrayList h2 = CollectionUtils.chunked(h, 5);
             int size = h2.size();
@@ -907,13 +929,13 @@ public abstract class ScheduleUtils2 {
                 Iterable row = (List) element;
 
                 PaddingHolder paddingEnd = GridHelper.rowMeasurePolicy(wp, AlignmentDefaults.centerVertically, tt, 0);
-                int hashCode2 = Long.hashCode(tt.compoundKeyHash);
-                CompositionLocalMap localMap2 = tt.getCurrentLocalMap();
+                int hashCode2 = Long.hashCode(tt.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = tt.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposerHelper.materializeModifier(tt, modifier3);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory factory2 = NodeComposeSlots.Constructor;
                 tt.startNode();
-                if (tt.inserting) {
+                if (tt.getInserting()) {
 
                     tt.createNode(factory2);
                 } else {
@@ -926,12 +948,12 @@ public abstract class ScheduleUtils2 {
                 ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, tt, num3);
                 ComposerSetters.update(tt, NodeComposeSlots.InitNode);
                 ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier2);
-                tt.startReplaceableGroup(-1923161646);
+                tt.startReplaceGroup(-1923161646);
                 for (GroupColor swatchColor : (Iterable<GroupColor>) row) {
 
                     boolean isSelected = swatchColor == color;
                     // Each swatch's click lambda is keyed on both f and the swatch color.
-                    boolean changed3 = (i2 & 0x70) == 32 | tt.changedInt(swatchColor.ordinal());
+                    boolean changed3 = (i2 & 0x70) == 32 | tt.changed(swatchColor.ordinal());
                     Object o = tt.rememberedValue();
 
                     if (changed3 || o == ComposerCompanion.Empty) {
@@ -943,12 +965,12 @@ public abstract class ScheduleUtils2 {
                     GroupColorSwatch(swatchColor, isSelected, (Function0) o, null, tt, 0);
                 }
 
-                tt.endGroup(false);
-                tt.endGroup(true);
+                tt.endReplaceGroup();
+                tt.endNode();
             }
 
-            tt.endGroup(false);
-            tt.endGroup(true);
+            tt.endReplaceGroup();
+            tt.endNode();
             partialFill = modifier3;
         } else {
 
@@ -998,23 +1020,23 @@ public abstract class ScheduleUtils2 {
         yearDayStatistics2 |= padding.changedInstance(otherContainer) ? 1048576 : 524288;
         int word1 = yearDayStatistics2 | (padding.changedInstance(refresh) ? 67108864 : 33554432);
         int value = 6 | (padding.changed(widthDp) ? 32 : 16) | (padding.changedInstance(managePadding) ? 256 : 128)
-                | (padding.changedInstance(spans) ? 2048 : 1024) | (padding.changedBoolean(yearDayStatistics) ? 16384 : 8192)
-                | (padding.changedBoolean(yearMonthNotDisabled) ? 131072 : 65536) | (!padding.changedBoolean(yearIndicatorMode) ? 524288 : 1048576)
-                | (padding.changedBoolean(hideEmptyDayValues) ? 8388608 : 4194304) | (padding.changedBoolean(separateDateDisplays) ? 67108864 : 33554432)
-                | (padding.changedBoolean(showMaxSymbolicTickLabel) ? 536870912 : 268435456);
+                | (padding.changedInstance(spans) ? 2048 : 1024) | (padding.changed(yearDayStatistics) ? 16384 : 8192)
+                | (padding.changed(yearMonthNotDisabled) ? 131072 : 65536) | (!padding.changed(yearIndicatorMode) ? 524288 : 1048576)
+                | (padding.changed(hideEmptyDayValues) ? 8388608 : 4194304) | (padding.changed(separateDateDisplays) ? 67108864 : 33554432)
+                | (padding.changed(showMaxSymbolicTickLabel) ? 536870912 : 268435456);
 
-        if (padding.shouldExecute(word1 & 1, (word1 & 0x12492493) != 306783378 || (value & 0x12492493) != 306783378)) {
+        if (padding.shouldExecute((word1 & 0x12492493) != 306783378 || (value & 0x12492493) != 306783378, word1 & 1)) {
             // Number of stacked segments, used to shape the first and last rows.
             int segmentCount = (!subPeoples.isEmpty() ? 1 : 0) + 3 + (widthDp != null ? 1 : 0);
             StyleKey columnPolicy = StyleDefaults.columnMeasurePolicy(LayoutDefaults.topArrangement, AlignmentDefaults.start, padding, 0);
-            int hashCode = Long.hashCode(padding.compoundKeyHash);
-            CompositionLocalMap localMap = padding.getCurrentLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            int hashCode = Long.hashCode(padding.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = padding.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
             Modifier materializedModifier = ComposerHelper.materializeModifier(padding, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeComposeSlots.Constructor;
             padding.startNode();
-            if (padding.inserting) {
+            if (padding.getInserting()) {
 
                 padding.createNode(factory);
             } else {
@@ -1032,7 +1054,7 @@ public abstract class ScheduleUtils2 {
             IconPainter eventIcon = PainterResources.painterResource(R.drawable.ic_event, 0, padding);
             boolean dateChanged = padding.changedInstance(dayTypesMixed);
             Object o = padding.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (dateChanged || o == empty) {
                 o = new SinceDateLambda(trend, dayTypesMixed, 0);
                 padding.updateRememberedValue(o);
@@ -1090,7 +1112,7 @@ public abstract class ScheduleUtils2 {
             int nextPosition;
             if (!subPeoples.isEmpty()) {
 
-                padding.startReplaceableGroup(567756886);
+                padding.startReplaceGroup(567756886);
                 ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, ComposerSetters.dimension(R.dimen.list_segment_gap, padding)));
                 GroupScheduleDatePreview(
                         StringResources.stringResource(R.string.group_schedule_preview, padding),
@@ -1103,29 +1125,29 @@ public abstract class ScheduleUtils2 {
                         padding,
                         scheduleFlags & 0xfff0
                 );
-                padding.endGroup(false);
+                padding.endReplaceGroup();
                 // Tracks the row position for the end-condition row: it is 4 after a preview and 3
                 // without one.
                 nextPosition = 4;
             } else {
 
-                padding.startReplaceableGroup(568223932);
-                padding.endGroup(false);
+                padding.startReplaceGroup(568223932);
+                padding.endReplaceGroup();
                 nextPosition = 3;
             }
 
             if (widthDp == null) {
 
-                padding.startReplaceableGroup(568273965);
-                padding.endGroup(false);
+                padding.startReplaceGroup(568273965);
+                padding.endReplaceGroup();
             } else {
 
-                padding.startReplaceableGroup(568273966);
+                padding.startReplaceGroup(568273966);
                 ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, ComposerSetters.dimension(R.dimen.list_segment_gap, padding)));
                 MiscComposables.EndConditionRow(null, widthDp, managePadding, spans, nextPosition, segmentCount, padding, value & 0x1f80, 1);
-                padding.endGroup(false);
+                padding.endReplaceGroup();
             }
-            padding.endGroup(true);
+            padding.endNode();
         } else {
             padding.skipToGroupEnd();
         }
@@ -1142,9 +1164,9 @@ public abstract class ScheduleUtils2 {
                                               Composer tt, int i) {
         tt.startRestartGroup(-371800073);
 
-        int i2 = i | (tt.changed(repeatEvery) ? 4 : 2) | (tt.changed(repeatEveryUnit) ? 32 : 16) | (tt.changedInstance(repeatEveryUnitSingular) ? 256 : 128) | (tt.changedBoolean(repeatEveryUnitPlural) ? 2048 : 1024) | (tt.changedInt(repeatText) ? 16384 : 8192) | (tt.changedInt(repeatEveryViewDescription) ? 131072 : 65536);
+        int i2 = i | (tt.changed(repeatEvery) ? 4 : 2) | (tt.changed(repeatEveryUnit) ? 32 : 16) | (tt.changedInstance(repeatEveryUnitSingular) ? 256 : 128) | (tt.changed(repeatEveryUnitPlural) ? 2048 : 1024) | (tt.changed(repeatText) ? 16384 : 8192) | (tt.changed(repeatEveryViewDescription) ? 131072 : 65536);
 
-        boolean render = tt.shouldExecute(i2 & 1, (i2 & 0x12493) != 74898);
+        boolean render = tt.shouldExecute((i2 & 0x12493) != 74898, i2 & 1);
 
         if (render) {
             LabelTextFactory.ActionRow(repeatEvery, repeatEveryUnit, repeatEveryUnitSingular, repeatEveryUnitPlural, repeatText, repeatEveryViewDescription, tt, i2 & 524286, 0);
@@ -1195,35 +1217,35 @@ public abstract class ScheduleUtils2 {
 
         if ((changed & 24576) == 0) {
 
-            boolean endRow = tt.changedBoolean(cardElevation);
+            boolean endRow = tt.changed(cardElevation);
             changed |= endRow ? 16384 : 8192;
         }
 
         if ((changed & 196608) == 0) {
 
-            boolean modifier = tt.changedBoolean(progressBarVertical);
+            boolean modifier = tt.changed(progressBarVertical);
             changed |= modifier ? 131072 : 65536;
         }
 
         if ((changed & 1572864) == 0) {
 
-            boolean randomness = tt.changedBoolean(showMaxSymbolicTick);
+            boolean randomness = tt.changed(showMaxSymbolicTick);
             changed |= randomness ? 1048576 : 524288;
         }
 
         if ((changed & 12582912) == 0) {
 
-            boolean chartAssetProps = tt.changedInt(autotextOffset);
+            boolean chartAssetProps = tt.changed(autotextOffset);
             changed |= chartAssetProps ? 8388608 : 4194304;
         }
 
         if ((changed & 100663296) == 0) {
 
-            boolean chartAssetProps2 = tt.changedInt(autotextDurationMs);
+            boolean chartAssetProps2 = tt.changed(autotextDurationMs);
             changed |= chartAssetProps2 ? 67108864 : 33554432;
         }
 
-        boolean changed1 = tt.shouldExecute(changed & 1, (changed & 0x2492493) != 38347922);
+        boolean changed1 = tt.shouldExecute((changed & 0x2492493) != 38347922, changed & 1);
 
         if (changed1) {
             ColumnLayout.SegmentedItem(autotextOffset, autotextDurationMs, null, null, false, null, 0L, 0L, null, null, false, null, null, null, null, null,
@@ -1270,7 +1292,7 @@ public abstract class ScheduleUtils2 {
         }
 
         int null2 = i & 384;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion.INSTANCE;
 
         if (null2 == 0) {
 
@@ -1286,18 +1308,18 @@ public abstract class ScheduleUtils2 {
 
         int dirty = (i & 24576) == 0 ? changed | (tt.changedInstance(content) ? 16384 : 8192) : changed;
 
-        boolean widthWeight = tt.shouldExecute(dirty & 1, (dirty & 9363) != 9362);
+        boolean widthWeight = tt.shouldExecute((dirty & 9363) != 9362, dirty & 1);
 
         if (widthWeight) {
 
             // Any state other than "WideNavigationRailCollapsed" enables the item.
             boolean enabled = !selectedItem.equals("WideNavigationRailCollapsed");
 
-            tt.startReplaceableGroup(-215369660);
+            tt.startReplaceGroup(-215369660);
             Density density = (Density) tt.consume(CompositionLocals.LocalDensity);
             WeakHashMap insetsCache = WindowInsetsCache.instances;
             float collapsedRowHorizontalPadding = density.toPx(InsetsHolder.current(tt).insets.getPadding().top);
-            tt.endGroup(false);
+            tt.endReplaceGroup();
 
             ProvidableLocal theme = LocalTheme.LOCAL;
             ColorTokenLayer.Surface(companion, null, ((ThemeColors) tt.consume(theme)).colorScheme.surface,
@@ -1321,13 +1343,13 @@ public abstract class ScheduleUtils2 {
         tt.startRestartGroup(-1991437157);
 
         // Skips only when nothing changed and the composer allows skipping.
-        if (((i | 2) & 19) == 18 && tt.skipping()) {
+        if (((i | 2) & 19) == 18 && tt.getSkipping()) {
 
             tt.skipToGroupEnd();
         } else {
 
             tt.startDefaults();
-            if ((i & 1) != 0 && !tt.defaultsInvalid()) {
+            if ((i & 1) != 0 && !tt.getDefaultsInvalid()) {
                 tt.skipToGroupEnd();
             } else {
                 // The tint defaults to the current content color.
@@ -1354,7 +1376,7 @@ public abstract class ScheduleUtils2 {
 
         tt.startRestartGroup(2054796842);
 
-        int composer = (tt.changedBoolean(showIcons) ? 4 : 2) | i;
+        int composer = (tt.changed(showIcons) ? 4 : 2) | i;
 
         int restartingJK2 = ((i & 48) == 0 ? composer | (tt.changedInstance(selectmentsJK) ? 32 : 16) : composer)
                 | (tt.changedInstance(optionLabels) ? 256 : 128);
@@ -1393,16 +1415,16 @@ public abstract class ScheduleUtils2 {
         SegmentedLambda scopeLambda;
         PaddingValues currentPadding;
 
-        if (tt.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (tt.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             tt.startDefaults();
             int dirtyDefaults;
-            if ((i & 1) != 0 && !tt.defaultsInvalid()) {
+            if ((i & 1) != 0 && !tt.getDefaultsInvalid()) {
                 tt.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0xe000;
                 currentPadding = horizontalAlignment;
                 currentSpec = animationSpec;
             } else {
-                currentModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion.INSTANCE : currentModifier;
                 PaddingValuesImpl defaultPadding = ContentPaddingDefaults.DEFAULT;
                 dirtyDefaults = dirty & ~0xe000;
                 currentSpec = new AnimationSpec(30, true);
@@ -1498,7 +1520,7 @@ public abstract class ScheduleUtils2 {
 
             i9 |= 3072;
         } else if ((i & 3072) == 0) {
-            i9 |= tt.changedBoolean(false) ? 2048 : 1024;
+            i9 |= tt.changed(false) ? 2048 : 1024;
         }
 
         ContentTheme arrangement;
@@ -1546,7 +1568,7 @@ public abstract class ScheduleUtils2 {
             dirty |= 12582912;
         } else if ((i & 12582912) == 0) {
 
-            dirty |= tt.changedBoolean(enabled) ? 8388608 : 4194304;
+            dirty |= tt.changed(enabled) ? 8388608 : 4194304;
         }
 
         if ((i & 100663296) == 0) {
@@ -1559,11 +1581,11 @@ public abstract class ScheduleUtils2 {
 
         ContentSpec overscroll;
         ShapeRef alignment;
-        if (tt.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 ? true : skipFlag)) {
+        if (tt.shouldExecute((dirty & 306783379) != 306783378 ? true : skipFlag, dirty & 1)) {
             tt.startDefaults();
 
             int i21;
-            if ((i & 1) != 0 && !tt.defaultsInvalid()) {
+            if ((i & 1) != 0 && !tt.getDefaultsInvalid()) {
                 tt.skipToGroupEnd();
                 if ((i2 & 16) != 0) {
                     dirty &= ~0xe000;
@@ -1618,7 +1640,7 @@ public abstract class ScheduleUtils2 {
     }
 
     public static final void OutlinedSurfaceCard(Modifier modifier, SurfaceOptions onClick, PaddingValues horizontalAlignment,
-                                                 ShapeSpec shape2, RowAlignment rowHeight2, ShapeState border, boolean viewConfig2,
+                                                 CornerBasedShape shape2, RowAlignment rowHeight2, ShapeState border, boolean viewConfig2,
                                                  ContentSpec tonalElevation, Function1 content, Composer tt, int i, int i2) {
         tt.startRestartGroup(-1884325601);
 
@@ -1652,7 +1674,7 @@ public abstract class ScheduleUtils2 {
 
             i5 |= 3072;
         } else if ((i & 3072) == 0) {
-            i5 |= tt.changedBoolean(false) ? 2048 : 1024;
+            i5 |= tt.changed(false) ? 2048 : 1024;
         }
 
         int dirty = ((i & 24576) == 0 ? i5 | 8192 : i5) | 196608;
@@ -1668,7 +1690,7 @@ public abstract class ScheduleUtils2 {
             dirty |= 12582912;
         } else if ((i & 12582912) == 0) {
 
-            dirty |= tt.changedBoolean(viewConfig2) ? 8388608 : 4194304;
+            dirty |= tt.changed(viewConfig2) ? 8388608 : 4194304;
         }
 
         ContentSpec overscroll;
@@ -1695,12 +1717,12 @@ public abstract class ScheduleUtils2 {
         }
 
         RowAlignment alignment;
-        ShapeSpec arrangement;
-        if (tt.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 ? true : skipFlag)) {
+        CornerBasedShape arrangement;
+        if (tt.shouldExecute((dirty & 306783379) != 306783378 ? true : skipFlag, dirty & 1)) {
             tt.startDefaults();
 
             int i53;
-            if ((i & 1) != 0 && !tt.defaultsInvalid()) {
+            if ((i & 1) != 0 && !tt.getDefaultsInvalid()) {
 
                 tt.skipToGroupEnd();
                 alignment = rowHeight2;
@@ -1772,7 +1794,7 @@ public abstract class ScheduleUtils2 {
         }
 
         if ((i & 1572864) == 0) {
-            i13x |= tt.changedLong(shadowElevation) ? 1048576 : 524288;
+            i13x |= tt.changed(shadowElevation) ? 1048576 : 524288;
         }
 
         if ((i & 12582912) == 0) {
@@ -1792,12 +1814,12 @@ public abstract class ScheduleUtils2 {
         long currentScrim;
         SheetProperties currentProperties;
 
-        if (tt.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 0x493) != 1170)) {
+        if (tt.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
             tt.startDefaults();
             SheetScope shape;
             SheetProperties sheetProperties;
             int dirtyDefaults;
-            if ((i & 1) != 0 && !tt.defaultsInvalid()) {
+            if ((i & 1) != 0 && !tt.getDefaultsInvalid()) {
                 tt.skipToGroupEnd();
                 shape = scrimColor;
                 sheetProperties = onDismissRequest;
@@ -1809,7 +1831,7 @@ public abstract class ScheduleUtils2 {
                 SheetDefaults defaults = SheetDefaults.INSTANCE;
                 shape = ShapeTokens.fromToken(EffectHelpers.sheetShapeToken, tt);
                 tonalElevation = ColorSchemeHelpers.contentColorFor(shadowElevation, tt);
-                dragHandle = ColorOps.withAlpha(0.32f, ColorSchemeHelpers.fromToken(DpUtils.scrimToken, tt));
+                dragHandle = Color.withAlpha(0.32f, ColorSchemeHelpers.fromToken(DpUtils.scrimToken, tt));
                 sheetProperties = new SheetProperties();
                 dirtyDefaults = dirty & 0x8e38ffff;
                 pullFraction = true;
@@ -1817,7 +1839,7 @@ public abstract class ScheduleUtils2 {
             tt.endDefaults();
 
             Object o = tt.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // The coroutine scope is created once and kept across recompositions.
             if (o == empty) {
                 o = EffectHelpers.createScope(EmptyContext.INSTANCE, tt);
@@ -1849,7 +1871,7 @@ public abstract class ScheduleUtils2 {
             // Only when the sheet has an Expanded anchor is the show effect launched, keyed on the
             // sheet state.
             if (((AnchoredState) sheetMaxWidth.anchoredDraggableState.anchors).getAnchors().hasAnchorFor(DragPhase.Expanded)) {
-                tt.startReplaceableGroup(748177042);
+                tt.startReplaceGroup(748177042);
                 int showChanged = (stateBits <= 256 || !tt.changed(sheetMaxWidth)) && (dirtyDefaults & 0x180) != 256 ? 0 : changedFlag;
                 Object o3 = tt.rememberedValue();
                 if (showChanged != 0 || o3 == empty) {
@@ -1857,10 +1879,10 @@ public abstract class ScheduleUtils2 {
                     tt.updateRememberedValue(o3);
                 }
                 EffectHelpers.launchedEffect((Function2) o3, tt, sheetMaxWidth);
-                tt.endGroup(false);
+                tt.endReplaceGroup();
             } else {
-                tt.startReplaceableGroup(748238546);
-                tt.endGroup(false);
+                tt.startReplaceGroup(748238546);
+                tt.endReplaceGroup();
             }
         } else {
 
@@ -1883,9 +1905,9 @@ public abstract class ScheduleUtils2 {
         tt.startRestartGroup(1818896922);
         boolean skipping = z;
 
-        int changed = (tt.changedBoolean(skipping) ? 4 : 2) | i | (tt.changedInstance(text) ? 32 : 16);
+        int changed = (tt.changed(skipping) ? 4 : 2) | i | (tt.changedInstance(text) ? 32 : 16);
 
-        if ((changed & 19) == 18 && tt.skipping()) {
+        if ((changed & 19) == 18 && tt.getSkipping()) {
 
             tt.skipToGroupEnd();
         } else {
@@ -1905,11 +1927,11 @@ public abstract class ScheduleUtils2 {
 
         tt.startRestartGroup(-440114447);
 
-        int themeColor = i | (tt.changed(title) ? 4 : 2) | (tt.changed(onClose) ? 32 : 16) | (tt.changedInt(closeIconRes) ? 256 : 128) | (tt.changedInt(actionIconRes) ? 2048 : 1024);
+        int themeColor = i | (tt.changed(title) ? 4 : 2) | (tt.changed(onClose) ? 32 : 16) | (tt.changed(closeIconRes) ? 256 : 128) | (tt.changed(actionIconRes) ? 2048 : 1024);
 
-        if (tt.shouldExecute(themeColor & 1, (themeColor & 1171) != 1170)) {
+        if (tt.shouldExecute((themeColor & 1171) != 1170, themeColor & 1)) {
             ProvidableLocal contentColor = LocalTheme.LOCAL;
-            CornerShape shape = ((ThemeColors) tt.consume(contentColor)).shapes.medium;
+            Arrangement.SpacedAligned shape = ((ThemeColors) tt.consume(contentColor)).shapes.medium;
 
             long color = ((ThemeColors) tt.consume(contentColor)).colorScheme.primary;
 
@@ -1979,7 +2001,7 @@ public abstract class ScheduleUtils2 {
         boolean measurement = (changed & 196608) == 0;
         if (measurement) {
 
-            boolean anchor = tt.changedInt(barHeightPx);
+            boolean anchor = tt.changed(barHeightPx);
             changed |= (anchor ? 131072 : 65536);
         }
 
@@ -1987,11 +2009,11 @@ public abstract class ScheduleUtils2 {
 
         if (shouldExecute) {
 
-            boolean showToastOnTap = tt.changedInt(endSoonThresholdDays);
+            boolean showToastOnTap = tt.changed(endSoonThresholdDays);
             changed |= (showToastOnTap ? 1048576 : 524288);
         }
 
-        boolean fillMaxWidth = tt.shouldExecute(changed & 1, (0x92493 & changed) != 599186);
+        boolean fillMaxWidth = tt.shouldExecute((0x92493 & changed) != 599186, changed & 1);
 
         if (fillMaxWidth) {
 
@@ -2176,7 +2198,7 @@ public abstract class ScheduleUtils2 {
                 int size = pageSize.size();
                 for (int pageSize2 = 0; pageSize2 < size; pageSize2++) {
                     Object entry = pageSize.get(pageSize2);
-                    int entryIndex = ((SortableEntry) entry).getIndex();
+                    int entryIndex = ((LazyListMeasuredItem) entry).getIndex();
                     int[] pinned = pageCount.content;
                     int containerAvailablePosition = pageCount.size;
                     for (int i8 = 0; i8 < containerAvailablePosition; i8++) {
@@ -2201,18 +2223,18 @@ public abstract class ScheduleUtils2 {
                         }
                         Object candidateEntry = pageSize.get(scan);
                         scan++;
-                        if (((SortableEntry) candidateEntry).getIndex() == headerIndex) {
+                        if (((LazyListMeasuredItem) candidateEntry).getIndex() == headerIndex) {
                             break;
                         }
                         position++;
                     }
-                    SortableEntry sortableEntry;
+                    LazyListMeasuredItem sortableEntry;
                     // A header that is not among the visible entries is created through
                     // traceContext and has no real offset.
                     if (position == -1) {
-                        sortableEntry = (SortableEntry) traceContext.invoke(headerIndex);
+                        sortableEntry = (LazyListMeasuredItem) traceContext.invoke(headerIndex);
                     } else {
-                        sortableEntry = (SortableEntry) pageSize.remove(position);
+                        sortableEntry = (LazyListMeasuredItem) pageSize.remove(position);
                     }
                     int headerSize = sortableEntry.getMainAxisSize();
                     int headerOffset;
@@ -2235,12 +2257,12 @@ public abstract class ScheduleUtils2 {
                             break;
                         }
                         next = arrayList.get(p);
-                        if (((SortableEntry) next).getIndex() != headerIndex) {
+                        if (((LazyListMeasuredItem) next).getIndex() != headerIndex) {
                             break;
                         }
                         p++;
                     }
-                    SortableEntry nextEntry = (SortableEntry) next;
+                    LazyListMeasuredItem nextEntry = (LazyListMeasuredItem) next;
                     int nextOffset;
                     if (nextEntry != null) {
                         long offset = nextEntry.getOffset(0);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.List;
 
-public final class ScheduleViewModel extends CloseableViewModel {
+public final class ScheduleViewModel extends ViewModel {
     public final ForecastRepository scheduleRepository;
     public final Clock2 logRepository;
     public final DateTimeSource today;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDateTime;
 import java.util.UUID;
 
@@ -33,16 +35,16 @@ public final class Scheduled implements ScheduleState {
             return false;
         }
         Scheduled scheduled = (Scheduled) other;
-        if (!ComposeUtils.areEqual(this.groupUuid, scheduled.groupUuid)) {
+        if (!Intrinsics.areEqual(this.groupUuid, scheduled.groupUuid)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.scheduleTimeUuid, scheduled.scheduleTimeUuid)) {
+        if (!Intrinsics.areEqual(this.scheduleTimeUuid, scheduled.scheduleTimeUuid)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.scheduledAt, scheduled.scheduledAt)) {
+        if (!Intrinsics.areEqual(this.scheduledAt, scheduled.scheduledAt)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.medicationUuid, scheduled.medicationUuid)) {
+        if (!Intrinsics.areEqual(this.medicationUuid, scheduled.medicationUuid)) {
             return false;
         }
         return true;

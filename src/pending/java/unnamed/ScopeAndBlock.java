@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScopeAndBlock {
     public final ScopeOwner scope;
     public final Function1 block;

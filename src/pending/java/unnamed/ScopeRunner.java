@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
 public final class ScopeRunner {
@@ -11,11 +14,11 @@ public final class ScopeRunner {
       this.queue = new DatabaseEntityInserter(11);
    }
 
-   public final Object process(List items, ContinuationImpl3 continuation) {
+   public final Object process(List items, ContinuationImpl continuation) {
       StateLambda2 block = new StateLambda2(25, this, items);
       // COROUTINE_SUSPENDED is passed back as is so the caller suspends; any finished result
       // becomes Unit.
       Object result = CoroutineUtils.h0(continuation, block, this.scope, false, true);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ScopedContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopedContinuation extends ContinuationImpl {
     public ObjectRef scope;
     public ChannelIteratorImpl iterBox;
     public Object result;
     public int label;
     public final ChannelSource source;
 
-    public ScopedContinuation(ChannelSource channelSource, ContinuationImpl3 continuation) {
+    public ScopedContinuation(ChannelSource channelSource, ContinuationImpl continuation) {
         super(continuation);
         this.source = channelSource;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps another factory so that every state it creates is delayed by a fixed amount.
  */
@@ -27,7 +29,7 @@ public final class ScopedSourceFactory implements AnimationFactory {
         ScopedSourceFactory o = (ScopedSourceFactory) obj;
         // Equal only when both the delay and the wrapped factory match, which keeps equals
         // consistent with hashCode.
-        return o.delay == this.delay && ComposeUtils.safeEquals(o.delegate, this.delegate);
+        return o.delay == this.delay && Intrinsics.safeEquals(o.delegate, this.delegate);
     }
 
     @Override

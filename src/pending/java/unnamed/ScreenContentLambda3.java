@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 import java.time.LocalDate;
@@ -9,7 +24,7 @@ import java.util.List;
  * One composable lambda class shared by four call sites; kind picks which branch of invoke runs
  * and how the generic fields are read.
  */
-public final class ScreenContentLambda3 implements ComposableFunction {
+public final class ScreenContentLambda3 implements Function2 {
     public final int kind;
 
     public final Object first;
@@ -21,11 +36,11 @@ public final class ScreenContentLambda3 implements ComposableFunction {
     public final boolean enabled;
     public final Object extra;
 
-    public ScreenContentLambda3(DateRangeViewModel vm, Modifier2 modifier,
+    public ScreenContentLambda3(DateRangeViewModel vm, Modifier modifier,
                                 DateFormatCache localeConfiguration,
                                 TextStyleValues chartColors,
-                                ComposableLambda headerContent,
-                                ComposableLambda graphContent,
+                                ComposableLambdaImpl headerContent,
+                                ComposableLambdaImpl graphContent,
                                 boolean isDateSelectionEnabled,
                                 DateSelectionCallback onDateSelected, int sth) {
         kind = 2;
@@ -39,10 +54,10 @@ public final class ScreenContentLambda3 implements ComposableFunction {
         extra = onDateSelected;
     }
     public ScreenContentLambda3(List symptoms, boolean irrelevant, Function1 onSymptomClicked,
-                                ComposableFunction onAddAtDate,
+                                Function2 onAddAtDate,
                                 NextMilestoneUiState nextMilestone,
                                 LocalDate today,
-                                Modifier2 any, Function1 test, int sth) {
+                                Modifier any, Function1 test, int sth) {
         kind = 3;
         items = symptoms;
         enabled = irrelevant;
@@ -104,7 +119,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                 int changed = (Integer) changedArg;
                 // Bit 0 and the low two bits of changed tell whether anything changed; value 2
                 // means unchanged with skipping allowed, so the body is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     GraphicsLayerModifiers.surface(Dispatchers.INSTANCE, null,
                             ComposableLambdas.lambda(1957831332,
                                     new GroupContentLambda(scope, offset, enabled, config, handler, behavior, list, action), composer),
@@ -124,43 +139,43 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                 String herbalText = (String) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier1 modifier = Dispatchers.INSTANCE;
-                    SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, new Check(2));
-                    HorizontalAlignment start = AlignmentConstants.START;
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, start, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposerSnapshot localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposerHelper.materialize(composer, modifier);
+                    Arrangement.SpacedAligned columnSpacing = new Arrangement.SpacedAligned(10.0F, new Check(2));
+                    BiasAlignment.Horizontal start = AlignmentConstants.START;
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, start, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposerHelper.materialize(composer, modifier);
                     NodeCompanion.INSTANCE.getClass();
-                    Function0 factory = ComposeNodeOps.FACTORY;
+                    Function0 factory = ComposeUiNode.Companion.FACTORY;
                     // Every node must be started, then created when inserting or reused otherwise,
                     // then given policy, local map, key hash and modifier before children. Each
                     // startNode needs a matching end.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    Function2 setLocalMap = ComposeNodeOps.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.SET_LOCAL_MAP;
                     Updater.set(setLocalMap, composer, localMap);
                     Integer keyHash = hashCode;
-                    Function2 setKeyHash = ComposeNodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.SET_KEY_HASH;
                     Updater.set(setKeyHash, composer, keyHash);
-                    KeyHashAction keyHashAction = ComposeNodeOps.APPLY_KEY_HASH;
+                    KeyHashAction keyHashAction = ComposeUiNode.Companion.APPLY_KEY_HASH;
                     Updater.apply(composer, keyHashAction);
-                    Function2 setModifier = ComposeNodeOps.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.SET_MODIFIER;
                     Updater.set(setModifier, composer, materialized);
                     VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, new Check(2)), centerVertically, composer, 54);
-                    int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposerSnapshot rowLocalMap = composer.currentLocalMap();
-                    Modifier2 rowMaterialized = ComposerHelper.materialize(composer, modifier);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
+                    int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposerHelper.materialize(composer, modifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -172,13 +187,13 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                     // Row: filter icon first, then a weighted text column that takes the remaining
                     // width.
                     CardIcons.filterIcon(catalogFilterType, iconColors, null, 0.0F, 0.0F, false, composer, 0, 60);
-                    WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
-                    int textHashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposerSnapshot textLocalMap = composer.currentLocalMap();
-                    Modifier2 textMaterialized = ComposerHelper.materialize(composer, weight);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+                    int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier textMaterialized = ComposerHelper.materialize(composer, weight);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -203,8 +218,8 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                             1572864, 24960, 110520);
                     // Closes the text column and then the icon row; the outer column is still
                     // open.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     boolean manualEntry = cardState.manualEntry;
                     String manualLabel = Resources.stringResource(R.string.manual_record_label, composer);
                     formattedTime.getClass();
@@ -217,13 +232,13 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                             : R.drawable.ic_info_heavy, formattedTime),
                             manualEntry ? new IconLabel(Integer.valueOf(R.drawable.ic_edit_square_heavy), manualLabel)
                             : new IconLabel(Integer.valueOf(R.drawable.ic_schedule_heavy), scheduledDate)});
-                    Modifier2 chipsModifier = Defaults5.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    RowPolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new Check(2)), centerVertically, composer, 54);
-                    int chipsHashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposerSnapshot chipsLocalMap = composer.currentLocalMap();
-                    Modifier2 chipsMaterialized = ComposerHelper.materialize(composer, chipsModifier);
+                    Modifier chipsModifier = Defaults5.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, new Check(2)), centerVertically, composer, 54);
+                    int chipsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap chipsLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier chipsMaterialized = ComposerHelper.materialize(composer, chipsModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -246,11 +261,11 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             }
             case 2: {
                 DateRangeViewModel viewModel = (DateRangeViewModel) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 DateFormatCache formatCache = (DateFormatCache) third;
                 TextStyleValues textStyles = (TextStyleValues) fourth;
-                ComposableLambda headerContent = (ComposableLambda) fifth;
-                ComposableLambda graphContent = (ComposableLambda) items;
+                ComposableLambdaImpl headerContent = (ComposableLambdaImpl) fifth;
+                ComposableLambdaImpl graphContent = (ComposableLambdaImpl) items;
                 DateSelectionCallback onDateSelected = (DateSelectionCallback) extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -263,10 +278,10 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             default: {
                 List symptoms = (List) items;
                 Function1 onSymptomClicked = (Function1) first;
-                ComposableFunction onAddAtDate = (ComposableFunction) second;
+                Function2 onAddAtDate = (Function2) second;
                 NextMilestoneUiState nextMilestone = (NextMilestoneUiState) third;
                 LocalDate today = (LocalDate) fourth;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Function1 onSelect = (Function1) extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

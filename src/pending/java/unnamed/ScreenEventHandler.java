@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScreenEventHandler implements ap1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ScreenEventHandler implements Function0 {
    public final int variant;
    public final MedicationViewModel viewModel;
 
@@ -13,7 +16,7 @@ public final class ScreenEventHandler implements ap1 {
     * Each variant is one screen action; variants returning TRUE report the event as consumed.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int variant = this.variant;
       TrackerMode selection = TrackerMode.Selection;
       Unit unit = Unit.INSTANCE;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -67,7 +73,7 @@ public final class ScreenLambda implements Function2 {
                 LocalDate date = (LocalDate) valueArg;
                 LocalDate date1 = (LocalDate) formatterArg;
                 Function1 zoneFn = (Function1) zoneArg;
-                Composer2 modifier = (Composer2) onSelectArg;
+                Composer modifier = (Composer) onSelectArg;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Same as the first branch but seeded with this branch's own fixed constant.
@@ -80,9 +86,9 @@ public final class ScreenLambda implements Function2 {
 
     /**
      * Builds the switchId 1 variant; value and formatter hold two LocalDate values, zone a
-     * Function1 and onSelect a Composer2. The marker is ignored.
+     * Function1 and onSelect a Composer. The marker is ignored.
      */
-    public ScreenLambda(LocalDate value, LocalDate formatter, int startIndex, int endIndex, boolean showHeader, boolean showFooter, boolean isEnabled, Function1 zone, Function0 onPrevious, Function0 onNext, Composer2 onSelect, int marker) {
+    public ScreenLambda(LocalDate value, LocalDate formatter, int startIndex, int endIndex, boolean showHeader, boolean showFooter, boolean isEnabled, Function1 zone, Function0 onPrevious, Function0 onNext, Composer onSelect, int marker) {
         this.switchId = 1;
         this.value = value;
         this.formatter = formatter;

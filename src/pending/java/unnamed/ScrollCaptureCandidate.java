@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * Immutable record of one capture candidate; the constructor stores whatever it is given,
  * including null, and the scrollTarget argument lands in the field named coordinates.
@@ -7,10 +9,10 @@ package unnamed;
 public final class ScrollCaptureCandidate {
     public final CaptureNode node;
     public final int depth;
-    public final Instant2 viewportBoundsInWindow;
+    public final IntRect viewportBoundsInWindow;
     public final ScrollTarget coordinates;
 
-    public ScrollCaptureCandidate(CaptureNode node, int depth, Instant2 viewportBoundsInWindow, ScrollTarget scrollTarget) {
+    public ScrollCaptureCandidate(CaptureNode node, int depth, IntRect viewportBoundsInWindow, ScrollTarget scrollTarget) {
         this.node = node;
         this.depth = depth;
         this.viewportBoundsInWindow = viewportBoundsInWindow;

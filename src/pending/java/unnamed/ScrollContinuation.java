@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for the owner's scrollBy suspend call.
  */
-public final class ScrollContinuation extends ContinuationImpl3 {
+public final class ScrollContinuation extends ContinuationImpl {
 
     public ScrollState scrollState;
 
@@ -13,7 +15,7 @@ public final class ScrollContinuation extends ContinuationImpl3 {
 
     public final ScrollOwner owner;
 
-    public ScrollContinuation(ScrollOwner owner, ContinuationImpl3 completion) {
+    public ScrollContinuation(ScrollOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

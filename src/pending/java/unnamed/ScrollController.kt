@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 import java.util.ArrayList
 
 /**
@@ -23,7 +25,7 @@ class ScrollController(dispatcherResult: Int) {
         scrollableState = ScrollDeltaState(onDelta)
     }
 
-    private val mutex: IconProvider = IconProvider()
+    private val mutex: MutableInteractionSource = MutableInteractionSource()
     private var pendingIndex: Int = -1
     private var anchorIndex: Int = -1
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Draws a centred column: an optional spacer, then the section's content.
  */
@@ -16,44 +22,44 @@ public final class SectionContent implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
         // Bits 2 under mask 3 mean nothing changed, so the body is skipped unless bit 1 forces it.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             ErrorAttrs style = StyleDefaults.rememberStyle(UiDefaults.VERTICAL_ARRANGEMENT, AlignmentCenter.CENTER, composer, 0);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerHolder composerHolder = composer.getCompositionContext();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier modifier = ModifierMaterializer.materialize(composer, companion);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerHolder = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier modifier = ModifierMaterializer.materialize(composer, companion);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_STYLE, composer, style);
-            NodeUpdater.set(NodeSetters.SET_COMPOSITION_CONTEXT, composer, composerHolder);
+            Updater.set(NodeSetters.SET_STYLE, composer, style);
+            Updater.set(NodeSetters.SET_COMPOSITION_CONTEXT, composer, composerHolder);
             Integer hash = iHashCode;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            NodeUpdater.apply(composer, NodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, hash);
+            Updater.apply(composer, NodeSetters.APPLY_KEY_HASH);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             // Both branches open and close a group, so the slot layout stays the same whichever
             // way the flag goes.
             if (this.showDescription) {
-                composer.startReplaceableGroup(-1624393580);
+                composer.startReplaceGroup(-1624393580);
                 // The spacer takes this.size on each side, in the same unit SizeModifiers.size
                 // uses.
                 CursorUtil.Spacer(composer, SizeModifiers.size(companion, this.size));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1624294597);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1624294597);
+                composer.endReplaceGroup();
             }
             Strings.show(0, this.sectionInfo.content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

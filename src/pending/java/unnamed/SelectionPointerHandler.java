@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Tap handler for a text field: focuses or shows the keyboard, then places the cursor or passes
  * the tap to drag handling.
  */
-public final class SelectionPointerHandler implements SingleArgFunction {
+public final class SelectionPointerHandler implements Function1 {
     public final IntConverter textLayoutResult;
     public final EditorState textFieldState;
     public final DragHandler dragHandler;
@@ -33,7 +37,7 @@ public final class SelectionPointerHandler implements SingleArgFunction {
                 TextLayoutInfo offsetMappingVar = stateVar.getLayout();
 
                 if (offsetMappingVar != null) {
-                    ValueHolder range = stateVar.valueHolder;
+                    Ref.ObjectRef range = stateVar.valueHolder;
                     ValueCallback textFieldSelectionStateVar = stateVar.onValueChange;
                     int originalIdx = offsetMappingVar.offsetAt(pointerEvent.position, true);
 
@@ -51,7 +55,7 @@ public final class SelectionPointerHandler implements SingleArgFunction {
             } else this.dragHandler.handle(pointerEvent);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SelectionPointerHandler(EditorState textFieldState, FocusHandle focusRequester, boolean readOnly, boolean selectable, DragHandler dragHandler, IntConverter textLayoutResult) {

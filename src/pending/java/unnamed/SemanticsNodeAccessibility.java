@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class SemanticsNodeAccessibility extends AccessibilityDelegateCompat {
-    public final ComposeHostView owner;
-    public final LayoutTreeNode node;
-    public final ComposeHostView view;
+    public final ComposeView owner;
+    public final LayoutNode node;
+    public final ComposeView view;
 
-    public SemanticsNodeAccessibility(ComposeHostView owner, LayoutTreeNode node, ComposeHostView view) {
+    public SemanticsNodeAccessibility(ComposeView owner, LayoutNode node, ComposeView view) {
         this.owner = owner;
         this.node = node;
         this.view = view;
@@ -25,7 +28,7 @@ public final class SemanticsNodeAccessibility extends AccessibilityDelegateCompa
         }
 
         // Closest ancestor that carries semantics; the root and a missing parent map to -1
-        LayoutTreeNode parent = node.getParent();
+        LayoutNode parent = node.getParent();
         // Bit 8 marks a node that carries semantics; nodes without it are skipped when looking for
         // a parent.
         while (parent != null && !parent.nodes.has(8)) {
@@ -39,7 +42,7 @@ public final class SemanticsNodeAccessibility extends AccessibilityDelegateCompa
         compat.mParentVirtualDescendantId = parentId;
         info.setParent(view, parentId);
 
-        final LayoutTreeNode semanticsNode = node;
+        final LayoutNode semanticsNode = node;
         final int id = semanticsNode.semanticsId;
         // -1 in beforeMap or afterMap means no traversal order is set for this id.
         final int idTraverseBefore = accessibilityDelegate.beforeMap.get(id);
@@ -52,7 +55,7 @@ public final class SemanticsNodeAccessibility extends AccessibilityDelegateCompa
             } else {
                 info.setTraversalBefore(view, idTraverseBefore);
             }
-            ComposeHostView.putTraversalExtra(owner, id, info, accessibilityDelegate.traversalBeforeKey);
+            ComposeView.putTraversalExtra(owner, id, info, accessibilityDelegate.traversalBeforeKey);
         }
         final int idTraverseAfter = accessibilityDelegate.afterMap.get(id);
         if (idTraverseAfter != -1) {
@@ -62,7 +65,7 @@ public final class SemanticsNodeAccessibility extends AccessibilityDelegateCompa
             } else {
                 info.setTraversalAfter(view, idTraverseAfter);
             }
-            ComposeHostView.putTraversalExtra(owner, id, info, accessibilityDelegate.traversalAfterKey);
+            ComposeView.putTraversalExtra(owner, id, info, accessibilityDelegate.traversalAfterKey);
         }
 
     }

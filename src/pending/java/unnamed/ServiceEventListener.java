@@ -1,22 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Callback interface with eight methods and no defaults; implementors must provide every one.
+ * Function0 interface with eight methods and no defaults; implementors must provide every one.
  */
 public interface ServiceEventListener {
-    void onStart(Shape shape, ScrollState scrollState, ContinuationDispatcher continuationDispatcher, ArrangeOptions arrangeOptions);
+    void onStart(TextFieldValue shape, ScrollState scrollState, ContinuationDispatcher continuationDispatcher, ArrangeOptions arrangeOptions);
 
     void onStop();
 
-    void onChange(Shape shape, Shape shape2);
+    void onChange(TextFieldValue shape, TextFieldValue shape2);
 
     void onFocus();
 
-    void onUpdate(Shape shape, IntConverter intConverter, TextFieldValue textFieldValue, ActionDispatcher actionDispatcher, Path2 path2, Path2 path22);
+    void onUpdate(TextFieldValue shape, IntConverter intConverter, TextFieldValue textFieldValue, ActionDispatcher actionDispatcher, Rect path2, Rect path22);
 
     void onBlur();
 
     void onDispose();
 
-    void onSelect(Path2 path2);
+    void onSelect(Rect path2);
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the two references exactly as given, with no null checks.
  */
 public final class ServicePair {
 
     public final FirstService first;
-    public final ComposeUtils second;
+    public final Intrinsics second;
 
-    public ServicePair(FirstService first, ComposeUtils second) {
+    public ServicePair(FirstService first, Intrinsics second) {
         this.first = first;
         this.second = second;
     }

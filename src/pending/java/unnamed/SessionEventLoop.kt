@@ -1,5 +1,6 @@
 package unnamed
 
+
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive

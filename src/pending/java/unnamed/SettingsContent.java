@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.calnovio.hrttracker.R;
@@ -15,7 +33,7 @@ import java.util.Iterator;
  * runtime types match the casts in the branch for that mode. A wrong type for a mode fails only
  * when invoke runs, as a ClassCastException.
  */
-public final class SettingsContent implements Callback2 {
+public final class SettingsContent implements Function2 {
     public final int mode;
     public final boolean enabled;
     public final Object content;
@@ -27,7 +45,7 @@ public final class SettingsContent implements Callback2 {
      * Always builds mode 11, the dialog branch, with content as the title action, onSelect as the
      * confirm action and the two states passed into the dialog body.
      */
-    public SettingsContent(boolean enabled, Callback0 content, Callback0 onSelect, MutableValueState state, MutableValueState extra) {
+    public SettingsContent(boolean enabled, Function0 content, Function0 onSelect, MutableState state, MutableState extra) {
         this.mode = 11;
         this.enabled = enabled;
         this.content = content;
@@ -41,10 +59,10 @@ public final class SettingsContent implements Callback2 {
         int mode = this.mode;
         IntrinsicSizing minSize = IntrinsicSizing.Min;
         boolean enabled = this.enabled;
-        UiModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion.INSTANCE;
         EmptySentinel empty = ComposerCompanion.EMPTY;
         boolean notChangedFallback = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object onSelect = this.onSelect;
         Object content = this.content;
@@ -53,27 +71,27 @@ public final class SettingsContent implements Callback2 {
             case 0:
                 {
                     ThemeConfig config = (ThemeConfig) state;
-                    Callback0 firstAction = (Callback0) content;
-                    Callback0 secondAction = (Callback0) onSelect;
-                    Callback0 thirdAction = (Callback0) extra;
-                    UiComposer composer = (UiComposer) arg1;
+                    Function0 firstAction = (Function0) content;
+                    Function0 secondAction = (Function0) onSelect;
+                    Function0 thirdAction = (Function0) extra;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // Bit 0 of the changed flags forces execution, and a low-bit pair of 2 means
                     // no parameter changed, so the body may be skipped and the previous output
                     // kept.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SizeModifierElement fillWidth = SizeModifier.fillWidth;
-                        ComposerSnapshot rowPolicy = OwnerPlaceholder.measurePolicy(ThemeDefaults2.buttonRowArrangement, AlignmentCenter.verticalCenter, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposerHolder localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposerHelper.materializeModifier(composer, fillWidth);
+                        CompositionLocalMap rowPolicy = OwnerPlaceholder.measurePolicy(ThemeDefaults2.buttonRowArrangement, AlignmentCenter.verticalCenter, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerHelper.materializeModifier(composer, fillWidth);
                         ComposeNodeCompanion.Companion.getClass();
-                        ComposeNodeFactory factory = NodeComposeSlots.nodeFactory;
+                        Function0 factory = NodeComposeSlots.nodeFactory;
                         // Each createNode or useNode branch must be matched by a later
                         // endGroup(true) in the same path, or the slot table falls out of step
                         // with the node tree.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -89,7 +107,7 @@ public final class SettingsContent implements Callback2 {
                         // stable slot positions either way.
                         if (config.optionalTarget != null) {
                             composer.startReplaceGroup(1240220878);
-                            boolean invalid = composer.changedBoolean(enabled) | composer.changed(firstAction);
+                            boolean invalid = composer.changed(enabled) | composer.changed(firstAction);
                             Object remembered = composer.rememberedValue();
                             // Remembered callbacks are rebuilt only when a captured input changed
                             // or the slot is still empty, so repeated recompositions reuse the
@@ -98,22 +116,22 @@ public final class SettingsContent implements Callback2 {
                                 remembered = new ComposeLambdaContent(enabled, firstAction, 23);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Composables.button((Callback0) remembered, null, false, null, null, null, ThemeDefaults2.optionalButtonLabel, composer, 805306368, 510);
-                            composer.endGroup(false);
+                            Composables.button((Function0) remembered, null, false, null, null, null, ThemeDefaults2.optionalButtonLabel, composer, 805306368, 510);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1240428454);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // A weight-1 filled spacer pushes the remaining two buttons to the far end
                         // of the row.
                         DividerKt.spacer(composer, new SpacerSize(1.0F, true));
-                        boolean invalid = composer.changedBoolean(enabled) | composer.changed(secondAction);
+                        boolean invalid = composer.changed(enabled) | composer.changed(secondAction);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ComposeLambdaContent(enabled, secondAction, 24);
                             composer.updateRememberedValue(remembered);
                         }
-                        Composables.button((Callback0) remembered, null, false, null, null, null, ThemeDefaults2.middleButtonLabel, composer, 805306368, 510);
+                        Composables.button((Function0) remembered, null, false, null, null, null, ThemeDefaults2.middleButtonLabel, composer, 805306368, 510);
                         // The third action does not capture enabled, so only a change of
                         // thirdAction invalidates it.
                         boolean thirdChanged = composer.changed(thirdAction);
@@ -122,9 +140,9 @@ public final class SettingsContent implements Callback2 {
                             thirdRemembered = new IndexedAction(14, thirdAction);
                             composer.updateRememberedValue(thirdRemembered);
                         }
-                        Composables.button((Callback0) thirdRemembered, null, false, null, null, null, ThemeDefaults2.lastButtonLabel, composer, 805306368, 510);
+                        Composables.button((Function0) thirdRemembered, null, false, null, null, null, ThemeDefaults2.lastButtonLabel, composer, 805306368, 510);
                         // Closes the row node opened before the buttons.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -134,36 +152,36 @@ public final class SettingsContent implements Callback2 {
                 {
                     // Mode 1 is the weight dialog body: a description, a weight text field and a
                     // unit selector in one column.
-                    Callback0 onConfirm = (Callback0) content;
-                    AnimatedValue weightText = (MutableValueState) state;
-                    AnimatedValue invalidInput = (MutableValueState) onSelect;
-                    MutableValueState unitState = (MutableValueState) extra;
-                    UiComposer composer = (UiComposer) arg1;
+                    Function0 onConfirm = (Function0) content;
+                    State weightText = (MutableState) state;
+                    State invalidInput = (MutableState) onSelect;
+                    MutableState unitState = (MutableState) extra;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float spacing = ComposeNodeSetter.dimensionResource(R.dimen.padding_small, composer);
-                        SettingsState columnPolicy = ThemeDefaults.columnMeasurePolicy(new SpacedArrangement(spacing, new Check(2)), AlignmentCenter.horizontalStart, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposerHolder localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposerHelper.materializeModifier(composer, modifier);
+                        SettingsState columnPolicy = ThemeDefaults.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, new Check(2)), AlignmentCenter.horizontalStart, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerHelper.materializeModifier(composer, modifier);
                         ComposeNodeCompanion.Companion.getClass();
-                        ComposeNodeFactory factory = NodeComposeSlots.nodeFactory;
+                        Function0 factory = NodeComposeSlots.nodeFactory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeProperty setPolicy = NodeComposeSlots.setMeasurePolicy;
+                        Function2 setPolicy = NodeComposeSlots.setMeasurePolicy;
                         ComposeNodeSetter.update(setPolicy, composer, columnPolicy);
-                        NodeProperty setLocalMap = NodeComposeSlots.setLocalMap;
+                        Function2 setLocalMap = NodeComposeSlots.setLocalMap;
                         ComposeNodeSetter.update(setLocalMap, composer, localMap);
                         Integer integer = hashCode;
-                        NodeProperty setKeyHash = NodeComposeSlots.setKeyHash;
+                        Function2 setKeyHash = NodeComposeSlots.setKeyHash;
                         ComposeNodeSetter.update(setKeyHash, composer, integer);
                         NodeAttachAction onAttach = NodeComposeSlots.onAttach;
                         ComposeNodeSetter.updateAttach(composer, onAttach);
-                        NodeProperty setModifier = NodeComposeSlots.setModifier;
+                        Function2 setModifier = NodeComposeSlots.setModifier;
                         ComposeNodeSetter.update(setModifier, composer, materialized);
                         TextElements.text(StringResources.stringResource(R.string.personalization_weight_dialog_description, composer), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -171,40 +189,40 @@ public final class SettingsContent implements Callback2 {
                         // The field shows the current text state value; onValueChange below writes
                         // back to it and to the invalid-input flag.
                         String value = (String) weightText.getValue();
-                        TextStyle2 keyboardOptions = new TextStyle2(9, 7, 115);
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(9, 7, 115);
                         boolean confirmChanged = composer.changed(onConfirm);
                         Object remembered = composer.rememberedValue();
                         if (confirmChanged || remembered == empty) {
                             remembered = new ActionCallback(27, onConfirm);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback1 onDone = (Callback1) remembered;
+                        Function1 onDone = (Function1) remembered;
                         KeyboardActionSet keyboardActions = new KeyboardActionSet(onDone, null, 62);
                         // The invalid flag is read twice: once to set the field's error state and
                         // once to choose whether supporting text is shown; both come from the same
                         // state within one composition.
                         boolean booleanValue = (Boolean) invalidInput.getValue();
-                        ComposableBlock supportingText = ((Boolean) invalidInput.getValue()).booleanValue() ? ThemeDefaults2.invalidInputText : null;
+                        ComposableLambdaImpl supportingText = ((Boolean) invalidInput.getValue()).booleanValue() ? ThemeDefaults2.invalidInputText : null;
                         // The handler captures weightText and invalidInput, but only enabled and
                         // weightText are checked for change, so replacing the invalidInput state
                         // object alone reuses the old handler.
-                        boolean invalid = composer.changedBoolean(enabled) | composer.changed(weightText);
+                        boolean invalid = composer.changed(enabled) | composer.changed(weightText);
                         Object onValueChange = composer.rememberedValue();
                         if (invalid || onValueChange == empty) {
                             onValueChange = new ValueChangeHandler(enabled, weightText, invalidInput, 8);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        Buttons.textField(value, (Callback1) onValueChange, fillWidth, false, false, null, ThemeDefaults2.inputLabel, null, null, null,
+                        Buttons.textField(value, (Function1) onValueChange, fillWidth, false, false, null, ThemeDefaults2.inputLabel, null, null, null,
                                 ComposableLambdas.composableLambda(692251419, new StateSlotContent(unitState, 17), composer), supportingText, booleanValue, null, keyboardOptions, keyboardActions, true, 0, 0, null,
                                 null, composer, 1573248, 12779568, 8144824);
                         // A nested row under the column; it reuses the column's factory and node
                         // setters.
-                        ComposerSnapshot rowPolicy = OwnerPlaceholder.measurePolicy(ThemeDefaults2.unitRowArrangement, AlignmentCenter.verticalCenter, composer, 6);
-                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposerHolder rowLocalMap = composer.currentLocalMap();
-                        UiModifier rowModifier = ComposerHelper.materializeModifier(composer, fillWidth);
+                        CompositionLocalMap rowPolicy = OwnerPlaceholder.measurePolicy(ThemeDefaults2.unitRowArrangement, AlignmentCenter.verticalCenter, composer, 6);
+                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposerHelper.materializeModifier(composer, fillWidth);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -219,19 +237,19 @@ public final class SettingsContent implements Callback2 {
                         EntryLabeler labeler = new EntryLabeler(14);
                         // The unit selection handler writes into unitState, so it is rebuilt when
                         // that state object or enabled changes.
-                        boolean unitInvalid = composer.changedBoolean(enabled) | composer.changed(unitState);
+                        boolean unitInvalid = composer.changed(enabled) | composer.changed(unitState);
                         Object unitRemembered = composer.rememberedValue();
                         if (unitInvalid || unitRemembered == empty) {
                             unitRemembered = new SelectionHandler(enabled, unitState, 3);
                             composer.updateRememberedValue(unitRemembered);
                         }
-                        Callback1 onUnitSelect = (Callback1) unitRemembered;
+                        Function1 onUnitSelect = (Function1) unitRemembered;
                         UiHelpers.segmentedSelector(null, WeightUnit.entries, selectedUnit, labeler, null, null, onUnitSelect, false, colors, SelectorLayout.ROW, false, false, composer, 805306368,
                                 48, 5297);
                         // The first endGroup closes the unit row and the second the outer column,
                         // in that order.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -241,9 +259,9 @@ public final class SettingsContent implements Callback2 {
                 {
                     IconSize2 size = (IconSize2) state;
                     RowOptions options = (RowOptions) onSelect;
-                    Callback0 action = (Callback0) content;
-                    UiModifier itemModifier = (UiModifier) extra;
-                    UiComposer composer = (UiComposer) arg1;
+                    Function0 action = (Function0) content;
+                    Modifier itemModifier = (Modifier) extra;
+                    Composer composer = (Composer) arg1;
                     // Changed flags are forced to 1 so the delegated row always recomposes instead
                     // of trusting arg2.
                     int flags = ChangedFlags.updateChangedFlags(1);
@@ -254,11 +272,11 @@ public final class SettingsContent implements Callback2 {
                 }
             case 3:
                 {
-                    EmptySlot slot = (EmptySlot) state;
+                    Object slot = (Object) state;
                     SlotOptions options = (SlotOptions) onSelect;
-                    Callback0 action = (Callback0) content;
-                    UiModifier itemModifier = (UiModifier) extra;
-                    UiComposer composer = (UiComposer) arg1;
+                    Function0 action = (Function0) content;
+                    Modifier itemModifier = (Modifier) extra;
+                    Composer composer = (Composer) arg1;
                     int flags = ChangedFlags.updateChangedFlags(1);
                     RtlUtils.slotRow(slot, this.enabled, options, action, itemModifier, composer, flags);
                     return unit;
@@ -267,9 +285,9 @@ public final class SettingsContent implements Callback2 {
                 {
                     RecordItem item = (RecordItem) state;
                     ItemAlignment alignment = (ItemAlignment) extra;
-                    Callback0 firstAction = (Callback0) content;
-                    Callback0 secondAction = (Callback0) onSelect;
-                    UiComposer composer = (UiComposer) arg1;
+                    Function0 firstAction = (Function0) content;
+                    Function0 secondAction = (Function0) onSelect;
+                    Composer composer = (Composer) arg1;
                     int flags = ChangedFlags.updateChangedFlags(1);
                     RoomTransactionKt.entryRow(item, this.enabled, alignment, firstAction, secondAction, composer, flags);
                     return unit;
@@ -280,9 +298,9 @@ public final class SettingsContent implements Callback2 {
                     WidgetFont font = (WidgetFont) content;
                     AppearanceStyle style = (AppearanceStyle) onSelect;
                     Float scale = (Float) extra;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The inner lambda captures enabled; the wrapper key stays fixed so the
                         // same lambda slot is reused across recompositions.
                         WidgetContent.render(context, font, style, scale, ComposableLambdas.composableLambda(192756105, new ComposableContentWrapper(0, enabled), composer), composer, 24576);
@@ -294,24 +312,24 @@ public final class SettingsContent implements Callback2 {
             case 6:
                 {
                     UiState uiState = (UiState) state;
-                    Callback0 action = (Callback0) content;
+                    Function0 action = (Function0) content;
                     Context context = (Context) onSelect;
                     String text = (String) extra;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean stateChanged = composer.changedInstance(uiState);
                         boolean isEnabled = this.enabled;
                         // Every captured value that the handler uses takes part in the check, so
                         // any change among them yields a fresh handler.
-                        boolean invalid = composer.changedBoolean(isEnabled) | stateChanged | composer.changed(action) | composer.changedInstance(context) | composer.changed(text);
+                        boolean invalid = composer.changed(isEnabled) | stateChanged | composer.changed(action) | composer.changedInstance(context) | composer.changed(text);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             SettingsStyle handler = new SettingsStyle(uiState, isEnabled, action, context, text, 0);
                             composer.updateRememberedValue(handler);
                             remembered = handler;
                         }
-                        LabelTextFactory.actionRow(false, (Callback0) remembered, composer, 0);
+                        LabelTextFactory.actionRow(false, (Function0) remembered, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -320,15 +338,15 @@ public final class SettingsContent implements Callback2 {
             case 7:
                 {
                     UiState uiState = (UiState) state;
-                    Callback0 firstAction = (Callback0) content;
-                    Callback0 secondAction = (Callback0) onSelect;
-                    MutableValueState valueState = (MutableValueState) extra;
-                    UiComposer composer = (UiComposer) arg1;
+                    Function0 firstAction = (Function0) content;
+                    Function0 secondAction = (Function0) onSelect;
+                    MutableState valueState = (MutableState) extra;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean stateChanged = composer.changedInstance(uiState);
                         boolean isEnabled = this.enabled;
-                        boolean invalid = composer.changedBoolean(isEnabled) | stateChanged | composer.changed(firstAction) | composer.changed(secondAction);
+                        boolean invalid = composer.changed(isEnabled) | stateChanged | composer.changed(firstAction) | composer.changed(secondAction);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             // The handler also captures valueState, which is not checked for
@@ -338,10 +356,10 @@ public final class SettingsContent implements Callback2 {
                             composer.updateRememberedValue(handler);
                             remembered = handler;
                         }
-                        Callback0 onClick = (Callback0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         float defaultAlpha = AlphaConstants.defaultAlpha;
                         long color = ((ThemeColors) composer.consume(LocalTheme.key)).colorScheme.primaryColor;
-                        UiComposer buttonComposer = composer;
+                        Composer buttonComposer = composer;
                         // The button uses the theme's primary color as its content color.
                         Composables.button(onClick, null, false, null, AlphaConstants.buttonColors(0L, color, buttonComposer, 13), null, ArchiveLabels.confirmLabel, buttonComposer, 805306368, 494);
                     } else {
@@ -353,14 +371,14 @@ public final class SettingsContent implements Callback2 {
                 {
                     UiState uiState = (UiState) state;
                     LocalDate date = (LocalDate) content;
-                    Callback1 formatter = (Callback1) onSelect;
-                    MutableValueState dateState = (MutableValueState) extra;
-                    UiComposer composer = (UiComposer) arg1;
+                    Function1 formatter = (Function1) onSelect;
+                    MutableState dateState = (MutableState) extra;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String title = StringResources.stringResource(R.string.archive_medication_group_end_date, composer);
                         ScopeHolder themeKey = LocalTheme.key;
-                        TextStyle3 style = ((ThemeColors) composer.consume(themeKey)).typography.listBodyStyle;
+                        TextStyle style = ((ThemeColors) composer.consume(themeKey)).typography.listBodyStyle;
                         ArchiveDateWindow dateWindow = uiState.archiveWindow;
                         // Both flags come from the archive window of the current UI state, read on
                         // every composition.
@@ -372,35 +390,35 @@ public final class SettingsContent implements Callback2 {
                         // arm opens a group with its own key to keep slot positions apart.
                         if (!showEndDate) {
                             composer.startReplaceGroup(-1570951267);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             subtitle = null;
                         } else if (date == null) {
                             subtitle = Strings.groupedString(composer, -743398082, R.string.archive_medication_group_end_date_now, composer, false);
                         } else {
                             composer.startReplaceGroup(-743394642);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             subtitle = (String) formatter.invoke(date);
                         }
-                        Callback0 onClick;
+                        Function0 onClick;
                         // Only an editable window gets a click action and trailing edit icon;
                         // otherwise onClick stays null and the list item is not clickable.
                         if (editable) {
                             composer.startReplaceGroup(-1570222735);
-                            boolean invalid = composer.changedBoolean(enabled) | composer.changed(dateState);
+                            boolean invalid = composer.changed(enabled) | composer.changed(dateState);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
                                 remembered = new EndDateEditor(enabled, dateState, 5);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Callback0 editAction = (Callback0) remembered;
-                            composer.endGroup(false);
+                            Function0 editAction = (Function0) remembered;
+                            composer.endReplaceGroup();
                             onClick = editAction;
                         } else {
                             composer.startReplaceGroup(-1569921322);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             onClick = null;
                         }
-                        ComposableBlock trailing = editable ? ArchiveLabels.editIcon : null;
+                        ComposableLambdaImpl trailing = editable ? ArchiveLabels.editIcon : null;
                         BorderModifiers.listItem(title, null, null, onClick, null, false, ((ThemeColors) composer.consume(themeKey)).colorScheme.containerColor, 0L, subtitle, null, trailing, null, style, null, null, false, false, composer, 0, 0, 256694);
                     } else {
                         composer.skipToGroupEnd();
@@ -411,17 +429,17 @@ public final class SettingsContent implements Callback2 {
                 {
                     StateColors stateColors = (StateColors) state;
                     ColorAnimSpec animSpec = (ColorAnimSpec) content;
-                    Callback2 optionalContent = (Callback2) onSelect;
-                    ComposableBlock body = (ComposableBlock) extra;
-                    UiComposer composer = (UiComposer) arg1;
+                    Function2 optionalContent = (Function2) onSelect;
+                    ComposableLambdaImpl body = (ComposableLambdaImpl) extra;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The target color follows enabled and is animated, so toggling enabled
                         // fades between the two colors instead of switching at once.
                         long targetColor = enabled ? stateColors.enabledColor : stateColors.disabledColor;
-                        UiComposer animComposer = composer;
-                        AnimatedValue animatedColor = ColorAnimations.animateColor(targetColor, animSpec, null, animComposer, 0, 12);
-                        UiComposer boxComposer = animComposer;
+                        Composer animComposer = composer;
+                        State animatedColor = ColorAnimations.animateColor(targetColor, animSpec, null, animComposer, 0, 12);
+                        Composer boxComposer = animComposer;
                         // When optional content is present the box gains semantics set by a
                         // remembered configurer that captures nothing, so it is created once.
                         if (optionalContent != null) {
@@ -431,21 +449,21 @@ public final class SettingsContent implements Callback2 {
                                 remembered = new SemanticsConfigurer(26);
                                 boxComposer.updateRememberedValue(remembered);
                             }
-                            modifier = Clickable.semantics(modifier, (Callback1) remembered);
+                            modifier = Clickable.semantics(modifier, (Function1) remembered);
                         } else {
                             boxComposer.startReplaceGroup(-634793532);
                         }
                         // A single endGroup serves both arms because each arm opens exactly one
                         // replace group.
-                        boxComposer.endGroup(false);
-                        AlignmentSpec boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.boxTopStart, false);
-                        int hashCode = Long.hashCode(boxComposer.compoundKeyHash);
-                        ComposerHolder localMap = boxComposer.currentLocalMap();
-                        UiModifier materialized = ComposerHelper.materializeModifier(boxComposer, modifier);
+                        boxComposer.endReplaceGroup();
+                        MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.boxTopStart, false);
+                        int hashCode = Long.hashCode(boxComposer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerHelper.materializeModifier(boxComposer, modifier);
                         ComposeNodeCompanion.Companion.getClass();
-                        ComposeNodeFactory factory = NodeComposeSlots.nodeFactory;
+                        Function0 factory = NodeComposeSlots.nodeFactory;
                         boxComposer.startReusableNode();
-                        if (boxComposer.inserting) {
+                        if (boxComposer.getInserting()) {
                             boxComposer.createNode(factory);
                         } else {
                             boxComposer.useNode();
@@ -459,8 +477,8 @@ public final class SettingsContent implements Callback2 {
                         LocalKey colorLocal = ContentColorLocal.LOCAL;
                         // The animated color is provided as the content color to body, so
                         // descendants pick it up without explicit parameters.
-                        ColorUtils.provide(IntegerKt.provides(((ColorOps) animatedColor.getValue()).value, colorLocal), body, boxComposer, 8);
-                        boxComposer.endGroup(true);
+                        ColorUtils.provide(IntegerKt.provides(((Color) animatedColor.getValue()).value, colorLocal), body, boxComposer, 8);
+                        boxComposer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -468,50 +486,50 @@ public final class SettingsContent implements Callback2 {
                 }
             case 10:
                 {
-                    Callback1 onToggle = (Callback1) state;
-                    IconImage icon = (IconImage) content;
+                    Function1 onToggle = (Function1) state;
+                    Painter icon = (Painter) content;
                     String title = (String) onSelect;
                     String subtitle = (String) extra;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         VerticalAlign rowAlignment = AlignmentCenter.rowVerticalAlignment;
                         // Mode 10 is a settings toggle row: a 40-unit icon container, a 12-unit
                         // gap, a weighted title and subtitle column, another 12-unit gap and a
                         // switch.
-                        ComposerSnapshot rowPolicy = OwnerPlaceholder.measurePolicy(ThemeDefaults2.itemRowArrangement, rowAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposerHolder localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposerHelper.materializeModifier(composer, modifier);
+                        CompositionLocalMap rowPolicy = OwnerPlaceholder.measurePolicy(ThemeDefaults2.itemRowArrangement, rowAlignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerHelper.materializeModifier(composer, modifier);
                         ComposeNodeCompanion.Companion.getClass();
-                        ComposeNodeFactory factory = NodeComposeSlots.nodeFactory;
+                        Function0 factory = NodeComposeSlots.nodeFactory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeProperty setPolicy = NodeComposeSlots.setMeasurePolicy;
+                        Function2 setPolicy = NodeComposeSlots.setMeasurePolicy;
                         ComposeNodeSetter.update(setPolicy, composer, rowPolicy);
-                        NodeProperty setLocalMap = NodeComposeSlots.setLocalMap;
+                        Function2 setLocalMap = NodeComposeSlots.setLocalMap;
                         ComposeNodeSetter.update(setLocalMap, composer, localMap);
                         Integer integer = hashCode;
-                        NodeProperty setKeyHash = NodeComposeSlots.setKeyHash;
+                        Function2 setKeyHash = NodeComposeSlots.setKeyHash;
                         ComposeNodeSetter.update(setKeyHash, composer, integer);
                         NodeAttachAction onAttach = NodeComposeSlots.onAttach;
                         ComposeNodeSetter.updateAttach(composer, onAttach);
-                        NodeProperty setModifier = NodeComposeSlots.setModifier;
+                        Function2 setModifier = NodeComposeSlots.setModifier;
                         ComposeNodeSetter.update(setModifier, composer, materialized);
                         // Size is applied before the clip and background, so both cover exactly
                         // the 40 by 40 box; the 24-unit icon is centered inside it.
-                        UiModifier iconBox = RichTextUtils.background(ComposerHelper.clip(SizeModifier.size(modifier, 40.0F), UiHelpers.shapes(composer).mediumShape), UiHelpers.colors(composer).iconContainerColor, ThemeDefaults2.backgroundShape);
-                        AlignmentSpec boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.boxCenter, false);
-                        int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposerHolder boxLocalMap = composer.currentLocalMap();
-                        UiModifier boxModifier = ComposerHelper.materializeModifier(composer, iconBox);
+                        Modifier iconBox = RichTextUtils.background(ComposerHelper.clip(SizeModifier.size(modifier, 40.0F), UiHelpers.shapes(composer).mediumShape), UiHelpers.colors(composer).iconContainerColor, ThemeDefaults2.backgroundShape);
+                        MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.boxCenter, false);
+                        int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposerHelper.materializeModifier(composer, iconBox);
                         composer.startReusableNode();
-                        Callback1 toggle = onToggle;
-                        if (composer.inserting) {
+                        Function1 toggle = onToggle;
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -523,17 +541,17 @@ public final class SettingsContent implements Callback2 {
                         long iconTint = UiHelpers.colors(composer).secondaryTextColor;
                         TextComponents.icon(icon, null, SizeModifier.size(modifier, 24.0F), iconTint, composer, 440, 0);
                         // Closes the icon box; the row stays open until the final endGroup.
-                        composer.endGroup(true);
+                        composer.endNode();
                         DividerKt.spacer(composer, SizeModifier.width(modifier, 12.0F));
                         // Weight 1 with fill lets the text column take all width left after the
                         // icon, gaps and switch.
                         SpacerSize weight = new SpacerSize(1.0F, true);
                         SettingsState columnPolicy = ThemeDefaults.columnMeasurePolicy(ThemeDefaults2.textColumnArrangement, AlignmentCenter.horizontalStart, composer, 0);
-                        int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposerHolder columnLocalMap = composer.currentLocalMap();
-                        UiModifier columnModifier = ComposerHelper.materializeModifier(composer, weight);
+                        int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposerHelper.materializeModifier(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -542,21 +560,21 @@ public final class SettingsContent implements Callback2 {
                         ComposeNodeSetter.update(setLocalMap, composer, columnLocalMap);
                         IntegerKt.updateKeyHash(columnHashCode, composer, setKeyHash, composer, onAttach);
                         ComposeNodeSetter.update(setModifier, composer, columnModifier);
-                        TextStyle3 titleStyle = UiHelpers.typography(composer).titleStyle;
+                        TextStyle titleStyle = UiHelpers.typography(composer).titleStyle;
                         long titleColor = UiHelpers.colors(composer).primaryTextColor;
-                        UiModifier titleModifier = BasicText.withText(modifier, title, false, 0.0F, 6);
-                        UiComposer textComposer = composer;
+                        Modifier titleModifier = BasicText.withText(modifier, title, false, 0.0F, 6);
+                        Composer textComposer = composer;
                         TextElements.text(title, titleModifier, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, textComposer, 0, 0, 131064);
-                        TextStyle3 subtitleStyle = UiHelpers.typography(composer).bodyStyle;
+                        TextStyle subtitleStyle = UiHelpers.typography(composer).bodyStyle;
                         long subtitleColor = UiHelpers.colors(composer).secondaryTextColor;
                         TextElements.text(subtitle, BasicText.withText(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                                 textComposer, 0, 0, 131064);
-                        composer.endGroup(true);
+                        composer.endNode();
                         DividerKt.spacer(composer, SizeModifier.width(modifier, 12.0F));
                         // The switch shows enabled as its checked state and reports changes
                         // through the toggle callback.
                         ChipDefaults.switchToggle(this.enabled, toggle, null, false, null, composer, 0, 124);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -564,15 +582,15 @@ public final class SettingsContent implements Callback2 {
                 }
             case 11:
                 {
-                    Callback0 titleAction = (Callback0) content;
-                    Callback0 confirmAction = (Callback0) onSelect;
-                    MutableValueState firstState = (MutableValueState) state;
-                    MutableValueState secondState = (MutableValueState) extra;
-                    UiComposer composer = (UiComposer) arg1;
+                    Function0 titleAction = (Function0) content;
+                    Function0 confirmAction = (Function0) onSelect;
+                    MutableState firstState = (MutableState) state;
+                    MutableState secondState = (MutableState) extra;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ComposableBlock title = ComposableLambdas.composableLambda(682744586, new IndexedContent(10, titleAction), composer);
-                        ComposableBlock body = ComposableLambdas.composableLambda(-710188823, new DialogContent(confirmAction, firstState, secondState, 13), composer);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ComposableLambdaImpl title = ComposableLambdas.composableLambda(682744586, new IndexedContent(10, titleAction), composer);
+                        ComposableLambdaImpl body = ComposableLambdas.composableLambda(-710188823, new DialogContent(confirmAction, firstState, secondState, 13), composer);
                         // enabled is passed as the dialog's first argument and controls whether it
                         // is shown.
                         DialogHost.dialog(this.enabled, null, null, title, body, composer, 27648, 6);
@@ -584,20 +602,20 @@ public final class SettingsContent implements Callback2 {
             case 12:
                 {
                     AppLanguage currentLanguage = (AppLanguage) state;
-                    Callback1 onExpand = (Callback1) content;
-                    Callback1 onApply = (Callback1) onSelect;
-                    MutableValueState pending = (MutableValueState) extra;
-                    UiComposer composer = (UiComposer) arg1;
+                    Function1 onExpand = (Function1) content;
+                    Function1 onApply = (Function1) onSelect;
+                    MutableState pending = (MutableState) extra;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        AlignmentSpec boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.boxTopStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposerHolder localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposerHelper.materializeModifier(composer, modifier);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.boxTopStart, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerHelper.materializeModifier(composer, modifier);
                         ComposeNodeCompanion.Companion.getClass();
-                        ComposeNodeFactory factory = NodeComposeSlots.nodeFactory;
+                        Function0 factory = NodeComposeSlots.nodeFactory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -629,10 +647,10 @@ public final class SettingsContent implements Callback2 {
                             onRowClick = new CallbackAction(onExpand, 12);
                             composer.updateRememberedValue(onRowClick);
                         }
-                        SettingRows.settingRow(title, (Callback0) onRowClick, null, false, currentLabel, SettingIcons.languageIcon, null, null, null, false, false, composer, 12582912, 32566);
+                        SettingRows.settingRow(title, (Function0) onRowClick, null, false, currentLabel, SettingIcons.languageIcon, null, null, null, false, false, composer, 12582912, 32566);
                         // The menu is sized to its minimum intrinsic width, so it is as wide as
                         // its widest item.
-                        UiModifier menuModifier = IntrinsicModifiers.width(modifier, minSize);
+                        Modifier menuModifier = IntrinsicModifiers.width(modifier, minSize);
                         composer.startReplaceGroup(-1709359433);
                         EntryList languages;
                         // The list is presized from the entry count, falling back to 10 when the
@@ -656,7 +674,7 @@ public final class SettingsContent implements Callback2 {
                                 String itemLabel = StringResources.stringResource(itemLabelRes, composer);
                                 // Keyed by the language ordinal, so each menu item keeps its own
                                 // pick action across recompositions.
-                                boolean languageChanged = composer.changedInt(language.ordinal());
+                                boolean languageChanged = composer.changed(language.ordinal());
                                 Object onPick = composer.rememberedValue();
                                 if (languageChanged || onPick == empty) {
                                     // Picking a language stores it in pending; it is applied later
@@ -664,20 +682,20 @@ public final class SettingsContent implements Callback2 {
                                     onPick = new LanguageSelect(3, language, pending);
                                     composer.updateRememberedValue(onPick);
                                 }
-                                Callback0 pickAction = (Callback0) onPick;
+                                Function0 pickAction = (Function0) onPick;
                                 items.add(new MenuItem(itemLabel, pickAction, false, null, 28));
                                 continue;
                             }
                             // Closes the replace group that holds the per-language items; this
                             // runs only after the loop ends normally.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             boolean toggleChanged = composer.changed(onExpand);
                             Object onToggleMenu = composer.rememberedValue();
                             if (toggleChanged || onToggleMenu == empty) {
                                 onToggleMenu = new CallbackAction(onExpand, 13);
                                 composer.updateRememberedValue(onToggleMenu);
                             }
-                            Callback0 toggleAction = (Callback0) onToggleMenu;
+                            Function0 toggleAction = (Function0) onToggleMenu;
                             boolean applyChanged = composer.changed(onApply);
                             Object onDismissMenu = composer.rememberedValue();
                             if (applyChanged || onDismissMenu == empty) {
@@ -687,9 +705,9 @@ public final class SettingsContent implements Callback2 {
                                 onDismissMenu = new DismissAction(pending, onApply);
                                 composer.updateRememberedValue(onDismissMenu);
                             }
-                            Callback0 dismissAction = (Callback0) onDismissMenu;
+                            Function0 dismissAction = (Function0) onDismissMenu;
                             DropdownMenus.dropdown(this.enabled, toggleAction, items, menuModifier, null, null, dismissAction, composer, 3072, 48);
-                            composer.endGroup(true);
+                            composer.endNode();
                             return unit;
                         }
                         // Reached only when an unknown language breaks out of the loop, leaving
@@ -702,20 +720,20 @@ public final class SettingsContent implements Callback2 {
             case 13:
                 {
                     AppSettings settings = (AppSettings) state;
-                    Callback1 onExpand = (Callback1) content;
-                    Callback1 onApply = (Callback1) onSelect;
-                    MutableValueState pending = (MutableValueState) extra;
-                    UiComposer composer = (UiComposer) arg1;
+                    Function1 onExpand = (Function1) content;
+                    Function1 onApply = (Function1) onSelect;
+                    MutableState pending = (MutableState) extra;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        AlignmentSpec boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.boxTopStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposerHolder localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposerHelper.materializeModifier(composer, modifier);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.boxTopStart, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerHelper.materializeModifier(composer, modifier);
                         ComposeNodeCompanion.Companion.getClass();
-                        ComposeNodeFactory factory = NodeComposeSlots.nodeFactory;
+                        Function0 factory = NodeComposeSlots.nodeFactory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -737,8 +755,8 @@ public final class SettingsContent implements Callback2 {
                             onRowClick = new CallbackAction(onExpand, 10);
                             composer.updateRememberedValue(onRowClick);
                         }
-                        SettingRows.settingRow(title, (Callback0) onRowClick, null, false, currentLabel, SettingIcons.darkModeIcon, null, null, null, false, false, composer, 12582912, 32566);
-                        UiModifier menuModifier = IntrinsicModifiers.width(modifier, minSize);
+                        SettingRows.settingRow(title, (Function0) onRowClick, null, false, currentLabel, SettingIcons.darkModeIcon, null, null, null, false, false, composer, 12582912, 32566);
+                        Modifier menuModifier = IntrinsicModifiers.width(modifier, minSize);
                         composer.startReplaceGroup(992270166);
                         EntryList options;
                         ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(options = DarkModeOption.entries, 10));
@@ -746,23 +764,23 @@ public final class SettingsContent implements Callback2 {
                         // option is covered without a fallback branch.
                         for (DarkModeOption option : (Iterable<DarkModeOption>) options) {
                             String itemLabel = StringResources.stringResource(ComposeNodeSetter.labelRes(option), composer);
-                            boolean optionChanged = composer.changedInt(option.ordinal());
+                            boolean optionChanged = composer.changed(option.ordinal());
                             Object onPick = composer.rememberedValue();
                             if (optionChanged || onPick == empty) {
                                 onPick = new DarkModeSelect(option, pending, 0);
                                 composer.updateRememberedValue(onPick);
                             }
-                            Callback0 pickAction = (Callback0) onPick;
+                            Function0 pickAction = (Function0) onPick;
                             items.add(new MenuItem(itemLabel, pickAction, false, null, 28));
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         boolean toggleChanged = composer.changed(onExpand);
                         Object onToggleMenu = composer.rememberedValue();
                         if (toggleChanged || onToggleMenu == empty) {
                             onToggleMenu = new CallbackAction(onExpand, 11);
                             composer.updateRememberedValue(onToggleMenu);
                         }
-                        Callback0 toggleAction = (Callback0) onToggleMenu;
+                        Function0 toggleAction = (Function0) onToggleMenu;
                         boolean applyChanged = composer.changed(onApply);
                         Object onDismissMenu = composer.rememberedValue();
                         if (applyChanged || onDismissMenu == empty) {
@@ -771,9 +789,9 @@ public final class SettingsContent implements Callback2 {
                             onDismissMenu = new DismissAction(onApply, pending, 4);
                             composer.updateRememberedValue(onDismissMenu);
                         }
-                        Callback0 dismissAction = (Callback0) onDismissMenu;
+                        Function0 dismissAction = (Function0) onDismissMenu;
                         DropdownMenus.dropdown(this.enabled, toggleAction, items, menuModifier, null, null, dismissAction, composer, 3072, 48);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -799,7 +817,7 @@ public final class SettingsContent implements Callback2 {
                     // Without a laid-out text result there is nothing to map the position to, so
                     // the drag is ignored apart from the accumulated offset.
                     if (layoutHolder != null) {
-                        LayoutResult layout = layoutHolder.result;
+                        TextLayoutResult layout = layoutHolder.result;
                         manager.updateHandle(handle, PointOffset.plus(dragStart.offset, dragTotal.offset));
                         boolean isStartHandle = this.enabled;
                         int start;
@@ -838,11 +856,11 @@ public final class SettingsContent implements Callback2 {
                     FieldKey fieldKey = (FieldKey) content;
                     FieldBorder border = (FieldBorder) onSelect;
                     FieldInteraction interaction = (FieldInteraction) extra;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // Equivalent to the other modes' skip test; the fallback is false, so an
                     // unchanged input lets the body skip.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : notChangedFallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : notChangedFallback, changed & 1)) {
                         LocalKey colorLocal = ContentColorLocal.LOCAL;
                         // The field colors' content color is provided to the decorated field
                         // content, which captures enabled and the interaction.
@@ -859,7 +877,7 @@ public final class SettingsContent implements Callback2 {
      * Always builds mode 1, the weight dialog body, with state as the text, onSelect as the
      * invalid-input flag and extra as the unit.
      */
-    public SettingsContent(Callback0 content, boolean enabled, MutableValueState state, MutableValueState onSelect, MutableValueState extra) {
+    public SettingsContent(Function0 content, boolean enabled, MutableState state, MutableState onSelect, MutableState extra) {
         this.mode = 1;
         this.content = content;
         this.enabled = enabled;
@@ -871,7 +889,7 @@ public final class SettingsContent implements Callback2 {
     /**
      * Used for modes 2 and 3; flags is accepted but not stored.
      */
-    public SettingsContent(Enum state, boolean enabled, Object onSelect, Callback0 content, UiModifier extra, int flags, int mode) {
+    public SettingsContent(Enum state, boolean enabled, Object onSelect, Function0 content, Modifier extra, int flags, int mode) {
         this.mode = mode;
         this.state = state;
         this.enabled = enabled;
@@ -880,7 +898,7 @@ public final class SettingsContent implements Callback2 {
         this.extra = extra;
     }
 
-    public SettingsContent(Object state, Callback1 content, boolean enabled, Callback1 onSelect, MutableValueState extra, int mode) {
+    public SettingsContent(Object state, Function1 content, boolean enabled, Function1 onSelect, MutableState extra, int mode) {
         this.mode = mode;
         this.state = state;
         this.content = content;
@@ -919,7 +937,7 @@ public final class SettingsContent implements Callback2 {
     /**
      * Always builds mode 4; variant is accepted but not stored.
      */
-    public SettingsContent(RecordItem state, boolean enabled, ItemAlignment extra, Callback0 content, Callback0 onSelect, int variant) {
+    public SettingsContent(RecordItem state, boolean enabled, ItemAlignment extra, Function0 content, Function0 onSelect, int variant) {
         this.mode = 4;
         this.state = state;
         this.enabled = enabled;
@@ -932,7 +950,7 @@ public final class SettingsContent implements Callback2 {
      * Always builds mode 10, the toggle row, with state as the toggle callback, content as the
      * icon, onSelect as the title and extra as the subtitle.
      */
-    public SettingsContent(boolean enabled, Callback1 state, IconImage content, String onSelect, String extra) {
+    public SettingsContent(boolean enabled, Function1 state, Painter content, String onSelect, String extra) {
         this.mode = 10;
         this.enabled = enabled;
         this.state = state;

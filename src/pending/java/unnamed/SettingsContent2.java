@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 /**
  * Content lambda for a box scope that forwards every captured setting, callback and state holder
  * to SettingsScreen unchanged.
  */
-public final class SettingsContent2 implements ActionRunner2 {
+public final class SettingsContent2 implements Function3 {
     public final AccessGate $accessGate;
     public final Density $density;
     public final MutableStateHolder $aboutSubtab;
     public final String $aggregatesString;
-    public final Supplier $encoded;
+    public final Function0 $encoded;
     public final boolean $adaptive;
     public final Function1 $getBulkModel;
     public final SettingsState $onShowSummary;
@@ -40,11 +48,11 @@ public final class SettingsContent2 implements ActionRunner2 {
     public final Function1 $onLocaleChange;
     public final Function1 $onBackupChange;
     public final Function1 $onOpenChange;
-    public final Supplier $xAdapterProvider;
-    public final Supplier $specProvider;
-    public final Supplier $xAdapterFactory;
+    public final Function0 $xAdapterProvider;
+    public final Function0 $specProvider;
+    public final Function0 $xAdapterFactory;
     public final boolean $adaptiveEnabled;
-    public final Supplier $yProvider;
+    public final Function0 $yProvider;
     public final MutableStateHolder $adapterContainer;
     public final MutableStateHolder $aboutSubtabState;
     public final String $permissionsTitle;
@@ -62,7 +70,7 @@ public final class SettingsContent2 implements ActionRunner2 {
     public final MutableStateHolder $resultLauncher;
     public final LabelWidthCar $triggerFlop;
 
-    public SettingsContent2(AccessGate accessGate, Density density, MutableStateHolder aboutSubtab, String aggregatesString, Supplier encoded, boolean adaptive, Function1 getBulkModel, SettingsState settingsState, AboutSection aboutSection, MutableStateHolder allValues, Function1 onOpen, Function1 onAbout, Function1 onShare, boolean enabled, Function1 onClear, Function1 onShowResults, Function1 onBackup, boolean offset, Function1 xAdapter, Function1 onRestore, Function1 onExport, MutableStateHolder preferencesValues, AppLocale appLocale, Function1 onLocale, boolean yAxisEnabled, Function1 yAxisRepositionCallback, Function1 domain, boolean enabledPredicate, Function1 id, Function1 onBulkModel, Function1 onLocaleChange, Function1 onBackupChange, Function1 onOpenChange, Supplier xAdapterProvider, Supplier specProvider, Supplier xAdapterFactory, boolean adaptiveEnabled, Supplier yProvider, MutableStateHolder adapterContainer, MutableStateHolder aboutSubtabState, String permissionsTitle, MutableStateHolder aggregatesState, String permissionsDesc, Context context, String offsetText, String label, String xAdapterText, String bulkModelText, MutableStateHolder key, MutableStateHolder bulkModelState, ClickCounter adapterCounter, LabelWidthCar backStack, MutableStateHolder resultLauncher, LabelWidthCar triggerFlop) {
+    public SettingsContent2(AccessGate accessGate, Density density, MutableStateHolder aboutSubtab, String aggregatesString, Function0 encoded, boolean adaptive, Function1 getBulkModel, SettingsState settingsState, AboutSection aboutSection, MutableStateHolder allValues, Function1 onOpen, Function1 onAbout, Function1 onShare, boolean enabled, Function1 onClear, Function1 onShowResults, Function1 onBackup, boolean offset, Function1 xAdapter, Function1 onRestore, Function1 onExport, MutableStateHolder preferencesValues, AppLocale appLocale, Function1 onLocale, boolean yAxisEnabled, Function1 yAxisRepositionCallback, Function1 domain, boolean enabledPredicate, Function1 id, Function1 onBulkModel, Function1 onLocaleChange, Function1 onBackupChange, Function1 onOpenChange, Function0 xAdapterProvider, Function0 specProvider, Function0 xAdapterFactory, boolean adaptiveEnabled, Function0 yProvider, MutableStateHolder adapterContainer, MutableStateHolder aboutSubtabState, String permissionsTitle, MutableStateHolder aggregatesState, String permissionsDesc, Context context, String offsetText, String label, String xAdapterText, String bulkModelText, MutableStateHolder key, MutableStateHolder bulkModelState, ClickCounter adapterCounter, LabelWidthCar backStack, MutableStateHolder resultLauncher, LabelWidthCar triggerFlop) {
         this.$accessGate = accessGate;
         this.$density = density;
         this.$aboutSubtab = aboutSubtab;
@@ -129,17 +137,17 @@ public final class SettingsContent2 implements ActionRunner2 {
         // If the caller left the scope's change bits unset (bits 1 and 2 both zero), they are
         // computed here: 4 means the scope changed, 2 means it did not.
         if ((intValue & 6) == 0) {
-            intValue = (composer.changedObject(scope) ? 4 : 2) | intValue;
+            intValue = (composer.changed(scope) ? 4 : 2) | intValue;
         }
         // Bit 0 forces execution; otherwise the body runs unless bits 0, 1 and 4 equal 18, meaning
         // the scope and the rest are unchanged.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The constant 48 is the packed change flags for the content call; the lambda key must
             // stay stable so recomposition reuses the same lambda group.
             ScaffoldingKt.content(ScaffoldingKt.contentModifier(scope, composer), ComposableLambdas.composableLambda(-1599962618, new SettingsScreen($accessGate, scope, $density, $aboutSubtab, $aggregatesString, $encoded, $adaptive, $getBulkModel, $onShowSummary, $aboutSection, $allValues, $onOpen, $onAbout, $onShare, $enabled, $onClear, $onShowResults, $onBackup, $offset, $xAdapter, $onRestore, $onExport, $preferencesValues, $spec, $onLocale, $yAxisEnabled, $yAxisRepositionCallback, $domain, $enabledPredicate, $id, $onBulkModel, $onLocaleChange, $onBackupChange, $onOpenChange, $xAdapterProvider, $specProvider, $xAdapterFactory, $adaptiveEnabled, $yProvider, $adapterContainer, $aboutSubtabState, $permissionsTitle, $aggregatesState, $permissionsDesc, $context, $offsetText, $label, $xAdapterText, $bulkModelText, $key, $bulkModelState, $adapterCounter, $backStack, $resultLauncher, $triggerFlop), composer), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

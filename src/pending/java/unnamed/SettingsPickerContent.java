@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 import java.util.ArrayList;
@@ -30,8 +39,8 @@ public final class SettingsPickerContent implements Function2 {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         SizeMode sizeMode = SizeMode.Min;
-        ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-        EmptyMarker emptyMarker = EmptySlot.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Function1 onSelect = this.onSelect;
         Function1 callback = this.callback;
         SettingsState settings = this.settings;
@@ -43,18 +52,18 @@ public final class SettingsPickerContent implements Function2 {
                     // Bit 0 of the changed flags forces execution, and a low-two-bit value of 2
                     // means the inputs are unchanged, so the body may be skipped when the composer
                     // allows it.
-                    if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
-                        AlignmentSpec alignment = BoxLayoutMeasure.measure(AlignmentCenter.center, false);
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        ComposerHolder holder = composer.getHolder();
-                        UiModifier resolvedModifier = CardUtils.applyModifier(composer, modifierCompanion);
+                    if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
+                        MeasurePolicy alignment = BoxLayoutMeasure.measure(AlignmentCenter.center, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap holder = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = CardUtils.applyModifier(composer, modifierCompanion);
                         NodeCompanion.instance.getClass();
                         NodeFactory factory = NodeComposeSlots.constructor;
                         // The node must be started before the slots are set and closed by
                         // endGroup(true) at the end of the branch. It is created only while
                         // inserting new content and is reused on recomposition.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -82,7 +91,7 @@ public final class SettingsPickerContent implements Function2 {
                             composer.updateRememberedValue(callbackLambda);
                         }
                         DatePickerKt.StockCard(title, (Function0) callbackLambda, null, false, selectedLabel, CoroutineKt.plainStyle, null, null, null, false, false, composer, 12582912, 32566);
-                        UiModifier listModifier = IntrinsicModifiers.intrinsicWidth(modifierCompanion, sizeMode);
+                        Modifier listModifier = IntrinsicModifiers.intrinsicWidth(modifierCompanion, sizeMode);
                         // The replace group keeps the remembered slots of the loop below apart
                         // from the surrounding ones. Its key must stay unique within this
                         // function, and it is closed by endGroup(false).
@@ -106,7 +115,7 @@ public final class SettingsPickerContent implements Function2 {
                             Function0 onClick = (Function0) dayLambda;
                             options.add(new MenuOption(dayLabel, onClick, false, null, 28));
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // This uses callback rather than onSelect, so the segmented content change
                         // is routed through the same callback with action 18.
                         boolean changedOnSelect = composer.changed(callback);
@@ -119,7 +128,7 @@ public final class SettingsPickerContent implements Function2 {
                         // The flag 3072 and the mask 112 are passed through as the composer's
                         // changed and default masks. Null arguments take the callee's defaults.
                         ScheduleUtils2.SegmentedContent(this.enabled, onChange, options, listModifier, null, null, null, composer, 3072, 112);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -131,15 +140,15 @@ public final class SettingsPickerContent implements Function2 {
                     int changedValue = (Integer) changedObj;
                     // The structure matches mode 0. Only the title, the label mapping, the option
                     // list and the action codes differ.
-                    if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
-                        AlignmentSpec alignment = BoxLayoutMeasure.measure(AlignmentCenter.center, false);
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        ComposerHolder holder = composer.getHolder();
-                        UiModifier resolvedModifier = CardUtils.applyModifier(composer, modifierCompanion);
+                    if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
+                        MeasurePolicy alignment = BoxLayoutMeasure.measure(AlignmentCenter.center, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap holder = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = CardUtils.applyModifier(composer, modifierCompanion);
                         NodeCompanion.instance.getClass();
                         NodeFactory factory = NodeComposeSlots.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -202,7 +211,7 @@ public final class SettingsPickerContent implements Function2 {
                             }
                             DatePickerKt.StockCard(title, (Function0) callbackLambda, null, false, optionLabel, CoroutineKt.chipStyle, null, null, null, false, false, composer,
                                     12582912, 32566);
-                            UiModifier listModifier = IntrinsicModifiers.intrinsicWidth(modifierCompanion, sizeMode);
+                            Modifier listModifier = IntrinsicModifiers.intrinsicWidth(modifierCompanion, sizeMode);
                             // The key differs from the one in mode 0 so the two pickers never
                             // share remembered loop slots.
                             composer.startReplaceGroup(1260179350);
@@ -262,7 +271,7 @@ public final class SettingsPickerContent implements Function2 {
                                     // an ordinal is unknown.
                                     continue;
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 boolean changedCallbackEnd = composer.changed(callback);
                                 Object callbackEndLambda = composer.rememberedValue();
                                 if (changedCallbackEnd || callbackEndLambda == emptyMarker) {
@@ -271,7 +280,7 @@ public final class SettingsPickerContent implements Function2 {
                                 }
                                 Function0 onChange = (Function0) callbackEndLambda;
                                 ScheduleUtils2.SegmentedContent(this.enabled, onChange, options, listModifier, null, null, null, composer, 3072, 112);
-                                composer.endGroup(true);
+                                composer.endNode();
                                 // Returning here from inside the loop is the only normal exit of
                                 // this branch.
                                 return unit;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.glance.GlanceModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 /**
@@ -9,17 +21,17 @@ import android.content.Context;
  * remembered and rebuilt only when the inputs it is keyed on change.
  */
 public final class SettingsScreen implements Function3 {
-    public final ContentPadding $contentPadding;
+    public final GlanceModifier $contentPadding;
     public final ScrollHolder $contentAlignment;
     public final PersonalizationState $personalizationTemplates;
-    public final ValueState $personalizationKey;
+    public final State $personalizationKey;
     public final String $personalizeOption;
     public final Function0 $onPersonalizeOptionChange;
     public final boolean $notificationsEnabled;
     public final Function1 $onNotificationsEnabledChange;
     public final SettingsState $notificationsPrimary;
     public final AboutSection $notificationsMinutes;
-    public final ValueState $expandedAbout;
+    public final State $expandedAbout;
     public final Function1 $intervalChecked;
     public final Function1 $delaySeconds;
     public final Function1 $intervalSeconds;
@@ -31,7 +43,7 @@ public final class SettingsScreen implements Function3 {
     public final Function1 $onExactAlarmsRowClick;
     public final Function1 $onCoroutineEnabledChange;
     public final Function1 $onOpenExactAlarmSettings;
-    public final ValueState $themeOption;
+    public final State $themeOption;
     public final AppLocale $appLocale;
     public final Function1 $showLogDialog;
     public final boolean $showChineseDateStyleDialog;
@@ -48,24 +60,24 @@ public final class SettingsScreen implements Function3 {
     public final Function0 $onPrivacyPolicyClick;
     public final boolean $onboardingEnabled;
     public final Function0 $onResetClick;
-    public final ValueState $appVersion;
-    public final ValueState $dataVersion;
+    public final State $appVersion;
+    public final State $dataVersion;
     public final String $displayVersion;
-    public final ValueState $lastUpdateMethod;
+    public final State $lastUpdateMethod;
     public final String $lastUpdateTime;
     public final Context $context;
     public final String $nextUpdateTime;
     public final String $lastSuccessTime;
     public final String $lastAlarmTime;
     public final String $onboardingStatus;
-    public final ValueState $availableThemes;
-    public final ValueState $currentTheme;
+    public final State $availableThemes;
+    public final State $currentTheme;
     public final ClickCounter $versionClickCount;
-    public final TimeStamp $lastClickTime;
-    public final ValueState $themeTemplates;
-    public final TimeStamp $displayMode;
+    public final MutableLongState $lastClickTime;
+    public final State $themeTemplates;
+    public final MutableLongState $displayMode;
 
-    public SettingsScreen(ContentPadding contentPadding, ScrollHolder contentAlignment, PersonalizationState personalizationTemplates, ValueState personalizationKey, String personalizeOption, Function0 onPersonalizeOptionChange, boolean notificationsEnabled, Function1 onNotificationsEnabledChange, SettingsState notificationsPrimary, AboutSection notificationsMinutes, ValueState expandedAbout, Function1 intervalChecked, Function1 delaySeconds, Function1 intervalSeconds, boolean scheduledEnabled, Function1 onScheduledEnabledChange, Function1 infoMessage, Function1 showDialog, boolean exactAlarmsEnabled, Function1 onExactAlarmsRowClick, Function1 onCoroutineEnabledChange, Function1 onOpenExactAlarmSettings, ValueState themeOption, AppLocale appLocale, Function1 showLogDialog, boolean showChineseDateStyleDialog, Function1 showCloseDialog, Function1 onShowCloseDialogChange, boolean showLogEnabled, Function1 onShowLogEnabledChange, Function1 onStabilityConfigChange, Function1 onLightThemeChange, Function1 onDarkThemeChange, Function1 onChineseDateStyleChange, Function0 onBackupClick, Function0 onRestoreClick, Function0 onPrivacyPolicyClick, boolean onboardingEnabled, Function0 onResetClick, ValueState appVersion, ValueState dataVersion, String displayVersion, ValueState lastUpdateMethod, String lastUpdateTime, Context context, String nextUpdateTime, String lastSuccessTime, String lastAlarmTime, String onboardingStatus, ValueState availableThemes, ValueState currentTheme, ClickCounter versionClickCount, TimeStamp lastClickTime, ValueState themeTemplates, TimeStamp displayMode) {
+    public SettingsScreen(GlanceModifier contentPadding, ScrollHolder contentAlignment, PersonalizationState personalizationTemplates, State personalizationKey, String personalizeOption, Function0 onPersonalizeOptionChange, boolean notificationsEnabled, Function1 onNotificationsEnabledChange, SettingsState notificationsPrimary, AboutSection notificationsMinutes, State expandedAbout, Function1 intervalChecked, Function1 delaySeconds, Function1 intervalSeconds, boolean scheduledEnabled, Function1 onScheduledEnabledChange, Function1 infoMessage, Function1 showDialog, boolean exactAlarmsEnabled, Function1 onExactAlarmsRowClick, Function1 onCoroutineEnabledChange, Function1 onOpenExactAlarmSettings, State themeOption, AppLocale appLocale, Function1 showLogDialog, boolean showChineseDateStyleDialog, Function1 showCloseDialog, Function1 onShowCloseDialogChange, boolean showLogEnabled, Function1 onShowLogEnabledChange, Function1 onStabilityConfigChange, Function1 onLightThemeChange, Function1 onDarkThemeChange, Function1 onChineseDateStyleChange, Function0 onBackupClick, Function0 onRestoreClick, Function0 onPrivacyPolicyClick, boolean onboardingEnabled, Function0 onResetClick, State appVersion, State dataVersion, String displayVersion, State lastUpdateMethod, String lastUpdateTime, Context context, String nextUpdateTime, String lastSuccessTime, String lastAlarmTime, String onboardingStatus, State availableThemes, State currentTheme, ClickCounter versionClickCount, MutableLongState lastClickTime, State themeTemplates, MutableLongState displayMode) {
         this.$contentPadding = contentPadding;
         this.$contentAlignment = contentAlignment;
         this.$personalizationTemplates = personalizationTemplates;
@@ -134,23 +146,23 @@ public final class SettingsScreen implements Function3 {
         // The content runs unless bit 0 is clear and, within 0x11, only 0x10 is set. For example,
         // changed = 16 gives 16 & 0x11 = 16, so a skip is allowed. changed = 17 or changed = 0
         // forces the body to run.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
             Modifier paddingModifier = CoroutineKt.withContentPadding(modifierCompanion, this.$contentPadding, true);
             Modifier scrollModifier = ScaffoldingKt.scrollModifier(this.$contentAlignment, 0.0F, composer, 14);
             Modifier columnModifier = Defaults5.combine(paddingModifier, scrollModifier);
             MeasurePolicy measurePolicy = StyleDefaults.rememberStyle(ThemeDefaults2.columnArrangement, AlignmentCenter.columnAlignment, composer, 0);
             // The compound key hash is read before the node starts, so it is the key of this call
             // site rather than of a child.
-            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerHolder localMap = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = CardUtils.materialize(composer, columnModifier);
             NodeFactory constructor = NodeComposeSlots.constructor;
             // emit the column node that holds all settings sections
             composer.startReusableNode();
             // The first composition creates a new node. Later passes reuse the existing node so
             // the column keeps its identity.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -171,7 +183,7 @@ public final class SettingsScreen implements Function3 {
             // passes.
             boolean personalizationChanged = composer.changedInstance(this.$personalizationTemplates) | composer.changed(this.$personalizationKey) | composer.changed(this.$personalizeOption) | composer.changed(this.$onPersonalizeOptionChange);
             Object personalizationContent = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The lambda is rebuilt on first composition (slot still EMPTY) or when any keyed
             // input changed. Otherwise the remembered instance is reused, so the section sees a
             // stable lambda.
@@ -255,12 +267,12 @@ public final class SettingsScreen implements Function3 {
                     composer.updateRememberedValue(diagnosticsContent);
                 }
                 iosButton.section(diagnosticsTitle, null, false, (Function1) diagnosticsContent, composer, 0, 30);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps a group at this position even when diagnostics is hidden,
                 // so the about section's slots stay aligned.
                 composer.startReplaceGroup(-1442227630);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
 
@@ -276,7 +288,7 @@ public final class SettingsScreen implements Function3 {
             iosButton.section(aboutTitle, null, false, (Function1) aboutContent, composer, 0, 30);
             // end(true) closes the reusable node opened by startReusableNode above. It must be
             // paired exactly once.
-            composer.end(true);
+            composer.endNode();
         } else {
             // When skipping, all children of this group keep their previous output.
             composer.skipToGroupEnd();

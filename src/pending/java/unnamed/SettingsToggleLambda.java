@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 /**
@@ -24,7 +30,7 @@ public final class SettingsToggleLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int switchId = this.switchId;
-        EmptyMarker emptyValue = EmptySlot.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         Function1 onBack = this.onBack;
         Unit unit = Unit.INSTANCE;
         SettingsState settings = this.settings;
@@ -35,59 +41,59 @@ public final class SettingsToggleLambda implements Function2 {
                 int changed = (Integer) p1;
                 // Low bit and the (changed & 3) != 2 test decide whether this call must redraw;
                 // otherwise the group is skipped so the earlier output is reused.
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     // Cases 0 to 8 draw just the switch, showing the current flag and passing
                     // onBack as the change handler.
                     ChipDefaults.Chip(settings.hazeBlurEnabled, this.onBack, null, false, null, composer, 0, 124);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     ChipDefaults.Chip(settings.hideScreenContentEnabled, this.onBack, null, false, null, composer, 0, 124);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     ChipDefaults.Chip(settings.screenLockProtectionEnabled, this.onBack, null, false, null, composer, 0, 124);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     ChipDefaults.Chip(settings.hideMedicationDetails, this.onBack, null, false, null, composer, 0, 124);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     ChipDefaults.Chip(settings.cjkTextOffsetEnabled, this.onBack, null, false, null, composer, 0, 124);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     // This row shows the inverse of showArchivedGroupRecords, so on means records
                     // are hidden.
                     boolean enabled = !settings.showArchivedGroupRecords;
@@ -104,44 +110,44 @@ public final class SettingsToggleLambda implements Function2 {
                     }
                     ChipDefaults.Chip(enabled, (Function1) callback, null, false, null, composer, 0, 124);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     ChipDefaults.Chip(settings.hideReferenceRanges, this.onBack, null, false, null, composer, 0, 124);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     ChipDefaults.Chip(settings.pureBlackEnabled, this.onBack, null, false, null, composer, 0, 124);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     ChipDefaults.Chip(settings.adaptiveColorEnabled, this.onBack, null, false, null, composer, 0, 124);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     // Cases 9 and up draw a full row: title, click handler and a nested switch
                     // built with the switchId of the matching case 0 to 8.
                     String title = StringResources.stringResource(R.string.settings_hide_reference_ranges, composer);
@@ -159,14 +165,14 @@ public final class SettingsToggleLambda implements Function2 {
                     // row so the nested content keeps its identity across redraws.
                     DatePickerKt.StockCard(title, (Function0) callback, null, false, null, CoroutineKt.referenceRangesSwitchColors, ComposableLambdaKt.composableLambda(-1929175749, new SettingsToggleLambda(settings, onBack, 6), composer), null, null, false, false, composer, 113246208, 32374);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     String title = StringResources.stringResource(R.string.settings_hide_archived_group_records, composer);
                     boolean invalid = composer.changed(onBack) | composer.changedInstance(settings);
                     Object callback = composer.rememberedValue();
@@ -176,14 +182,14 @@ public final class SettingsToggleLambda implements Function2 {
                     }
                     DatePickerKt.StockCard(title, (Function0) callback, null, false, null, CoroutineKt.archivedRecordsSwitchColors, ComposableLambdaKt.composableLambda(1738435930, new SettingsToggleLambda(settings, onBack, 5), composer), null, null, false, false, composer, 113246208, 32374);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     String title = StringResources.stringResource(R.string.settings_hide_medication_details, composer);
                     // Rows with a summary pass it as the fifth argument and use a different final
                     // flag value than rows without one.
@@ -196,14 +202,14 @@ public final class SettingsToggleLambda implements Function2 {
                     }
                     DatePickerKt.StockCard(title, (Function0) callback, null, false, subtitle, CoroutineKt.medicationDetailsSwitchColors, ComposableLambdaKt.composableLambda(1111080313, new SettingsToggleLambda(settings, onBack, 3), composer), null, null, false, false, composer, 113246208, 32310);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     String title = StringResources.stringResource(R.string.settings_amoled_black, composer);
                     boolean invalid = composer.changed(onBack) | composer.changedInstance(settings);
                     Object callback = composer.rememberedValue();
@@ -213,14 +219,14 @@ public final class SettingsToggleLambda implements Function2 {
                     }
                     DatePickerKt.StockCard(title, (Function0) callback, null, false, null, CoroutineKt.amoledSwitchColors, ComposableLambdaKt.composableLambda(-116131368, new SettingsToggleLambda(settings, onBack, 7), composer), null, null, false, false, composer, 113246208, 32374);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     String title = StringResources.stringResource(R.string.settings_adaptive_color, composer);
                     boolean invalid = composer.changed(onBack) | composer.changedInstance(settings);
                     Object callback = composer.rememberedValue();
@@ -230,7 +236,7 @@ public final class SettingsToggleLambda implements Function2 {
                     }
                     DatePickerKt.StockCard(title, (Function0) callback, null, false, null, CoroutineKt.adaptiveSwitchColors, ComposableLambdaKt.composableLambda(2118516726, new SettingsToggleLambda(settings, onBack, 8), composer), null, null, false, false, composer, 113246208, 32374);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -238,7 +244,7 @@ public final class SettingsToggleLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // Same redraw test as the other cases, written without the falseValue helper.
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = StringResources.stringResource(R.string.settings_haze_blur, composer);
                     boolean invalid = composer.changed(onBack) | composer.changedInstance(settings);
                     Object callback = composer.rememberedValue();
@@ -248,14 +254,14 @@ public final class SettingsToggleLambda implements Function2 {
                     }
                     DatePickerKt.StockCard(title, (Function0) callback, null, false, null, CoroutineKt.hazeSwitchColors, ComposableLambdaKt.composableLambda(-669974177, new SettingsToggleLambda(settings, onBack, 0), composer), null, null, false, false, composer, 113246208, 32374);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     String title = StringResources.stringResource(R.string.settings_cjk_text_offset, composer);
                     String subtitle = StringResources.stringResource(R.string.settings_cjk_text_offset_summary, composer);
                     boolean invalid = composer.changed(onBack) | composer.changedInstance(settings);
@@ -266,14 +272,14 @@ public final class SettingsToggleLambda implements Function2 {
                     }
                     DatePickerKt.StockCard(title, (Function0) callback, null, false, subtitle, CoroutineKt.cjkSwitchColors, ComposableLambdaKt.composableLambda(-1297329794, new SettingsToggleLambda(settings, onBack, 4), composer), null, null, false, false, composer, 113246208, 32310);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     String title = StringResources.stringResource(R.string.settings_screen_lock_protection, composer);
                     String subtitle = StringResources.stringResource(R.string.settings_screen_lock_protection_summary, composer);
                     boolean invalid = composer.changed(onBack) | composer.changedInstance(settings);
@@ -284,7 +290,7 @@ public final class SettingsToggleLambda implements Function2 {
                     }
                     DatePickerKt.StockCard(title, (Function0) callback, null, false, subtitle, CoroutineKt.lockSwitchColors, ComposableLambdaKt.composableLambda(1249686067, new SettingsToggleLambda(settings, onBack, 2), composer), null, null, false, false, composer, 113246208, 32310);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -293,7 +299,7 @@ public final class SettingsToggleLambda implements Function2 {
             default: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldUpdate(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     String title = StringResources.stringResource(R.string.settings_hide_screen_content, composer);
                     String subtitle = StringResources.stringResource(R.string.settings_hide_screen_content_summary, composer);
                     boolean invalid = composer.changed(onBack) | composer.changedInstance(settings);
@@ -304,7 +310,7 @@ public final class SettingsToggleLambda implements Function2 {
                     }
                     DatePickerKt.StockCard(title, (Function0) callback, null, false, subtitle, CoroutineKt.screenContentSwitchColors, ComposableLambdaKt.composableLambda(-701964068, new SettingsToggleLambda(settings, onBack, 1), composer), null, null, false, false, composer, 113246208, 32310);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -62,10 +66,10 @@ public final class SettingsWriter extends PrioritizedContinuation implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceStore preferenceStore = (PreferenceStore) obj;
+        MutablePreferences preferenceStore = (MutablePreferences) obj;
         // Each call builds a fresh instance and runs it at once with unit as the resume value.
         SettingsWriter settingsWriter = (SettingsWriter) create((ResumeHandle) obj2, preferenceStore);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         settingsWriter.invokeSuspend(unit);
         return unit;
     }
@@ -79,7 +83,7 @@ public final class SettingsWriter extends PrioritizedContinuation implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PreferenceStore preferenceStore = (PreferenceStore) this.writeScope;
+        MutablePreferences preferenceStore = (MutablePreferences) this.writeScope;
         // A failure passed in as the resume value is rethrown before anything is written.
         ResultChecks.throwOnFailure(obj);
         GroupCounter groupCounter = this.keys;
@@ -98,7 +102,7 @@ public final class SettingsWriter extends PrioritizedContinuation implements Fun
         LinkedHashMap keysByAnalyte = groupCounter.keysByAnalyte;
         // Every per-analyte key is removed first, so a unit set back to its default leaves no
         // stale entry. The loop below then writes only the units that differ.
-        for (PreferenceKey preferenceKey : (Collection<PreferenceKey>) keysByAnalyte.values()) {
+        for (Preferences.Key preferenceKey : (Collection<Preferences.Key>) keysByAnalyte.values()) {
             preferenceStore.remove(preferenceKey);
         }
         // Only units that differ from the catalog default are stored
@@ -106,7 +110,7 @@ public final class SettingsWriter extends PrioritizedContinuation implements Fun
             MeasureUnit unit = dataSourceEntry.unit;
             AnalyteInfo analyteInfo = dataSourceEntry.key;
             if (unit != AnalyteCatalog.get(analyteInfo).defaultUnit) {
-                preferenceStore.put((PreferenceKey) MapUtils.get(analyteInfo, keysByAnalyte), dataSourceEntry.unit.value);
+                preferenceStore.put((Preferences.Key) MapUtils.get(analyteInfo, keysByAnalyte), dataSourceEntry.unit.value);
             }
         }
         DataSourceEntry dataSourceEntry2 = this.retention;
@@ -114,13 +118,13 @@ public final class SettingsWriter extends PrioritizedContinuation implements Fun
         // The retention default comes from the catalog entry for E2; a matching unit removes the
         // key instead of storing it.
         MeasureUnit defaultUnit = AnalyteCatalog.get(AnalyteInfo.E2).defaultUnit;
-        PreferenceKey preferenceKey2 = groupCounter.retentionKey;
+        Preferences.Key preferenceKey2 = groupCounter.retentionKey;
         if (retentionUnit == defaultUnit) {
             preferenceStore.remove(preferenceKey2);
         } else {
             preferenceStore.put(preferenceKey2, dataSourceEntry2.unit.value);
         }
-        PreferenceKey preferenceKey3 = groupCounter.periodKey;
+        Preferences.Key preferenceKey3 = groupCounter.periodKey;
         ProjectionParams selectedChartTypeResult = this.period;
         // Default values remove their key rather than being written: SEVEN_DAYS here, a null label
         // and FOLLOW_SYSTEM below. An absent key stands for the default.
@@ -129,7 +133,7 @@ public final class SettingsWriter extends PrioritizedContinuation implements Fun
         } else {
             preferenceStore.put(preferenceKey3, selectedChartTypeResult.name());
         }
-        PreferenceKey preferenceKey4 = groupCounter.labelKey;
+        Preferences.Key preferenceKey4 = groupCounter.labelKey;
         String str = this.label;
         if (str == null) {
             preferenceStore.remove(preferenceKey4);
@@ -138,7 +142,7 @@ public final class SettingsWriter extends PrioritizedContinuation implements Fun
         }
         preferenceStore.put(groupCounter.enabledKey, this.enabled);
         preferenceStore.put(groupCounter.intervalKey, new Integer(this.interval));
-        PreferenceKey preferenceKey5 = groupCounter.followSystemKey;
+        Preferences.Key preferenceKey5 = groupCounter.followSystemKey;
         FirstDayOfWeek resourceReference = this.followSystem;
         if (resourceReference == FirstDayOfWeek.FOLLOW_SYSTEM) {
             preferenceStore.remove(preferenceKey5);
@@ -150,11 +154,11 @@ public final class SettingsWriter extends PrioritizedContinuation implements Fun
         // Both legacy keys are removed on every write.
         preferenceStore.remove(groupCounter.legacyKeyA);
         preferenceStore.remove(groupCounter.legacyKeyB);
-        PreferenceKey preferenceKey6 = groupCounter.filtersKey;
+        Preferences.Key preferenceKey6 = groupCounter.filtersKey;
         SectionList searchFilterResult = this.filters;
         // Sections are stored as one string, formatted by SectionFormatter and joined with ",".
         preferenceStore.put(preferenceKey6, CollectionUtils.joinToString(searchFilterResult.sections, ",", null, null, new SectionFormatter(10), 30));
-        PreferenceKey preferenceKey7 = groupCounter.dataSourceKey;
+        Preferences.Key preferenceKey7 = groupCounter.dataSourceKey;
         Iterable types = (Iterable) searchFilterResult.types;
         // The initial capacity comes from types, with 10 as the fallback size.
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(types, 10));
@@ -162,6 +166,6 @@ public final class SettingsWriter extends PrioritizedContinuation implements Fun
             arrayList.add(sectionType.name());
         }
         preferenceStore.put(preferenceKey7, CollectionUtils.joinNames(arrayList));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

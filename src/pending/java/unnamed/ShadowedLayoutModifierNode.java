@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
+
 public final class ShadowedLayoutModifierNode extends ScrollTarget {
     /**
      * Shared by all instances to outline layout bounds in debug drawing. The stroke is 1 pixel
      * wide.
      */
-    public static final Brush borderPaint;
+    public static final Paint borderPaint;
     public final TailSentinelNode measureScope;
     public MeasurableWrapper measurePassDelegate;
 
     static {
-        Brush createDefaultPaint = ObjectUtils.createDefaultPaint();
-        createDefaultPaint.setColor(ColorOps.BOUNDS_COLOR);
+        Paint createDefaultPaint = ObjectUtils.createDefaultPaint();
+        createDefaultPaint.setColor(Color.BOUNDS_COLOR);
         createDefaultPaint.setStrokeWidth(1.0f);
         createDefaultPaint.setStyle(1);
         borderPaint = createDefaultPaint;
@@ -34,7 +42,7 @@ public final class ShadowedLayoutModifierNode extends ScrollTarget {
         // Intrinsic sizes come from the alignment spec of the current range updater, measured
         // against its node's outermost target and children.
         RangeUpdater current = this.layoutNode.rangeUpdater();
-        AlignmentSpec spec = current.alignmentSpec();
+        MeasurePolicy spec = current.alignmentSpec();
         LayoutNode layoutNode = (LayoutNode) current.node;
         return spec.minIntrinsicHeight((ScrollTarget) layoutNode.nodeChain.outerTarget, layoutNode.childMeasurables(), width);
     }
@@ -42,7 +50,7 @@ public final class ShadowedLayoutModifierNode extends ScrollTarget {
     @Override
     public final int maxIntrinsicWidth(int height) {
         RangeUpdater current = this.layoutNode.rangeUpdater();
-        AlignmentSpec spec = current.alignmentSpec();
+        MeasurePolicy spec = current.alignmentSpec();
         LayoutNode layoutNode = (LayoutNode) current.node;
         return spec.maxIntrinsicWidth((ScrollTarget) layoutNode.nodeChain.outerTarget, layoutNode.childMeasurables(), height);
     }
@@ -50,7 +58,7 @@ public final class ShadowedLayoutModifierNode extends ScrollTarget {
     @Override
     public final int minIntrinsicWidth(int height) {
         RangeUpdater current = this.layoutNode.rangeUpdater();
-        AlignmentSpec spec = current.alignmentSpec();
+        MeasurePolicy spec = current.alignmentSpec();
         LayoutNode layoutNode = (LayoutNode) current.node;
         return spec.minIntrinsicWidth((ScrollTarget) layoutNode.nodeChain.outerTarget, layoutNode.childMeasurables(), height);
     }
@@ -68,7 +76,7 @@ public final class ShadowedLayoutModifierNode extends ScrollTarget {
     }
 
     @Override
-    public final Dimensions measure(long constraints) {
+    public final Placeable measure(long constraints) {
         // In lookahead mode the constraints from the lookahead pass replace the argument. The
         // getClass call fails if no delegate exists.
         if (this.measureFromLookahead) {
@@ -78,7 +86,7 @@ public final class ShadowedLayoutModifierNode extends ScrollTarget {
         }
         setMeasurementConstraints(constraints);
         LayoutNode layoutNode = this.layoutNode;
-        NodeVector children = layoutNode.children();
+        MutableVector children = layoutNode.children();
         Object[] content = children.content;
         int size = children.size;
         // Resets every child's measured-by-parent state before the policy runs, so it does not
@@ -99,13 +107,13 @@ public final class ShadowedLayoutModifierNode extends ScrollTarget {
     @Override
     public final int maxIntrinsicHeight(int width) {
         RangeUpdater current = this.layoutNode.rangeUpdater();
-        AlignmentSpec spec = current.alignmentSpec();
+        MeasurePolicy spec = current.alignmentSpec();
         LayoutNode layoutNode = (LayoutNode) current.node;
         return spec.maxIntrinsicHeight((ScrollTarget) layoutNode.nodeChain.outerTarget, layoutNode.childMeasurables(), width);
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, Callback layerBlock) {
+    public final void placeAt(long position, float zIndex, Function0 layerBlock) {
         // In lookahead placement, the lookahead position overrides the given one.
         if (this.placeFromLookahead) {
             LookaheadDelegate measurePassDelegate = getMeasurePassDelegate();
@@ -137,7 +145,7 @@ public final class ShadowedLayoutModifierNode extends ScrollTarget {
         }
         if (inRange) {
             int savedDepth = hitTestResult.depth;
-            NodeVector drawOrder = layoutNode.drawOrderChildren();
+            MutableVector drawOrder = layoutNode.drawOrderChildren();
             Object[] content = drawOrder.content;
             // Walks children from last to first in draw order, so the topmost child is tested
             // first.
@@ -202,7 +210,7 @@ public final class ShadowedLayoutModifierNode extends ScrollTarget {
     public final void draw(Canvas2 canvas, Bar bar) {
         LayoutNode layoutNode = this.layoutNode;
         AndroidOwner owner = LayoutNodeUtils.ownerOf(layoutNode);
-        NodeVector drawOrder = layoutNode.drawOrderChildren();
+        MutableVector drawOrder = layoutNode.drawOrderChildren();
         Object[] content = drawOrder.content;
         int size = drawOrder.size;
         // Draws only placed children, in draw order.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Build;
 
 /**
@@ -46,31 +51,31 @@ public final class SheetContent implements Function1 {
         ItemListScope scope = (ItemListScope) obj;
         scope.getClass();
         final StateContent title = new StateContent(this.titleText, 16);
-        // The integer given to each ComposableLambda is its identity key, so changing or reusing
+        // The integer given to each ComposableLambdaImpl is its identity key, so changing or reusing
         // one makes these rows look like different content.
-        scope.item(new ComposableLambda(833860222, true, title));
+        scope.item(new ComposableLambdaImpl(833860222, true, title));
         final SectionContent divider = new SectionContent(this.locale, this.titleContent, this.showDivider, this.dividerContent, this.selectedState, 12);
-        scope.item(new ComposableLambda(1725706727, true, divider));
+        scope.item(new ComposableLambdaImpl(1725706727, true, divider));
         final SectionContent body = new SectionContent(this.sheetState, this.sheetBody, this.enableSwipe, this.swipeContent, this.swipeState, 13);
-        scope.item(new ComposableLambda(1098351110, true, body));
+        scope.item(new ComposableLambdaImpl(1098351110, true, body));
         final SettingsItemContent footer = new SettingsItemContent(this.footerContent, this.sheetState, 12);
-        scope.item(new ComposableLambda(470995493, true, footer));
+        scope.item(new ComposableLambdaImpl(470995493, true, footer));
         // This row is only added on API 31 and above.
         if (Build.VERSION.SDK_INT >= 31) {
             final SettingsItemContent tall = new SettingsItemContent(this.extraContentTall, this.sheetState, 13);
-            scope.item(new ComposableLambda(427965251, true, tall));
+            scope.item(new ComposableLambdaImpl(427965251, true, tall));
         }
         // This row's presence depends on WindowInsetHelpers.isAtLeastS, which is separate from the
         // direct SDK check above, so each row follows its own condition.
         if (WindowInsetHelpers.isAtLeastS()) {
             final SettingsItemContent wide = new SettingsItemContent(this.extraContentWide, this.sheetState, 14);
-            scope.item(new ComposableLambda(-1792303764, true, wide));
+            scope.item(new ComposableLambdaImpl(-1792303764, true, wide));
         }
         // This row is only shown when the locale is exactly SIMPLIFIED_CHINESE; other Chinese
         // locales do not get it.
         if (this.locale == AppLocale.SIMPLIFIED_CHINESE) {
             final SettingsItemContent chinese = new SettingsItemContent(this.chineseContent, this.sheetState, 15);
-            scope.item(new ComposableLambda(1875307915, true, chinese));
+            scope.item(new ComposableLambdaImpl(1875307915, true, chinese));
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Supplier that runs a sheet action chosen by variant, using the captured scope, sheet state and
+ * Function0 that runs a sheet action chosen by variant, using the captured scope, sheet state and
  * callback.
  */
-public final class SheetStateAction implements Supplier {
+public final class SheetStateAction implements Function0 {
 
     public final int variant;
 
@@ -12,20 +16,20 @@ public final class SheetStateAction implements Supplier {
 
     public final AlignmentHolder state;
 
-    public final Supplier callback;
+    public final Function0 callback;
 
     /**
      * This constructor always selects variant 2, the branch that picks an action from the sheet's
      * current value.
      */
-    public SheetStateAction(CoroutineScope scope, Supplier callback, AlignmentHolder state) {
+    public SheetStateAction(CoroutineScope scope, Function0 callback, AlignmentHolder state) {
         this.variant = 2;
         this.state = state;
         this.callback = callback;
         this.scope = scope;
     }
 
-    public SheetStateAction(CoroutineScope scope, AlignmentHolder state, Supplier callback, int variant) {
+    public SheetStateAction(CoroutineScope scope, AlignmentHolder state, Function0 callback, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.state = state;
@@ -36,7 +40,7 @@ public final class SheetStateAction implements Supplier {
      * Same fields as the previous constructor with the first two parameters swapped, so callers
      * can pass state first.
      */
-    public SheetStateAction(AlignmentHolder state, CoroutineScope scope, Supplier callback, int variant) {
+    public SheetStateAction(AlignmentHolder state, CoroutineScope scope, Function0 callback, int variant) {
         this.variant = variant;
         this.state = state;
         this.scope = scope;
@@ -47,7 +51,7 @@ public final class SheetStateAction implements Supplier {
     public final Object invoke() {
         AlignmentHolder alignmentHolder = this.state;
         CoroutineScope coroutineScope = this.scope;
-        Supplier callback = this.callback;
+        Function0 callback = this.callback;
         SheetValue sheetValue = SheetValue.Hidden;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.KeyEvent;
 
 /**
  * Key handler that runs the action on a shift press of the matching key, and otherwise moves the
  * selection by direction.
  */
-public final class ShiftKeyHandler implements Lambda1 {
-    public final Lambda0 action;
-    public final TaskScope scope;
+public final class ShiftKeyHandler implements Function1 {
+    public final Function0 action;
+    public final CoroutineScope scope;
     public final boolean reversed;
     public final Config config;
     public final KeyHandlerState state;
 
-    public ShiftKeyHandler(Lambda0 function0, Config config, boolean z, KeyHandlerState keyHandlerState, TaskScope taskScope) {
+    public ShiftKeyHandler(Function0 function0, Config config, boolean z, KeyHandlerState keyHandlerState, CoroutineScope taskScope) {
         this.action = function0;
         this.config = config;
         this.reversed = z;
@@ -47,7 +52,7 @@ public final class ShiftKeyHandler implements Lambda1 {
             return Boolean.TRUE;
         }
         if (reversed ? KeyDirections.isBackward(keyEvent) : KeyDirections.isForward(keyEvent)) {
-            ((KeyActionSink) keyHandlerState).move(1, true);
+            ((FocusOwner) keyHandlerState).move(1, true);
             return Boolean.TRUE;
         }
         // False leaves unhandled keys to other handlers.

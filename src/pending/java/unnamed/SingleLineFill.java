@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Paint;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SingleLineFill {
 
     public final FillSpec fill;
-    public final Brush state;
+    public final Paint state;
 
     public SingleLineFill(FillSpec fill) {
         this.fill = fill;
-        Brush state = ComposeUtils.create();
+        Paint state = Intrinsics.create();
         // The brush starts with the fill's value; equality and the hash use only fill, so two
         // instances with different brush state are still equal.
         state.set(fill.value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class SingleShotContinuation extends ms4 {
@@ -9,7 +11,7 @@ public final class SingleShotContinuation extends ms4 {
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(SingleShotContinuation.class, "_decision$volatile");
     private volatile int _decision$volatile;
 
-    public SingleShotContinuation(yp0 continuation, zq0 coroutineContext) {
+    public SingleShotContinuation(Continuation continuation, zq0 coroutineContext) {
         super(continuation, coroutineContext);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -12,7 +15,7 @@ public final class SingleSlotLock extends ItemFilter {
 
     @Override
     public final boolean matches(SlotPool obj) {
-        AtomicState state = (AtomicState) obj;
+        MutableStateFlow state = (MutableStateFlow) obj;
         AtomicReference ref = this.owner;
         // The get and set pair is not a single atomic step, so two concurrent callers can both see
         // an empty slot and both claim it.
@@ -25,7 +28,7 @@ public final class SingleSlotLock extends ItemFilter {
 
     @Override
     public final Continuation[] getSegments(SlotPool obj) {
-        AtomicState state = (AtomicState) obj;
+        MutableStateFlow state = (MutableStateFlow) obj;
         // Releasing always clears the owner and hands back no continuations.
         this.owner.set(null);
         return LayoutConstants.EMPTY;

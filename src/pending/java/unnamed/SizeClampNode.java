@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Raises the minimum size to minWidth and minHeight when they are set; NaN means no minimum on
  * that axis.
  */
-public final class SizeClampNode extends ModifierNode2 implements LayoutNodeModifier {
+public final class SizeClampNode extends Modifier.Node implements LayoutNodeModifier {
     public float minWidth;
     public float minHeight;
 
@@ -58,7 +61,7 @@ public final class SizeClampNode extends ModifierNode2 implements LayoutNodeModi
                 minHeightPx = maxHeight;
             }
         }
-        Dimensions dimensions = textLayoutDelegate.measure(ConstraintPacker.pack(minWidthPx, maxWidthPx, minHeightPx, ConstraintReader.maxHeight(j)));
+        Placeable dimensions = textLayoutDelegate.measure(ConstraintPacker.pack(minWidthPx, maxWidthPx, minHeightPx, ConstraintReader.maxHeight(j)));
         return chartSeriesFactory.createSeries(dimensions.width, dimensions.height, EmptyMapping.INSTANCE, new MeasureLambda(dimensions, 17));
     }
 

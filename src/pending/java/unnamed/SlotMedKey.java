@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDateTime;
 import java.util.UUID;
 
@@ -12,13 +14,13 @@ public final class SlotMedKey {
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof SlotMedKey
-                && ComposeUtils.safeEquals(groupUuid, ((SlotMedKey) other).groupUuid)
+                && Intrinsics.safeEquals(groupUuid, ((SlotMedKey) other).groupUuid)
                 
-                && ComposeUtils.safeEquals(scheduleTimeUuid, ((SlotMedKey) other).scheduleTimeUuid)
+                && Intrinsics.safeEquals(scheduleTimeUuid, ((SlotMedKey) other).scheduleTimeUuid)
                 
-                && ComposeUtils.safeEquals(scheduledFor, ((SlotMedKey) other).scheduledFor)
+                && Intrinsics.safeEquals(scheduledFor, ((SlotMedKey) other).scheduledFor)
                 
-                && ComposeUtils.safeEquals(signature, ((SlotMedKey) other).signature));
+                && Intrinsics.safeEquals(signature, ((SlotMedKey) other).signature));
     }
 
     @Override

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 /**
- * Runs the sql once against the Database passed to invoke, binding fixed values by position.
+ * Runs the sql once against the SQLiteConnection passed to invoke, binding fixed values by position.
  */
 public final class SnoozeUpdateFunction implements Function1 {
     public final String sql;
@@ -25,8 +30,8 @@ public final class SnoozeUpdateFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            Database database = (Database) obj;
-            SqlStatement statement = database.compileStatement(this.sql);
+            SQLiteConnection database = (SQLiteConnection) obj;
+            SQLiteStatement statement = database.compileStatement(this.sql);
             try {
                 // Placeholders are 1-based. 1 is the long, 2 the text, 3 the optional text or
                 // NULL, and 4 the int. trailingArgs bind from 5 onward in list order, each cast to

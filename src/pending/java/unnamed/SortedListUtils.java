@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
@@ -19,7 +21,7 @@ public abstract class SortedListUtils {
             if (key < 0) {
                 key += size;
             }
-            int comparison = ComposeUtils.compare(key, index);
+            int comparison = Intrinsics.compare(key, index);
             if (comparison < 0) {
                 low = mid + 1;
             } else {

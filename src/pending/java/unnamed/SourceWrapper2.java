@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SourceWrapper2 implements ResourceProvider {
+import androidx.compose.foundation.interaction.Interaction;
+
+public final class SourceWrapper2 implements Interaction {
 
     /**
      * Only holds the source; no methods use it here.

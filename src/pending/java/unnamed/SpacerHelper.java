@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import androidx.glance.GlanceModifier;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.SQLException;
@@ -34,7 +51,7 @@ public abstract class SpacerHelper {
      * callback must not keep it. For example, 2500 keys produce calls with 999, 999 and 502
      * entries.
      */
-    public static final void copyMapInChunks(HashMap hashMap, lp1 callback) {
+    public static final void copyMapInChunks(HashMap hashMap, Function1 callback) {
         hashMap.getClass();
         HashMap chunk = new HashMap(999);
         Iterator it = hashMap.keySet().iterator();
@@ -46,18 +63,18 @@ public abstract class SpacerHelper {
             chunk.put(next, hashMap.get(next));
             i++;
             if (i == 999) {
-                callback.i(chunk);
+                callback.invoke(chunk);
                 chunk.clear();
                 i = 0;
             }
         }
         if (i > 0) {
-            callback.i(chunk);
+            callback.invoke(chunk);
         }
     }
 
     /**
-     * A dr3 entry loses only the given value, and the key is dropped once h() reports true. A
+     * A MutableScatterSet entry loses only the given value, and the key is dropped once h() reports true. A
      * single value must be equal to the given value for the key to be removed.
      */
     public static final boolean removeIfEqual(cr3 map, Object key, Object value) {
@@ -65,8 +82,8 @@ public abstract class SpacerHelper {
         if (current == null) {
             return false;
         }
-        if (current instanceof dr3) {
-            dr3 set = (dr3) current;
+        if (current instanceof MutableScatterSet) {
+            MutableScatterSet set = (MutableScatterSet) current;
             boolean removed = set.m(value);
             if (removed && set.h()) {
                 map.k(key);
@@ -102,8 +119,8 @@ public abstract class SpacerHelper {
                             int index = (group << 3) + slot;
                             Object current = map.c[index];
                             boolean remove;
-                            if (current instanceof dr3) {
-                                dr3 set = (dr3) current;
+                            if (current instanceof MutableScatterSet) {
+                                MutableScatterSet set = (MutableScatterSet) current;
                                 set.m(value);
                                 remove = set.h();
                             } else {
@@ -136,9 +153,9 @@ public abstract class SpacerHelper {
      * always clipped.
      */
     public static un3 applyShadow(un3 modifier, float elevation, x05 shape) {
-        boolean clip = b51.a(elevation, 0.0F) > 0;
+        boolean clip = Dp.a(elevation, 0.0F) > 0;
         long color = ft1.a;
-        if (b51.a(elevation, 0.0F) <= 0 && !clip) {
+        if (Dp.a(elevation, 0.0F) <= 0 && !clip) {
             return modifier;
         }
         return modifier.Q(new v05(elevation, shape, clip, color, color));
@@ -301,8 +318,8 @@ public abstract class SpacerHelper {
         throw new SQLException(("Error code: " + i) + ", message: ".concat(str));
     }
 
-    public static final x54 newPair(Object obj, Object obj2) {
-        return new x54(obj, obj2);
+    public static final Pair newPair(Object obj, Object obj2) {
+        return new Pair(obj, obj2);
     }
 
     public static final g54 newFloatValue(float f) {
@@ -313,14 +330,14 @@ public abstract class SpacerHelper {
      * Only two corners go through g, the top-left and the bottom-right. The returned rect is built
      * from their unpacked x and y halves.
      */
-    public static final pj4 transformedBounds(wl2 coordinates) {
-        pj4 bounds = p90.p(coordinates, true);
+    public static final Rect transformedBounds(wl2 coordinates) {
+        Rect bounds = p90.p(coordinates, true);
         long topLeft = coordinates.g(bounds.f());
         float right = bounds.c;
         float bottom = bounds.d;
         // Corner offsets are packed as two float bit patterns: x in the high word, y in the low word.
         long bottomRight = coordinates.g((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
-        return new pj4(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
+        return new Rect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
 
@@ -382,39 +399,39 @@ public abstract class SpacerHelper {
         dataOutputStream.write(bytes);
     }
 
-    public static final void ProvideContentStyle(long color, qm5 style, pp1 content, iq1 composer, int changed) {
-        composer.g0(-684938728);
+    public static final void ProvideContentStyle(long color, TextStyle style, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-684938728);
         int dirty;
         // Each parameter has its own 3-bit field in dirty: color uses mask 6, style uses mask 48,
         // content uses mask 384. A field already set by the caller is kept; otherwise it gets 4 or
         // 2 from the composer check.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(color) ? 4 : 2) | changed;
+            dirty = (composer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(style) ? 32 : 16;
+            dirty |= composer.changed(style) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.i(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // 147 keeps bit 0 plus the low bit of each of the three 3-bit fields. The result equals
         // 146 (2|16|128) only when every field is 2, and the body then runs only if composer.U
         // lets it.
-        if (composer.U(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ci4[] values = new ci4[2];
             zl0 styleLocal = ql5.a;
-            qm5 mergedStyle = ((qm5) composer.k(styleLocal)).e(style);
+            TextStyle mergedStyle = ((TextStyle) composer.consume(styleLocal)).e(style);
             values[0] = m34.i(color, zo0.a);
             values[1] = styleLocal.a(mergedStyle);
             // Shifting by 3 moves content's field from bits 7-9 into bits 4-6 (mask 112), which is
             // the second parameter slot of p90.c.
             p90.c(values, content, composer, ((dirty >> 3) & 112) | 8);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ej4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored callback captures the caller's changed, not dirty, so a rerun works its
             // flags out again.
@@ -422,30 +439,30 @@ public abstract class SpacerHelper {
         }
     }
 
-    public static final void ProvideCompositionLocals(long color, qm5 style, ci4[] values, pp1 content, iq1 composer, int changed) {
-        composer.g0(-1730739611);
+    public static final void ProvideCompositionLocals(long color, TextStyle style, ci4[] values, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1730739611);
         // The fields are color (mask 6), style (48), values (896) and content (mask 3072, values
         // 1024/2048). Style and content are always checked, whatever changed holds.
-        int dirty = ((changed & 6) == 0 ? (composer.f(color) ? 4 : 2) | changed : changed)
-                | (composer.g(style) ? 32 : 16)
-                | (composer.i(content) ? 2048 : 1024);
-        composer.b0(-1088419735, values.length);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(color) ? 4 : 2) | changed : changed)
+                | (composer.changed(style) ? 32 : 16)
+                | (composer.changedInstance(content) ? 2048 : 1024);
+        composer.startMovableGroup(-1088419735, values.length);
         // A different array length, or any element that changed, sets 256 in the values field.
-        boolean lengthChanged = composer.e(values.length);
+        boolean lengthChanged = composer.changed(values.length);
         int dirtyValues = dirty | (lengthChanged ? 256 : 0);
         for (ci4 value : values) {
-            dirtyValues |= composer.i(value) ? 256 : 0;
+            dirtyValues |= composer.changedInstance(value) ? 256 : 0;
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         // If nothing was flagged for values, the field is marked 128 so the skip test below can
         // still match.
         if ((dirtyValues & 896) == 0) {
             dirtyValues |= 128;
         }
         // 1170 is 2|16|128|1024. The body can skip only when every field holds its low bit.
-        if (composer.U(dirtyValues & 1, (dirtyValues & 1171) != 1170)) {
+        if (composer.shouldExecute((dirtyValues & 1171) != 1170, dirtyValues & 1)) {
             zl0 styleLocal = ql5.a;
-            qm5 mergedStyle = ((qm5) composer.k(styleLocal)).e(style);
+            TextStyle mergedStyle = ((TextStyle) composer.consume(styleLocal)).e(style);
             // The color and style entries come first, followed by the caller's values in their
             // original order.
             ho3 spread = new ho3(3);
@@ -456,51 +473,51 @@ public abstract class SpacerHelper {
             // Content's field moves from bits 10-12 down to bits 4-6.
             p90.c((ci4[]) arrayList.toArray(new ci4[arrayList.size()]), content, composer, ((dirtyValues >> 6) & 112) | 8);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ej4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new qn3(color, style, values, content, changed);
         }
     }
 
-    public static final void ComposeHost(cs1 modifier, iq1 composer, int changed) {
-        composer.g0(1380468206);
-        // The body is skipped only when the modifier's field is 2 and composer.D() holds.
-        if ((((composer.g(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.D()) {
-            composer.X();
+    public static final void ComposeHost(GlanceModifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1380468206);
+        // The body is skipped only when the modifier's field is 2 and composer.getSkipping() holds.
+        if ((((composer.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.f0(1849434622);
+            composer.startReplaceableGroup(1849434622);
             // The factory is stored in this slot on the first run and read back on later runs.
-            Object rememberedValue = composer.P();
+            Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == fl0.a) {
                 rememberedValue = b85.n;
-                composer.o0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            aq1 factory = (aq1) rememberedValue;
-            composer.r(false);
-            ap1 nodeFactory = (ap1) factory;
-            composer.f0(-1115894518);
-            composer.f0(1886828752);
+            FunctionReferenceImpl factory = (FunctionReferenceImpl) rememberedValue;
+            composer.endReplaceGroup();
+            Function0 nodeFactory = (Function0) factory;
+            composer.startReplaceableGroup(-1115894518);
+            composer.startReplaceableGroup(1886828752);
             // Any applier other than po makes this composable throw.
-            if (!(composer.a instanceof po)) {
+            if (!(composer.getApplier() instanceof po)) {
                 RoomTransactionKt.throwInvalidApplier();
                 throw null;
             }
-            composer.c0();
-            if (composer.S) {
-                composer.l(new ds1(0, nodeFactory));
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(new ds1(0, nodeFactory));
             } else {
-                composer.r0();
+                composer.useNode();
             }
             q34.G(new g45(2), composer, modifier);
             // These three closing calls match the two f0 groups and c0 opened above. Adding or
             // removing one on either side breaks the group balance.
-            composer.r(true);
-            composer.r(false);
-            composer.r(false);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
-        ej4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new xi2(changed, 26, modifier);
         }
@@ -524,13 +541,13 @@ public abstract class SpacerHelper {
         boolean absent = index < 0;
         Object current = absent ? null : map.c[index];
         if (current != null) {
-            // A key holds either one value or a dr3 holding several. Adding the same instance
+            // A key holds either one value or a MutableScatterSet holding several. Adding the same instance
             // again leaves a single value in place.
-            if (current instanceof dr3) {
-                ((dr3) current).a(value);
+            if (current instanceof MutableScatterSet) {
+                ((MutableScatterSet) current).a(value);
                 value = current;
             } else if (current != value) {
-                dr3 set = new dr3();
+                MutableScatterSet set = new MutableScatterSet();
                 set.a(current);
                 set.a(value);
                 value = set;
@@ -789,7 +806,7 @@ public abstract class SpacerHelper {
     /**
      * All four edges count as inside. A NaN coordinate is never inside.
      */
-    public static final boolean containsPoint(long j, pj4 rect) {
+    public static final boolean containsPoint(long j, Rect rect) {
         float left = rect.a;
         float right = rect.c;
         float x = Float.intBitsToFloat((int) (j >> 32));
@@ -828,7 +845,7 @@ public abstract class SpacerHelper {
             boolean readBoolean3 = dataInputStream.readBoolean();
             String readString2 = readString(dataInputStream);
             String readString3 = readString(dataInputStream);
-            lp1 itemReader = new xw5(10);
+            Function1 itemReader = new xw5(10);
             int readInt6 = dataInputStream.readInt();
             ArrayList arrayList;
             // A negative count is reported and the list becomes null, and reading still carries on
@@ -836,7 +853,7 @@ public abstract class SpacerHelper {
             if (readInt6 >= 0) {
                 arrayList = new ArrayList(readInt6);
                 for (int i2 = 0; i2 < readInt6; i2++) {
-                    arrayList.add(itemReader.i(dataInputStream));
+                    arrayList.add(itemReader.invoke(dataInputStream));
                 }
             } else {
                 ErrorReporter.reportInvalidArgument("List size must not be negative.");
@@ -891,9 +908,9 @@ public abstract class SpacerHelper {
      * The statement goes to rb.t on both paths, with the exception on failure and null on success,
      * and any exception is rethrown.
      */
-    public static final void executeSql(aq4 connection, String str) {
+    public static final void executeSql(SQLiteConnection connection, String str) {
         connection.getClass();
-        cq4 statement = connection.p(str);
+        SQLiteStatement statement = connection.p(str);
         try {
             statement.o();
         } catch (Throwable th) {
@@ -996,7 +1013,7 @@ public abstract class SpacerHelper {
      * Only the fourth value can be left out: bit 8 of i forces it to 0. The first and third are
      * always 0.
      */
-    public static cs1 withPadding(cs1 modifier, float f, float f2, int i2) {
+    public static GlanceModifier withPadding(GlanceModifier modifier, float f, float f2, int i2) {
         float bottom = (i2 & 8) != 0 ? 0.0f : f2;
         return modifier.d(new k54(newFloatValue(0.0f), newFloatValue(f), newFloatValue(0.0f), newFloatValue(bottom)));
     }
@@ -1012,7 +1029,7 @@ public abstract class SpacerHelper {
             long size = layoutResult.c;
             // The packed size holds ints, so each half is converted to float before packing.
             long widthBits = Float.floatToRawIntBits((int) (size >> 32));
-            pj4 bounds = a44.e(0L, Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL | widthBits << 32);
+            Rect bounds = a44.e(0L, Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL | widthBits << 32);
             canvas.l();
             t90.k(canvas, bounds);
         }
@@ -1051,7 +1068,7 @@ public abstract class SpacerHelper {
         zb contentDataType = null;
         boolean editable = false;
         op5 toggleState = null;
-        si editableText = null;
+        AnnotatedString editableText = null;
         vc autofillValue = null;
         pp0 contentType = null;
         Boolean selected = null;
@@ -1095,7 +1112,7 @@ public abstract class SpacerHelper {
                                     autofillValue = (vc) value;
                                 } else if (w3.c0(key, tw4.G)) {
                                     value.getClass();
-                                    editableText = (si) value;
+                                    editableText = (AnnotatedString) value;
                                 } else if (w3.c0(key, tw4.l)) {
                                     value.getClass();
                                     viewStructure.setFocused((Boolean) value);
@@ -1288,7 +1305,7 @@ public abstract class SpacerHelper {
             int size = textList.size();
             String text = "";
             for (int index = 0; index < size; index++) {
-                si item = (si) textList.get(index);
+                AnnotatedString item = (AnnotatedString) textList.get(index);
                 text = by0.q(by0.t(text), item.h, '\n');
             }
             viewStructure.setText(text);
@@ -1380,9 +1397,9 @@ public abstract class SpacerHelper {
      * This works like copyMapInChunks: one chunk instance, cleared after each call, with at most
      * 999 entries per call.
      */
-    public static final void copyArrayMapInChunks(jq source, lp1 callback) {
+    public static final void copyArrayMapInChunks(ArrayMap source, Function1 callback) {
         source.getClass();
-        q35 chunk = new jq(999);
+        q35 chunk = new ArrayMap(999);
         int size = source.i;
         int i = 0;
         int i2 = 0;
@@ -1390,13 +1407,13 @@ public abstract class SpacerHelper {
             chunk.put(source.e(i), source.h(i));
             i++;
             if (++i2 == 999) {
-                callback.i(chunk);
+                callback.invoke(chunk);
                 chunk.clear();
                 i2 = 0;
             }
         }
         if (i2 > 0) {
-            callback.i(chunk);
+            callback.invoke(chunk);
         }
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs a single SQL update on a database; kind 0 touches medication_groups, any other kind
  * un-archives a medicine.
  */
-public final class SqlUpdateAction implements Lambda1 {
+public final class SqlUpdateAction implements Function1 {
   public final int kind;
   public final long updatedAtMillis;
   public final String uuid;
@@ -20,13 +24,13 @@ public final class SqlUpdateAction implements Lambda1 {
     try {
       String uuid;
       long updatedAt;
-      SupportDatabase database;
+      SQLiteConnection database;
       SupportStatement statement;
       // Both branches bind updatedAtMillis to parameter 1 and uuid to parameter 2; a uuid with no
       // matching row updates nothing and raises no error.
       switch (this.kind) {
         case 0:
-          database = (SupportDatabase) arg;
+          database = (SQLiteConnection) arg;
           updatedAt = this.updatedAtMillis;
           uuid = this.uuid;
           database.getClass();
@@ -39,9 +43,9 @@ public final class SqlUpdateAction implements Lambda1 {
           } finally {
             statement.close();
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         default:
-          database = (SupportDatabase) arg;
+          database = (SQLiteConnection) arg;
           updatedAt = this.updatedAtMillis;
           uuid = this.uuid;
           database.getClass();
@@ -55,7 +59,7 @@ public final class SqlUpdateAction implements Lambda1 {
           } finally {
             statement.close();
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
       }
     } catch (Throwable thrown) {
       // Rethrows any checked exception unchanged, without wrapping it.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+
 import com.calnovio.hrttracker.HrtTrackerApplication;
 
 import java.time.ZoneId;
@@ -18,7 +21,7 @@ public final class StartupTask implements ViewListener {
     }
 
     @Override
-    public final void onEvent(StateHolder6 owner) {
+    public final void onEvent(LifecycleOwner owner) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -26,7 +29,7 @@ public final class StartupTask implements ViewListener {
                 HrtTrackerApplication application = (HrtTrackerApplication) target;
                 CoroutineScope3 appTimeSource = application.appTimeSource;
                 if (appTimeSource != null) {
-                    appTimeSource.updates.emit(UnitValue.INSTANCE);
+                    appTimeSource.updates.emit(Unit.INSTANCE);
                     return;
                 } else {
                     // appTimeSource is set later than construction; reaching this event before it

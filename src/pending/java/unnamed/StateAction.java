@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavArgumentBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -30,11 +37,11 @@ public final class StateAction implements Function1 {
                 // value on every call.
                 return ScopeDefaults.create();
             case 1:
-                ((ContextHolder) obj).getClass();
+                ((Context) obj).getClass();
                 // Kind 1 only checks its argument for null and always returns null.
                 return null;
             case 2:
-                StateBuilder builder = (StateBuilder) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 builder.getClass();
                 // Kinds 2, 3, 17, 20, 23 and 25 do the same thing: set the mode to active and pass
                 // "plan" to forError.
@@ -42,13 +49,13 @@ public final class StateAction implements Function1 {
                 builder.forError("plan");
                 return Unit.INSTANCE;
             case 3:
-                StateBuilder builder2 = (StateBuilder) obj;
+                NavArgumentBuilder builder2 = (NavArgumentBuilder) obj;
                 builder2.getClass();
                 builder2.fields.mode = Modes.active;
                 builder2.forError("plan");
                 return Unit.INSTANCE;
             case 4:
-                StateBuilder builder3 = (StateBuilder) obj;
+                NavArgumentBuilder builder3 = (NavArgumentBuilder) obj;
                 builder3.getClass();
                 // Kinds 4 and 21 are the only ones that set the mode to disabled, and they pass
                 // Boolean.FALSE to forError rather than a string.
@@ -59,7 +66,7 @@ public final class StateAction implements Function1 {
                 ((MinimumParams) obj).getClass();
                 return Unit.INSTANCE;
             case 6:
-                StateBuilder builder4 = (StateBuilder) obj;
+                NavArgumentBuilder builder4 = (NavArgumentBuilder) obj;
                 builder4.getClass();
                 builder4.fields.mode = Modes.active;
                 builder4.forError("journal");
@@ -291,19 +298,19 @@ public final class StateAction implements Function1 {
 
                 return out;
             case 13:
-                StateBuilder builder5 = (StateBuilder) obj;
+                NavArgumentBuilder builder5 = (NavArgumentBuilder) obj;
                 builder5.getClass();
                 builder5.fields.mode = Modes.active;
                 builder5.forError("settings");
                 return Unit.INSTANCE;
             case 14:
-                StateBuilder builder6 = (StateBuilder) obj;
+                NavArgumentBuilder builder6 = (NavArgumentBuilder) obj;
                 builder6.getClass();
                 builder6.fields.mode = Modes.active;
                 builder6.forError("settings");
                 return Unit.INSTANCE;
             case 15:
-                StateBuilder builder7 = (StateBuilder) obj;
+                NavArgumentBuilder builder7 = (NavArgumentBuilder) obj;
                 builder7.getClass();
                 StateFields fields = builder7.fields;
                 fields.mode = Modes.active;
@@ -312,19 +319,19 @@ public final class StateAction implements Function1 {
                 builder7.forError(null);
                 return Unit.INSTANCE;
             case 16:
-                StateBuilder builder8 = (StateBuilder) obj;
+                NavArgumentBuilder builder8 = (NavArgumentBuilder) obj;
                 builder8.getClass();
                 builder8.fields.mode = Modes.active;
                 builder8.forError("settings");
                 return Unit.INSTANCE;
             case 17:
-                StateBuilder builder9 = (StateBuilder) obj;
+                NavArgumentBuilder builder9 = (NavArgumentBuilder) obj;
                 builder9.getClass();
                 builder9.fields.mode = Modes.active;
                 builder9.forError("plan");
                 return Unit.INSTANCE;
             case 18:
-                StateBuilder builder10 = (StateBuilder) obj;
+                NavArgumentBuilder builder10 = (NavArgumentBuilder) obj;
                 builder10.getClass();
                 StateFields fields2 = builder10.fields;
                 fields2.mode = Modes.active;
@@ -332,25 +339,25 @@ public final class StateAction implements Function1 {
                 builder10.forError(null);
                 return Unit.INSTANCE;
             case 19:
-                StateBuilder builder11 = (StateBuilder) obj;
+                NavArgumentBuilder builder11 = (NavArgumentBuilder) obj;
                 builder11.getClass();
                 builder11.fields.mode = Modes.active;
                 // Kind 19 sets the mode but never calls forError.
                 return Unit.INSTANCE;
             case 20:
-                StateBuilder builder12 = (StateBuilder) obj;
+                NavArgumentBuilder builder12 = (NavArgumentBuilder) obj;
                 builder12.getClass();
                 builder12.fields.mode = Modes.active;
                 builder12.forError("plan");
                 return Unit.INSTANCE;
             case 21:
-                StateBuilder builder13 = (StateBuilder) obj;
+                NavArgumentBuilder builder13 = (NavArgumentBuilder) obj;
                 builder13.getClass();
                 builder13.fields.mode = Modes.disabled;
                 builder13.forError(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 22:
-                StateBuilder builder14 = (StateBuilder) obj;
+                NavArgumentBuilder builder14 = (NavArgumentBuilder) obj;
                 builder14.getClass();
                 StateFields fields3 = builder14.fields;
                 fields3.mode = Modes.active;
@@ -358,20 +365,20 @@ public final class StateAction implements Function1 {
                 builder14.forError(null);
                 return Unit.INSTANCE;
             case 23:
-                StateBuilder builder15 = (StateBuilder) obj;
+                NavArgumentBuilder builder15 = (NavArgumentBuilder) obj;
                 builder15.getClass();
                 builder15.fields.mode = Modes.active;
                 builder15.forError("plan");
                 return Unit.INSTANCE;
             case 24:
-                StateBuilder builder16 = (StateBuilder) obj;
+                NavArgumentBuilder builder16 = (NavArgumentBuilder) obj;
                 builder16.getClass();
                 builder16.fields.mode = Modes.active;
                 // Kind 24 passes an empty string where the others pass a section name.
                 builder16.forError("");
                 return Unit.INSTANCE;
             case 25:
-                StateBuilder builder17 = (StateBuilder) obj;
+                NavArgumentBuilder builder17 = (NavArgumentBuilder) obj;
                 builder17.getClass();
                 builder17.fields.mode = Modes.active;
                 builder17.forError("plan");
@@ -385,7 +392,7 @@ public final class StateAction implements Function1 {
                 SemanticsKt.setEnabled((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
             case 28:
-                DrawScope scope = (DrawScope) obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 // Kind 28 ignores its scope and does nothing.
                 return Unit.INSTANCE;
             default:

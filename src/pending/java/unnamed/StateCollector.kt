@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import kotlin.jvm.internal.Ref
+
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import java.time.YearMonth
 import kotlin.coroutines.CoroutineContext
@@ -34,7 +39,7 @@ class StateCollector : FlowCollector<Any?> {
         this.third = emitRef
     }
 
-    constructor(initialized: BooleanHolder, lastStatus: ValueHolder<StatusEntry?>, scope: CoroutineScope, target: RefreshTarget) {
+    constructor(initialized: BooleanHolder, lastStatus: Ref.ObjectRef<StatusEntry?>, scope: CoroutineScope, target: RefreshTarget) {
         this.signal = 10
         this.second = initialized
         this.first = lastStatus
@@ -48,7 +53,7 @@ class StateCollector : FlowCollector<Any?> {
         this.third = third
     }
 
-    constructor(distinct: DistinctFlow, lastKey: ValueHolder<Any?>, downstream: FlowCollector<Any?>) {
+    constructor(distinct: DistinctFlow, lastKey: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>) {
         this.signal = 4
         this.second = distinct
         this.first = lastKey
@@ -56,7 +61,7 @@ class StateCollector : FlowCollector<Any?> {
     }
 
     suspend fun runOnIntChange(current: Int) {
-        val lastValue = first as IntHolder
+        val lastValue = first as Ref.IntRef
         // Nothing runs while the incoming value equals the stored one.
         if (current == lastValue.value) return
         try {
@@ -83,7 +88,7 @@ class StateCollector : FlowCollector<Any?> {
     }
 
     suspend fun emitStatusList(statuses: List<Any?>?) {
-        val lastStatus = first as ValueHolder<StatusEntry?>
+        val lastStatus = first as Ref.ObjectRef<StatusEntry?>
         if (statuses == null) return
         // Only the head of the list is compared. An empty list gives null, and that counts as a
         // status too.
@@ -114,7 +119,7 @@ class StateCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (signal) {
             0 -> {
-                val jobRef = first as ValueHolder<Job?>
+                val jobRef = first as Ref.ObjectRef<Job?>
                 val previous = jobRef.value
                 if (previous != null) {
                     // The previous action is cancelled and joined before the new one starts, so at
@@ -132,7 +137,7 @@ class StateCollector : FlowCollector<Any?> {
             1 -> {
                 val enabled = value as Boolean
                 val input = second as ComparisonInput
-                (first as BooleanState).value = if (enabled) {
+                (first as MutableState).value = if (enabled) {
                     (third as MutableStateHolder<(Any?, Any?) -> Boolean>).value(input.reference.read(), input.current.value)
                 } else {
                     false
@@ -162,7 +167,7 @@ class StateCollector : FlowCollector<Any?> {
                 applyOffsetChange(first as MutableStateHolder<*>, second as OffsetController, third as Function1<*, *>)
             }
             4 -> {
-                val lastKey = first as ValueHolder<Any?>
+                val lastKey = first as Ref.ObjectRef<Any?>
                 val distinct = second as DistinctFlow
                 val key = distinct.keySelector(value)
                 val previous = lastKey.value
@@ -210,7 +215,7 @@ class StateCollector : FlowCollector<Any?> {
                 }
             }
             7 -> {
-                val count = first as IntHolder
+                val count = first as Ref.IntRef
                 val downstream = second as FlowCollector<Any?>
                 // When the incremented count reaches 1, the value is emitted and collection is
                 // then aborted. Until then, values are forwarded unchanged.
@@ -280,9 +285,9 @@ class StateCollector : FlowCollector<Any?> {
             15 -> withContextUndispatched(first as CoroutineContext, value, second, third as suspend (Any?) -> Unit)
             else -> {
                 val downstream = first as FlowCollector<Any?>
-                val preferences = value as PreferenceStore
+                val preferences = value as MutablePreferences
                 val themeId = third as Int?
-                val key = if (themeId == null) appearanceKey else PreferenceKey("appearance_$themeId")
+                val key = if (themeId == null) appearanceKey else Preferences.Key("appearance_$themeId")
                 val stored = preferences.get(key) as String?
                 downstream.emit(if (stored != null) parseAppearance(stored) else null)
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateFlagSupplier extends Lambda implements Supplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateFlagSupplier extends Lambda implements Function0 {
     
     public final int kind;
     public final FormFieldState owner;

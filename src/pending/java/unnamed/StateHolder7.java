@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateHolder7 extends ModifierNode2 implements ms5 {
+import androidx.compose.ui.Modifier;
+
+public final class StateHolder7 extends Modifier.Node implements ms5 {
 
     public t holder;
 

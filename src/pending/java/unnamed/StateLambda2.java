@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.os.Build;
 
@@ -18,7 +32,7 @@ import java.util.UUID;
  * Each instance holds one lambda: caseId picks the body in i, and first and second are that body's
  * two captured values, cast back to the types that case expects.
  */
-public final class StateLambda2 implements lp1 {
+public final class StateLambda2 implements Function1 {
     // Several small lambdas share this class; caseId selects the one that runs.
     public final int caseId;
     public final Object first;
@@ -28,27 +42,27 @@ public final class StateLambda2 implements lp1 {
      * This constructor always builds case 1. It stores the callback in first and the action in
      * second, the reverse of the order its parameters are given in.
      */
-    public StateLambda2(ap1 action, lp1 callback) {
+    public StateLambda2(Function0 action, Function1 callback) {
         caseId = 1;
         this.second = action;
         this.first = callback;
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         try {
             int caseId = this.caseId;
             dz layer = null;
             Object result = null;
             int index = 0;
-            tu5 unit = tu5.a;
+            Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (caseId) {
                 case 0:
                     {
                         rv1 style = (rv1) first;
-                        ap1 alphaProvider = (ap1) second;
+                        Function0 alphaProvider = (Function0) second;
                         dx1 node = (dx1) o;
                         h06 current = node.K;
                         if (current instanceof dz) {
@@ -65,7 +79,7 @@ public final class StateLambda2 implements lp1 {
                             // Alpha is clamped to the range 0 to 1 before it is compared. A
                             // provider value of 1.4 is stored as 1.0, so an out-of-range value
                             // never reaches the layer.
-                            float alpha = k74.l(((Number) alphaProvider.a()).floatValue(), 0.0F, 1.0F);
+                            float alpha = k74.l(((Number) alphaProvider.invoke()).floatValue(), 0.0F, 1.0F);
                             if (alpha != layer.i) {
                                 layer.i = alpha;
                                 // The 0x80 bit is ORed into the layer's existing flags only when
@@ -78,14 +92,14 @@ public final class StateLambda2 implements lp1 {
                     }
                 case 1:
                     {
-                        ap1 action = (ap1) second;
-                        lp1 callback = (lp1) first;
+                        Function0 action = (Function0) second;
+                        Function1 callback = (Function1) first;
                         PostLogStockWarning warning = (PostLogStockWarning) o;
                         // The action runs on every call, including a null warning. The callback
                         // only runs when a warning is present.
-                        action.a();
+                        action.invoke();
                         if (warning != null) {
-                            callback.i(warning);
+                            callback.invoke(warning);
                         }
                         return unit;
                     }
@@ -137,11 +151,11 @@ public final class StateLambda2 implements lp1 {
                 case 4:
                     {
                         List items = (List) first;
-                        fj0 itemContent = (fj0) second;
+                        ComposableLambdaImpl itemContent = (ComposableLambdaImpl) second;
                         hr2 scope = (hr2) o;
                         int size = items.size();
                         ItemContentLambda rowContent = new ItemContentLambda(items, itemContent);
-                        fj0 content = new fj0(-1708107944, true, rowContent);
+                        ComposableLambdaImpl content = new ComposableLambdaImpl(-1708107944, true, rowContent);
                         int next;
                         for (int position = 0; position < size; position = next) {
                             WidgetListItem item = (WidgetListItem) items.get(position);
@@ -151,7 +165,7 @@ public final class StateLambda2 implements lp1 {
                             // overflow, which cannot happen here because positions are int-sized.
                             long itemId = next;
                             IndexedItemLambda indexed = new IndexedItemLambda(content, position);
-                            fj0 itemComposable = new fj0(499182208, true, indexed);
+                            ComposableLambdaImpl itemComposable = new ComposableLambdaImpl(499182208, true, indexed);
                             // Long.MIN_VALUE is exempt from the check. Every other id at or below
                             // -4611686018427387904 (which is -2^62) is refused.
                             if (itemId != Long.MIN_VALUE && itemId <= -4611686018427387904L) {
@@ -160,7 +174,7 @@ public final class StateLambda2 implements lp1 {
                             }
                             ArrayList entries = scope.a;
                             Long boxedId = itemId;
-                            entries.add(new x54(boxedId, itemComposable));
+                            entries.add(new Pair(boxedId, itemComposable));
                         }
                         result = unit;
                         return result;
@@ -178,7 +192,7 @@ public final class StateLambda2 implements lp1 {
                     }
                 case 6:
                     {
-                        pp1 callback = (pp1) first;
+                        Function2 callback = (Function2) first;
                         ActionTarget target = (ActionTarget) second;
                         String text = (String) o;
                         callback.h(target.key, text);
@@ -188,7 +202,7 @@ public final class StateLambda2 implements lp1 {
                     {
                         NotesDao dao = (NotesDao) first;
                         TrackedDate date = (TrackedDate) second;
-                        aq4 connection = (aq4) o;
+                        SQLiteConnection connection = (SQLiteConnection) o;
                         dao.inserter.Y(connection, date);
                         return unit;
                     }
@@ -196,7 +210,7 @@ public final class StateLambda2 implements lp1 {
                     {
                         NotesDao dao = (NotesDao) first;
                         TrackedDateKey key = (TrackedDateKey) second;
-                        aq4 connection = (aq4) o;
+                        SQLiteConnection connection = (SQLiteConnection) o;
                         dao.deleter.x(connection, key);
                         return unit;
                     }
@@ -206,7 +220,7 @@ public final class StateLambda2 implements lp1 {
                         ArrayList entries = (ArrayList) second;
                         op2 scope = (op2) o;
                         ComposeLambda6 composable = new ComposeLambda6(19, state, entries);
-                        scope.a("journal-notes-end-item", "hrt-section-row", new fj0(-615559567, true, composable));
+                        scope.a("journal-notes-end-item", "hrt-section-row", new ComposableLambdaImpl(-615559567, true, composable));
                         return unit;
                     }
                 case 10:
@@ -227,7 +241,7 @@ public final class StateLambda2 implements lp1 {
                             Integer boxedIndex = itemIndex;
                             long constraints = layout.a(offset, span);
                             io0 value = new io0(constraints);
-                            list.add(new x54(boxedIndex, value));
+                            list.add(new Pair(boxedIndex, value));
                             itemIndex++;
                             offset += span;
                         }
@@ -266,17 +280,17 @@ public final class StateLambda2 implements lp1 {
                     {
                         List placeholders = (List) first;
                         av2 textLayout = (av2) second;
-                        la4 scope = (la4) o;
-                        ArrayList placeables = ri4.s(placeholders, (ap1) textLayout.b);
+                        Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
+                        ArrayList placeables = ri4.s(placeholders, (Function0) textLayout.b);
                         if (placeables != null) {
                             int size = placeables.size();
                             for (int position = 0; position < size; position++) {
-                                x54 pair = (x54) placeables.get(position);
+                                Pair pair = (Pair) placeables.get(position);
                                 ma4 placeable = (ma4) pair.g;
-                                ap1 offsetProvider = (ap1) pair.h;
+                                Function0 offsetProvider = (Function0) pair.h;
                                 // A placeable without an offset provider is placed at the packed
                                 // offset 0L.
-                                la4.j(scope, placeable, offsetProvider != null ? ((wc2) offsetProvider.a()).a : 0L);
+                                Placeable.PlacementScope.j(scope, placeable, offsetProvider != null ? ((wc2) offsetProvider.invoke()).a : 0L);
                             }
                         }
                         return unit;
@@ -285,13 +299,13 @@ public final class StateLambda2 implements lp1 {
                     {
                         ma4 placeable = (ma4) first;
                         ei1 layerBlock = (ei1) second;
-                        ((la4) o).h(placeable, 0, 0, layerBlock.a());
+                        ((Placeable.PlacementScope) o).h(placeable, 0, 0, layerBlock.a());
                         return unit;
                     }
                 case 16:
                     {
                         Activity activity = (MainActivity) first;
-                        v95 settings = (ir3) second;
+                        v95 settings = (MutableState) second;
                         s31 scope = (s31) o;
                         int stability = MainActivity.STABILITY;
                         // Turning on hide-screen-content sets FLAG_SECURE and turning it off
@@ -313,7 +327,7 @@ public final class StateLambda2 implements lp1 {
                     }
                 case 17:
                     {
-                        ir0 coroutineScope = (ir0) first;
+                        CoroutineScope coroutineScope = (CoroutineScope) first;
                         jy5 state = (jy5) second;
                         float velocity = (Float) o;
                         k20.F(coroutineScope, null, null, new SettleLambda(state, velocity, null, 1), 3);
@@ -357,7 +371,7 @@ public final class StateLambda2 implements lp1 {
                     {
                         MedicationGroupDao dao = (MedicationGroupDao) first;
                         MedicationGroupEntity entity = (MedicationGroupEntity) second;
-                        aq4 connection = (aq4) o;
+                        SQLiteConnection connection = (SQLiteConnection) o;
                         dao.insertAdapter.Y(connection, entity);
                         return unit;
                     }
@@ -365,7 +379,7 @@ public final class StateLambda2 implements lp1 {
                     {
                         MedicationGroupDao dao = (MedicationGroupDao) first;
                         ArrayList entities = (ArrayList) second;
-                        aq4 connection = (aq4) o;
+                        SQLiteConnection connection = (SQLiteConnection) o;
                         dao.insertAdapter.X(connection, entities);
                         return unit;
                     }
@@ -373,10 +387,10 @@ public final class StateLambda2 implements lp1 {
                     {
                         String uuid = (String) first;
                         MedicationGroupDao dao = (MedicationGroupDao) second;
-                        aq4 connection = (aq4) o;
+                        SQLiteConnection connection = (SQLiteConnection) o;
                         // LIMIT 1 means at most one row comes back. The loop below still only
                         // gathers keys.
-                        cq4 statement = connection.p("\n        SELECT * FROM medication_groups\n        WHERE uuid = ?\n        LIMIT 1\n        ");
+                        SQLiteStatement statement = connection.p("\n        SELECT * FROM medication_groups\n        WHERE uuid = ?\n        LIMIT 1\n        ");
                         MedicationGroupWithItems group;
                         try {
                             statement.m(1, uuid);
@@ -394,9 +408,9 @@ public final class StateLambda2 implements lp1 {
                             int includePastColumn = q54.z(statement, "includePastScheduledSlots");
                             int replacedByColumn = q54.z(statement, "replacedByGroupUuid");
                             int recreatedFromColumn = q54.z(statement, "recreatedFromGroupUuid");
-                            jq items = new jq(0);
-                            jq scheduleTimes = new jq(0);
-                            jq stockOverrides = new jq(0);
+                            ArrayMap items = new ArrayMap(0);
+                            ArrayMap scheduleTimes = new ArrayMap(0);
+                            ArrayMap stockOverrides = new ArrayMap(0);
                             // Collect the group keys first so each relation is loaded in one pass.
                             while (statement.o()) {
                                 String itemsKey = statement.e(uuidColumn);
@@ -456,17 +470,17 @@ public final class StateLambda2 implements lp1 {
                 case 23:
                     {
                         mk4 savedState = (mk4) first;
-                        ir3 dialogState = (ir3) second;
+                        MutableState dialogState = (MutableState) second;
                         savedState.b("medication_group_editor_exact_alarm_result");
                         ScheduleUtils.update(dialogState, false);
                         return unit;
                     }
                 case 24:
                     {
-                        lp1 callback = (lp1) first;
+                        Function1 callback = (Function1) first;
                         pq5 keyboard = (pq5) second;
                         MedicationGroupForm form = (MedicationGroupForm) o;
-                        callback.i(form);
+                        callback.invoke(form);
                         keyboard.a();
                         return unit;
                     }
@@ -474,7 +488,7 @@ public final class StateLambda2 implements lp1 {
                     {
                         IntakeDao dao = (IntakeDao) first;
                         List entities = (List) second;
-                        aq4 connection = (aq4) o;
+                        SQLiteConnection connection = (SQLiteConnection) o;
                         dao.insertAdapter.X(connection, entities);
                         return unit;
                     }
@@ -482,18 +496,18 @@ public final class StateLambda2 implements lp1 {
                     {
                         IntakeDao dao = (IntakeDao) first;
                         IntakeEntity entity = (IntakeEntity) second;
-                        aq4 connection = (aq4) o;
+                        SQLiteConnection connection = (SQLiteConnection) o;
                         dao.insertAdapter.Y(connection, entity);
                         return unit;
                     }
                 case 27:
                     {
                         DoseEditorState state = (DoseEditorState) first;
-                        lp1 onChange = (lp1) second;
+                        Function1 onChange = (Function1) second;
                         Double value = (Double) o;
                         // Changes are dropped while the editor is saving, deleting or locked.
                         if (!state.isSaving && !state.isDeleting && !state.isLocked) {
-                            onChange.i(value);
+                            onChange.invoke(value);
                         }
                         return unit;
                     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateMachineContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
     public final TaskRunner delegate;
 
-    public StateMachineContinuation(TaskRunner delegate, yp0 continuation) {
+    public StateMachineContinuation(TaskRunner delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 import com.calnovio.hrttracker.ui.calibration.CalibrationEditorDraftSnapshot
 import com.calnovio.hrttracker.ui.calibration.CalibrationResultDraftSnapshot
 import java.time.LocalDateTime
@@ -73,11 +75,11 @@ class StateMachineContinuation2(val next: FlowCollector<Any?>, val label: Int) :
                 }
             }
             8 -> {
-                val prefs = value as PreferencesStore
+                val prefs = value as MutablePreferences
                 next.emit((prefs.get(HomeSnapshotStore.GENERATION_KEY) as Long?) ?: 0L)
             }
             9 -> {
-                val prefs = value as PreferencesStore
+                val prefs = value as MutablePreferences
                 next.emit((prefs.get(HomeSnapshotStore.GENERATION_KEY) as Long?) ?: 0L)
             }
             10 -> {
@@ -155,7 +157,7 @@ class StateMachineContinuation2(val next: FlowCollector<Any?>, val label: Int) :
                 next.emit(estradiolSources)
             }
             27 -> {
-                val reminderSlots = (value as PreferencesStore).get(ReminderStore.SLOTS_KEY) as Set<String>? ?: emptySet()
+                val reminderSlots = (value as MutablePreferences).get(ReminderStore.SLOTS_KEY) as Set<String>? ?: emptySet()
 
                 val objectList = reminderSlots.mapNotNull { element ->
                     val parts = element.split("\u001f", limit = 3)

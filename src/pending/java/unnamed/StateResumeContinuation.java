@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class StateResumeContinuation extends zp0 {
     public int label;
     public TimerOwner owner;
     public Object result;
-    public lp1 state;
+    public Function1 state;
 
-    public StateResumeContinuation(yp0 continuation) {
+    public StateResumeContinuation(Continuation continuation) {
         super(continuation);
     }
 

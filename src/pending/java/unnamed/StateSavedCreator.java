@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,7 +19,7 @@ public final class StateSavedCreator implements Parcelable.ClassLoaderCreator {
    /**
     * The order must match the writer: the value first, then the int policy code.
     */
-   public static BooleanState readFromParcel(Parcel parcel, ClassLoader loader) {
+   public static MutableState readFromParcel(Parcel parcel, ClassLoader loader) {
       Object value = parcel.readValue(loader == null ? StateSavedCreator.class.getClassLoader() : loader);
       int policyCode = parcel.readInt();
       EqualityPolicy policy;
@@ -38,7 +40,7 @@ public final class StateSavedCreator implements Parcelable.ClassLoaderCreator {
             return null;
       }
 
-      return new BooleanState(value, policy);
+      return new MutableState(value, policy);
    }
 
    @Override
@@ -85,7 +87,7 @@ public final class StateSavedCreator implements Parcelable.ClassLoaderCreator {
    public final Object[] newArray(int size) {
       switch (this.creatorKind) {
          case 0:
-            return new BooleanState[size];
+            return new MutableState[size];
          case 1:
             return new EmptySavedState[size];
          default:

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Size;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -10,24 +17,24 @@ import java.time.LocalTime;
  * switchField selects the case; most cases write the cast value into state, so the value's type
  * must match the case.
  */
-public final class StateSetterLambda implements UnaryFunction {
+public final class StateSetterLambda implements Function1 {
     public final int switchField;
-    public final ObservableState state;
+    public final MutableState state;
 
     @Override
     public final Object invoke(Object value) {
         int switchField = this.switchField;
-        UnitValue unit = UnitValue.INSTANCE;
-        ObservableState state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (switchField) {
             case 0:
-                state.setValue((SizeValue) value);
+                state.setValue((Size) value);
                 return unit;
             case 1:
-                state.setValue((SizeValue) value);
+                state.setValue((Size) value);
                 return unit;
             case 2:
-                state.setValue((SizeValue) value);
+                state.setValue((Size) value);
                 return unit;
             case 3:
                 state.setValue((Double) value);
@@ -63,10 +70,10 @@ public final class StateSetterLambda implements UnaryFunction {
                 return unit;
             }
             case 10: {
-                SheetPosition position = (SheetPosition) value;
+                SheetValue position = (SheetValue) value;
                 // The hidden position is refused only while the state is true; every other
                 // position is allowed.
-                return position != SheetPosition.Hidden || !(Boolean) state.getValue();
+                return position != SheetValue.Hidden || !(Boolean) state.getValue();
             }
             case 11: {
                 Double number = (Double) value;
@@ -99,7 +106,7 @@ public final class StateSetterLambda implements UnaryFunction {
             case 17: {
                 Float number = (Float) value;
                 // Here the state holds a function, and the result is its output as a float.
-                return ((Number) ((UnaryFunction) state.getValue()).invoke(number)).floatValue();
+                return ((Number) ((Function1) state.getValue()).invoke(number)).floatValue();
             }
             case 18:
                 if ((Uri) value != null) {
@@ -126,7 +133,7 @@ public final class StateSetterLambda implements UnaryFunction {
                 return unit;
             case 24: {
                 PackedOffset offset = (PackedOffset) value;
-                ((UnaryFunction) state.getValue()).invoke(offset);
+                ((Function1) state.getValue()).invoke(offset);
                 return unit;
             }
             case 25:
@@ -151,7 +158,7 @@ public final class StateSetterLambda implements UnaryFunction {
         }
     }
 
-    public StateSetterLambda(ObservableState state, int switchField) {
+    public StateSetterLambda(MutableState state, int switchField) {
         this.switchField = switchField;
         this.state = state;
     }
@@ -160,7 +167,7 @@ public final class StateSetterLambda implements UnaryFunction {
      * This constructor always selects case 18 and keeps only the state; the other arguments are
      * not stored.
      */
-    public StateSetterLambda(TaskScope scope, ObservableState state, DownloadViewModel viewModel, Context context, String info, String urlInput) {
+    public StateSetterLambda(CoroutineScope scope, MutableState state, DownloadViewModel viewModel, Context context, String info, String urlInput) {
         this.switchField = 18;
         this.state = state;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -7,14 +11,14 @@ import android.widget.Toast;
  * One class serving several actions; kind picks the branch in run and fixes what each Object field
  * must hold.
  */
-public final class StatefulAction implements NoArgFunction {
+public final class StatefulAction implements Function0 {
     public final int kind;
     public final boolean enabled;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
 
-    public StatefulAction(boolean enabled, NoArgFunction action, NoArgFunction otherAction, Callback callback, UnaryFunction onResult) {
+    public StatefulAction(boolean enabled, Function0 action, Function0 otherAction, Function0 callback, Function1 onResult) {
         // This constructor always yields the default branch, which builds an AlignmentHolder.
         this.kind = 4;
         this.enabled = enabled;
@@ -32,9 +36,9 @@ public final class StatefulAction implements NoArgFunction {
     }
 
     @Override // unnamed.NoArgFunction
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -42,7 +46,7 @@ public final class StatefulAction implements NoArgFunction {
         // Cases 0, 1 and 3 act only while enabled is false; case 2 reads it as a style switch.
         switch (kind) {
             case 0:
-                UnaryFunction onSelect = (UnaryFunction) tertiary;
+                Function1 onSelect = (Function1) tertiary;
                 NamedItem namedItem = (NamedItem) primary;
                 StateHolder state = (StateHolder) secondary;
                 if (!enabled) {
@@ -83,9 +87,9 @@ public final class StatefulAction implements NoArgFunction {
                 }
                 return unit;
             default:
-                NoArgFunction action = (NoArgFunction) primary;
-                Callback callback = (Callback) secondary;
-                UnaryFunction onResult = (UnaryFunction) tertiary;
+                Function0 action = (Function0) primary;
+                Function0 callback = (Function0) secondary;
+                Function1 onResult = (Function1) tertiary;
                 return new AlignmentHolder(enabled, action, callback, onResult);
         }
     }

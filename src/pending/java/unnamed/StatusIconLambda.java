@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 /**
  * Status icon: all done wins, then an exclamation mark when neither check passed, otherwise a
  * single check.
  */
-public final class StatusIconLambda implements ComposableFunction {
+public final class StatusIconLambda implements Function2 {
     public final boolean allDone;
     public final boolean primaryCheck;
     public final boolean secondaryCheck;
     public final float scale;
-    public final ColorValue tint;
+    public final Color tint;
 
-    public StatusIconLambda(boolean allDone, boolean primaryCheck, boolean secondaryCheck, float scale, ColorValue tint) {
+    public StatusIconLambda(boolean allDone, boolean primaryCheck, boolean secondaryCheck, float scale, Color tint) {
         this.allDone = allDone;
         this.primaryCheck = primaryCheck;
         this.secondaryCheck = secondaryCheck;
@@ -23,15 +28,15 @@ public final class StatusIconLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        iq1 composer = (iq1) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int icon = this.allDone ? R.drawable.ic_done_all : !this.primaryCheck && !this.secondaryCheck ? R.drawable.ic_exclamation : R.drawable.ic_check;
             // The icon is 22 units, scaled by scale; scale 2 gives 44.
             MedicineUtils.TintedImage(new IconResource(icon), null, CursorUtil.sizeModifier(this.scale * 22.0F), 0, new TintFilter(new TintSource(this.tint)), composer, 32816);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return tu5.a;
+        return Unit.INSTANCE;
     }
 }

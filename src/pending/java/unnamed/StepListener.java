@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public interface StepListener {
    default double span() {
-      // Bounds 2 and 5 give a span of 3.
+      // Rect 2 and 5 give a span of 3.
       return this.upperBound() - this.lowerBound();
    }
 

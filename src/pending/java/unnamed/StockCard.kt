@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
+
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
@@ -71,20 +73,20 @@ fun RenderStateContent(
             Column {
                 // A null hue shows the default position, but it stays null until the user drags
                 // the slider.
-                Slider(
+                GraphicsLayerScope(
                     value = shHue.value ?: defaultHue,
                     onValueChange = { shHue.value = it },
                     valueRange = 0f..360f
                 )
                 TextButton(onClick = resetHue) { Text("Reset") }
-                Slider(value = shSat.value, onValueChange = { shSat.value = roundToHundredths(it) })
-                Slider(value = shBal.value, onValueChange = { shBal.value = roundToHundredths(it) })
-                Slider(
+                GraphicsLayerScope(value = shSat.value, onValueChange = { shSat.value = roundToHundredths(it) })
+                GraphicsLayerScope(value = shBal.value, onValueChange = { shBal.value = roundToHundredths(it) })
+                GraphicsLayerScope(
                     value = shScale.value,
                     onValueChange = { shScale.value = roundToHundredths(it) },
                     valueRange = 0.5f..1.5f
                 )
-                Slider(
+                GraphicsLayerScope(
                     value = shAlpha.value,
                     onValueChange = { shAlpha.value = roundToHundredths(it) },
                     valueRange = 0.5f..1f

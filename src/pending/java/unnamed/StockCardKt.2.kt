@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import com.calnovio.hrttracker.R
@@ -135,13 +139,13 @@ fun mergeGroupField(
 }
 
 fun AmountSummaryCard(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     unit: AmountUnit?,
     enabled: Boolean,
     plannedAmount: Double?,
     actualAmount: Double?,
     amountDelta: Double?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(631440565)
@@ -217,7 +221,7 @@ fun mergeMessageField(
 }
 
 fun ActualAmountPicker(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     unit: AmountUnit?,
     enabled: Boolean,
     plannedAmount: Double?,
@@ -226,7 +230,7 @@ fun ActualAmountPicker(
     onActualAmountChange: (Double) -> Unit,
     onAdjustedAmountChange: ((Double) -> Unit)?,
     onCommit: ((Double) -> Unit)?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -275,11 +279,11 @@ fun ActualAmountPicker(
     } else if ((changed and 0x6000000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onCommit)) 67108864 else 33554432)
     }
-    val effectiveModifier: UiModifier?
+    val effectiveModifier: Modifier?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
         // Declared outside the branch because the restart block at the end needs it on both the
         // execute path and the skip path.
-        effectiveModifier = if (modifierDefault != 0) EmptyModifier else modifier
+        effectiveModifier = if (modifierDefault != 0) Modifier.Companion else modifier
         val empty = ComposerSlots.EMPTY
         if (adjustedDefault != 0) {
             var value = composer.rememberedValue()
@@ -438,13 +442,13 @@ fun ActualAmountPicker(
             selectedValue = States.mutable(closestIndex)
             composer.updateRememberedValue(selectedValue)
         }
-        val selectedIndex = selectedValue as ValueState
+        val selectedIndex = selectedValue as State
         var scrollingValue = composer.rememberedValue()
         if (scrollingValue === empty) {
             scrollingValue = States.mutable(false)
             composer.updateRememberedValue(scrollingValue)
         }
-        val userScrolling = scrollingValue as ValueState
+        val userScrolling = scrollingValue as State
         var centeredValue = composer.rememberedValue()
         if (centeredValue === empty) {
             centeredValue = States.derived(CenteredIndexCalculation(closestIndex, 0, listState))
@@ -535,14 +539,14 @@ fun ActualAmountPicker(
     )
 }
 
-fun callbackModifier(modifier: UiModifier, callback: (Any?) -> Unit): UiModifier =
+fun callbackModifier(modifier: Modifier, callback: (Any?) -> Unit): Modifier =
     modifier.then(CallbackModifierElement(callback))
 
 fun OptionListSheet(
     options: List<*>?,
     onDismiss: () -> Unit,
     onSelect: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1145858347)

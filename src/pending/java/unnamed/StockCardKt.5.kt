@@ -1,5 +1,6 @@
 package unnamed
 
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
+
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
@@ -15,20 +19,20 @@ var secondSize: Float = 0f
 lateinit var secondThemeValues: ThemeValues
 lateinit var thirdThemeValues: ThemeValues
 var thirdSize: Float = 0f
-lateinit var firstBlock: ComposableBlock
-lateinit var secondBlock: ComposableBlock
-lateinit var thirdBlock: ComposableBlock
-lateinit var fourthBlock: ComposableBlock
+lateinit var firstBlock: ComposableLambdaImpl
+lateinit var secondBlock: ComposableLambdaImpl
+lateinit var thirdBlock: ComposableLambdaImpl
+lateinit var fourthBlock: ComposableLambdaImpl
 
 fun SettingsScreen(
     section: Int,
-    onBackClick: NoArgCallback,
+    onBackClick: Function0,
     viewModel: SettingsViewModel?,
     composer: SlotComposer,
     changedFlags: Int
 ) {
     composer.startRestartGroup(-970990625)
-    val modifier = UiModifier.EMPTY
+    val modifier = Modifier.EMPTY
     // Each parameter owns a bit pair: the higher value marks it as changed, the lower as
     // unchanged. 0x400 always sets the viewModel bits, so that argument is never compared.
     val dirtyFlags = changedFlags or (if (composer.changed(modifier)) 4 else 2) or
@@ -146,8 +150,8 @@ fun SettingsScreen(
             composer.updateRememberedValue(reminderRequestInit)
         }
         val reminderRequestState = SaveableStates.rememberSaveable(
-            reminderRequestInputs, reminderRequestInit as NoArgCallback, composer, 48
-        ) as ObservableState
+            reminderRequestInputs, reminderRequestInit as Function0, composer, 48
+        ) as MutableState
         val notificationsOn = (permissionStatus.getValue() as PermissionStatus).notificationsEnabled
         val exactAlarmsAllowed = (permissionStatus.getValue() as PermissionStatus).exactAlarmsAllowed
         val remindersEnabled = reminders.remindersEnabled
@@ -169,8 +173,8 @@ fun SettingsScreen(
             composer.updateRememberedValue(reminderDialogInit)
         }
         val reminderDialogState = SaveableStates.rememberSaveable(
-            reminderDialogInputs, reminderDialogInit as NoArgCallback, composer, 48
-        ) as ObservableState
+            reminderDialogInputs, reminderDialogInit as Function0, composer, 48
+        ) as MutableState
         val diagnosticsInputs = arrayOf<Any?>()
         var diagnosticsInit = composer.rememberedValue()
         if (diagnosticsInit === empty) {
@@ -178,8 +182,8 @@ fun SettingsScreen(
             composer.updateRememberedValue(diagnosticsInit)
         }
         val diagnosticsState = SaveableStates.rememberSaveable(
-            diagnosticsInputs, diagnosticsInit as NoArgCallback, composer, 48
-        ) as ObservableState
+            diagnosticsInputs, diagnosticsInit as Function0, composer, 48
+        ) as MutableState
         val backupPasswordInputs = arrayOf<Any?>()
         var backupPasswordInit = composer.rememberedValue()
         if (backupPasswordInit === empty) {
@@ -187,8 +191,8 @@ fun SettingsScreen(
             composer.updateRememberedValue(backupPasswordInit)
         }
         val backupPasswordState = SaveableStates.rememberSaveable(
-            backupPasswordInputs, backupPasswordInit as NoArgCallback, composer, 48
-        ) as ObservableState
+            backupPasswordInputs, backupPasswordInit as Function0, composer, 48
+        ) as MutableState
         val backupInProgress = (uiState.getValue() as SettingsUiState).isBackupInProgress
         val restoreInProgress = (uiState.getValue() as SettingsUiState).isRestoreInProgress
         var pendingRestore = (uiState.getValue() as SettingsUiState).pendingRestore
@@ -383,7 +387,7 @@ fun SettingsScreen(
             )
             composer.updateRememberedValue(onLockAuthenticated)
         }
-        val onAuthenticated = (onLockAuthenticated as BoundMemberReference) as NoArgCallback
+        val onAuthenticated = (onLockAuthenticated as BoundMemberReference) as Function0
         val promptErrorChanged = composer.changedInstance(resolvedViewModel)
         var onLockPromptError = composer.rememberedValue()
         if (promptErrorChanged || onLockPromptError === empty) {
@@ -577,14 +581,14 @@ fun SettingsScreen(
         }
         val widgetAppearance = widgetAppearanceRef as BoundMemberReference
         val onSetWeight = setWeight as TwoArgCallback
-        val onClearWeight = clearWeight as NoArgCallback
+        val onClearWeight = clearWeight as Function0
         val notificationSettingsChanged = composer.changedInstance(context) or composer.changedInstance(settingsLauncher)
         var notificationSettingsOpener = composer.rememberedValue()
         if (notificationSettingsChanged || notificationSettingsOpener === empty) {
             notificationSettingsOpener = NotificationSettingsOpener(context, settingsLauncher, 1)
             composer.updateRememberedValue(notificationSettingsOpener)
         }
-        val openNotificationSettings = notificationSettingsOpener as NoArgCallback
+        val openNotificationSettings = notificationSettingsOpener as Function0
         val onScreenLockToggle = screenLockToggle as OneArgCallback
         val onGracePeriodSelected = gracePeriod as OneArgCallback
         val onHideScreenContentChanged = hideScreenContent as OneArgCallback
@@ -605,7 +609,7 @@ fun SettingsScreen(
             backupClickAction = BackupPasswordRequest(isBusy, backupPasswordState, 7)
             composer.updateRememberedValue(backupClickAction)
         }
-        val onBackupClick = backupClickAction as NoArgCallback
+        val onBackupClick = backupClickAction as Function0
         val restoreClickChanged = composer.changedBoolean(isBusy) or composer.changedInstance(restoreLauncher) or
                 composer.changedInstance(context) or composer.changed(restoreFailedMessage)
         var restoreClickAction = composer.rememberedValue()
@@ -613,7 +617,7 @@ fun SettingsScreen(
             restoreClickAction = RestoreLaunchAction(isBusy, restoreLauncher, context, restoreFailedMessage, 3)
             composer.updateRememberedValue(restoreClickAction)
         }
-        val onRestoreClick = restoreClickAction as NoArgCallback
+        val onRestoreClick = restoreClickAction as Function0
         val importClickChanged = composer.changedBoolean(isBusy) or composer.changed(uiState) or
                 composer.changedInstance(importLauncher) or composer.changedInstance(context) or
                 composer.changed(importFailedMessage)
@@ -628,7 +632,7 @@ fun SettingsScreen(
             uiStateRef = uiState
             composer.updateRememberedValue(importClickAction)
         }
-        val onImportClick = importClickAction as NoArgCallback
+        val onImportClick = importClickAction as Function0
         val diagnosticsClickChanged = composer.changed(diagnosticsState) or composer.changedInstance(diagnosticsLauncher) or
                 composer.changedInstance(resolvedViewModel) or composer.changedInstance(context) or
                 composer.changed(diagnosticsFailedMessage)
@@ -645,7 +649,7 @@ fun SettingsScreen(
             onHideScreenContentChanged, onLanguageSelected, onFirstDayOfWeekSelected, onDarkModeSelected,
             onAdaptiveColorChanged, onPureBlackChanged, onCjkOffsetChanged, onHazeBlurChanged, onShowArchivedChanged,
             onHideReferenceRangesChanged, onHideMedicationDetailsChanged, onWidgetAppearanceSelected, onBackupClick,
-            onRestoreClick, onImportClick, false, diagnosticsClickAction as NoArgCallback, onBackClick, section,
+            onRestoreClick, onImportClick, false, diagnosticsClickAction as Function0, onBackClick, section,
             composer, flags and 0xe, 0,
             ((flags shl 18) and 0xe000000) or 0x180000 or ((flags shl 24) and 0x70000000), 0
         )
@@ -668,14 +672,14 @@ fun SettingsScreen(
                 dismissSheet = SheetDismissAction(compositionScope, sheetState, resolvedViewModel, 5)
                 composer.updateRememberedValue(dismissSheet)
             }
-            val onDismissSheet = dismissSheet as NoArgCallback
+            val onDismissSheet = dismissSheet as Function0
             val sheetActionChanged = composer.changedInstance(resolvedViewModel)
             var sheetAction = composer.rememberedValue()
             if (sheetActionChanged || sheetAction === empty) {
                 sheetAction = ViewModelAction(resolvedViewModel, 0)
                 composer.updateRememberedValue(sheetAction)
             }
-            SheetDialogs.show(pendingSheet, sheetBusy, sheetState, onDismissSheet, sheetAction as NoArgCallback, composer, 0)
+            SheetDialogs.show(pendingSheet, sheetBusy, sheetState, onDismissSheet, sheetAction as Function0, composer, 0)
             composer.endReplaceGroup(false)
         }
         // The backup password dialog appears only for users without an active entitlement.
@@ -708,7 +712,7 @@ fun SettingsScreen(
             }
             ComposeEffects.passwordDialog(
                 passwordTitle, passwordMessage, passwordConfirm, passwordLabel, onConfirmPassword,
-                dismissAction as NoArgCallback, null, passwordWarning, confirmPasswordLabel, backupInProgress, 6,
+                dismissAction as Function0, null, passwordWarning, confirmPasswordLabel, backupInProgress, 6,
                 composer, 0, 64
             )
             composer.endReplaceGroup(false)
@@ -762,7 +766,7 @@ fun SettingsScreen(
             // cannot be submitted twice.
             ComposeEffects.passwordDialog(
                 restoreTitle, restoreMessage, restoreConfirm, restorePasswordLabel, onConfirmRestore,
-                restoreDismissAction as NoArgCallback, null, null, null, restoreInProgress, 6, composer, 0, 448
+                restoreDismissAction as Function0, null, null, null, restoreInProgress, 6, composer, 0, 448
             )
             composer.endReplaceGroup(false)
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
+
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.animateFloatAsState
@@ -101,7 +104,7 @@ fun StockStatusBadge(labelRes: Int, colors: StockBadgeColors) {
         colors.containerColor,
         contentColor = colors.contentColor,
         size = BadgeSize.XSmall,
-        fontWeight = ym1.k
+        fontWeight = FontWeight.k
     )
 }
 
@@ -232,7 +235,7 @@ fun StockContainerChangeRow(
                     text = typeLabel + (deltaText ?: ""),
                     modifier = Modifier.weight(1.0F).alignByBaseline().withLocale(locale),
                     color = MaterialTheme.colorScheme.s,
-                    fontWeight = ym1.j,
+                    fontWeight = FontWeight.j,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = textStyle
@@ -286,7 +289,7 @@ fun RowScope.StockContainerChangeText(
             text = formatStockAmount(change.fromLabel, count, change.fromAmount),
             modifier = Modifier.alignByBaseline().withLocale(locale),
             color = fromColor,
-            fontWeight = ym1.k,
+            fontWeight = FontWeight.k,
             textAlign = TextAlign.End,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -304,7 +307,7 @@ fun RowScope.StockContainerChangeText(
             text = change.fromLabel,
             modifier = Modifier.alignByBaseline().withLocale(locale),
             color = fromColor,
-            fontWeight = ym1.k,
+            fontWeight = FontWeight.k,
             textAlign = TextAlign.End,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -315,7 +318,7 @@ fun RowScope.StockContainerChangeText(
         text = " \u2192 ",
         modifier = Modifier.alignByBaseline().withLocale(locale),
         color = MaterialTheme.colorScheme.s,
-        fontWeight = ym1.k,
+        fontWeight = FontWeight.k,
         maxLines = 1,
         style = textStyle
     )
@@ -323,7 +326,7 @@ fun RowScope.StockContainerChangeText(
         text = formatStockAmount(toLabel, count, change.toAmount),
         modifier = Modifier.alignByBaseline().withLocale(locale).alpha(toAlpha),
         color = toColor,
-        fontWeight = ym1.k,
+        fontWeight = FontWeight.k,
         textAlign = TextAlign.End,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
@@ -336,7 +339,7 @@ fun StockButton(
     onClick: () -> Unit,
     modifier: Modifier,
     enabled: Boolean,
-    shape: Shape,
+    shape: TextFieldValue,
     colors: ButtonColors,
     content: @Composable RowScope.() -> Unit
 ) {

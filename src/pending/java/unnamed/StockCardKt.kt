@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -335,7 +337,7 @@ fun regionMatches(
 }
 
 @Composable
-fun rememberDisposableState(content: ComposableLambda): ComposableContentHolder {
+fun rememberDisposableState(content: ComposableLambdaImpl): ComposableContentHolder {
     // Keyed on content, so a new lambda creates a new holder; the effect is keyed on that holder
     // and is set up again when it changes.
     val holder = remember(content) { ComposableContentHolder(content) }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class StockChipPalette {
     public final long containerColor;
     public final long contentColor;
@@ -19,10 +21,10 @@ public final class StockChipPalette {
             return false;
         } else {
             StockChipPalette palette = (StockChipPalette)other;
-            // Colors are compared through ColorOps, not plain long equality.
-            if (!ColorOps.colorsEqual(this.containerColor, palette.containerColor)) {
+            // Colors are compared through Color, not plain long equality.
+            if (!Color.colorsEqual(this.containerColor, palette.containerColor)) {
                 return false;
-            } else if (!ColorOps.colorsEqual(this.contentColor, palette.contentColor)) {
+            } else if (!Color.colorsEqual(this.contentColor, palette.contentColor)) {
                 return false;
             } else if (this.labelRes != palette.labelRes) {
                 return false;
@@ -35,7 +37,7 @@ public final class StockChipPalette {
     }
     @Override
     public final int hashCode() {
-        final int stable = ColorOps.stable;
+        final int stable = Color.stable;
         // Combines container color, content color and label, then adds the icon hash, matching the
         // fields that equals compares.
         int result = Long.hashCode(this.containerColor) * 31;
@@ -49,9 +51,9 @@ public final class StockChipPalette {
         int label = this.labelRes;
         Integer icon = this.iconRes;
         StringBuilder sb = new StringBuilder("StockChipPalette(containerColor=");
-        sb.append(ColorOps.toColorString(container));
+        sb.append(Color.toColorString(container));
         sb.append(", contentColor=");
-        sb.append(ColorOps.toColorString(content));
+        sb.append(Color.toColorString(content));
         sb.append(", labelRes=");
         sb.append(label);
         sb.append(", iconRes=");

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.glance.GlanceModifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import com.calnovio.hrttracker.R;
@@ -17,18 +33,18 @@ public abstract class StockComposablesKt {
     public static NullableTriple activeTriple;
     public static final DefaultHolder DEFAULT_HOLDER;
     public static final double[][] XYZ_TO_CAM16RGB;
-    public static final ComposableLambda LAMBDA_NEG_1282818314;
-    public static final ComposableLambda LAMBDA_NEG_2145794324;
-    public static final ComposableLambda LAMBDA_1821095598;
-    public static final ComposableLambda LAMBDA_990441964;
-    public static final ComposableLambda LAMBDA_NEG_854005369;
-    public static final ComposableLambda LAMBDA_104795739;
-    public static final ComposableLambda LAMBDA_1426949798;
-    public static final ComposableLambda LAMBDA_939044678;
-    public static final ComposableLambda LAMBDA_NEG_429415932;
-    public static final ComposableLambda LAMBDA_NEG_769486175;
-    public static final ComposableLambda LAMBDA_837416714;
-    public static final ComposableLambda LAMBDA_1167215635;
+    public static final ComposableLambdaImpl LAMBDA_NEG_1282818314;
+    public static final ComposableLambdaImpl LAMBDA_NEG_2145794324;
+    public static final ComposableLambdaImpl LAMBDA_1821095598;
+    public static final ComposableLambdaImpl LAMBDA_990441964;
+    public static final ComposableLambdaImpl LAMBDA_NEG_854005369;
+    public static final ComposableLambdaImpl LAMBDA_104795739;
+    public static final ComposableLambdaImpl LAMBDA_1426949798;
+    public static final ComposableLambdaImpl LAMBDA_939044678;
+    public static final ComposableLambdaImpl LAMBDA_NEG_429415932;
+    public static final ComposableLambdaImpl LAMBDA_NEG_769486175;
+    public static final ComposableLambdaImpl LAMBDA_837416714;
+    public static final ComposableLambdaImpl LAMBDA_1167215635;
     public static final Object MARKER_OBJECT;
     public static final WhitePointXy ILLUMINANT_C;
     public static final WhitePointXy ILLUMINANT_D50;
@@ -55,31 +71,31 @@ public abstract class StockComposablesKt {
         XYZ_TO_CAM16RGB = new double[][]{{0.401288, 0.650173, -0.051461}, {-0.250268, 1.204414, 0.045854},
                 {-0.002079, 0.048952, 0.953127}};
         AlphaContentLambdas alpha0 = new AlphaContentLambdas(0);
-        LAMBDA_NEG_1282818314 = new ComposableLambda(-1282818314, false, alpha0);
+        LAMBDA_NEG_1282818314 = new ComposableLambdaImpl(-1282818314, false, alpha0);
         AlphaContentLambdas alpha1 = new AlphaContentLambdas(1);
-        LAMBDA_NEG_2145794324 = new ComposableLambda(-2145794324, false, alpha1);
+        LAMBDA_NEG_2145794324 = new ComposableLambdaImpl(-2145794324, false, alpha1);
         BetaContentLambdas beta6 = new BetaContentLambdas(6);
-        LAMBDA_1821095598 = new ComposableLambda(1821095598, false, beta6);
+        LAMBDA_1821095598 = new ComposableLambdaImpl(1821095598, false, beta6);
         BetaContentLambdas beta7 = new BetaContentLambdas(7);
-        LAMBDA_990441964 = new ComposableLambda(990441964, false, beta7);
+        LAMBDA_990441964 = new ComposableLambdaImpl(990441964, false, beta7);
         GammaContentLambdas gamma7 = new GammaContentLambdas(7);
-        LAMBDA_NEG_854005369 = new ComposableLambda(-854005369, false, gamma7);
+        LAMBDA_NEG_854005369 = new ComposableLambdaImpl(-854005369, false, gamma7);
         DeltaContentLambdas delta13 = new DeltaContentLambdas(13);
-        LAMBDA_104795739 = new ComposableLambda(104795739, false, delta13);
+        LAMBDA_104795739 = new ComposableLambdaImpl(104795739, false, delta13);
         EpsilonContentLambdas epsilon19 = new EpsilonContentLambdas(19);
-        LAMBDA_1426949798 = new ComposableLambda(1426949798, false, epsilon19);
+        LAMBDA_1426949798 = new ComposableLambdaImpl(1426949798, false, epsilon19);
         EpsilonContentLambdas epsilon20 = new EpsilonContentLambdas(20);
-        LAMBDA_939044678 = new ComposableLambda(939044678, false, epsilon20);
+        LAMBDA_939044678 = new ComposableLambdaImpl(939044678, false, epsilon20);
         EpsilonContentLambdas epsilon21 = new EpsilonContentLambdas(21);
-        LAMBDA_NEG_429415932 = new ComposableLambda(-429415932, false, epsilon21);
+        LAMBDA_NEG_429415932 = new ComposableLambdaImpl(-429415932, false, epsilon21);
         EpsilonContentLambdas epsilon22 = new EpsilonContentLambdas(22);
-        LAMBDA_NEG_769486175 = new ComposableLambda(-769486175, false, epsilon22);
+        LAMBDA_NEG_769486175 = new ComposableLambdaImpl(-769486175, false, epsilon22);
         EpsilonContentLambdas epsilon23 = new EpsilonContentLambdas(23);
-        LAMBDA_837416714 = new ComposableLambda(837416714, false, epsilon23);
+        LAMBDA_837416714 = new ComposableLambdaImpl(837416714, false, epsilon23);
         ZetaContentLambdas zeta15 = new ZetaContentLambdas(15);
-        LAMBDA_1167215635 = new ComposableLambda(1167215635, false, zeta15);
+        LAMBDA_1167215635 = new ComposableLambdaImpl(1167215635, false, zeta15);
         ZetaContentLambdas zeta16 = new ZetaContentLambdas(16);
-        new ComposableLambda(-225689651, false, zeta16);
+        new ComposableLambdaImpl(-225689651, false, zeta16);
         MARKER_OBJECT = new Object();
         ILLUMINANT_C = new WhitePointXy(0.31006F, 0.31616F);
         ILLUMINANT_D50 = new WhitePointXy(0.34567F, 0.3585F);
@@ -101,11 +117,11 @@ public abstract class StockComposablesKt {
         ON_SURFACE_COLOR_TOKEN = ColorTokenKey.OnSurface;
     }
 
-    public static final Modifier2 withCachedDraw(Modifier2 modifier, Lambda1 onBuildDraw) {
+    public static final Modifier withCachedDraw(Modifier modifier, Function1 onBuildDraw) {
         return modifier.then(new CachedDrawElement(onBuildDraw));
     }
 
-    public static final Modifier2 withContentDraw(Modifier2 modifier, Lambda1 onDraw) {
+    public static final Modifier withContentDraw(Modifier modifier, Function1 onDraw) {
         return modifier.then(new ContentDrawElement(onDraw));
     }
 
@@ -128,7 +144,7 @@ public abstract class StockComposablesKt {
         return sum;
     }
 
-    public static final Modifier2 withRequester(Modifier2 modifier, RequesterHandle requester) {
+    public static final Modifier withRequester(Modifier modifier, RequesterHandle requester) {
         return modifier.then(new RequesterElement(requester));
     }
 
@@ -182,15 +198,15 @@ public abstract class StockComposablesKt {
         return ~end;
     }
 
-    public static final Modifier2 withPlacementCallback(Modifier2 modifier, Lambda1 onPlaced) {
+    public static final Modifier withPlacementCallback(Modifier modifier, Function1 onPlaced) {
         return modifier.then(new PlacementCallbackElement(onPlaced));
     }
 
-    public static final ViewHost rememberViewHost(Lambda0 callback, Composer composer, int changed) {
+    public static final ViewHost rememberViewHost(Function0 callback, Composer composer, int changed) {
         View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
         boolean viewChanged = composer.changed(view);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         // A new host is created when the local View changes, so the host never refers to a
         // detached view.
         if (viewChanged || remembered == empty) {
@@ -206,7 +222,7 @@ public abstract class StockComposablesKt {
             effect = new ViewHostLambdas(host, 3);
             composer.updateRememberedValue(effect);
         }
-        ComposeHelpers.disposableEffect(host, (Lambda1) effect, composer);
+        ComposeHelpers.disposableEffect(host, (Function1) effect, composer);
         return host;
     }
 
@@ -230,16 +246,16 @@ public abstract class StockComposablesKt {
                 totalText, unitRes, total != null ? total : current);
     }
 
-    public static final Modifier2 textModifier(Modifier2 modifier, AnnotatedText text, TextStyleSpec style,
-            Lambda1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, FontResolver fontResolver,
-            List placeholders, Lambda1 onPlaceholderLayout, Lambda1 onStateChange) {
+    public static final Modifier textModifier(Modifier modifier, AnnotatedString text, TextStyle style,
+            Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, FontFamily.Resolver fontResolver,
+            List placeholders, Function1 onPlaceholderLayout, Function1 onStateChange) {
         TextLayoutElement element = new TextLayoutElement(text, style, fontResolver, onTextLayout, overflow, softWrap,
                 maxLines, minLines, placeholders, onPlaceholderLayout, onStateChange);
-        return modifier.then(ModifierCompanion.INSTANCE).then(element);
+        return modifier.then(Modifier.Companion.INSTANCE).then(element);
     }
 
-    public static final void annotatedBasicText(AnnotatedText text, Modifier2 modifier, TextStyleSpec style,
-            Lambda1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent,
+    public static final void annotatedBasicText(AnnotatedString text, Modifier modifier, TextStyle style,
+            Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1343466571);
         int dirty;
@@ -284,7 +300,7 @@ public abstract class StockComposablesKt {
         // parameter did not change and 4 means it changed. The mask picks out the low two bits of
         // every slot together with bit 0. The body is skipped only when every checked slot reads
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             // The line limits are checked before anything is composed, so a bad minLines and
             // maxLines pair fails early.
             ComposeLambdaFactory.checkLineLimits(minLines, maxLines);
@@ -296,7 +312,7 @@ public abstract class StockComposablesKt {
                 return;
             }
             composer.startReplaceGroup(1588759409);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             PairValue emptyInline = InlineContent.EMPTY_PAIR;
             int length = text.text.length();
             List annotations = text.annotations;
@@ -308,7 +324,7 @@ public abstract class StockComposablesKt {
                 if (annotations != null) {
                     int size = annotations.size();
                     for (int index = 0; index < size; index++) {
-                        AnnotationRange range = (AnnotationRange) annotations.get(index);
+                        AnnotatedString.Range range = (AnnotatedString.Range) annotations.get(index);
                         if (range.item instanceof InlineContentAnnotation
                                 && ("androidx.compose.foundation.text.inlineContent".equals(range.tag)
                                 && RangeChecks.intersects(0, length, range.start, range.end))) {
@@ -320,23 +336,23 @@ public abstract class StockComposablesKt {
                 hasInlineContent = false;
             }
             boolean hasLinks = TextResources.hasLinks(text);
-            FontResolver fontResolver = (FontResolver) composer.consume(CompositionLocals2.LOCAL_FONT_RESOLVER);
+            FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(CompositionLocals2.LOCAL_FONT_RESOLVER);
             // Plain text with no inline content and no links takes the cheaper path that emits the
             // layout node directly. Any other text goes through textWithLinksAndInline.
             if (!hasInlineContent && !hasLinks) {
                 composer.startReplaceGroup(1589006262);
                 TextPrefetch.backgroundPrefetch(text, style, fontResolver, null, composer);
-                Modifier2 layoutModifier = textModifier(modifier, text, style, onTextLayout, overflow, softWrap, maxLines,
+                Modifier layoutModifier = textModifier(modifier, text, style, onTextLayout, overflow, softWrap, maxLines,
                         minLines, fontResolver, null, null, null);
                 EmptyPolicy policy = EmptyPolicy.INSTANCE;
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                Modifier2 materialized = ModifierOps.materialize(composer, layoutModifier);
-                LocalValuesMap locals = composer.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                Modifier materialized = ModifierOps.materialize(composer, layoutModifier);
+                LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                 // The node is created on first insertion and reused on recomposition. The setters
                 // that follow must run in the same order on every pass.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -347,28 +363,28 @@ public abstract class StockComposablesKt {
                 ComposeNodeUtils.setProperty(UiNodeSetters.SET_MODIFIER, composer, materialized);
                 Integer integer = hashCode;
                 ComposeNodeUtils.setProperty(UiNodeSetters.SET_KEY_HASH, composer, integer);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1590022070);
                 // Bits 0xe hold the text slot. A value of 4 there means the text changed, so the
                 // remembered state is rebuilt from the new text.
                 int textChanged = (dirtyAll & 0xe) != 4 ? 0 : 1;
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerMarkers.EMPTY;
+                Object empty = ComposerMarkers.EMPTY;
                 if (textChanged != 0 || remembered == empty) {
                     remembered = StateFactory.mutableState(text);
                     composer.updateRememberedValue(remembered);
                 }
-                MutableValue textState = (MutableValue) remembered;
-                AnnotatedText value = (AnnotatedText) textState.getValue();
+                MutableState textState = (MutableState) remembered;
+                AnnotatedString value = (AnnotatedString) textState.getValue();
                 boolean stateChanged = composer.changed(textState);
                 Object updater = composer.rememberedValue();
                 if (stateChanged || updater == empty) {
                     updater = new StateLambdas(textState, 11);
                     composer.updateRememberedValue(updater);
                 }
-                Lambda1 onStateChange = (Lambda1) updater;
+                Function1 onStateChange = (Function1) updater;
                 // The outer change bits are moved into the callee's parameter order. Reordering
                 // the arguments needs this mask rewritten to match.
                 int shifted = dirtyAll << 6;
@@ -377,19 +393,19 @@ public abstract class StockComposablesKt {
                         dirtyAll >> 3 & 0x38e | dirtyAll >> 12 & 0xe000 | dirtyAll << 9 & 0x70000 | 0x380000 & shifted
                         | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
                         dirtyAll >> 21 & 0x380 | 0xe000 & dirty1 << 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AnnotatedTextRestarter(text, modifier, style, onTextLayout, overflow, softWrap, maxLines,
                     minLines, inlineContent, changed, changed1);
         }
     }
 
-    public static final void stringBasicText(String text, Modifier2 modifier, TextStyleSpec style, Lambda1 onTextLayout,
+    public static final void stringBasicText(String text, Modifier modifier, TextStyle style, Function1 onTextLayout,
             int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1040751001);
         int dirty;
@@ -407,7 +423,7 @@ public abstract class StockComposablesKt {
         // A set bit in defaults means the caller omitted that argument. Its slot is then marked
         // static, so no comparison is made.
         int layoutDefault = defaults & 8;
-        Lambda1 onTextLayoutValue;
+        Function1 onTextLayoutValue;
         if (layoutDefault != 0) {
             dirty |= 0xc00;
             onTextLayoutValue = onTextLayout;
@@ -450,7 +466,7 @@ public abstract class StockComposablesKt {
         int overflowValue;
         // Defaults are substituted only inside the executing branch. A skipped pass keeps the
         // caller's values for the restart lambda.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             if (layoutDefault != 0) {
                 onTextLayoutValue = null;
             }
@@ -472,8 +488,8 @@ public abstract class StockComposablesKt {
                 return;
             }
             composer.startReplaceGroup(356914239);
-            composer.endGroup(false);
-            FontResolver fontResolver = (FontResolver) composer.consume(CompositionLocals2.LOCAL_FONT_RESOLVER);
+            composer.endReplaceGroup();
+            FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(CompositionLocals2.LOCAL_FONT_RESOLVER);
             Executor executor = (Executor) composer.consume(TextPrefetch.PREFETCH_EXECUTOR);
             // Layout is prefetched on the executor only when one is provided and the text length
             // passes shouldPrefetch.
@@ -487,18 +503,18 @@ public abstract class StockComposablesKt {
                 } catch (RejectedExecutionException e) {
                     // The prefetch is skipped when the executor refuses the task.
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1255914055);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 layoutModifier;
+            Modifier layoutModifier;
             // Without a layout callback, the lighter SimpleTextElement is enough. With a callback,
-            // the text is wrapped in an AnnotatedText so the full layout element can report
+            // the text is wrapped in an AnnotatedString so the full layout element can report
             // results.
             if (onTextLayoutValue == null) {
                 composer.startReplaceGroup(357875859);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 layoutModifier = modifier.then(new SimpleTextElement(text, style, fontResolver, overflowValue = overflow,
                         softWrapValue = softWrap, maxLines, minLinesValue = minLines));
             } else {
@@ -506,18 +522,18 @@ public abstract class StockComposablesKt {
                 overflowValue = overflow;
                 softWrapValue = softWrap;
                 composer.startReplaceGroup(357232113);
-                layoutModifier = textModifier(modifier, new AnnotatedText(text), style, onTextLayoutValue, overflowValue,
+                layoutModifier = textModifier(modifier, new AnnotatedString(text), style, onTextLayoutValue, overflowValue,
                         softWrapValue, maxLines, minLinesValue,
-                        (FontResolver) composer.consume(CompositionLocals2.LOCAL_FONT_RESOLVER), null, null, null);
-                composer.endGroup(false);
+                        (FontFamily.Resolver) composer.consume(CompositionLocals2.LOCAL_FONT_RESOLVER), null, null, null);
+                composer.endReplaceGroup();
             }
             EmptyPolicy policy = EmptyPolicy.INSTANCE;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Modifier2 materialized = ModifierOps.materialize(composer, layoutModifier);
-            LocalValuesMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Modifier materialized = ModifierOps.materialize(composer, layoutModifier);
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -528,22 +544,22 @@ public abstract class StockComposablesKt {
             ComposeNodeUtils.setProperty(UiNodeSetters.SET_MODIFIER, composer, materialized);
             Integer integer = hashCode;
             ComposeNodeUtils.setProperty(UiNodeSetters.SET_KEY_HASH, composer, integer);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             overflowValue = overflow;
             minLinesValue = minLines;
             softWrapValue = softWrap;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StringTextRestarter(text, modifier, style, onTextLayoutValue, overflowValue, softWrapValue,
                     maxLines, minLinesValue, changed, defaults);
         }
     }
 
-    public static final void calendarContent(Modifier2 modifier, CalendarStateHolder state, boolean scrollPaged,
-            boolean userScrollEnabled, ContentPadding contentPadding, HeightMode heightMode, ComposableLambda dayContent,
+    public static final void calendarContent(Modifier modifier, CalendarStateHolder state, boolean scrollPaged,
+            boolean userScrollEnabled, GlanceModifier contentPadding, HeightMode heightMode, ComposableLambdaImpl dayContent,
             Lambda3 headerContent, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1694050184);
         int dirty;
@@ -592,7 +608,7 @@ public abstract class StockComposablesKt {
         }
         // Three function-typed parameters of the lazy list are always null. Their identity checks
         // are still tracked in the second mask.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
             composer.startReplaceGroup(-1582579258);
             ListStateValue listState = state.listState;
             int shifted = dirtyAll >> 6;
@@ -611,27 +627,27 @@ public abstract class StockComposablesKt {
                 remembered = builder;
             }
             ListAndMenus.lazyList(modifier, listState, contentPadding, null, null, fling, userScrollEnabled, null,
-                    (Lambda1) remembered, composer,
+                    (Function1) remembered, composer,
                     dirtyAll & 0xe | dirtyAll >> 12 & 0x380 | shifted & 0x1c00 | dirtyAll << 12 & 0x1c00000, 304);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CalendarRestarter(modifier, state, scrollPaged, userScrollEnabled, contentPadding,
                     heightMode, dayContent, headerContent, changed, changed1);
         }
     }
 
-    public static final void stockProgressBar(float progress, StockStatus status, Modifier2 modifier, Composer composer,
+    public static final void stockProgressBar(float progress, StockStatus status, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-2091517906);
         // Only the progress and status slots are compared. The modifier is passed through without
         // any change tracking.
         int dirty = changed | (composer.changed(progress) ? 4 : 2) | (composer.changed(status.ordinal()) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             long primary = ((ThemeValues) composer.consume(themeLocal)).colors.primary;
             long tertiary = ((ThemeValues) composer.consume(themeLocal)).colors.tertiary;
             long error = ((ThemeValues) composer.consume(themeLocal)).colors.error;
@@ -658,7 +674,7 @@ public abstract class StockComposablesKt {
             } else {
                 colors = new ProgressColors(primary, track);
             }
-            Modifier2 barModifier = SizeModifiers.height(modifier, 8.0F);
+            Modifier barModifier = SizeModifiers.height(modifier, 8.0F);
             // The supplier object is rebuilt only when progress changes, so the indicator sees a
             // new lambda only for a new value.
             int progressChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -667,38 +683,38 @@ public abstract class StockComposablesKt {
                 remembered = new ProgressSupplier(1, progress);
                 composer.updateRememberedValue(remembered);
             }
-            ProgressIndicators.linearProgress((Lambda0) remembered, barModifier, colors.indicator, colors.track, 0, 0.0F,
+            ProgressIndicators.linearProgress((Function0) remembered, barModifier, colors.indicator, colors.track, 0, 0.0F,
                     null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ProgressBarRestarter(progress, status, modifier, changed, 4);
         }
     }
 
-    public static final void stockMenuButton(String label, BudgetSource source, Lambda0 onEdit, Lambda0 onDisable,
+    public static final void stockMenuButton(String label, BudgetSource source, Function0 onEdit, Function0 onDisable,
             Composer composer, int changed) {
         composer.startRestartGroup(-1050101655);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(source) ? 32 : 16)
                 | (composer.changedInstance(onEdit) ? 256 : 128) | (composer.changedInstance(onDisable) ? 2048 : 1024);
         // The body is skipped only when all four argument slots report unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // The expanded flag is remembered once and starts closed. It survives changes to the
             // arguments.
             if (remembered == empty) {
                 remembered = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue expanded = (MutableValue) remembered;
+            MutableState expanded = (MutableState) remembered;
             String editText = TextResources.stringResource(source instanceof AmountDoseSource
                     ? R.string.stock_current_edit_action_vial
                     : R.string.stock_current_edit_action_container, composer);
             String disableText = TextResources.stringResource(R.string.stock_disable_menu_action, composer);
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleSmall;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleSmall;
             DensityValue density = (DensityValue) composer.consume(CompositionLocals2.LOCAL_DENSITY);
             long lineHeight = titleStyle.paragraphStyle.lineHeight;
             // The upper bits hold the unit type of the packed line height. When they are zero the
@@ -711,12 +727,12 @@ public abstract class StockComposablesKt {
             float lineHeightPx = density.toPx(lineHeight);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.ROW_VERTICAL,
                     composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierOps.materialize(composer, ModifierCompanion.INSTANCE);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierOps.materialize(composer, Modifier.Companion.INSTANCE);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -739,7 +755,7 @@ public abstract class StockComposablesKt {
                 dismiss = new DismissLambdas(expanded, 16);
                 composer.updateRememberedValue(dismiss);
             }
-            Lambda0 onDismiss = (Lambda0) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             ListBuilder items = ListBuilders.newBuilder();
             // The edit item appears only when onEdit is given. The disable item is always added,
             // so the menu never ends up empty.
@@ -749,18 +765,18 @@ public abstract class StockComposablesKt {
             items.add(new MenuItemSpec(disableText, onDisable, false, null, 28));
             ListAndMenus.dropdownMenu(isExpanded, onDismiss, ListBuilders.build(items), null, null, null, null, composer,
                     48, 120);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HeaderRestarter(label, source, onEdit, onDisable, changed);
         }
     }
 
-    public static final void calendar(Modifier2 modifier, CalendarStateHolder state, boolean scrollPaged,
-            boolean userScrollEnabled, ContentPadding contentPadding, HeightMode heightMode, ComposableLambda dayContent,
+    public static final void calendar(Modifier modifier, CalendarStateHolder state, boolean scrollPaged,
+            boolean userScrollEnabled, GlanceModifier contentPadding, HeightMode heightMode, ComposableLambdaImpl dayContent,
             Lambda3 headerContent, Composer composer, int changed) {
         composer.startRestartGroup(-70790120);
         int dirty;
@@ -778,13 +794,13 @@ public abstract class StockComposablesKt {
         int dirtyAll = ((changed & 0x6000000) == 0
                 ? dirtyMid | (composer.changedInstance(headerContent) ? 67108864 : 33554432) : dirtyMid) | 0x30000000;
         boolean userScroll = true;
-        ContentPadding padding;
+        GlanceModifier padding;
         HeightMode mode;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
             composer.startDefaults();
             // Bit 0 of changed marks a restart that already resolved its defaults. Those values
             // are kept unless the defaults were invalidated.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 userScroll = userScrollEnabled;
                 padding = contentPadding;
@@ -810,16 +826,16 @@ public abstract class StockComposablesKt {
             padding = contentPadding;
             mode = heightMode;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HorizontalCalendarRestarter(modifier, state, scrollPaged, userScroll, padding, mode,
                     dayContent, headerContent, changed);
         }
     }
 
-    public static final void textWithLinksAndInline(Modifier2 modifier, AnnotatedText text, Lambda1 onTextLayout,
-            boolean hasInlineContent, Map inlineContent, TextStyleSpec style, int overflow, boolean softWrap,
-            int maxLines, int minLines, FontResolver fontResolver, Lambda1 onStateChange, Composer composer,
+    public static final void textWithLinksAndInline(Modifier modifier, AnnotatedString text, Function1 onTextLayout,
+            boolean hasInlineContent, Map inlineContent, TextStyle style, int overflow, boolean softWrap,
+            int maxLines, int minLines, FontFamily.Resolver fontResolver, Function1 onStateChange, Composer composer,
             int changed, int changed1) {
         composer.startRestartGroup(-2118572703);
         int dirty;
@@ -878,9 +894,9 @@ public abstract class StockComposablesKt {
                 ? 16384 : unchangedHigh) : dirty1;
         // Skipping also requires the second mask's slots to be unchanged, including those of the
         // null arguments.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362, dirty & 1)) {
             boolean hasLinks = TextResources.hasLinks(text);
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             LinkStateHolder linkState;
             if (hasLinks) {
                 composer.startReplaceGroup(145641571);
@@ -893,13 +909,13 @@ public abstract class StockComposablesKt {
                     composer.updateRememberedValue(remembered);
                 }
                 linkState = (LinkStateHolder) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(145707228);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 linkState = null;
             }
-            Lambda0 textSupplier;
+            Function0 textSupplier;
             if (TextResources.hasLinks(text)) {
                 composer.startReplaceGroup(145905443);
                 boolean supplierChanged = (dirty & 0x70) == 32 | composer.changed(linkState);
@@ -908,8 +924,8 @@ public abstract class StockComposablesKt {
                     remembered = new LinksLambdas(10, linkState, text);
                     composer.updateRememberedValue(remembered);
                 }
-                textSupplier = (Lambda0) remembered;
-                composer.endGroup(false);
+                textSupplier = (Function0) remembered;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(146002721);
                 int textChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -918,11 +934,11 @@ public abstract class StockComposablesKt {
                     remembered = new TextSupplierLambdas(2, text);
                     composer.updateRememberedValue(remembered);
                 }
-                textSupplier = (Lambda0) remembered;
-                composer.endGroup(false);
+                textSupplier = (Function0) remembered;
+                composer.endReplaceGroup();
             }
             PairValue placeholders;
-            Lambda1 onPlaceholderLayout;
+            Function1 onPlaceholderLayout;
             // Placeholders are collected only when inline content was detected. Otherwise both
             // lists are null and nothing inline is rendered.
             if (hasInlineContent) {
@@ -938,7 +954,7 @@ public abstract class StockComposablesKt {
                             inlineRanges = matches;
                             int count = annotations.size();
                             for (int index = 0; index < count; index++) {
-                                AnnotationRange range = (AnnotationRange) annotations.get(index);
+                                AnnotatedString.Range range = (AnnotatedString.Range) annotations.get(index);
                                 Object item = range.item;
                                 int end = range.end;
                                 int start = range.start;
@@ -948,7 +964,7 @@ public abstract class StockComposablesKt {
                                         && RangeChecks.intersects(0, length, start, end)) {
                                     Object annotation = range.item;
                                     String value = ((InlineContentAnnotation) annotation).value;
-                                    matches.add(new AnnotationRange(start, end, value, tag));
+                                    matches.add(new AnnotatedString.Range(start, end, value, tag));
                                 }
                             }
                         } else {
@@ -960,7 +976,7 @@ public abstract class StockComposablesKt {
                         for (int index = 0; index < size; index++) {
                             // A match in inlineContent fails as unsupported. Only annotations
                             // without content continue, and they contribute no placeholders.
-                            if (inlineContent.get(((AnnotationRange) inlineRanges.get(index)).item) != null) {
+                            if (inlineContent.get(((AnnotatedString.Range) inlineRanges.get(index)).item) != null) {
                                 Failures.failUnsupported();
                                 return;
                             }
@@ -979,7 +995,7 @@ public abstract class StockComposablesKt {
             }
             List placeholderList = (List) placeholders.first;
             List inlineContents = (List) placeholders.second;
-            MutableValue placeholderState;
+            MutableState placeholderState;
             if (hasInlineContent) {
                 composer.startReplaceGroup(146318828);
                 Object remembered = composer.rememberedValue();
@@ -987,11 +1003,11 @@ public abstract class StockComposablesKt {
                     remembered = StateFactory.mutableState(null);
                     composer.updateRememberedValue(remembered);
                 }
-                placeholderState = (MutableValue) remembered;
-                composer.endGroup(false);
+                placeholderState = (MutableState) remembered;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(146406588);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 placeholderState = null;
             }
             if (hasInlineContent) {
@@ -1002,24 +1018,24 @@ public abstract class StockComposablesKt {
                     remembered = new StateLambdas(placeholderState, 12);
                     composer.updateRememberedValue(remembered);
                 }
-                onPlaceholderLayout = (Lambda1) remembered;
-                composer.endGroup(false);
+                onPlaceholderLayout = (Function1) remembered;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(146571260);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int textFlags = dirty >> 3 & 0xe;
             TextPrefetch.backgroundPrefetch(text, style, fontResolver, placeholderList, composer);
             // The displayed text comes from the supplier, so link styling can replace the raw
             // text.
-            AnnotatedText currentText = (AnnotatedText) textSupplier.invoke();
+            AnnotatedString currentText = (AnnotatedString) textSupplier.invoke();
             boolean callbackChanged = (dirty & 0x380) == 256 | composer.changedInstance(linkState);
             Object remembered = composer.rememberedValue();
             if (callbackChanged || remembered == empty) {
                 remembered = new TextLayoutCallbacks(linkState, onTextLayout, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 layoutModifier = textModifier(modifier, currentText, style, (Lambda1) remembered, overflow,
+            Modifier layoutModifier = textModifier(modifier, currentText, style, (Function1) remembered, overflow,
                     softWrap, maxLines, minLines, fontResolver, placeholderList, onPlaceholderLayout, onStateChange);
             Object measurePolicy;
             // Without inline content, the measure policy uses link ranges only. With it, the
@@ -1032,9 +1048,9 @@ public abstract class StockComposablesKt {
                     supplier = new LinkRangeSuppliers(linkState, 0);
                     composer.updateRememberedValue(supplier);
                 }
-                Lambda0 linkRanges = (Lambda0) supplier;
+                Function0 linkRanges = (Function0) supplier;
                 measurePolicy = new TextMeasurePolicy(0, linkRanges);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(147927697);
                 boolean linksChanged = composer.changedInstance(linkState);
@@ -1043,23 +1059,23 @@ public abstract class StockComposablesKt {
                     supplier = new LinkRangeSuppliers(linkState, 1);
                     composer.updateRememberedValue(supplier);
                 }
-                Lambda0 linkRanges = (Lambda0) supplier;
+                Function0 linkRanges = (Function0) supplier;
                 boolean stateChanged = composer.changed(placeholderState);
                 Object placeholderSupplier = composer.rememberedValue();
                 if (stateChanged || placeholderSupplier == empty) {
                     placeholderSupplier = new StateSetterLambdas(placeholderState, 9);
                     composer.updateRememberedValue(placeholderSupplier);
                 }
-                Lambda0 placeholderValues = (Lambda0) placeholderSupplier;
+                Function0 placeholderValues = (Function0) placeholderSupplier;
                 measurePolicy = new CombinedMeasurePolicy(2, linkRanges, placeholderValues);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierOps.materialize(composer, layoutModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierOps.materialize(composer, layoutModifier);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1078,37 +1094,37 @@ public abstract class StockComposablesKt {
                 composer.startReplaceGroup(-291080374);
                 linkState.renderLinks(0, composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (inlineContents == null) {
                 composer.startReplaceGroup(-433506223);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-433506222);
                 InlineContent.renderInlineContent(text, inlineContents, composer, textFlags);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LinkTextRestarter(modifier, text, onTextLayout, hasInlineContent, inlineContent, style,
                     overflow, softWrap, maxLines, minLines, fontResolver, onStateChange, changed, changed1);
         }
     }
 
-    public static final void loadingIndicator(Modifier2 modifier, long indicatorColor, List polygons, Composer composer,
+    public static final void loadingIndicator(Modifier modifier, long indicatorColor, List polygons, Composer composer,
             int changed) {
         composer.startRestartGroup(387862047);
         // The constant marks the first three slots static, so only bit 0 can force execution in
         // this overload.
         int dirty = changed | 0x96;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         List polygonsValue;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 // A fresh call replaces the modifier, color and polygons with the indicator
@@ -1116,7 +1132,7 @@ public abstract class StockComposablesKt {
                 float width = IndicatorDefaults.CONTAINER_WIDTH;
                 indicatorColor = ColorTokens.fromToken(ComposeHelpers.ACTIVE_INDICATOR_COLOR, composer);
                 polygons = IndicatorDefaults.DEFAULT_POLYGONS;
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion.INSTANCE;
             }
             modifierValue = modifier;
             polygonsValue = polygons;
@@ -1130,13 +1146,13 @@ public abstract class StockComposablesKt {
             modifierValue = modifier;
             polygonsValue = polygons;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IndicatorRestarter(modifierValue, indicatorColor, polygonsValue, changed, 4);
         }
     }
 
-    public static final void containedIndicator(Modifier2 modifier, long containerColor, long indicatorColor,
+    public static final void containedIndicator(Modifier modifier, long containerColor, long indicatorColor,
             ShapeValue containerShape, List polygons, Composer composer, int changed) {
         composer.startRestartGroup(-1776169461);
         int dirty;
@@ -1157,7 +1173,7 @@ public abstract class StockComposablesKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(polygons) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // At least two polygons are needed, because each frame morphs one shape into another.
             if (polygons.size() <= 1) {
                 MiscLambdas.failWithMessage("indicatorPolygons should have, at least, two RoundedPolygons");
@@ -1165,7 +1181,7 @@ public abstract class StockComposablesKt {
             }
             boolean polygonsChanged = composer.changed(polygons);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (polygonsChanged || remembered == empty) {
                 // Each polygon morphs into the next one; the last wraps around to the first.
                 ListBuilder morphs = ListBuilders.newBuilder();
@@ -1278,18 +1294,18 @@ public abstract class StockComposablesKt {
                 valuesHolder = holder;
             }
             float[] matrixValues = ((MatrixHolder) valuesHolder).values;
-            Modifier2 containerModifier = withBackground(ModifierOps.clip(SizeModifiers.size(
+            Modifier containerModifier = withBackground(ModifierOps.clip(SizeModifiers.size(
                     SemanticsModifiers.semantics(modifier, true, new SemanticsLambdas(18)),
                     IndicatorDefaults.CONTAINER_WIDTH, IndicatorDefaults.CONTAINER_HEIGHT)
                     .then(SizeModifiers.TRAILING_SIZE_ELEMENT), containerShape), containerColor,
                     Arrangements.RECTANGLE_SHAPE);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.BOX_CONTENT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierOps.materialize(composer, containerModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierOps.materialize(composer, containerModifier);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1300,7 +1316,7 @@ public abstract class StockComposablesKt {
             ComposeNodeUtils.setProperty(UiNodeSetters.SET_KEY_HASH, composer, integer);
             ComposeNodeUtils.applyHook(composer, UiNodeSetters.NODE_HOOK);
             ComposeNodeUtils.setProperty(UiNodeSetters.SET_MODIFIER, composer, materialized);
-            Modifier2 drawArea = LayoutModifiers.fillLayout(ModifierCompanion.INSTANCE, true);
+            Modifier drawArea = LayoutModifiers.fillLayout(Modifier.Companion.INSTANCE, true);
             // The drawer captures all of these values, so it must be rebuilt whenever any of them
             // changes. A value of 256 in the 0x380 slot means indicatorColor changed.
             boolean drawChanged = composer.changedInstance(morphProgress) | composer.changedInstance(rotationProgress)
@@ -1314,19 +1330,19 @@ public abstract class StockComposablesKt {
                 composer.updateRememberedValue(indicatorDrawer);
                 drawer = indicatorDrawer;
             }
-            EmptyBoxes.emptyBox(composer, withContentDraw(drawArea, (Lambda1) drawer));
-            composer.endGroup(true);
+            EmptyBoxes.emptyBox(composer, withContentDraw(drawArea, (Function1) drawer));
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContainedIndicatorRestarter(modifier, containerColor, indicatorColor, containerShape,
                     polygons, changed, 0);
         }
     }
 
-    public static final void disabledStockSection(Lambda0 onEnable, Modifier2 modifier, Composer composer, int changed) {
+    public static final void disabledStockSection(Function0 onEnable, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1361472452);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1338,7 +1354,7 @@ public abstract class StockComposablesKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String title = TextResources.stringResource(R.string.stock_section_title, composer);
             int actionChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object remembered = composer.rememberedValue();
@@ -1346,17 +1362,17 @@ public abstract class StockComposablesKt {
                 remembered = new HeaderActionLambdas(25, onEnable);
                 composer.updateRememberedValue(remembered);
             }
-            SectionHeaders.collapsedHeader(title, modifier, false, (Lambda1) remembered, composer, dirty & 0x70, 28);
+            SectionHeaders.collapsedHeader(title, modifier, false, (Function1) remembered, composer, dirty & 0x70, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionHeaderRestarter(onEnable, modifier, changed, 2);
         }
     }
 
-    public static final void hostedContent(Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void hostedContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1367,18 +1383,18 @@ public abstract class StockComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             hostedContentImpl(modifier, content, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HostedContentRestarter(modifier, content, changed, 0, (byte) 0);
         }
     }
 
-    public static final void hostedContentImpl(Modifier2 modifier, ComposableLambda content, Composer composer,
+    public static final void hostedContentImpl(Modifier modifier, ComposableLambdaImpl content, Composer composer,
             int changed) {
         composer.startRestartGroup(771959668);
         int dirty;
@@ -1395,9 +1411,9 @@ public abstract class StockComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // The hosted state starts as null and is set through the setter that rememberViewHost
             // calls.
             if (remembered == empty) {
@@ -1406,19 +1422,19 @@ public abstract class StockComposablesKt {
                 composer.updateRememberedValue(state);
                 remembered = state;
             }
-            MutableValue hostState = (MutableValue) remembered;
+            MutableState hostState = (MutableState) remembered;
             Object setter = composer.rememberedValue();
             if (setter == empty) {
                 setter = new StateSetterLambdas(hostState, 5);
                 composer.updateRememberedValue(setter);
             }
-            ViewHost host = rememberViewHost((Lambda0) setter, composer, 0);
+            ViewHost host = rememberViewHost((Function0) setter, composer, 0);
             LocalProviders.provide(ViewHostLocal.LOCAL.provides(host), ComposeLambdaFactory.rememberLambda(-291176396,
                     new HostedContentBody(modifier, hostState, content, 3), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HostedContentRestarter(modifier, content, changed, 1, (byte) 0);
         }
@@ -1439,7 +1455,7 @@ public abstract class StockComposablesKt {
             dirty |= composer.changed(count) ? 256 : 128;
         }
         int perDay = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Runway runway = target.runway;
             boolean hasDays = runway instanceof RunwayDays;
             RunwayUnknown unknown = RunwayUnknown.INSTANCE;
@@ -1463,7 +1479,7 @@ public abstract class StockComposablesKt {
                 int days = ((RunwayDays) runway).days;
                 args[0] = days;
                 title = TextResources.pluralStringResource(R.plurals.stock_runway_days_remaining, days, args, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (runway.equals(overYear)) {
                 title = ComposeBits.groupedStringResource(composer, 1596618780, R.string.stock_runway_more_than_one_year,
                         composer, false);
@@ -1505,19 +1521,19 @@ public abstract class StockComposablesKt {
                         // The plural form is chosen from the rounded count, so the unit word
                         // matches the displayed number.
                         unitText = TextResources.pluralResource(pluralRes, StockUnits.roundedCount(rate), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         unitText = ComposeBits.groupedStringResource(composer, -1494463556, unitValue, composer, false);
                     }
                     body = TextResources.formattedStringResource(
                             perDay != 0 ? R.string.stock_rate_per_day : R.string.stock_rate_per_week,
                             new Object[]{NumberAndLayoutUtils.formatDecimal(rate, locale), unitText}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     body = null;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long containerColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainerLowest;
             // The index and count slots are passed on so the segment shape can round only the ends
@@ -1529,7 +1545,7 @@ public abstract class StockComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RunwayRowRestarter(target, index, count, changed);
         }
@@ -1553,7 +1569,7 @@ public abstract class StockComposablesKt {
             dirtyAll |= composer.changed(iconSize) ? 8388608 : 4194304;
         }
         float iconSizeValue;
-        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             // An omitted icon size becomes 24. The stock rows pass 22 explicitly.
             float resolvedSize = sizeDefault != 0 ? 24.0F : iconSize;
             long containerColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainerLowest;
@@ -1566,7 +1582,7 @@ public abstract class StockComposablesKt {
             composer.skipToGroupEnd();
             iconSizeValue = iconSize;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StockRowRestarter(iconRes, label, values, index, count, fraction, status, iconSizeValue,
                     changed, defaults);
@@ -1583,7 +1599,7 @@ public abstract class StockComposablesKt {
             dirty = changed;
         }
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(locale) ? 32 : 16) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             MedicineEntry entry = target.entry;
             StockStatus status = target.status;
             BudgetSource source = entry.source;
@@ -1613,12 +1629,12 @@ public abstract class StockComposablesKt {
                     stockRow(R.drawable.ic_humidity_mid_big, openLabel,
                             formatStockValues(openAmount, capacity, R.string.stock_unit_ml, locale), 0, rowCount,
                             progressFraction(openAmount, capacity), status, 0.0F, composer, 0, 128);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     stockIndex = 1;
                 } else {
                     stockIndex = 0;
                     composer.startReplaceGroup(1167023901);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 stockRow(R.drawable.ic_inventory_2, TextResources.stringResource(R.string.stock_row_label_stock, composer),
                         formatStockValues(stockAmount, stockTotal, R.string.stock_unit_vials, locale), stockIndex,
@@ -1626,7 +1642,7 @@ public abstract class StockComposablesKt {
                 // The runway card always comes directly after the stock row so that the segmented
                 // shapes line up.
                 runwayCard(target, stockIndex + 1, rowCount, composer, dirtyAll & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (source instanceof ContainerDoseSource) {
                 composer.startReplaceGroup(1168051148);
                 Double openAmount = stock.openAmount;
@@ -1649,17 +1665,17 @@ public abstract class StockComposablesKt {
                     stockRow(R.drawable.ic_humidity_mid_big, openLabel,
                             formatStockValues(openAmount, capacity, R.string.stock_unit_g, locale), 0, rowCount,
                             progressFraction(openAmount, capacity), status, 0.0F, composer, 0, 128);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     stockIndex = 1;
                 } else {
                     composer.startReplaceGroup(1169020797);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 stockRow(R.drawable.ic_inventory_2, TextResources.stringResource(R.string.stock_row_label_stock, composer),
                         formatStockValues(stockAmount, stockTotal, R.string.stock_unit_containers, locale), stockIndex,
                         rowCount, progressFraction(stockAmount, stockTotal), status, 22.0F, composer, 12582912, 0);
                 runwayCard(target, stockIndex + 1, rowCount, composer, dirtyAll & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1169989361);
                 String stockLabel = TextResources.stringResource(R.string.stock_row_label_stock, composer);
@@ -1671,19 +1687,19 @@ public abstract class StockComposablesKt {
                         formatStockValues(stockAmount, stockTotal, StockUnits.stockUnitRes(source), locale), 0, 2,
                         progressFraction(stock.stockAmount, stockTotal), status, 22.0F, composer, 12610560, 0);
                 runwayCard(target, 1, 2, composer, dirtyAll & 0xe | 0x1b0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StockRowsRestarter(changed, 18, target, locale);
         }
     }
 
-    public static final void stockSection(ScheduleTarget target, Lambda0 onEnable, Lambda0 onEdit, Lambda0 onDisable,
-            Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void stockSection(ScheduleTarget target, Function0 onEnable, Function0 onEdit, Function0 onDisable,
+            Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(334185890);
         int dirty = (composer.changedInstance(target) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1696,7 +1712,7 @@ public abstract class StockComposablesKt {
             dirty |= composer.changedInstance(onDisable) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             modifierValue = modifier;
@@ -1706,8 +1722,8 @@ public abstract class StockComposablesKt {
         } else {
             modifierValue = modifier;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             if (modifierDefault != 0) {
                 modifierValue = companion;
             }
@@ -1717,8 +1733,8 @@ public abstract class StockComposablesKt {
             if (!target.entry.stock.enabled) {
                 composer.startReplaceGroup(-2050837);
                 disabledStockSection(onEnable, modifierValue, composer, dirty >> 3 & 0xe | dirty >> 9 & 0x70);
-                composer.endGroup(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new StockSectionRestarter(target, onEnable, onEdit, onDisable, modifierValue, changed,
                             defaults, 0);
@@ -1729,46 +1745,46 @@ public abstract class StockComposablesKt {
             // The empty group keeps the group structure stable between the enabled and disabled
             // branches.
             composer.startReplaceGroup(-1969152);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignments.COLUMN_HORIZONTAL;
+            BiasAlignment.Horizontal start = Alignments.COLUMN_HORIZONTAL;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierOps.materialize(composer, modifierValue);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierOps.materialize(composer, modifierValue);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             ComposeNodeUtils.setProperty(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCAL_VALUES;
+            Function2 setLocals = UiNodeSetters.SET_LOCAL_VALUES;
             ComposeNodeUtils.setProperty(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             ComposeNodeUtils.setProperty(setKeyHash, composer, integer);
             NodeHook hook = UiNodeSetters.NODE_HOOK;
             ComposeNodeUtils.applyHook(composer, hook);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             ComposeNodeUtils.setProperty(setModifier, composer, materialized);
             String title = TextResources.stringResource(R.string.stock_section_title, composer);
             String headerTitle;
-            ComposableLambda headerActions = ComposeLambdaFactory.rememberLambda(-1146333223,
+            ComposableLambdaImpl headerActions = ComposeLambdaFactory.rememberLambda(-1146333223,
                     new SectionHeaderContent(headerTitle = title, target, onEdit, onDisable, 14), composer);
             SectionHeaders.header(headerTitle, null, false, false, headerActions, composer, 24576, 14);
             float gap = ComposeNodeUtils.dimensionResource(R.dimen.list_segment_gap, composer);
             ColumnMeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(gap, new MiscLambdas(2)), start, composer, 0);
-            int listHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap listLocals = composer.currentCompositionLocalMap();
-            Modifier2 listMaterialized = ModifierOps.materialize(composer, companion);
+                    new Arrangement.SpacedAligned(gap, new MiscLambdas(2)), start, composer, 0);
+            int listHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ModifierOps.materialize(composer, companion);
             // The inner column reuses the same node factory and setters. It must close before the
             // outer one, which is why the two endGroup(true) calls come last.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1778,28 +1794,28 @@ public abstract class StockComposablesKt {
             ComposeShortcuts.setHashAndApplyHook(listHashCode, composer, setKeyHash, composer, hook);
             ComposeNodeUtils.setProperty(setModifier, composer, listMaterialized);
             stockRows(target, locale, composer, dirty & 0xe);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StockSectionRestarter(target, onEnable, onEdit, onDisable, modifierValue, changed,
                     defaults, 1);
         }
     }
 
-    public static final void weekCalendar(Modifier2 modifier, PagedCalendarState state, boolean scrollPaged,
-            boolean userScrollEnabled, ContentPadding contentPadding, ComposableLambda dayContent, Composer composer,
+    public static final void weekCalendar(Modifier modifier, PagedCalendarState state, boolean scrollPaged,
+            boolean userScrollEnabled, GlanceModifier contentPadding, ComposableLambdaImpl dayContent, Composer composer,
             int changed) {
         composer.startRestartGroup(1194945621);
         // Only the state slot is compared. The constant marks every other argument static.
         int dirty = changed | (composer.changed(state) ? 32 : 16) | 0x36c36d80;
-        ContentPadding padding;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        GlanceModifier padding;
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 padding = contentPadding;
             } else {
@@ -1822,12 +1838,12 @@ public abstract class StockComposablesKt {
                 remembered = reference;
             }
             CalendarLayouts.weekLayout(modifier, state, scrollPaged, userScrollEnabled, padding, dayContent,
-                    (Lambda1) (FunctionReferenceMarker) remembered, composer, dirty & 0x7ffffffe);
+                    (Function1) (FunctionReferenceMarker) remembered, composer, dirty & 0x7ffffffe);
         } else {
             composer.skipToGroupEnd();
             padding = contentPadding;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new WeekCalendarRestarter(modifier, state, scrollPaged, userScrollEnabled, padding, dayContent,
                     changed);
@@ -1844,7 +1860,7 @@ public abstract class StockComposablesKt {
         view.layout(left, top, view.getMeasuredWidth() + left, view.getMeasuredHeight() + top);
     }
 
-    public static final ArrayList measureLinkChildren(List measurables, Lambda0 isEnabled) {
+    public static final ArrayList measureLinkChildren(List measurables, Function0 isEnabled) {
         // Returns null when link measuring is off. Otherwise each child is measured at exactly the
         // size of its link's bounds.
         if ((Boolean) isEnabled.invoke()) {
@@ -1855,7 +1871,7 @@ public abstract class StockComposablesKt {
                 Object parentData = measurable.getParentData();
                 LinkPair link = ((LinkParentData) parentData).link;
                 LinkStateHolder holder = (LinkStateHolder) link.holder;
-                AnnotationRange range = (AnnotationRange) link.range;
+                AnnotatedString.Range range = (AnnotatedString.Range) link.range;
                 TextLayoutResultValue layout = (TextLayoutResultValue) holder.layoutResult.getValue();
                 MeasureSpecTriple spec;
                 // With no layout yet, or with a link range that is not visible, the child is
@@ -1864,7 +1880,7 @@ public abstract class StockComposablesKt {
                     EmptyPlacer placer = new EmptyPlacer(9);
                     spec = new MeasureSpecTriple(0, 0, placer);
                 } else {
-                    AnnotationRange visible = LinkStateHolder.rangeInLayout(range, layout);
+                    AnnotatedString.Range visible = LinkStateHolder.rangeInLayout(range, layout);
                     if (visible == null) {
                         EmptyPlacer placer = new EmptyPlacer(10);
                         spec = new MeasureSpecTriple(0, 0, placer);
@@ -1883,7 +1899,7 @@ public abstract class StockComposablesKt {
                 int childHeight = spec.height;
                 PlaceableChild placeable = measurable.measure(
                         NumberAndLayoutUtils.packConstraints(childWidth, childWidth, childHeight, childHeight));
-                result.add(new PairValue(placeable, (Lambda0) spec.placer));
+                result.add(new PairValue(placeable, (Function0) spec.placer));
             }
             return result;
         }
@@ -1919,11 +1935,11 @@ public abstract class StockComposablesKt {
         }
     }
 
-    public static final Modifier2 withBackground(Modifier2 modifier, long color, ShapeValue shape) {
+    public static final Modifier withBackground(Modifier modifier, long color, ShapeValue shape) {
         return modifier.then(new BackgroundFill(color, shape));
     }
 
-    public static final Modifier2 withBorder(Modifier2 modifier, float width, long color, ShapeValue shape) {
+    public static final Modifier withBorder(Modifier modifier, float width, long color, ShapeValue shape) {
         SolidBrush brush = new SolidBrush(color);
         return modifier.then(new BorderOutline(width, brush, shape));
     }
@@ -1993,7 +2009,7 @@ public abstract class StockComposablesKt {
         return null;
     }
 
-    public static final Modifier2 withBehindDraw(Modifier2 modifier, Lambda1 onDraw) {
+    public static final Modifier withBehindDraw(Modifier modifier, Function1 onDraw) {
         return modifier.then(new BehindDrawElement(onDraw));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three nullable stock amounts; equality and hash treat null as a value.
  */
@@ -22,13 +24,13 @@ public final class StockDeductionFields {
         if(!(other instanceof StockDeductionFields)) {
             return false;
         }
-        if(!ComposeUtils.areEqual(this.unitsRemaining, ((StockDeductionFields)other).unitsRemaining)) {
+        if(!Intrinsics.areEqual(this.unitsRemaining, ((StockDeductionFields)other).unitsRemaining)) {
             return false;
         }
-        if(!ComposeUtils.areEqual(this.unitsLastTotal, ((StockDeductionFields)other).unitsLastTotal)) {
+        if(!Intrinsics.areEqual(this.unitsLastTotal, ((StockDeductionFields)other).unitsLastTotal)) {
             return false;
         }
-        return ComposeUtils.areEqual(this.openContainerAmount, ((StockDeductionFields)other).openContainerAmount);
+        return Intrinsics.areEqual(this.openContainerAmount, ((StockDeductionFields)other).openContainerAmount);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three optional stock amounts; null means the value is not known, and it is not treated as 0.
  */
@@ -20,9 +22,9 @@ public final class StockFields {
         if (!(other instanceof StockFields)) return false;
         StockFields fields = (StockFields) other;
         // areEqual is used so that two null fields count as equal.
-        if (!ComposeUtils.areEqual(this.unitsRemaining, fields.unitsRemaining)) return false;
-        if (!ComposeUtils.areEqual(this.unitsLastTotal, fields.unitsLastTotal)) return false;
-        if (!ComposeUtils.areEqual(this.openContainerAmount, fields.openContainerAmount)) return false;
+        if (!Intrinsics.areEqual(this.unitsRemaining, fields.unitsRemaining)) return false;
+        if (!Intrinsics.areEqual(this.unitsLastTotal, fields.unitsLastTotal)) return false;
+        if (!Intrinsics.areEqual(this.openContainerAmount, fields.openContainerAmount)) return false;
         return true;
     }
 

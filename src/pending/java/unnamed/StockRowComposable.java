@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.calnovio.hrttracker.R;
 
 /**
  * Stock row layout: an icon, then a weighted column with the title and count on one row and an
  * optional progress bar below.
  */
-public final class StockRowComposable implements ComposableFunction {
+public final class StockRowComposable implements Function2 {
     public final int iconRes;
     public final float iconSize;
     public final Float progress;
@@ -27,94 +36,94 @@ public final class StockRowComposable implements ComposableFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         StockRowData data = this.data;
         String total = data.total;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bit 0 of changed forces execution; otherwise it is skipped when the change bits say the
         // arguments are unchanged (value 2).
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillSpec fillWidth = SizeModifiers.fillMaxWidth;
-            UiModifier paddedRow = PaddingModifiers.paddingSymmetric(fillWidth, 16.0F, 12.0F);
+            Modifier paddedRow = PaddingModifiers.paddingSymmetric(fillWidth, 16.0F, 12.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             HorizontalArrangement startArrangement = Arrangements.start;
             RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, paddedRow);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedRow);
             NodeFactories.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             // Every startReusableNode here needs a matching end(true); nodes open in the order
             // row, icon box, column, title row.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, rowLocals);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = NodeSetters.setLocals;
+            Updater.set(setLocals, composer, rowLocals);
             Integer rowKey = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, rowKey);
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            Updater.set(setKeyHash, composer, rowKey);
             NodeCallback keyHashCallback = NodeSetters.keyHashCallback;
-            NodeUpdater.apply(composer, keyHashCallback);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, rowModifier);
-            EmptyModifier modifier = EmptyModifier.instance;
-            UiModifier iconBox = SizeModifiers.size(modifier, 24.0F);
+            Updater.apply(composer, keyHashCallback);
+            Function2 setModifier = NodeSetters.setModifier;
+            Updater.set(setModifier, composer, rowModifier);
+            Modifier.Companion modifier = Modifier.Companion.instance;
+            Modifier iconBox = SizeModifiers.size(modifier, 24.0F);
             BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, iconBox);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, boxLocals);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, boxLocals);
             InlineHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashCallback);
-            NodeUpdater.set(setModifier, composer, boxModifier);
+            Updater.set(setModifier, composer, boxModifier);
             IconPainter painter = PainterResources.painterResource(this.iconRes, 0, composer);
             long tint = ListAndThemeHelpers.colorScheme(composer).primary;
             IconComposables.icon(painter, null, SizeModifiers.size(modifier, this.iconSize), tint, composer, 56, 0);
             // Closes the icon box.
-            composer.end(true);
+            composer.endNode();
             Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
             RowScopeHelper rowScope = RowScopeHelper.instance;
-            UiModifier weighted = rowScope.weight(modifier, 1.0F);
+            Modifier weighted = rowScope.weight(modifier, 1.0F);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             InlineHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
             RowLayoutPolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleRowLocals = composer.currentLocalMap();
-            UiModifier titleRowModifier = ModifierMaterializer.materialize(composer, modifier);
+            int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleRowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
-            NodeUpdater.set(setLocals, composer, titleRowLocals);
+            Updater.set(setMeasurePolicy, composer, titleRowPolicy);
+            Updater.set(setLocals, composer, titleRowLocals);
             InlineHelpers.updateKeyHash(titleRowKeyHash, composer, setKeyHash, composer, keyHashCallback);
-            NodeUpdater.set(setModifier, composer, titleRowModifier);
-            TextStyleSpec titleStyle = ListAndThemeHelpers.typography(composer).titleStyle;
-            UiModifier titleModifier = rowScope.alignInScope(rowScope.weight(modifier, 1.0F));
+            Updater.set(setModifier, composer, titleRowModifier);
+            TextStyle titleStyle = ListAndThemeHelpers.typography(composer).titleStyle;
+            Modifier titleModifier = rowScope.alignInScope(rowScope.weight(modifier, 1.0F));
             String title = this.title;
             TextComposables.text(title, TextModifiers.withText(titleModifier, title, false, 0.0F, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     131068);
@@ -128,11 +137,11 @@ public final class StockRowComposable implements ComposableFunction {
             if (total == null) {
                 composer.startReplaceGroup(-720138443);
                 countText = StringResources.format(R.string.stock_row_count_only, new Object[]{count}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-720056386);
                 countText = StringResources.format(R.string.stock_row_count_over_total, new Object[]{count, total}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Integer unitRes = data.unitRes;
             if (unitRes != null) {
@@ -144,20 +153,20 @@ public final class StockRowComposable implements ComposableFunction {
                 if (pluralRes != null && quantity != null) {
                     composer.startReplaceGroup(-719792917);
                     unitText = StringResources.plural(pluralRes, UnitPlurals.toQuantity(quantity), composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     unitText = GroupedResources.stringInGroup(composer, -719703110, unitResId, composer, false);
                 }
                 countText = StringResources.format(R.string.stock_row_count_with_unit, new Object[]{countText, unitText}, composer);
             }
-            composer.end(false);
-            TextStyleSpec countStyle = ListAndThemeHelpers.typography(composer).countStyle;
+            composer.endReplaceGroup();
+            TextStyle countStyle = ListAndThemeHelpers.typography(composer).countStyle;
             ThresholdLevel level = this.level;
             long countColor = ThresholdColors.colorFor(ThresholdColors.severityOf(level), ListAndThemeHelpers.colorScheme(composer).onSurfaceVariant, ListAndThemeHelpers.colorScheme(composer).tertiary, ListAndThemeHelpers.colorScheme(composer).error);
             TextComposables.text(countText, TextModifiers.withText(rowScope.alignInScope(modifier), countText, false, 0.0F, 6), countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0,
                     0, 131064);
             // Closes the title row.
-            composer.end(true);
+            composer.endNode();
             Float progress = this.progress;
             // An empty group is still opened when there is no progress, so the group structure
             // stays the same on both paths.
@@ -165,17 +174,17 @@ public final class StockRowComposable implements ComposableFunction {
                 composer.startReplaceGroup(-1477449639);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
                 StockBars.progressBar(progress, level, PaddingModifiers.paddingEdges(fillWidth, 0.0F, 0.0F, 0.0F, 6.0F, 7), composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1477108484);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column, and the next end closes the outer row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

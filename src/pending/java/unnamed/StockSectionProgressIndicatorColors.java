@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
- * The progress indicator color and its track color, compared through ColorOps.
+ * The progress indicator color and its track color, compared through Color.
  */
 public final class StockSectionProgressIndicatorColors {
    public final long color;
@@ -19,9 +21,9 @@ public final class StockSectionProgressIndicatorColors {
          return false;
       } else {
          StockSectionProgressIndicatorColors colors = (StockSectionProgressIndicatorColors)other;
-         if (!ColorOps.areEqual(this.color, colors.color)) {
+         if (!Color.areEqual(this.color, colors.color)) {
             return false;
-         } else if (!ColorOps.areEqual(this.trackColor, colors.trackColor)) {
+         } else if (!Color.areEqual(this.trackColor, colors.trackColor)) {
             return false;
          } else {
             return true;
@@ -31,12 +33,12 @@ public final class StockSectionProgressIndicatorColors {
 
    public final int hashCode() {
       // The seed is read but takes no part in the hash.
-      int seed = ColorOps.seed;
+      int seed = Color.seed;
       // Hashes the raw long values as color * 31 + trackColor.
       return Long.hashCode(this.trackColor) + Long.hashCode(this.color) * 31;
    }
 
    public final String toString() {
-      return by0.n("StockSectionProgressIndicatorColors(color=", ColorOps.describe(this.color), ", trackColor=", ColorOps.describe(this.trackColor), ")");
+      return by0.n("StockSectionProgressIndicatorColors(color=", Color.describe(this.color), ", trackColor=", Color.describe(this.trackColor), ")");
    }
 }

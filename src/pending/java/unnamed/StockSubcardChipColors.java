@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import kotlin.Pair;
+
 /**
  * Pair of packed colour values for a chip's container and its content.
  */
@@ -17,9 +20,9 @@ public final class StockSubcardChipColors {
         if (this != obj) {
             if (obj instanceof StockSubcardChipColors) {
                 StockSubcardChipColors stockSubcardChipColors = (StockSubcardChipColors) obj;
-                // Colours are compared through ColorOps rather than raw long equality, so equals
+                // Colours are compared through Color rather than raw long equality, so equals
                 // follows that helper's notion of a colour match.
-                if (ColorOps.equalsColor(this.container, stockSubcardChipColors.container) && ColorOps.equalsColor(this.content, stockSubcardChipColors.content)) {
+                if (Color.equalsColor(this.container, stockSubcardChipColors.container) && Color.equalsColor(this.content, stockSubcardChipColors.content)) {
                     return true;
                 }
             }
@@ -30,7 +33,7 @@ public final class StockSubcardChipColors {
 
     @Override
     public final int hashCode() {
-        int i = ColorOps.hashSeed;
+        int i = Color.hashSeed;
         // Combines container then content with factor 31; the seed read above does not affect the
         // result.
         return Long.hashCode(this.content) + (Long.hashCode(this.container) * 31);
@@ -38,6 +41,6 @@ public final class StockSubcardChipColors {
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("StockSubcardChipColors(container=", ColorOps.formatColor(this.container), ", content=", ColorOps.formatColor(this.content), ")");
+        return HashCombiner.concat("StockSubcardChipColors(container=", Color.formatColor(this.container), ", content=", Color.formatColor(this.content), ")");
     }
 }

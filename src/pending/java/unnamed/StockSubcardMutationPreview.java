@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Preview of stock values after a mutation.
  * Three-field data class: two optional doubles + one required object.
@@ -28,8 +30,8 @@ public final class StockSubcardMutationPreview {
         if (!(other instanceof StockSubcardMutationPreview)) return false;
         StockSubcardMutationPreview that = (StockSubcardMutationPreview) other;
         // The two doubles may be null; null equals only null.
-        if (!ComposeUtils.areEqual(unitsRemainingAfter, that.unitsRemainingAfter)) return false;
-        if (!ComposeUtils.areEqual(openContainerAmountAfter, that.openContainerAmountAfter)) return false;
+        if (!Intrinsics.areEqual(unitsRemainingAfter, that.unitsRemainingAfter)) return false;
+        if (!Intrinsics.areEqual(openContainerAmountAfter, that.openContainerAmountAfter)) return false;
         // afterStock is required; a null here throws.
         if (!afterStock.equals(that.afterStock)) return false;
         return true;

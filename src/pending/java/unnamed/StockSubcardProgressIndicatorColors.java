@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import kotlin.Pair;
+
 /**
  * Pair of packed long colors: one for a progress indicator and one for its track.
  */
@@ -23,10 +26,10 @@ public final class StockSubcardProgressIndicatorColors {
         if (!(other instanceof StockSubcardProgressIndicatorColors)) {
             return false;
         }
-        if (!ColorOps.areEqual(this.color, ((StockSubcardProgressIndicatorColors) other).color)) {
+        if (!Color.areEqual(this.color, ((StockSubcardProgressIndicatorColors) other).color)) {
             return false;
         }
-        if (!ColorOps.areEqual(this.trackColor, ((StockSubcardProgressIndicatorColors) other).trackColor)) {
+        if (!Color.areEqual(this.trackColor, ((StockSubcardProgressIndicatorColors) other).trackColor)) {
             return false;
         }
         return true;
@@ -34,11 +37,11 @@ public final class StockSubcardProgressIndicatorColors {
 
     /**
      * Result is hash(color) * 31 + hash(trackColor). It stays consistent with equals only while
-     * ColorOps.areEqual treats colors as equal exactly when their raw long values match.
+     * Color.areEqual treats colors as equal exactly when their raw long values match.
      */
     @Override
     public int hashCode() {
-        int stable = ColorOps.stable;
+        int stable = Color.stable;
         int result = Long.hashCode(this.color) * 31;
         return Long.hashCode(this.trackColor) + result;
     }
@@ -46,9 +49,9 @@ public final class StockSubcardProgressIndicatorColors {
     @Override
     public String toString() {
         StringBuilder v0_1 = new StringBuilder("StockSubcardProgressIndicatorColors(color=");
-        v0_1.append(ColorOps.describe(this.color));
+        v0_1.append(Color.describe(this.color));
         v0_1.append(", trackColor=");
-        v0_1.append(ColorOps.describe(this.trackColor));
+        v0_1.append(Color.describe(this.trackColor));
         v0_1.append(")");
         return v0_1.toString();
     }

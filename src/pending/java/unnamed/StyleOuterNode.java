@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
+
 /**
  * Outer half of a StyleNode pair. On attach it links itself into the required StyleNode and
  * enables it. measure applies the style padding.
  */
-public final class StyleOuterNode extends ModifierNode2 implements MeasureScope {
+public final class StyleOuterNode extends Modifier.Node implements LayoutModifierNode {
     public StyleNode styleNode;
 
     @Override
@@ -44,7 +49,7 @@ public final class StyleOuterNode extends ModifierNode2 implements MeasureScope 
         int round2 = Math.round(f5 + f6);
         // The child is measured inside constraints shrunk by the padding. The size then grows
         // back, clamped to j, and the content is offset by the start and top insets.
-        Dimensions textLayout = offsetMapper.getTextLayout(ConstraintHelper.offset(j, -round, -round2));
+        Placeable textLayout = offsetMapper.getTextLayout(ConstraintHelper.offset(j, -round, -round2));
         return chartSeriesFactory.createSeries(ConstraintHelper.constrainWidth(round + textLayout.width, j), ConstraintHelper.constrainHeight(round2 + textLayout.height, j), EmptyMap.EMPTY, new OffsetTransform(textLayout, f3, f5));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element that always uses the shared stylus hover icon with overrideDescendants fixed to
  * false; only the touch bounds expansion varies.
@@ -8,7 +11,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
     public final TouchBoundsExpansion touchBoundsExpansion;
 
     @Override
-    public final ModifierNode2 create() {
+    public final Modifier.Node create() {
         PointerIcon pointerIcon = StockCardKt.stylusHoverIcon;
         return new StylusHoverIconModifierNode(pointerIcon, this.touchBoundsExpansion);
     }
@@ -42,7 +45,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode2 modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         StylusHoverIconModifierNode stylusHoverIconModifierNode = (StylusHoverIconModifierNode) modifierNode;
         PointerIcon pointerIcon = StockCardKt.stylusHoverIcon;
         // The icon is reassigned and invalidated only when it differs, so an unchanged icon causes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Pair of texts whose equality compares both fields and tolerates null in either.
  */

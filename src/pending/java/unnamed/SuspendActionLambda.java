@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +16,7 @@ import java.util.UUID;
 /**
  * Bound function reference whose variant selects which receiver action invoke runs.
  */
-public final class SuspendActionLambda extends FunctionReference implements Supplier {
+public final class SuspendActionLambda extends FunctionReferenceImpl implements Function0 {
     public final int variant;
 
     public SuspendActionLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
@@ -26,7 +32,7 @@ public final class SuspendActionLambda extends FunctionReference implements Supp
             Unit unit = Unit.INSTANCE;
             switch (i) {
                 case 0:
-                    AtomicState atomicState = ((EditorViewModel) obj).state;
+                    MutableStateFlow atomicState = ((EditorViewModel) obj).state;
                     // Compare-and-set retry: if another writer changed the state between read and
                     // write, the copy is rebuilt from the newer value.
                     while (true) {
@@ -40,7 +46,7 @@ public final class SuspendActionLambda extends FunctionReference implements Supp
                     return unit;
                 case 2:
                     ScheduleViewModel scheduleViewModel = (ScheduleViewModel) obj;
-                    AtomicState atomicState2 = scheduleViewModel.state;
+                    MutableStateFlow atomicState2 = scheduleViewModel.state;
                     ScheduleState scheduleState = (ScheduleState) scheduleViewModel.uiState.stateHolder.getValue();
                     List list = scheduleState.entriesToAdd;
                     boolean deductStock = scheduleState.deductStock;
@@ -74,7 +80,7 @@ public final class SuspendActionLambda extends FunctionReference implements Supp
                     }
                     return unit;
                 case 3:
-                    AtomicState atomicState3 = ((ScheduleViewModel) obj).state;
+                    MutableStateFlow atomicState3 = ((ScheduleViewModel) obj).state;
                     while (true) {
                         Object value3 = atomicState3.getValue();
                         if (atomicState3.compareAndSet(value3, PlanBatchAddSelectionState.copy((PlanBatchAddSelectionState) value3, null, null, null, false, false, null, null, null, false, 463))) {
@@ -82,7 +88,7 @@ public final class SuspendActionLambda extends FunctionReference implements Supp
                         }
                     }
                 case 4:
-                    AtomicState atomicState4 = ((ScheduleViewModel) obj).state;
+                    MutableStateFlow atomicState4 = ((ScheduleViewModel) obj).state;
                     while (true) {
                         Object value4 = atomicState4.getValue();
                         if (atomicState4.compareAndSet(value4, PlanBatchAddSelectionState.copy((PlanBatchAddSelectionState) value4, null, null, null, false, false, null, null, null, false, 447))) {
@@ -90,7 +96,7 @@ public final class SuspendActionLambda extends FunctionReference implements Supp
                         }
                     }
                 case 5:
-                    AtomicState atomicState5 = ((ScheduleViewModel) obj).state;
+                    MutableStateFlow atomicState5 = ((ScheduleViewModel) obj).state;
                     while (true) {
                         Object value5 = atomicState5.getValue();
                         if (atomicState5.compareAndSet(value5, PlanBatchAddSelectionState.copy((PlanBatchAddSelectionState) value5, null, null, null, false, false, null, null, null, false, 383))) {
@@ -99,7 +105,7 @@ public final class SuspendActionLambda extends FunctionReference implements Supp
                     }
                 case 6:
                     SlotHolder slotHolder = (SlotHolder) obj;
-                    AtomicState atomicState6 = slotHolder.slot;
+                    MutableStateFlow atomicState6 = slotHolder.slot;
                     // Only writes when a value is present, so an already-empty slot gets no extra
                     // state write.
                     if (atomicState6.getValue() != null) {
@@ -107,7 +113,7 @@ public final class SuspendActionLambda extends FunctionReference implements Supp
                     }
                     return unit;
                 case 7:
-                    ActionState actionState = (ActionState) obj;
+                    RoomDatabase actionState = (RoomDatabase) obj;
                     ReceiverTask receiverTask = actionState.scope;
                     if (receiverTask == null) {
                         // Throws if the coroutine scope was never set, before anything is

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
    public int label;
    public Throwable failure;
    public Object result;

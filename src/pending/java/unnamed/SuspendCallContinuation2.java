@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
     public int label;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for runCallback; the fields keep the locals alive across suspension.
  */
-public final class SuspendCallbackState extends Continuation2 {
+public final class SuspendCallbackState extends ContinuationImpl {
     public Action1 callback;
     public LeafCoroutine leaf;
     public Action0 producer;
@@ -21,7 +24,7 @@ public final class SuspendCallbackState extends Continuation2 {
         return GraphicsLayerModifiers.runCallback(null, null, null, 0L, 0L, null, this);
     }
 
-    public SuspendCallbackState(ContinuationHandle continuation) {
+    public SuspendCallbackState(Continuation continuation) {
         super(continuation);
     }
 }

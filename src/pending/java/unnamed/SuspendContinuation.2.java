@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl3 {
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object scope;
     public Object owner;
-    public PointerInput bounds;
+    public PointerInputChange bounds;
     public Object L$3;
     public Object L$4;
     public Object L$5;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends zp0 {
     public int label;
     public Object result;
 
-    public SuspendContinuation(yp0 $completion) {
+    public SuspendContinuation(Continuation $completion) {
         super($completion);
     }
 

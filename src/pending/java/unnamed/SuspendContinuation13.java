@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-public final class SuspendContinuation13 extends ContinuationImpl3 {
+public final class SuspendContinuation13 extends ContinuationImpl {
     public AnalyticsRepository result;
     public UUID requestId;
     public RequestState requestState;
@@ -21,7 +23,7 @@ public final class SuspendContinuation13 extends ContinuationImpl3 {
     public int stateFlags;
     public final SuspendOwner owner;
 
-    public SuspendContinuation13(SuspendOwner owner, ContinuationImpl3 continuation) {
+    public SuspendContinuation13(SuspendOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.time.Instant;
 
 /**
  * Holds the suspended state of updateRecord between resumptions.
  */
-public final class SuspendContinuation15 extends Continuation2 {
+public final class SuspendContinuation15 extends ContinuationImpl {
     public RecordDao stateHolder;
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class SuspendContinuation15 extends Continuation2 {
     public Instant timestamp;
     public double amount;
 
-    public SuspendContinuation15(DoseRecordUpdater doseRecordUpdater, Continuation2 continuation2) {
+    public SuspendContinuation15(DoseRecordUpdater doseRecordUpdater, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = doseRecordUpdater;
     }

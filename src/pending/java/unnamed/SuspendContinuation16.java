@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation16 extends zp0 {
     public Object lastResult;
     public int suspendIndex;
@@ -12,7 +14,7 @@ public final class SuspendContinuation16 extends zp0 {
 
     public SequenceCounter resultHolder;
 
-    public SuspendContinuation16(yp0 completion) {
+    public SuspendContinuation16(Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation17 extends Continuation2 {
-    public AnimationRunner stateHolder;
+import com.squareup.moshi.JsonReader;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation17 extends ContinuationImpl {
+    public JsonReader.Options stateHolder;
     public int label;
     public Object result;
     public final Coordinator owner;
 
-    public SuspendContinuation17(Coordinator owner, Continuation2 continuation2) {
+    public SuspendContinuation17(Coordinator owner, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = owner;
     }

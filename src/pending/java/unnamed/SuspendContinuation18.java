@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation18 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation18 extends ContinuationImpl {
     public TransactionContinuation continuation;
     public TransactionMode state;
     public Object result;
     public int resultFlags;
     public final TransactionRunner runner;
 
-    public SuspendContinuation18(TransactionRunner transactionRunner, ContinuationImpl3 continuationImpl3) {
+    public SuspendContinuation18(TransactionRunner transactionRunner, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.runner = transactionRunner;
     }

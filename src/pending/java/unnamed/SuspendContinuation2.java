@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the owner's suspending run.
  */
-public final class SuspendContinuation2 extends ContinuationImpl3 {
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public final SuspendOwner owner;
 
@@ -13,7 +16,7 @@ public final class SuspendContinuation2 extends ContinuationImpl3 {
     public PendingState pendingState;
 
 
-    public SuspendContinuation2(SuspendOwner owner, ContinuationImpl3 completion) {
+    public SuspendContinuation2(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

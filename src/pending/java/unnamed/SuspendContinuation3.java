@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectingSource source;
 
-    public SuspendContinuation3(CollectingSource source, ContinuationImpl3 completion) {
+    public SuspendContinuation3(CollectingSource source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state for resuming StateMachineContinuation2.execute after a suspension.
  */
-public final class SuspendContinuation4 extends Continuation2 {
+public final class SuspendContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
    public final StateMachineContinuation2 owner;
 
-   public SuspendContinuation4(StateMachineContinuation2 owner, yp0 continuation) {
+   public SuspendContinuation4(StateMachineContinuation2 owner, Continuation continuation) {
       this.owner = owner;
       super(continuation);
    }

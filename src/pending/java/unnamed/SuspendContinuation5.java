@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends ContinuationImpl3 {
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
 
     public float progress;
     public SequenceCounter channel;
-    public ComposableFunction content;
-    public PointerInput job;
+    public Function2 content;
+    public PointerInputChange job;
     public Object result;
 
 

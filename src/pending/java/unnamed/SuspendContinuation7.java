@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendOwner owner;
 
-   public SuspendContinuation7(SuspendOwner owner, Continuation2 completion) {
+   public SuspendContinuation7(SuspendOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

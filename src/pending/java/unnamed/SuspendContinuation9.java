@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public final DownloadViewModel owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation9(DownloadViewModel owner, ContinuationImpl3 completion) {
+    public SuspendContinuation9(DownloadViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

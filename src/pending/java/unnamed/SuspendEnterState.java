@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for StateEnterer.enter.
  */
-public final class SuspendEnterState extends Continuation2 {
+public final class SuspendEnterState extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateEnterer owner;
 
-    public SuspendEnterState(StateEnterer owner, Continuation2 continuation) {
+    public SuspendEnterState(StateEnterer owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

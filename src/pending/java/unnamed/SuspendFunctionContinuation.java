@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendFunctionContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFunctionContinuation extends ContinuationImpl {
 
     public int labelBits;
 
     public Object result;
 
     public final StateMachineContinuation2 owner;
-    public SuspendFunctionContinuation(StateMachineContinuation2 owner, yp0 completion) {
+    public SuspendFunctionContinuation(StateMachineContinuation2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public final StateMachineContinuation2 owner;
 
-    public SuspendLambdaContinuation(StateMachineContinuation2 owner, yp0 completion) {
+    public SuspendLambdaContinuation(StateMachineContinuation2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendOperationContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendOperationContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
     public final ResumableTask delegate;
 
 
-    public SuspendOperationContinuation(ResumableTask delegate, yp0 continuation) {
+    public SuspendOperationContinuation(ResumableTask delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

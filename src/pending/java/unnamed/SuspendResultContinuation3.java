@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendResultContinuation3 extends Continuation2 {
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachineContinuation2 owner;
@@ -17,7 +21,7 @@ public final class SuspendResultContinuation3 extends Continuation2 {
         // instead of starting again.
         this.label |= Integer.MIN_VALUE;
 
-        // Arguments are null because resumption reads from this continuation's fields.
+        // OperationArgContainer are null because resumption reads from this continuation's fields.
         return this.owner.invokeSuspend(null, this);
     }
 }

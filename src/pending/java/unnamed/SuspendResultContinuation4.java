@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed value and re-enters the owner's process.
  */
-public final class SuspendResultContinuation4 extends Continuation2 {
+public final class SuspendResultContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Processor this$0;
 
-    public SuspendResultContinuation4(Processor owner, BaseContinuation completion) {
+    public SuspendResultContinuation4(Processor owner, ContinuationImpl completion) {
         this.this$0 = owner;
         super(completion);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
-public final class SuspendResultContinuation5 extends ContinuationImpl3 {
+public final class SuspendResultContinuation5 extends ContinuationImpl {
     public Context context;
     public int labelIndex;
     public IndentedEntryList state;
@@ -10,7 +12,7 @@ public final class SuspendResultContinuation5 extends ContinuationImpl3 {
     public Object lastResult;
     public Object result;
 
-    public SuspendResultContinuation5(SuspendHost host, ContinuationImpl3 continuation) {
+    public SuspendResultContinuation5(SuspendHost host, ContinuationImpl continuation) {
         super(continuation);
         this.owner = host;
     }

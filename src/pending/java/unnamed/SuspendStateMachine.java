@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the saved locals and the resume point for one suspended call to runOperation.
  */
@@ -10,7 +12,7 @@ public final class SuspendStateMachine extends zp0 {
     public int label;
     public Object result;
 
-    public SuspendStateMachine(yp0 continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 

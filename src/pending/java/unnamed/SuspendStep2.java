@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -19,7 +33,7 @@ import java.util.Set;
  * runs the 28 body). Each label fixes which argA/argB/argC types are expected, so the casts in
  * invoke, create and invokeSuspend must agree for the same label.
  */
-public final class SuspendStep2 extends PrioritizedContinuation implements ComposableFunction {
+public final class SuspendStep2 extends PrioritizedContinuation implements Function2 {
     public final int label;
     public final Object argA;
     public Object argB;
@@ -37,7 +51,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
     }
     /**
      * In this form argB stays unset. For labels 0, 1, 4, 10, 16 to 21, 23, 24 and 26 to 28, the
-     * caller fills argB afterwards with the scope or PreferenceStore it receives.
+     * caller fills argB afterwards with the scope or MutablePreferences it receives.
      */
     public SuspendStep2(Object argA, Object argC, Continuation completion, int label) {
         super(2, completion);
@@ -55,7 +69,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
     /**
      * Every call builds a fresh instance for the same label, so one template object can be run
      * many times without sharing argB. Where argB receives obj, obj must be the CoroutineScope or
-     * PreferenceStore that the label expects.
+     * MutablePreferences that the label expects.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -82,7 +96,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
                 syVar3.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                PreferenceStore dVar = (PreferenceStore) obj;
+                MutablePreferences dVar = (MutablePreferences) obj;
                 // Label 4 returns the rebuilt immutable store from invokeSuspend, so its value
                 // must flow back to the caller.
                 SuspendStep2 rVar = new SuspendStep2((String) this.argA, (String) this.argC, (Continuation) obj2, 4);
@@ -122,48 +136,48 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
                 rVar8.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                SuspendStep2 rVar9 = new SuspendStep2((String) this.argB, (Context) this.argA, (Supplier) this.argC, (Continuation) obj2, 13);
+                SuspendStep2 rVar9 = new SuspendStep2((String) this.argB, (Context) this.argA, (Function0) this.argC, (Continuation) obj2, 13);
                 rVar9.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                SuspendStep2 rVar10 = new SuspendStep2((MedicationGroupEditorUiState) this.argB, (Context) this.argA, (Supplier) this.argC, (Continuation) obj2, 14);
+                SuspendStep2 rVar10 = new SuspendStep2((MedicationGroupEditorUiState) this.argB, (Context) this.argA, (Function0) this.argC, (Continuation) obj2, 14);
                 return rVar10.invokeSuspend(Unit.INSTANCE);
             case 15:
                 SuspendStep2 rVar11 = new SuspendStep2((ImportState) this.argB, (MutableState) this.argA, (MutableState) this.argC, (Continuation) obj2, 15);
                 rVar11.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                PreferenceStore dVar2 = (PreferenceStore) obj;
+                MutablePreferences dVar2 = (MutablePreferences) obj;
                 SuspendStep2 rVar12 = new SuspendStep2((GroupCounter) this.argA, (String) this.argC, (Continuation) obj2, 16);
                 rVar12.argB = dVar2;
                 rVar12.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                PreferenceStore dVar3 = (PreferenceStore) obj;
-                SuspendStep2 rVar13 = new SuspendStep2((GroupCounter) this.argA, (IntHolder) this.argC, (Continuation) obj2, 17);
+                MutablePreferences dVar3 = (MutablePreferences) obj;
+                SuspendStep2 rVar13 = new SuspendStep2((GroupCounter) this.argA, (Ref.IntRef) this.argC, (Continuation) obj2, 17);
                 rVar13.argB = dVar3;
                 rVar13.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                PreferenceStore dVar4 = (PreferenceStore) obj;
+                MutablePreferences dVar4 = (MutablePreferences) obj;
                 SuspendStep2 rVar14 = new SuspendStep2((GroupCounter) this.argA, (GracePeriod) this.argC, (Continuation) obj2, 18);
                 rVar14.argB = dVar4;
                 rVar14.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
-                PreferenceStore dVar5 = (PreferenceStore) obj;
+                MutablePreferences dVar5 = (MutablePreferences) obj;
                 SuspendStep2 rVar15 = new SuspendStep2((GroupCounter) this.argA, (EffectState) this.argC, (Continuation) obj2, 19);
                 rVar15.argB = dVar5;
                 rVar15.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                PreferenceStore dVar6 = (PreferenceStore) obj;
+                MutablePreferences dVar6 = (MutablePreferences) obj;
                 SuspendStep2 rVar16 = new SuspendStep2((FirstDayOfWeek) this.argA, (GroupCounter) this.argC, (Continuation) obj2, 20);
                 rVar16.argB = dVar6;
                 rVar16.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
-                PreferenceStore dVar7 = (PreferenceStore) obj;
+                MutablePreferences dVar7 = (MutablePreferences) obj;
                 SuspendStep2 rVar17 = new SuspendStep2((ProjectionParams) this.argA, (GroupCounter) this.argC, (Continuation) obj2, 21);
                 rVar17.argB = dVar7;
                 rVar17.invokeSuspend(Unit.INSTANCE);
@@ -188,17 +202,17 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
                 return Unit.INSTANCE;
             case 26:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
-                SuspendStep2 sy4 = new SuspendStep2((ComposableFunction) this.argA, (ScrollController) this.argC, (Continuation) obj2, 26);
+                SuspendStep2 sy4 = new SuspendStep2((Function2) this.argA, (ScrollController) this.argC, (Continuation) obj2, 26);
                 sy4.argB = coroutineScope5;
                 return sy4.invokeSuspend(Unit.INSTANCE);
             case 27:
-                PreferenceStore dVar8 = (PreferenceStore) obj;
+                MutablePreferences dVar8 = (MutablePreferences) obj;
                 SuspendStep2 rVar21 = new SuspendStep2((WidgetAppearance) this.argA, (BooleanHolder) this.argC, (Continuation) obj2, 27);
                 rVar21.argB = dVar8;
                 rVar21.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                PreferenceStore dVar9 = (PreferenceStore) obj;
+                MutablePreferences dVar9 = (MutablePreferences) obj;
                 SuspendStep2 rVar22 = new SuspendStep2((ReminderScheduler) this.argA, (WidgetAppearance) this.argC, (Continuation) obj2, 28);
                 rVar22.argB = dVar9;
                 rVar22.invokeSuspend(Unit.INSTANCE);
@@ -258,10 +272,10 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
                 SuspendStep2 rVar9 = new SuspendStep2((ArrayList) this.argB, (DoseInstructionDraft) this.argA, (Function1) this.argC, completion, 12);
                 return rVar9;
             case 13:
-                SuspendStep2 rVar10 = new SuspendStep2((String) this.argB, (Context) this.argA, (Supplier) this.argC, completion, 13);
+                SuspendStep2 rVar10 = new SuspendStep2((String) this.argB, (Context) this.argA, (Function0) this.argC, completion, 13);
                 return rVar10;
             case 14:
-                SuspendStep2 rVar11 = new SuspendStep2((MedicationGroupEditorUiState) this.argB, (Context) this.argA, (Supplier) this.argC, completion, 14);
+                SuspendStep2 rVar11 = new SuspendStep2((MedicationGroupEditorUiState) this.argB, (Context) this.argA, (Function0) this.argC, completion, 14);
                 return rVar11;
             case 15:
                 SuspendStep2 rVar12 = new SuspendStep2((ImportState) this.argB, (MutableState) this.argA, (MutableState) this.argC, completion, 15);
@@ -271,7 +285,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
                 rVar13.argB = value;
                 return rVar13;
             case 17:
-                SuspendStep2 rVar14 = new SuspendStep2((GroupCounter) this.argA, (IntHolder) this.argC, completion, 17);
+                SuspendStep2 rVar14 = new SuspendStep2((GroupCounter) this.argA, (Ref.IntRef) this.argC, completion, 17);
                 rVar14.argB = value;
                 return rVar14;
             case 18:
@@ -305,7 +319,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
                 SuspendStep2 rVar21 = new SuspendStep2((TimeLapsedState) this.argB, (RangeTarget) this.argA, (RangeSource) this.argC, completion, 25);
                 return rVar21;
             case 26:
-                SuspendStep2 sy4 = new SuspendStep2((ComposableFunction) this.argA, (ScrollController) this.argC, completion, 26);
+                SuspendStep2 sy4 = new SuspendStep2((Function2) this.argA, (ScrollController) this.argC, completion, 26);
                 sy4.argB = value;
                 return sy4;
             case 27:
@@ -371,17 +385,17 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
-                PreferenceStore g = (PreferenceStore) this.argB;
+                MutablePreferences g = (MutablePreferences) this.argB;
                 // The edits go to a mutable copy, and the original g is only read. The copy is
                 // returned as a new immutable store.
-                PreferenceStore h = g.toMutable();
+                MutablePreferences h = g.toMutable();
                 String f = (String) this.argA;
                 String localId = (String) this.argC;
                 PrefKey g2 = EntryKeys.ids;
                 Set ozVar = (Set) g.get(g2);
                 // A missing id set is treated as empty, so the first id creates the set. For
                 // example, with no set stored and f "a", ids becomes {a}.
-                if (ozVar == null) ozVar = SelectionSet.EMPTY;
+                if (ozVar == null) ozVar = EmptySet.EMPTY;
                 h.put(g2, SetOps.plus(ozVar, f));
                 // Each id also gets its own key, derived from valuePrefix, that holds localId.
                 // Adding an id twice only overwrites that value.
@@ -466,10 +480,10 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
                 return CoroutineKt.launch(hk3, null, CoroutineStart.UNDISPATCHED, new PointerLambda(pointerInputScope, pointerCallbacks, null, 2), 1);
             }
             case 11: {
-                ReadableState optionMenuState = (MutableState) this.argC;
+                State optionMenuState = (MutableState) this.argC;
                 MainActivity this$0 = (MainActivity) this.argB;
                 ResultKt.throwOnFailure(result);
-                ReadableState isOnline = (MutableState) this.argA;
+                State isOnline = (MutableState) this.argA;
                 int i = MainActivity.launchCount;
 
                 // Nothing happens until the device is online and the home data is ready. A null
@@ -556,7 +570,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
                 // then ap is invoked, which lets the caller clear the message.
                 if (throwable != null) {
                     Context context = (Context) this.argA;
-                    Supplier ap = (Supplier) this.argC;
+                    Function0 ap = (Function0) this.argC;
                     Toast.makeText(context, throwable, 0).show();
                     ap.invoke();
                 }
@@ -573,7 +587,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
                     Context context = (Context) this.argA;
                     objArr[0] = new Integer(intValue2);
                     Toast.makeText(context, context.getResources().getQuantityString(R.plurals.duplicate_group_archived_medicines_skipped, intValue2, objArr), 0).show();
-                    ((Supplier) this.argC).invoke();
+                    ((Function0) this.argC).invoke();
                 }
                 return obj2;
             }
@@ -590,25 +604,25 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
                 return obj2;
             }
             case 16: {
-                PreferenceStore edit = (PreferenceStore) this.argB;
+                MutablePreferences edit = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
                 edit.set(((GroupCounter) this.argA).textKey, (String) this.argC);
                 return obj2;
             }
             case 17: {
-                PreferenceStore edit2 = (PreferenceStore) this.argB;
+                MutablePreferences edit2 = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
                 GroupCounter context2 = (GroupCounter) this.argA;
                 Integer b2 = (Integer) edit2.get(context2.counterKey);
                 // A missing counter starts at 0, so the first call stores 1. The new value is also
-                // copied into IntHolder so the caller can read it after the edit.
+                // copied into Ref.IntRef so the caller can read it after the edit.
                 int i1 = (b2 != null ? b2.intValue() : 0) + 1;
                 edit2.set(context2.counterKey, new Integer(i1));
-                ((IntHolder) this.argC).value = i1;
+                ((Ref.IntRef) this.argC).value = i1;
                 return obj2;
             }
             case 18: {
-                PreferenceStore edit3 = (PreferenceStore) this.argB;
+                MutablePreferences edit3 = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
                 // Enums are stored by name(), so renaming a constant breaks the reading of stored
                 // values.
@@ -616,13 +630,13 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
                 return obj2;
             }
             case 19: {
-                PreferenceStore edit4 = (PreferenceStore) this.argB;
+                MutablePreferences edit4 = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
                 edit4.set(((GroupCounter) this.argA).effectStateKey, ((EffectState) this.argC).name());
                 return obj2;
             }
             case 20: {
-                PreferenceStore edit5 = (PreferenceStore) this.argB;
+                MutablePreferences edit5 = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
                 FirstDayOfWeek firstDay = (FirstDayOfWeek) this.argA;
                 GroupCounter a13 = (GroupCounter) this.argC;
@@ -635,7 +649,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
                 return obj2;
             }
             case 21: {
-                PreferenceStore edit6 = (PreferenceStore) this.argB;
+                MutablePreferences edit6 = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
                 ProjectionParams projectionParams = (ProjectionParams) this.argA;
                 GroupCounter mA6 = (GroupCounter) this.argC;
@@ -649,7 +663,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
                 return obj2;
             }
             case 22: {
-                ReadableState progressVisible = (MutableState) this.argC;
+                State progressVisible = (MutableState) this.argC;
                 ResultKt.throwOnFailure(result);
                 Integer throwable2 = ((DownloadUiState) ((MutableState) this.argA).getValue()).messageRes;
                 if (throwable2 != null) {
@@ -702,10 +716,10 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
                 CoroutineScope hk6 = (CoroutineScope) this.argB;
                 ResultKt.throwOnFailure(result);
                 // The child runs in the Room transaction context taken from this call.
-                return CoroutineKt.launch(hk6, RoomTransactionKt.transactionContext(), null, new ScopeLambda((ComposableFunction) this.argA, (ScrollController) this.argC, null, 13), 2);
+                return CoroutineKt.launch(hk6, RoomTransactionKt.transactionContext(), null, new ScopeLambda((Function2) this.argA, (ScrollController) this.argC, null, 13), 2);
             }
             case 27: {
-                PreferenceStore edit8 = (PreferenceStore) this.argB;
+                MutablePreferences edit8 = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
                 WidgetAppearance widgetAppearance2 = (WidgetAppearance) this.argA;
                 BooleanHolder applied = (BooleanHolder) this.argC;
@@ -719,7 +733,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
                 return obj2;
             }
             default: {
-                PreferenceStore edit9 = (PreferenceStore) this.argB;
+                MutablePreferences edit9 = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
                 ((ReminderScheduler) this.argA).getClass();
                 // Unlike label 27, this overwrites any stored default without checking.

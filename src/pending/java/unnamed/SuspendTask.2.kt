@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import java.time.Instant
 import kotlinx.coroutines.suspendCancellableCoroutine
 

@@ -1,5 +1,6 @@
 package unnamed
 
+
 import android.view.textclassifier.TextClassifier
 
 import androidx.compose.foundation.MutatePriority

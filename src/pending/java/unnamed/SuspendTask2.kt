@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Collections
@@ -21,7 +25,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
     var captured: Any? = null
 
     constructor(
-        animatedValue: AnimatedValue,
+        animatedValue: State,
         flag: Boolean,
         spec: MotionSpec,
         onEnd: Action,
@@ -76,8 +80,8 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
 
     constructor(
         flag: Boolean,
-        first: AnimatedValue,
-        second: AnimatedValue,
+        first: State,
+        second: State,
         onEnd: Action,
         continuation: TaskContinuation
     ) : super(2, continuation) {
@@ -94,8 +98,8 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
      */
     override fun invoke(scopeArg: Any?, continuationArg: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
-        val scope = scopeArg as TaskScope
+        val unit = Unit.INSTANCE
+        val scope = scopeArg as CoroutineScope
         val continuation = continuationArg as TaskContinuation
         return when (variant) {
             0 -> (create(continuation, scope) as SuspendTask2).invokeSuspend(unit)
@@ -111,7 +115,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
     /**
      * Builds a fresh task with the same variant and captured arguments, so each invoke starts at
      * label 0 with its own state. Variants 1, 2 and 4 also store value, the scope, in captured;
-     * variant 4 later reads it back as a TaskScope.
+     * variant 4 later reads it back as a CoroutineScope.
      */
     override fun create(continuation: TaskContinuation, value: Any?): TaskContinuation {
         val variant = this.variant
@@ -136,8 +140,8 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                 return task
             }
             3 -> {
-                val first = captured as AnimatedValue
-                val second = arg1 as AnimatedValue
+                val first = captured as State
+                val second = arg1 as State
                 val onEnd = arg2 as Action
                 return SuspendTask2(flag, first, second, onEnd, continuation)
             }
@@ -147,12 +151,12 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                 return task
             }
             5 -> {
-                val animatedValue = captured as AnimatedValue
+                val animatedValue = captured as State
                 val spec = arg1 as MotionSpec
                 val onEnd = arg2 as Action
                 return SuspendTask2(animatedValue, flag, spec, onEnd, continuation)
             }
-            else -> return SuspendTask2(6, continuation, arg1 as ValueHolder, arg2 as EventSink?, flag)
+            else -> return SuspendTask2(6, continuation, arg1 as Ref.ObjectRef, arg2 as EventSink?, flag)
         }
     }
 
@@ -163,7 +167,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val arg2 = this.arg2
         val flag = this.flag
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -412,21 +416,21 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    val first = captured as AnimatedValue
+                    val first = captured as State
                     // The first value tweens to 1.0 over 1100 ms with a delay argument of 2, then
                     // the second tweens to 1.0 over 450 ms with a delay argument of 6.
                     val spec = AnimationSpecs.tween(1100, 2, Easings.DEFAULT)
                     this.label = 2
-                    if (AnimatedValue.animateTo(first, 1.0f, spec, null, this, 12) === suspended) {
+                    if (State.animateTo(first, 1.0f, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 } else {
                     Results.throwIfFailure(result)
                 }
-                val second = arg1 as AnimatedValue
+                val second = arg1 as State
                 val spec = AnimationSpecs.tween(450, 6, null)
                 this.label = 3
-                if (AnimatedValue.animateTo(second, 1.0f, spec, null, this, 12) === suspended) {
+                if (State.animateTo(second, 1.0f, spec, null, this, 12) === suspended) {
                     return suspended
                 }
                 (arg2 as Action).run()
@@ -434,7 +438,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
             }
             4 -> {
                 val viewModel = arg1 as ListViewModel
-                val scope = captured as TaskScope
+                val scope = captured as CoroutineScope
                 val label = this.label
                 // Label 2 resumes after the refresh. Only refresh failures are wrapped in a
                 // FailureResult; an exception from the transaction is thrown from throwIfFailure
@@ -498,13 +502,13 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                     Results.throwIfFailure(result)
                 } else {
                     Results.throwIfFailure(result)
-                    val animatedValue = captured as AnimatedValue
+                    val animatedValue = captured as State
                     // Flag picks the animation target: true animates to 1.0 and false to 0.0.
                     // Label 1 resumes after the animation, and onEnd runs after it in both cases.
                     val target = if (!flag) 0.0f else 1.0f
                     val spec = arg1 as MotionSpec
                     this.label = 1
-                    if (AnimatedValue.animateTo(animatedValue, target, spec, null, this, 12) === suspended) {
+                    if (State.animateTo(animatedValue, target, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
@@ -512,7 +516,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             else -> {
-                var holder = arg1 as ValueHolder
+                var holder = arg1 as Ref.ObjectRef
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -521,7 +525,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                     }
                     // On resume the holder is read back from captured, where it was saved before
                     // emit suspended.
-                    holder = captured as ValueHolder
+                    holder = captured as Ref.ObjectRef
                     Results.throwIfFailure(result)
                 } else {
                     Results.throwIfFailure(result)

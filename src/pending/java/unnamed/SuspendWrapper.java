@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendWrapper extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final SwitchLambda4 owner;
 
-    public SuspendWrapper(SwitchLambda4 owner, ContinuationImpl3 continuation) {
+    public SuspendWrapper(SwitchLambda4 owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

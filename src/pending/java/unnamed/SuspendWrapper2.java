@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendWrapper2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ResumableTask owner;
 
-   public SuspendWrapper2(ResumableTask owner, Continuation2 completion) {
+   public SuspendWrapper2(ResumableTask owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendedResult extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedResult extends ContinuationImpl {
     public final SuspendedOwner owner;
     public Object savedResult;
     public int savedFlags;
     public long savedLong;
 
-    public SuspendedResult(SuspendedOwner owner, Continuation2 completion) {
+    public SuspendedResult(SuspendedOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingCall extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
     public CallState savedState;
     public Object result;
     public int label;
     public final CallOwner this$0;
 
-    public SuspendingCall(CallOwner call, Continuation2 continuation) {
+    public SuspendingCall(CallOwner call, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = call;
     }

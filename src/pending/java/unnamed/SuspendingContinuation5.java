@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** @noinspection unused*/
-public final class SuspendingContinuation5 extends ContinuationImpl3 {
+public final class SuspendingContinuation5 extends ContinuationImpl {
 
     public Mutex slot;
     public BooleanHolder buffer;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * All four kinds currently read the same state value; kind only selects the branch.
  */
-public final class SwitchIntSupplier implements Supplier {
+public final class SwitchIntSupplier implements Function0 {
 
     public final int kind;
     public final ScrollController source;
@@ -14,7 +16,7 @@ public final class SwitchIntSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         ScrollController scrollController = this.source;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,27 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.collection.ArrayMap;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.unit.Dp;
+import androidx.core.graphics.Insets;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferedChannel;
+
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 
@@ -16,7 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One lambda class serves many call sites; switchField picks the body and first and second hold
  * that site's captured values, so their casts must match the case chosen.
  */
-public final class SwitchLambda implements UnaryFunction {
+public final class SwitchLambda implements Function1 {
 	public final int switchField;
 	public final Object first;
 	public final Object second;
@@ -36,12 +58,12 @@ public final class SwitchLambda implements UnaryFunction {
 		Axis vertical = Axis.Vertical;
 		float defaultStroke = 1.0f;
 		Object result = null;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Object second = this.second;
 		Object first = this.first;
 		switch (switchField) {
 			case 0: {
-				IconProvider iconProvider = (IconProvider) first;
+				MutableInteractionSource iconProvider = (MutableInteractionSource) first;
 				SyncRequest syncRequest = (SyncRequest) second;
 				iconProvider.accept(syncRequest);
 				return unit;
@@ -84,7 +106,7 @@ public final class SwitchLambda implements UnaryFunction {
 				ListScope listScope = (ListScope) value;
 				int size = list.size();
 				ListItemLambda itemContent = new ListItemLambda(0, list, itemScope);
-				ListScope.items(listScope, size, null, new ComposableBlock(-668761776, true, itemContent), 6);
+				ListScope.items(listScope, size, null, new ComposableLambdaImpl(-668761776, true, itemContent), 6);
 				return unit;
 			}
 			case 3: {
@@ -115,7 +137,7 @@ public final class SwitchLambda implements UnaryFunction {
 				return formatted + " " + dayName;
 			}
 			case 5: {
-				ListenerHolder listenerHolder = (ListenerHolder) first;
+				MutableScatterSet listenerHolder = (MutableScatterSet) first;
 				JobHolder jobHolder = (JobHolder) second;
 				// Cancelling and then clearing both holders makes a repeated call a no-op, since
 				// null entries are skipped.
@@ -133,16 +155,16 @@ public final class SwitchLambda implements UnaryFunction {
 			}
 			case 6: {
 				Launcher launcher = (Launcher) first;
-				ContextHolder contextHolder = (ContextHolder) second;
+				Context contextHolder = (Context) second;
 				launcher.launch(contextHolder);
 				// The launch happens right away; the returned callback carries the same launcher
 				// and context for later use.
 				return new ActionCallback(0, launcher, contextHolder);
 			}
 			case 7: {
-				Dimensions badge = (Dimensions) first;
-				Dimensions anchor = (Dimensions) second;
-				LayoutScope layoutScope = (LayoutScope) value;
+				Placeable badge = (Placeable) first;
+				Placeable anchor = (Placeable) second;
+				SubcomposeMeasureScope layoutScope = (SubcomposeMeasureScope) value;
 				int large;
 				// A badge wider than the threshold uses the large offsets (12 and 14 instead of 6
 				// and 6 before px conversion).
@@ -153,22 +175,22 @@ public final class SwitchLambda implements UnaryFunction {
 				}
 				float f2 = large != 0 ? 12.0f : 6.0f;
 				float f3 = large != 0 ? 14.0f : 6.0f;
-				LayoutScope.placeWith(layoutScope, anchor, 0, 0);
+				SubcomposeMeasureScope.placeWith(layoutScope, anchor, 0, 0);
 				// The badge's x is the anchor's end minus the offset, capped so the badge never
 				// passes the maximum extent limit.
 				int min = Math.min(anchor.extent - layoutScope.toPx(f2), (int) layoutScope.measureLimit(LayoutHelpers.maxExtent, Float.POSITIVE_INFINITY) - badge.extent);
 				int negatedOffset = -badge.offset;
 				// The y value is raised to at least the minimum extent limit, so the badge is not
 				// pushed above that bound.
-				LayoutScope.placeWith(layoutScope, badge, min, Math.max(layoutScope.toPx(f3) + negatedOffset, (int) layoutScope.measureLimit(LayoutHelpers.minExtent, Float.NEGATIVE_INFINITY)));
+				SubcomposeMeasureScope.placeWith(layoutScope, badge, min, Math.max(layoutScope.toPx(f3) + negatedOffset, (int) layoutScope.measureLimit(LayoutHelpers.minExtent, Float.NEGATIVE_INFINITY)));
 				return unit;
 			}
 			case 8: {
 				ShapeValue shape = (ShapeValue) first;
-				UnaryFunction onChange = (UnaryFunction) second;
+				Function1 onChange = (Function1) second;
 				ShapeValue shape2 = (ShapeValue) value;
 				// onChange fires only when the shape differs, so an equal shape causes no update.
-				if (!ComposeUtils.sameShape(shape, shape2)) {
+				if (!Intrinsics.sameShape(shape, shape2)) {
 					onChange.invoke(shape2);
 				}
 				return unit;
@@ -176,37 +198,37 @@ public final class SwitchLambda implements UnaryFunction {
 			case 9: {
 				AnalyticsRepository repository = (AnalyticsRepository) first;
 				ArrayList list = (ArrayList) second;
-				Database database = (Database) value;
+				SQLiteConnection database = (SQLiteConnection) value;
 				repository.store.replaceAll(database, list);
 				return unit;
 			}
 			case 10: {
 				AnalyticsRepository repository = (AnalyticsRepository) first;
-				Database database = (Database) second;
-				IndexedMap results = (IndexedMap) value;
+				SQLiteConnection database = (SQLiteConnection) second;
+				ArrayMap results = (ArrayMap) value;
 				repository.loadResultsByPanel(database, results);
 				return unit;
 			}
 			case 11: {
 				SizeSpec sizeSpec = (SizeSpec) first;
-				ColorValue colorValue = (ColorValue) second;
+				Color colorValue = (Color) second;
 				DrawingScope drawingScope = (DrawingScope) value;
 				ValueProvider strokeSource = (ValueProvider) sizeSpec.strokeWidth;
-				float strokeDp = ((DpValue) strokeSource.get()).value;
+				float strokeDp = ((Dp) strokeSource.get()).value;
 				// A zero-dp stroke falls back to 1 px; otherwise the px width is rounded up.
-				float stroke = !DpValue.isEqual(strokeDp, 0.0f) ? (float) Math.ceil(drawingScope.toPx(strokeDp)) : defaultStroke;
+				float stroke = !Dp.isEqual(strokeDp, 0.0f) ? (float) Math.ceil(drawingScope.toPx(strokeDp)) : defaultStroke;
 				float minDimension = SizeMath.minDimension(drawingScope.getSize());
 				ValueProvider insetSource = (ValueProvider) sizeSpec.inset;
 				// The stroke is capped at half of what remains after both insets. For example, a
 				// 40 px side with 5 px insets leaves 30, so the cap is 15.
 				float min = Math.min(stroke,
-						(float) Math.ceil((minDimension - (float) Math.ceil(drawingScope.toPx(((DpValue) insetSource.get()).value)) * 2.0f) / 2.0f));
+						(float) Math.ceil((minDimension - (float) Math.ceil(drawingScope.toPx(((Dp) insetSource.get()).value)) * 2.0f) / 2.0f));
 				// Insets larger than the size give a negative width, which is clamped to zero.
 				if (min < 0.0f) {
 					min = 0.0f;
 				}
 				ValueProvider insetSource2 = (ValueProvider) sizeSpec.inset;
-				float inset = (float) Math.ceil(drawingScope.toPx(((DpValue) insetSource2.get()).value));
+				float inset = (float) Math.ceil(drawingScope.toPx(((Dp) insetSource2.get()).value));
 				// The corner sits half a stroke inside the inset so the stroke edge touches the
 				// inset line.
 				float corner = min / 2.0f + inset;
@@ -230,8 +252,8 @@ public final class SwitchLambda implements UnaryFunction {
 				return unit;
 			}
 			case 12: {
-				ChartPath chartPath = (ChartPath) first;
-				DateRange dateRange = (DateRange) second;
+				Path chartPath = (Path) first;
+				Paint dateRange = (Paint) second;
 				ContentDrawingScope drawScope = (ContentDrawingScope) value;
 				// flush draws the existing content first, so the path is painted over it.
 				drawScope.flush();
@@ -240,7 +262,7 @@ public final class SwitchLambda implements UnaryFunction {
 			}
 			case 13: {
 				PathHolder pathHolder = (PathHolder) first;
-				DateRange dateRange = (DateRange) second;
+				Paint dateRange = (Paint) second;
 				ContentDrawingScope drawScope = (ContentDrawingScope) value;
 				drawScope.flush();
 				DrawingScope.drawPath(drawScope, pathHolder.path, dateRange, 0.0f, null, null, 60);
@@ -260,7 +282,7 @@ public final class SwitchLambda implements UnaryFunction {
 				return current == target ? Lists.listOf(styleKey) : EmptyItems.INSTANCE;
 			}
 			case 16: {
-				ComposableFunction callback = (ComposableFunction) first;
+				Function2 callback = (Function2) first;
 				ScheduleLookup scheduleLookup = (ScheduleLookup) second;
 				String str = (String) value;
 				UUID id = scheduleLookup.id;
@@ -276,7 +298,7 @@ public final class SwitchLambda implements UnaryFunction {
 			}
 			case 17: {
 				String text = (String) first;
-				ObservableState shown = (ObservableState) second;
+				MutableState shown = (MutableState) second;
 				FieldState fieldState = (FieldState) value;
 				// The state only ever moves to shown, and only when focus arrives with non-null
 				// text.
@@ -287,11 +309,11 @@ public final class SwitchLambda implements UnaryFunction {
 			}
 			case 18: {
 				CalibrationUnitsUiState uiState = (CalibrationUnitsUiState) first;
-				ComposableFunction callback = (ComposableFunction) second;
+				Function2 callback = (Function2) second;
 				ContentScope contentScope = (ContentScope) value;
 				for (AnalyteInfo analyteInfo : (List<AnalyteInfo>) AnalyteCatalog.allKinds) {
 					ScheduleContentLambda scheduleContentLambda = new ScheduleContentLambda(analyteInfo, uiState, callback, 11);
-					contentScope.item(new ComposableBlock(-1891067641, true, scheduleContentLambda));
+					contentScope.item(new ComposableLambdaImpl(-1891067641, true, scheduleContentLambda));
 				}
 				return unit;
 			}
@@ -325,7 +347,7 @@ public final class SwitchLambda implements UnaryFunction {
 			}
 			case 21: {
 				ToolbarState toolbarState = (ToolbarState) first;
-				DateRange dateRange = (DateRange) second;
+				Paint dateRange = (Paint) second;
 				ContentDrawingScope drawScope = (ContentDrawingScope) value;
 				drawScope.flush();
 				// The line is drawn only while the preview or details is shown.
@@ -458,28 +480,28 @@ public final class SwitchLambda implements UnaryFunction {
 				ExternalImportPreview preview = (ExternalImportPreview) second;
 				ContentScope contentScope = (ContentScope) value;
 				PreviewSectionLambda section1 = new PreviewSectionLambda(preview, 1, (byte) 0);
-				contentScope.item(new ComposableBlock(-1453139381, true, section1));
+				contentScope.item(new ComposableLambdaImpl(-1453139381, true, section1));
 				PreviewSectionLambda section2 = new PreviewSectionLambda(preview, 2, (byte) 0);
-				contentScope.item(new ComposableBlock(1025102260, true, section2));
+				contentScope.item(new ComposableLambdaImpl(1025102260, true, section2));
 				PreviewSectionLambda section3 = new PreviewSectionLambda(preview, 3, (byte) 0);
-				contentScope.item(new ComposableBlock(-1159173677, true, section3));
+				contentScope.item(new ComposableLambdaImpl(-1159173677, true, section3));
 				// The imported-medicines item is added only when the list is not empty, after the
 				// three fixed sections.
 				if (!list.isEmpty()) {
 					ImportedMedicinesLambda imported = new ImportedMedicinesLambda(list);
-					contentScope.item(new ComposableBlock(-1886520560, true, imported));
+					contentScope.item(new ComposableLambdaImpl(-1886520560, true, imported));
 				}
 				return unit;
 			}
 			case 27: {
-				IconProvider iconProvider = (IconProvider) first;
-				ResourceProvider resourceProvider = (ResourceProvider) second;
+				MutableInteractionSource iconProvider = (MutableInteractionSource) first;
+				Interaction resourceProvider = (Interaction) second;
 				iconProvider.accept(resourceProvider);
 				return unit;
 			}
 			case 28: {
 				AtomicBoolean once = (AtomicBoolean) first;
-				SignalTarget signalTarget = (SelectChannel) second;
+				SignalTarget signalTarget = (BufferedChannel) second;
 				// compareAndSet makes sure the signal fires at most once, even when calls race.
 				if (once.compareAndSet(false, true)) {
 					signalTarget.signal(unit);

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SwitchLambda3 implements Function1 {
     public final int caseIndex;
     public final boolean enabled;
@@ -33,10 +42,10 @@ public final class SwitchLambda3 implements Function1 {
         switch (caseIndex) {
             case 0: {
                 StateHolder3 stateHolder3 = ((SelectionState) first).selected;
-                AnimatedValue animatableValue = (MutableState) second;
-                AnimatedValue animatableValue2 = (AnimatedValue) third;
-                AnimatedValue animatableValue3 = (AnimatedValue) fourth;
-                Slider slider = (Slider) arg;
+                State animatableValue = (MutableState) second;
+                State animatableValue2 = (State) third;
+                State animatableValue3 = (State) fourth;
+                GraphicsLayerScope slider = (GraphicsLayerScope) arg;
                 // When disabled, scale follows the animated value; when enabled, it snaps to 1 if
                 // selected or 0.8 if not.
                 slider.setScaleX(!enabled ? ((Number) animatableValue2.getValue()).floatValue() : ((Boolean) stateHolder3.getValue()).booleanValue() ? 1.0f : 0.8f);
@@ -82,7 +91,7 @@ public final class SwitchLambda3 implements Function1 {
                 AnchorMeasurer measurer = (AnchorMeasurer) second;
                 DragValue dragValue = (DragValue) third;
                 SequenceCounter sequenceCounter2 = (SequenceCounter) fourth;
-                DatabaseRequest databaseRequest = (DatabaseRequest) arg;
+                Offset databaseRequest = (Offset) arg;
                 // The packed measurement is stored in the first counter and passed on as the new
                 // anchor in one step.
                 measurer.updateAnchor(dragValue, sequenceCounter.value = OffsetPacker.pack(measurer.measure(enabled)));

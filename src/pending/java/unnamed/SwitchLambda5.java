@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one of several composables that each take only a modifier. The variant picks which one is
  * drawn, and any value outside 0 to 8 falls to the default case.
  */
-public final class SwitchLambda5 implements ComposableFunction {
+public final class SwitchLambda5 implements Function2 {
    public final int variant;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
 
-   public SwitchLambda5(int ignored, int variant, Modifier2 modifier) {
+   public SwitchLambda5(int ignored, int variant, Modifier modifier) {
       this.variant = variant;
       this.modifier = modifier;
    }
@@ -25,10 +31,10 @@ public final class SwitchLambda5 implements ComposableFunction {
             CalibrationScreensKt.CalibrationContent(this.modifier, composer, ChangedFlags.updateChangedFlags(1));
             break;
          case 2:
-            ComposeUtils.Legend(this.modifier, composer, ChangedFlags.updateChangedFlags(1));
+            Intrinsics.Legend(this.modifier, composer, ChangedFlags.updateChangedFlags(1));
             break;
          case 3:
-            ComposeUtils.CrossTimezoneIndicator2(this.modifier, composer, ChangedFlags.updateChangedFlags(1));
+            Intrinsics.CrossTimezoneIndicator2(this.modifier, composer, ChangedFlags.updateChangedFlags(1));
             break;
          case 4:
             JournalUiKt.HomeTagLabel(this.modifier, composer, ChangedFlags.updateChangedFlags(1));
@@ -44,7 +50,7 @@ public final class SwitchLambda5 implements ComposableFunction {
             SectionRenderers.SectionContent(this.modifier, composer, ChangedFlags.updateChangedFlags(7));
             break;
          case 8:
-            ComposeUtils.CrossTimezoneIndicator(this.modifier, composer, ChangedFlags.updateChangedFlags(1));
+            Intrinsics.CrossTimezoneIndicator(this.modifier, composer, ChangedFlags.updateChangedFlags(1));
             break;
          default:
             ModifierComposables.Content(this.modifier, composer, ChangedFlags.updateChangedFlags(7));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -19,7 +23,7 @@ import java.util.Iterator;
  * Dispatches on type. user must be an ExpandState for 0, a PanelState for 1, a
  * WidgetConfigActivity for 2, a WorkChain for 3 and a ModuleClassHolder otherwise.
  */
-public final class SwitchRunnable implements Supplier {
+public final class SwitchRunnable implements Function0 {
     public final Object user;
     public final int type;
 
@@ -33,7 +37,7 @@ public final class SwitchRunnable implements Supplier {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (type) {
             case 0:
                 // Reports Collapsed unless the progress is exactly 1.0.
@@ -113,7 +117,7 @@ public final class SwitchRunnable implements Supplier {
                     }
                 }
                 WorkSpecQueries workSpecs = workDatabase.workSpecDao();
-                ActionState actionState = workSpecs.database;
+                RoomDatabase actionState = workSpecs.database;
                 // The statement must not run on the main thread. It is released in the outer
                 // finally even when the transaction fails.
                 actionState.assertNotMainThread();

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two call sites; variant picks how first and second are cast and rendered.
  */
-public final class SwitchingComposable implements ComposableFunction {
+public final class SwitchingComposable implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -23,15 +28,15 @@ public final class SwitchingComposable implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
             case 0: {
                 GraphicSource graphic = (GraphicSource) first;
-                UiModifier modifier = (UiModifier) second;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifier = (Modifier) second;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 of the changed flags forces the recomposed call to run.
                 int updatedFlags = IntegerKt.updateChangedFlags(changedFlags | 1);
@@ -42,7 +47,7 @@ public final class SwitchingComposable implements ComposableFunction {
             default: {
                 String text = (String) first;
                 ColumnScopeHandle scope = (ColumnScopeHandle) second;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = IntegerKt.updateChangedFlags(changedFlags | 1);
                 ThreadIds.renderText(text, scope, this.colorValue, composer2, updatedFlags2, this.defaultFlags);

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.room.RoomDatabase;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
 import android.os.Bundle;
 
 import com.calnovio.hrttracker.R;
@@ -22,7 +37,7 @@ public final class SwitchingLambda implements Function2 {
    /**
     * The flag and both shapes are ignored; only the id 3 is kept.
     */
-   public SwitchingLambda(boolean flag, ShapeSpec firstShape, ShapeSpec secondShape) {
+   public SwitchingLambda(boolean flag, CornerBasedShape firstShape, CornerBasedShape secondShape) {
       this.classId = 3;
    }
 
@@ -45,58 +60,58 @@ public final class SwitchingLambda implements Function2 {
             int changed = (Integer) second;
             // U gets bit 0 of changed and whether the low two bits differ from 2; when it returns
             // false the group is skipped with X() and nothing is drawn.
-            if (!composer.U(changed & 1, (changed & 3) != 2)) {
-               composer.X();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               composer.skipToGroupEnd();
             } else {
                Painter painter = PainterResourceLoader.r(R.drawable.ic_archive, 0, composer);
-               ModifierCompanion modifier = ModifierCompanion.g;
-               long tint = ((ThemeColors) composer.k(LocalTheme.a)).a.s;
+               Modifier.Companion modifier = Modifier.Companion.g;
+               long tint = ((ThemeColors) composer.consume(LocalTheme.a)).a.s;
                TextComponents.b(painter, null, ModifierUtils.i(SizeModifier.l(modifier, 24.0F), 1.0F), tint, composer, 56, 0);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (!composer.U(changed & 1, (changed & 3) != 2)) {
-               composer.X();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               composer.skipToGroupEnd();
             } else {
                StyleKey icon = IconVectors.L();
-               ModifierCompanion modifier = ModifierCompanion.g;
-               long tint = ((ThemeColors) composer.k(LocalTheme.a)).a.s;
+               Modifier.Companion modifier = Modifier.Companion.g;
+               long tint = ((ThemeColors) composer.consume(LocalTheme.a)).a.s;
                TextComponents.a(icon, null, ModifierUtils.i(modifier, 1.0F), tint, composer, 48, 0);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
             // The incoming changed value is only unboxed; the call always gets IntegerKt.K(1).
             CardUtils.i(IntegerKt.K(1), composer);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (!composer.U(changed & 1, (changed & 3) != 2)) {
-               composer.X();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               composer.skipToGroupEnd();
             } else {
-               Modifier iconModifier = LayoutIds.B(ModifierCompanion.g, "leadingIcon");
-               AlignmentSpec measurePolicy = BoxLayoutMeasure.d(AlignmentCenter.l, false);
-               int keyHash = Long.hashCode(composer.T);
-               ComposerHolder locals = composer.m();
+               Modifier iconModifier = LayoutIds.B(Modifier.Companion.g, "leadingIcon");
+               MeasurePolicy measurePolicy = BoxLayoutMeasure.d(AlignmentCenter.l, false);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposerHelper.E(composer, iconModifier);
                NodeCompanion.c.getClass();
                NodeFactory factory = NodeComposeSlots.b;
-               // A new node is made from the factory only when composer.S is set; otherwise the
+               // A new node is made from the factory only when composer.getInserting() is set; otherwise the
                // current node is reused.
-               composer.i0();
-               if (composer.S) {
-                  composer.l(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.r0();
+                  composer.useNode();
                }
 
                ComposeNodeSetter.G(NodeComposeSlots.f, composer, measurePolicy);
@@ -107,24 +122,24 @@ public final class SwitchingLambda implements Function2 {
                ComposeNodeSetter.G(NodeComposeSlots.d, composer, materialized);
                // This group and the node opened above are closed by r(false) and r(true) below, in
                // that order; keep them paired.
-               composer.e0(-1774797190);
+               composer.startReplaceGroup(-1774797190);
                ColorConstants.h(ComposableLambdas.g0(-358394575, new ColorUtilsWrapper(13), composer), composer, 6);
-               composer.r(false);
-               composer.r(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             // Builds the saved navigation state; null when there is nothing to save.
-            SaveScope scope = (SaveScope) first;
+            SaverScope scope = (SaverScope) first;
             NavigationController controller = (NavigationController) second;
             TaskScheduler impl = controller.b;
             LinkedHashMap backStackStates = impl.m;
             BackStackDeque backStack = impl.f;
             LinkedHashMap backStackIds = impl.l;
             ArrayList navigatorNames = new ArrayList<>();
-            Bundle navigatorState = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
+            Bundle navigatorState = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
             for (Map.Entry entry : (Set<Map.Entry>) MapUtils.H0(impl.s.a).entrySet()) {
                String name = (String) entry.getKey();
                ((RouteNavigator) entry.getValue()).getClass();
@@ -133,14 +148,14 @@ public final class SwitchingLambda implements Function2 {
             // The bundle is made only when some section has data, so nothing to save returns null.
             Bundle state = null;
             if (!navigatorNames.isEmpty()) {
-               state = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
+               state = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
                BundleLists.y(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
                state.putBundle("android-support-nav:controller:navigatorState", navigatorState);
             }
 
             if (!backStack.isEmpty()) {
                if (state == null) {
-                  state = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
+                  state = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
                }
 
                ArrayList entries = new ArrayList<>();
@@ -150,9 +165,9 @@ public final class SwitchingLambda implements Function2 {
                   String id = entry.l;
                   NavBackStackEntryImpl entryState = entry.n;
                   Bundle args = entryState.a();
-                  Bundle savedState = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
+                  Bundle savedState = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
                   entryState.h.n(savedState);
-                  Bundle entryBundle = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
+                  Bundle entryBundle = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
                   // A null id throws here, before any key is written.
                   id.getClass();
                   entryBundle.putString("nav-entry-state:id", id);
@@ -160,7 +175,7 @@ public final class SwitchingLambda implements Function2 {
                   // Missing arguments become an empty bundle, so every entry carries an args
                   // bundle.
                   if (args == null) {
-                     args = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
+                     args = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
                   }
 
                   entryBundle.putBundle("nav-entry-state:args", args);
@@ -173,7 +188,7 @@ public final class SwitchingLambda implements Function2 {
 
             if (!backStackIds.isEmpty()) {
                if (state == null) {
-                  state = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
+                  state = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
                }
 
                // destinationIds[i] and ids[i] come from the same map entry; restore pairs them by
@@ -201,7 +216,7 @@ public final class SwitchingLambda implements Function2 {
 
             if (!backStackStates.isEmpty()) {
                if (state == null) {
-                  state = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
+                  state = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
                }
 
                ArrayList stateIds = new ArrayList<>();
@@ -213,14 +228,14 @@ public final class SwitchingLambda implements Function2 {
                   for (SavedEntryState savedEntry : (AbstractList<SavedEntryState>) savedEntries) {
                      AccessibilityActionInfo info = savedEntry.a;
                      info.getClass();
-                     Bundle entryBundle = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
+                     Bundle entryBundle = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
                      String id = (String) info.b;
                      id.getClass();
                      entryBundle.putString("nav-entry-state:id", id);
                      entryBundle.putInt("nav-entry-state:destination-id", info.a);
                      Bundle args = (Bundle) info.c;
                      if (args == null) {
-                        args = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
+                        args = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
                      }
 
                      entryBundle.putBundle("nav-entry-state:args", args);
@@ -242,7 +257,7 @@ public final class SwitchingLambda implements Function2 {
             // The flag is written only when true; an absent key means false.
             if (controller.e) {
                if (state == null) {
-                  state = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
+                  state = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
                }
 
                state.putBoolean("android-support-nav:controller:deepLinkHandled", controller.e);
@@ -254,11 +269,11 @@ public final class SwitchingLambda implements Function2 {
             int count = (Integer) first;
             // Counts only MarkerElement items as the fold runs; other elements leave the count as
             // is.
-            return (ContextElement) second instanceof MarkerElement ? count + 1 : count;
+            return (CoroutineContext.Element) second instanceof MarkerElement ? count + 1 : count;
          }
          case 6: {
             ElementSplit split = (ElementSplit) first;
-            ContextElement element = (ContextElement) second;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
             ElementSplit result;
             // The four listed types are added to set a; any other element goes to set b.
             if (!(element instanceof PrimaryContextElement) && !(element instanceof ScopedContextElement)
@@ -275,8 +290,8 @@ public final class SwitchingLambda implements Function2 {
             return result;
          }
          case 7: {
-            SaveScope scope = (SaveScope) first;
-            ValueHolder holder = (ValueHolder) second;
+            SaverScope scope = (SaverScope) first;
+            Ref.ObjectRef holder = (Ref.ObjectRef) second;
             scope.getClass();
             holder.getClass();
             Object value = holder.a.getValue();
@@ -284,7 +299,7 @@ public final class SwitchingLambda implements Function2 {
             return value instanceof String ? (String) value : null;
          }
          case 8: {
-            ActionState actionState = (ActionState) first;
+            RoomDatabase actionState = (RoomDatabase) first;
             VisitContext context = (VisitContext) second;
             actionState.getClass();
             context.getClass();
@@ -302,13 +317,13 @@ public final class SwitchingLambda implements Function2 {
             return ((MonthRangeSelector) first).M((Integer) second);
          case 13:
             ((ElementConfig) first).d = (ElementSet) second;
-            return Unit.a;
+            return Unit.INSTANCE;
          case 14:
             ((ElementConfig) first).f = ((ConfigFlag) second).a;
-            return Unit.a;
+            return Unit.INSTANCE;
          case 15:
             ((ElementConfig) first).e = ((ConfigMode) second).a;
-            return Unit.a;
+            return Unit.INSTANCE;
          case 16: {
             int count = (Integer) first;
             CountedItem item = (CountedItem) second;
@@ -316,7 +331,7 @@ public final class SwitchingLambda implements Function2 {
             return count + 1;
          }
          case 17: {
-            SaveScope scope = (SaveScope) first;
+            SaverScope scope = (SaverScope) first;
             SaveableHolder holder = (SaveableHolder) second;
             Map saved = holder.g;
             ScatterEntryMap registries = holder.h;
@@ -375,13 +390,13 @@ public final class SwitchingLambda implements Function2 {
             return !saved.isEmpty() ? saved : null;
          }
          case 18: {
-            SaveScope scope = (SaveScope) first;
+            SaverScope scope = (SaverScope) first;
             // Cases 18, 20, 23, 25 and the default save the value unchanged.
             return second;
          }
          case 19: {
             Object[] values = new Object[2];
-            SaveScope scope = (SaveScope) first;
+            SaverScope scope = (SaverScope) first;
             InputEvent2 event = (InputEvent2) second;
             values[0] = event.h;
             values[1] = ContentSettingsHelper.a(event.g, ContentSettingsHelper.b, scope);
@@ -390,11 +405,11 @@ public final class SwitchingLambda implements Function2 {
             return IndexOverflow.l(values);
          }
          case 20: {
-            SaveScope scope = (SaveScope) first;
+            SaverScope scope = (SaverScope) first;
             return ((ValueBox) second).a;
          }
          case 21: {
-            SaveScope scope = (SaveScope) first;
+            SaverScope scope = (SaverScope) first;
             Float[] values = new Float[2];
             FloatPairValue pair = (FloatPairValue) second;
             values[0] = pair.a;
@@ -403,7 +418,7 @@ public final class SwitchingLambda implements Function2 {
          }
          case 22: {
             Object[] values = new Object[2];
-            SaveScope scope = (SaveScope) first;
+            SaverScope scope = (SaverScope) first;
             LongPairValue pair = (LongPairValue) second;
             long firstValue = pair.a;
             PackedUnitValue firstUnit = new PackedUnitValue(firstValue);
@@ -414,23 +429,23 @@ public final class SwitchingLambda implements Function2 {
             return IndexOverflow.l(values);
          }
          case 23: {
-            SaveScope scope = (SaveScope) first;
+            SaverScope scope = (SaverScope) first;
             return ((ValueCarrier) second).g;
          }
          case 24: {
             Object[] values = new Object[2];
-            SaveScope scope = (SaveScope) first;
+            SaverScope scope = (SaverScope) first;
             SavedPairEntry entry = (SavedPairEntry) second;
             values[0] = entry.a;
             values[1] = ContentSettingsHelper.a(entry.b, ContentSettingsHelper.j, scope);
             return IndexOverflow.l(values);
          }
          case 25: {
-            SaveScope scope = (SaveScope) first;
+            SaverScope scope = (SaverScope) first;
             return ((ValueCell) second).a;
          }
          case 26: {
-            SaveScope scope = (SaveScope) first;
+            SaverScope scope = (SaverScope) first;
             List list = (List) second;
             ArrayList saved = new ArrayList<>(list.size());
             int size = list.size();
@@ -444,7 +459,7 @@ public final class SwitchingLambda implements Function2 {
             return saved;
          }
          case 27: {
-            SaveScope scope = (SaveScope) first;
+            SaverScope scope = (SaverScope) first;
             Integer[] bounds = new Integer[2];
             PackedRange range = (PackedRange) second;
             // High 32 bits first, low 32 bits second: 0x0000000500000009 gives [5, 9].
@@ -454,18 +469,18 @@ public final class SwitchingLambda implements Function2 {
          }
          case 28: {
             Object[] values = new Object[3];
-            SaveScope scope = (SaveScope) first;
+            SaverScope scope = (SaverScope) first;
             ShadowValue shadow = (ShadowValue) second;
             long firstValue = shadow.a;
-            values[0] = ContentSettingsHelper.a(new DatabaseRequest(firstValue), ContentSettingsHelper.r, scope);
+            values[0] = ContentSettingsHelper.a(new Offset(firstValue), ContentSettingsHelper.r, scope);
             long secondValue = shadow.b;
-            values[1] = ContentSettingsHelper.a(new ColorOps(secondValue), ContentSettingsHelper.z, scope);
+            values[1] = ContentSettingsHelper.a(new Color(secondValue), ContentSettingsHelper.z, scope);
             values[2] = shadow.c;
             // Three items in fixed order; the third is stored as is.
             return IndexOverflow.l(values);
          }
          default: {
-            SaveScope scope = (SaveScope) first;
+            SaverScope scope = (SaverScope) first;
             return ((ValueSlot) second).a;
          }
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.os.Build;
@@ -26,7 +29,7 @@ public final class TaggedHandler implements ValueCallback, ScreenCondition, Comm
 
     @Override
     public void accept(Object value) {
-        ((Lambda1) ((HeldState) this.target).getValue()).invoke(value);
+        ((Function1) ((HeldState) this.target).getValue()).invoke(value);
     }
 
     @Override
@@ -134,7 +137,7 @@ public final class TaggedHandler implements ValueCallback, ScreenCondition, Comm
                 return;
             }
             default: {
-                ComposableFunction composableFunction = (ComposableFunction) this.target;
+                Function2 composableFunction = (Function2) this.target;
                 synchronized (LockGuard.lock) {
                     LockGuard.applyObservers = CollectionUtils.plus(LockGuard.applyObservers, composableFunction);
                 }

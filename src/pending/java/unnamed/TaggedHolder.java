@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class TaggedHolder extends KeyedContextElement
 {
     /**
@@ -9,7 +11,7 @@ public final class TaggedHolder extends KeyedContextElement
 
     public boolean consumed;
 
-    public TaggedHolder( ContextKey stream )
+    public TaggedHolder( CoroutineContext.Key stream )
     {
         super( stream );
     }

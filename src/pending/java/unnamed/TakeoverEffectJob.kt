@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.coroutineContext
 
 class TakeoverEffectJob(
-    private val state: ir3<Any?>,
+    private val state: MutableState<Any?>,
     private val variant: Int,
-) : suspend (ir0) -> Any? {
-    override suspend fun invoke(scope: ir0): Any? = when (variant) {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (variant) {
         0 -> {
             // The flag is set back to false only after the call on the next line returns, and only
             // if it was true.
@@ -34,7 +37,7 @@ class TakeoverEffectJob(
             }
         }
         else -> {
-            val block = state.value as lp1
+            val block = state.value as Function1
             block.i()
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import android.util.Log
 import com.calnovio.hrttracker.HrtTrackerApplication
@@ -221,7 +223,7 @@ class TaskAction : suspend (Any?) -> Any? {
         Unit
       }
       21 -> {
-        val scope = value as ir0
+        val scope = value as CoroutineScope
         val ref = wj4()
         val owner = arg as q32
         owner.d.M.a(mn(ref, owner, scope))
@@ -275,7 +277,7 @@ class TaskAction : suspend (Any?) -> Any? {
         Unit
       }
       26 -> {
-        val scope = value as ir0
+        val scope = value as CoroutineScope
         val flag = sj4()
         val ref = wj4()
         val repository = arg as DayEntryRepository

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -9,10 +11,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class TaskCallbackRunnable implements Runnable {
     public final int kind;
     public final ResultHandler callback;
-    public final ValueSupplier supplier;
+    public final Function0 supplier;
     public final AtomicBoolean cancelled;
 
-    public TaskCallbackRunnable(AtomicBoolean atomicBoolean, ResultHandler resultHandler, ValueSupplier valueSupplier, int kind) {
+    public TaskCallbackRunnable(AtomicBoolean atomicBoolean, ResultHandler resultHandler, Function0 valueSupplier, int kind) {
         this.kind = kind;
         this.cancelled = atomicBoolean;
         this.callback = resultHandler;
@@ -29,7 +31,7 @@ public final class TaskCallbackRunnable implements Runnable {
                     return;
                 }
                 try {
-                    this.callback.onResult(this.supplier.get());
+                    this.callback.onResult(this.supplier.invoke());
                     return;
                 } catch (Throwable error) {
                     this.callback.onFailure(error);
@@ -40,7 +42,7 @@ public final class TaskCallbackRunnable implements Runnable {
                     return;
                 }
                 try {
-                    this.callback.onResult(this.supplier.get());
+                    this.callback.onResult(this.supplier.invoke());
                     return;
                 } catch (Throwable error) {
                     this.callback.onFailure(error);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import android.app.Application;
 import android.graphics.Typeface;
 import android.util.Log;
@@ -61,7 +65,7 @@ public final class TaskRunnable2 implements Runnable {
     }
 
     /**
-     * Arguments come in a different order from the other constructor. The boolean is never read.
+     * OperationArgContainer come in a different order from the other constructor. The boolean is never read.
      */
     public TaskRunnable2(Object payload, Object target, boolean ignored, int kind) {
         this.kind = kind;
@@ -205,7 +209,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 9: {
-                DeferredResultHolder deferred = (DeferredResultHolder) this.target;
+                CancellableContinuationImpl deferred = (CancellableContinuationImpl) this.target;
                 CancelHandler handler = (CancelHandler) this.payload;
                 deferred.invokeOnCancellation(handler);
                 return;
@@ -228,7 +232,7 @@ public final class TaskRunnable2 implements Runnable {
             case 12: {
                 Future future = (ListenableFuture) this.payload;
                 boolean cancelled = future.isCancelled();
-                DeferredResultHolder deferred = (DeferredResultHolder) this.target;
+                CancellableContinuationImpl deferred = (CancellableContinuationImpl) this.target;
                 if (!cancelled) {
                     // Wait for the result through interrupts, then restore the interrupt flag.
                     boolean interrupted = false;
@@ -268,7 +272,7 @@ public final class TaskRunnable2 implements Runnable {
             default: {
                 PendingFuture future = (PendingFuture) this.payload;
                 boolean cancelled = future.isCancelled();
-                DeferredResultHolder deferred = (DeferredResultHolder) this.target;
+                CancellableContinuationImpl deferred = (CancellableContinuationImpl) this.target;
                 if (cancelled) {
                     deferred.cancel(null);
                 } else {
@@ -280,7 +284,7 @@ public final class TaskRunnable2 implements Runnable {
                         // instead of resuming the deferred.
                         if (cause == null) {
                             NullCauseException exception = new NullCauseException();
-                            ComposeUtils.sanitizeStackTrace(exception, ComposeUtils.class.getName());
+                            Intrinsics.sanitizeStackTrace(exception, Intrinsics.class.getName());
                             throw exception;
                         }
                         deferred.resume(new Failure2(cause));

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
@@ -13,7 +22,7 @@ import java.util.Objects;
  * Dispatches on taskId to one of many small jobs, each of which casts target to the type that case
  * expects; a mismatched id and target fails with ClassCastException.
  */
-public final class TaskRunner2 implements Supplier {
+public final class TaskRunner2 implements Function0 {
     public final int taskId;
     public final Object target;
 
@@ -24,7 +33,7 @@ public final class TaskRunner2 implements Supplier {
 
     // Runs the task selected by taskId against target.
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Unknown ids fall to the default branch, which reads SimpleBox.value, so any id outside
         // 0..28 needs a SimpleBox target.
         switch (this.taskId) {
@@ -36,7 +45,7 @@ public final class TaskRunner2 implements Supplier {
             case 2:
                 return (InputEvent2) this.target;
             case 3:
-                return (Path2) this.target;
+                return (Rect) this.target;
             case 4:
                 return StateFactory.createState(((InitialValueHolder) this.target).initialValue);
             case 5:
@@ -52,9 +61,9 @@ public final class TaskRunner2 implements Supplier {
             case 7:
                 return ((Iterable) this.target).iterator();
             case 8: {
-                Supplier supplier = ((CallbackOwner) this.target).callback;
+                Function0 supplier = ((CallbackOwner) this.target).callback;
                 if (supplier != null) {
-                    supplier.get();
+                    supplier.invoke();
                 }
                 // Returns true whether or not a callback was set; a null callback is simply
                 // skipped.
@@ -147,7 +156,7 @@ public final class TaskRunner2 implements Supplier {
             }
             case 18: {
                 WidgetManagerStore owner = (WidgetManagerStore) this.target;
-                PreferencesStore dataStore;
+                MutablePreferences dataStore;
                 // The store is created once per process under the class lock; later calls return
                 // cachedStore.
                 synchronized (WidgetManagerStore.lock) {
@@ -160,7 +169,7 @@ public final class TaskRunner2 implements Supplier {
                         if (file3 != null) {
                             file3.delete();
                         }
-                        dataStore = (PreferencesStore) WidgetManagerStore.storeDelegate.getValue(owner.context, WidgetProperties.properties[0]);
+                        dataStore = (MutablePreferences) WidgetManagerStore.storeDelegate.getValue(owner.context, WidgetProperties.properties[0]);
                         WidgetManagerStore.cachedStore = dataStore;
                     }
                 }
@@ -168,9 +177,9 @@ public final class TaskRunner2 implements Supplier {
             }
             case 19: {
                 InteractionNode node = (InteractionNode) this.target;
-                StateValue value = (StateValue) node.source.state.getValue();
+                State value = (State) node.source.state.getValue();
                 LogUtils logUtils = node.tracker;
-                NodeLayoutOwner owner = node.owner;
+                LayoutCoordinates owner = node.owner;
                 if (owner != null) {
                     logUtils.add(TaskScheduler.combine(owner, value));
                 }
@@ -220,7 +229,7 @@ public final class TaskRunner2 implements Supplier {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ActionState actionState = ((TableObserverRegistry) this.target).state;
+                RoomDatabase actionState = ((TableObserverRegistry) this.target).state;
                 // True when nothing is pending, or when the pending action has already settled.
                 return Boolean.valueOf(!actionState.isPending() || actionState.isSettled());
             }

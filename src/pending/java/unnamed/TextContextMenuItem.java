@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Context menu entry with a text label, an int icon value and an lp1 callback.
+ * Context menu entry with a text label, an int icon value and an Function1 callback.
  */
 public final class TextContextMenuItem extends ContextMenuEntry {
 
@@ -9,9 +11,9 @@ public final class TextContextMenuItem extends ContextMenuEntry {
 
     public final int leadingIcon;
 
-    public final lp1 icon;
+    public final Function1 icon;
 
-    public TextContextMenuItem(Object history, String bluetoothAddress, int deviceNameRes, lp1 onClickLabel) {
+    public TextContextMenuItem(Object history, String bluetoothAddress, int deviceNameRes, Function1 onClickLabel) {
         super(history);
         this.label = bluetoothAddress;
         this.leadingIcon = deviceNameRes;

@@ -1,17 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 draws a clickable card and kind 1 draws a header; the flags argument of the first
  * constructor is not stored.
  */
-public final class TextFieldContent implements Callback2 {
+public final class TextFieldContent implements Function2 {
    public final int kind;
    public final String title;
    public final IconPainter icon;
-   public final Callback0 onClick;
+   public final Function0 onClick;
    public final boolean enabled;
 
-   public TextFieldContent(final String title, IconPainter icon, Callback0 onClick, boolean enabled, int flags) {
+   public TextFieldContent(final String title, IconPainter icon, Function0 onClick, boolean enabled, int flags) {
       this.kind = 1;
       super();
       this.title = title;
@@ -20,7 +29,7 @@ public final class TextFieldContent implements Callback2 {
       this.enabled = enabled;
    }
 
-   public TextFieldContent(String title, Callback0 onClick, boolean enabled, IconPainter icon) {
+   public TextFieldContent(String title, Function0 onClick, boolean enabled, IconPainter icon) {
       this.kind = 0;
       super();
       this.title = title;
@@ -32,37 +41,37 @@ public final class TextFieldContent implements Callback2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            ComposerScope composer = (ComposerScope)p1;
+            Composer composer = (Composer)p1;
             int intValue = (Integer)p2;
             // Skips the body unless composition must run it, based on the low bits of the change
             // flags.
-            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-               Callback0 onClick = this.onClick;
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+               Function0 onClick = this.onClick;
                // Without a click handler a remembered default action is used.
                if (onClick == null) {
                   // The two group keys differ so the remembered default action keeps its slot only
                   // on the null-handler path.
-                  composer.startReplaceableGroup(1958619332);
+                  composer.startReplaceGroup(1958619332);
                   Object o = composer.rememberedValue();
-                  // EmptySlot means nothing has been remembered yet; the default action is then
+                  // Object means nothing has been remembered yet; the default action is then
                   // created once and stored.
-                  if (o == EmptySlot.INSTANCE) {
+                  if (o == Composer.Companion.getEmpty()) {
                      o = new SimpleAction(1);
                      composer.updateRememberedValue(o);
                   }
 
-                  onClick = (Callback0)o;
+                  onClick = (Function0)o;
                } else {
-                  composer.startReplaceableGroup(1448654249);
+                  composer.startReplaceGroup(1448654249);
                }
 
-               composer.endToggle(false);
-               Modifier2 modifier = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE);
-               ComposableBlock iconBlock = ComposableBlocks.composableLambda(1812190382, new IconLambda2(this.icon, 2), composer);
-               ComposableBlock trailingBlock;
+               composer.endReplaceGroup();
+               Modifier modifier = SizeModifier.fillMaxWidth(Modifier.Companion.INSTANCE);
+               ComposableLambdaImpl iconBlock = ComposableBlocks.composableLambda(1812190382, new IconLambda2(this.icon, 2), composer);
+               ComposableLambdaImpl trailingBlock;
                if (this.enabled) {
                   // When disabled, no trailing content is passed to the card.
                   trailingBlock = CoroutineKt.DEFAULT_LAMBDA;
@@ -70,8 +79,8 @@ public final class TextFieldContent implements Callback2 {
                   trailingBlock = null;
                }
 
-               StaticLocalHolder theme = LocalTheme.INSTANCE;
-               TextStyle3 textStyle = ((ThemeColors)composer.consume(theme)).typography.bodyLarge;
+               StaticProvidableCompositionLocal theme = LocalTheme.INSTANCE;
+               TextStyle textStyle = ((ThemeColors)composer.consume(theme)).typography.bodyLarge;
                long textColor = ((ThemeColors)composer.consume(theme)).colors.text;
                StockComponents.StockCard(
                   this.title, onClick, modifier, false, null, iconBlock, trailingBlock, textStyle, new ColorOverride(textColor), false, false, composer, 12607488, 29798
@@ -83,7 +92,7 @@ public final class TextFieldContent implements Callback2 {
             return unit;
          }
          default: {
-            ComposerScope composer = (ComposerScope)p1;
+            Composer composer = (Composer)p1;
             int changed = IntegerKt.updateChangedFlags(25089);
             StockComponents.StockHeader(this.title, this.icon, this.onClick, this.enabled, composer, changed);
             return unit;

@@ -1,30 +1,37 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes textField with its captured arguments.
  */
-public final class TextFieldInvoker implements ComposableFunction {
+public final class TextFieldInvoker implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MedicationLogEntryUiState colors;
     public final AlignmentHolder shape;
     public final boolean enabled;
     public final Function1 leading;
     public final boolean checked;
-    public final Supplier first;
-    public final Supplier second;
+    public final Function0 first;
+    public final Function0 second;
     public final Function1 third;
     public final Function1 fourth;
     public final Function1 fifth;
-    public final Supplier sixth;
-    public final Supplier seventh;
-    public final Supplier eighth;
-    public final Supplier ninth;
+    public final Function0 sixth;
+    public final Function0 seventh;
+    public final Function0 eighth;
+    public final Function0 ninth;
     public final int flags;
     public final int changed;
     public final int defaultFlags;
 
-    public TextFieldInvoker(Modifier2 modifier, MedicationLogEntryUiState colors, AlignmentHolder shape, boolean enabled, Function1 leading, boolean checked, Supplier first, Supplier second, Function1 third, Function1 fourth, Function1 fifth, Supplier sixth, Supplier seventh, Supplier eighth, Supplier ninth, int flags, int changed, int defaultFlags) {
+    public TextFieldInvoker(Modifier modifier, MedicationLogEntryUiState colors, AlignmentHolder shape, boolean enabled, Function1 leading, boolean checked, Function0 first, Function0 second, Function1 third, Function1 fourth, Function1 fifth, Function0 sixth, Function0 seventh, Function0 eighth, Function0 ninth, int flags, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.colors = colors;
         this.shape = shape;
@@ -53,7 +60,7 @@ public final class TextFieldInvoker implements ComposableFunction {
         // given.
         int changedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
         int changedFlags2 = ChangedFlags.updateChangedFlags(this.changed);
-        // The argument order must match textField exactly, because several Supplier and Function1
+        // The argument order must match textField exactly, because several Function0 and Function1
         // parameters would still compile if swapped.
         ColumnLayout.textField(this.modifier, this.colors, this.shape, this.enabled, this.leading, this.checked, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, composerImpl, changedFlags, changedFlags2, this.defaultFlags);
         return Unit.INSTANCE;

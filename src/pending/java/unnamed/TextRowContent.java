@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Row content: an optional label, an optional subtitle and a "from → to" value text.
  */
-public final class TextRowContent implements ActionRunner2 {
+public final class TextRowContent implements Function3 {
     public final String label;
     public final StockSubcardChipColors style;
     public final String subtitle;
@@ -25,28 +29,28 @@ public final class TextRowContent implements ActionRunner2 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Bit 0 forces execution; with bits 0 and 4 combined equal to 16 the composer may skip.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             TextWeight weight = TextWeight.Medium;
             String str = this.label;
             StockSubcardChipColors stockSubcardChipColors = this.style;
             // Each optional text has its own group key in both branches, so the group structure
             // stays stable when the label appears or disappears.
             if (str != null) {
-                composer.startGroup(462530870);
+                composer.startReplaceGroup(462530870);
                 ContextResolver.text(str, stockSubcardChipColors.container, null, stockSubcardChipColors.content, 0L, weight, null, NavHostKt.labelStyle, null, composer, 12779520, 340);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(462852805);
-                composer.endGroup(false);
+                composer.startReplaceGroup(462852805);
+                composer.endReplaceGroup();
             }
             String str2 = this.subtitle;
             if (str2 != null) {
-                composer.startGroup(462894903);
+                composer.startReplaceGroup(462894903);
                 ContextResolver.text(str2, stockSubcardChipColors.container, null, stockSubcardChipColors.content, 0L, weight, null, NavHostKt.subtitleStyle, null, composer, 12779520, 340);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(463215877);
-                composer.endGroup(false);
+                composer.startReplaceGroup(463215877);
+                composer.endReplaceGroup();
             }
             // A null from or to value prints as "null" in the change text.
             ContextResolver.text(((Object) this.fromValue) + " → " + ((Object) this.toValue), this.color, null, 0L, 0L, weight, null, NavHostKt.changeStyle, null, composer, 12779520, 348);

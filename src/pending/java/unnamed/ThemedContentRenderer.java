@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Draws the navigation bar content. mode 0 uses content variant 0, and any other mode uses variant
  * 1.

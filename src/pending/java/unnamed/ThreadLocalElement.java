@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element keyed by its ThreadLocal, so two elements for the same ThreadLocal share a key
  * and replace one another.
  */
-public final class ThreadLocalElement implements ContextElement {
+public final class ThreadLocalElement implements CoroutineContext.Element {
     public final Object value;
     public final ThreadLocal threadLocal;
     public final ThreadLocalKey key;
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         // Removing this key yields an empty context, because this element is the only entry.
         return this.key.equals(key) ? EmptyCoroutineContext.INSTANCE : this;
     }
@@ -31,7 +34,7 @@ public final class ThreadLocalElement implements ContextElement {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
@@ -41,7 +44,7 @@ public final class ThreadLocalElement implements ContextElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         if (this.key.equals(key)) {
             return this;
         }
@@ -54,7 +57,7 @@ public final class ThreadLocalElement implements ContextElement {
     }
 
     @Override
-    public final Object fold(ComposableFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

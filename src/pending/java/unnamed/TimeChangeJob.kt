@@ -1,5 +1,6 @@
 package unnamed
 
+
 import android.content.BroadcastReceiver
 import android.content.Intent
 import java.time.LocalDateTime
@@ -59,12 +60,12 @@ class TimeChangeJob(
     suspend fun startSession(
         target: SessionTarget,
         options: SessionOptions,
-        onStart: Callback,
+        onStart: Function0,
         flag: MutableFlag,
         scope: CoroutineScope,
         tracker: Tracker,
         status: MutableFlag,
-        onDone: Callback,
+        onDone: Function0,
         id: UUID,
     ) {
         val update = ValueUpdate(flag, 13)

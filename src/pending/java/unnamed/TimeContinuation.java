@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.time.LocalDateTime;
 
-public final class TimeContinuation extends ContinuationImpl3 {
+public final class TimeContinuation extends ContinuationImpl {
    public Object result;
    public int continuationState;
    public final ForecastWidgetUpdater owner;
@@ -15,7 +17,7 @@ public final class TimeContinuation extends ContinuationImpl3 {
       return this.owner.loadForecastFor(null, this);
    }
 
-   public TimeContinuation(ForecastWidgetUpdater owner, ContinuationImpl3 completion) {
+   public TimeContinuation(ForecastWidgetUpdater owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

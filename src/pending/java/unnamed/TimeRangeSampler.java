@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -13,7 +16,7 @@ import java.util.List;
  */
 public final class TimeRangeSampler {
    public List cachedDates;
-   public MatchedEntry cachedKey;
+   public Triple cachedKey;
 
    public final float getPadding(float value, Density2 context, DrawState state) {
       state.getClass();
@@ -128,10 +131,10 @@ public final class TimeRangeSampler {
       LocalDateTime now = spec.now;
       int hours = spec.chartWindowHours;
       long pastDays = spec.pastDays;
-      MatchedEntry key = new MatchedEntry(now, hours, pastDays);
+      Triple key = new Triple(now, hours, pastDays);
       // The cached list is returned as long as the key is equal, so a recompute needs a change in
       // now, hours or pastDays.
-      if (!ComposeUtils.safeEquals(this.cachedKey, key)) {
+      if (!Intrinsics.safeEquals(this.cachedKey, key)) {
          SortKeyComparator formatter = ScheduleKt.reminderFormatter;
          now.getClass();
          // Windows shorter than one hour are widened to one hour.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
 /**
  * Continuation state for the suspending call {@link PkProjectionSyncer#h}.
  */
-public final class TimeZoneResolver extends Continuation2 {
+public final class TimeZoneResolver extends ContinuationImpl {
     /**
      * Locals that have to survive suspension in h are stored in these fields between resumptions.
      */
@@ -17,7 +20,7 @@ public final class TimeZoneResolver extends Continuation2 {
     public int label;
     public final PkProjectionSyncer owner;
 
-    public TimeZoneResolver(PkProjectionSyncer owner, Continuation2 completion) {
+    public TimeZoneResolver(PkProjectionSyncer owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+
 import java.time.ZoneId
 import java.util.Objects
 import java.util.UUID
@@ -9,7 +12,7 @@ class TimeZoneViewModel(
     val clockSource: PageCollection,
     val timeFormat: ForecastRepository,
     val units: Clock2,
-) : CloseableViewModel() {
+) : ViewModel() {
 
     /**
      * Bumped on every restart; async work captures it and compares on return to discard stale
@@ -23,7 +26,7 @@ class TimeZoneViewModel(
      * All updates go through compare-and-set retry loops, so each copy is rebuilt from the latest
      * value when another writer wins.
      */
-    val stateFlow: AtomicState = AtomicStates.of(NewMedicineSlotUiState(Objects.requireNonNull(ZoneId.systemDefault())))
+    val stateFlow: MutableStateFlow = AtomicStates.of(NewMedicineSlotUiState(Objects.requireNonNull(ZoneId.systemDefault())))
 
     val stateView: StateView = StateHelpers.readOnly(stateFlow)
 

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class TimedCallContinuation extends ContinuationImpl3 {
-   public SingleArgFunction block;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class TimedCallContinuation extends ContinuationImpl {
+   public Function1 block;
    public TimeMark startMark;
    public TimerScope scope;
    public TimeMark endMark;

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class TimedSyncLambda(
     @JvmField val owner: DownloadViewModel,
     @JvmField val delayAmount: Double,
     @JvmField val target: WeightUnit,
-    continuation: yp0?
-) : ge5(1, continuation), lp1 {
+    continuation: Continuation?
+) : ge5(1, continuation), Function1 {
 
     @JvmField
     var label = 0
@@ -14,10 +16,10 @@ class TimedSyncLambda(
      * Each invoke runs a new instance, so a reused lambda never sees a stale label.
      */
     override fun i(o: Any?): Any? {
-        val completion = o as yp0?
+        val completion = o as Continuation?
         val delayAmount = this.delayAmount
         val target = this.target
-        return TimedSyncLambda(owner, delayAmount, target, completion).v(tu5.a)
+        return TimedSyncLambda(owner, delayAmount, target, completion).v(Unit.a)
     }
 
     override fun v(o: Any?): Any? {
@@ -39,6 +41,6 @@ class TimedSyncLambda(
                 return suspended
             }
         }
-        return tu5.a
+        return Unit.a
     }
 }

@@ -1,20 +1,24 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TimeoutEmitter(
-    @JvmField val owner: IconProvider,
+    @JvmField val owner: MutableInteractionSource,
     @JvmField val durationState: MutableStateHolder,
-    completion: yp0?,
+    completion: Continuation?,
     @JvmField val variant: Int,
-) : ge5(2, completion), pp1 {
+) : ge5(2, completion), Function2 {
 	@JvmField
 	var label: Int = 0
 
 	override fun h(o: Any?, o1: Any?): Any? {
 		val variant = this.variant
-		val coroutineScope = o as ir0
-		val completion = o1 as yp0
+		val coroutineScope = o as CoroutineScope
+		val completion = o1 as Continuation
 		when (variant) {
 			// Both variants start the same way; they differ only in what v emits.
 			0 -> return (t(completion, coroutineScope) as TimeoutEmitter).v(Unit)
@@ -22,7 +26,7 @@ class TimeoutEmitter(
 		}
 	}
 
-	override fun t(yp: yp0?, o: Any?): yp0 {
+	override fun t(yp: Continuation?, o: Any?): Continuation {
 		when (variant) {
 			0 -> {
 				val durationState = this.durationState

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * Pointer state paired with the time it was recorded.
  */
 public final class TimestampedState extends ComposeDrawer {
-    public PointerInput state;
+    public PointerInputChange state;
     public long timestamp;
 }

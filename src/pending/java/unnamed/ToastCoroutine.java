@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -9,7 +16,7 @@ import java.util.List;
  * One suspend lambda with three modes set by its constructors. The untyped fields change meaning
  * per mode, so each branch casts them to that mode's types.
  */
-public final class ToastCoroutine extends SuspendLambda implements ComposableFunction {
+public final class ToastCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
     public final Object source;
     public final Object context;
@@ -19,7 +26,7 @@ public final class ToastCoroutine extends SuspendLambda implements ComposableFun
     public final MutableState isLoading;
     public final MutableState error;
 
-    public ToastCoroutine(final CalibrationUnitsUiState state, final Context context, final String message, final Supplier onDone, final String label, final MutableState isLoading, final MutableState error, final Continuation continuation) {
+    public ToastCoroutine(final CalibrationUnitsUiState state, final Context context, final String message, final Function0 onDone, final String label, final MutableState isLoading, final MutableState error, final Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.source = state;
@@ -63,7 +70,7 @@ public final class ToastCoroutine extends SuspendLambda implements ComposableFun
         Object source = this.source;
         switch (mode) {
             case 0: {
-                return new ToastCoroutine((CalibrationUnitsUiState) source, (Context) context, (String) message, (Supplier) onDone, (String) label, this.isLoading, this.error, continuation);
+                return new ToastCoroutine((CalibrationUnitsUiState) source, (Context) context, (String) message, (Function0) onDone, (String) label, this.isLoading, this.error, continuation);
             }
             case 1: {
                 EditorState editor = (EditorState) source;
@@ -97,7 +104,7 @@ public final class ToastCoroutine extends SuspendLambda implements ComposableFun
         MutableState isLoading = this.isLoading;
         switch (mode) {
             case 0: {
-                Supplier callback = (Supplier) onDone;
+                Function0 callback = (Function0) onDone;
                 Context toastContext = (Context) context;
                 // Rethrows if the resumed result carries a failure.
                 ResultUtils.throwOnFailure(result);
@@ -117,7 +124,7 @@ public final class ToastCoroutine extends SuspendLambda implements ComposableFun
                         if (branch == 2) {
                             // The 0 passed here is Toast.LENGTH_SHORT.
                             Toast.makeText(toastContext, (String) label, 0).show();
-                            callback.get();
+                            callback.invoke();
                         } else {
                             WhenBranches.noMatch();
                             unit = null;
@@ -126,7 +133,7 @@ public final class ToastCoroutine extends SuspendLambda implements ComposableFun
                         Toast.makeText(toastContext, (String) message, 0).show();
                         isLoading.setValue(Boolean.FALSE);
                         error.setValue(null);
-                        callback.get();
+                        callback.invoke();
                     }
                 }
                 return unit;

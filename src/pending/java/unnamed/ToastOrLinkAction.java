@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,9 +11,9 @@ import android.widget.Toast;
 import com.calnovio.hrttracker.MainActivity;
 
 /**
- * One Supplier that covers several UI actions on a single message; kind chooses which one runs.
+ * One Function0 that covers several UI actions on a single message; kind chooses which one runs.
  */
-public final class ToastOrLinkAction implements Supplier {
+public final class ToastOrLinkAction implements Function0 {
     public final int kind;
     public final Context context;
     public final String message;
@@ -22,7 +25,7 @@ public final class ToastOrLinkAction implements Supplier {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         int kind = this.kind;
         Unit u = Unit.INSTANCE;
         String msg = this.message;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -12,11 +16,11 @@ import java.util.List;
 /**
  * switchField selects what each emitted value does to the shared state.
  */
-public final class ToastStateUpdater implements Collector {
+public final class ToastStateUpdater implements FlowCollector {
 	public final int switchField;
-	public final ObservableState state;
+	public final MutableState state;
 
-	public ToastStateUpdater(ObservableState state, int switchField) {
+	public ToastStateUpdater(MutableState state, int switchField) {
 		this.switchField = switchField;
 		this.state = state;
 	}
@@ -24,8 +28,8 @@ public final class ToastStateUpdater implements Collector {
 	@Override
 	public final Object emit(Object value, SuspendContinuation continuation) {
 		int switchField = this.switchField;
-		UnitValue unit = UnitValue.INSTANCE;
-		ObservableState state = this.state;
+		Unit unit = Unit.INSTANCE;
+		MutableState state = this.state;
 		switch (switchField) {
 			case 0:
 				state.setValue((ToastEvent) value);

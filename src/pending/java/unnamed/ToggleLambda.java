@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Supplier that flips a Boolean state and marks the heap changed; every kind behaves the same.
+ * Function0 that flips a Boolean state and marks the heap changed; every kind behaves the same.
  */
-public final class ToggleLambda extends Lambda implements Supplier {
+public final class ToggleLambda extends Lambda implements Function0 {
     public final int kind;
     public final Heap heap;
     public final MutableState state;
@@ -16,7 +21,7 @@ public final class ToggleLambda extends Lambda implements Supplier {
     }
     
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final Heap heap = this.heap;

@@ -1,20 +1,26 @@
 package unnamed;
 
-public final class ToggleStateSuspendLambda extends ge5 implements pp1 {
-    public final int caseIndex;
-    public final ir3 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public ToggleStateSuspendLambda(ir3 state, yp0 continuation, int i) {
+public final class ToggleStateSuspendLambda extends ge5 implements Function2 {
+    public final int caseIndex;
+    public final MutableState state;
+
+    public ToggleStateSuspendLambda(MutableState state, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.state = state;
     }
 
     @Override
-    public final yp0 t(yp0 continuation, Object obj) {
+    public final Continuation t(Continuation continuation, Object obj) {
         // Any non-zero caseIndex becomes 1 in the copy. The copy keeps the same state object.
         int i = this.caseIndex;
-        ir3 state = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 return new ToggleStateSuspendLambda(state, continuation, 0);
@@ -24,16 +30,16 @@ public final class ToggleStateSuspendLambda extends ge5 implements pp1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        tu5 unit = tu5.a;
+        Unit unit = Unit.INSTANCE;
         // h never runs v on this instance. It runs v on a fresh copy made by t.
         switch (i) {
             case 0:
-                ((ToggleStateSuspendLambda) t((yp0) obj2, (ir0) obj)).v(unit);
+                ((ToggleStateSuspendLambda) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
                 return unit;
             default:
-                ((ToggleStateSuspendLambda) t((yp0) obj2, (ir0) obj)).v(unit);
+                ((ToggleStateSuspendLambda) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
                 return unit;
         }
     }
@@ -45,11 +51,11 @@ public final class ToggleStateSuspendLambda extends ge5 implements pp1 {
                 u34.H(obj);
                 // Case 0 sets TRUE. Every other case clears the state to null, not FALSE.
                 this.state.setValue(Boolean.TRUE);
-                return tu5.a;
+                return Unit.INSTANCE;
             default:
                 u34.H(obj);
                 this.state.setValue(null);
-                return tu5.a;
+                return Unit.INSTANCE;
         }
     }
 }

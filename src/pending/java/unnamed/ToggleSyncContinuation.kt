@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.geometry.Offset
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -7,9 +10,9 @@ internal object ToggleSyncContinuation {
     suspend fun toggleSync(
         scope: CoroutineScope,
         holder: MutableStateHolder,
-        provider: IconProvider,
+        provider: MutableInteractionSource,
         param: ToggleAction,
-        request: DatabaseRequest,
+        request: Offset,
     ) {
         val interval = request.value
         scope.launch(block = BranchingSuspendLambda(holder, interval, provider, null, 5))

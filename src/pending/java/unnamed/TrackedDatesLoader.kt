@@ -26,12 +26,12 @@ class TrackedDatesLoader(
         val loader = TrackedDatesLoader(3, completion, caseIndex)
         loader.scope = scope
         loader.database = databaseArg
-        return loader.runStep(UnitValue.INSTANCE)
+        return loader.runStep(Unit.INSTANCE)
     }
 
     override fun runStep(result: Any?): Any? {
         val empty = EmptyResult.EMPTY
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit.INSTANCE
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
 
         // caseIndex selects which table query is streamed into the collector

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.calnovio.hrttracker.R;
@@ -33,7 +38,7 @@ public final class TrackerWidgetContent implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         Unit result = Unit.INSTANCE;
-        final ContentPadding defaultPadding = ContentPadding.DEFAULT;
+        final GlanceModifier defaultPadding = GlanceModifier.DEFAULT;
         final TrackerStatus lastNight = TrackerStatus.LAST_NIGHT;
         Locale2 units = Locale2.PG_ML;
         final Lifecycle lifecycle = Locale2.defaultLifecycle;
@@ -45,15 +50,15 @@ public final class TrackerWidgetContent implements Function2 {
                 final int intValue = (Integer)o2;
                 // Bit 0 of the changed flags forces execution; when the low two bits equal 2
                 // nothing changed and the group is skipped instead.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final FontTableData widgetState = this.widgetState;
                     final WidgetColorScheme theme = this.theme;
                     // Content is drawn once loading finished or entries already exist; otherwise a
                     // placeholder stands in, so a state with no entries that is still loading
                     // never reaches the entry logic.
                     if (widgetState != null && (widgetState.loaded || !widgetState.entries.isEmpty())) {
-                        composer.startReplaceableGroup(-1865462905);
-                        composer.endReplaceableGroup(false);
+                        composer.startReplaceGroup(-1865462905);
+                        composer.endReplaceGroup();
                         if (widgetState != null) {
                             final List entries = widgetState.entries;
                             final LocalDateTime now = LocalDateTime.now();
@@ -191,9 +196,9 @@ public final class TrackerWidgetContent implements Function2 {
                         result = null;
                     }
                     else {
-                        composer.startReplaceableGroup(-1865679130);
+                        composer.startReplaceGroup(-1865679130);
                         ThreadIds.placeholder(0, 0, 22.0f, theme.secondary, theme.onSecondary, composer, 384);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -204,12 +209,12 @@ public final class TrackerWidgetContent implements Function2 {
             default: {
                 final Composer composer = (Composer)o;
                 final int intValue = (Integer)o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final FontTableData widgetState = this.widgetState;
                     final WidgetColorScheme theme = this.theme;
                     if (widgetState != null && (widgetState.loaded || !widgetState.entries.isEmpty())) {
-                        composer.startReplaceableGroup(1191155855);
-                        composer.endReplaceableGroup(false);
+                        composer.startReplaceGroup(1191155855);
+                        composer.endReplaceGroup();
                         if (widgetState != null) {
                             List entries = widgetState.entries;
                             final LocalDateTime now = LocalDateTime.now();
@@ -337,9 +342,9 @@ public final class TrackerWidgetContent implements Function2 {
                         }
                     }
                     else {
-                        composer.startReplaceableGroup(1190939630);
+                        composer.startReplaceGroup(1190939630);
                         ThreadIds.placeholder(0, 0, 22.0f, theme.secondary, theme.onSecondary, composer, 384);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {

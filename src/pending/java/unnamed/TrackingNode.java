@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrackingNode extends ModifierNode2 {
+import androidx.compose.ui.Modifier;
+
+public final class TrackingNode extends Modifier.Node {
     public TaskRunner3 session;
 
     public TrackingNode(TaskRunner3 trackedInputSession) {

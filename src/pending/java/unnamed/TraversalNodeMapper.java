@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A traversal callback that passes insets between nodes. Mode 0 visits descendants and mode 1
  * visits ancestors.
  */
-public final class TraversalNodeMapper implements lp1 {
+public final class TraversalNodeMapper implements Function1 {
    public final TrackingNode traversal;
    public final int mode;
 
@@ -14,14 +17,14 @@ public final class TraversalNodeMapper implements lp1 {
    }
 
    @Override
-   public final Object i(Object value) {
+   public final Object invoke(Object value) {
       switch (this.mode) {
          case 0:
             // Pushes this node's insets down to descendants that differ.
             ms5 descendant = (ms5)value;
             descendant.getClass();
             TrackingNode target = (TrackingNode)descendant;
-            Insets2 insets = this.traversal.insets;
+            WindowInsets insets = this.traversal.insets;
             // The change callback runs only when the insets differ, which avoids redundant
             // updates.
             if (!w3.c0(target.inheritedInsets, insets)) {

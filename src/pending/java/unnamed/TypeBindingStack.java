@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
 import java.lang.reflect.Type;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -11,11 +14,11 @@ import java.util.Iterator;
  */
 public final class TypeBindingStack {
     public boolean errorDecorated;
-    public final TypeRegistryHolder registry;
+    public final Moshi registry;
     public final ArrayList entries;
     public final ArrayDeque stack;
 
-    public TypeBindingStack(TypeRegistryHolder registryHolder) {
+    public TypeBindingStack(Moshi registryHolder) {
         this.registry = registryHolder;
         this.entries = new ArrayList();
         this.stack = new ArrayDeque();
@@ -62,7 +65,7 @@ public final class TypeBindingStack {
                         TypeBindingEntry entry = (TypeBindingEntry) this.entries.get(i);
                         // An existing binding wins: it is restored, and the entry adopts it so
                         // callers share one instance.
-                        TypeBinding previous = (TypeBinding) this.registry.bindings.put(entry.key, entry.binding);
+                        JsonAdapter previous = (JsonAdapter) this.registry.bindings.put(entry.key, entry.binding);
                         if (previous != null) {
                             entry.binding = previous;
                             this.registry.bindings.put(entry.key, previous);

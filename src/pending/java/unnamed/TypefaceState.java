@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.graphics.Typeface;
 
 /**
  * Typeface already resolved, so isLoaded is fixed at true.
  */
-public final class TypefaceState implements AnimatedValue {
+public final class TypefaceState implements State {
     public final Object typeface;
     public final boolean isLoaded = true;
 

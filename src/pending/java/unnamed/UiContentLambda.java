@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -15,7 +21,7 @@ import java.util.Locale;
  * One callback class serving four roles, picked by stateId; each role reads the eight fields as
  * different types, so field names only fit role 0.
  */
-public final class UiContentLambda implements UnaryFunction {
+public final class UiContentLambda implements Function1 {
     public final int stateId;
     public final Object items;
     public final Object locale;
@@ -29,7 +35,7 @@ public final class UiContentLambda implements UnaryFunction {
      * The general constructor stores obj4 in onPermission and obj5 in formatter, so argument order
      * differs from field order; invoke relies on that mapping.
      */
-    public UiContentLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, AnimatedValue animatedValue, MutableValue mutableState, int i) {
+    public UiContentLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, State animatedValue, MutableState mutableState, int i) {
         this.stateId = i;
         this.items = obj;
         this.locale = obj2;
@@ -44,7 +50,7 @@ public final class UiContentLambda implements UnaryFunction {
      * Role 0 constructor: builds one list item per medication group, passing the shared locale,
      * formatter, date and callbacks to each.
      */
-    public UiContentLambda(ArrayList arrayList, Locale locale, UnaryFunction function1, DateTimeFormatter dateTimeFormatter, LocalDate localDate, UnaryFunction function12, ItemConfig itemConfig) {
+    public UiContentLambda(ArrayList arrayList, Locale locale, Function1 function1, DateTimeFormatter dateTimeFormatter, LocalDate localDate, Function1 function12, ItemConfig itemConfig) {
         this.stateId = 0;
         this.items = arrayList;
         this.locale = locale;
@@ -64,7 +70,7 @@ public final class UiContentLambda implements UnaryFunction {
         Object obj7 = this.items;
         Object obj8 = this.locale;
         Object obj9 = this.onItem;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         switch (this.stateId) {
             case 0:
@@ -80,20 +86,20 @@ public final class UiContentLambda implements UnaryFunction {
                         i++;
                         // Each group item gets the same shared arguments; only the group differs
                         // between items.
-                        GroupItemContent groupItemContent = new GroupItemContent(medicationGroup, (Locale) obj8, (UnaryFunction) obj9, (DateTimeFormatter) obj4, (LocalDate) obj5, (UnaryFunction) obj3, (ItemConfig) obj6, 6);
-                        listBuilder.item(new ComposableBlock(1110277310, true, groupItemContent));
+                        GroupItemContent groupItemContent = new GroupItemContent(medicationGroup, (Locale) obj8, (Function1) obj9, (DateTimeFormatter) obj4, (LocalDate) obj5, (Function1) obj3, (ItemConfig) obj6, 6);
+                        listBuilder.item(new ComposableLambdaImpl(1110277310, true, groupItemContent));
                     }
                 }
                 return unit;
             case 1:
                 ValueStore valueStore = (ValueStore) obj7;
                 FlagHolder flagHolder = (FlagHolder) obj8;
-                UnaryFunction function1 = (UnaryFunction) obj9;
-                UnaryFunction function12 = (UnaryFunction) obj3;
-                UnaryFunction function13 = (UnaryFunction) obj4;
-                AnimatedValue activeStates = (AnimatedValue) obj5;
-                // The config field holds a MutableValue here, used as the reverse flag.
-                AnimatedValue reverseState = (MutableValue) obj6;
+                Function1 function1 = (Function1) obj9;
+                Function1 function12 = (Function1) obj3;
+                Function1 function13 = (Function1) obj4;
+                State activeStates = (State) obj5;
+                // The config field holds a MutableState here, used as the reverse flag.
+                State reverseState = (MutableState) obj6;
                 NodePair nodePair = (NodePair) obj;
                 // Pairs whose first entry is not in the active list get no leading or trailing
                 // transition.
@@ -131,8 +137,8 @@ public final class UiContentLambda implements UnaryFunction {
                 Activity activity = (Activity) obj9;
                 String str = (String) obj3;
                 AppLauncherHolder launcherHolder = (AppLauncherHolder) obj4;
-                MutableValue mutableState = (MutableValue) obj5;
-                MutableValue mutableState2 = (MutableValue) obj6;
+                MutableState mutableState = (MutableState) obj5;
+                MutableState mutableState2 = (MutableState) obj6;
                 // A true argument asks to enable notifications; false turns them off without any
                 // permission check.
                 if (((Boolean) obj).booleanValue()) {
@@ -162,28 +168,28 @@ public final class UiContentLambda implements UnaryFunction {
                 }
                 return unit;
             default:
-                MutableValue mutableState3 = (MutableValue) obj7;
-                MutableValue mutableState4 = (MutableValue) obj8;
-                MutableValue mutableState5 = (MutableValue) obj9;
-                MutableValue mutableState6 = (MutableValue) obj3;
-                MutableValue mutableState7 = (MutableValue) obj4;
-                MutableValue mutableState8 = (MutableValue) obj5;
-                MutableValue mutableState9 = (MutableValue) obj6;
+                MutableState mutableState3 = (MutableState) obj7;
+                MutableState mutableState4 = (MutableState) obj8;
+                MutableState mutableState5 = (MutableState) obj9;
+                MutableState mutableState6 = (MutableState) obj3;
+                MutableState mutableState7 = (MutableState) obj4;
+                MutableState mutableState8 = (MutableState) obj5;
+                MutableState mutableState9 = (MutableState) obj6;
                 ItemListBuilder settingsBuilder = (ItemListBuilder) obj;
                 // Settings list: one item for a pair of states, then one per single state, in
                 // fixed order.
                 TwoStateItemContent pairedItem = new TwoStateItemContent(mutableState3, mutableState4, 5);
-                settingsBuilder.item(new ComposableBlock(-1359349972, true, pairedItem));
+                settingsBuilder.item(new ComposableLambdaImpl(-1359349972, true, pairedItem));
                 StateItemContent firstItem = new StateItemContent(mutableState5, 19);
-                settingsBuilder.item(new ComposableBlock(-86396715, true, firstItem));
+                settingsBuilder.item(new ComposableLambdaImpl(-86396715, true, firstItem));
                 StateItemContent secondItem = new StateItemContent(mutableState6, 20);
-                settingsBuilder.item(new ComposableBlock(1476700340, true, secondItem));
+                settingsBuilder.item(new ComposableLambdaImpl(1476700340, true, secondItem));
                 StateItemContent thirdItem = new StateItemContent(mutableState7, 21);
-                settingsBuilder.item(new ComposableBlock(-1255169901, true, thirdItem));
+                settingsBuilder.item(new ComposableLambdaImpl(-1255169901, true, thirdItem));
                 StateItemContent fourthItem = new StateItemContent(mutableState8, 22);
-                settingsBuilder.item(new ComposableBlock(307927154, true, fourthItem));
+                settingsBuilder.item(new ComposableLambdaImpl(307927154, true, fourthItem));
                 StateItemContent fifthItem = new StateItemContent(mutableState9, 23);
-                settingsBuilder.item(new ComposableBlock(1871024209, true, fifthItem));
+                settingsBuilder.item(new ComposableLambdaImpl(1871024209, true, fifthItem));
                 return unit;
         }
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.calnovio.hrttracker.MainActivity;
 import com.calnovio.hrttracker.R;
 
@@ -39,7 +50,7 @@ public final class UiLambda implements Lambda2 {
      * The leading int is ignored and kind is always 1. This shape is only for the ValidationButton
      * branch.
      */
-    public UiLambda(int i, Lambda0 function0, Modifier2 modifierUtil, boolean z) {
+    public UiLambda(int i, Function0 function0, Modifier modifierUtil, boolean z) {
         this.kind = 1;
         this.selected = z;
         this.primary = function0;
@@ -88,18 +99,18 @@ public final class UiLambda implements Lambda2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // This value is only used by branches that pick a theme color before drawing text or a
         // chip.
         long colorForToken = 0;
         EmptyValue composerEmpty = ComposerEmpty.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
         boolean z = this.selected;
         switch (this.kind) {
             case 0: {
                 LabeledValue labeledValue = (LabeledValue) this.primary;
-                Modifier2 modifierUtil = (Modifier2) this.secondary;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifierUtil = (Modifier) this.secondary;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored and updateChangedFlags(1) is passed on. This
                 // branch never skips; CellDetail decides for itself.
@@ -107,9 +118,9 @@ public final class UiLambda implements Lambda2 {
                 return unit;
             }
             case 1: {
-                Lambda0 function0 = (Lambda0) this.primary;
-                Modifier2 modifierUtil = (Modifier2) this.secondary;
-                UiComposer composer = (UiComposer) obj;
+                Function0 function0 = (Function0) this.primary;
+                Modifier modifierUtil = (Modifier) this.secondary;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ValidationButtonKt.ValidationButton(ChangedFlags.updateChangedFlags(1), function0, composer, modifierUtil, z);
                 return unit;
@@ -117,11 +128,11 @@ public final class UiLambda implements Lambda2 {
             case 2: {
                 DataSource dataSource = (DataSource) this.primary;
                 DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) this.secondary;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 // The body runs only when shouldExecute agrees, based on the low flag bits.
                 // Otherwise skipToGroupEnd keeps the slot table aligned with the previous pass.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The zone is remembered once for the life of this composition. A change to
                     // the system zone is not picked up until the slot is recreated. This read must
                     // stay before the otherZone read, because remembered slots are matched by call
@@ -149,63 +160,63 @@ public final class UiLambda implements Lambda2 {
                     Integer iconRes = externalSource != null ? Integer.valueOf(R.drawable.ic_download) : uuid == null ? Integer.valueOf(R.drawable.ic_edit_square) : null;
                     Integer labelRes = externalSource != null ? Integer.valueOf(R.string.external_tracker_record_indicator) : uuid == null ? Integer.valueOf(R.string.plan_entry_label_manual) : null;
                     VerticalAlignment vertical = AlignmentConstants.VERTICAL;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(2)), vertical, composer, 54);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposerSnapshot currentSnapshot = composer.currentSnapshot();
-                    Modifier2 materialized = ComposerHelper.materializeModifier(composer, modifierCompanion);
+                    RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(4.0F, new ArrangementAlignment(2)), vertical, composer, 54);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposerHelper.materializeModifier(composer, modifierCompanion);
                     ComposeNodeCompanion.instance.getClass();
-                    NodeConstructor constructor = ComposeNodeOps.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                     // The row node is created on first insertion and reused afterwards. The
                     // setters below then update it in place. initNode runs between the
                     // composite-key setter and the modifier setter.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.setNodeValue(ComposeNodeOps.setMeasurePolicy, composer, rowMeasurePolicy);
-                    ComposeSupport.setNodeValue(ComposeNodeOps.setCompositionLocals, composer, currentSnapshot);
-                    ComposeSupport.setNodeValue(ComposeNodeOps.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-                    ComposeSupport.initNode(composer, ComposeNodeOps.initializeNode);
-                    ComposeSupport.setNodeValue(ComposeNodeOps.setModifier, composer, materialized);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setMeasurePolicy, composer, rowMeasurePolicy);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentSnapshot);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                    ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setModifier, composer, materialized);
                     // Both sides of each condition open and close a group, even when the group is
                     // empty. This keeps the group sequence stable when the condition flips between
                     // passes.
                     if (z) {
-                        composer.startReplaceableGroup(1120599431);
+                        composer.startReplaceGroup(1120599431);
                         IndicatorsKt.RecordIndicator(R.drawable.ic_archive, R.string.archived_group_record_indicator, null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1120835837);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1120835837);
+                        composer.endReplaceGroup();
                     }
                     // Only one null check is strictly needed, since icon and label are set
                     // together. Both are checked before they are unboxed.
                     if (iconRes != null && labelRes != null) {
-                        composer.startReplaceableGroup(1120931286);
+                        composer.startReplaceGroup(1120931286);
                         IndicatorsKt.RecordIndicator(iconRes, labelRes, null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1121153277);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1121153277);
+                        composer.endReplaceGroup();
                     }
                     if (otherZone) {
-                        composer.startReplaceableGroup(1121187377);
+                        composer.startReplaceGroup(1121187377);
                         IndicatorsKt.ZoneIndicator(null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1121260413);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1121260413);
+                        composer.endReplaceGroup();
                     }
                     // The timestamp is shown in the remembered local zone using the supplied
                     // formatter.
                     String formatted = ScheduleUtils2.toLocalDateTime(dataSource, systemDefault).format(dateTimeFormatter);
-                    StaticLocalHolder themeLocal = LocalTheme.theme;
+                    StaticProvidableCompositionLocal themeLocal = LocalTheme.theme;
                     TextStyling textStyle = ((ThemeColors) composer.consume(themeLocal)).typography.textStyle;
                     TextRender.Text(formatted, null, ((ThemeColors) composer.consume(themeLocal)).colors.labelColor, 0L, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     // endGroup(true) closes the reusable row node opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -214,41 +225,41 @@ public final class UiLambda implements Lambda2 {
             case 3: {
                 Milestone milestone = (Milestone) this.primary;
                 UiState uiState = (UiState) this.secondary;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 // Same skip rule as the branches above.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     VerticalAlignment vertical = AlignmentConstants.VERTICAL;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(ScheduleUtils.DEFAULT_ARRANGEMENT, vertical, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposerSnapshot currentSnapshot = composer.currentSnapshot();
-                    Modifier2 materialized = ComposerHelper.materializeModifier(composer, modifierCompanion);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposerHelper.materializeModifier(composer, modifierCompanion);
                     ComposeNodeCompanion.instance.getClass();
-                    NodeConstructor constructor = ComposeNodeOps.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.setNodeValue(ComposeNodeOps.setMeasurePolicy, composer, rowMeasurePolicy);
-                    ComposeSupport.setNodeValue(ComposeNodeOps.setCompositionLocals, composer, currentSnapshot);
-                    ComposeSupport.setNodeValue(ComposeNodeOps.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-                    ComposeSupport.initNode(composer, ComposeNodeOps.initializeNode);
-                    ComposeSupport.setNodeValue(ComposeNodeOps.setModifier, composer, materialized);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setMeasurePolicy, composer, rowMeasurePolicy);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentSnapshot);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                    ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setModifier, composer, materialized);
                     String milestoneLabel = JournalUiKt.MilestoneLabel(milestone, composer);
-                    StaticLocalHolder themeLocal = LocalTheme.theme;
+                    StaticProvidableCompositionLocal themeLocal = LocalTheme.theme;
                     TextStyling textStyle = ((ThemeColors) composer.consume(themeLocal)).typography.textStyle;
                     // Today's milestone uses the active color; any other day uses the inactive
                     // color. Each choice sits in its own group.
                     if (JournalUiKt.isToday(milestone)) {
-                        composer.startReplaceableGroup(-1183289615);
+                        composer.startReplaceGroup(-1183289615);
                         colorForToken = ((ThemeColors) composer.consume(themeLocal)).colors.activeColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(-1183186199);
+                        composer.startReplaceGroup(-1183186199);
                         colorForToken = ((ThemeColors) composer.consume(themeLocal)).colors.inactiveColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TextRender.Text(milestoneLabel, TextModifiers.textModifier(modifierCompanion, milestoneLabel, false, 0.0f, 6), colorForToken, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     CursorUtil.spacer(composer, SizeModifier.width(modifierCompanion, ComposeSupport.dimensionResource(R.dimen.padding_small, composer)));
@@ -258,16 +269,16 @@ public final class UiLambda implements Lambda2 {
                     ComposableContent stateContent = ComposableLambdas.rememberLambda(-2015881965, new ContentLambda(29, uiState), composer);
                     // selected decides whether the Expandable starts expanded.
                     ExpandableKt.Expandable(this.selected, null, null, headerContent, stateContent, composer, 27648, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                Lambda0 function0 = (Lambda0) this.primary;
+                Function0 function0 = (Function0) this.primary;
                 ActionCallbacks actionCallbacks = (ActionCallbacks) this.secondary;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The flags are forwarded as updateChangedFlags(1) without a skip check, as in the
                 // other pass-through branches.
@@ -277,10 +288,10 @@ public final class UiLambda implements Lambda2 {
             case 5: {
                 StateHolder mutableState = (MutableStateHolder) this.primary;
                 MainActivity mainActivity = (MainActivity) this.secondary;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 int rootFlags = MainActivity.rootFlags;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The settings are read from the state holder on every execution, so a change
                     // to either flag recomposes the theme.
                     boolean adaptiveColorEnabled = ((SettingsState) mutableState.getValue()).adaptiveColorEnabled;
@@ -296,10 +307,10 @@ public final class UiLambda implements Lambda2 {
             }
             case 6: {
                 MedicationGroupEditorUiState medicationGroupEditorUiState = (MedicationGroupEditorUiState) this.primary;
-                Lambda1 function1 = (Lambda1) this.secondary;
-                UiComposer composer = (UiComposer) obj;
+                Function1 function1 = (Function1) this.secondary;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // notificationsEnabled comes from the editor state, while selected is passed
                     // as the second toggle argument.
                     UiControls.NotificationToggle(medicationGroupEditorUiState.notificationsEnabled, z, function1, composer, 0);
@@ -311,18 +322,18 @@ public final class UiLambda implements Lambda2 {
             case 7: {
                 StyleKey styleKey = (StyleKey) this.primary;
                 String text = (String) this.secondary;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // selected picks the enabled or disabled theme color for the text.
                     if (z) {
-                        composer.startReplaceableGroup(-1950764353);
+                        composer.startReplaceGroup(-1950764353);
                         colorForToken = ((ThemeColors) composer.consume(LocalTheme.theme)).colors.enabledColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(-1950681428);
+                        composer.startReplaceGroup(-1950681428);
                         colorForToken = ((ThemeColors) composer.consume(LocalTheme.theme)).colors.disabledColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TextComponents.StyledText(styleKey, text, null, colorForToken, composer, 0, 4);
                 } else {
@@ -332,10 +343,10 @@ public final class UiLambda implements Lambda2 {
             }
             case 8: {
                 DoseUnit doseUnit = (DoseUnit) this.primary;
-                Lambda1 function1 = (Lambda1) this.secondary;
-                UiComposer composer = (UiComposer) obj;
+                Function1 function1 = (Function1) this.secondary;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The chips show DoseUnit.OPTIONS with doseUnit marked as the current one.
                     // selected is passed on to ChipGroup.
                     OptionFormatter formatter = new OptionFormatter(11);
@@ -347,10 +358,10 @@ public final class UiLambda implements Lambda2 {
             }
             case 9: {
                 ItemState itemState = (ItemState) this.primary;
-                Lambda1 function1 = (Lambda1) this.secondary;
-                UiComposer composer = (UiComposer) obj;
+                Function1 function1 = (Function1) this.secondary;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The click action is rebuilt only when the callback or the item instance
                     // changes. Otherwise ItemRow gets the same action object and can skip.
                     boolean changed = composer.changed(function1) | composer.changedInstance(itemState);
@@ -359,7 +370,7 @@ public final class UiLambda implements Lambda2 {
                         rememberedAction = new ItemActionLambda(18, function1, itemState);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    ItemRowKt.ItemRow(itemState, (Lambda0) rememberedAction, null, this.selected, composer, 0);
+                    ItemRowKt.ItemRow(itemState, (Function0) rememberedAction, null, this.selected, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -368,42 +379,42 @@ public final class UiLambda implements Lambda2 {
             case 10: {
                 Lambda2 function2 = (Lambda2) this.primary;
                 ComposableContent composableLambda = (ComposableContent) this.secondary;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // When selected, a trailing gap is added after the text; otherwise there is no
                     // end padding. The layout id "text" is reused by the icon branch below.
-                    Modifier2 paddedText = Defaults5.padding(Defaults5.layoutId(modifierCompanion, "text"), 0.0f, 0.0f, z ? ColorConstants.TEXT_GAP : 0.0f, 0.0f, 11);
-                    AlignmentSpec boxPolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.CENTER, false);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposerSnapshot currentSnapshot = composer.currentSnapshot();
-                    Modifier2 materialized = ComposerHelper.materializeModifier(composer, paddedText);
+                    Modifier paddedText = Defaults5.padding(Defaults5.layoutId(modifierCompanion, "text"), 0.0f, 0.0f, z ? ColorConstants.TEXT_GAP : 0.0f, 0.0f, 11);
+                    MeasurePolicy boxPolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.CENTER, false);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposerHelper.materializeModifier(composer, paddedText);
                     ComposeNodeCompanion.instance.getClass();
-                    NodeConstructor constructor = ComposeNodeOps.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.setNodeValue(ComposeNodeOps.setMeasurePolicy, composer, boxPolicy);
-                    ComposeSupport.setNodeValue(ComposeNodeOps.setCompositionLocals, composer, currentSnapshot);
-                    ComposeSupport.setNodeValue(ComposeNodeOps.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-                    ComposeSupport.initNode(composer, ComposeNodeOps.initializeNode);
-                    ComposeSupport.setNodeValue(ComposeNodeOps.setModifier, composer, materialized);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setMeasurePolicy, composer, boxPolicy);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentSnapshot);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                    ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setModifier, composer, materialized);
                     // With no icon lambda, the content is invoked directly inside the centered
                     // box.
                     if (function2 != null) {
-                        composer.startReplaceableGroup(705233169);
+                        composer.startReplaceGroup(705233169);
                         ColorConstants.iconContent(function2, Defaults5.layoutId(modifierCompanion, "text"), composableLambda, composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(705551694);
+                        composer.startReplaceGroup(705551694);
                         composableLambda.invoke(composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the box node opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -411,10 +422,10 @@ public final class UiLambda implements Lambda2 {
             }
             case 11: {
                 ScheduleAccess scheduleAccess = (ScheduleAccess) this.primary;
-                Lambda1 function1 = (Lambda1) this.secondary;
-                UiComposer composer = (UiComposer) obj;
+                Function1 function1 = (Function1) this.secondary;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     String showLabel = StringResources.stringResource(R.string.group_past_schedule_show, composer);
                     boolean canEdit = scheduleAccess.canEdit;
                     boolean canDelete = scheduleAccess.canDelete;
@@ -428,7 +439,7 @@ public final class UiLambda implements Lambda2 {
                     }
                     // The label is always the "show" string and option, whatever the value of
                     // selected.
-                    ScheduleToggleKt.ScheduleToggle(showLabel, ShowOption.SHOW, this.selected, false, canEdit, canDelete, (Lambda0) rememberedAction, composer, 3120);
+                    ScheduleToggleKt.ScheduleToggle(showLabel, ShowOption.SHOW, this.selected, false, canEdit, canDelete, (Function0) rememberedAction, composer, 3120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -437,7 +448,7 @@ public final class UiLambda implements Lambda2 {
             case 12: {
                 String title = (String) this.primary;
                 String detail = (String) this.secondary;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 IndicatorsKt.ConflictItem(title, detail, z, composer, ChangedFlags.updateChangedFlags(1));
                 return unit;
@@ -445,30 +456,30 @@ public final class UiLambda implements Lambda2 {
             case 13: {
                 CatalogFilterType catalogFilterType = (CatalogFilterType) this.primary;
                 String label = (String) this.secondary;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // A 36 by 36 box holds a 20 by 20 field aligned to the start.
-                    Modifier2 boxModifier = SizeModifier.size(modifierCompanion, 36.0F);
-                    AlignmentSpec boxPolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.START, false);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposerSnapshot currentSnapshot = composer.currentSnapshot();
-                    Modifier2 materialized = ComposerHelper.materializeModifier(composer, boxModifier);
+                    Modifier boxModifier = SizeModifier.size(modifierCompanion, 36.0F);
+                    MeasurePolicy boxPolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.START, false);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposerHelper.materializeModifier(composer, boxModifier);
                     ComposeNodeCompanion.instance.getClass();
-                    NodeConstructor constructor = ComposeNodeOps.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.setNodeValue(ComposeNodeOps.setMeasurePolicy, composer, boxPolicy);
-                    ComposeSupport.setNodeValue(ComposeNodeOps.setCompositionLocals, composer, currentSnapshot);
-                    ComposeSupport.setNodeValue(ComposeNodeOps.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-                    ComposeSupport.initNode(composer, ComposeNodeOps.initializeNode);
-                    ComposeSupport.setNodeValue(ComposeNodeOps.setModifier, composer, materialized);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setMeasurePolicy, composer, boxPolicy);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentSnapshot);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                    ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setModifier, composer, materialized);
                     LabeledTextField.Field(catalogFilterType, label, SizeModifier.size(modifierCompanion, 20.0F), this.selected, composer, 384, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -477,10 +488,10 @@ public final class UiLambda implements Lambda2 {
             case 14: {
                 OptionStyle optionStyle = (OptionStyle) this.primary;
                 KeyHandlerState keyHandlerState = (KeyHandlerState) this.secondary;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 OptionList optionList = OptionRow.options;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The size is read once before the loop. The remember calls run once per index
                     // in order, so the slot layout depends on the option count staying the same
                     // between passes.
@@ -495,7 +506,7 @@ public final class UiLambda implements Lambda2 {
                             rememberedSemantics = new IndexLambda(index, 3);
                             composer.updateRememberedValue(rememberedSemantics);
                         }
-                        OptionRow.OptionItem(Clickable.withSemantics(modifierCompanion, false, (Lambda1) rememberedSemantics), optionStyle, option, this.selected, keyHandlerState, composer, 0);
+                        OptionRow.OptionItem(Clickable.withSemantics(modifierCompanion, false, (Function1) rememberedSemantics), optionStyle, option, this.selected, keyHandlerState, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -504,22 +515,22 @@ public final class UiLambda implements Lambda2 {
             }
             default: {
                 String text = (String) this.primary;
-                Lambda0 onClick = (Lambda0) this.secondary;
-                UiComposer composer = (UiComposer) obj;
+                Function0 onClick = (Function0) this.secondary;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // selected picks the highlight color; otherwise the chip uses the muted color.
                     if (z) {
-                        composer.startReplaceableGroup(1646059952);
+                        composer.startReplaceGroup(1646059952);
                         colorForToken = ((ThemeColors) composer.consume(LocalTheme.theme)).colors.highlightColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1646165042);
+                        composer.startReplaceGroup(1646165042);
                         colorForToken = ((ThemeColors) composer.consume(LocalTheme.theme)).colors.mutedColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // a selected chip is not clickable
-                    Lambda0 chipClick = z ? null : onClick;
+                    Function0 chipClick = z ? null : onClick;
                     // A null click handler is passed when selected.
                     UiControls.Chip(text, colorForToken, null, 0L, 0L, SizeVariant.Small, null, null, chipClick, composer, 196608, 220);
                 } else {

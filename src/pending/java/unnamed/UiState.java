@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -290,7 +292,7 @@ public final class UiState {
                 "1" :
                 originalWeeklyIntervalWeeks,
             ($default1 & 0x00100000) != 0 ?
-                SelectionSet.EMPTY_SET :
+                EmptySet.EMPTY_SET :
                 originalWeeklyDaysOfWeek,
             ($default1 & 0x00200000) != 0 ?
                 LocalTime.of(9, 0) :
@@ -594,7 +596,7 @@ public final class UiState {
             ($default1 & 0x00020000) != 0 ? state.originalScheduleType : null,
             ($default1 & 0x00040000) != 0 ? state.originalSinceDate : null,
             ($default1 & 0x00080000) != 0 ? state.originalWeeklyIntervalWeeks : "1",
-            ($default1 & 0x00100000) != 0 ? state.originalWeeklyDaysOfWeek : SelectionSet.EMPTY_SET,
+            ($default1 & 0x00100000) != 0 ? state.originalWeeklyDaysOfWeek : EmptySet.EMPTY_SET,
             ($default1 & 0x00200000) != 0 ? state.originalWeeklyTime : originalWeeklyTime,
             ($default1 & 0x00400000) != 0 ? state.originalDailyIntervalDays : "1",
             ($default1 & 0x00800000) != 0 ? state.originalDailyTimes : CollectionDefaults.EMPTY_LIST,

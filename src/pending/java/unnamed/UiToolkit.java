@@ -1,4 +1,20 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import java.util.ArrayList;
@@ -28,9 +44,9 @@ public abstract class UiToolkit {
     public static final double[][] xyzToLinearRgbMatrix = {{3.2413774792388685, -1.5376652402851851, -0.49885366846268053},
             {-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},
             {0.05562093689691305, -0.20395524564742123, 1.0571799111220335}};
-    public static final ComposableLambda contentLambdaPrimary;
-    public static final ComposableLambda contentLambdaSecondary;
-    public static final ComposableLambda contentLambdaTertiary;
+    public static final ComposableLambdaImpl contentLambdaPrimary;
+    public static final ComposableLambdaImpl contentLambdaSecondary;
+    public static final ComposableLambdaImpl contentLambdaTertiary;
     public static final LayoutSpec primaryLayoutSpec;
     public static final float primarySpacing;
     public static final LayoutSpec secondaryLayoutSpec;
@@ -47,7 +63,7 @@ public abstract class UiToolkit {
         }
         int fillType = VectorDefaults.defaultFillType;
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        ColorValue colorValue = new ColorValue(ColorOverride.solid);
+        Color colorValue = new Color(ColorOverride.solid);
         PathDataBuilder pathBuilder = new PathDataBuilder(1, false);
         // The outline is given in the 24×24 viewport. It starts at (19,11) and runs left to the
         // shaft end at (7.83,11), then goes up to the head tip near (12.71,6.12).
@@ -85,7 +101,7 @@ public abstract class UiToolkit {
 
     public static final void tintedContent(boolean z, Function0 content, PainterResource painterResource, float f, Composer composer, int i, int i2) {
         composer.startRestartGroup(-722274411);
-        int i3 = (composer.changedBoolean(z) ? 4 : 2) | i | (composer.changedInstance(content) ? 32 : 16)
+        int i3 = (composer.changed(z) ? 4 : 2) | i | (composer.changedInstance(content) ? 32 : 16)
                 | (composer.changedInstance(painterResource) ? 256 : 128);
         // Bit 8 of i2 means the caller left f at its default. Its slot is then filled with 0xc00
         // instead of being compared, and f becomes 18.0f inside the executed branch.
@@ -94,13 +110,13 @@ public abstract class UiToolkit {
         if (i7 != 0) {
             i4 = i3 | 0xc00;
         } else {
-            i4 = i3 | (composer.changedFloat(f) ? 2048 : 1024);
+            i4 = i3 | (composer.changed(f) ? 2048 : 1024);
         }
         // Each parameter owns a 3-bit slot in the flags: the higher bit means "changed" and the
         // lower bit means "unchanged". 0x493 keeps bit 0 and the "unchanged" bit of the four slots
         // (1, 2, 16, 128, 1024). The body is skipped only when the masked value is 1170, meaning
         // every slot reports unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i4 & 1, (i4 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
             if (i7 != 0) {
                 // 18.0f is applied only inside the executed branch. The restart lambda below
                 // captures f after this substitution.
@@ -113,7 +129,7 @@ public abstract class UiToolkit {
         }
         // The restart block re-invokes this function with the same arguments, so only this group
         // recomposes.
-        ScopeUpdate scrollEffect = composer.endRestartGroup();
+        ScopeUpdateScope scrollEffect = composer.endRestartGroup();
         if (scrollEffect != null) {
             scrollEffect.block = new ContentWrapper2(z, content, painterResource, f, i, i2);
         }
@@ -160,7 +176,7 @@ public abstract class UiToolkit {
         // A zero slot means the caller passed no stability info for isFlipped, so it is compared
         // here. A nonzero slot is taken as given.
         if ((changed & 6) == 0) {
-            i = changed | (composer.changedBoolean(isFlipped) ? 4 : 2);
+            i = changed | (composer.changed(isFlipped) ? 4 : 2);
         } else {
             i = changed;
         }
@@ -169,14 +185,14 @@ public abstract class UiToolkit {
         }
         // 0x13 keeps bit 0 and the "unchanged" bits of the isFlipped and onCompleted slots. 18
         // means both were reported unchanged and bit 0 is clear, so the group can be skipped.
-        if (!composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        if (!composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Remembered slots are read back in call order. The sequence path, PathMeasure,
             // length, then the two animators must stay the same on every composition, or values
             // land in the wrong slots.
             Object pathResult = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (pathResult == empty) {
                 // The path is parsed only on first composition. Later compositions reuse the
                 // remembered Path object.
@@ -236,16 +252,16 @@ public abstract class UiToolkit {
                 composer.updateRememberedValue(effectResult);
             }
             EffectUtils.launchedEffect((Function2) effectResult, composer, Unit.INSTANCE);
-            Modifier2 sizeModifier = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 160.0f);
+            Modifier sizeModifier = SizeModifiers.squareSize(Modifier.Companion.INSTANCE, 160.0f);
             Alignment contentAlignment = Alignments.center;
-            LayoutPolicy policy = BoxLayouts.boxPolicy(contentAlignment, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = ModifierOps.materialize(composer, sizeModifier);
+            MeasurePolicy policy = BoxLayouts.boxPolicy(contentAlignment, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierOps.materialize(composer, sizeModifier);
             NodeCompanion.instance.getClass();
             NodeFactory constructor = NodeComposeSlots.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -261,13 +277,13 @@ public abstract class UiToolkit {
             ComposerSetters.apply(composer, applyKeyHash);
             NodeSlot setModifier = NodeComposeSlots.setModifier;
             ComposerSetters.set(setModifier, composer, modifier);
-            FillModifier fillModifier = SizeModifiers.fillMaxSize;
+            FillElement fillModifier = SizeModifiers.fillMaxSize;
             // The canvas width shrinks as reveal grows. For example, reveal 0.25 gives a width
             // fraction of 0.75, and reveal 1 gives 0.
             float progress = 1.0f - ((Number) revealAnimator2.getValue()).floatValue();
-            Modifier2 animatedWidthModifier = FractionModifiers.withFraction(fillModifier, progress);
+            Modifier animatedWidthModifier = FractionModifiers.withFraction(fillModifier, progress);
             boolean pathDrawingInitialized = composer.changedInstance(pathMeasure) | composer.changedInstance(progressAnimator2)
-                    | composer.changedLong(onSurfaceColor);
+                    | composer.changed(onSurfaceColor);
             Object pathDrawer = composer.rememberedValue();
             // The drawer is rebuilt when the measure, the progress animator or the surface color
             // changes. The remembered length is passed in so it is not re-measured.
@@ -278,14 +294,14 @@ public abstract class UiToolkit {
             Drawing.canvas(animatedWidthModifier, (Function1) pathDrawer, composer, 0);
             // The clipped image box grows with the progress animator, while the canvas above
             // shrinks with the reveal animator.
-            Modifier2 reverseModifier = FractionModifiers.withFraction(ModifierOps.clip(fillModifier, ClipShapes.standard),
+            Modifier reverseModifier = FractionModifiers.withFraction(ModifierOps.clip(fillModifier, ClipShapes.standard),
                     ((Number) progressAnimator2.getValue()).floatValue());
-            LayoutPolicy reversePolicy = BoxLayouts.boxPolicy(contentAlignment, false);
-            int reverseCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerHolder reverseCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 reverseModifierFinal = ModifierOps.materialize(composer, reverseModifier);
+            MeasurePolicy reversePolicy = BoxLayouts.boxPolicy(contentAlignment, false);
+            int reverseCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap reverseCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier reverseModifierFinal = ModifierOps.materialize(composer, reverseModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -300,11 +316,11 @@ public abstract class UiToolkit {
                     SizeScopes.matchParent(fillModifier), null, null, 0.0f, composer, 440, 120);
             // The first end closes the image box and the second closes the outer 160-unit box. The
             // two ends must match the two startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
 
-        ScopeUpdate compositionScope = composer.endRestartGroup();
+        ScopeUpdateScope compositionScope = composer.endRestartGroup();
         if (compositionScope != null) {
             compositionScope.block = new HistoryScreenLambda(isFlipped, onCompleted, changed, 3);
         }
@@ -344,13 +360,13 @@ public abstract class UiToolkit {
         return ColorMath.xyzToArgb(x, y, z);
     }
 
-    public static final void backgroundBox(Modifier2 modifier, long indicatorColor, long contentColor, Composer composer, int changed) {
+    public static final void backgroundBox(Modifier modifier, long indicatorColor, long contentColor, Composer composer, int changed) {
         composer.startRestartGroup(1428256508);
-        int i = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedLong(indicatorColor) ? 32 : 16) | 0xc80;
+        int i = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(indicatorColor) ? 32 : 16) | 0xc80;
         // The 0xc80 forced in above sets contentColor's "unchanged" bit and the whole next slot.
         // That leaves only bit 0, modifier and indicatorColor able to break the 1170 match and
         // force this body to run.
-        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+        if (composer.shouldExecute((i & 0x493) != 1170, i & 1)) {
             composer.startDefaults();
             // When bit 0 of changed is set and the defaults are still valid, the contentColor
             // passed in is kept. Otherwise it is derived from indicatorColor.
@@ -364,18 +380,18 @@ public abstract class UiToolkit {
             float cornerRadius = CornerMediumShape.size;
             composer.startReplaceGroup(-1050967433);
             ResolvedShape chipShape = ShapeResolver.resolve(CornerMediumShape.shapeKey, composer);
-            composer.end(false);
-            Modifier2 backgroundModifier = Backgrounds.background(SizeModifiers.size(modifier, cornerRadius, cornerRadius), indicatorColor, chipShape)
-                    .then(ModifierCompanion.INSTANCE);
+            composer.endReplaceGroup();
+            Modifier backgroundModifier = Backgrounds.background(SizeModifiers.size(modifier, cornerRadius, cornerRadius), indicatorColor, chipShape)
+                    .then(Modifier.Companion.INSTANCE);
             VerticalAlignment position = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.center, position, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierOps.materialize(composer, backgroundModifier);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.center, position, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierOps.materialize(composer, backgroundModifier);
             NodeCompanion.instance.getClass();
             NodeFactory constructor = NodeComposeSlots.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -387,12 +403,12 @@ public abstract class UiToolkit {
             ComposerSetters.apply(composer, NodeComposeSlots.applyKeyHash);
             ComposerSetters.set(NodeComposeSlots.setModifier, composer, materialized);
             composer.startReplaceGroup(1346141834);
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new BackgroundBoxLambda(modifier, indicatorColor, contentColor, changed);
         }
@@ -425,28 +441,28 @@ public abstract class UiToolkit {
                 == i;
     }
 
-    public static final void anchoredBadge(ComposableLambda badge, Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void anchoredBadge(ComposableLambdaImpl badge, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         Integer integer = 54;
         composer.startRestartGroup(-1693825945);
         // 0x30 sets both bits of the modifier slot, so modifier never affects the skip test.
         int i = changed | 0x30;
-        Modifier2 modifier1;
-        if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
+        Modifier modifier1;
+        if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
             // The badge measure policy is remembered once and reused on later compositions.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerDefaults.empty) {
                 rememberedValue = BadgeLayout.measurePolicy;
                 composer.updateRememberedValue(rememberedValue);
             }
-            LayoutPolicy badgePolicy = (LayoutPolicy) rememberedValue;
-            int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
-            ComposerHolder localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 rootModifier = ModifierOps.materialize(composer, emptyModifier);
+            MeasurePolicy badgePolicy = (MeasurePolicy) rememberedValue;
+            int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+            Modifier rootModifier = ModifierOps.materialize(composer, emptyModifier);
             NodeCompanion.instance.getClass();
             NodeFactory nodeFactory = NodeComposeSlots.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -462,13 +478,13 @@ public abstract class UiToolkit {
             ComposerSetters.apply(composer, applyKeyHash);
             NodeSlot setModifier = NodeComposeSlots.setModifier;
             ComposerSetters.set(setModifier, composer, rootModifier);
-            Modifier2 anchorId = UiDefaults.layoutId(emptyModifier, "anchor");
-            LayoutPolicy anchorPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int anchorKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerHolder anchorLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 anchorModifier = ModifierOps.materialize(composer, anchorId);
+            Modifier anchorId = UiDefaults.layoutId(emptyModifier, "anchor");
+            MeasurePolicy anchorPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            int anchorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap anchorLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier anchorModifier = ModifierOps.materialize(composer, anchorId);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -481,14 +497,14 @@ public abstract class UiToolkit {
             // The content is emitted first, in the box tagged "anchor". The badge follows in the
             // box tagged "badge", so the child order is anchor, then badge.
             content.invoke(boxScope, composer, integer);
-            composer.end(true);
-            Modifier2 badgeId = UiDefaults.layoutId(emptyModifier, "badge");
-            LayoutPolicy badgeBoxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerHolder badgeLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 badgeModifier = ModifierOps.materialize(composer, badgeId);
+            composer.endNode();
+            Modifier badgeId = UiDefaults.layoutId(emptyModifier, "badge");
+            MeasurePolicy badgeBoxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier badgeModifier = ModifierOps.materialize(composer, badgeId);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -498,16 +514,16 @@ public abstract class UiToolkit {
             NodeHashUpdater.update(badgeKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
             ComposerSetters.set(setModifier, composer, badgeModifier);
             badge.invoke(boxScope, composer, integer);
-            composer.end(true);
+            composer.endNode();
             // This closes the root node. The end before it closed the badge box, and each end
             // pairs with one startReusableNode.
-            composer.end(true);
+            composer.endNode();
             modifier1 = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             modifier1 = modifier;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new AnchoredBadgeLambda(badge, modifier1, content, changed, 6);
         }
@@ -528,7 +544,7 @@ public abstract class UiToolkit {
     }
 
     public static final SolidBrushSpec createSolidBrushSpec(float f, long color) {
-        return new SolidBrushSpec(f, new ColorValue(color));
+        return new SolidBrushSpec(f, new Color(color));
     }
 
     public static final MedicineField nextItemAfter(List list, MedicineField current) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UnitAction implements Supplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UnitAction implements Function0 {
     public final int index;
     public final ActionHost target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Listener with no-op defaults; implementers override only the callbacks they need.
  */
@@ -8,6 +10,6 @@ public interface UpdatableListener extends TickListener, NodeHandle {
     default void onTick(long j) {
     }
 
-    default void onUpdate(NodeLayoutOwner nodeLayoutOwner) {
+    default void onUpdate(LayoutCoordinates nodeLayoutOwner) {
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes one medicine's edited fields back to its row in the medicines table, matched by uuid.
  * Every column in the SET list is overwritten, so a null Double clears the stored value instead of
  * leaving it as it was.
  */
-public final class UpdateMedicineStatement implements lp1 {
+public final class UpdateMedicineStatement implements Function1 {
     public final String preparationType;
     public final Double strengthMgPerTablet;
     public final Double strengthMgPerVial;
@@ -43,13 +48,13 @@ public final class UpdateMedicineStatement implements lp1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
-            aq4 database = (aq4) obj;
+            SQLiteConnection database = (SQLiteConnection) obj;
             // The bind indexes below follow the order of the placeholders in this SQL: 1 to 13 for
             // the SET columns and 14 for uuid. Adding, removing or reordering a column means
             // renumbering every later bind call to match.
-            cq4 statement = database.p("\n" +
+            SQLiteStatement statement = database.p("\n" +
                     "        UPDATE medicines\n" +
                     "        SET preparationType = ?,\n" +
                     "            strengthMgPerTablet = ?,\n" +
@@ -127,7 +132,7 @@ public final class UpdateMedicineStatement implements lp1 {
                 throw th;
             }
             statement.close();
-            return tu5.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows any checked exception unchanged, because the overridden method declares
             // none.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferedChannel;
+
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
@@ -9,15 +12,15 @@ import android.os.Handler;
  * on.
  */
 public final class UriChangeObserver extends ContentObserver {
-    public final SelectChannel listener;
+    public final BufferedChannel listener;
 
-    public UriChangeObserver(SelectChannel channel, Handler handler) {
+    public UriChangeObserver(BufferedChannel channel, Handler handler) {
         super(handler);
         this.listener = channel;
     }
 
     @Override // android.database.ContentObserver
     public final void onChange(boolean selfChange, Uri uri) {
-        this.listener.send(UnitValue.INSTANCE);
+        this.listener.send(Unit.INSTANCE);
     }
 }

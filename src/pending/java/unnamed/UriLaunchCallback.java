@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -7,11 +11,11 @@ import android.net.Uri;
  * Launches a coroutine for the picked Uri, but only when one is given and neither sendEnabled nor
  * busy is set.
  */
-public final class UriLaunchCallback implements UnaryFunction {
+public final class UriLaunchCallback implements Function1 {
 
     public final boolean            sendEnabled;
     public final boolean            busy;
-    public final TaskScope          scope;
+    public final CoroutineScope          scope;
     public final DownloadViewModel  repository;
     public final Context            context;
     public final String             uriPrefix;
@@ -20,7 +24,7 @@ public final class UriLaunchCallback implements UnaryFunction {
     public UriLaunchCallback(
             boolean sendEnabled,
             boolean busy,
-            TaskScope scope,
+            CoroutineScope scope,
             DownloadViewModel repository,
             Context context,
             String uriPrefix,
@@ -38,7 +42,7 @@ public final class UriLaunchCallback implements UnaryFunction {
     @Override
     public final Object invoke(Object p1) {
         final Uri uri = (Uri) p1;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // A null Uri does nothing and still returns Unit.
         if (uri != null && !sendEnabled && !busy) {
             final HrtCoroutine cont = new HrtCoroutine(

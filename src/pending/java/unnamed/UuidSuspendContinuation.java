@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.UUID;
 
 /**
  * Holds the state for resuming MedicineRepository.addMedicine, and keeps the uuid across
  * suspension.
  */
-public final class UuidSuspendContinuation extends Continuation2 {
+public final class UuidSuspendContinuation extends ContinuationImpl {
    public Object resultValue;
    public int label;
    public final MedicineRepository owner;
    public UUID uuid;
 
-   public UuidSuspendContinuation(MedicineRepository owner, Continuation2 continuation) {
+   public UuidSuspendContinuation(MedicineRepository owner, ContinuationImpl continuation) {
       this.owner = owner;
       super(continuation);
    }

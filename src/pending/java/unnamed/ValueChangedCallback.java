@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a Boolean change only while the schedule access exists and is enabled; otherwise the
  * value is dropped.

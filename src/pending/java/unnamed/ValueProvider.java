@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Supplies a value computed from a composer snapshot.
  */
 public interface ValueProvider {
-    Object provide(ComposerSnapshot snapshot);
+    Object provide(CompositionLocalMap snapshot);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards the argument to `owner` together with the fixed target. Kind 0 expects a String, and
  * other kinds expect a ScreenViewModel. A null argument throws from getClass before the owner
@@ -7,10 +11,10 @@ package unnamed;
  */
 public final class ValueSetter implements Function1 {
     public final int kind;
-    public final ComposableFunction owner;
+    public final Function2 owner;
     public final AnalyteInfo target;
 
-    public ValueSetter(ComposableFunction composableFunction, AnalyteInfo analyteInfo, int i) {
+    public ValueSetter(Function2 composableFunction, AnalyteInfo analyteInfo, int i) {
         this.kind = i;
         this.owner = composableFunction;
         this.target = analyteInfo;
@@ -20,7 +24,7 @@ public final class ValueSetter implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         AnalyteInfo analyteInfo = this.target;
-        ComposableFunction composableFunction = this.owner;
+        Function2 composableFunction = this.owner;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 public interface ValueTransform {
     /**
      * Evaluating this forces ValueTransformDefaults to load as soon as this interface is
@@ -11,17 +13,17 @@ public interface ValueTransform {
         int linkCount = ValueTransformDefaults.linkCount;
         return true;
     }
-    double forward(double value, ContextHolder plotBounds);
-    double inverse(double value, ContextHolder plotBounds);
+    double forward(double value, Context plotBounds);
+    double inverse(double value, Context plotBounds);
     /**
      * The identity defaults still reject a null plotBounds.
      */
-    default public double adjustForward(double v, ContextHolder plotBounds) {
+    default public double adjustForward(double v, Context plotBounds) {
         plotBounds.getClass();
         return v;
     }
 
-    default public double adjustInverse(double v, ContextHolder plotBounds) {
+    default public double adjustInverse(double v, Context plotBounds) {
         plotBounds.getClass();
         return v;
     }

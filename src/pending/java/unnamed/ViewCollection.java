@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * The size field is not the element count; it selects the backing store. 0 means a MapStorage and
+ * The size field is not the element count; it selects the backing store. 0 means a MapBuilder and
  * any other value a MutableStorage, and every method casts source to match.
  */
 public final class ViewCollection extends AbstractCollection implements Collection, ListMarker {
@@ -47,7 +49,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
     public final void clear() {
         switch (this.size) {
             case 0:
-                ((MapStorage) this.source).clear();
+                ((MapBuilder) this.source).clear();
                 return;
             default:
                 ((MutableStorage) this.source).clear();
@@ -59,7 +61,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
     public final boolean contains(Object element) {
         switch (this.size) {
             case 0:
-                return ((MapStorage) this.source).containsValue(element);
+                return ((MapBuilder) this.source).containsValue(element);
             default:
                 return ((MutableStorage) this.source).containsValue(element);
         }
@@ -69,7 +71,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
     public boolean isEmpty() {
         switch (this.size) {
             case 0:
-                return ((MapStorage) this.source).isEmpty();
+                return ((MapBuilder) this.source).isEmpty();
             default:
                 // For the other store, isEmpty goes through size(), which reads count.
                 return super.isEmpty();
@@ -80,7 +82,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
     public final Iterator iterator() {
         switch (this.size) {
             case 0:
-                MapStorage map = (MapStorage) this.source;
+                MapBuilder map = (MapBuilder) this.source;
 
                 map.getClass();
                 return new ValueIterator(map, 2);
@@ -101,7 +103,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
     public boolean remove(Object raw) {
         switch (this.size) {
             case 0:
-                MapStorage storage = (MapStorage) this.source;
+                MapBuilder storage = (MapBuilder) this.source;
                 // checkMutable runs before the lookup, so removing from a locked store fails even
                 // when the value is absent.
                 storage.checkMutable();
@@ -123,7 +125,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
         switch (this.size) {
             case 0:
                 collection.getClass();
-                ((MapStorage) this.source).checkMutable();
+                ((MapBuilder) this.source).checkMutable();
                 return super.removeAll(collection);
             default:
                 return super.removeAll(collection);
@@ -135,7 +137,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
         switch (this.size) {
             case 0:
                 collection.getClass();
-                ((MapStorage) this.source).checkMutable();
+                ((MapBuilder) this.source).checkMutable();
                 return super.retainAll(collection);
             default:
                 return super.retainAll(collection);
@@ -147,7 +149,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
         int temp;
         switch (this.size) {
             case 0:
-                temp = ((MapStorage) this.source).count;
+                temp = ((MapBuilder) this.source).count;
                 break;
             default:
                 temp = ((MutableStorage) this.source).count;

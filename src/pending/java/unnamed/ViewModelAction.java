@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * switchId picks the action: 0 sets the index target and yields VoidResult, any other id applies
  * the index and yields TRUE.
  */
-public final class ViewModelAction implements Producer {
+public final class ViewModelAction implements Function0 {
 	public final int switchId;
 	public final MedicationViewModel owner;
 	public final int argument;
@@ -16,7 +18,7 @@ public final class ViewModelAction implements Producer {
 	}
 
 	@Override
-	public final Object produce() {
+	public final Object invoke() {
 		MedicationViewModel viewModel;
 		int i;
 		switch (switchId) {

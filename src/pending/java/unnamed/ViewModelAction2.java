@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action on the download view model: 0 starts a one-time import, 1 clears the buffer, any other
  * kind clears the result.

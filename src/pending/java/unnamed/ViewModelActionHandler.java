@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,14 +26,14 @@ public final class ViewModelActionHandler implements ValueHandler {
     @Override
     public final Object handle(Object input) {
         int kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         CalibrationEditorViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 LocalTime time = (LocalTime)input;
                 // Fails fast with a NullPointerException on null input before any state changes.
                 time.getClass();
-                AtomicState state2 = viewModel.state;
+                MutableStateFlow state2 = viewModel.state;
                 Object previousValue2;
                 CalibrationEditorUiState current2, newState2;
                 // Compare-and-set loop: if another writer changes the state between read and
@@ -76,7 +80,7 @@ public final class ViewModelActionHandler implements ValueHandler {
                     // failing name are reported once.
                     Set invalidNamesSet = CollectionUtilsKt.toSet(invalidNames);
                     boolean hasInvalidNames = !invalidNamesSet.isEmpty();
-                    AtomicState notesState = viewModel.state;
+                    MutableStateFlow notesState = viewModel.state;
                     if (hasInvalidNames) {
                         Object prev;
                         Object next;
@@ -93,7 +97,7 @@ public final class ViewModelActionHandler implements ValueHandler {
                             CalibrationEditorUiState current = (CalibrationEditorUiState)prev;
                             // With no invalid names the invalid set is reset to empty and the
                             // second flag is set to true, then the coroutine below is started.
-                            next = CalibrationEditorUiState.copy(current, null, true, false, false, false, null, null, null, null, null, null, null, null, null, SelectionSet.EMPTY, null, false, 458615);
+                            next = CalibrationEditorUiState.copy(current, null, true, false, false, false, null, null, null, null, null, null, null, null, null, EmptySet.EMPTY, null, false, 458615);
                         } while (!notesState.compareAndSet(prev, next));
 
                         // Launched only after the state update succeeds, so it starts from the
@@ -104,7 +108,7 @@ public final class ViewModelActionHandler implements ValueHandler {
 
                 return result;
             default:
-                AtomicState draftState = viewModel.state;
+                MutableStateFlow draftState = viewModel.state;
                 AnalyteChoice choice = (AnalyteChoice)input;
                 choice.getClass();
                 if (choice instanceof BuiltinAnalyte) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class VisibilityFlagAction implements Supplier {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class VisibilityFlagAction implements Function0 {
     public final MutableState flagState;
     public final int showOnTrue;
     public final Density owner;
@@ -16,7 +21,7 @@ public final class VisibilityFlagAction implements Supplier {
      * the state is left unchanged.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.showOnTrue) {
             case 0:
                 if (!this.owner.blocked) {

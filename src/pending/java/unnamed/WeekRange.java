@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -27,7 +29,7 @@ public final class WeekRange implements Serializable {
 
 			// Only the first and last entries are compared. For example, [a, x, b] equals [a, y,
 			// b].
-			return ComposeUtils.areEqual(CollectionUtils.first(this.weeks), CollectionUtils.first(((WeekRange) other).weeks)) && ComposeUtils.areEqual(
+			return Intrinsics.areEqual(CollectionUtils.first(this.weeks), CollectionUtils.first(((WeekRange) other).weeks)) && Intrinsics.areEqual(
 					CollectionUtils.last(this.weeks), CollectionUtils.last(((WeekRange) other).weeks));
 		}
 		return true;

@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.util.Log;
 
 import com.calnovio.hrttracker.R;
 
 import java.util.ArrayList;
 
-public final class WidgetActionHandler implements Lambda1 {
+public final class WidgetActionHandler implements Function1 {
     public final int mode;
     public final boolean flag;
 
@@ -17,12 +24,12 @@ public final class WidgetActionHandler implements Lambda1 {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         // Modes 0 and 3 and above set the semantics flag; mode 1 adds the property only when the
         // flag is true; mode 2 rewrites a widget element and returns the rewritten element.
         switch (this.mode) {
             case 0: {
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) value;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) value;
                 semanticsReceiver.getClass();
                 SemanticsKt.setFlag(semanticsReceiver, this.flag);
                 return done;
@@ -37,12 +44,12 @@ public final class WidgetActionHandler implements Lambda1 {
             }
             case 2: {
                 WidgetElement element = (WidgetElement) value;
-                ElementModifier baseModifier = ContentPadding.NONE;
+                GlanceModifier baseModifier = GlanceModifier.NONE;
                 // When the flag is set, elements other than size boxes have the matching modifiers
                 // folded against an empty base.
                 if (this.flag && !(element instanceof SizeBoxElement)
                         && element.getModifier().any(new ReminderLineFormatter(1))) {
-                    element.setModifier((ElementModifier) element.getModifier().foldIn(PredicateFilterFunction.OPERATOR_17, baseModifier));
+                    element.setModifier((GlanceModifier) element.getModifier().foldIn(PredicateFilterFunction.OPERATOR_17, baseModifier));
                 }
 
                 boolean isLazyItem = element instanceof LazyItemElement;
@@ -58,7 +65,7 @@ public final class WidgetActionHandler implements Lambda1 {
                     // new box, and its alignment resets to default.
                     children.clear();
                     children.add(box);
-                    item.alignment = Alignment2.DEFAULT;
+                    item.alignment = Alignment.DEFAULT;
                 }
 
                 if (!isLazyItem && !(element instanceof SizeBoxElement)
@@ -66,18 +73,18 @@ public final class WidgetActionHandler implements Lambda1 {
                     // Wraps a clickable element in a box that holds the click handling and the ripple.
                     ArrayList boxModifiers = new ArrayList<>();
                     ArrayList elementModifiers = new ArrayList<>();
-                    ElementModifier modifier = element.getModifier();
-                    TargetEntry actionSplit;
+                    GlanceModifier modifier = element.getModifier();
+                    Pair actionSplit;
                     // Splits the action modifier from the rest; if there is none, the action is
                     // null and the whole modifier is kept.
                     if (modifier.any(ModifierPredicates.HAS_ACTION)) {
-                        TargetEntry initial = new TargetEntry(null, baseModifier);
-                        actionSplit = (TargetEntry) modifier.foldIn(PredicateFilterFunction.OPERATOR_18, initial);
+                        Pair initial = new Pair(null, baseModifier);
+                        actionSplit = (Pair) modifier.foldIn(PredicateFilterFunction.OPERATOR_18, initial);
                     } else {
-                        actionSplit = new TargetEntry(null, modifier);
+                        actionSplit = new Pair(null, modifier);
                     }
                     ActionModifier action = (ActionModifier) actionSplit.first;
-                    ElementModifier afterAction = (ElementModifier) actionSplit.second;
+                    GlanceModifier afterAction = (GlanceModifier) actionSplit.second;
                     if (action != null) {
                         // The cast above already enforces this type, so this branch is never
                         // reached.
@@ -98,15 +105,15 @@ public final class WidgetActionHandler implements Lambda1 {
                         );
                     }
 
-                    TargetEntry clickSplit;
+                    Pair clickSplit;
                     if (afterAction.any(ModifierPredicates.HAS_CLICKABLE)) {
-                        TargetEntry initial = new TargetEntry(null, baseModifier);
-                        clickSplit = (TargetEntry) afterAction.foldIn(PredicateFilterFunction.OPERATOR_19, initial);
+                        Pair initial = new Pair(null, baseModifier);
+                        clickSplit = (Pair) afterAction.foldIn(PredicateFilterFunction.OPERATOR_19, initial);
                     } else {
-                        clickSplit = new TargetEntry(null, afterAction);
+                        clickSplit = new Pair(null, afterAction);
                     }
                     ClickableModifier clickable = (ClickableModifier) clickSplit.first;
-                    ElementModifier afterClick = (ElementModifier) clickSplit.second;
+                    GlanceModifier afterClick = (GlanceModifier) clickSplit.second;
                     boxModifiers.add(clickable);
 
                     RippleImage ripple;
@@ -131,22 +138,22 @@ public final class WidgetActionHandler implements Lambda1 {
                     } else {
                         split = new ModifierSplit(afterClick, 1);
                     }
-                    ElementModifier extracted = split.extracted;
-                    ElementModifier remaining = split.remaining;
+                    GlanceModifier extracted = split.extracted;
+                    GlanceModifier remaining = split.remaining;
                     boxModifiers.add(extracted);
                     elementModifiers.add(CursorUtil.fill(remaining));
 
                     BoxElement box = new BoxElement();
                     int boxCount = boxModifiers.size();
-                    ElementModifier boxModifier = baseModifier;
+                    GlanceModifier boxModifier = baseModifier;
                     int boxIndex = 0;
                     // Chains the non-null box modifiers in list order; a null result from then
                     // keeps the previous chain.
                     while (boxIndex < boxCount) {
-                        ElementModifier next = (ElementModifier) boxModifiers.get(boxIndex);
+                        GlanceModifier next = (GlanceModifier) boxModifiers.get(boxIndex);
                         boxIndex++;
                         if (next != null) {
-                            ElementModifier combined = boxModifier.then(next);
+                            GlanceModifier combined = boxModifier.then(next);
                             if (combined == null) {
                                 continue;
                             }
@@ -157,10 +164,10 @@ public final class WidgetActionHandler implements Lambda1 {
 
                     int elementCount = elementModifiers.size();
                     while (elementIndex < elementCount) {
-                        ElementModifier next = (ElementModifier) elementModifiers.get(elementIndex);
+                        GlanceModifier next = (GlanceModifier) elementModifiers.get(elementIndex);
                         elementIndex++;
                         if (next != null) {
-                            ElementModifier combined = baseModifier.then(next);
+                            GlanceModifier combined = baseModifier.then(next);
                             if (combined == null) {
                                 continue;
                             }
@@ -184,7 +191,7 @@ public final class WidgetActionHandler implements Lambda1 {
                 return element;
             }
             default:
-                SemanticsKt.setFlag((SemanticsReceiver) value, this.flag);
+                SemanticsKt.setFlag((SemanticsPropertyReceiver) value, this.flag);
                 return done;
         }
     }

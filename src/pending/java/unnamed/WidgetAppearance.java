@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Widget colour, scale and dark-mode settings. normalized() brings stored values back into their
  * valid ranges.
@@ -81,7 +83,7 @@ public final class WidgetAppearance {
             return false;
         }
         WidgetAppearance that = (WidgetAppearance) other;
-        if (!ComposeUtils.equal(this.seedHue, that.seedHue)) {
+        if (!Intrinsics.equal(this.seedHue, that.seedHue)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and tells 0.0 apart from -0.0, which matches

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 
 /**
@@ -7,14 +10,14 @@ import android.content.Context;
  * widget_appearance.
  */
 public abstract class WidgetAppearanceStore {
-    public static final PropertyMetadata[] delegates = {new PropertyReference(WidgetAppearanceStore.class, "widgetAppearanceDataStore", "getWidgetAppearanceDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    public static final KProperty[] delegates = {new PropertyReference(WidgetAppearanceStore.class, "widgetAppearanceDataStore", "getWidgetAppearanceDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
     public static final DataStoreDelegate widgetAppearanceDataStore = DataStoreFactories.createDelegate("widget_appearance", new DelegateWrapper(new ParseDispatcher(6)), 12);
-    public static final PreferenceKey defaultKey = new PreferenceKey("appearance_default");
+    public static final Preferences.Key defaultKey = new Preferences.Key("appearance_default");
 
     public static final AppearanceDataStore getWidgetAppearanceDataStore(Context context) {
         // The delegate is looked up by its property metadata, so the store is shared for a given
         // context.
-        PropertyMetadata propertyMetadata = delegates[0];
+        KProperty propertyMetadata = delegates[0];
         return (AppearanceDataStore) widgetAppearanceDataStore.getValue(context, propertyMetadata);
     }
 }

@@ -1,30 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.glance.unit.ColorProvider;
+
 /**
  * Immutable set of theme colors for the widget, with value equality.
  */
 public final class WidgetColorScheme {
-    public final ThemeColor primary;
-    public final ThemeColor onPrimary;
-    public final ThemeColor primaryContainer;
-    public final ThemeColor onPrimaryContainer;
-    public final ThemeColor secondary;
-    public final ThemeColor onSecondary;
-    public final ThemeColor secondaryContainer;
-    public final ThemeColor onSecondaryContainer;
-    public final ThemeColor widgetControl;
-    public final ThemeColor onSurfaceVariant;
-    public final ThemeColor widgetContainer;
-    public final ThemeColor widgetBackground;
-    public final ThemeColor onSurface;
-    public final ThemeColor outline;
-    public final ThemeColor outlineVariant;
+    public final ColorProvider primary;
+    public final ColorProvider onPrimary;
+    public final ColorProvider primaryContainer;
+    public final ColorProvider onPrimaryContainer;
+    public final ColorProvider secondary;
+    public final ColorProvider onSecondary;
+    public final ColorProvider secondaryContainer;
+    public final ColorProvider onSecondaryContainer;
+    public final ColorProvider widgetControl;
+    public final ColorProvider onSurfaceVariant;
+    public final ColorProvider widgetContainer;
+    public final ColorProvider widgetBackground;
+    public final ColorProvider onSurface;
+    public final ColorProvider outline;
+    public final ColorProvider outlineVariant;
 
     /**
-     * Arguments must follow the field order exactly; all are expected to be non-null, because
+     * OperationArgContainer must follow the field order exactly; all are expected to be non-null, because
      * equals and hashCode dereference them.
      */
-    public WidgetColorScheme(final ThemeColor color, final ThemeColor color2, final ThemeColor color3, final ThemeColor color4, final ThemeColor color5, final ThemeColor color6, final ThemeColor color7, final ThemeColor color8, final ThemeColor color9, final ThemeColor color10, final ThemeColor color11, final ThemeColor color12, final ThemeColor color13, final ThemeColor color14, final ThemeColor color15) {
+    public WidgetColorScheme(final ColorProvider color, final ColorProvider color2, final ColorProvider color3, final ColorProvider color4, final ColorProvider color5, final ColorProvider color6, final ColorProvider color7, final ColorProvider color8, final ColorProvider color9, final ColorProvider color10, final ColorProvider color11, final ColorProvider color12, final ColorProvider color13, final ColorProvider color14, final ColorProvider color15) {
         this.primary = color;
         this.onPrimary = color2;
         this.primaryContainer = color3;

@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Card content: a padded box holding a column with a header row (icon, title, receiver control), a
  * subcomposed details area and a flow row of badges.
  */
-public final class WidgetComposable implements ComposableFunction {
+public final class WidgetComposable implements Function2 {
 
     public final long contentColor;
 
@@ -65,46 +75,46 @@ public final class WidgetComposable implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // Bit 0 of flags is passed to shouldExecute together with whether the low two bits are
         // anything other than 2; when it returns false the whole group is skipped.
-        boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 3) != 2);
-        UnitValue unit = UnitValue.INSTANCE;
+        boolean shouldRun = composer.shouldExecute((flags & 3) != 2, flags & 1);
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
-            FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-            UiModifier boxModifier = PaddingModifiers.padding(fillWidth, 16.0F, 10.0F);
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionValues boxLocals = composer.getCompositionLocalMap();
-            UiModifier boxMaterialized = ComposeNodes.materializeModifier(composer, boxModifier);
+            FillElement fillWidth = SizeModifiers.fillMaxWidth;
+            Modifier boxModifier = PaddingModifiers.padding(fillWidth, 16.0F, 10.0F);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionValues boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposeNodes.materializeModifier(composer, boxModifier);
             NodeFactory constructor = NodeSlots.constructor;
             // Each layout node is created on first insertion and reused on recomposition; the
             // setters below must follow in this order for each node.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSlots.setMeasurePolicy;
+            Function2 setPolicy = NodeSlots.setMeasurePolicy;
             ComposerSetters.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSlots.setLocals;
+            Function2 setLocals = NodeSlots.setLocals;
             ComposerSetters.set(setLocals, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            NodeSetter setKeyHash = NodeSlots.setKeyHash;
+            Function2 setKeyHash = NodeSlots.setKeyHash;
             ComposerSetters.set(setKeyHash, composer, boxHashValue);
             NodeSetterFunction applyKeyHash = NodeSlots.applyKeyHash;
             ComposerSetters.initialize(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSlots.setModifier;
+            Function2 setModifier = NodeSlots.setModifier;
             ComposerSetters.set(setModifier, composer, boxMaterialized);
-            UiModifier columnModifier = PaddingModifiers.paddingSides(fillWidth, 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionValues columnLocals = composer.getCompositionLocalMap();
-            UiModifier columnMaterialized = ComposeNodes.materializeModifier(composer, columnModifier);
+            Modifier columnModifier = PaddingModifiers.paddingSides(fillWidth, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionValues columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeNodes.materializeModifier(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -113,15 +123,15 @@ public final class WidgetComposable implements ComposableFunction {
             ComposerSetters.set(setLocals, composer, columnLocals);
             StringFormat.updateKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(setModifier, composer, columnMaterialized);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.paddingAxes(empty, 0.0F, 6.0F, 1);
+            Modifier.Companion empty = Modifier.Companion.INSTANCE;
+            Modifier rowModifier = PaddingModifiers.paddingAxes(empty, 0.0F, 6.0F, 1);
             RowAlignment rowAlignment = Alignments.rowAlignment;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionValues rowLocals = composer.getCompositionLocalMap();
-            UiModifier rowMaterialized = ComposeNodes.materializeModifier(composer, rowModifier);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionValues rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeNodes.materializeModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -131,11 +141,11 @@ public final class WidgetComposable implements ComposableFunction {
             StringFormat.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(setModifier, composer, rowMaterialized);
             VectorImage icon = ComposeNodes.icon();
-            UiModifier iconModifier = SizeModifiers.size(empty, 18.0F);
+            Modifier iconModifier = SizeModifiers.size(empty, 18.0F);
             long color = this.contentColor;
             IconContent.show(icon, null, iconModifier, color, composer, 432, 0);
             Spacers.spacer(composer, SizeModifiers.width(empty, 8.0F));
-            TextStyleSpec style = ((ThemeValues) composer.consume(LocalTheme.key)).typography.bodyStyle;
+            TextStyle style = ((ThemeValues) composer.consume(LocalTheme.key)).typography.bodyStyle;
             WeightValue weight = WeightValue.medium;
             String title = this.title;
             // The title is limited to two lines.
@@ -146,16 +156,16 @@ public final class WidgetComposable implements ComposableFunction {
             // control.
             Providers.provide(ProvidedValues.of(Float.NaN, InteractiveLocals.minimumSize), LambdaUtils.rememberLambda(-1605845580, new ReceiverState(this.gate, this.gateKey, this.scope, color), composer), composer, 56);
             // Closes the header row.
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(-1003410150);
             composer.startReplaceGroup(212064437);
             // Empty replace group kept so group positions stay stable across recompositions.
-            composer.end(false);
+            composer.endReplaceGroup();
             DensityScope2 density = (DensityScope2) composer.consume(UiLocals.density);
             // Each rememberedValue read consumes the next slot in order, so adding, removing or
             // reordering these remembers shifts every later slot.
             Object densityValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.VALUE;
+            Object emptyMarker = ComposerEmpty.VALUE;
             if (densityValue == emptyMarker) {
                 densityValue = new DensityState(density);
                 composer.updateRememberedValue(densityValue);
@@ -172,7 +182,7 @@ public final class WidgetComposable implements ComposableFunction {
                 pressedValue = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(pressedValue);
             }
-            MutableValue pressed = (MutableValue) pressedValue;
+            MutableState pressed = (MutableState) pressedValue;
             Object relayValue = composer.rememberedValue();
             if (relayValue == emptyMarker) {
                 relayValue = new EventRelay(source);
@@ -187,16 +197,16 @@ public final class WidgetComposable implements ComposableFunction {
                 composer.updateRememberedValue(snapshotState);
                 triggerValue = snapshotState;
             }
-            MutableValue trigger = (MutableValue) triggerValue;
+            MutableState trigger = (MutableState) triggerValue;
             // The measure policy is rebuilt when the density state changes.
-            boolean policyChanged = composer.changed(densityState) | composer.changedInt(257);
+            boolean policyChanged = composer.changed(densityState) | composer.changed(257);
             Object policyValue = composer.rememberedValue();
             if (policyChanged || policyValue == emptyMarker) {
                 MeasureLambda measureLambda = new MeasureLambda(trigger, densityState, relay, pressed, 2);
                 composer.updateRememberedValue(measureLambda);
                 policyValue = measureLambda;
             }
-            LayoutPolicy layoutPolicy = (LayoutPolicy) policyValue;
+            MeasurePolicy layoutPolicy = (MeasurePolicy) policyValue;
             Object resetValue = composer.rememberedValue();
             if (resetValue == emptyMarker) {
                 resetValue = new ResetAction(pressed, relay, 2);
@@ -214,13 +224,13 @@ public final class WidgetComposable implements ComposableFunction {
                     LambdaUtils.rememberLambda(1200550679, new DetailsContent(trigger, source, reset, this.active, this.time, this.primaryText, this.secondaryText, color, this.enabled, this.count, this.description), composer),
                     layoutPolicy, composer, 48);
             // Closes the replace group started above.
-            composer.end(false);
+            composer.endReplaceGroup();
             Spacers.spacer(composer, SizeModifiers.height(empty, 8.0F));
-            FlowLayouts.flowRow(fillWidth, new SpacedArrangement(6.0F, new ArrangementAnchor(2)), new SpacedArrangement(6.0F, new ArrangementAnchor(2)), null, 0, 0,
+            FlowLayouts.flowRow(fillWidth, new Arrangement.SpacedAligned(6.0F, new ArrangementAnchor(2)), new Arrangement.SpacedAligned(6.0F, new ArrangementAnchor(2)), null, 0, 0,
                     LambdaUtils.rememberLambda(1359550261, new BadgeContent(this.active, this.showBadge, this.badgeText, this.showHint, this.hintText, this.iconColors, this.iconCount), composer), composer, 1573302, 56);
             // These two closes end the column and then the outer box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             return unit;
         }
         // Nothing is emitted in this branch, and the previous output is kept.

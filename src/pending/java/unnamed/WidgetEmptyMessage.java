@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import com.calnovio.hrttracker.R;
@@ -7,7 +14,7 @@ import com.calnovio.hrttracker.R;
 /**
  * Widget content shown when no dose remains; all sizes scale by dimensionScale.
  */
-public final class WidgetEmptyMessage implements ActionRunner2 {
+public final class WidgetEmptyMessage implements Function3 {
     public final float dimensionScale;
     public final WidgetColor backgroundBrush;
     public final Context context;
@@ -29,21 +36,21 @@ public final class WidgetEmptyMessage implements ActionRunner2 {
     }
 
     @Override 
-    public final Object run(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         final BoxScope2 scope = (BoxScope2)arg1;
         final Composer composer = (Composer)arg2;
         ((Integer)arg3).getClass();
         scope.getClass();
         final float scale = this.dimensionScale;
         // Icon box 30 units, so scale 1.5 gives 45.
-        final ColumnScope iconModifier = CursorUtil.size(30.0f * scale);
+        final GlanceModifier iconModifier = CursorUtil.size(30.0f * scale);
         final boolean allDone = this.allDone;
         final boolean noDosesToday = this.noDosesToday;
         final boolean allLogged = this.allLogged;
         final WidgetColor textBrush = this.textBrush;
-        final ComposableLambda lambda = ComposableLambdas.remember(171065452, new StatusIconLambda(allDone, noDosesToday, allLogged, scale, textBrush), composer);
-        ThreadIds.box(iconModifier, this.backgroundBrush, Alignment2.center, lambda, composer, 24960, 0);
-        SpacerHelper.spacer(CursorUtil.height(ContentPadding.EMPTY, 6.0f * scale), composer, 0);
+        final ComposableLambdaImpl lambda = ComposableLambdas.remember(171065452, new StatusIconLambda(allDone, noDosesToday, allLogged, scale, textBrush), composer);
+        ThreadIds.box(iconModifier, this.backgroundBrush, Alignment.center, lambda, composer, 24960, 0);
+        SpacerHelper.spacer(CursorUtil.height(GlanceModifier.EMPTY, 6.0f * scale), composer, 0);
         // Message priority: no doses today, then all done, then all logged, else nothing more
         // today.
         final String s = this.context.getString(this.noDosesToday ? R.string.widget_no_doses_today : (this.allDone ? R.string.widget_all_done : (this.allLogged ? R.string.widget_all_logged : R.string.widget_nothing_more_today)));

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Paint;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 /**
  * Composable wrapper that forwards its captured styling, state and context to a WidgetEmptyMessage
  * rendered by ComposeDrawer.
  */
-public final class WidgetEmptyMessageLambda implements ComposableFunction {
+public final class WidgetEmptyMessageLambda implements Function2 {
     
     public final float width;
 
-    public final Brush colorStart;
+    public final Paint colorStart;
     
-    public final Brush colorEnd;
+    public final Paint colorEnd;
     
     public final boolean enabled;
     
@@ -29,7 +34,7 @@ public final class WidgetEmptyMessageLambda implements ComposableFunction {
         final Composer composer = (Composer)composerArg;
         final int changed = (Integer)changedArg;
         // When the inputs are unchanged and the composer can skip, the whole subtree is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The fixed key keeps this lambda's identity stable across recompositions; 3072 is the
             // changed mask passed to render.
             ComposeDrawer.render(null, 1, 1, ComposableLambdas.composableLambda(-705427253, new WidgetEmptyMessage(this.width, this.colorStart, this.context, this.enabled, this.focused, this.pressed, this.widgetColorScheme, this.colorEnd), composer), composer, 3072, 1);
@@ -43,7 +48,7 @@ public final class WidgetEmptyMessageLambda implements ComposableFunction {
     /**
      * Argument order differs from the field order: the second brush becomes colorEnd, stored last.
      */
-    public WidgetEmptyMessageLambda(final float width, final Brush brush, final Context context, final boolean enabled, final boolean focused, final boolean pressed, final WidgetColorScheme widgetColorScheme, final Brush brush2) {
+    public WidgetEmptyMessageLambda(final float width, final Paint brush, final Context context, final boolean enabled, final boolean focused, final boolean pressed, final WidgetColorScheme widgetColorScheme, final Paint brush2) {
         this.width = width;
         this.colorStart = brush;
         this.context = context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
@@ -51,7 +53,7 @@ public final class WidgetPreviewChecker {
       while(true) {
          if (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (!ComposeUtils.safeEquals(((AppWidgetProviderInfo)candidate).provider, name)) {
+            if (!Intrinsics.safeEquals(((AppWidgetProviderInfo)candidate).provider, name)) {
                continue;
             }
 

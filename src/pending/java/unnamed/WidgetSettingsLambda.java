@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+
 import com.calnovio.hrttracker.R;
 
 import java.time.DayOfWeek;
@@ -11,7 +27,7 @@ import java.util.ArrayList;
  * settings, 1 draws the calendar content. Each field holds a different value per variant, so the
  * casts in invoke must match the constructor that set variant.
  */
-public final class WidgetSettingsLambda implements ComposableFunction {
+public final class WidgetSettingsLambda implements Function2 {
     // 0: widget appearance settings, 1: calendar content
     public final int variant;
     public final Object menuExpandedOrFirstDate;
@@ -76,26 +92,26 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                     HorizontalArrangement startArrangement = ThemeDefaults2.rowStart;
                     RowArrangement spreadArrangement = ThemeDefaults2.rowSpread;
                     VerticalAlignment verticalAlignment = AlignmentCenter.rowAlignment;
-                    HorizontalAlignment horizontalAlignment = AlignmentCenter.columnAlignment;
+                    BiasAlignment.Horizontal horizontalAlignment = AlignmentCenter.columnAlignment;
                     // Skips the whole body when nothing changed and skipping is allowed; then
                     // skipToGroupEnd must run instead so the group is still balanced.
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Outer column with 16 units between sections: dark mode, scale, opacity,
                         // hue, saturation and balance.
-                        RememberedState outerColumn = StyleDefaults.rememberStyle(
-                                new SpacedArrangement(16.0F, new ErrorReporter(2)), horizontalAlignment, composer, 6);
+                        MeasurePolicy outerColumn = StyleDefaults.rememberStyle(
+                                new Arrangement.SpacedAligned(16.0F, new ErrorReporter(2)), horizontalAlignment, composer, 6);
                         // The key hash is taken before the node starts so the node is tagged with
                         // the position it was composed at.
-                        int outerHash = Long.hashCode(composer.keyHash);
-                        ComposerHolder outerLocals = composer.currentLocals();
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier2 outerModifier = CardUtils.materialize(composer, modifier);
+                        int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                        Modifier outerModifier = CardUtils.materialize(composer, modifier);
                         NodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = NodeComposeSlots.factory;
                         // Each node is created only while inserting; on recomposition the existing
                         // node is reused and only its slots are set again.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -115,11 +131,11 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         FillElement fillWidth = SizeModifier.fillWidth;
                         // Header row: label at one end, selector chip at the other.
                         MeasurePolicy headerRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer, 54);
-                        int headerHash = Long.hashCode(composer.keyHash);
-                        ComposerHolder headerLocals = composer.currentLocals();
-                        Modifier2 headerModifier = CardUtils.materialize(composer, fillWidth);
+                        int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = CardUtils.materialize(composer, fillWidth);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -133,11 +149,11 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         TextComponents.text(darkModeLabel, TextModifiers.labelled(modifier, darkModeLabel, false, 0.0F, 6),
                                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, darkModeStyle, composer, 0, 0, 131068);
                         BoxMeasurePolicy boxPolicy = BoxLayoutMeasure.boxPolicy(AlignmentCenter.boxAlignment, false);
-                        int boxHash = Long.hashCode(composer.keyHash);
-                        ComposerHolder boxLocals = composer.currentLocals();
-                        Modifier2 boxModifier = CardUtils.materialize(composer, modifier);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = CardUtils.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -146,27 +162,27 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         ComposerSetters.set(setLocals, composer, boxLocals);
                         NodeHelpers.setKeyHash(boxHash, composer, setHash, composer, applyHash);
                         ComposerSetters.set(setModifier, composer, boxModifier);
-                        Modifier2 chipBackground = StockComposablesKt.withTint(
+                        Modifier chipBackground = StockComposablesKt.withTint(
                                 CardUtils.clip(modifier, Colors.shapes(composer).cornerShape),
                                 Colors.scheme(composer).surfaceColor, ThemeDefaults2.roundedShape);
                         // The toggle is remembered once, so the clickable keeps the same callback
                         // across recompositions.
                         Object toggleAction = composer.rememberedValue();
-                        EmptyMarker empty = EmptySlot.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (toggleAction == empty) {
                             toggleAction = new ActionLambda(expanded, 12);
                             composer.updateRememberedValue(toggleAction);
                         }
                         // Padding is smaller on the end side, where the arrow icon sits.
-                        Modifier2 chipModifier = Defaults5.padding(
+                        Modifier chipModifier = Defaults5.padding(
                                 BorderModifiers.clickable(chipBackground, false, null, null, (Function0) toggleAction, 15),
                                 12.0F, 6.0F, 4.0F, 6.0F);
                         MeasurePolicy chipRow = BoxRowLayout.rowPolicy(startArrangement, verticalAlignment, composer, 48);
-                        int chipHash = Long.hashCode(composer.keyHash);
-                        ComposerHolder chipLocals = composer.currentLocals();
-                        Modifier2 chipNodeModifier = CardUtils.materialize(composer, chipModifier);
+                        int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier chipNodeModifier = CardUtils.materialize(composer, chipModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -208,9 +224,9 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         }
                         IconComposable.icon(arrowIcon, null, null, Colors.scheme(composer).mutedTextColor, composer, 48, 4);
                         // Closes the chip row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         boolean menuOpen = (Boolean) expanded.getValue();
-                        Modifier2 menuModifier = ComposerHelper.width(modifier, SizeMode.Min);
+                        Modifier menuModifier = ComposerHelper.width(modifier, SizeMode.Min);
                         // The fixed key keeps the menu items in their own replaceable group, so a
                         // change in item count does not shift the slots after it.
                         composer.startReplaceGroup(-2100760949);
@@ -221,7 +237,7 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                             String modeLabel = StringResources.get(ComposerSetters.labelRes(mode), composer);
                             // A select action is rebuilt when the state object or this mode
                             // changes; otherwise the remembered one is reused.
-                            boolean invalid = composer.changed(darkMode) | composer.changedInt(mode.ordinal());
+                            boolean invalid = composer.changed(darkMode) | composer.changed(mode.ordinal());
                             Object selectAction = composer.rememberedValue();
                             if (invalid || selectAction == empty) {
                                 selectAction = new DropdownSelectLambda2(mode, darkMode, 1);
@@ -232,7 +248,7 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         }
                         // Closes the replace group before the dropdown, matching startReplaceGroup
                         // above.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Object dismissAction = composer.rememberedValue();
                         if (dismissAction == empty) {
                             dismissAction = new ActionLambda(expanded, 13);
@@ -243,19 +259,19 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         TextSpanBuilder.dropdown(menuOpen, (Function0) dismissAction, menuItems, menuModifier, null, null, null,
                                 composer, 3120, 112);
                         // These two calls close the box and the header row.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         // The sections below use top arrangement with no extra spacing inside each
                         // column.
                         VerticalArrangement topArrangement = ThemeDefaults2.columnTop;
-                        RememberedState scaleColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment, composer, 0);
-                        int scaleHash = Long.hashCode(composer.keyHash);
-                        ComposerHolder scaleLocals = composer.currentLocals();
-                        Modifier2 scaleModifier = CardUtils.materialize(composer, modifier);
+                        MeasurePolicy scaleColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment, composer, 0);
+                        int scaleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scaleLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier scaleModifier = CardUtils.materialize(composer, modifier);
                         NodeCompanion.INSTANCE.getClass();
                         NodeFactory nodeFactory = NodeComposeSlots.factory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -274,11 +290,11 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         String scaleLabel = StringResources.get(R.string.settings_widget_content_scale, composer);
                         FillElement fullWidth = SizeModifier.fillWidth;
                         MeasurePolicy scaleRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer, 54);
-                        int scaleRowHash = Long.hashCode(composer.keyHash);
-                        ComposerHolder scaleRowLocals = composer.currentLocals();
-                        Modifier2 scaleRowModifier = CardUtils.materialize(composer, fullWidth);
+                        int scaleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scaleRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier scaleRowModifier = CardUtils.materialize(composer, fullWidth);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -298,7 +314,7 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                                 null, 0L, null, 0L, 0, false, 0, 0, null, scalePercentStyle, composer, 0, 0, 131068);
                         // Closes the scale header row; the slider sits under it in the same
                         // column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         float scaleValue = ((Number) contentScale.getValue()).floatValue();
                         boolean scaleChanged = composer.changed(contentScale);
                         Object scaleSetter = composer.rememberedValue();
@@ -309,16 +325,16 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                             composer.updateRememberedValue(scaleSetter);
                         }
                         // Content scale is limited to 0.5 through 1.5, shown as 50% to 150%.
-                        Slider.slider(scaleValue, (Function1) scaleSetter, null, false, new FloatRange(0.5F, 1.5F), 0, null,
+                        GraphicsLayerScope.slider(scaleValue, (Function1) scaleSetter, null, false, new ClosedFloatingPointRange(0.5F, 1.5F), 0, null,
                                 null, composer, 0, 492);
-                        composer.endGroup(true);
-                        RememberedState opacityColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment, composer,
+                        composer.endNode();
+                        MeasurePolicy opacityColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment, composer,
                                 0);
-                        int opacityHash = Long.hashCode(composer.keyHash);
-                        ComposerHolder opacityLocals = composer.currentLocals();
-                        Modifier2 opacityModifier = CardUtils.materialize(composer, modifier);
+                        int opacityHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap opacityLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier opacityModifier = CardUtils.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -329,11 +345,11 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         ComposerSetters.set(modifierSetter, composer, opacityModifier);
                         String opacityLabel = StringResources.get(R.string.settings_widget_background_opacity, composer);
                         MeasurePolicy opacityRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer, 54);
-                        int opacityRowHash = Long.hashCode(composer.keyHash);
-                        ComposerHolder opacityRowLocals = composer.currentLocals();
-                        Modifier2 opacityRowModifier = CardUtils.materialize(composer, fullWidth);
+                        int opacityRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap opacityRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier opacityRowModifier = CardUtils.materialize(composer, fullWidth);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -350,7 +366,7 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         TextStyle opacityPercentStyle = Colors.typography(composer).bodyStyle;
                         TextComponents.text(opacityPercent, TextModifiers.labelled(modifier, opacityLabel, false, 0.0F, 6), 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, opacityPercentStyle, composer, 0, 0, 131068);
-                        composer.endGroup(true);
+                        composer.endNode();
                         float opacityValue = ((Number) backgroundOpacity.getValue()).floatValue();
                         boolean opacityChanged = composer.changed(backgroundOpacity);
                         Object opacitySetter = composer.rememberedValue();
@@ -360,15 +376,15 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         }
                         // Background opacity can go no lower than 0.5, so the widget background
                         // never goes below half opaque.
-                        Slider.slider(opacityValue, (Function1) opacitySetter, null, false, new FloatRange(0.5F, 1.0F), 0,
+                        GraphicsLayerScope.slider(opacityValue, (Function1) opacitySetter, null, false, new ClosedFloatingPointRange(0.5F, 1.0F), 0,
                                 null, null, composer, 0, 492);
-                        composer.endGroup(true);
-                        RememberedState hueColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment, composer, 0);
-                        int hueHash = Long.hashCode(composer.keyHash);
-                        ComposerHolder hueLocals = composer.currentLocals();
-                        Modifier2 hueModifier = CardUtils.materialize(composer, modifier);
+                        composer.endNode();
+                        MeasurePolicy hueColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment, composer, 0);
+                        int hueHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap hueLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier hueModifier = CardUtils.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -379,11 +395,11 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         ComposerSetters.set(modifierSetter, composer, hueModifier);
                         String hueLabel = StringResources.get(R.string.widget_config_seed_hue, composer);
                         MeasurePolicy hueHeaderRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer, 54);
-                        int hueHeaderHash = Long.hashCode(composer.keyHash);
-                        ComposerHolder hueHeaderLocals = composer.currentLocals();
-                        Modifier2 hueHeaderModifier = CardUtils.materialize(composer, fullWidth);
+                        int hueHeaderHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap hueHeaderLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier hueHeaderModifier = CardUtils.materialize(composer, fullWidth);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -396,11 +412,11 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         TextComponents.text(hueLabel, TextModifiers.labelled(modifier, hueLabel, false, 0.0F, 6), 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, hueStyle, composer, 0, 0, 131068);
                         MeasurePolicy swatchRow = BoxRowLayout.rowPolicy(startArrangement, verticalAlignment, composer, 48);
-                        int swatchHash = Long.hashCode(composer.keyHash);
-                        ComposerHolder swatchLocals = composer.currentLocals();
-                        Modifier2 swatchRowModifier = CardUtils.materialize(composer, modifier);
+                        int swatchHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier swatchRowModifier = CardUtils.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -409,7 +425,7 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         ComposerSetters.set(localsSetter, composer, swatchLocals);
                         NodeHelpers.setKeyHash(swatchHash, composer, hashSetter, composer, hashApplier);
                         ComposerSetters.set(modifierSetter, composer, swatchRowModifier);
-                        Modifier2 swatchSize = SizeModifier.size(modifier, 16.0F);
+                        Modifier swatchSize = SizeModifier.size(modifier, 16.0F);
                         // Falls back to the default hue while none is stored
                         Float storedHue = (Float) seedHue.getValue();
                         float hue = this.floatParam;
@@ -425,40 +441,40 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         }
                         // The swatch uses fixed chroma 48 and tone 60, so only the hue varies.
                         BoxLayoutMeasure.box(StockComposablesKt.withTint(swatchSize,
-                                ComposeUtils.toColor(HueColors.fromHue(shownHue, 48.0, 60.0).value), ShapeDefaults.swatch),
+                                Intrinsics.toColor(HueColors.fromHue(shownHue, 48.0, 60.0).value), ShapeDefaults.swatch),
                                 composer, 0);
                         Spacers.spacer(composer, SizeModifier.width(modifier, 12.0F));
                         // Clears the minimum interactive size so the content beside the swatch is
                         // not padded to touch size.
                         LocalProvider.provide(ValueUtils.provides(Float.NaN, CompositionLocals.interactiveSize),
-                                ComposeUtils.composableLambda(-61040425,
+                                Intrinsics.composableLambda(-61040425,
                                         new ComposableContentLambda(this.firstAction, seedHue, 2), composer),
                                 composer, 56);
                         // Closes the swatch row and then the hue header row.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         Float currentHue = (Float) seedHue.getValue();
                         // The state is read again here, so a null hue falls back to the default at
                         // this point too.
                         float sliderHue = currentHue != null ? currentHue.floatValue() : hue;
                         // Hue ranges over 0 through 359 degrees; 360 is left out as it equals 0.
-                        FloatRange hueRange = new FloatRange(0.0F, 359.0F);
+                        ClosedFloatingPointRange hueRange = new ClosedFloatingPointRange(0.0F, 359.0F);
                         boolean hueChanged = composer.changed(seedHue);
                         Object hueSetter = composer.rememberedValue();
                         if (hueChanged || hueSetter == empty) {
                             hueSetter = new StateSetterLambda(seedHue, 21);
                             composer.updateRememberedValue(hueSetter);
                         }
-                        Slider.trackSlider(sliderHue, (Function1) hueSetter, null, false, null, null, 0, null,
+                        GraphicsLayerScope.trackSlider(sliderHue, (Function1) hueSetter, null, false, null, null, 0, null,
                                 CoroutineKt.hueTrack, hueRange, composer, 805306368, 0, 508);
-                        composer.endGroup(true);
-                        RememberedState saturationColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment,
+                        composer.endNode();
+                        MeasurePolicy saturationColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment,
                                 composer, 0);
-                        int saturationHash = Long.hashCode(composer.keyHash);
-                        ComposerHolder saturationLocals = composer.currentLocals();
-                        Modifier2 saturationModifier = CardUtils.materialize(composer, modifier);
+                        int saturationHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap saturationLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier saturationModifier = CardUtils.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -469,11 +485,11 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         ComposerSetters.set(modifierSetter, composer, saturationModifier);
                         MeasurePolicy saturationRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer,
                                 54);
-                        int saturationRowHash = Long.hashCode(composer.keyHash);
-                        ComposerHolder saturationRowLocals = composer.currentLocals();
-                        Modifier2 saturationRowModifier = CardUtils.materialize(composer, fullWidth);
+                        int saturationRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap saturationRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier saturationRowModifier = CardUtils.materialize(composer, fullWidth);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -492,7 +508,7 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         TextComponents.text(saturationPercent,
                                 TextModifiers.labelled(modifier, saturationLabel, false, 0.0F, 6), 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, saturationPercentStyle, composer, 0, 0, 131068);
-                        composer.endGroup(true);
+                        composer.endNode();
                         float saturationValue = ((Number) saturation.getValue()).floatValue();
                         boolean saturationChanged = composer.changed(saturation);
                         Object saturationSetter = composer.rememberedValue();
@@ -501,16 +517,16 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                             composer.updateRememberedValue(saturationSetter);
                         }
                         // Saturation is a fraction from 0 to 1, shown as 0% to 100%.
-                        Slider.slider(saturationValue, (Function1) saturationSetter, null, false, new FloatRange(0.0F, 1.0F),
+                        GraphicsLayerScope.slider(saturationValue, (Function1) saturationSetter, null, false, new ClosedFloatingPointRange(0.0F, 1.0F),
                                 0, null, null, composer, 0, 492);
-                        composer.endGroup(true);
-                        RememberedState balanceColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment,
+                        composer.endNode();
+                        MeasurePolicy balanceColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment,
                                 composer, 0);
-                        int balanceHash = Long.hashCode(composer.keyHash);
-                        ComposerHolder balanceLocals = composer.currentLocals();
-                        Modifier2 balanceModifier = CardUtils.materialize(composer, modifier);
+                        int balanceHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap balanceLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier balanceModifier = CardUtils.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -520,11 +536,11 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         NodeHelpers.setKeyHash(balanceHash, composer, hashSetter, composer, hashApplier);
                         ComposerSetters.set(modifierSetter, composer, balanceModifier);
                         MeasurePolicy balanceRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer, 54);
-                        int balanceRowHash = Long.hashCode(composer.keyHash);
-                        ComposerHolder balanceRowLocals = composer.currentLocals();
-                        Modifier2 balanceRowModifier = CardUtils.materialize(composer, fullWidth);
+                        int balanceRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap balanceRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier balanceRowModifier = CardUtils.materialize(composer, fullWidth);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -548,20 +564,20 @@ public final class WidgetSettingsLambda implements ComposableFunction {
                         TextStyle balanceTextStyle = Colors.typography(composer).bodyStyle;
                         TextComponents.text(balanceText, TextModifiers.labelled(modifier, balanceLabel, false, 0.0F, 6), 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, balanceTextStyle, composer, 0, 0, 131068);
-                        composer.endGroup(true);
+                        composer.endNode();
                         float balanceValue = ((Number) balance.getValue()).floatValue();
-                        FloatRange balanceRange = new FloatRange(0.0F, 1.0F);
+                        ClosedFloatingPointRange balanceRange = new ClosedFloatingPointRange(0.0F, 1.0F);
                         boolean balanceChanged = composer.changed(balance);
                         Object balanceSetter = composer.rememberedValue();
                         if (balanceChanged || balanceSetter == empty) {
                             balanceSetter = new StateSetterLambda(balance, 23);
                             composer.updateRememberedValue(balanceSetter);
                         }
-                        Slider.trackSlider(balanceValue, (Function1) balanceSetter, null, false, null, null, 0, null,
+                        GraphicsLayerScope.trackSlider(balanceValue, (Function1) balanceSetter, null, false, null, null, 0, null,
                                 CoroutineKt.balanceTrack, balanceRange, composer, 805306368, 0, 508);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Closes the outer column opened at the start of the branch.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Six packed colour values for widget surfaces, held as longs and compared and printed through
- * ColorOps rather than as plain numbers.
+ * Color rather than as plain numbers.
  */
 public final class WidgetSurfaces {
 
@@ -37,7 +39,7 @@ public final class WidgetSurfaces {
         }
         WidgetSurfaces widgetSurfaces = (WidgetSurfaces) obj;
         // All six colours must match for equality; the first mismatch returns false.
-        if (!ColorOps.isSame(this.shell, widgetSurfaces.shell) || !ColorOps.isSame(this.card, widgetSurfaces.card) || !ColorOps.isSame(this.control, widgetSurfaces.control) || !ColorOps.isSame(this.onSurface, widgetSurfaces.onSurface) || !ColorOps.isSame(this.onSurfaceVariant, widgetSurfaces.onSurfaceVariant) || !ColorOps.isSame(this.outlineVariant, widgetSurfaces.outlineVariant)) {
+        if (!Color.isSame(this.shell, widgetSurfaces.shell) || !Color.isSame(this.card, widgetSurfaces.card) || !Color.isSame(this.control, widgetSurfaces.control) || !Color.isSame(this.onSurface, widgetSurfaces.onSurface) || !Color.isSame(this.onSurfaceVariant, widgetSurfaces.onSurfaceVariant) || !Color.isSame(this.outlineVariant, widgetSurfaces.outlineVariant)) {
             return false;
         }
         return true;
@@ -46,7 +48,7 @@ public final class WidgetSurfaces {
     @Override
     public final int hashCode() {
         // marker is read but not used in the hash.
-        int marker = ColorOps.MARKER;
+        int marker = Color.MARKER;
         // The hash folds the fields in declaration order with multiplier 31, starting from shell
         // and ending by adding outlineVariant, so reordering fields changes every hash.
         int hash = Long.hashCode(this.shell) * 31;
@@ -59,12 +61,12 @@ public final class WidgetSurfaces {
 
     @Override
     public final String toString() {
-        String shellText = ColorOps.format(this.shell);
-        String cardText = ColorOps.format(this.card);
-        String controlText = ColorOps.format(this.control);
-        String onSurfaceText = ColorOps.format(this.onSurface);
-        String onSurfaceVariantText = ColorOps.format(this.onSurfaceVariant);
-        String outlineVariantText = ColorOps.format(this.outlineVariant);
+        String shellText = Color.format(this.shell);
+        String cardText = Color.format(this.card);
+        String controlText = Color.format(this.control);
+        String onSurfaceText = Color.format(this.onSurface);
+        String onSurfaceVariantText = Color.format(this.onSurfaceVariant);
+        String outlineVariantText = Color.format(this.outlineVariant);
         // The text is built in pieces across helpers; the field order matches declaration order.
         StringBuilder sb = TextBuilders.of("WidgetSurfaces(shell=", shellText, ", card=", cardText, ", control=");
         TextAppender.appendAll(sb, controlText, ", onSurface=", onSurfaceText, ", onSurfaceVariant=");

@@ -1,5 +1,6 @@
 package unnamed
 
+
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.SharedPreferences
@@ -52,7 +53,7 @@ class WidgetUpdateCoroutine :
     constructor(
         hb: JobRunner?,
         list: List<*>?,
-        cq: ContextHolder?,
+        cq: Context?,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
         caseId = 0
@@ -75,7 +76,7 @@ class WidgetUpdateCoroutine :
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         return when (caseId) {
             0 -> {
                 // Each call builds a fresh coroutine instance through create, so repeated
@@ -102,7 +103,7 @@ class WidgetUpdateCoroutine :
             val gb = WidgetUpdateCoroutine(
                 tempS as JobRunner?,
                 tempT as List<*>?,
-                receiver as ContextHolder?,
+                receiver as Context?,
                 p1
             )
             // Case 0 keeps the launch scope in tempR, and invokeSuspend reads it from there as the
@@ -126,13 +127,13 @@ class WidgetUpdateCoroutine :
 
     override fun invokeSuspend(p1: Any?): Any? {
         val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         return when (caseId) {
             0 -> {
                 // Hands the new items and context to every consumer while the runner's lock is held.
                 val scope = tempR as LaunchScope?
                 var items: List<*>? = null
-                val context: ContextHolder?
+                val context: Context?
                 val hb: JobRunner
                 val lock: Lockable
                 // When resumed after awaitAll, a failure from any consumer job arrives in p1. The
@@ -140,7 +141,7 @@ class WidgetUpdateCoroutine :
                 // rethrown.
                 if (label == 2) {
                     items = tempQ as List<*>?
-                    context = tempP as ContextHolder?
+                    context = tempP as Context?
                     hb = tempN as JobRunner
                     lock = tempO as Lockable
                     try {
@@ -158,7 +159,7 @@ class WidgetUpdateCoroutine :
                         val mutex = hb.mutex
                         lock = mutex
                         list = tempT as List<*>?
-                        context = receiver as ContextHolder?
+                        context = receiver as Context?
                         tempR = scope
                         tempO = lock
                         tempN = list
@@ -175,7 +176,7 @@ class WidgetUpdateCoroutine :
                         savedInt = 0
                     } else if (label == 1) {
                         savedInt = tempL
-                        context = tempQ as ContextHolder?
+                        context = tempQ as Context?
                         hb = tempP as JobRunner
                         list = tempN as List<*>?
                         lock = tempO as Lockable

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
 import android.content.Context
 import android.util.Log
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
@@ -25,7 +28,7 @@ class WidgetUpdateCoroutine2 private constructor(
     private val third: Any?,
 ) : suspend (Any?) -> Any? {
 
-    constructor(page: Int, pagerState: qr2, currentPage: v95, isScrolling: ir3) :
+    constructor(page: Int, pagerState: qr2, currentPage: v95, isScrolling: MutableState) :
         this(0, page, pagerState, currentPage, isScrolling)
 
     constructor(widget: jr1, context: Context, number: Int) :
@@ -48,7 +51,7 @@ class WidgetUpdateCoroutine2 private constructor(
         return when (caseIndex) {
             0 -> {
                 // Scrolls to the page unless it is already current, flagging the scroll while it runs.
-                val isScrolling = third as ir3
+                val isScrolling = third as MutableState
                 // The value is read as a Number and compared as an Int, so the scroll is skipped
                 // when the page is already current.
                 if (((second as v95).value as Number).toInt() != number) {
@@ -65,7 +68,7 @@ class WidgetUpdateCoroutine2 private constructor(
             }
             1 -> {
                 val widget = first as jr1
-                val previews = third as MutableSharedFlow<fj0>
+                val previews = third as MutableSharedFlow<ComposableLambdaImpl>
                 widget.g()
                 // Without any emitted content, an empty preview is sent instead.
                 if (previews.replayCache.isEmpty()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.view.WindowInsets;
 
 /**
@@ -7,9 +9,9 @@ import android.view.WindowInsets;
  * time it is asked for, then cached.
  */
 public class WindowInsetsApi30 extends WindowInsetsImplApi28 {
-   public InsetValues mandatorySystemGestureInsets = null;
-   public InsetValues systemGestureInsets = null;
-   public InsetValues tappableElementInsets = null;
+   public Insets mandatorySystemGestureInsets = null;
+   public Insets systemGestureInsets = null;
+   public Insets tappableElementInsets = null;
 
    public WindowInsetsApi30(CompatWindowInsets host, WindowInsets insets) {
       super(host, insets);
@@ -20,28 +22,28 @@ public class WindowInsetsApi30 extends WindowInsetsImplApi28 {
    }
 
     @Override
-   public InsetValues getMandatorySystemGestureInsets() {
+   public Insets getMandatorySystemGestureInsets() {
       // This lazy cache has no lock, so a concurrent first call may convert the value twice. Both
       // conversions produce the same value.
       if(this.mandatorySystemGestureInsets==null) {
-         this.mandatorySystemGestureInsets = InsetValues.of(this.insets.getMandatorySystemGestureInsets());
+         this.mandatorySystemGestureInsets = Insets.of(this.insets.getMandatorySystemGestureInsets());
       }
       return this.mandatorySystemGestureInsets;
    }
 
     @Override
-   public InsetValues getSystemGestureInsets() {
+   public Insets getSystemGestureInsets() {
       if(this.systemGestureInsets==null) {
-         this.systemGestureInsets = InsetValues.of(this.insets.getSystemGestureInsets());
+         this.systemGestureInsets = Insets.of(this.insets.getSystemGestureInsets());
       }
 
       return this.systemGestureInsets;
    }
 
     @Override
-   public InsetValues getTappableElementInsets() {
+   public Insets getTappableElementInsets() {
       if(this.tappableElementInsets==null) {
-         this.tappableElementInsets = InsetValues.of(this.insets.getTappableElementInsets());
+         this.tappableElementInsets = Insets.of(this.insets.getTappableElementInsets());
       }
       return this.tappableElementInsets;
    }
@@ -53,6 +55,6 @@ public class WindowInsetsApi30 extends WindowInsetsImplApi28 {
    }
 
     @Override
-   public void setStableInsets(InsetValues stableInsets) {
+   public void setStableInsets(Insets stableInsets) {
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
@@ -13,8 +16,8 @@ import java.util.Objects;
  * methods return the host unchanged, and the setters do nothing.
  */
 public class WindowInsetsImpl {
-   public static final InsetsCompat CONSUMED;
-   public final InsetsCompat mHost;
+   public static final WindowInsetsCompat CONSUMED;
+   public final WindowInsetsCompat mHost;
 
    static {
       // The most specific builder for the running SDK level is chosen.
@@ -27,7 +30,7 @@ public class WindowInsetsImpl {
             .consumeDisplayCutout().impl.consumeStableInsets().impl.consumeSystemWindowInsets();
    }
 
-   public WindowInsetsImpl(InsetsCompat host) {
+   public WindowInsetsImpl(WindowInsetsCompat host) {
       this.mHost = host;
    }
 
@@ -37,19 +40,19 @@ public class WindowInsetsImpl {
    public void clearCaches() {
    }
 
-   public InsetsCompat consumeDisplayCutout() {
+   public WindowInsetsCompat consumeDisplayCutout() {
       return this.mHost;
    }
 
-   public InsetsCompat consumeStableInsets() {
+   public WindowInsetsCompat consumeStableInsets() {
       return this.mHost;
    }
 
-   public InsetsCompat consumeSystemWindowInsets() {
+   public WindowInsetsCompat consumeSystemWindowInsets() {
       return this.mHost;
    }
 
-   public void copyWindowDataInto(InsetsCompat other) {
+   public void copyWindowDataInto(WindowInsetsCompat other) {
    }
 
    public void detachFromView(View view) {
@@ -77,23 +80,23 @@ public class WindowInsetsImpl {
       return null;
    }
 
-   public InsetValues getInsetsIgnoringVisibility(int typeMask) {
-      return InsetValues.NONE;
+   public Insets getInsetsIgnoringVisibility(int typeMask) {
+      return Insets.NONE;
    }
 
    /**
     * The gesture and tappable insets default to the system-window insets. Overriding
     * getSystemWindowInsets therefore changes all three.
     */
-   public InsetValues getMandatorySystemGestureInsets() {
+   public Insets getMandatorySystemGestureInsets() {
       return this.getSystemWindowInsets();
    }
 
-   public InsetValues getMaxInsets(int typeMask) {
+   public Insets getMaxInsets(int typeMask) {
       // Bit 8 of the type mask selects the IME. Its maximum insets are reported as an illegal
       // argument, and the method returns null.
       if ((typeMask & 8) == 0) {
-         return InsetValues.NONE;
+         return Insets.NONE;
       } else {
          ErrorReporter.reportIllegalArgument("Unable to query the maximum insets for IME");
          return null;
@@ -104,19 +107,19 @@ public class WindowInsetsImpl {
       return Collections.EMPTY_LIST;
    }
 
-   public InsetValues getStableInsets() {
-      return InsetValues.NONE;
+   public Insets getStableInsets() {
+      return Insets.NONE;
    }
 
-   public InsetValues getSystemGestureInsets() {
+   public Insets getSystemGestureInsets() {
       return this.getSystemWindowInsets();
    }
 
-   public InsetValues getSystemWindowInsets() {
-      return InsetValues.NONE;
+   public Insets getSystemWindowInsets() {
+      return Insets.NONE;
    }
 
-   public InsetValues getTappableElementInsets() {
+   public Insets getTappableElementInsets() {
       return this.getSystemWindowInsets();
    }
 
@@ -125,7 +128,7 @@ public class WindowInsetsImpl {
       return Objects.hash(this.isRound(), this.isConsumed(), this.getSystemWindowInsets(), this.getStableInsets(), this.getDisplayCutout());
    }
 
-   public InsetsCompat inset(int left, int top, int right, int bottom) {
+   public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
       return CONSUMED;
    }
 
@@ -147,19 +150,19 @@ public class WindowInsetsImpl {
    public void setDisplayCutout(CutoutSource cutout) {
    }
 
-   public void setOverriddenInsets(InsetValues[] insets) {
+   public void setOverriddenInsets(Insets[] insets) {
    }
 
-   public void setRootInsets(InsetsCompat rootInsets) {
+   public void setRootInsets(WindowInsetsCompat rootInsets) {
    }
 
    public void setSafeInsetRects(Rect[][] rects) {
    }
 
-   public void setStableInsets(InsetValues insets) {
+   public void setStableInsets(Insets insets) {
    }
 
-   public void setSystemWindowInsets(InsetValues insets) {
+   public void setSystemWindowInsets(Insets insets) {
    }
 
    public void setVisibilityType(int type) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 
 public final class WindowMetrics {
@@ -23,7 +25,7 @@ public final class WindowMetrics {
         }
         obj.getClass();
         WindowMetrics windowMetrics = (WindowMetrics) obj;
-        if (!ComposeUtils.areEqual(this.bounds, windowMetrics.bounds)) {
+        if (!Intrinsics.areEqual(this.bounds, windowMetrics.bounds)) {
             return false;
         }
         return this.density == windowMetrics.density;

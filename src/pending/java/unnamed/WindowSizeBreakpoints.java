@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 import java.util.Set;
 
 public abstract class WindowSizeBreakpoints {

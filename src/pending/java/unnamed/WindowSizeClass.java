@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -30,13 +32,13 @@ public final class WindowSizeClass {
         // Negative sizes are rejected in the constructor, so every instance holds non-negative
         // dimensions.
         if (minWidthDp < 0) {
-            PointerEvent.require(minWidthDp, "Expected minWidthDp to be at least 0, minWidthDp: ");
+            PointerInputChange.require(minWidthDp, "Expected minWidthDp to be at least 0, minWidthDp: ");
             throw null;
         }
         if (minHeightDp >= 0) {
             return;
         }
-        PointerEvent.require(minHeightDp, "Expected minHeightDp to be at least 0, minHeightDp: ");
+        PointerInputChange.require(minHeightDp, "Expected minHeightDp to be at least 0, minHeightDp: ");
         throw null;
     }
 

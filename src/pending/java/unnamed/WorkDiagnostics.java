@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.database.Cursor;
 
 import androidx.work.impl.WorkDatabase_Impl;

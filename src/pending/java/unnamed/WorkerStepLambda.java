@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tag 0 marks the layer dirty and runs its invalidate callback. Any other tag draws the block
  * scaled by scaleX and scaleY.
  */
-public final class WorkerStepLambda extends kl2 implements lp1 {
+public final class WorkerStepLambda extends kl2 implements Function1 {
     public final int tag;
     public final ScaledDrawLayer owner;
 
@@ -15,7 +18,7 @@ public final class WorkerStepLambda extends kl2 implements lp1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (tag) {
             default: {
                 p71 drawScope = (p71) obj;
@@ -33,14 +36,14 @@ public final class WorkerStepLambda extends kl2 implements lp1 {
                 } finally {
                     Strings.restoreDrawState(drawContext, previousSize);
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ScaledDrawLayer layer = owner;
                 LayerEvent event = (LayerEvent) obj;
                 layer.isDirty = true;
                 layer.invalidateCallback.run();
-                return tu5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * forward returns spec.maxY and ignores its input. adjustForward and inverse always return 0.
  */
@@ -11,22 +13,22 @@ public final class YAxisScale implements ValueTransform {
    }
 
    @Override
-   public final double forward(double value, ContextHolder context) {
+   public final double forward(double value, Context context) {
       return this.spec.maxY;
    }
 
    @Override
-   public final double adjustForward(double value, ContextHolder context) {
+   public final double adjustForward(double value, Context context) {
       return 0.0D;
    }
 
    @Override
-   public final double inverse(double value, ContextHolder context) {
+   public final double inverse(double value, Context context) {
       return 0.0D;
    }
 
    @Override
-   public final double adjustInverse(double value, ContextHolder context) {
+   public final double adjustInverse(double value, Context context) {
       // Without a view spec in the context, the input value is returned unchanged.
       MainE2ChartViewSpec viewSpec = (MainE2ChartViewSpec)context.get(SectionRenderers.viewSpecKey);
       if(viewSpec != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element carrying one z-index value; the node it creates holds a copy, and update
  * overwrites that copy, so equal elements let an existing node be reused unchanged.
@@ -12,14 +15,14 @@ public final class ZIndexElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final ModifierNode2 create() {
+    public final Modifier.Node create() {
         ZIndexNode zIndexNode = new ZIndexNode();
         zIndexNode.zIndex = this.zIndex;
         return zIndexNode;
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(ModifierNode2 modifierNode2) {
+    public final void update(Modifier.Node modifierNode2) {
         ((ZIndexNode) modifierNode2).zIndex = this.zIndex;
     }
 

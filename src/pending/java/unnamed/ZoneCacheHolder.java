@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds one shared ZoneRulesCache, built once when the class loads.
  */
@@ -7,7 +9,7 @@ public abstract class ZoneCacheHolder {
     public static final ZoneRulesCache defaultCache;
 
     static {
-        ComposeNodeFactory composeNodeFactory = ComposeNodeFactory.DEFAULT;
+        Function0 composeNodeFactory = Function0.DEFAULT;
         defaultCache = new ZoneRulesCache(composeNodeFactory);
     }
 }

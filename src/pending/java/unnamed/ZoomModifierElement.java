@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element carrying only its source; two elements are equal only when they hold the very same
  * source object.
@@ -8,7 +11,7 @@ public final class ZoomModifierElement extends ModifierNodeElement {
     public final OpcodeInvoker source;
 
     @Override
-    public final ModifierNode2 create() {
+    public final Modifier.Node create() {
         ZoomModifierNode zoomModifierNode = new ZoomModifierNode();
         zoomModifierNode.source = this.source;
         return zoomModifierNode;
@@ -29,7 +32,7 @@ public final class ZoomModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode2 modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ZoomModifierNode zoomModifierNode = (ZoomModifierNode) modifierNode;
         zoomModifierNode.source = this.source;
         PainterResourceLoader.invalidate(zoomModifierNode);

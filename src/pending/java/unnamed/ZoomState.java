@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps chart pixel x positions to data x values for the current layout and publishes the visible
  * range.
@@ -89,7 +91,7 @@ public final class ZoomState {
         }
         MutableFlowState flow = this.rangeFlow;
         // Publishes only on change, so collectors do not get duplicate emissions.
-        if (!ComposeUtils.areEqual(flow.getValue(), zoomRangeState)) {
+        if (!Intrinsics.areEqual(flow.getValue(), zoomRangeState)) {
             flow.setValue(zoomRangeState);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
@@ -7,20 +9,20 @@ import java.util.Objects;
 
 public class a66 extends z56
 {
-	public a66(j66 insetsCompat, WindowInsets windowInsets)
+	public a66(WindowInsetsCompat insetsCompat, WindowInsets windowInsets)
 	{
 		super(insetsCompat, windowInsets);
 	}
 
-	public a66(j66 insetsCompat, a66 other)
+	public a66(WindowInsetsCompat insetsCompat, a66 other)
 	{
 		super(insetsCompat, other);
 	}
 
 	@Override
-	public j66 a()
+	public WindowInsetsCompat a()
 	{
-		return j66.c(c.consumeDisplayCutout(), null);
+		return WindowInsetsCompat.c(c.consumeDisplayCutout(), null);
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ni0 implements yp0 {
+import kotlin.coroutines.Continuation;
+
+public final class ni0 implements Continuation {
     /**
      * Kind 0 is a terminal continuation: any use of its context or any resumption throws.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 

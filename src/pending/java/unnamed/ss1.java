@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class ss1 implements lp1 {
-    public final int g;
-    public final lp1 h;
+import kotlin.jvm.functions.Function1;
 
-    public ss1(lp1 function, int kind) {
+public final class ss1 implements Function1 {
+    public final int g;
+    public final Function1 h;
+
+    public ss1(Function1 function, int kind) {
         this.g = kind;
         this.h = function;
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (this.g) {
             case 0: {
                 y65 observer = (y65) value;
@@ -20,13 +22,13 @@ public final class ss1 implements lp1 {
                     // distinct increasing id.
                     id = a75.e++;
                 }
-                lp1 h = this.h;
+                Function1 h = this.h;
                 return new wi4(id, observer, h);
             }
             default: {
                 long longValue = ((Number) value).longValue();
                 // Nanoseconds to milliseconds.
-                return this.h.i(longValue / 1000000L);
+                return this.h.invoke(longValue / 1000000L);
             }
         }
     }

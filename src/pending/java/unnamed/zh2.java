@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
-public final class zh2 implements lp1 {
+public final class zh2 implements Function1 {
     public final ArrayList params;
     public final String sql;
     public final int variant;
@@ -18,11 +23,11 @@ public final class zh2 implements lp1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.variant) {
                 case 0: {
-                    SupportDatabase _connection = (SupportDatabase) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     SupportStatement statement = _connection.prepare(this.sql);
                     try {
                         // SQLite bind positions start at 1, so the first entry of params binds to
@@ -37,14 +42,14 @@ public final class zh2 implements lp1 {
                         // One step runs a statement that returns no rows; the result of step is
                         // ignored and the shared unit value is returned.
                         statement.step();
-                        tu5 unit = tu5.a;
+                        Unit unit = Unit.INSTANCE;
                         return unit;
                     } finally {
                         statement.close();
                     }
                 }
                 case 1: {
-                    SupportDatabase _connection = (SupportDatabase) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     SupportStatement statement = _connection.prepare(this.sql);
                     try {
                         int index = 1;
@@ -54,14 +59,14 @@ public final class zh2 implements lp1 {
                         }
                         // Same steps as the first case, kept under its own variant number.
                         statement.step();
-                        tu5 unit = tu5.a;
+                        Unit unit = Unit.INSTANCE;
                         return unit;
                     } finally {
                         statement.close();
                     }
                 }
                 case 2: {
-                    SupportDatabase _connection = (SupportDatabase) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     SupportStatement statement = _connection.prepare(this.sql);
                     try {
                         int index = 1;
@@ -98,7 +103,7 @@ public final class zh2 implements lp1 {
                         while (statement.step()) {
                             String uuid = statement.getString(columnIndexOrThrow);
                             String category = statement.getString(columnIndexOrThrow2);
-                            // Arguments follow the MedicationLogEntry constructor order, not the
+                            // OperationArgContainer follow the MedicationLogEntry constructor order, not the
                             // column order: count and appliedAtEpochMillis come first, then the
                             // four doubles, the two fraction parts, and the strings. Reordering
                             // columns in the query needs no change here, but reordering
@@ -111,7 +116,7 @@ public final class zh2 implements lp1 {
                     }
                 }
                 default: {
-                    SupportDatabase _connection = (SupportDatabase) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     SupportStatement statement = _connection.prepare(this.sql);
                     try {
                         int index = 1;

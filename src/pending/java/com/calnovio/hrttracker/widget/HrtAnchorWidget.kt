@@ -1,9 +1,10 @@
 package com.calnovio.hrttracker.widget
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
 import android.content.Context
 import unnamed.AnchorContent
 import unnamed.AppWidgetGlanceId
-import unnamed.ComposableBlock
 import unnamed.EntryPointLookup
 import unnamed.ErrorUiLayout
 import unnamed.PreviewContent
@@ -56,7 +57,7 @@ class HrtAnchorWidget : WidgetBase() {
         val animationTargets = delayer.load(5_000L)
 
         provideContent(
-            ComposableBlock(
+            ComposableLambdaImpl(
                 1_841_300_357,
                 true,
                 AnchorContent(
@@ -80,7 +81,7 @@ class HrtAnchorWidget : WidgetBase() {
      */
     override suspend fun renderPreview(error: Int, context: Context) {
         provideContent(
-            ComposableBlock(273_163_863, true, PreviewContent(23, context))
+            ComposableLambdaImpl(273_163_863, true, PreviewContent(23, context))
         )
     }
 }

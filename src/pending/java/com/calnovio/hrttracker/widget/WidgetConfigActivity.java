@@ -1,5 +1,8 @@
 package com.calnovio.hrttracker.widget;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
+
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
@@ -14,10 +17,8 @@ import unnamed.ActivityInjector;
 import unnamed.ActivityStore;
 import unnamed.BarStyle;
 import unnamed.BaseComponentActivity;
-import unnamed.ColorOps;
 import unnamed.ColorOverride;
 import unnamed.ComponentHelper;
-import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeViewInstaller;
 import unnamed.ContextResolver;
@@ -78,7 +79,7 @@ public final class WidgetConfigActivity extends BaseComponentActivity implements
         int lightScrim = ComposableLambdas.toArgb(scrim);
         // Light and dark scrims share one colour, so the bars look the same in both modes.
         int darkScrim = ComposableLambdas.toArgb(scrim);
-        ColorOps darkModeCheck = new ColorOps(16);
+        Color darkModeCheck = new Color(16);
         BarStyle barStyle = new BarStyle(lightScrim, darkScrim, darkModeCheck);
         EdgeToEdge.enable(this, barStyle, barStyle);
         // The extra window call needs API 29 or above and is skipped on older devices.
@@ -110,7 +111,7 @@ public final class WidgetConfigActivity extends BaseComponentActivity implements
         // the smaller variant.
         boolean notLarge = !ObjectUtils.areEqual(className, HrtWidgetLargeReceiver.class.getName());
         WidgetConfigContent content = new WidgetConfigContent(this, notLarge, appWidgetId);
-        ActivityContent.setContent(this, new ComposableLambda(-273385093, true, content));
+        ActivityContent.setContent(this, new ComposableLambdaImpl(-273385093, true, content));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.calnovio.hrttracker.widget
 
+
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

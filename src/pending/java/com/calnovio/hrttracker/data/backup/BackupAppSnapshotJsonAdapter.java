@@ -1,26 +1,26 @@
 package com.calnovio.hrttracker.data.backup;
 
-import unnamed.AnimationRunner;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.EmptySet;
+
 import unnamed.EasingInterpolator;
 import unnamed.JsonFieldErrors;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.SelectionSet;
 import unnamed.StateStringBuilder;
-import unnamed.TypeBinding;
-import unnamed.TypeRegistryHolder;
 
 /**
  * Reads and writes BackupAppSnapshot as a one-key JSON object, {"packageName": ...}.
  */
-public final class BackupAppSnapshotJsonAdapter extends TypeBinding {
-    public final AnimationRunner options;
-    public final TypeBinding stringAdapter;
-    public BackupAppSnapshotJsonAdapter(TypeRegistryHolder registry) {
+public final class BackupAppSnapshotJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter stringAdapter;
+    public BackupAppSnapshotJsonAdapter(Moshi registry) {
         // selectName returns the position of a key in this list, so case 0 below must stay in step
         // with this order.
-        this.options = AnimationRunner.of("packageName");
-        this.stringAdapter = registry.adapter(String.class, SelectionSet.EMPTY, "packageName");
+        this.options = JsonReader.Options.of("packageName");
+        this.stringAdapter = registry.adapter(String.class, EmptySet.EMPTY, "packageName");
     }
     @Override
     public final String toString() {

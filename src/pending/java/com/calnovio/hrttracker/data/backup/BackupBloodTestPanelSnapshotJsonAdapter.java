@@ -1,46 +1,46 @@
 package com.calnovio.hrttracker.data.backup;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.EmptySet;
+
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AnimationRunner;
 import unnamed.EasingInterpolator;
 import unnamed.JsonFieldErrors;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.SelectionSet;
 import unnamed.StateStringBuilder;
-import unnamed.TypeBinding;
-import unnamed.TypeRegistryHolder;
 import unnamed.TypeUtils;
 
 /**
  * Reads and writes BackupBloodTestPanelSnapshot. importSourceApp and importPanelKey may be absent,
  * and then the snapshot's own defaults apply instead of null.
  */
-public final class BackupBloodTestPanelSnapshotJsonAdapter extends TypeBinding {
-    public final AnimationRunner options;
-    public final TypeBinding stringAdapter;
-    public final TypeBinding longAdapter;
-    public final TypeBinding nullableStringAdapter;
-    public final TypeBinding nullableLongAdapter;
-    public final TypeBinding resultsAdapter;
+public final class BackupBloodTestPanelSnapshotJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter nullableStringAdapter;
+    public final JsonAdapter nullableLongAdapter;
+    public final JsonAdapter resultsAdapter;
     /**
      * Cached after the first decode that needs the defaults-aware constructor. A race only repeats
      * the lookup, since every thread stores an equivalent Constructor.
      */
     public volatile Constructor constructorRef;
-    public BackupBloodTestPanelSnapshotJsonAdapter(TypeRegistryHolder registry) {
+    public BackupBloodTestPanelSnapshotJsonAdapter(Moshi registry) {
         // The case numbers in fromJson are positions in this list; reordering or inserting names
         // needs the switch and the mask bits updated together.
-        this.options = AnimationRunner.of("uuid", "collectedAtInstantEpochMillis", "collectedAtTimeZoneId", "notes", "timeSinceLastEstradiolDoseMillis", "timeSinceLastTestosteroneDoseMillis", "createdAtEpochMillis", "updatedAtEpochMillis", "importSourceApp", "importPanelKey", "results");
-        this.stringAdapter = registry.adapter(String.class, SelectionSet.EMPTY, "uuid");
-        this.longAdapter = registry.adapter(Long.TYPE, SelectionSet.EMPTY, "collectedAtInstantEpochMillis");
-        this.nullableStringAdapter = registry.adapter(String.class, SelectionSet.EMPTY, "notes");
+        this.options = JsonReader.Options.of("uuid", "collectedAtInstantEpochMillis", "collectedAtTimeZoneId", "notes", "timeSinceLastEstradiolDoseMillis", "timeSinceLastTestosteroneDoseMillis", "createdAtEpochMillis", "updatedAtEpochMillis", "importSourceApp", "importPanelKey", "results");
+        this.stringAdapter = registry.adapter(String.class, EmptySet.EMPTY, "uuid");
+        this.longAdapter = registry.adapter(Long.TYPE, EmptySet.EMPTY, "collectedAtInstantEpochMillis");
+        this.nullableStringAdapter = registry.adapter(String.class, EmptySet.EMPTY, "notes");
         // Also used for the dose-interval fields and importPanelKey, where JSON null is kept as
         // null.
-        this.nullableLongAdapter = registry.adapter(Long.class, SelectionSet.EMPTY, "timeSinceLastEstradiolDoseMillis");
-        this.resultsAdapter = registry.adapter(TypeUtils.parameterized(List.class, BackupBloodTestResultSnapshot.class), SelectionSet.EMPTY, "results");
+        this.nullableLongAdapter = registry.adapter(Long.class, EmptySet.EMPTY, "timeSinceLastEstradiolDoseMillis");
+        this.resultsAdapter = registry.adapter(TypeUtils.parameterized(List.class, BackupBloodTestResultSnapshot.class), EmptySet.EMPTY, "results");
     }
     @Override
     public final String toString() {

@@ -1,43 +1,43 @@
 package com.calnovio.hrttracker.data.backup;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.EmptySet;
+
 import java.lang.reflect.Constructor;
 
-import unnamed.AnimationRunner;
 import unnamed.EasingInterpolator;
 import unnamed.JsonFieldErrors;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.SelectionSet;
 import unnamed.StateStringBuilder;
-import unnamed.TypeBinding;
-import unnamed.TypeRegistryHolder;
 
 /**
  * Reads and writes BackupBloodTestResultSnapshot. Only importSourceApp and importExternalId may be
  * left out and fall back to defaults; every other non-nullable key is required.
  */
-public final class BackupBloodTestResultSnapshotJsonAdapter extends TypeBinding {
-    public final AnimationRunner options;
-    public final TypeBinding stringAdapter;
-    public final TypeBinding longAdapter;
-    public final TypeBinding intAdapter;
-    public final TypeBinding nullableStringAdapter;
-    public final TypeBinding doubleAdapter;
+public final class BackupBloodTestResultSnapshotJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter nullableStringAdapter;
+    public final JsonAdapter doubleAdapter;
     /**
      * Filled lazily by the first decode missing an optional key. A concurrent duplicate lookup is
      * harmless.
      */
     public volatile Constructor constructorRef;
-    public BackupBloodTestResultSnapshotJsonAdapter(TypeRegistryHolder registry) {
+    public BackupBloodTestResultSnapshotJsonAdapter(Moshi registry) {
         // The switch cases in fromJson are indexes into this list; mask bits 8 and 9 follow the
         // same positions.
-        this.options = AnimationRunner.of("uuid", "createdAtEpochMillis", "displayOrder", "builtinAnalyteKey", "customAnalyteUuid", "value", "unitSnapshot", "canonicalValue", "importSourceApp", "importExternalId");
-        this.stringAdapter = registry.adapter(String.class, SelectionSet.EMPTY, "uuid");
-        this.longAdapter = registry.adapter(Long.TYPE, SelectionSet.EMPTY, "createdAtEpochMillis");
-        this.intAdapter = registry.adapter(Integer.TYPE, SelectionSet.EMPTY, "displayOrder");
-        this.nullableStringAdapter = registry.adapter(String.class, SelectionSet.EMPTY, "builtinAnalyteKey");
+        this.options = JsonReader.Options.of("uuid", "createdAtEpochMillis", "displayOrder", "builtinAnalyteKey", "customAnalyteUuid", "value", "unitSnapshot", "canonicalValue", "importSourceApp", "importExternalId");
+        this.stringAdapter = registry.adapter(String.class, EmptySet.EMPTY, "uuid");
+        this.longAdapter = registry.adapter(Long.TYPE, EmptySet.EMPTY, "createdAtEpochMillis");
+        this.intAdapter = registry.adapter(Integer.TYPE, EmptySet.EMPTY, "displayOrder");
+        this.nullableStringAdapter = registry.adapter(String.class, EmptySet.EMPTY, "builtinAnalyteKey");
         // Shared by value and canonicalValue; both reject JSON null.
-        this.doubleAdapter = registry.adapter(Double.TYPE, SelectionSet.EMPTY, "value");
+        this.doubleAdapter = registry.adapter(Double.TYPE, EmptySet.EMPTY, "value");
     }
     @Override
     public final String toString() {

@@ -1,7 +1,8 @@
 package com.calnovio.hrttracker.data.backup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AutoAdapter;
-import unnamed.ComposeUtils;
 import unnamed.HashCombiner;
 import unnamed.HashUtils;
 import unnamed.StateStringBuilder;
@@ -40,13 +41,13 @@ public final class BackupCustomBloodAnalyteSnapshot {
         if (!(o instanceof BackupCustomBloodAnalyteSnapshot)) return false;
         BackupCustomBloodAnalyteSnapshot that = (BackupCustomBloodAnalyteSnapshot) o;
         if (!uuid.equals(that.uuid)) return false;
-        if (!ComposeUtils.areEqual(abbreviation, that.abbreviation)) return false;
-        if (!ComposeUtils.areEqual(name, that.name)) return false;
-        if (!ComposeUtils.areEqual(unitLabel, that.unitLabel)) return false;
+        if (!Intrinsics.areEqual(abbreviation, that.abbreviation)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(unitLabel, that.unitLabel)) return false;
         if (createdAtEpochMillis != that.createdAtEpochMillis) return false;
         if (updatedAtEpochMillis != that.updatedAtEpochMillis) return false;
         // A null archivedAtEpochMillis equals only another null, and it adds 0 to the hash.
-        return ComposeUtils.areEqual(archivedAtEpochMillis, that.archivedAtEpochMillis);
+        return Intrinsics.areEqual(archivedAtEpochMillis, that.archivedAtEpochMillis);
     }
 
     @Override

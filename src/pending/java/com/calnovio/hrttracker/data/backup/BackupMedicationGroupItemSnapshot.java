@@ -1,6 +1,7 @@
 package com.calnovio.hrttracker.data.backup;
 
-import unnamed.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.JsonModel;
 
 /**
@@ -46,7 +47,7 @@ public final class BackupMedicationGroupItemSnapshot {
         // uuid and gelApplicationArea are compared with equals() directly, so both must be
         // non-null. The other fields go through a null-tolerant comparison. Keep this in step with
         // hashCode.
-        return this.uuid.equals(backupMedicationGroupItemSnapshot.uuid) && this.count == backupMedicationGroupItemSnapshot.count && ComposeUtils.areEqual(this.medicineUuid, backupMedicationGroupItemSnapshot.medicineUuid) && ComposeUtils.areEqual(this.applicationType, backupMedicationGroupItemSnapshot.applicationType) && ComposeUtils.areEqual(this.doseInstructionKind, backupMedicationGroupItemSnapshot.doseInstructionKind) && ComposeUtils.areEqual(this.tabletFractionNumerator, backupMedicationGroupItemSnapshot.tabletFractionNumerator) && ComposeUtils.areEqual(this.tabletFractionDenominator, backupMedicationGroupItemSnapshot.tabletFractionDenominator) && ComposeUtils.areEqual(this.doseVolumeMl, backupMedicationGroupItemSnapshot.doseVolumeMl) && ComposeUtils.areEqual(this.doseWeightGrams, backupMedicationGroupItemSnapshot.doseWeightGrams) && this.gelApplicationArea.equals(backupMedicationGroupItemSnapshot.gelApplicationArea);
+        return this.uuid.equals(backupMedicationGroupItemSnapshot.uuid) && this.count == backupMedicationGroupItemSnapshot.count && Intrinsics.areEqual(this.medicineUuid, backupMedicationGroupItemSnapshot.medicineUuid) && Intrinsics.areEqual(this.applicationType, backupMedicationGroupItemSnapshot.applicationType) && Intrinsics.areEqual(this.doseInstructionKind, backupMedicationGroupItemSnapshot.doseInstructionKind) && Intrinsics.areEqual(this.tabletFractionNumerator, backupMedicationGroupItemSnapshot.tabletFractionNumerator) && Intrinsics.areEqual(this.tabletFractionDenominator, backupMedicationGroupItemSnapshot.tabletFractionDenominator) && Intrinsics.areEqual(this.doseVolumeMl, backupMedicationGroupItemSnapshot.doseVolumeMl) && Intrinsics.areEqual(this.doseWeightGrams, backupMedicationGroupItemSnapshot.doseWeightGrams) && this.gelApplicationArea.equals(backupMedicationGroupItemSnapshot.gelApplicationArea);
     }
 
     @Override

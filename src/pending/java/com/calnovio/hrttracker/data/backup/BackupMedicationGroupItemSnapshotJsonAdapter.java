@@ -1,34 +1,35 @@
 package com.calnovio.hrttracker.data.backup;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.EmptySet;
+
 import unnamed.AdapterSupport;
-import unnamed.AnimationRunner;
 import unnamed.EasingInterpolator;
 import unnamed.JsonTokenReader;
 import unnamed.JsonTokenWriter;
-import unnamed.SelectionSet;
-import unnamed.TypeBinding;
-import unnamed.TypeRegistryHolder;
 
-public final class BackupMedicationGroupItemSnapshotJsonAdapter extends TypeBinding {
+public final class BackupMedicationGroupItemSnapshotJsonAdapter extends JsonAdapter {
    /**
     * The position of each name here is the case index in fromJson. Inserting or reordering names
     * requires renumbering the switch to match.
     */
-   public final AnimationRunner options = AnimationRunner.of("uuid", "count", "medicineUuid", "applicationType", "doseInstructionKind", "tabletFractionNumerator", "tabletFractionDenominator", "doseVolumeMl", "doseWeightGrams", "gelApplicationArea");
-   public final TypeBinding stringAdapter;
-   public final TypeBinding intAdapter;
+   public final JsonReader.Options options = JsonReader.Options.of("uuid", "count", "medicineUuid", "applicationType", "doseInstructionKind", "tabletFractionNumerator", "tabletFractionDenominator", "doseVolumeMl", "doseWeightGrams", "gelApplicationArea");
+   public final JsonAdapter stringAdapter;
+   public final JsonAdapter intAdapter;
    /**
     * The nullable adapters pass JSON null through. stringAdapter and intAdapter results are
     * checked by hand below, and a null from them is rejected.
     */
-   public final TypeBinding nullableStringAdapter;
-   public final TypeBinding nullableIntAdapter;
-   public final TypeBinding nullableDoubleAdapter;
+   public final JsonAdapter nullableStringAdapter;
+   public final JsonAdapter nullableIntAdapter;
+   public final JsonAdapter nullableDoubleAdapter;
 
-   public BackupMedicationGroupItemSnapshotJsonAdapter(TypeRegistryHolder moshi) {
+   public BackupMedicationGroupItemSnapshotJsonAdapter(Moshi moshi) {
       super();
       Class stringType = String.class;
-      SelectionSet annotations = SelectionSet.EMPTY;
+      EmptySet annotations = EmptySet.EMPTY;
       this.stringAdapter = moshi.adapter(stringType, annotations, "uuid");
       this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "count");
       this.nullableStringAdapter = moshi.adapter(String.class, annotations, "medicineUuid");

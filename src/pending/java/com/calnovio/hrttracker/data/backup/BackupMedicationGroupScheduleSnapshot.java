@@ -1,8 +1,9 @@
 package com.calnovio.hrttracker.data.backup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import unnamed.ComposeUtils;
 import unnamed.JsonModel;
 
 /**
@@ -36,7 +37,7 @@ public final class BackupMedicationGroupScheduleSnapshot {
         final BackupMedicationGroupScheduleSnapshot backupMedicationGroupScheduleSnapshot = (BackupMedicationGroupScheduleSnapshot)o;
         // List equality depends on element order. The same days or times in a different order make
         // the snapshots unequal.
-        return ComposeUtils.areEqual(this.type, backupMedicationGroupScheduleSnapshot.type) && this.interval == backupMedicationGroupScheduleSnapshot.interval && this.sinceEpochDay == backupMedicationGroupScheduleSnapshot.sinceEpochDay && this.weeklyDaysOfWeek.equals(backupMedicationGroupScheduleSnapshot.weeklyDaysOfWeek) && this.times.equals(backupMedicationGroupScheduleSnapshot.times);
+        return Intrinsics.areEqual(this.type, backupMedicationGroupScheduleSnapshot.type) && this.interval == backupMedicationGroupScheduleSnapshot.interval && this.sinceEpochDay == backupMedicationGroupScheduleSnapshot.sinceEpochDay && this.weeklyDaysOfWeek.equals(backupMedicationGroupScheduleSnapshot.weeklyDaysOfWeek) && this.times.equals(backupMedicationGroupScheduleSnapshot.times);
     }
 
     @Override

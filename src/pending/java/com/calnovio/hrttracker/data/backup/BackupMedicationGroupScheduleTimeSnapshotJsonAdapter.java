@@ -1,34 +1,35 @@
 package com.calnovio.hrttracker.data.backup;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.EmptySet;
+
 import java.lang.reflect.Constructor;
 
 import unnamed.AdapterSupport;
-import unnamed.AnimationRunner;
 import unnamed.EasingInterpolator;
 import unnamed.JsonTokenReader;
 import unnamed.JsonTokenWriter;
-import unnamed.SelectionSet;
-import unnamed.TypeBinding;
-import unnamed.TypeRegistryHolder;
 
-public final class BackupMedicationGroupScheduleTimeSnapshotJsonAdapter extends TypeBinding {
+public final class BackupMedicationGroupScheduleTimeSnapshotJsonAdapter extends JsonAdapter {
    /**
     * The name order sets the case indexes in fromJson. uuid and effectiveFromLocalIso are indexes
     * 2 and 3, and their mask bits are 4 and 8.
     */
-   public final AnimationRunner options = AnimationRunner.of("hourOfDay", "minuteOfHour", "uuid", "effectiveFromLocalIso");
-   public final TypeBinding intAdapter;
-   public final TypeBinding stringAdapter;
+   public final JsonReader.Options options = JsonReader.Options.of("hourOfDay", "minuteOfHour", "uuid", "effectiveFromLocalIso");
+   public final JsonAdapter intAdapter;
+   public final JsonAdapter stringAdapter;
    /**
     * The constructor is volatile so other threads see it once cached. Two threads racing may each
     * look it up, but both get the same constructor.
     */
    public volatile Constructor constructorCache;
 
-   public BackupMedicationGroupScheduleTimeSnapshotJsonAdapter(TypeRegistryHolder moshi) {
+   public BackupMedicationGroupScheduleTimeSnapshotJsonAdapter(Moshi moshi) {
       super();
       Class intType = Integer.TYPE;
-      SelectionSet annotations = SelectionSet.EMPTY;
+      EmptySet annotations = EmptySet.EMPTY;
       this.intAdapter = moshi.adapter(intType, annotations, "hourOfDay");
       this.stringAdapter = moshi.adapter(String.class, annotations, "uuid");
    }

@@ -1,13 +1,14 @@
 package com.calnovio.hrttracker.data.backup;
 
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
 import unnamed.Errors;
 import unnamed.JsonAdapter;
-import unnamed.JsonReader;
 import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.MoshiUtil;
 import unnamed.StringBuilders;

@@ -1,23 +1,24 @@
 package com.calnovio.hrttracker.data.backup;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.EmptySet;
+
 import java.lang.reflect.Constructor;
 
 import unnamed.AdapterUtils;
 import unnamed.EasingInterpolator;
-import unnamed.AnimationRunner;
 import unnamed.JsonSink;
 import unnamed.JsonSource;
-import unnamed.SelectionSet;
 import unnamed.StateStringBuilder;
-import unnamed.TypeBinding;
-import unnamed.TypeRegistryHolder;
 
 /**
  * Reads and writes BackupMedicineSnapshot as a JSON object keyed by the names in options. Fields
  * that have defaults are tracked in a bitmask so that absent keys can fall back to the constructor
  * defaults.
  */
-public final class BackupMedicineSnapshotJsonAdapter extends TypeBinding {
+public final class BackupMedicineSnapshotJsonAdapter extends JsonAdapter {
     /**
      * Cached reflective constructor used when a defaulted field is absent. It is volatile, so a
      * lookup done by one thread is seen by others. Two threads may both do the lookup, which is
@@ -28,27 +29,27 @@ public final class BackupMedicineSnapshotJsonAdapter extends TypeBinding {
      * The order of these names fixes the indices returned by selectName and used in the switch in
      * read(). Reordering or inserting a name shifts every case below it.
      */
-    public final AnimationRunner options = AnimationRunner.of("uuid", "selectionKind", "medicationKey", "customMedicationName", "customMedicationNameNormalized", "category", "preparationType", "strengthMgPerTablet", "strengthMgPerVial", "concentrationMgPerMl", "vialVolumeMl", "concentrationPercent", "sachetWeightGrams", "containerWeightGrams", "patchTotalMg", "patchReleaseRateMcgPerDay", "displayName", "identityKey", "createdAtEpochMillis", "updatedAtEpochMillis", "archivedAtEpochMillis", "displayDoseUnit", "importedFromExternalTracker", "stock");
-    public final TypeBinding stringAdapter;
-    public final TypeBinding nullableStringAdapter;
-    public final TypeBinding nullableDoubleAdapter;
-    public final TypeBinding longAdapter;
-    public final TypeBinding nullableLongAdapter;
-    public final TypeBinding importedFromExternalTrackerAdapter;
-    public final TypeBinding stockSnapshotAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("uuid", "selectionKind", "medicationKey", "customMedicationName", "customMedicationNameNormalized", "category", "preparationType", "strengthMgPerTablet", "strengthMgPerVial", "concentrationMgPerMl", "vialVolumeMl", "concentrationPercent", "sachetWeightGrams", "containerWeightGrams", "patchTotalMg", "patchReleaseRateMcgPerDay", "displayName", "identityKey", "createdAtEpochMillis", "updatedAtEpochMillis", "archivedAtEpochMillis", "displayDoseUnit", "importedFromExternalTracker", "stock");
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter nullableStringAdapter;
+    public final JsonAdapter nullableDoubleAdapter;
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter nullableLongAdapter;
+    public final JsonAdapter importedFromExternalTrackerAdapter;
+    public final JsonAdapter stockSnapshotAdapter;
 
     /**
      * Adapters are resolved once here and reused for every read and write. The trailing string
      * names the field an adapter is used for.
      */
-    public BackupMedicineSnapshotJsonAdapter(TypeRegistryHolder moshi) {
-        this.stringAdapter = moshi.adapter(String.class, SelectionSet.EMPTY, "uuid");
-        this.nullableStringAdapter = moshi.adapter(String.class, SelectionSet.EMPTY, "medicationKey");
-        this.nullableDoubleAdapter = moshi.adapter(Double.class, SelectionSet.EMPTY, "strengthMgPerTablet");
-        this.longAdapter = moshi.adapter(Long.TYPE, SelectionSet.EMPTY, "createdAtEpochMillis");
-        this.nullableLongAdapter = moshi.adapter(Long.class, SelectionSet.EMPTY, "archivedAtEpochMillis");
-        this.importedFromExternalTrackerAdapter = moshi.adapter(Boolean.TYPE, SelectionSet.EMPTY, "importedFromExternalTracker");
-        this.stockSnapshotAdapter = moshi.adapter(BackupMedicineStockSnapshot.class, SelectionSet.EMPTY, "stock");
+    public BackupMedicineSnapshotJsonAdapter(Moshi moshi) {
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.EMPTY, "uuid");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.EMPTY, "medicationKey");
+        this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.EMPTY, "strengthMgPerTablet");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.EMPTY, "createdAtEpochMillis");
+        this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.EMPTY, "archivedAtEpochMillis");
+        this.importedFromExternalTrackerAdapter = moshi.adapter(Boolean.TYPE, EmptySet.EMPTY, "importedFromExternalTracker");
+        this.stockSnapshotAdapter = moshi.adapter(BackupMedicineStockSnapshot.class, EmptySet.EMPTY, "stock");
     }
 
     @Override // unnamed.TypeBinding

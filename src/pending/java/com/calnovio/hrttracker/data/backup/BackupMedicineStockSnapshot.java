@@ -1,6 +1,7 @@
 package com.calnovio.hrttracker.data.backup;
 
-import unnamed.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.HashCombiner;
 import unnamed.JsonModel;
 import unnamed.StateStringBuilder;
@@ -35,7 +36,7 @@ public final class BackupMedicineStockSnapshot {
             return false;
         }
         BackupMedicineStockSnapshot backupMedicineStockSnapshot = (BackupMedicineStockSnapshot) obj;
-        return this.trackingEnabled == backupMedicineStockSnapshot.trackingEnabled && ComposeUtils.areEqual(this.unitsRemaining, backupMedicineStockSnapshot.unitsRemaining) && ComposeUtils.areEqual(this.unitsLastTotal, backupMedicineStockSnapshot.unitsLastTotal) && ComposeUtils.areEqual(this.openContainerAmount, backupMedicineStockSnapshot.openContainerAmount) && this.warnAtDaysRemaining == backupMedicineStockSnapshot.warnAtDaysRemaining && this.stockGeneration == backupMedicineStockSnapshot.stockGeneration;
+        return this.trackingEnabled == backupMedicineStockSnapshot.trackingEnabled && Intrinsics.areEqual(this.unitsRemaining, backupMedicineStockSnapshot.unitsRemaining) && Intrinsics.areEqual(this.unitsLastTotal, backupMedicineStockSnapshot.unitsLastTotal) && Intrinsics.areEqual(this.openContainerAmount, backupMedicineStockSnapshot.openContainerAmount) && this.warnAtDaysRemaining == backupMedicineStockSnapshot.warnAtDaysRemaining && this.stockGeneration == backupMedicineStockSnapshot.stockGeneration;
     }
 
     /**

@@ -1,34 +1,35 @@
 package com.calnovio.hrttracker.data.backup;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.EmptySet;
+
 import unnamed.AdapterUtils;
 import unnamed.EasingInterpolator;
-import unnamed.AnimationRunner;
 import unnamed.JsonSink;
 import unnamed.JsonSource;
-import unnamed.SelectionSet;
 import unnamed.StateStringBuilder;
-import unnamed.TypeBinding;
-import unnamed.TypeRegistryHolder;
 
 /**
  * JSON adapter for BackupMedicineStockSnapshot. This type has no defaults, so every non-nullable
  * key must appear in the input.
  */
-public final class BackupMedicineStockSnapshotJsonAdapter extends TypeBinding {
+public final class BackupMedicineStockSnapshotJsonAdapter extends JsonAdapter {
     /**
      * Index order here must match the branches in read().
      */
-    public final AnimationRunner options = AnimationRunner.of("trackingEnabled", "unitsRemaining", "unitsLastTotal", "openContainerAmount", "warnAtDaysRemaining", "stockGeneration");
-    public final TypeBinding booleanAdapter;
-    public final TypeBinding nullableDoubleAdapter;
-    public final TypeBinding intAdapter;
-    public final TypeBinding longAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("trackingEnabled", "unitsRemaining", "unitsLastTotal", "openContainerAmount", "warnAtDaysRemaining", "stockGeneration");
+    public final JsonAdapter booleanAdapter;
+    public final JsonAdapter nullableDoubleAdapter;
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter longAdapter;
 
-    public BackupMedicineStockSnapshotJsonAdapter(TypeRegistryHolder moshi) {
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, SelectionSet.EMPTY, "trackingEnabled");
-        this.nullableDoubleAdapter = moshi.adapter(Double.class, SelectionSet.EMPTY, "unitsRemaining");
-        this.intAdapter = moshi.adapter(Integer.TYPE, SelectionSet.EMPTY, "warnAtDaysRemaining");
-        this.longAdapter = moshi.adapter(Long.TYPE, SelectionSet.EMPTY, "stockGeneration");
+    public BackupMedicineStockSnapshotJsonAdapter(Moshi moshi) {
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.EMPTY, "trackingEnabled");
+        this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.EMPTY, "unitsRemaining");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.EMPTY, "warnAtDaysRemaining");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.EMPTY, "stockGeneration");
     }
 
     @Override // unnamed.TypeBinding

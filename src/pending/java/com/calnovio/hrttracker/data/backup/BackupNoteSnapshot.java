@@ -1,6 +1,7 @@
 package com.calnovio.hrttracker.data.backup;
 
-import unnamed.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.HashCombiner;
 import unnamed.HashUtils;
 import unnamed.JsonModel;
@@ -34,7 +35,7 @@ public final class BackupNoteSnapshot {
             return false;
         }
         BackupNoteSnapshot backupNoteSnapshot = (BackupNoteSnapshot) obj;
-        return ComposeUtils.areEqual(this.uuid, backupNoteSnapshot.uuid) && ComposeUtils.areEqual(this.dateIso, backupNoteSnapshot.dateIso) && ComposeUtils.areEqual(this.text, backupNoteSnapshot.text) && this.createdAtEpochMillis == backupNoteSnapshot.createdAtEpochMillis && this.updatedAtEpochMillis == backupNoteSnapshot.updatedAtEpochMillis;
+        return Intrinsics.areEqual(this.uuid, backupNoteSnapshot.uuid) && Intrinsics.areEqual(this.dateIso, backupNoteSnapshot.dateIso) && Intrinsics.areEqual(this.text, backupNoteSnapshot.text) && this.createdAtEpochMillis == backupNoteSnapshot.createdAtEpochMillis && this.updatedAtEpochMillis == backupNoteSnapshot.updatedAtEpochMillis;
     }
 
     /**

@@ -1,26 +1,27 @@
 package com.calnovio.hrttracker.data.backup;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.EmptySet;
+
 import unnamed.AdapterUtils;
 import unnamed.EasingInterpolator;
-import unnamed.AnimationRunner;
 import unnamed.JsonSink;
 import unnamed.JsonSource;
-import unnamed.SelectionSet;
 import unnamed.StateStringBuilder;
-import unnamed.TypeBinding;
-import unnamed.TypeRegistryHolder;
 
 /**
  * JSON adapter for BackupNoteSnapshot. All five keys are required and none may be null.
  */
-public final class BackupNoteSnapshotJsonAdapter extends TypeBinding {
-    public final AnimationRunner options = AnimationRunner.of("uuid", "dateIso", "text", "createdAtEpochMillis", "updatedAtEpochMillis");
-    public final TypeBinding stringAdapter;
-    public final TypeBinding longAdapter;
+public final class BackupNoteSnapshotJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options = JsonReader.Options.of("uuid", "dateIso", "text", "createdAtEpochMillis", "updatedAtEpochMillis");
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter longAdapter;
 
-    public BackupNoteSnapshotJsonAdapter(TypeRegistryHolder moshi) {
-        this.stringAdapter = moshi.adapter(String.class, SelectionSet.EMPTY, "uuid");
-        this.longAdapter = moshi.adapter(Long.TYPE, SelectionSet.EMPTY, "createdAtEpochMillis");
+    public BackupNoteSnapshotJsonAdapter(Moshi moshi) {
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.EMPTY, "uuid");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.EMPTY, "createdAtEpochMillis");
     }
 
     @Override // unnamed.TypeBinding
@@ -36,7 +37,7 @@ public final class BackupNoteSnapshotJsonAdapter extends TypeBinding {
             int index = reader.selectName(this.options);
             if (index != -1) {
                 // All three string fields share this one adapter, so it is fetched once per name.
-                TypeBinding typeBinding = this.stringAdapter;
+                JsonAdapter typeBinding = this.stringAdapter;
                 if (index == 0) {
                     uuid = (String) typeBinding.read(reader);
                     if (uuid == null) {

@@ -1,18 +1,18 @@
 package com.calnovio.hrttracker.data.backup;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.EmptySet;
+
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonReader;
 import unnamed.JsonUtil;
-import unnamed.JsonWriter;
 import unnamed.StateStringBuilder;
 import unnamed.EasingInterpolator;
-import unnamed.AnimationRunner;
-import unnamed.SelectionSet;
-import unnamed.TypeBinding;
-import unnamed.TypeRegistryHolder;
 import unnamed.TypeUtil;
 
 /**
@@ -20,28 +20,28 @@ import unnamed.TypeUtil;
  * class are tracked in a bit mask while reading, so that any that are absent fall back to the
  * class defaults instead of the placeholder locals.
  */
-public final class BackupSettingsSnapshotJsonAdapter extends TypeBinding {
-    public final TypeBinding booleanAdapter;
+public final class BackupSettingsSnapshotJsonAdapter extends JsonAdapter {
+    public final JsonAdapter booleanAdapter;
     /**
      * Filled lazily on the first read that needs the defaults constructor. Volatile so other
      * threads see the cached reference; if two threads race, both look up the same constructor and
      * either result is fine.
      */
     public volatile Constructor<BackupSettingsSnapshot> constructorRef;
-    public final TypeBinding floatAdapter;
-    public final TypeBinding intAdapter;
-    public final TypeBinding listAdapter;
-    public final TypeBinding mapAdapter;
-    public final AnimationRunner options;
-    public final TypeBinding stringAdapter;
-    public final TypeBinding timeZoneIdAdapter;
+    public final JsonAdapter floatAdapter;
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter listAdapter;
+    public final JsonAdapter mapAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter timeZoneIdAdapter;
 
-    public BackupSettingsSnapshotJsonAdapter(TypeRegistryHolder moshi) {
+    public BackupSettingsSnapshotJsonAdapter(Moshi moshi) {
         // Order matters. selectName returns the position in this list, the switch in fromJson
         // matches on those positions, and for defaultable properties the mask bit index equals
         // that position.
-        this.options = AnimationRunner.of("darkModeOption", "adaptiveColorEnabled", "pureBlackEnabled", "cjkTextOffsetEnabled", "hazeBlurEnabled", "remindersEnabled", "showArchivedGroupRecords", "hideReferenceRanges", "appLockGracePeriodOption", "hideScreenContentEnabled", "onboardingCompleted", "appLanguageOption", "homeE2DisplayUnit", "homeE2ChartWindow", "calibrationDefaultUnits", "lastSeenTimeZoneId", "hideMedicationDetails", "widgetContentScale", "widgetBackgroundAlpha", "widgetDarkModeOption", "widgetAppearance", "groupNameCounter", "firstDayOfWeekOption", "stockNudgeEnabled", "stockNudgeUserEnabled", "homeCardOrder", "homeCardHidden");
-        SelectionSet noAnnotations = SelectionSet.EMPTY;
+        this.options = JsonReader.Options.of("darkModeOption", "adaptiveColorEnabled", "pureBlackEnabled", "cjkTextOffsetEnabled", "hazeBlurEnabled", "remindersEnabled", "showArchivedGroupRecords", "hideReferenceRanges", "appLockGracePeriodOption", "hideScreenContentEnabled", "onboardingCompleted", "appLanguageOption", "homeE2DisplayUnit", "homeE2ChartWindow", "calibrationDefaultUnits", "lastSeenTimeZoneId", "hideMedicationDetails", "widgetContentScale", "widgetBackgroundAlpha", "widgetDarkModeOption", "widgetAppearance", "groupNameCounter", "firstDayOfWeekOption", "stockNudgeEnabled", "stockNudgeUserEnabled", "homeCardOrder", "homeCardHidden");
+        EmptySet noAnnotations = EmptySet.EMPTY;
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "darkModeOption");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "adaptiveColorEnabled");
         this.mapAdapter = moshi.adapter(TypeUtil.parameterized(Map.class, String.class, String.class), noAnnotations, "calibrationDefaultUnits");

@@ -1,85 +1,85 @@
 package com.calnovio.hrttracker.data.backup;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.EmptySet;
+
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.AdapterSupport;
-import unnamed.AnimationRunner;
 import unnamed.Checks;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
-import unnamed.SelectionSet;
 import unnamed.StringFormat;
-import unnamed.TypeBinding;
 import unnamed.TypeFactory;
-import unnamed.TypeRegistryHolder;
 
 /**
  * Reads and writes a BackupSnapshot as a JSON object with twelve named properties; trackedDates
  * and notes may be absent and then take the defaults of BackupSnapshot.
  */
-public final class BackupSnapshotJsonAdapter extends TypeBinding {
-    public final AnimationRunner options;
+public final class BackupSnapshotJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
 
-    public final TypeBinding snapshotVersionAdapter;
+    public final JsonAdapter snapshotVersionAdapter;
 
-    public final TypeBinding exportedAtEpochMillisAdapter;
+    public final JsonAdapter exportedAtEpochMillisAdapter;
 
-    public final TypeBinding appAdapter;
+    public final JsonAdapter appAdapter;
 
-    public final TypeBinding settingsAdapter;
+    public final JsonAdapter settingsAdapter;
 
-    public final TypeBinding userProfileAdapter;
+    public final JsonAdapter userProfileAdapter;
 
-    public final TypeBinding medicinesAdapter;
+    public final JsonAdapter medicinesAdapter;
 
-    public final TypeBinding medicationGroupsAdapter;
+    public final JsonAdapter medicationGroupsAdapter;
 
-    public final TypeBinding medicationLogsAdapter;
+    public final JsonAdapter medicationLogsAdapter;
 
-    public final TypeBinding customBloodAnalytesAdapter;
+    public final JsonAdapter customBloodAnalytesAdapter;
 
-    public final TypeBinding bloodTestPanelsAdapter;
+    public final JsonAdapter bloodTestPanelsAdapter;
 
-    public final TypeBinding trackedDatesAdapter;
+    public final JsonAdapter trackedDatesAdapter;
 
-    public final TypeBinding notesAdapter;
+    public final JsonAdapter notesAdapter;
 
     public volatile Constructor<BackupSnapshot> cachedConstructor;
 
-    public BackupSnapshotJsonAdapter(TypeRegistryHolder rt) {
+    public BackupSnapshotJsonAdapter(Moshi rt) {
         // The order of these names fixes the index selectName returns, so the switch cases in
         // fromJson must follow it; reordering the list shifts every case.
-        this.options = AnimationRunner.of("snapshotVersion", "exportedAtEpochMillis", "app", "settings",
+        this.options = JsonReader.Options.of("snapshotVersion", "exportedAtEpochMillis", "app", "settings",
                 "userProfile", "medicines", "medicationGroups", "medicationLogs", "customBloodAnalytes", "bloodTestPanels",
                 "trackedDates", "notes");
-        this.snapshotVersionAdapter = rt.adapter(Integer.TYPE, SelectionSet.EMPTY,
+        this.snapshotVersionAdapter = rt.adapter(Integer.TYPE, EmptySet.EMPTY,
                 "snapshotVersion");
-        this.exportedAtEpochMillisAdapter = rt.adapter(Long.TYPE, SelectionSet.EMPTY,
+        this.exportedAtEpochMillisAdapter = rt.adapter(Long.TYPE, EmptySet.EMPTY,
                 "exportedAtEpochMillis");
-        this.appAdapter = rt.adapter(BackupAppSnapshot.class, SelectionSet.EMPTY, "app");
-        this.settingsAdapter = rt.adapter(BackupSettingsSnapshot.class, SelectionSet.EMPTY,
+        this.appAdapter = rt.adapter(BackupAppSnapshot.class, EmptySet.EMPTY, "app");
+        this.settingsAdapter = rt.adapter(BackupSettingsSnapshot.class, EmptySet.EMPTY,
                 "settings");
-        this.userProfileAdapter = rt.adapter(BackupUserProfileSnapshot.class, SelectionSet.EMPTY,
+        this.userProfileAdapter = rt.adapter(BackupUserProfileSnapshot.class, EmptySet.EMPTY,
                 "userProfile");
         this.medicinesAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class, BackupMedicineSnapshot.class),
-                SelectionSet.EMPTY, "medicines");
+                EmptySet.EMPTY, "medicines");
         this.medicationGroupsAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class,
-                BackupMedicationGroupSnapshot.class), SelectionSet.EMPTY, "medicationGroups");
+                BackupMedicationGroupSnapshot.class), EmptySet.EMPTY, "medicationGroups");
         this.medicationLogsAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class, BackupMedicationLogSnapshot.class),
-                SelectionSet.EMPTY, "medicationLogs");
+                EmptySet.EMPTY, "medicationLogs");
         this.customBloodAnalytesAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class,
-                BackupCustomBloodAnalyteSnapshot.class), SelectionSet.EMPTY, "customBloodAnalytes");
+                BackupCustomBloodAnalyteSnapshot.class), EmptySet.EMPTY, "customBloodAnalytes");
         this.bloodTestPanelsAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class,
-                BackupBloodTestPanelSnapshot.class), SelectionSet.EMPTY, "bloodTestPanels");
+                BackupBloodTestPanelSnapshot.class), EmptySet.EMPTY, "bloodTestPanels");
         this.trackedDatesAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class, BackupTrackedDateSnapshot.class),
-                SelectionSet.EMPTY, "trackedDates");
+                EmptySet.EMPTY, "trackedDates");
         this.notesAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class, BackupNoteSnapshot.class),
-                SelectionSet.EMPTY, "notes");
+                EmptySet.EMPTY, "notes");
     }
 
     @Override
-    public final void toJson(JsonOutput writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         BackupSnapshot value_ = (BackupSnapshot) value;
         // A null snapshot is refused rather than written as JSON null; callers that need null must
         // wrap this adapter.
@@ -117,7 +117,7 @@ public final class BackupSnapshotJsonAdapter extends TypeBinding {
     }
 
     @Override
-    public final Object fromJson(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
             reader.beginObject();
             // Starts at 0 so the defaults constructor receives a non-null Integer when the version

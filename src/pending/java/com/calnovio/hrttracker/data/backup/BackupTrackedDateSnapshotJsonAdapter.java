@@ -1,54 +1,54 @@
 package com.calnovio.hrttracker.data.backup;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.EmptySet;
+
 import java.lang.reflect.Constructor;
 
 import unnamed.AdapterSupport;
-import unnamed.AnimationRunner;
 import unnamed.Checks;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
-import unnamed.SelectionSet;
 import unnamed.StringFormat;
-import unnamed.TypeBinding;
-import unnamed.TypeRegistryHolder;
 
 /**
  * Reads and writes a BackupTrackedDateSnapshot; the four identity strings and both timestamps are
  * required, paletteKey, pinnedOrder and heroBackgroundKey may be null.
  */
-public final class BackupTrackedDateSnapshotJsonAdapter extends TypeBinding {
-    public final AnimationRunner options;
+public final class BackupTrackedDateSnapshotJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
 
-    public final TypeBinding uuidAdapter;
+    public final JsonAdapter uuidAdapter;
 
     /**
      * The same String adapter instance is used for both nullable keys; unlike the uuid group, the
      * fields it reads are not checked for null.
      */
-    public final TypeBinding nullableStringAdapter;
+    public final JsonAdapter nullableStringAdapter;
 
-    public final TypeBinding pinnedOrderAdapter;
+    public final JsonAdapter pinnedOrderAdapter;
 
-    public final TypeBinding epochMillisAdapter;
+    public final JsonAdapter epochMillisAdapter;
 
     public volatile Constructor<BackupTrackedDateSnapshot> cachedConstructor;
 
-    public BackupTrackedDateSnapshotJsonAdapter(TypeRegistryHolder rt) {
+    public BackupTrackedDateSnapshotJsonAdapter(Moshi rt) {
         // Index order here drives the switch cases in fromJson.
-        this.options = AnimationRunner.of("uuid", "name", "iconKey", "dateIso",
+        this.options = JsonReader.Options.of("uuid", "name", "iconKey", "dateIso",
                 "paletteKey", "heroBackgroundKey", "pinnedOrder", "createdAtEpochMillis", "updatedAtEpochMillis");
-        this.uuidAdapter = rt.adapter(String.class, SelectionSet.EMPTY,
+        this.uuidAdapter = rt.adapter(String.class, EmptySet.EMPTY,
                 "uuid");
-        this.nullableStringAdapter = rt.adapter(String.class, SelectionSet.EMPTY,
+        this.nullableStringAdapter = rt.adapter(String.class, EmptySet.EMPTY,
                 "paletteKey");
-        this.pinnedOrderAdapter = rt.adapter(Integer.class, SelectionSet.EMPTY,
+        this.pinnedOrderAdapter = rt.adapter(Integer.class, EmptySet.EMPTY,
                 "pinnedOrder");
-        this.epochMillisAdapter = rt.adapter(Long.TYPE, SelectionSet.EMPTY,
+        this.epochMillisAdapter = rt.adapter(Long.TYPE, EmptySet.EMPTY,
                 "createdAtEpochMillis");
     }
 
     @Override
-    public final void toJson(JsonOutput writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         BackupTrackedDateSnapshot value_ = (BackupTrackedDateSnapshot) value;
         if (value_ == null) {
             Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -79,7 +79,7 @@ public final class BackupTrackedDateSnapshotJsonAdapter extends TypeBinding {
     }
 
     @Override
-    public final Object fromJson(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
             reader.beginObject();
             String uuid = null;

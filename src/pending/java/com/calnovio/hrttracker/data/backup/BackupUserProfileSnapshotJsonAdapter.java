@@ -1,48 +1,48 @@
 package com.calnovio.hrttracker.data.backup;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.EmptySet;
+
 import java.lang.reflect.Constructor;
 
 import unnamed.AdapterSupport;
-import unnamed.AnimationRunner;
 import unnamed.Checks;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
-import unnamed.SelectionSet;
 import unnamed.StringFormat;
-import unnamed.TypeBinding;
-import unnamed.TypeRegistryHolder;
 
 /**
  * Reads and writes a BackupUserProfileSnapshot; only weightOriginalUnit is required, the weights
  * may be null and updatedAtEpochMillis has a default.
  */
-public final class BackupUserProfileSnapshotJsonAdapter extends TypeBinding {
-    public final AnimationRunner options;
+public final class BackupUserProfileSnapshotJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
 
     /**
      * Shared by weightKg and weightOriginalValue, both nullable Doubles.
      */
-    public final TypeBinding weightKgAdapter;
+    public final JsonAdapter weightKgAdapter;
 
-    public final TypeBinding weightOriginalUnitAdapter;
+    public final JsonAdapter weightOriginalUnitAdapter;
 
-    public final TypeBinding updatedAtEpochMillisAdapter;
+    public final JsonAdapter updatedAtEpochMillisAdapter;
 
     public volatile Constructor<BackupUserProfileSnapshot> cachedConstructor;
 
-    public BackupUserProfileSnapshotJsonAdapter(TypeRegistryHolder rt) {
-        this.options = AnimationRunner.of("weightKg", "weightOriginalValue", "weightOriginalUnit",
+    public BackupUserProfileSnapshotJsonAdapter(Moshi rt) {
+        this.options = JsonReader.Options.of("weightKg", "weightOriginalValue", "weightOriginalUnit",
                 "updatedAtEpochMillis");
-        this.weightKgAdapter = rt.adapter(Double.class, SelectionSet.EMPTY,
+        this.weightKgAdapter = rt.adapter(Double.class, EmptySet.EMPTY,
                 "weightKg");
-        this.weightOriginalUnitAdapter = rt.adapter(String.class, SelectionSet.EMPTY,
+        this.weightOriginalUnitAdapter = rt.adapter(String.class, EmptySet.EMPTY,
                 "weightOriginalUnit");
-        this.updatedAtEpochMillisAdapter = rt.adapter(Long.class, SelectionSet.EMPTY,
+        this.updatedAtEpochMillisAdapter = rt.adapter(Long.class, EmptySet.EMPTY,
                 "updatedAtEpochMillis");
     }
 
     @Override
-    public final void toJson(JsonOutput writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         BackupUserProfileSnapshot value_ = (BackupUserProfileSnapshot) value;
         if (value_ == null) {
             Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -61,7 +61,7 @@ public final class BackupUserProfileSnapshotJsonAdapter extends TypeBinding {
     }
 
     @Override
-    public final Object fromJson(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
             reader.beginObject();
             Double weightKg = null;

@@ -1,37 +1,37 @@
 package com.calnovio.hrttracker.data.backup;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.EmptySet;
+
 import java.lang.reflect.Constructor;
 
 import unnamed.AdapterSupport;
-import unnamed.AnimationRunner;
 import unnamed.Checks;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
-import unnamed.SelectionSet;
 import unnamed.StringFormat;
-import unnamed.TypeBinding;
-import unnamed.TypeRegistryHolder;
 
 /**
  * Reads and writes the object holding only snapshotVersion, which lets the version be read without
  * decoding the rest.
  */
-public final class BackupVersionEnvelopeJsonAdapter extends TypeBinding {
-    public final AnimationRunner options;
+public final class BackupVersionEnvelopeJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
 
-    public final TypeBinding snapshotVersionAdapter;
+    public final JsonAdapter snapshotVersionAdapter;
 
     public volatile Constructor<BackupVersionEnvelope> cachedConstructor;
 
-    public BackupVersionEnvelopeJsonAdapter(TypeRegistryHolder rt) {
+    public BackupVersionEnvelopeJsonAdapter(Moshi rt) {
         // The single name takes index 0.
-        this.options = AnimationRunner.of("snapshotVersion");
-        this.snapshotVersionAdapter = rt.adapter(Integer.TYPE, SelectionSet.EMPTY,
+        this.options = JsonReader.Options.of("snapshotVersion");
+        this.snapshotVersionAdapter = rt.adapter(Integer.TYPE, EmptySet.EMPTY,
                 "snapshotVersion");
     }
 
     @Override
-    public final void toJson(JsonOutput writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         BackupVersionEnvelope value_ = (BackupVersionEnvelope) value;
         if (value_ == null) {
             Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -44,7 +44,7 @@ public final class BackupVersionEnvelopeJsonAdapter extends TypeBinding {
     }
 
     @Override
-    public final Object fromJson(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
             int intValue;
             reader.beginObject();

@@ -1,6 +1,8 @@
 package com.calnovio.hrttracker.data.local;
 
-import unnamed.ActionState;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+
 import unnamed.AnalyticsRepository;
 import unnamed.DatabaseTransactor;
 import unnamed.MedicationGroupLoader;
@@ -10,10 +12,10 @@ import unnamed.RecordDao;
 import unnamed.UserProfileDao;
 
 /**
- * Database entry point that exposes one accessor per DAO type. Getter names do not always match
+ * SQLiteConnection entry point that exposes one accessor per DAO type. Getter names do not always match
  * the returned type, so callers should go by the declared return type.
  */
-public abstract class HrtTrackerDatabase extends ActionState {
+public abstract class HrtTrackerDatabase extends RoomDatabase {
    public abstract DatabaseTransactor getMedicineDao();
 
    public abstract RecordDao getMedicationLogDao();

@@ -1,5 +1,7 @@
 package com.calnovio.hrttracker.data.local;
 
+import kotlin.Lazy;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -13,7 +15,6 @@ import unnamed.CollectionDefaults;
 import unnamed.DaoFactoryProvider;
 import unnamed.DatabaseSchemaDelegate;
 import unnamed.DatabaseTransactor;
-import unnamed.LazyValue;
 import unnamed.MedicationGroupLoader;
 import unnamed.MedicationGroupLoader2;
 import unnamed.NotesDao;
@@ -28,17 +29,17 @@ import unnamed.UserProfileDao;
  */
 public final class HrtTrackerDatabase_Impl extends HrtTrackerDatabase {
    // Each DAO is created on first access; the index selects which DAO the provider builds.
-   public final LazyValue medicationLogDao = new LazyValue(new DaoFactoryProvider(this, 0));
+   public final Lazy medicationLogDao = new Lazy(new DaoFactoryProvider(this, 0));
    /**
     * The provider index fixes which DAO is built, so each index must stay paired with the field
     * whose getter casts to that DAO's type.
     */
-   public final LazyValue medicineDao = new LazyValue(new DaoFactoryProvider(this, 1));
-   public final LazyValue medicationGroupDao = new LazyValue(new DaoFactoryProvider(this, 2));
-   public final LazyValue userProfileDao = new LazyValue(new DaoFactoryProvider(this, 3));
-   public final LazyValue bloodTestPanelDao = new LazyValue(new DaoFactoryProvider(this, 4));
-   public final LazyValue bloodTestResultDao = new LazyValue(new DaoFactoryProvider(this, 5));
-   public final LazyValue customAnalyteDao = new LazyValue(new DaoFactoryProvider(this, 6));
+   public final Lazy medicineDao = new Lazy(new DaoFactoryProvider(this, 1));
+   public final Lazy medicationGroupDao = new Lazy(new DaoFactoryProvider(this, 2));
+   public final Lazy userProfileDao = new Lazy(new DaoFactoryProvider(this, 3));
+   public final Lazy bloodTestPanelDao = new Lazy(new DaoFactoryProvider(this, 4));
+   public final Lazy bloodTestResultDao = new Lazy(new DaoFactoryProvider(this, 5));
+   public final Lazy customAnalyteDao = new Lazy(new DaoFactoryProvider(this, 6));
 
    @Override
    public final DatabaseTransactor getMedicineDao() {
