@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Volume kept as the entered text, so "1" and "1.0" are not equal.
  */
-public final class MultiUseVialVolume implements VialVolume {
+public final class MultiUseVialVolume implements DoseAssistPreset {
    public final String volumeMl;
 
    public MultiUseVialVolume(String volumeMl) {
@@ -19,7 +19,7 @@ public final class MultiUseVialVolume implements VialVolume {
          return false;
       } else {
          MultiUseVialVolume that = (MultiUseVialVolume)other;
-         return ObjectHelpers.areEqual(this.volumeMl, that.volumeMl);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.volumeMl, that.volumeMl);
       }
    }
 
@@ -32,6 +32,6 @@ public final class MultiUseVialVolume implements VialVolume {
    public final String toString() {
       // The label says "VolumeMl" even though the class name does not; anything that parses the
       // text depends on it.
-      return TextJoiner.join("MultiUseVialVolumeMl(volumeMl=", this.volumeMl, ")");
+      return "MultiUseVialVolumeMl(volumeMl=" + this.volumeMl + ")";
    }
 }

@@ -13,12 +13,10 @@ public final class TabletFraction implements MonthStateSource {
     this.denominator = denominator;
     // The fields are assigned before these checks run.
     if (numerator <= 0) {
-      Requirements.fail("Failed requirement.");
-      throw null;
+      throw new IllegalArgumentException("Failed requirement.");
     }
     if (denominator <= 0) {
-      Requirements.fail("Failed requirement.");
-      throw null;
+      throw new IllegalArgumentException("Failed requirement.");
     }
   }
 

@@ -6,12 +6,12 @@ import java.util.List;
  * Value type over category, type, entries and the custom-name flag.
  */
 public final class MedicationApplicationCatalog {
-    public final CatalogCategory category;
-    public final CatalogFilterType applicationType;
+    public final MedicationCategory category;
+    public final ApplicationType applicationType;
     public final List entries;
     public final boolean allowCustomMedicationName;
 
-    public MedicationApplicationCatalog(CatalogCategory catalogCategory, CatalogFilterType catalogFilterType, List list, boolean allowCustomName) {
+    public MedicationApplicationCatalog(MedicationCategory catalogCategory, ApplicationType catalogFilterType, List list, boolean allowCustomName) {
         // Only the filter type is null-checked; category and entries are not, yet hashCode and
         // equals dereference both.
         catalogFilterType.getClass();
@@ -46,13 +46,13 @@ public final class MedicationApplicationCatalog {
     @Override
     public final int hashCode() {
         // Hash folds category, then type, then entries, then the flag, each step times 31.
-        return Boolean.hashCode(this.allowCustomMedicationName) + HashUtils.hashList((this.applicationType.hashCode() + this.category.hashCode() * 31) * 31, 31, this.entries);
+        return Boolean.hashCode(this.allowCustomMedicationName) + (this.entries.hashCode() + (this.applicationType.hashCode() + this.category.hashCode() * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        final CatalogCategory category = this.category;
-        final CatalogFilterType applicationType = this.applicationType;
+        final MedicationCategory category = this.category;
+        final ApplicationType applicationType = this.applicationType;
         final List entries = this.entries;
         final boolean allowCustomMedicationName = this.allowCustomMedicationName;
         final StringBuilder sb = new StringBuilder("MedicationApplicationCatalog(category=");

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Total in milligrams kept as the entered text, compared by exact string.
  */
-public final class TotalMgValue implements MgTotal {
+public final class TotalMgValue implements DoseAssistPreset {
     public final String valueMg;
 
     public TotalMgValue(final String valueMg) {
@@ -24,6 +24,6 @@ public final class TotalMgValue implements MgTotal {
     @Override
     public String toString() {
         // Prints under the name PatchTotalMg.
-        return StateStringBuilder.concat("PatchTotalMg(valueMg=", this.valueMg, ")");
+        return "PatchTotalMg(valueMg=" + this.valueMg + ")";
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -8,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.Set;
 
 /**
@@ -31,7 +35,7 @@ public abstract class HormoneTherapyCatalog {
      * Returns the application type of each product in the category, in catalog order. A type
      * appears once per product that has it, and an unknown category yields an empty list.
      */
-    public static ArrayList productsOfType(CatalogCategory catalogCategory) {
+    public static ArrayList productsOfType(MedicationCategory catalogCategory) {
         ArrayList filter = new ArrayList();
         for (Object product : allProducts) {
             if (((MedicationApplicationCatalog) product).category == catalogCategory) {
@@ -39,7 +43,7 @@ public abstract class HormoneTherapyCatalog {
             }
         }
         // The filtered list is a collection, so its size is used to presize the result.
-        ArrayList arrayList2 = new ArrayList(CollectionOperations.collectionSizeOrDefault(filter, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(filter, 10));
         Iterator it = filter.iterator();
         while (it.hasNext()) {
             arrayList2.add(((MedicationApplicationCatalog) it.next()).applicationType);
@@ -52,11 +56,11 @@ public abstract class HormoneTherapyCatalog {
      * across application types are merged into one, and their dose presets are combined per dose
      * form.
      */
-    public static List findOptions(CatalogCategory catalogCategory, MedicineForm medicineForm) {
+    public static List findOptions(MedicationCategory catalogCategory, DoseFormType medicineForm) {
         // Capsules only have a catalog entry under the custom category, and that entry has a null
         // key. Every other category gets an empty list for capsules.
-        if (medicineForm == MedicineForm.CAPSULE) {
-            return catalogCategory == CatalogCategory.CUSTOM ? ArrayBuildersKt.listOf(new MedicationCatalogEntry(null)) : CollectionDefaults.emptyList;
+        if (medicineForm == DoseFormType.CAPSULE) {
+            return catalogCategory == MedicationCategory.CUSTOM ? CollectionsKt.listOf(new MedicationCatalogEntry(null)) : CollectionsKt.emptyList();
         }
 
         ArrayList arrayList = productsOfType(catalogCategory);
@@ -64,8 +68,8 @@ public abstract class HormoneTherapyCatalog {
         // Application types of this category that offer the requested form
         ArrayList arrayList2 = new ArrayList();
         for (Object formObj : arrayList) {
-            CatalogFilterType form = (CatalogFilterType) formObj;
-            if (ComposerHelper.formsOf(form).contains(medicineForm)) {
+            ApplicationType form = (ApplicationType) formObj;
+            if (form.forms().contains(medicineForm)) {
                 arrayList2.add(form);
             }
         }
@@ -76,19 +80,18 @@ public abstract class HormoneTherapyCatalog {
         // contributes entries. The continue skips any later duplicates.
         outer:
         for (Object element : arrayList2) {
-            CatalogFilterType form = (CatalogFilterType) element;
+            ApplicationType form = (ApplicationType) element;
             for (Object candidate : allProducts) {
                 MedicationApplicationCatalog product = (MedicationApplicationCatalog) candidate;
                 if (product.category == catalogCategory && product.applicationType == form) {
-                    MutableCollections.addAll(list, product.entries);
+                    CollectionsKt.addAll(list, product.entries);
                     continue outer;
                 }
             }
             // This is only reached when no product pairs the category with the type. Since the
             // types were taken from the same catalog, this should not happen unless the catalog
             // changes between the two passes.
-            Check.throwNoSuchElement("Collection contains no element matching the predicate.");
-            return null;
+            throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
 
         // Groups entries by medication key. The LinkedHashMap keeps the order in which each key
@@ -110,7 +113,7 @@ public abstract class HormoneTherapyCatalog {
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             MedicationKey key = (MedicationKey) entry.getKey();
             List catalogItems = (List) entry.getValue();
-            ArrayList catalogPresets = new ArrayList(CollectionOperations.collectionSizeOrDefault(catalogItems, 10));
+            ArrayList catalogPresets = new ArrayList(CollectionsKt.collectionSizeOrDefault(catalogItems, 10));
 
             for (Object item : catalogItems) {
                 MedicationCatalogEntry catalogEntry = (MedicationCatalogEntry) item;
@@ -122,7 +125,7 @@ public abstract class HormoneTherapyCatalog {
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 Map map = (Map) element;
-                MutableCollections.addAll(list3, map.entrySet());
+                CollectionsKt.addAll(list3, map.entrySet());
             }
 
             // Presets with the same dose form are concatenated in entry order. For example, if
@@ -142,13 +145,13 @@ public abstract class HormoneTherapyCatalog {
 
             // Sized from the group count so that adding the flattened lists does not make the map
             // rehash.
-            LinkedHashMap linkedHashMap3 = new LinkedHashMap(MapUtils.capacity(groupedMap.size()));
+            LinkedHashMap linkedHashMap3 = new LinkedHashMap(MapsKt.mapCapacity(groupedMap.size()));
             Iterator iterator2 = groupedMap.entrySet().iterator();
             while (iterator2.hasNext()) {
                 Object next = iterator2.next();
                 Map.Entry entry3 = (Map.Entry) next;
-                Iterable flattenedList = CollectionOperations.flatten((List) entry3.getValue());
-                Object list4 = CollectionUtils.toList(flattenedList);
+                Iterable flattenedList = CollectionsKt.flatten((List) entry3.getValue());
+                Object list4 = CollectionsKt.toList(flattenedList);
                 linkedHashMap3.put(entry3.getKey(), list4);
             }
 
@@ -162,17 +165,17 @@ public abstract class HormoneTherapyCatalog {
      * example, ("20","40") and ("5","10") give four options.
      */
     public static Map buildDoseMap(List list, List list2) {
-        ArrayList arrayList = new ArrayList(CollectionOperations.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(new VialConcentration((String) it.next()));
+            arrayList.add(new MultiUseVialConcentration((String) it.next()));
         }
-        ArrayList arrayList2 = new ArrayList(CollectionOperations.collectionSizeOrDefault(list2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it2 = list2.iterator();
         while (it2.hasNext()) {
             arrayList2.add(new MultiUseVialVolume((String) it2.next()));
         }
-        return Collections.singletonMap(DoseFormType.INJECTION_MULTI_USE_VIAL, CollectionUtils.concat(arrayList, arrayList2));
+        return Collections.singletonMap(DoseFormType.INJECTION_MULTI_USE_VIAL, CollectionsKt.plus(arrayList, arrayList2));
     }
 
     /**
@@ -181,7 +184,7 @@ public abstract class HormoneTherapyCatalog {
     public static Map pillDoses(String... doses) {
         ArrayList arrayList = new ArrayList(doses.length);
         for (String dose : doses) {
-            arrayList.add(new DoseAmount(dose));
+            arrayList.add(new MgAsMedicine(dose));
         }
         return Collections.singletonMap(DoseFormType.PILL, arrayList);
     }
@@ -190,21 +193,21 @@ public abstract class HormoneTherapyCatalog {
      * Lists every form offered by the category's application types, in catalog order and with
      * repeats kept. Capsule is added only for the custom category.
      */
-    public static List availableForms(CatalogCategory catalogCategory) {
+    public static List availableForms(MedicationCategory catalogCategory) {
         ArrayList arrayList = productsOfType(catalogCategory);
         ArrayList arrayList2 = new ArrayList();
         for (Object element : arrayList) {
-            CatalogFilterType filterType = (CatalogFilterType) element;
-            MutableCollections.addAll(arrayList2, ComposerHelper.formsOf(filterType));
+            ApplicationType filterType = (ApplicationType) element;
+            CollectionsKt.addAll(arrayList2, filterType.forms());
         }
         List list = arrayList2;
-        if (catalogCategory == CatalogCategory.CUSTOM) {
-            Object capsule = MedicineForm.CAPSULE;
-            list = CollectionUtils.concat(list, ArrayBuildersKt.listOf(capsule));
+        if (catalogCategory == MedicationCategory.CUSTOM) {
+            Object capsule = DoseFormType.CAPSULE;
+            list = CollectionsKt.plus(list, CollectionsKt.listOf(capsule));
         } else {
-            list = CollectionUtils.concat(list, CollectionDefaults.emptyList);
+            list = CollectionsKt.plus(list, CollectionsKt.emptyList());
         }
-        return CollectionUtils.toList(list);
+        return CollectionsKt.toList(list);
     }
 
     /**
@@ -213,7 +216,7 @@ public abstract class HormoneTherapyCatalog {
     public static Map singleUseVialDoses(String... doses) {
         ArrayList arrayList = new ArrayList(doses.length);
         for (String dose : doses) {
-            arrayList.add(new DoseAmount(dose));
+            arrayList.add(new MgAsMedicine(dose));
         }
         return Collections.singletonMap(
                 DoseFormType.INJECTION_SINGLE_USE_VIAL,
@@ -226,9 +229,9 @@ public abstract class HormoneTherapyCatalog {
         // neither map overwrites the other.
         MedicationApplicationCatalog[] estradiolRegimens = new MedicationApplicationCatalog[]{
                 new MedicationApplicationCatalog(
-                        CatalogCategory.ESTRADIOL,
-                        CatalogFilterType.ORAL,
-                        ArrayBuildersKt.toList(
+                        MedicationCategory.ESTRADIOL,
+                        ApplicationType.ORAL,
+                        CollectionsKt.listOf(
                                 new MedicationCatalogEntry(
                                         MedicationKey.ESTRADIOL_VALERATE,
                                         pillDoses("1","2")
@@ -241,9 +244,9 @@ public abstract class HormoneTherapyCatalog {
                         , false
                 ),
                 new MedicationApplicationCatalog(
-                        CatalogCategory.ESTRADIOL,
-                        CatalogFilterType.SUBLINGUAL,
-                        ArrayBuildersKt.toList(
+                        MedicationCategory.ESTRADIOL,
+                        ApplicationType.SUBLINGUAL,
+                        CollectionsKt.listOf(
                                 new MedicationCatalogEntry(
                                         MedicationKey.ESTRADIOL_VALERATE,
                                         pillDoses("1","2")
@@ -256,46 +259,46 @@ public abstract class HormoneTherapyCatalog {
                         , false
                 ),
                 new MedicationApplicationCatalog(
-                        CatalogCategory.ESTRADIOL,
-                        CatalogFilterType.INJECTION,
-                        ArrayBuildersKt.toList(
+                        MedicationCategory.ESTRADIOL,
+                        ApplicationType.INJECTION,
+                        CollectionsKt.listOf(
                                 new MedicationCatalogEntry(
                                         MedicationKey.ESTRADIOL_VALERATE,
-                                        MapUtils.plus(
+                                        MapsKt.plus(
                                                 singleUseVialDoses("5","10"),
                                                 buildDoseMap(
-                                                        ArrayBuildersKt.toList("20","40"),
-                                                        ArrayBuildersKt.toList("5","10")
+                                                        CollectionsKt.listOf("20","40"),
+                                                        CollectionsKt.listOf("5","10")
                                                 )
                                         )
                                 ),
                                 new MedicationCatalogEntry(
                                         MedicationKey.ESTRADIOL_CYPIONATE,
-                                        MapUtils.plus(
+                                        MapsKt.plus(
                                                 singleUseVialDoses("5","10"),
                                                 buildDoseMap(
-                                                        ArrayBuildersKt.toList("20","40"),
-                                                        ArrayBuildersKt.toList("5","10")
+                                                        CollectionsKt.listOf("20","40"),
+                                                        CollectionsKt.listOf("5","10")
                                                 )
                                         )
                                 ),
                                 new MedicationCatalogEntry(
                                         MedicationKey.ESTRADIOL_ENANTHATE,
-                                        MapUtils.plus(
+                                        MapsKt.plus(
                                                 singleUseVialDoses("5","10"),
                                                 buildDoseMap(
-                                                        ArrayBuildersKt.toList("20","40"),
-                                                        ArrayBuildersKt.toList("5","10")
+                                                        CollectionsKt.listOf("20","40"),
+                                                        CollectionsKt.listOf("5","10")
                                                 )
                                         )
                                 ),
                                 new MedicationCatalogEntry(
                                         MedicationKey.ESTRADIOL_BENZOATE,
-                                        MapUtils.plus(
+                                        MapsKt.plus(
                                                 singleUseVialDoses("5","10"),
                                                 buildDoseMap(
-                                                        ArrayBuildersKt.toList("20","40"),
-                                                        ArrayBuildersKt.toList("5","10")
+                                                        CollectionsKt.listOf("20","40"),
+                                                        CollectionsKt.listOf("5","10")
                                                 )
                                         )
                                 )
@@ -303,41 +306,41 @@ public abstract class HormoneTherapyCatalog {
                         false
                 ),
                 new MedicationApplicationCatalog(
-                        CatalogCategory.ESTRADIOL,
-                        CatalogFilterType.GEL,
-                        ArrayBuildersKt.listOf(
+                        MedicationCategory.ESTRADIOL,
+                        ApplicationType.GEL,
+                        CollectionsKt.listOf(
                                 new MedicationCatalogEntry(
                                         MedicationKey.ESTRADIOL_GEL,
-                                        MapUtils.ofPairs(
+                                        MapsKt.mapOf(
 
                                                 new Pair(
                                                         DoseFormType.GEL_SACHET,
-                                                        CollectionUtils.concat(
-                                                                ArrayBuildersKt.toList(
+                                                        CollectionsKt.plus(
+                                                                CollectionsKt.listOf(
                                                                         new GelPercent("0.06"),
                                                                         new GelPercent("0.1"),
                                                                         new GelPercent("0.3"),
                                                                         new GelPercent("0.6")
                                                                 ),
-                                                                ArrayBuildersKt.toList(
-                                                                        new GelSachetAmount("0.5"),
-                                                                        new GelSachetAmount("1.0"),
-                                                                        new GelSachetAmount("1.25"),
-                                                                        new GelSachetAmount("2.5")
+                                                                CollectionsKt.listOf(
+                                                                        new GelWeightGrams("0.5"),
+                                                                        new GelWeightGrams("1.0"),
+                                                                        new GelWeightGrams("1.25"),
+                                                                        new GelWeightGrams("2.5")
                                                                 )
                                                         )
                                                 ),
 
                                                 new Pair(
                                                         DoseFormType.GEL_CONTAINER,
-                                                        CollectionUtils.concat(
-                                                                ArrayBuildersKt.toList(
+                                                        CollectionsKt.plus(
+                                                                CollectionsKt.listOf(
                                                                         new GelPercent("0.06"),
                                                                         new GelPercent("0.1"),
                                                                         new GelPercent("0.3"),
                                                                         new GelPercent("0.6")
                                                                 ),
-                                                                ArrayBuildersKt.listOf(new GelContainerWeight())
+                                                                CollectionsKt.listOf(new GelContainerWeight())
                                                         )
                                                 )
                                         )
@@ -346,17 +349,17 @@ public abstract class HormoneTherapyCatalog {
                         false
                 ),
                 new MedicationApplicationCatalog(
-                        CatalogCategory.ESTRADIOL,
-                        CatalogFilterType.PATCH_ON,
-                        ArrayBuildersKt.listOf(
+                        MedicationCategory.ESTRADIOL,
+                        ApplicationType.PATCH_ON,
+                        CollectionsKt.listOf(
                                 new MedicationCatalogEntry(
                                         MedicationKey.ESTRADIOL_PATCH,
                                         Collections.singletonMap(
                                                 DoseFormType.PATCH,
-                                                ArrayBuildersKt.toList(new DoseOption[]{
-                                                        new PatchDose("50"),
-                                                        new PatchDose("75"),
-                                                        new PatchDose("100"),
+                                                CollectionsKt.listOf(new DoseAssistPreset[]{
+                                                        new ReleaseRatePreset("50"),
+                                                        new ReleaseRatePreset("75"),
+                                                        new ReleaseRatePreset("100"),
                                                         new TotalMgValue("0.36"),
                                                         new TotalMgValue("0.72")
                                                 })
@@ -365,9 +368,9 @@ public abstract class HormoneTherapyCatalog {
                         ),
                         false),
                 new MedicationApplicationCatalog(
-                        CatalogCategory.ESTRADIOL,
-                        CatalogFilterType.PATCH_OFF,
-                        ArrayBuildersKt.listOf(
+                        MedicationCategory.ESTRADIOL,
+                        ApplicationType.PATCH_OFF,
+                        CollectionsKt.listOf(
                                 new MedicationCatalogEntry(MedicationKey.ESTRADIOL_PATCH)
                         ),
                         false
@@ -376,12 +379,12 @@ public abstract class HormoneTherapyCatalog {
 
         // The regimens list and the antiandrogen list must be assigned before allProducts, because
         // allProducts concatenates them.
-        regimens = ArrayBuildersKt.toList(estradiolRegimens);
-        antiandrogenRegimens = ArrayBuildersKt.listOf(
+        regimens = CollectionsKt.listOf(estradiolRegimens);
+        antiandrogenRegimens = CollectionsKt.listOf(
                 new MedicationApplicationCatalog(
-                        CatalogCategory.ANTIANDROGEN,
-                        CatalogFilterType.ORAL,
-                        ArrayBuildersKt.toList(
+                        MedicationCategory.ANTIANDROGEN,
+                        ApplicationType.ORAL,
+                        CollectionsKt.listOf(
                                 new MedicationCatalogEntry(
                                         MedicationKey.SPIRONOLACTONE,
                                         pillDoses("20","25","50","100")
@@ -400,19 +403,19 @@ public abstract class HormoneTherapyCatalog {
         );
 
         // Testosterone is offered for every application type, without presets
-        EnumEntryList filterTypes = CatalogFilterType.entries;
-        // Testosterone gets one product per CatalogFilterType, with a single entry whose key is
+        EnumEntries filterTypes = ApplicationType.entries;
+        // Testosterone gets one product per ApplicationType, with a single entry whose key is
         // null and the flag set to true.
-        ArrayList testosteroneRegimens = new ArrayList(CollectionOperations.collectionSizeOrDefault(filterTypes, 10));
-        IndexedIterator typeIterator = new IndexedIterator(0, filterTypes);
+        ArrayList testosteroneRegimens = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterTypes, 10));
+        Iterator typeIterator = filterTypes.iterator();
 
         while (typeIterator.hasNext()) {
-            CatalogFilterType filterType = (CatalogFilterType) typeIterator.next();
-            List testosteroneEntries = ArrayBuildersKt.listOf(
+            ApplicationType filterType = (ApplicationType) typeIterator.next();
+            List testosteroneEntries = CollectionsKt.listOf(
                     new MedicationCatalogEntry(null)
             );
             MedicationApplicationCatalog testosteroneRegimen = new MedicationApplicationCatalog(
-                    CatalogCategory.TESTOSTERONE,
+                    MedicationCategory.TESTOSTERONE,
                     filterType,
                     testosteroneEntries, true
             );
@@ -421,19 +424,19 @@ public abstract class HormoneTherapyCatalog {
 
         // Concatenation order decides lookup order in findOptions, where the first matching
         // category and type wins.
-        allProducts = CollectionUtils.concat(
-                CollectionUtils.concat(
-                        CollectionUtils.concat(
+        allProducts = (ArrayList) CollectionsKt.plus(
+                CollectionsKt.plus(
+                        CollectionsKt.plus(
                                 regimens,
                                 antiandrogenRegimens
                         ),
                         testosteroneRegimens
                 ),
-                ArrayBuildersKt.listOf(
+                CollectionsKt.listOf(
                         new MedicationApplicationCatalog(
-                                CatalogCategory.CUSTOM,
-                                CatalogFilterType.ORAL,
-                                ArrayBuildersKt.listOf(
+                                MedicationCategory.CUSTOM,
+                                ApplicationType.ORAL,
+                                CollectionsKt.listOf(
                                         new MedicationCatalogEntry(null)
                                 ),
                                 true

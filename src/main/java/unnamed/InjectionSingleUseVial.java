@@ -11,15 +11,14 @@ public final class InjectionSingleUseVial implements DoseSource {
     public InjectionSingleUseVial(double strengthMgPerVial) {
         this.strengthMgPerVial = strengthMgPerVial;
         // Rejects a strength that FiniteCheck does not accept, so no instance holds one.
-        if (!FiniteCheck.isValid(this.strengthMgPerVial)) {
-            Requirements.fail("Failed requirement.");
-            throw null;
+        if (!Double.isFinite(this.strengthMgPerVial)) {
+            throw new IllegalArgumentException("Failed requirement.");
         }
         this.vialType = DoseFormType.INJECTION_SINGLE_USE_VIAL;
     }
 
     @Override
-    public final DoseFormType getType() {
+    public final DoseFormType getForm() {
         return this.vialType;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WeightGrams implements MedicationData {
+public final class WeightGrams implements MonthStateSource {
     public final double valueGrams;
     public final MeasureUnit unit;
 
@@ -9,9 +9,8 @@ public final class WeightGrams implements MedicationData {
      */
     public WeightGrams(double valueGrams) {
         this.valueGrams = valueGrams;
-        if (!FiniteCheck.a(valueGrams)) {
-            ErrorReporter.p("Failed requirement.");
-            throw null;
+        if (!Double.isFinite(valueGrams)) {
+            throw new IllegalArgumentException("Failed requirement.");
         }
         this.unit = MeasureUnit.WEIGHT_GRAMS;
     }

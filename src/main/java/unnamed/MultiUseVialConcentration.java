@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * mgPerMl: the concentration in mg per mL.
  */
-public final class MultiUseVialConcentration implements Event3 {
+public final class MultiUseVialConcentration implements DoseAssistPreset {
 
     public final String mgPerMl;
 
@@ -26,7 +26,7 @@ public final class MultiUseVialConcentration implements Event3 {
         if (!(obj instanceof MultiUseVialConcentration)) return false;
 
         MultiUseVialConcentration other = (MultiUseVialConcentration) obj;
-        if (!Intrinsics.safeEquals(this.mgPerMl, other.mgPerMl)) return false;
+        if (!Intrinsics.areEqual(this.mgPerMl, other.mgPerMl)) return false;
         return true;
     }
 
@@ -35,10 +35,6 @@ public final class MultiUseVialConcentration implements Event3 {
     }
 
     @Override public final String toString() {
-        return StateStringBuilder.format(
-                "MultiUseVialConcentrationMgPerMl(mgPerMl=",
-                mgPerMl,
-                ")"
-        );
+        return "MultiUseVialConcentrationMgPerMl(mgPerMl=" + mgPerMl + ")";
     }
 }

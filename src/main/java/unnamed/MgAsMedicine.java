@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MgAsMedicine implements Event3 {
+public final class MgAsMedicine implements DoseAssistPreset {
    public final String valueMg;
 
    public MgAsMedicine(String valueMg) {
@@ -16,7 +16,7 @@ public final class MgAsMedicine implements Event3 {
       } else if (other instanceof MgAsMedicine) {
          MgAsMedicine medicine = (MgAsMedicine)other;
          // A null-tolerant comparison is used here, but hashCode still needs a non-null valueMg.
-         if (!Intrinsics.safeEquals(this.valueMg, medicine.valueMg)) {
+         if (!Intrinsics.areEqual(this.valueMg, medicine.valueMg)) {
             return false;
          }
 
@@ -31,6 +31,6 @@ public final class MgAsMedicine implements Event3 {
    }
 
    public String toString() {
-      return StringConcat.concat("MgAsMedicine(valueMg=", this.valueMg, ")");
+      return "MgAsMedicine(valueMg=" + this.valueMg + ")";
    }
 }

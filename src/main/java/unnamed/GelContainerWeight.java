@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GelContainerWeight implements GelContainerSize {
+public final class GelContainerWeight implements DoseAssistPreset {
     @Override
     public final boolean equals(Object object) {
         // Every instance is equal to every other, which matches the constant hash.

@@ -65,7 +65,7 @@ public final class MedicineStock {
         int hash2 = (hash1 + (d2 == null ? 0 : d2.hashCode())) * 31;
         Double d3 = this.openContainerAmount;
         int hash3 = (hash2 + (d3 != null ? d3.hashCode() : 0)) * 31;
-        int combined = HashCombiner.combine(this.warnAtDaysRemaining, hash3, 31);
+        int combined = (Integer.hashCode(this.warnAtDaysRemaining) + hash3) * 31;
         return Long.hashCode(this.generation) + combined;
     }
 
@@ -76,9 +76,10 @@ public final class MedicineStock {
         sb.append(", unitsRemaining=");
         sb.append(this.unitsRemaining);
         sb.append(", unitsLastTotal=");
-        // The helper appends the two amounts with their labels and ends on the warning label, so
-        // the next append is its value.
-        StateStringBuilder.appendTwo(sb, this.unitsLastTotal, ", openContainerAmount=", this.openContainerAmount, ", warnAtDaysRemaining=");
+        sb.append(this.unitsLastTotal);
+        sb.append(", openContainerAmount=");
+        sb.append(this.openContainerAmount);
+        sb.append(", warnAtDaysRemaining=");
         sb.append(this.warnAtDaysRemaining);
         sb.append(", generation=");
         sb.append(this.generation);

@@ -1,24 +1,23 @@
 package unnamed;
 
-public final class VolumeMl implements Quantity {
+public final class VolumeMl implements MonthStateSource {
     public final double valueMl;
-    public final StackEntry unit;
+    public final MeasureUnit unit;
 
     /**
      * The requirement is checked after valueMl is assigned, so a value that fails
-     * Validation.isValid throws before the unit is set.
+     * Double.isFinite throws before the unit is set.
      */
     public VolumeMl(double valueMl) {
         this.valueMl = valueMl;
-        if (!Validation.isValid(valueMl)) {
-            ErrorReporter.requireFailed("Failed requirement.");
-            throw null;
+        if (!Double.isFinite(valueMl)) {
+            throw new IllegalArgumentException("Failed requirement.");
         }
-        this.unit = StackEntry.VOLUME_ML;
+        this.unit = MeasureUnit.VOLUME_ML;
     }
 
     @Override
-    public final StackEntry quantityUnit() {
+    public final MeasureUnit getState() {
         return this.unit;
     }
 

@@ -11,9 +11,8 @@ public final class PillDosage implements DoseSource {
       this.strengthMgPerTablet = strengthMgPerTablet;
       // Rejects strengths that fail the finiteness check, so no instance holds an invalid
       // strength.
-      if(!FiniteCheck.isValid(strengthMgPerTablet)) {
-         Check.raiseIllegalArgument("Failed requirement.");
-         throw null;
+      if(!Double.isFinite(strengthMgPerTablet)) {
+         throw new IllegalArgumentException("Failed requirement.");
       } else {
          this.form = DoseFormType.PILL;
       }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GelWeightGrams implements GelAmount {
+public final class GelWeightGrams implements DoseAssistPreset {
     public final String weightGrams;
 
     public GelWeightGrams(String weightGrams) {
@@ -30,6 +30,6 @@ public final class GelWeightGrams implements GelAmount {
 
     @Override
     public final String toString() {
-        return m34.l("GelWeightGrams(weightGrams=", this.weightGrams, ")");
+        return "GelWeightGrams(weightGrams=" + this.weightGrams + ")";
     }
 }

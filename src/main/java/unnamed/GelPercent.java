@@ -4,7 +4,7 @@ package unnamed;
  * A value type keyed only on the percent string. equals and hashCode both use that string, so they
  * stay consistent.
  */
-public final class GelPercent implements GelSpec {
+public final class GelPercent implements DoseAssistPreset {
    public final String percent;
 
    public GelPercent(String percent) {
@@ -35,6 +35,6 @@ public final class GelPercent implements GelSpec {
 
    @Override
    public final String toString() {
-      return StringConcat.concat("GelPercent(percent=", this.percent, ")");
+      return "GelPercent(percent=" + this.percent + ")";
    }
 }

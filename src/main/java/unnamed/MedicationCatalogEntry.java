@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -23,7 +26,7 @@ public final class MedicationCatalogEntry {
             return false;
         }
         MedicationCatalogEntry other = (MedicationCatalogEntry) obj;
-        return this.medicationKey == other.medicationKey && ObjectUtils.areEqual(this.doseAssistPresets, other.doseAssistPresets);
+        return this.medicationKey == other.medicationKey && Intrinsics.areEqual(this.doseAssistPresets, other.doseAssistPresets);
     }
 
     public final int hashCode() {
@@ -40,6 +43,6 @@ public final class MedicationCatalogEntry {
      * Entry with no presets, using the shared empty map.
      */
     public MedicationCatalogEntry(MedicationKey medicationKey) {
-        this(medicationKey, EmptyMapHolder.INSTANCE);
+        this(medicationKey, MapsKt.emptyMap());
     }
 }
