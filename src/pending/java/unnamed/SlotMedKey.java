@@ -14,13 +14,13 @@ public final class SlotMedKey {
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof SlotMedKey
-                && Intrinsics.safeEquals(groupUuid, ((SlotMedKey) other).groupUuid)
+                && Intrinsics.areEqual(groupUuid, ((SlotMedKey) other).groupUuid)
                 
-                && Intrinsics.safeEquals(scheduleTimeUuid, ((SlotMedKey) other).scheduleTimeUuid)
+                && Intrinsics.areEqual(scheduleTimeUuid, ((SlotMedKey) other).scheduleTimeUuid)
                 
-                && Intrinsics.safeEquals(scheduledFor, ((SlotMedKey) other).scheduledFor)
+                && Intrinsics.areEqual(scheduledFor, ((SlotMedKey) other).scheduledFor)
                 
-                && Intrinsics.safeEquals(signature, ((SlotMedKey) other).signature));
+                && Intrinsics.areEqual(signature, ((SlotMedKey) other).signature));
     }
 
     @Override

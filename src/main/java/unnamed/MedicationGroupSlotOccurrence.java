@@ -26,7 +26,7 @@ public final class MedicationGroupSlotOccurrence {
          if (other instanceof MedicationGroupSlotOccurrence) {
             MedicationGroupSlotOccurrence occurrence = (MedicationGroupSlotOccurrence)other;
             // Two values are equal only when all three fields match.
-            if (w3.c0(this.groupUuid, occurrence.groupUuid) && this.scheduleTimeUuid.equals(occurrence.scheduleTimeUuid) && this.scheduledFor.equals(occurrence.scheduledFor)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.groupUuid, occurrence.groupUuid) && this.scheduleTimeUuid.equals(occurrence.scheduleTimeUuid) && this.scheduledFor.equals(occurrence.scheduledFor)) {
                result = true;
             } else {
                result = false;

@@ -22,7 +22,7 @@ public final class PlanBatchAddEntryPlan {
         if (!(other instanceof PlanBatchAddEntryPlan)) return false;
         PlanBatchAddEntryPlan plan = (PlanBatchAddEntryPlan) other;
 
-        if (!Intrinsics.safeEquals(this.entries, plan.entries)) return false;
+        if (!Intrinsics.areEqual(this.entries, plan.entries)) return false;
         return this.skippedEntryCount == plan.skippedEntryCount;
     }
 
@@ -41,6 +41,6 @@ public final class PlanBatchAddEntryPlan {
      * No-argument form: nothing skipped, and the shared empty list.
      */
     public PlanBatchAddEntryPlan() {
-        this(0, CollectionDefaults.EMPTY_LIST);
+        this(0, kotlin.collections.CollectionsKt.emptyList());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.util.List;
@@ -11,7 +13,7 @@ import java.util.UUID;
 public final class MedicationGroup {
     public final UUID uuid;
     public final String name;
-    public final IconSize2 colorKey;
+    public final ColorKey colorKey;
     public final MedicationGroupSchedule schedule;
     public final List medications;
     public final boolean notificationsEnabled;
@@ -23,7 +25,7 @@ public final class MedicationGroup {
     public final UUID replacedByGroupUuid;
     public final UUID recreatedFromGroupUuid;
 
-    public MedicationGroup(UUID uuid, String name, IconSize2 colorKey, MedicationGroupSchedule schedule, List medications, boolean notificationsEnabled, Instant createdAt, Instant updatedAt, Instant archivedAt, LocalDateTime archivedAtLocal, boolean includePastScheduledSlots, UUID replacedByGroupUuid, UUID recreatedFromGroupUuid) {
+    public MedicationGroup(UUID uuid, String name, ColorKey colorKey, MedicationGroupSchedule schedule, List medications, boolean notificationsEnabled, Instant createdAt, Instant updatedAt, Instant archivedAt, LocalDateTime archivedAtLocal, boolean includePastScheduledSlots, UUID replacedByGroupUuid, UUID recreatedFromGroupUuid) {
         // Only name is checked for null here, yet hashCode also dereferences uuid, colorKey,
         // schedule, medications, createdAt and updatedAt.
         name.getClass();
@@ -51,7 +53,7 @@ public final class MedicationGroup {
         }
         MedicationGroup other = (MedicationGroup) obj;
         // colorKey is compared by identity.
-        return ObjectUtils.areEqual(this.uuid, other.uuid) && ObjectUtils.areEqual(this.name, other.name) && this.colorKey == other.colorKey && ObjectUtils.areEqual(this.schedule, other.schedule) && ObjectUtils.areEqual(this.medications, other.medications) && this.notificationsEnabled == other.notificationsEnabled && ObjectUtils.areEqual(this.createdAt, other.createdAt) && ObjectUtils.areEqual(this.updatedAt, other.updatedAt) && ObjectUtils.areEqual(this.archivedAt, other.archivedAt) && ObjectUtils.areEqual(this.archivedAtLocal, other.archivedAtLocal) && this.includePastScheduledSlots == other.includePastScheduledSlots && ObjectUtils.areEqual(this.replacedByGroupUuid, other.replacedByGroupUuid) && ObjectUtils.areEqual(this.recreatedFromGroupUuid, other.recreatedFromGroupUuid);
+        return Intrinsics.areEqual(this.uuid, other.uuid) && Intrinsics.areEqual(this.name, other.name) && this.colorKey == other.colorKey && Intrinsics.areEqual(this.schedule, other.schedule) && Intrinsics.areEqual(this.medications, other.medications) && this.notificationsEnabled == other.notificationsEnabled && Intrinsics.areEqual(this.createdAt, other.createdAt) && Intrinsics.areEqual(this.updatedAt, other.updatedAt) && Intrinsics.areEqual(this.archivedAt, other.archivedAt) && Intrinsics.areEqual(this.archivedAtLocal, other.archivedAtLocal) && this.includePastScheduledSlots == other.includePastScheduledSlots && Intrinsics.areEqual(this.replacedByGroupUuid, other.replacedByGroupUuid) && Intrinsics.areEqual(this.recreatedFromGroupUuid, other.recreatedFromGroupUuid);
     }
 
     public final int hashCode() {

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+
 import java.time.Duration;
+import java.util.Iterator;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -39,7 +43,7 @@ public abstract class TimeWindowUtils {
         localDate0.getClass();
         LocalDate localDate1 = localDateTime0.toLocalDate();
         localDate1.getClass();
-        SequenceIterator iterator = new SequenceIterator(new MappedSequence(new ConvertedSequence(new ListSource(1, DelayHelper.occurrencesBetween(medicationGroup0, localDate0, localDate1, zoneId0)), ScheduledForProperty.INSTANCE), true, new TimeFilter(localDateTime0, 0)));
+        Iterator iterator = SequencesKt.filter(SequencesKt.map(CollectionsKt.asSequence(MedicationGroupOccurrences.occurrencesBetween(medicationGroup0, localDate0, localDate1, zoneId0)), ScheduledForProperty.scheduledForProperty), new DateTimePredicate(localDateTime0, 0)).iterator();
         if(!iterator.hasNext()) {
             return null;
         }
@@ -61,7 +65,7 @@ public abstract class TimeWindowUtils {
         // strictly later one is found.
         LocalDateTime localDateTime1 = localDateTime0.plusNanos(1L);
         localDateTime1.getClass();
-        MedicationGroupSlotOccurrence medicationGroupSlotOccurrence0 = (MedicationGroupSlotOccurrence)CollectionUtils.firstOrNull(DelayHelper.upcomingOccurrences(medicationGroup0, localDateTime1, 1, zoneId0, 4));
+        MedicationGroupSlotOccurrence medicationGroupSlotOccurrence0 = (MedicationGroupSlotOccurrence)SequencesKt.firstOrNull(MedicationGroupOccurrences.occurrences(medicationGroup0, localDateTime1, 1, zoneId0));
         return medicationGroupSlotOccurrence0 == null ? null : medicationGroupSlotOccurrence0.scheduledFor;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * its value. A null group throws.
  */
 public final class ArchivedFilter extends FunctionReferenceImpl implements Function1 {
-   public static final ArchivedFilter IsArchived = new ArchivedFilter(1, AnimationSimulation.class, "isArchived", "isArchived(Lcom/calnovio/hrttracker/model/medication/MedicationGroup;)Z", 1);
+   public static final ArchivedFilter IsArchived = new ArchivedFilter(1, MedicationGroup.class, "isArchived", "isArchived(Lcom/calnovio/hrttracker/model/medication/MedicationGroup;)Z", 1);
 
    public ArchivedFilter(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

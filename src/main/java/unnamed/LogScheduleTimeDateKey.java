@@ -24,7 +24,7 @@ public final class LogScheduleTimeDateKey {
                 LogScheduleTimeDateKey other = (LogScheduleTimeDateKey) obj;
                 // Both ids and the date must match; the date is compared last and must not be
                 // null.
-                if (ObjectUtils.equal(this.groupUuid, other.groupUuid) && ObjectUtils.equal(this.scheduleTimeUuid, other.scheduleTimeUuid)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.groupUuid, other.groupUuid) && kotlin.jvm.internal.Intrinsics.areEqual(this.scheduleTimeUuid, other.scheduleTimeUuid)) {
                     return this.scheduledDate.equals(other.scheduledDate);
                 }
                 return false;

@@ -30,7 +30,7 @@ public final class GroupSlot {
             return false;
         }
         GroupSlot groupSlot = (GroupSlot) obj;
-        return Intrinsics.safeEquals(this.groupUuid, groupSlot.groupUuid) && Intrinsics.safeEquals(this.scheduledAt, groupSlot.scheduledAt);
+        return Intrinsics.areEqual(this.groupUuid, groupSlot.groupUuid) && Intrinsics.areEqual(this.scheduledAt, groupSlot.scheduledAt);
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -45,12 +49,12 @@ public final class DateTimePredicate implements Function1 {
                 ZoneId systemDefault = ZoneId.systemDefault();
                 // Collects occurrences for the single calendar day of dateTime in the system zone.
                 // Only those scheduled exactly at dateTime are kept.
-                List twoToOneHolders = DelayHelper.collectOccurrences(group, startDate, endDate, systemDefault);
-                MultiSourceIterable occurrences = new MultiSourceIterable(1, twoToOneHolders);
+                List twoToOneHolders = MedicationGroupOccurrences.occurrencesBetween(group, startDate, endDate, systemDefault);
+                Sequence occurrences = CollectionsKt.asSequence(twoToOneHolders);
                 DateTimePredicate predicate = new DateTimePredicate(dateTime, 3);
-                MappedSequence filtered = new MappedSequence(occurrences, true, predicate);
-                ItemMapper dateMapper = new ItemMapper(group, 0);
-                return new MappedResult(filtered, dateMapper);
+                Sequence filtered = SequencesKt.filter(occurrences, predicate);
+                Function1 dateMapper = occurrence -> new Pair(group, occurrence);
+                return SequencesKt.map(filtered, dateMapper);
             }
             case 3: {
                 MedicationGroupSlotOccurrence occurrence = (MedicationGroupSlotOccurrence)value;

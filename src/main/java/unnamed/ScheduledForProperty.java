@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 public final class ScheduledForProperty extends PropertyReference1Impl {
     /**
      * The signature string must match the getter descriptor that reflection expects.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,14 +11,14 @@ import java.util.Set;
  * Value type for a group's schedule; equality covers all six fields.
  */
 public final class MedicationGroupSchedule {
-    public final Frequency type;
+    public final ScheduleType type;
     public final int interval;
     public final LocalDate since;
     public final Set weeklyDaysOfWeek;
     public final List times;
     public final ArrayList timeSlots;
 
-    public MedicationGroupSchedule(int interval, Frequency type, LocalDate since, ArrayList timeSlots, List times, Set weeklyDaysOfWeek) {
+    public MedicationGroupSchedule(int interval, ScheduleType type, LocalDate since, ArrayList timeSlots, List times, Set weeklyDaysOfWeek) {
         // type, since and weeklyDaysOfWeek must not be null. times and timeSlots are not checked.
         type.getClass();
         since.getClass();
@@ -39,10 +41,10 @@ public final class MedicationGroupSchedule {
         MedicationGroupSchedule schedule = (MedicationGroupSchedule) other;
         return type == schedule.type
                 && interval == schedule.interval
-                && ObjectUtils.equal(since, schedule.since)
-                && ObjectUtils.equal(weeklyDaysOfWeek, schedule.weeklyDaysOfWeek)
-                && ObjectUtils.equal(times, schedule.times)
-                && ObjectUtils.equal(timeSlots, schedule.timeSlots);
+                && Intrinsics.areEqual(since, schedule.since)
+                && Intrinsics.areEqual(weeklyDaysOfWeek, schedule.weeklyDaysOfWeek)
+                && Intrinsics.areEqual(times, schedule.times)
+                && Intrinsics.areEqual(timeSlots, schedule.timeSlots);
     }
 
     public final int hashCode() {
