@@ -113,7 +113,7 @@ public final class ActionFunction implements Function1 {
                 // Boolean.FALSE maps to the default color. Any other argument must be an Integer,
                 // which is converted with intToLong.
                 long color;
-                if (!Intrinsics.safeEquals(obj, Boolean.FALSE)) {
+                if (!Intrinsics.areEqual(obj, Boolean.FALSE)) {
                     obj.getClass();
                     color = ComposableLambdas.intToLong(((Integer) obj));
                 } else {

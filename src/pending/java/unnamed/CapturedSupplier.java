@@ -256,7 +256,7 @@ public final class CapturedSupplier implements Function0 {
                             DoseFormType form = TimeZoneViewModel.findZone(state);
                             StrengthResolver strengthResolver = StrengthResolver.INSTANCE;
                             form.getClass();
-                            CatalogFilterType route = MedicineUtils.resolveRoute(form, doseInstructionDraft);
+                            ApplicationType route = MedicineUtils.resolveRoute(form, doseInstructionDraft);
                             // The count is taken from the first source that yields one: the
                             // resolved strength, then the dose draft, then the parsed text.
                             Number count = (Integer) strengthResolver.i(medicineDraft);
@@ -298,7 +298,7 @@ public final class CapturedSupplier implements Function0 {
                         DoseFormType form = TimeZoneViewModel.findZone(state);
                         StrengthResolver strengthResolver = StrengthResolver.INSTANCE;
                         form.getClass();
-                        CatalogFilterType route = MedicineUtils.resolveRoute(form, doseInstructionDraft);
+                        ApplicationType route = MedicineUtils.resolveRoute(form, doseInstructionDraft);
                         Number count = (Integer) strengthResolver.i(medicineDraft);
                         if (count == null) {
                             count = MedicineUtils.countFromDraft(doseInstructionDraft);
@@ -433,7 +433,7 @@ public final class CapturedSupplier implements Function0 {
                     LocalDateTime occurrenceAt = record.occurrenceAt;
                     DoseEntry slot = record.slot;
                     DoseSchedule schedule = slot.schedule;
-                    CatalogFilterType filterType = slot.filterType;
+                    ApplicationType filterType = slot.filterType;
                     MonthStateSource monthlySchedule = slot.monthlySchedule;
                     // The request carries only the doses not yet taken, e.g. 3 scheduled minus 1
                     // taken gives 2.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Replays filterBar with the original arguments when its scope recomposes.
  */
 public final class CatalogFilterBarLambda implements Function2 {
-    public final CatalogFilterType selected;
+    public final ApplicationType selected;
     public final PaletteTone palette;
     public final Modifier modifier;
     public final float horizontalPadding;
@@ -18,7 +18,7 @@ public final class CatalogFilterBarLambda implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public CatalogFilterBarLambda(CatalogFilterType selected, PaletteTone palette, Modifier modifier, float horizontalPadding, float verticalPadding, boolean expandButtons, int $changed, int $default) {
+    public CatalogFilterBarLambda(ApplicationType selected, PaletteTone palette, Modifier modifier, float horizontalPadding, float verticalPadding, boolean expandButtons, int $changed, int $default) {
         this.selected = selected;
         this.palette = palette;
         this.modifier = modifier;

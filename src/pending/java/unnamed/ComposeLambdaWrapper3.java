@@ -39,10 +39,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
     public final Object wrappedExtra;
 
     /**
-     * Always builds the default branch: wrapped must be a PillSpec and wrappedExtra a
+     * Always builds the default branch: wrapped must be a PillDosage and wrappedExtra a
      * ComposableLambdaImpl, or invoke fails with a ClassCastException.
      */
-    public ComposeLambdaWrapper3(PillSpec spec, ComposableLambdaImpl content) {
+    public ComposeLambdaWrapper3(PillDosage spec, ComposableLambdaImpl content) {
         this.kind = 28;
         this.wrapped = spec;
         this.wrappedExtra = content;
@@ -638,7 +638,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return unit;
             }
             default: {
-                PillSpec spec = (PillSpec) held;
+                PillDosage spec = (PillDosage) held;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
                 Composer composer = (Composer) value;
                 int flags = (Integer) other;

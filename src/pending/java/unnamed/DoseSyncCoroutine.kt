@@ -21,7 +21,7 @@ suspend fun collectDoseEditorEvents(
     store: Ref.ObjectRef,
     key: BooleanHolder,
     marker: BooleanHolder,
-    timer: CatalogFilterType,
+    timer: ApplicationType,
     fallback: FallbackAction,
 ) {
     // Closing the editor resets all five holders to null or false before the next open.

@@ -171,7 +171,7 @@ public final class MedicationStockContent implements TernaryFunction {
         if (this.showTotal) {
             // form and patch are read again from the state rather than from uiState.
             DoseFormType form = ((MedicinePreparationDraftUiState) state.getValue()).preparationType;
-            PatchSpec patch = ((MedicinePreparationDraftUiState) state.getValue()).patchSpecKind;
+            PatchSpecKind patch = ((MedicinePreparationDraftUiState) state.getValue()).patchSpecKind;
 
             form.getClass();
             patch.getClass();
@@ -194,7 +194,7 @@ public final class MedicationStockContent implements TernaryFunction {
                     enableField = false;
                     break;
                 case 8:
-                    enableField = (patch == PatchSpec.TOTAL_MG);
+                    enableField = (patch == PatchSpecKind.TOTAL_MG);
                     break;
                 default:
                     EasingInterpolator.noWhenBranchMatched();

@@ -740,7 +740,7 @@ public abstract class MedicineEditorComposablesKt {
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             MedicineKind kind = medicine.kind;
             DoseUnit unit = medicine.unit;
-            DoseSpec spec = medicine.spec;
+            DoseSource spec = medicine.spec;
             boolean unitAware = kind instanceof UnitAwareKind;
             kind.getClass();
             boolean patchOff = kind instanceof PatchOffKind;
@@ -754,31 +754,31 @@ public abstract class MedicineEditorComposablesKt {
                 // Only unit-aware kinds keep their stored unit. Every other kind is shown and
                 // parsed in milligrams.
                 DoseUnit formUnit = !unitAware ? DoseUnit.MG : unit;
-                MedicineForm form = spec.form();
+                DoseFormType form = spec.form();
                 PatchSpecKind totalMg = PatchSpecKind.TOTAL_MG;
                 // All text fields start empty and the patch kind defaults to total mg. Each branch
                 // below then fills in only the fields its spec uses; the trailing int to copyWith
                 // selects which arguments are kept.
                 EditorForm blank = new EditorForm(form, "", "", "", "", "", "", "", totalMg, "", "", formUnit);
-                if (spec instanceof PillSpec) {
-                    initialForm = EditorForm.copyWith(blank, formatNumber(formUnit.toDisplay(((PillSpec) spec).strength)), null, null, null, null, null, null, null, null, null, null,
+                if (spec instanceof PillDosage) {
+                    initialForm = EditorForm.copyWith(blank, formatNumber(formUnit.toDisplay(((PillDosage) spec).strength)), null, null, null, null, null, null, null, null, null, null,
                             4093);
-                } else if (spec instanceof CapsuleSpec) {
-                    initialForm = EditorForm.copyWith(blank, formatNumber(formUnit.toDisplay(((CapsuleSpec) spec).strength)), null, null, null, null, null, null, null, null, null, null,
+                } else if (spec instanceof Capsule) {
+                    initialForm = EditorForm.copyWith(blank, formatNumber(formUnit.toDisplay(((Capsule) spec).strength)), null, null, null, null, null, null, null, null, null, null,
                             4093);
-                } else if (spec instanceof SingleVialSpec) {
-                    initialForm = EditorForm.copyWith(blank, null, formatNumber(formUnit.toDisplay(((SingleVialSpec) spec).strength)), null, null, null, null, null, null, null, null, null,
+                } else if (spec instanceof InjectionSingleUseVial) {
+                    initialForm = EditorForm.copyWith(blank, null, formatNumber(formUnit.toDisplay(((InjectionSingleUseVial) spec).strength)), null, null, null, null, null, null, null, null, null,
                             4091);
-                } else if (spec instanceof MultiDoseVialSpec) {
-                    MultiDoseVialSpec vialSpec = (MultiDoseVialSpec) spec;
+                } else if (spec instanceof InjectionMultiUseVial) {
+                    InjectionMultiUseVial vialSpec = (InjectionMultiUseVial) spec;
                     // Concentration and volume are formatted without unit conversion, unlike pill,
                     // vial and patch-total strengths, which go through formUnit.toDisplay.
                     initialForm = EditorForm.copyWith(blank, null, null, formatNumber(vialSpec.concentration), formatNumber(vialSpec.volume), null, null, null, null, null, null, null, 4071);
-                } else if (spec instanceof GelSachetSpec) {
-                    GelSachetSpec sachetSpec = (GelSachetSpec) spec;
+                } else if (spec instanceof GelSachet) {
+                    GelSachet sachetSpec = (GelSachet) spec;
                     initialForm = EditorForm.copyWith(blank, null, null, null, null, formatNumber(sachetSpec.percent), formatNumber(sachetSpec.sachetWeight), null, null, null, null, null, 3999);
-                } else if (spec instanceof GelContainerSpec) {
-                    GelContainerSpec containerSpec = (GelContainerSpec) spec;
+                } else if (spec instanceof GelContainer) {
+                    GelContainer containerSpec = (GelContainer) spec;
                     initialForm = EditorForm.copyWith(blank, null, null, null, null, formatNumber(containerSpec.percent), null, formatNumber(containerSpec.containerWeight), null, null, null, null, 3935);
                 } else if (spec instanceof PatchSpec) {
                     PatchRelease release = ((PatchSpec) spec).release;
@@ -799,7 +799,7 @@ public abstract class MedicineEditorComposablesKt {
                     // Off-patch and imported specs have no editable fields, so they start from the
                     // blank form. Any other spec type ends composition through
                     // WhenBranches.unmatched.
-                    if (!(spec instanceof PatchOffSpec) && !(spec instanceof ImportedInjectableSpec) && !(spec instanceof ImportedGelSpec)) {
+                    if (!(spec instanceof PatchOffSpec) && !(spec instanceof ImportedInjectable) && !(spec instanceof ImportedGel)) {
                         WhenBranches.unmatched();
                         return;
                     }
@@ -826,11 +826,11 @@ public abstract class MedicineEditorComposablesKt {
                 Object parsed;
                 // Any parse or validation failure leaves no spec to save.
                 try {
-                    MedicineForm form = current.form;
+                    DoseFormType form = current.form;
                     DoseUnit formUnit = current.unit;
                     String pillStrength = current.pillStrength;
                     String gelPercent = current.gelPercent;
-                    // The switch goes by MedicineForm ordinal: 0 pill, 1 capsule, 2 single vial, 3
+                    // The switch goes by DoseFormType ordinal: 0 pill, 1 capsule, 2 single vial, 3
                     // multi-dose vial, 4 gel sachet, 5 gel container, 6 and 7 imported, 8 patch, 9
                     // patch off. Reordering that enum breaks both this switch and the
                     // required-field switch below.
@@ -838,26 +838,26 @@ public abstract class MedicineEditorComposablesKt {
                         case 0:
                             // Strengths are entered in the display unit and converted back with
                             // fromDisplay before they are stored.
-                            parsed = new PillSpec(formUnit.fromDisplay(parsePositive(pillStrength)));
+                            parsed = new PillDosage(formUnit.fromDisplay(parsePositive(pillStrength)));
                             break;
                         case 1:
-                            parsed = new CapsuleSpec(formUnit.fromDisplay(parsePositive(pillStrength)));
+                            parsed = new Capsule(formUnit.fromDisplay(parsePositive(pillStrength)));
                             break;
                         case 2:
-                            parsed = new SingleVialSpec(formUnit.fromDisplay(parsePositive(current.vialStrength)));
+                            parsed = new InjectionSingleUseVial(formUnit.fromDisplay(parsePositive(current.vialStrength)));
                             break;
                         case 3:
                             {
                                 double concentration = parsePositive(current.concentration);
                                 double volume = parsePositive(current.vialVolume);
-                                parsed = new MultiDoseVialSpec(concentration, volume);
+                                parsed = new InjectionMultiUseVial(concentration, volume);
                                 break;
                             }
                         case 4:
                             {
                                 double percent = parsePositive(gelPercent);
                                 double sachetWeight = parsePositive(current.sachetWeight);
-                                parsed = new GelSachetSpec(percent, sachetWeight);
+                                parsed = new GelSachet(percent, sachetWeight);
                                 break;
                             }
                         case 5:
@@ -865,7 +865,7 @@ public abstract class MedicineEditorComposablesKt {
                                 double percent = parsePositive(gelPercent);
                                 String containerWeightText = current.containerWeight;
                                 double containerWeight = parsePositive(containerWeightText);
-                                parsed = new GelContainerSpec(percent, containerWeight);
+                                parsed = new GelContainer(percent, containerWeight);
                                 break;
                             }
                         case 6:
@@ -902,10 +902,10 @@ public abstract class MedicineEditorComposablesKt {
                     parsed = new ResultFailure(e);
                 }
                 // A null parsedSpec means the form is currently invalid.
-                rememberedSpec = (DoseSpec) (parsed instanceof ResultFailure ? null : parsed);
+                rememberedSpec = (DoseSource) (parsed instanceof ResultFailure ? null : parsed);
                 composer.updateRememberedValue(rememberedSpec);
             }
-            DoseSpec parsedSpec = (DoseSpec) rememberedSpec;
+            DoseSource parsedSpec = (DoseSource) rememberedSpec;
             boolean canSave;
             // With the spec locked, saving depends only on whether the name is editable. Off-patch
             // medicines therefore can never save a locked edit, and the parsed spec is ignored.
@@ -1042,15 +1042,15 @@ public abstract class MedicineEditorComposablesKt {
                 composer.endReplaceGroup();
             }
             SummaryStyle style = SummaryStyle.DEFAULT;
-            DoseSpec spec = medicine.spec;
-            boolean pill = spec instanceof PillSpec;
+            DoseSource spec = medicine.spec;
+            boolean pill = spec instanceof PillDosage;
             AdministrationRoute route = AdministrationRoute.ORAL;
             // Maps the spec type to an administration route: pill and capsule are oral, any vial
             // or imported injectable is an injection, and any gel is GEL. A patch is PATCH_ON and
             // patch off is PATCH_OFF; any other spec ends composition.
-            if (!pill && !(spec instanceof CapsuleSpec)) {
-                if (!(spec instanceof SingleVialSpec) && !(spec instanceof MultiDoseVialSpec) && !(spec instanceof ImportedInjectableSpec)) {
-                    if (!(spec instanceof GelSachetSpec) && !(spec instanceof GelContainerSpec) && !(spec instanceof ImportedGelSpec)) {
+            if (!pill && !(spec instanceof Capsule)) {
+                if (!(spec instanceof InjectionSingleUseVial) && !(spec instanceof InjectionMultiUseVial) && !(spec instanceof ImportedInjectable)) {
+                    if (!(spec instanceof GelSachet) && !(spec instanceof GelContainer) && !(spec instanceof ImportedGel)) {
                         if (spec instanceof PatchSpec) {
                             route = AdministrationRoute.PATCH_ON;
                         } else {
@@ -1341,18 +1341,18 @@ public abstract class MedicineEditorComposablesKt {
             // When the unit is not selectable, labels always show milligrams, matching the MG
             // parse in the edit sheet.
             int unitRes = unitSelectable ? UnitLabels.labelRes(form.unit) : R.string.unit_mg;
-            MedicineForm medicineForm = form.form;
+            DoseFormType medicineForm = form.form;
             String gelPercent = form.gelPercent;
             int formOrdinal = medicineForm.ordinal();
             EditorField gelPercentField = EditorField.GEL_PERCENT;
-            // Uses the same MedicineForm ordinal order as the parse and required-field switches in
+            // Uses the same DoseFormType ordinal order as the parse and required-field switches in
             // medicineEditDialog.
             switch (formOrdinal) {
                 case 0:
                 case 1:
                     {
                         composer.startReplaceGroup(-1187410603);
-                        boolean capsule = form.form == MedicineForm.CAPSULE;
+                        boolean capsule = form.form == DoseFormType.CAPSULE;
                         MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0);
                         int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

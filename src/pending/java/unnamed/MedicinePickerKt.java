@@ -45,7 +45,7 @@ public abstract class MedicinePickerKt {
     /**
      * Draws the dose entry fields for the form resolved from medicinePickerUiState. num is the
      * string resource id of the active validation error, or null. map supplies the FocusRequester for
-     * each Field2 that is drawn. intValue carries the caller's change bits, one three-bit slot per
+     * each EditorField that is drawn. intValue carries the caller's change bits, one three-bit slot per
      * parameter in declared order. function1 receives every edit and chip selection through
      * ActionHandler instances.
      */
@@ -115,8 +115,8 @@ public abstract class MedicinePickerKt {
             }
             Function1 function13 = (Function1) remembered1;
             String str = medicinePickerUiState.gelConcentrationPercent;
-            PatchSpec patchSpec = medicinePickerUiState.patchSpecKind;
-            MedicineForm medicineForm = medicinePickerUiState.form;
+            PatchSpecKind patchSpec = medicinePickerUiState.patchSpecKind;
+            DoseFormType medicineForm = medicinePickerUiState.form;
             DoseFormType type = MedicineUtils.toForm(medicineForm);
             ModifierElement modifier = ModifierElement.EMPTY;
             // Without a fixed form, let the user pick one of the compatible preparation types.
@@ -183,7 +183,7 @@ public abstract class MedicinePickerKt {
                         } else {
                             int specOrdinal = patchSpec.ordinal();
                             ArrayList arrayList;
-                            // Spec ordinal 0 keeps only PatchTotalPreset entries and ordinal 1
+                            // Spec ordinal 0 keeps only TotalMgValue entries and ordinal 1
                             // only ReleaseRatePreset entries. This matches the single field the
                             // patch case draws for each spec.
                             if (specOrdinal != 0) {
@@ -202,7 +202,7 @@ public abstract class MedicinePickerKt {
                                 arrayList = new ArrayList<>();
                                 categories = arrayList;
                                 for (Object obj2 : it) {
-                                    if (obj2 instanceof PatchTotalPreset) {
+                                    if (obj2 instanceof TotalMgValue) {
                                         arrayList.add(obj2);
                                     }
                                 }
@@ -252,10 +252,10 @@ public abstract class MedicinePickerKt {
                     // own required-field message; any other id leaves it unmarked.
                     boolean z6 = num != null && num.intValue() == i4;
                     Integer numValueOf = (num == null || num.intValue() != i4) ? null : i4;
-                    Field2 field2PILL_STRENGTH = Field2.PILL_STRENGTH;
+                    EditorField field2PILL_STRENGTH = EditorField.PILL_STRENGTH;
                     FocusRequester notifier2 = (FocusRequester) MapUtils.getValue(field2PILL_STRENGTH, map);
                     // Each field gets its own InputOption value and FieldAction by passing its
-                    // Field2 key to the remembered lambdas.
+                    // EditorField key to the remembered lambdas.
                     int i5 = ((InputOption) function13.invoke(field2PILL_STRENGTH)).value;
                     FieldAction fieldAction = (FieldAction) function12.invoke(field2PILL_STRENGTH);
                     boolean z5 = (changed & 112) == 32;
@@ -272,7 +272,7 @@ public abstract class MedicinePickerKt {
                     Intrinsics.ActionButton(str3, strFormatLabelWithSuffix, (Function1) objChange, null, strD, false, z, z6, numValueOf, com.calnovio.hrttracker.R.drawable.ic_medication, 0, z2, notifier2, i5, fieldAction, composer, (changed << 12) & 29360128, (changed >> 15) & 896, 2152);
                     ArrayList arrayList3 = new ArrayList<>();
                     for (Object next : categories) {
-                        if (next instanceof StrengthPreset) {
+                        if (next instanceof MgAsMedicine) {
                             arrayList3.add(next);
                         }
                     }
@@ -298,7 +298,7 @@ public abstract class MedicinePickerKt {
                     boolean z8 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_vial_strength_required;
                     int i7 = com.calnovio.hrttracker.R.string.validation_vial_strength_required;
                     Integer numValueOf2 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_vial_strength_required) ? null : i7;
-                    Field2 field2VIAL_STRENGTH = Field2.VIAL_STRENGTH;
+                    EditorField field2VIAL_STRENGTH = EditorField.VIAL_STRENGTH;
                     FocusRequester notifier3 = (FocusRequester) MapUtils.getValue(field2VIAL_STRENGTH, map);
                     int i8 = ((InputOption) function13.invoke(field2VIAL_STRENGTH)).value;
                     FieldAction fieldAction2 = (FieldAction) function12.invoke(field2VIAL_STRENGTH);
@@ -311,7 +311,7 @@ public abstract class MedicinePickerKt {
                     Intrinsics.ActionButton(str4, strFormatLabelWithSuffix2, (Function1) objChange2, null, strD2, false, z, z8, numValueOf2, com.calnovio.hrttracker.R.drawable.ic_vaccines, 0, false, notifier3, i8, fieldAction2, composer, (changed << 12) & 29360128, 0, 6248);
                     ArrayList arrayList4 = new ArrayList<>();
                     for (Object next2 : categories) {
-                        if (next2 instanceof StrengthPreset) {
+                        if (next2 instanceof MgAsMedicine) {
                             arrayList4.add(next2);
                         }
                     }
@@ -334,7 +334,7 @@ public abstract class MedicinePickerKt {
                     boolean z11 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_concentration_required;
                     int i9 = com.calnovio.hrttracker.R.string.validation_concentration_required;
                     Integer numValueOf3 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_concentration_required) ? null : i9;
-                    Field2 field2CONCENTRATION_MG_PER_ML = Field2.CONCENTRATION_MG_PER_ML;
+                    EditorField field2CONCENTRATION_MG_PER_ML = EditorField.CONCENTRATION_MG_PER_ML;
                     FocusRequester notifier4 = (FocusRequester) MapUtils.getValue(field2CONCENTRATION_MG_PER_ML, map);
                     int i10 = ((InputOption) function13.invoke(field2CONCENTRATION_MG_PER_ML)).value;
                     FieldAction fieldAction3 = (FieldAction) function12.invoke(field2CONCENTRATION_MG_PER_ML);
@@ -349,7 +349,7 @@ public abstract class MedicinePickerKt {
                     Intrinsics.ActionButton(str5, strFormatLabelWithSuffix3, function14, null, strD3, false, z, z11, numValueOf3, com.calnovio.hrttracker.R.drawable.ic_humidity_percentage, 0, false, notifier4, i10, fieldAction3, composer, i11, 0, 6248);
                     ArrayList arrayList5 = new ArrayList<>();
                     for (Object next3 : categories) {
-                        if (next3 instanceof ConcentrationPreset) {
+                        if (next3 instanceof MultiUseVialConcentration) {
                             arrayList5.add(next3);
                         }
                     }
@@ -368,7 +368,7 @@ public abstract class MedicinePickerKt {
                     boolean z14 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_vial_volume_required;
                     int i12 = com.calnovio.hrttracker.R.string.validation_vial_volume_required;
                     Integer numValueOf4 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_vial_volume_required) ? null : i12;
-                    Field2 field2VIAL_VOLUME_ML = Field2.VIAL_VOLUME_ML;
+                    EditorField field2VIAL_VOLUME_ML = EditorField.VIAL_VOLUME_ML;
                     FocusRequester notifier5 = (FocusRequester) MapUtils.getValue(field2VIAL_VOLUME_ML, map);
                     int i13 = ((InputOption) function13.invoke(field2VIAL_VOLUME_ML)).value;
                     FieldAction fieldAction4 = (FieldAction) function12.invoke(field2VIAL_VOLUME_ML);
@@ -381,7 +381,7 @@ public abstract class MedicinePickerKt {
                     Intrinsics.ActionButton(str7, strFormatLabelWithSuffix4, (Function1) objChange4, null, strD4, false, z, z14, numValueOf4, com.calnovio.hrttracker.R.drawable.ic_fluid, 0, false, notifier5, i13, fieldAction4, composer, i11, 0, 6248);
                     ArrayList arrayList6 = new ArrayList<>();
                     for (Object next4 : categories) {
-                        if (next4 instanceof VialVolumePreset) {
+                        if (next4 instanceof MultiUseVialVolume) {
                             arrayList6.add(next4);
                         }
                     }
@@ -405,7 +405,7 @@ public abstract class MedicinePickerKt {
                     boolean z17 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_gel_concentration_required;
                     int i14 = com.calnovio.hrttracker.R.string.validation_gel_concentration_required;
                     Integer numValueOf5 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_gel_concentration_required) ? null : i14;
-                    Field2 field2GEL_PERCENT = Field2.GEL_PERCENT;
+                    EditorField field2GEL_PERCENT = EditorField.GEL_PERCENT;
                     FocusRequester notifier6 = (FocusRequester) MapUtils.getValue(field2GEL_PERCENT, map);
                     int i15 = ((InputOption) function13.invoke(field2GEL_PERCENT)).value;
                     FieldAction fieldAction5 = (FieldAction) function12.invoke(field2GEL_PERCENT);
@@ -420,7 +420,7 @@ public abstract class MedicinePickerKt {
                     Intrinsics.ActionButton(str, strFormatLabelWithSuffix5, function15, null, strD5, false, z, z17, numValueOf5, com.calnovio.hrttracker.R.drawable.ic_humidity_percentage, 0, false, notifier6, i15, fieldAction5, composer, i16, 0, 6248);
                     ArrayList arrayList7 = new ArrayList<>();
                     for (Object next5 : categories) {
-                        if (next5 instanceof GelPercentPreset) {
+                        if (next5 instanceof GelPercent) {
                             arrayList7.add(next5);
                         }
                     }
@@ -438,7 +438,7 @@ public abstract class MedicinePickerKt {
                     boolean z20 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_sachet_weight_required;
                     int i17 = com.calnovio.hrttracker.R.string.validation_sachet_weight_required;
                     Integer numValueOf6 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_sachet_weight_required) ? null : i17;
-                    Field2 field2SACHET_WEIGHT = Field2.SACHET_WEIGHT;
+                    EditorField field2SACHET_WEIGHT = EditorField.SACHET_WEIGHT;
                     FocusRequester notifier7 = (FocusRequester) MapUtils.getValue(field2SACHET_WEIGHT, map);
                     int i18 = ((InputOption) function13.invoke(field2SACHET_WEIGHT)).value;
                     FieldAction fieldAction6 = (FieldAction) function12.invoke(field2SACHET_WEIGHT);
@@ -451,7 +451,7 @@ public abstract class MedicinePickerKt {
                     Intrinsics.ActionButton(str10, strFormatLabelWithSuffix6, (Function1) objChange6, null, strD6, false, z, z20, numValueOf6, com.calnovio.hrttracker.R.drawable.ic_weight, 0, false, notifier7, i18, fieldAction6, composer, i16, 0, 6248);
                     ArrayList arrayList8 = new ArrayList<>();
                     for (Object next6 : categories) {
-                        if (next6 instanceof SachetWeightPreset) {
+                        if (next6 instanceof GelWeightGrams) {
                             arrayList8.add(next6);
                         }
                     }
@@ -472,7 +472,7 @@ public abstract class MedicinePickerKt {
                     boolean z23 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_gel_concentration_required;
                     int i19 = com.calnovio.hrttracker.R.string.validation_gel_concentration_required;
                     Integer numValueOf7 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_gel_concentration_required) ? null : i19;
-                    Field2 field2GEL_PERCENT2 = Field2.GEL_PERCENT;
+                    EditorField field2GEL_PERCENT2 = EditorField.GEL_PERCENT;
                     FocusRequester notifier8 = (FocusRequester) MapUtils.getValue(field2GEL_PERCENT2, map);
                     int i20 = ((InputOption) function13.invoke(field2GEL_PERCENT2)).value;
                     FieldAction fieldAction7 = (FieldAction) function12.invoke(field2GEL_PERCENT2);
@@ -487,7 +487,7 @@ public abstract class MedicinePickerKt {
                     Intrinsics.ActionButton(str, strFormatLabelWithSuffix7, function16, null, strD7, false, z, z23, numValueOf7, com.calnovio.hrttracker.R.drawable.ic_humidity_percentage, 0, false, notifier8, i20, fieldAction7, composer, i21, 0, 6248);
                     ArrayList arrayList9 = new ArrayList<>();
                     for (Object next7 : categories) {
-                        if (next7 instanceof GelPercentPreset) {
+                        if (next7 instanceof GelPercent) {
                             arrayList9.add(next7);
                         }
                     }
@@ -505,7 +505,7 @@ public abstract class MedicinePickerKt {
                     boolean z26 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_container_weight_required;
                     int i22 = com.calnovio.hrttracker.R.string.validation_container_weight_required;
                     Integer numValueOf8 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_container_weight_required) ? null : i22;
-                    Field2 field2CONTAINER_WEIGHT = Field2.CONTAINER_WEIGHT;
+                    EditorField field2CONTAINER_WEIGHT = EditorField.CONTAINER_WEIGHT;
                     FocusRequester notifier9 = (FocusRequester) MapUtils.getValue(field2CONTAINER_WEIGHT, map);
                     int i23 = ((InputOption) function13.invoke(field2CONTAINER_WEIGHT)).value;
                     FieldAction fieldAction8 = (FieldAction) function12.invoke(field2CONTAINER_WEIGHT);
@@ -518,7 +518,7 @@ public abstract class MedicinePickerKt {
                     Intrinsics.ActionButton(str13, strFormatLabelWithSuffix8, (Function1) objChange8, null, strD8, false, z, z26, numValueOf8, com.calnovio.hrttracker.R.drawable.ic_weight, 0, false, notifier9, i23, fieldAction8, composer, i21, 0, 6248);
                     ArrayList arrayList10 = new ArrayList<>();
                     for (Object next8 : categories) {
-                        if (next8 instanceof ContainerWeightPreset) {
+                        if (next8 instanceof GelContainerWeight) {
                             arrayList10.add(next8);
                         }
                     }
@@ -541,7 +541,7 @@ public abstract class MedicinePickerKt {
                 case 8: {
                     composer.startReplaceGroup(-734291845);
                     Intrinsics.LabelText(StringResources.resolve(com.calnovio.hrttracker.R.string.field_patch_spec_kind, composer), false, composer, 0, 2);
-                    PatchSpec patchSpec2 = medicinePickerUiState.patchSpecKind;
+                    PatchSpecKind patchSpec2 = medicinePickerUiState.patchSpecKind;
                     FieldOptions fieldOptions2 = new FieldOptions(0);
                     boolean z29 = (changed & 112) == 32;
                     Object objSpec = composer.rememberedValue();
@@ -549,7 +549,7 @@ public abstract class MedicinePickerKt {
                         objSpec = new ActionHandler(function1, 14);
                         composer.updateRememberedValue(objSpec);
                     }
-                    ArrayBuildersKt.renderSelectableList(null, PatchSpec.entries, patchSpec2, fieldOptions2, null, null, (Function1) objSpec, false, null, null, false, false, composer, 0, 0, 8113);
+                    ArrayBuildersKt.renderSelectableList(null, PatchSpecKind.entries, patchSpec2, fieldOptions2, null, null, (Function1) objSpec, false, null, null, false, false, composer, 0, 0, 8113);
                     Spacers.spacer(composer, SizeModifiers.withSize(modifier, ComposeNodeSetter.dimension(com.calnovio.hrttracker.R.dimen.padding_small, composer)));
                     // Uses the patchSpecKind read at the top, the same value the picker above
                     // shows. Ordinal 0 edits the total in the chosen unit and ordinal 1 the
@@ -566,7 +566,7 @@ public abstract class MedicinePickerKt {
                         boolean z33 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_patch_release_rate_required;
                         int i27 = com.calnovio.hrttracker.R.string.validation_patch_release_rate_required;
                         Integer numValueOf10 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_patch_release_rate_required) ? null : i27;
-                        Field2 field2PATCH_RELEASE_RATE = Field2.PATCH_RELEASE_RATE;
+                        EditorField field2PATCH_RELEASE_RATE = EditorField.PATCH_RELEASE_RATE;
                         FocusRequester notifier11 = (FocusRequester) MapUtils.getValue(field2PATCH_RELEASE_RATE, map);
                         int i28 = ((InputOption) function13.invoke(field2PATCH_RELEASE_RATE)).value;
                         FieldAction fieldAction10 = (FieldAction) function12.invoke(field2PATCH_RELEASE_RATE);
@@ -599,7 +599,7 @@ public abstract class MedicinePickerKt {
                         boolean z30 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_patch_total_required;
                         int i25 = com.calnovio.hrttracker.R.string.validation_patch_total_required;
                         Integer numValueOf9 = (num == null || num.intValue() != com.calnovio.hrttracker.R.string.validation_patch_total_required) ? null : i25;
-                        Field2 field2PATCH_TOTAL_MG = Field2.PATCH_TOTAL_MG;
+                        EditorField field2PATCH_TOTAL_MG = EditorField.PATCH_TOTAL_MG;
                         FocusRequester notifier10 = (FocusRequester) MapUtils.getValue(field2PATCH_TOTAL_MG, map);
                         int i26 = ((InputOption) function13.invoke(field2PATCH_TOTAL_MG)).value;
                         FieldAction fieldAction9 = (FieldAction) function12.invoke(field2PATCH_TOTAL_MG);
@@ -612,7 +612,7 @@ public abstract class MedicinePickerKt {
                         Intrinsics.ActionButton(str15, strFormatLabelWithSuffix9, (Function1) objChange9, null, strD9, false, z, z30, numValueOf9, com.calnovio.hrttracker.R.drawable.ic_chronic, 0, false, notifier10, i26, fieldAction9, composer, (changed << 12) & 29360128, 0, 6248);
                         ArrayList arrayList11 = new ArrayList<>();
                         for (Object next9 : categories) {
-                            if (next9 instanceof PatchTotalPreset) {
+                            if (next9 instanceof TotalMgValue) {
                                 arrayList11.add(next9);
                             }
                         }

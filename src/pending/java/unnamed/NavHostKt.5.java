@@ -112,7 +112,7 @@ public abstract class NavHostKt {
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
-                EnumEntryList fieldEntries = Field2.entries;
+                EnumEntryList fieldEntries = EditorField.entries;
                 int mapCapacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(fieldEntries, 10));
                 // The capacity never goes below 16, even for a short entry list.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity >= 16 ? mapCapacity : 16);
@@ -131,9 +131,9 @@ public abstract class NavHostKt {
             // the navigation between fields.
             ArrayList arrayList = new ArrayList();
             if (MedicineUtils.isCustomOrPartial(medicinePickerUiState)) {
-                arrayList.add(Field2.CUSTOM_NAME);
+                arrayList.add(EditorField.CUSTOM_NAME);
             } else if (selectionKind == SelectionKind.CATALOG) {
-                arrayList.add(Field2.DISPLAY_NAME);
+                arrayList.add(EditorField.DISPLAY_NAME);
             }
             DoseFormType doseFormTypeResolvedForm = MedicineUtils.resolvedForm(medicinePickerUiState);
             // A null form maps to -1. Indexes -1, 8, 9 and 10 add no strength fields. Any index
@@ -146,22 +146,22 @@ public abstract class NavHostKt {
                     break;
                 case 1:
                 case 2:
-                    arrayList.add(Field2.PILL_STRENGTH);
+                    arrayList.add(EditorField.PILL_STRENGTH);
                     break;
                 case 3:
-                    arrayList.add(Field2.VIAL_STRENGTH);
+                    arrayList.add(EditorField.VIAL_STRENGTH);
                     break;
                 case 4:
-                    arrayList.add(Field2.CONCENTRATION_MG_PER_ML);
-                    arrayList.add(Field2.VIAL_VOLUME_ML);
+                    arrayList.add(EditorField.CONCENTRATION_MG_PER_ML);
+                    arrayList.add(EditorField.VIAL_VOLUME_ML);
                     break;
                 case 5:
-                    arrayList.add(Field2.GEL_PERCENT);
-                    arrayList.add(Field2.SACHET_WEIGHT);
+                    arrayList.add(EditorField.GEL_PERCENT);
+                    arrayList.add(EditorField.SACHET_WEIGHT);
                     break;
                 case 6:
-                    arrayList.add(Field2.GEL_PERCENT);
-                    arrayList.add(Field2.CONTAINER_WEIGHT);
+                    arrayList.add(EditorField.GEL_PERCENT);
+                    arrayList.add(EditorField.CONTAINER_WEIGHT);
                     break;
                 case 7: {
                     // Ordinal 0 adds the total-mg field, ordinal 1 the release-rate field. Any
@@ -169,13 +169,13 @@ public abstract class NavHostKt {
                     int ordinal = medicinePickerUiState.patchSpecKind.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            arrayList.add(Field2.PATCH_RELEASE_RATE);
+                            arrayList.add(EditorField.PATCH_RELEASE_RATE);
                             break;
                         }
                         WhenErrors.noBranchMatched();
                         return;
                     }
-                    arrayList.add(Field2.PATCH_TOTAL_MG);
+                    arrayList.add(EditorField.PATCH_TOTAL_MG);
                     break;
                 }
                 default:
@@ -184,13 +184,13 @@ public abstract class NavHostKt {
             }
             StockSettings.SettingsSectionHeader(StringResources.stringResource(R.string.field_medication_category, composer), false, composer, 48, 0);
             ArrayList arrayList2 = new ArrayList();
-            for (Object obj : CatalogCategory.entries) {
+            for (Object obj : MedicationCategory.entries) {
                 // TESTOSTERONE is never offered in the category selector.
-                if (((CatalogCategory) obj) != CatalogCategory.TESTOSTERONE) {
+                if (((MedicationCategory) obj) != MedicationCategory.TESTOSTERONE) {
                     arrayList2.add(obj);
                 }
             }
-            CatalogCategory catalogCategory2 = medicinePickerUiState.category;
+            MedicationCategory catalogCategory2 = medicinePickerUiState.category;
             LabelMapper select = new LabelMapper(3);
             // i7 is function1's slot; 32 means the caller reported it changed. The handlers below
             // are rebuilt only then, or when their slot is still empty. Otherwise the cached
@@ -208,7 +208,7 @@ public abstract class NavHostKt {
             StockSettings.SettingsSectionHeader(StringResources.stringResource(R.string.field_preparation_form, composer), false, composer, 0, 2);
             List allForms = HormoneTherapyCatalog.allForms;
             List listAvailableForms = HormoneTherapyCatalog.availableForms(medicinePickerUiState.category);
-            MedicineForm medicineForm = medicinePickerUiState.form;
+            DoseFormType medicineForm = medicinePickerUiState.form;
             boolean zChanged2 = i7 == 32;
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue3 == empty) {
@@ -249,10 +249,10 @@ public abstract class NavHostKt {
             // for catalog selections that are not custom or partial.
             if (selectionKind == SelectionKind.CATALOG && !MedicineUtils.isCustomOrPartial(medicinePickerUiState)) {
                 composer.startReplaceGroup(1660268698);
-                // The map was filled with an entry for every Field2 value, so this lookup finds a
+                // The map was filled with an entry for every EditorField value, so this lookup finds a
                 // notifier.
-                FocusRequester notifier3 = (FocusRequester) MapUtils.getValue(Field2.DISPLAY_NAME, map);
-                int nextSiblingCode = getNextSiblingCode(arrayList, Field2.DISPLAY_NAME);
+                FocusRequester notifier3 = (FocusRequester) MapUtils.getValue(EditorField.DISPLAY_NAME, map);
+                int nextSiblingCode = getNextSiblingCode(arrayList, EditorField.DISPLAY_NAME);
                 // The focus callback captures the field list, the notifiers and the key handler.
                 // It is rebuilt whenever any of those instances changes.
                 boolean zChanged4 = composer.changedInstance(arrayList) | composer.changedInstance(map) | composer.changedInstance(localKeyHandler);
@@ -272,13 +272,13 @@ public abstract class NavHostKt {
             }
             if (MedicineUtils.isCustomOrPartial(medicinePickerUiState)) {
                 composer.startReplaceGroup(1661024013);
-                int nextSiblingCode2 = getNextSiblingCode(arrayList, Field2.CUSTOM_NAME);
+                int nextSiblingCode2 = getNextSiblingCode(arrayList, EditorField.CUSTOM_NAME);
                 String customMedicationName = medicinePickerUiState.customMedicationName;
                 // The name error shows only when num is exactly the name-required message id. Any
                 // other message id leaves this field unmarked.
                 boolean z7 = num != null && num.intValue() == R.string.validation_name_required;
                 ComposableLambdaImpl composableLambda = (num != null && num.intValue() == R.string.validation_name_required) ? ItemStyles.nameError : null;
-                Modifier withLayoutCallback = ChangeListenerLogger.withLayoutCallback(SizeModifiers.FILL_WIDTH, (FocusRequester) MapUtils.getValue(Field2.CUSTOM_NAME, map));
+                Modifier withLayoutCallback = ChangeListenerLogger.withLayoutCallback(SizeModifiers.FILL_WIDTH, (FocusRequester) MapUtils.getValue(EditorField.CUSTOM_NAME, map));
                 KeyboardOptions textStyle2 = new KeyboardOptions(0, nextSiblingCode2, 119);
                 boolean zChanged5 = composer.changedInstance(localKeyHandler);
                 Object objRememberedValue6 = composer.rememberedValue();

@@ -99,15 +99,15 @@ public final class NewMedicineSlotUiState {
         DoseFormType doseFormType = TextViewHelperBase.resolvedForm(medicine);
         if (doseFormType == null) doseFormType = dose.doseForm;
         if (doseFormType != DoseFormType.INJECTION_SINGLE_USE_VIAL) return false;
-        CatalogFilterType resolvedRoute = TextViewHelperBase.resolveRoute(doseFormType, dose);
-        CatalogFilterType requiredRoute = null;
+        ApplicationType resolvedRoute = TextViewHelperBase.resolveRoute(doseFormType, dose);
+        ApplicationType requiredRoute = null;
         int ordinal = doseFormType.ordinal();
         // Ordinals 2 and 3 require the INJECTION route and ordinal 5 requires GEL. Any other form
         // needs a null route to match.
         if (ordinal == 2 || ordinal == 3) {
-            requiredRoute = CatalogFilterType.INJECTION;
+            requiredRoute = ApplicationType.INJECTION;
         } else if (ordinal == 5) {
-            requiredRoute = CatalogFilterType.GEL;
+            requiredRoute = ApplicationType.GEL;
         }
         if (resolvedRoute != requiredRoute) return false;
         return computeDoseAmount() != null;

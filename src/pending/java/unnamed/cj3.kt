@@ -36,7 +36,7 @@ public class MedicationRepository(
         this.medicineTx.execute(TaskOwnerBinding(this, medicineId, amount, data, now, null, 2))
     }
 
-    public suspend fun insertMedication(medicationSource: MedicationSource, category: CatalogCategory, source: DoseSource, name: String?, aliases: String, unit: DoseUnit, addedAt: Instant, warnOnDuplicate: Boolean): ContentHolder {
+    public suspend fun insertMedication(medicationSource: MedicationSource, category: MedicationCategory, source: DoseSource, name: String?, aliases: String, unit: DoseUnit, addedAt: Instant, warnOnDuplicate: Boolean): ContentHolder {
         val addedAtMillis = addedAt.toEpochMilli()
         val heldProject = SlotHolder()
         val existing = this.medicineTx.execute(MedicationInsertTask(addedAtMillis, null, category, unit, source, this, medicationSource, heldProject, aliases, name, addedAt)) as ContentHolder
@@ -73,12 +73,12 @@ public class MedicationRepository(
         // Patch medications also ensure a shared patch-off placeholder exists; its duplicate is
         // not reported.
         if (doseSource is PatchDoseSource) {
-            this.insertMedication(FixedSource, CatalogCategory.ESTRADIOL, PlaceholderSource, null, "P|PATCH_OFF", DoseUnit.MG, addedAt, false)
+            this.insertMedication(FixedSource, MedicationCategory.ESTRADIOL, PlaceholderSource, null, "P|PATCH_OFF", DoseUnit.MG, addedAt, false)
         }
         return existing
     }
 
-    public suspend fun addCustomMedication(name: String, group: String, category: CatalogCategory, source: DoseSource, unit: DoseUnit, addedAt: Instant): ContentHolder {
+    public suspend fun addCustomMedication(name: String, group: String, category: MedicationCategory, source: DoseSource, unit: DoseUnit, addedAt: Instant): ContentHolder {
         // Blank or whitespace-only names are rejected before any insert.
         require(!name.trim().isBlank()) { "Custom medication name must not be blank." }
         // The name is trimmed in the key, so names differing only in surrounding spaces share one
@@ -88,7 +88,7 @@ public class MedicationRepository(
         val fallbackName = aliases.toString()
         val existing = this.insertMedication(CustomMedicationSource(name), category, source, group, fallbackName, unit, addedAt, true)
         if (source is PatchDoseSource) {
-            this.insertMedication(FixedSource, CatalogCategory.ESTRADIOL, PlaceholderSource, null, "P|PATCH_OFF", DoseUnit.MG, addedAt, false)
+            this.insertMedication(FixedSource, MedicationCategory.ESTRADIOL, PlaceholderSource, null, "P|PATCH_OFF", DoseUnit.MG, addedAt, false)
         }
         return existing
     }

@@ -23,7 +23,7 @@ public final class ManualMedicineLogSaveOutcome {
         ManualMedicineLogSaveOutcome manualMedicineLogSaveOutcome = (ManualMedicineLogSaveOutcome) obj;
         // Save results are compared by identity, which holds for enum-like constants; the warning
         // uses null-tolerant equality.
-        return this.saveResult == manualMedicineLogSaveOutcome.saveResult && EqualityUtils.areEqual(this.postLogStockWarning, manualMedicineLogSaveOutcome.postLogStockWarning);
+        return this.saveResult == manualMedicineLogSaveOutcome.saveResult && kotlin.jvm.internal.Intrinsics.areEqual(this.postLogStockWarning, manualMedicineLogSaveOutcome.postLogStockWarning);
     }
 
     @Override

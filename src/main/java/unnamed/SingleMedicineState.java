@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SingleMedicineState implements PostLogStockWarning {
     public final DoseSchedule medicine;
-    public final ThresholdLevel state;
+    public final StockStatus state;
 
-    public SingleMedicineState(DoseSchedule medicine, ThresholdLevel state) {
+    public SingleMedicineState(DoseSchedule medicine, StockStatus state) {
         // Fails at once if medicine is null; state is not checked, yet hashCode dereferences it.
         medicine.getClass();
         this.medicine = medicine;
@@ -21,7 +21,7 @@ public final class SingleMedicineState implements PostLogStockWarning {
         }
         SingleMedicineState single = (SingleMedicineState) other;
         // state is compared by identity, which holds for enum constants.
-        return ObjectUtils.equal(this.medicine, single.medicine) && this.state == single.state;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.medicine, single.medicine) && this.state == single.state;
     }
 
     @Override

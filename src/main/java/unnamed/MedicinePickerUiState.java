@@ -9,13 +9,13 @@ import java.util.UUID;
  * through copy.
  */
 public final class MedicinePickerUiState {
-    public final CatalogCategory category;
-    public final MedicineForm form;
-    public final CatalogFilterType catalogFilterApplicationType;
+    public final MedicationCategory category;
+    public final DoseFormType form;
+    public final ApplicationType catalogFilterApplicationType;
     public final SelectionKind selectionKind;
     public final MedicationKey medicationKey;
     public final String customMedicationName;
-    public final CatalogCategory customCategory;
+    public final MedicationCategory customCategory;
     public final UUID selectedMedicineUuid;
     public final DoseFormType preparationType;
     public final String pillStrengthMg;
@@ -25,13 +25,13 @@ public final class MedicinePickerUiState {
     public final String gelConcentrationPercent;
     public final String sachetWeightGrams;
     public final String containerWeightGrams;
-    public final PatchSpec patchSpecKind;
+    public final PatchSpecKind patchSpecKind;
     public final String patchTotalMg;
     public final String patchReleaseRateMcgPerDay;
     public final String displayName;
     public final DoseUnit customDoseUnit;
 
-    public MedicinePickerUiState (CatalogCategory category, MedicineForm form, CatalogFilterType catalogFilterApplicationType, SelectionKind selectionKind, MedicationKey medicationKey, String customMedicationName, CatalogCategory customCategory, UUID selectedMedicineUuid, DoseFormType preparationType, String pillStrengthMg, String singleUseVialStrengthMg, String concentrationMgPerMl, String vialVolumeMl, String gelConcentrationPercent, String sachetWeightGrams, String containerWeightGrams, PatchSpec patchSpecKind, String patchTotalMg, String patchReleaseRateMcgPerDay, String displayName, DoseUnit customDoseUnit) {
+    public MedicinePickerUiState (MedicationCategory category, DoseFormType form, ApplicationType catalogFilterApplicationType, SelectionKind selectionKind, MedicationKey medicationKey, String customMedicationName, MedicationCategory customCategory, UUID selectedMedicineUuid, DoseFormType preparationType, String pillStrengthMg, String singleUseVialStrengthMg, String concentrationMgPerMl, String vialVolumeMl, String gelConcentrationPercent, String sachetWeightGrams, String containerWeightGrams, PatchSpecKind patchSpecKind, String patchTotalMg, String patchReleaseRateMcgPerDay, String displayName, DoseUnit customDoseUnit) {
         this.category = category;
         this.form = form;
         this.catalogFilterApplicationType = catalogFilterApplicationType;
@@ -61,7 +61,7 @@ public final class MedicinePickerUiState {
      * catalogFilterApplicationType and pillStrengthMg from state and takes every other field from
      * the arguments.
      */
-    public static MedicinePickerUiState copy (MedicinePickerUiState state, CatalogFilterType catalogFilterApplicationType, SelectionKind selectionKind, MedicationKey medicationKey, String customMedicationName, CatalogCategory customCategory, UUID selectedMedicineUuid, DoseFormType preparationType, String pillStrengthMg, String singleUseVialStrengthMg, String concentrationMgPerMl, String vialVolumeMl, String gelConcentrationPercent, String sachetWeightGrams, String containerWeightGrams, PatchSpec patchSpecKind, String patchTotalMg, String patchReleaseRateMcgPerDay, String displayName, DoseUnit customDoseUnit, int mask) {
+    public static MedicinePickerUiState copy (MedicinePickerUiState state, ApplicationType catalogFilterApplicationType, SelectionKind selectionKind, MedicationKey medicationKey, String customMedicationName, MedicationCategory customCategory, UUID selectedMedicineUuid, DoseFormType preparationType, String pillStrengthMg, String singleUseVialStrengthMg, String concentrationMgPerMl, String vialVolumeMl, String gelConcentrationPercent, String sachetWeightGrams, String containerWeightGrams, PatchSpecKind patchSpecKind, String patchTotalMg, String patchReleaseRateMcgPerDay, String displayName, DoseUnit customDoseUnit, int mask) {
         // A set bit in the mask keeps the state's own value; category and form are always kept.
         if ((mask & 4) != 0) {
             catalogFilterApplicationType = state.catalogFilterApplicationType;
@@ -150,7 +150,7 @@ public final class MedicinePickerUiState {
                 // The string fields are compared with equals called on this instance's field, so
                 // they must be non-null here. selectedMedicineUuid is compared through a
                 // null-tolerant helper, and enum-like fields are compared by identity.
-                if (this.category == other.category && this.form == other.form && this.catalogFilterApplicationType == other.catalogFilterApplicationType && this.selectionKind == other.selectionKind && this.medicationKey == other.medicationKey && this.customMedicationName.equals(other.customMedicationName) && this.customCategory == other.customCategory && Intrinsics.objectsEqual(this.selectedMedicineUuid, other.selectedMedicineUuid) && this.preparationType == other.preparationType && this.pillStrengthMg.equals(other.pillStrengthMg) && this.singleUseVialStrengthMg.equals(other.singleUseVialStrengthMg) && this.concentrationMgPerMl.equals(other.concentrationMgPerMl) && this.vialVolumeMl.equals(other.vialVolumeMl) && this.gelConcentrationPercent.equals(other.gelConcentrationPercent) && this.sachetWeightGrams.equals(other.sachetWeightGrams) && this.containerWeightGrams.equals(other.containerWeightGrams) && this.patchSpecKind == other.patchSpecKind && this.patchTotalMg.equals(other.patchTotalMg) && this.patchReleaseRateMcgPerDay.equals(other.patchReleaseRateMcgPerDay) && this.displayName.equals(other.displayName) && this.customDoseUnit == other.customDoseUnit) {
+                if (this.category == other.category && this.form == other.form && this.catalogFilterApplicationType == other.catalogFilterApplicationType && this.selectionKind == other.selectionKind && this.medicationKey == other.medicationKey && this.customMedicationName.equals(other.customMedicationName) && this.customCategory == other.customCategory && Intrinsics.areEqual(this.selectedMedicineUuid, other.selectedMedicineUuid) && this.preparationType == other.preparationType && this.pillStrengthMg.equals(other.pillStrengthMg) && this.singleUseVialStrengthMg.equals(other.singleUseVialStrengthMg) && this.concentrationMgPerMl.equals(other.concentrationMgPerMl) && this.vialVolumeMl.equals(other.vialVolumeMl) && this.gelConcentrationPercent.equals(other.gelConcentrationPercent) && this.sachetWeightGrams.equals(other.sachetWeightGrams) && this.containerWeightGrams.equals(other.containerWeightGrams) && this.patchSpecKind == other.patchSpecKind && this.patchTotalMg.equals(other.patchTotalMg) && this.patchReleaseRateMcgPerDay.equals(other.patchReleaseRateMcgPerDay) && this.displayName.equals(other.displayName) && this.customDoseUnit == other.customDoseUnit) {
                     return true;
                 }
             }

@@ -5,7 +5,7 @@ package unnamed;
  * as the raw text typed, not parsed numbers.
  */
 public final class MedicinePreparationDraftUiState {
-	public final PreparationType preparationType;
+	public final DoseFormType preparationType;
 	public final String pillStrengthMg;
 	public final String singleUseVialStrengthMg;
 	public final String concentrationMgPerMl;
@@ -19,7 +19,7 @@ public final class MedicinePreparationDraftUiState {
 	public final DoseUnit displayDoseUnit;
 
 	public MedicinePreparationDraftUiState(
-		PreparationType preparationType,
+		DoseFormType preparationType,
 		String pillStrengthMg,
 		String singleUseVialStrengthMg,
 		String concentrationMgPerMl,
@@ -67,7 +67,7 @@ public final class MedicinePreparationDraftUiState {
 		DoseUnit displayDoseUnit,
 		int mask
 	) {
-		PreparationType preparationType = original.preparationType;
+		DoseFormType preparationType = original.preparationType;
 		if ((mask & 2) != 0) pillStrengthMg = original.pillStrengthMg;
 		if ((mask & 4) != 0) singleUseVialStrengthMg = original.singleUseVialStrengthMg;
 		if ((mask & 8) != 0) concentrationMgPerMl = original.concentrationMgPerMl;

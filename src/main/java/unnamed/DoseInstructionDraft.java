@@ -25,16 +25,16 @@ public final class DoseInstructionDraft {
                 
                 && tabletFractionDenominator == ((DoseInstructionDraft) other).tabletFractionDenominator
                 
-                && Intrinsics.safeEquals(volumeMl, ((DoseInstructionDraft) other).volumeMl)
+                && Intrinsics.areEqual(volumeMl, ((DoseInstructionDraft) other).volumeMl)
                 
-                && Intrinsics.safeEquals(weightGrams, ((DoseInstructionDraft) other).weightGrams));
+                && Intrinsics.areEqual(weightGrams, ((DoseInstructionDraft) other).weightGrams));
     }
 
     @Override
     public int hashCode() {
         // Fields are folded with multiplier 31 in the same order as equals: applicationType,
         // preparationType, numerator, denominator, volumeMl. weightGrams is added last.
-        return TextHashing.combineString(this.volumeMl, HashCombiner.combineInt(this.tabletFractionDenominator, HashCombiner.combineInt(this.tabletFractionNumerator, ((this.applicationType.hashCode() * 31) + this.preparationType.hashCode()) * 31, 31), 31), 31) + this.weightGrams.hashCode();
+        return HashUtils.combineString(this.volumeMl, HashCombiner.combineInt(this.tabletFractionDenominator, HashCombiner.combineInt(this.tabletFractionNumerator, ((this.applicationType.hashCode() * 31) + this.preparationType.hashCode()) * 31, 31), 31), 31) + this.weightGrams.hashCode();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class DoseInstructionDraft {
         return "DoseInstructionDraftUiState(applicationType=" + applicationType +", preparationType=" + preparationType +", tabletFractionNumerator=" + tabletFractionNumerator +", tabletFractionDenominator=" + tabletFractionDenominator +", volumeMl=" + volumeMl +", weightGrams=" + weightGrams +")";
     }
 
-    public final CatalogFilterType applicationType;
+    public final ApplicationType applicationType;
 
     public final DoseFormType preparationType;
 
@@ -59,8 +59,8 @@ public final class DoseInstructionDraft {
      * bits are 1 applicationType, 2 preparationType, 4 numerator, 8 denominator, 16 volumeMl and
      * 32 weightGrams. For example, flags 62 keeps everything except applicationType.
      */
-    public static DoseInstructionDraft copy(DoseInstructionDraft $this, CatalogFilterType applicationType, DoseFormType preparationType, int tabletFractionDenominator, String volumeMl, String weightGrams, int flags) {
-        CatalogFilterType applicationType_assignment = null;
+    public static DoseInstructionDraft copy(DoseInstructionDraft $this, ApplicationType applicationType, DoseFormType preparationType, int tabletFractionDenominator, String volumeMl, String weightGrams, int flags) {
+        ApplicationType applicationType_assignment = null;
         if ((flags & 1) != 0) {
             applicationType_assignment = $this.applicationType;
         } else {
@@ -106,7 +106,7 @@ public final class DoseInstructionDraft {
         return new DoseInstructionDraft(applicationType_assignment, preparationType_assignment, tabletFractionNumerator_assignment, tabletFractionDenominator_assignment, volumeMl_assignment, weightGrams_assignment);
     }
 
-    public DoseInstructionDraft(CatalogFilterType applicationType, DoseFormType preparationType, int tabletFractionNumerator, int tabletFractionDenominator, String volumeMl, String weightGrams) {
+    public DoseInstructionDraft(ApplicationType applicationType, DoseFormType preparationType, int tabletFractionNumerator, int tabletFractionDenominator, String volumeMl, String weightGrams) {
         // getClass() throws NullPointerException for a null enum. The fraction ints and the two
         // strings are stored unchecked.
         applicationType.getClass();

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MedicineListItem {
     public final DoseSchedule medicine;
     public final int activeGroupReferenceCount;
-    public final ScheduleTarget stockProjection;
+    public final MedicationEstimate stockProjection;
 
-    public MedicineListItem(DoseSchedule doseSchedule, int i, ScheduleTarget scheduleTarget) {
+    public MedicineListItem(DoseSchedule doseSchedule, int i, MedicationEstimate scheduleTarget) {
         this.medicine = doseSchedule;
         this.activeGroupReferenceCount = i;
         this.stockProjection = scheduleTarget;
@@ -27,13 +27,13 @@ public final class MedicineListItem {
         MedicineListItem kit = (MedicineListItem) obj;
         // safeEquals is used for the fields that are objects, so a null stockProjection compares
         // without throwing.
-        if (!Intrinsics.safeEquals(this.medicine, kit.medicine)) {
+        if (!Intrinsics.areEqual(this.medicine, kit.medicine)) {
             return false;
         }
         if (this.activeGroupReferenceCount != kit.activeGroupReferenceCount) {
             return false;
         }
-        if (!Intrinsics.safeEquals(this.stockProjection, kit.stockProjection)) {
+        if (!Intrinsics.areEqual(this.stockProjection, kit.stockProjection)) {
             return false;
         }
         return true;
@@ -43,8 +43,8 @@ public final class MedicineListItem {
     public final int hashCode() {
         // medicine is dereferenced here, so hashCode() needs it non-null. A null stockProjection
         // contributes 0, which keeps hashCode consistent with equals.
-        int m = KeyRoute.m(this.activeGroupReferenceCount, this.medicine.hashCode() * 31, 31);
-        ScheduleTarget scheduleTarget = this.stockProjection;
+        int m = (Integer.hashCode(this.activeGroupReferenceCount) + this.medicine.hashCode() * 31) * 31;
+        MedicationEstimate scheduleTarget = this.stockProjection;
         return m + (scheduleTarget == null ? 0 : scheduleTarget.hashCode());
     }
 

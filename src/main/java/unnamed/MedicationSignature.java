@@ -39,25 +39,25 @@ public final class MedicationSignature {
             return false;
         }
         MedicationSignature that = (MedicationSignature) other;
-        if (!ObjectChecks.areEqual(medicineUuid, that.medicineUuid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(medicineUuid, that.medicineUuid)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(applicationType, that.applicationType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(applicationType, that.applicationType)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(doseInstructionKind, that.doseInstructionKind)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(doseInstructionKind, that.doseInstructionKind)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(tabletFractionNumerator, that.tabletFractionNumerator)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tabletFractionNumerator, that.tabletFractionNumerator)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(tabletFractionDenominator, that.tabletFractionDenominator)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tabletFractionDenominator, that.tabletFractionDenominator)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(doseVolumeMl, that.doseVolumeMl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(doseVolumeMl, that.doseVolumeMl)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(doseWeightGrams, that.doseWeightGrams)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(doseWeightGrams, that.doseWeightGrams)) {
             return false;
         }
         return true;
@@ -73,7 +73,7 @@ public final class MedicationSignature {
         // Each step adds a field's hash and multiplies by 31, the usual polynomial scheme; integer
         // overflow just wraps, which is fine for a hash.
         int result = (medicineUuid == null ? 0 : medicineUuid.hashCode()) * 31;
-        result = HashCodes.combine(applicationType, result, 31);
+        result = HashUtils.combine(applicationType, result, 31);
         result = (result + (doseInstructionKind == null ? 0 : doseInstructionKind.hashCode())) * 31;
         result = (result + (tabletFractionNumerator == null ? 0 : tabletFractionNumerator.hashCode())) * 31;
         result = (result + (tabletFractionDenominator == null ? 0 : tabletFractionDenominator.hashCode())) * 31;
@@ -87,8 +87,8 @@ public final class MedicationSignature {
      */
     @Override
     public final String toString() {
-        return StringBuilders.builderOf("MedicationSignature(medicineUuid=", medicineUuid, ", applicationType=",
-                applicationType, ", doseInstructionKind=")
+        return new StringBuilder("MedicationSignature(medicineUuid=").append(medicineUuid).append(", applicationType=")
+                .append(applicationType).append(", doseInstructionKind=")
                 .append(doseInstructionKind).append(", tabletFractionNumerator=").append(tabletFractionNumerator)
                 .append(", tabletFractionDenominator=").append(tabletFractionDenominator)
                 .append(", doseVolumeMl=").append(doseVolumeMl).append(", doseWeightGrams=").append(doseWeightGrams)

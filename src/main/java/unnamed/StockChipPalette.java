@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
 
 public final class StockChipPalette {
     public final long containerColor;
@@ -21,10 +20,10 @@ public final class StockChipPalette {
             return false;
         } else {
             StockChipPalette palette = (StockChipPalette)other;
-            // Colors are compared through Color, not plain long equality.
-            if (!Color.colorsEqual(this.containerColor, palette.containerColor)) {
+            // Colors are compared as their packed long values.
+            if (this.containerColor != palette.containerColor) {
                 return false;
-            } else if (!Color.colorsEqual(this.contentColor, palette.contentColor)) {
+            } else if (this.contentColor != palette.contentColor) {
                 return false;
             } else if (this.labelRes != palette.labelRes) {
                 return false;
@@ -37,7 +36,6 @@ public final class StockChipPalette {
     }
     @Override
     public final int hashCode() {
-        final int stable = Color.stable;
         // Combines container color, content color and label, then adds the icon hash, matching the
         // fields that equals compares.
         int result = Long.hashCode(this.containerColor) * 31;
@@ -51,9 +49,9 @@ public final class StockChipPalette {
         int label = this.labelRes;
         Integer icon = this.iconRes;
         StringBuilder sb = new StringBuilder("StockChipPalette(containerColor=");
-        sb.append(Color.toColorString(container));
+        sb.append(ColorOps.toColorString(container));
         sb.append(", contentColor=");
-        sb.append(Color.toColorString(content));
+        sb.append(ColorOps.toColorString(content));
         sb.append(", labelRes=");
         sb.append(label);
         sb.append(", iconRes=");

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A stock warning to show after a dose was logged.
+ */
+public interface PostLogStockWarning {
+}
