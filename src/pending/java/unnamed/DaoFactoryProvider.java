@@ -28,7 +28,7 @@ public final class DaoFactoryProvider implements Function0 {
             case 2:
                 return new MedicationGroupLoader(hrtTrackerDatabase_Impl);
             case 3:
-                return new BloodTestRepository(hrtTrackerDatabase_Impl);
+                return new UserProfileDao(hrtTrackerDatabase_Impl);
             case 4:
                 return new AnalyticsRepository(hrtTrackerDatabase_Impl);
             case 5:

@@ -1,10 +1,15 @@
 package unnamed;
 
 import androidx.room.RoomOpenDelegate;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase_Impl;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -14,117 +19,117 @@ import java.util.Set;
 /**
 * Schema delegate that creates, validates and drops every Room table for {@link HrtTrackerDatabase_Impl}.
 */
-public final class DatabaseSchemaDelegate extends la1 {
+public final class DatabaseSchemaDelegate extends RoomOpenDelegate {
 
     public final HrtTrackerDatabase_Impl database;
 
     public DatabaseSchemaDelegate(final HrtTrackerDatabase_Impl database) {
         // The first hash is the one written into room_master_table when the tables are created. If
         // the entity columns, indices or foreign keys change, this hash, the CREATE statements,
-        // the checks in g and the version number must all change together, or opening an existing
+        // the checks in onValidateSchema and the version number must all change together, or opening an existing
         // file will fail the identity check.
         super(9, "d7c60785ac51d07f3ffda5eb18a81a4f", "511e4b2494320913718c1258c987eb91");
         this.database = database;
     }
 
     @Override
-    public final void a(final SQLiteConnection db) {
-        // The DEFAULT clauses here must match the default strings passed to TableInfo.Column in g, for example
+    public final void createAllTables(final SQLiteConnection db) {
+        // The DEFAULT clauses here must match the default strings passed to TableInfo.Column in onValidateSchema, for example
         // "'MG'" and "14". A mismatch fails validation even when the columns are otherwise the
         // same.
-        j54.l(db, "CREATE TABLE IF NOT EXISTS `medicines` (`uuid` TEXT NOT NULL, `selectionKind` TEXT NOT NULL, `medicationKey` TEXT, `customMedicationName` TEXT, `customMedicationNameNormalized` TEXT, `category` TEXT NOT NULL, `preparationType` TEXT NOT NULL, `strengthMgPerTablet` REAL, `strengthMgPerVial` REAL, `concentrationMgPerMl` REAL, `vialVolumeMl` REAL, `concentrationPercent` REAL, `sachetWeightGrams` REAL, `containerWeightGrams` REAL, `patchTotalMg` REAL, `patchReleaseRateMcgPerDay` REAL, `displayName` TEXT, `identityKey` TEXT NOT NULL, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, `archivedAtEpochMillis` INTEGER, `displayDoseUnit` TEXT NOT NULL DEFAULT 'MG', `trackingEnabled` INTEGER NOT NULL DEFAULT 0, `stockUnitsRemaining` REAL, `stockUnitsLastTotal` REAL, `openContainerAmount` REAL, `warnAtDaysRemaining` INTEGER NOT NULL DEFAULT 14, `stockGeneration` INTEGER NOT NULL DEFAULT 0, `importedFromExternalTracker` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`uuid`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `medicines` (`uuid` TEXT NOT NULL, `selectionKind` TEXT NOT NULL, `medicationKey` TEXT, `customMedicationName` TEXT, `customMedicationNameNormalized` TEXT, `category` TEXT NOT NULL, `preparationType` TEXT NOT NULL, `strengthMgPerTablet` REAL, `strengthMgPerVial` REAL, `concentrationMgPerMl` REAL, `vialVolumeMl` REAL, `concentrationPercent` REAL, `sachetWeightGrams` REAL, `containerWeightGrams` REAL, `patchTotalMg` REAL, `patchReleaseRateMcgPerDay` REAL, `displayName` TEXT, `identityKey` TEXT NOT NULL, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, `archivedAtEpochMillis` INTEGER, `displayDoseUnit` TEXT NOT NULL DEFAULT 'MG', `trackingEnabled` INTEGER NOT NULL DEFAULT 0, `stockUnitsRemaining` REAL, `stockUnitsLastTotal` REAL, `openContainerAmount` REAL, `warnAtDaysRemaining` INTEGER NOT NULL DEFAULT 14, `stockGeneration` INTEGER NOT NULL DEFAULT 0, `importedFromExternalTracker` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`uuid`))");
         // identityKey is unique across all medicines, archived ones included. Re-adding a medicine
         // that is archived hits this index.
-        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_medicines_identityKey` ON `medicines` (`identityKey`)");
-        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_medicines_archivedAtEpochMillis` ON `medicines` (`archivedAtEpochMillis`)");
-        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_medicines_category` ON `medicines` (`category`)");
-        j54.l(db, "CREATE TABLE IF NOT EXISTS `medication_log_entries` (`uuid` TEXT NOT NULL, `category` TEXT NOT NULL, `medicineUuid` TEXT, `applicationType` TEXT NOT NULL, `doseInstructionKind` TEXT NOT NULL, `tabletFractionNumerator` INTEGER, `tabletFractionDenominator` INTEGER, `doseVolumeMl` REAL, `doseWeightGrams` REAL, `equivalentE2Mg` REAL, `sourceGroupUuid` TEXT, `scheduleTimeUuid` TEXT, `appliedAtEpochMillis` INTEGER NOT NULL, `appliedAtTimeZoneId` TEXT NOT NULL, `scheduledForIso` TEXT, `count` INTEGER NOT NULL, `gelApplicationArea` TEXT NOT NULL, `doseAmountDelta` REAL, `importSourceApp` TEXT, `importExternalId` TEXT, PRIMARY KEY(`uuid`))");
-        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_medication_log_entries_category_appliedAtEpochMillis` ON `medication_log_entries` (`category`, `appliedAtEpochMillis`)");
+        SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_medicines_identityKey` ON `medicines` (`identityKey`)");
+        SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_medicines_archivedAtEpochMillis` ON `medicines` (`archivedAtEpochMillis`)");
+        SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_medicines_category` ON `medicines` (`category`)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `medication_log_entries` (`uuid` TEXT NOT NULL, `category` TEXT NOT NULL, `medicineUuid` TEXT, `applicationType` TEXT NOT NULL, `doseInstructionKind` TEXT NOT NULL, `tabletFractionNumerator` INTEGER, `tabletFractionDenominator` INTEGER, `doseVolumeMl` REAL, `doseWeightGrams` REAL, `equivalentE2Mg` REAL, `sourceGroupUuid` TEXT, `scheduleTimeUuid` TEXT, `appliedAtEpochMillis` INTEGER NOT NULL, `appliedAtTimeZoneId` TEXT NOT NULL, `scheduledForIso` TEXT, `count` INTEGER NOT NULL, `gelApplicationArea` TEXT NOT NULL, `doseAmountDelta` REAL, `importSourceApp` TEXT, `importExternalId` TEXT, PRIMARY KEY(`uuid`))");
+        SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_medication_log_entries_category_appliedAtEpochMillis` ON `medication_log_entries` (`category`, `appliedAtEpochMillis`)");
         // SQLite treats NULLs as distinct in a UNIQUE index, so any number of rows with null
         // import columns can coexist. Uniqueness only applies when both columns are set.
-        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_medication_log_entries_importSourceApp_importExternalId` ON `medication_log_entries` (`importSourceApp`, `importExternalId`)");
-        j54.l(db, "CREATE TABLE IF NOT EXISTS `medication_groups` (`uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `colorKey` TEXT NOT NULL, `notificationsEnabled` INTEGER NOT NULL, `scheduleType` TEXT NOT NULL, `scheduleInterval` INTEGER NOT NULL, `scheduleSinceEpochDay` INTEGER NOT NULL, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, `archivedAtEpochMillis` INTEGER, `archivedAtLocalIso` TEXT, `includePastScheduledSlots` INTEGER NOT NULL, `replacedByGroupUuid` TEXT, `recreatedFromGroupUuid` TEXT, PRIMARY KEY(`uuid`))");
+        SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_medication_log_entries_importSourceApp_importExternalId` ON `medication_log_entries` (`importSourceApp`, `importExternalId`)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `medication_groups` (`uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `colorKey` TEXT NOT NULL, `notificationsEnabled` INTEGER NOT NULL, `scheduleType` TEXT NOT NULL, `scheduleInterval` INTEGER NOT NULL, `scheduleSinceEpochDay` INTEGER NOT NULL, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, `archivedAtEpochMillis` INTEGER, `archivedAtLocalIso` TEXT, `includePastScheduledSlots` INTEGER NOT NULL, `replacedByGroupUuid` TEXT, `recreatedFromGroupUuid` TEXT, PRIMARY KEY(`uuid`))");
         // ON DELETE RESTRICT on medicineUuid blocks deleting a medicine that any group item still
         // points to. Deleting a group removes its items through CASCADE. A null medicineUuid is
         // not checked against medicines.
-        j54.l(db, "CREATE TABLE IF NOT EXISTS `medication_group_items` (`uuid` TEXT NOT NULL, `groupUuid` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `count` INTEGER NOT NULL, `medicineUuid` TEXT, `applicationType` TEXT NOT NULL, `doseInstructionKind` TEXT NOT NULL, `tabletFractionNumerator` INTEGER, `tabletFractionDenominator` INTEGER, `doseVolumeMl` REAL, `doseWeightGrams` REAL, `gelApplicationArea` TEXT NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`groupUuid`) REFERENCES `medication_groups`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`medicineUuid`) REFERENCES `medicines`(`uuid`) ON UPDATE NO ACTION ON DELETE RESTRICT )");
-        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_medication_group_items_groupUuid` ON `medication_group_items` (`groupUuid`)");
-        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_medication_group_items_medicineUuid` ON `medication_group_items` (`medicineUuid`)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `medication_group_items` (`uuid` TEXT NOT NULL, `groupUuid` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `count` INTEGER NOT NULL, `medicineUuid` TEXT, `applicationType` TEXT NOT NULL, `doseInstructionKind` TEXT NOT NULL, `tabletFractionNumerator` INTEGER, `tabletFractionDenominator` INTEGER, `doseVolumeMl` REAL, `doseWeightGrams` REAL, `gelApplicationArea` TEXT NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`groupUuid`) REFERENCES `medication_groups`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`medicineUuid`) REFERENCES `medicines`(`uuid`) ON UPDATE NO ACTION ON DELETE RESTRICT )");
+        SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_medication_group_items_groupUuid` ON `medication_group_items` (`groupUuid`)");
+        SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_medication_group_items_medicineUuid` ON `medication_group_items` (`medicineUuid`)");
         // Here uuid is declared last, so its column position differs from the other tables. The
-        // check in g is keyed by column name, so that order does not matter for validation.
-        j54.l(db, "CREATE TABLE IF NOT EXISTS `medication_group_schedule_times` (`groupUuid` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `hourOfDay` INTEGER NOT NULL, `minuteOfHour` INTEGER NOT NULL, `effectiveFromLocalIso` TEXT NOT NULL, `uuid` TEXT NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`groupUuid`) REFERENCES `medication_groups`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_medication_group_schedule_times_groupUuid` ON `medication_group_schedule_times` (`groupUuid`)");
+        // check in onValidateSchema is keyed by column name, so that order does not matter for validation.
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `medication_group_schedule_times` (`groupUuid` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `hourOfDay` INTEGER NOT NULL, `minuteOfHour` INTEGER NOT NULL, `effectiveFromLocalIso` TEXT NOT NULL, `uuid` TEXT NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`groupUuid`) REFERENCES `medication_groups`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_medication_group_schedule_times_groupUuid` ON `medication_group_schedule_times` (`groupUuid`)");
         // The composite primary key lets each weekday appear once per group. Because groupUuid
         // comes first in that key, the separate groupUuid index below covers lookups the key
-        // already serves; it still has to exist, since g expects it.
-        j54.l(db, "CREATE TABLE IF NOT EXISTS `medication_group_weekly_days` (`groupUuid` TEXT NOT NULL, `dayOfWeek` INTEGER NOT NULL, PRIMARY KEY(`groupUuid`, `dayOfWeek`), FOREIGN KEY(`groupUuid`) REFERENCES `medication_groups`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_medication_group_weekly_days_groupUuid` ON `medication_group_weekly_days` (`groupUuid`)");
-        j54.l(db, "CREATE TABLE IF NOT EXISTS `user_profile` (`id` TEXT NOT NULL, `weightKg` REAL, `weightOriginalValue` REAL, `weightOriginalUnit` TEXT, `updatedAtEpochMillis` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        j54.l(db, "CREATE TABLE IF NOT EXISTS `blood_test_panels` (`uuid` TEXT NOT NULL, `collectedAtInstantEpochMillis` INTEGER NOT NULL, `collectedAtTimeZoneId` TEXT NOT NULL, `notes` TEXT, `timeSinceLastEstradiolDoseMillis` INTEGER, `timeSinceLastTestosteroneDoseMillis` INTEGER, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, `importSourceApp` TEXT, `importPanelKey` INTEGER, PRIMARY KEY(`uuid`))");
-        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_blood_test_panels_collectedAtInstantEpochMillis` ON `blood_test_panels` (`collectedAtInstantEpochMillis`)");
+        // already serves; it still has to exist, since onValidateSchema expects it.
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `medication_group_weekly_days` (`groupUuid` TEXT NOT NULL, `dayOfWeek` INTEGER NOT NULL, PRIMARY KEY(`groupUuid`, `dayOfWeek`), FOREIGN KEY(`groupUuid`) REFERENCES `medication_groups`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_medication_group_weekly_days_groupUuid` ON `medication_group_weekly_days` (`groupUuid`)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `user_profile` (`id` TEXT NOT NULL, `weightKg` REAL, `weightOriginalValue` REAL, `weightOriginalUnit` TEXT, `updatedAtEpochMillis` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `blood_test_panels` (`uuid` TEXT NOT NULL, `collectedAtInstantEpochMillis` INTEGER NOT NULL, `collectedAtTimeZoneId` TEXT NOT NULL, `notes` TEXT, `timeSinceLastEstradiolDoseMillis` INTEGER, `timeSinceLastTestosteroneDoseMillis` INTEGER, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, `importSourceApp` TEXT, `importPanelKey` INTEGER, PRIMARY KEY(`uuid`))");
+        SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_blood_test_panels_collectedAtInstantEpochMillis` ON `blood_test_panels` (`collectedAtInstantEpochMillis`)");
         // Uniqueness only applies when both import columns are non-null. Panels entered by hand,
         // with null import fields, never collide here.
-        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_blood_test_panels_importSourceApp_importPanelKey` ON `blood_test_panels` (`importSourceApp`, `importPanelKey`)");
+        SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_blood_test_panels_importSourceApp_importPanelKey` ON `blood_test_panels` (`importSourceApp`, `importPanelKey`)");
         // This table references custom_blood_analytes, which is created further down. That is
         // allowed because SQLite resolves foreign key targets when rows are written, not when the
         // table is created.
-        j54.l(db, "CREATE TABLE IF NOT EXISTS `blood_test_results` (`uuid` TEXT NOT NULL, `panelUuid` TEXT NOT NULL, `createdAtEpochMillis` INTEGER NOT NULL, `displayOrder` INTEGER NOT NULL, `builtinAnalyteKey` TEXT, `customAnalyteUuid` TEXT, `value` REAL NOT NULL, `unitSnapshot` TEXT NOT NULL, `canonicalValue` REAL NOT NULL, `importSourceApp` TEXT, `importExternalId` TEXT, PRIMARY KEY(`uuid`), FOREIGN KEY(`panelUuid`) REFERENCES `blood_test_panels`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`customAnalyteUuid`) REFERENCES `custom_blood_analytes`(`uuid`) ON UPDATE NO ACTION ON DELETE RESTRICT )");
-        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_blood_test_results_panelUuid` ON `blood_test_results` (`panelUuid`)");
-        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_blood_test_results_builtinAnalyteKey` ON `blood_test_results` (`builtinAnalyteKey`)");
-        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_blood_test_results_customAnalyteUuid` ON `blood_test_results` (`customAnalyteUuid`)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `blood_test_results` (`uuid` TEXT NOT NULL, `panelUuid` TEXT NOT NULL, `createdAtEpochMillis` INTEGER NOT NULL, `displayOrder` INTEGER NOT NULL, `builtinAnalyteKey` TEXT, `customAnalyteUuid` TEXT, `value` REAL NOT NULL, `unitSnapshot` TEXT NOT NULL, `canonicalValue` REAL NOT NULL, `importSourceApp` TEXT, `importExternalId` TEXT, PRIMARY KEY(`uuid`), FOREIGN KEY(`panelUuid`) REFERENCES `blood_test_panels`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`customAnalyteUuid`) REFERENCES `custom_blood_analytes`(`uuid`) ON UPDATE NO ACTION ON DELETE RESTRICT )");
+        SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_blood_test_results_panelUuid` ON `blood_test_results` (`panelUuid`)");
+        SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_blood_test_results_builtinAnalyteKey` ON `blood_test_results` (`builtinAnalyteKey`)");
+        SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_blood_test_results_customAnalyteUuid` ON `blood_test_results` (`customAnalyteUuid`)");
         // Display order must be unique inside one panel. Any reorder that swaps two positions has
         // to avoid giving two rows the same value at the same moment.
-        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_blood_test_results_panelUuid_displayOrder` ON `blood_test_results` (`panelUuid`, `displayOrder`)");
+        SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_blood_test_results_panelUuid_displayOrder` ON `blood_test_results` (`panelUuid`, `displayOrder`)");
         // A panel can hold each built-in analyte only once. Rows with a null builtinAnalyteKey,
         // which use a custom analyte instead, are not limited by this index.
-        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_blood_test_results_panelUuid_builtinAnalyteKey` ON `blood_test_results` (`panelUuid`, `builtinAnalyteKey`)");
+        SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_blood_test_results_panelUuid_builtinAnalyteKey` ON `blood_test_results` (`panelUuid`, `builtinAnalyteKey`)");
         // A panel can hold each custom analyte only once. Rows with a null customAnalyteUuid are
         // not limited by this index.
-        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_blood_test_results_panelUuid_customAnalyteUuid` ON `blood_test_results` (`panelUuid`, `customAnalyteUuid`)");
-        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_blood_test_results_importSourceApp_importExternalId` ON `blood_test_results` (`importSourceApp`, `importExternalId`)");
-        j54.l(db, "CREATE TABLE IF NOT EXISTS `custom_blood_analytes` (`uuid` TEXT NOT NULL, `abbreviation` TEXT NOT NULL, `name` TEXT NOT NULL, `normalizedName` TEXT NOT NULL, `unitLabel` TEXT NOT NULL, `normalizedUnitLabel` TEXT NOT NULL, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, `archivedAtEpochMillis` INTEGER, PRIMARY KEY(`uuid`))");
+        SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_blood_test_results_panelUuid_customAnalyteUuid` ON `blood_test_results` (`panelUuid`, `customAnalyteUuid`)");
+        SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_blood_test_results_importSourceApp_importExternalId` ON `blood_test_results` (`importSourceApp`, `importExternalId`)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `custom_blood_analytes` (`uuid` TEXT NOT NULL, `abbreviation` TEXT NOT NULL, `name` TEXT NOT NULL, `normalizedName` TEXT NOT NULL, `unitLabel` TEXT NOT NULL, `normalizedUnitLabel` TEXT NOT NULL, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, `archivedAtEpochMillis` INTEGER, PRIMARY KEY(`uuid`))");
         // Uniqueness is on the normalized name and unit, not the displayed text. Two analytes that
         // differ only in how their name or unit is written therefore conflict. The index covers
         // archived rows too.
-        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_custom_blood_analytes_normalizedName_normalizedUnitLabel` ON `custom_blood_analytes` (`normalizedName`, `normalizedUnitLabel`)");
-        j54.l(db, "CREATE TABLE IF NOT EXISTS `tracked_dates` (`uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `iconKey` TEXT NOT NULL, `dateIso` TEXT NOT NULL, `paletteKey` TEXT, `heroBackgroundKey` TEXT, `pinnedOrder` INTEGER, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
-        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_tracked_dates_pinnedOrder` ON `tracked_dates` (`pinnedOrder`)");
-        j54.l(db, "CREATE INDEX IF NOT EXISTS `index_tracked_dates_dateIso` ON `tracked_dates` (`dateIso`)");
-        j54.l(db, "CREATE TABLE IF NOT EXISTS `notes` (`uuid` TEXT NOT NULL, `dateIso` TEXT NOT NULL, `text` TEXT NOT NULL, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+        SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_custom_blood_analytes_normalizedName_normalizedUnitLabel` ON `custom_blood_analytes` (`normalizedName`, `normalizedUnitLabel`)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `tracked_dates` (`uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `iconKey` TEXT NOT NULL, `dateIso` TEXT NOT NULL, `paletteKey` TEXT, `heroBackgroundKey` TEXT, `pinnedOrder` INTEGER, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+        SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_tracked_dates_pinnedOrder` ON `tracked_dates` (`pinnedOrder`)");
+        SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_tracked_dates_dateIso` ON `tracked_dates` (`dateIso`)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `notes` (`uuid` TEXT NOT NULL, `dateIso` TEXT NOT NULL, `text` TEXT NOT NULL, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
         // Only one note can exist per date. Writing a second note for the same dateIso violates
         // this index unless the existing row is replaced or updated.
-        j54.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_notes_dateIso` ON `notes` (`dateIso`)");
-        j54.l(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_notes_dateIso` ON `notes` (`dateIso`)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row id 42 holds the single identity hash. INSERT OR REPLACE keeps it to one row when
         // creation runs again. The literal has to stay equal to the first hash passed to the
         // constructor.
-        j54.l(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd7c60785ac51d07f3ffda5eb18a81a4f')");
+        SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd7c60785ac51d07f3ffda5eb18a81a4f')");
     }
 
     /**
      * Drops every table this delegate creates. room_master_table is left alone.
      */
     @Override
-    public final void b(final SQLiteConnection db) {
+    public final void dropAllTables(final SQLiteConnection db) {
         // DROP TABLE does not check the order of foreign key parents and children here. Each drop
         // empties its table first, so with foreign keys on, a RESTRICT reference from rows that
         // still exist could make a drop fail.
-        j54.l(db, "DROP TABLE IF EXISTS `medicines`");
-        j54.l(db, "DROP TABLE IF EXISTS `medication_log_entries`");
-        j54.l(db, "DROP TABLE IF EXISTS `medication_groups`");
-        j54.l(db, "DROP TABLE IF EXISTS `medication_group_items`");
-        j54.l(db, "DROP TABLE IF EXISTS `medication_group_schedule_times`");
-        j54.l(db, "DROP TABLE IF EXISTS `medication_group_weekly_days`");
-        j54.l(db, "DROP TABLE IF EXISTS `user_profile`");
-        j54.l(db, "DROP TABLE IF EXISTS `blood_test_panels`");
-        j54.l(db, "DROP TABLE IF EXISTS `blood_test_results`");
-        j54.l(db, "DROP TABLE IF EXISTS `custom_blood_analytes`");
-        j54.l(db, "DROP TABLE IF EXISTS `tracked_dates`");
-        j54.l(db, "DROP TABLE IF EXISTS `notes`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `medicines`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `medication_log_entries`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `medication_groups`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `medication_group_items`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `medication_group_schedule_times`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `medication_group_weekly_days`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `user_profile`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `blood_test_panels`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `blood_test_results`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `custom_blood_analytes`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `tracked_dates`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `notes`");
     }
 
     @Override
-    public final void c(final SQLiteConnection db) {
+    public final void onCreate(final SQLiteConnection db) {
         // No-op
     }
 
@@ -134,20 +139,20 @@ public final class DatabaseSchemaDelegate extends la1 {
      * child tables would not be enforced.
      */
     @Override
-    public final void d(final SQLiteConnection db) {
-        j54.l(db, "PRAGMA foreign_keys = ON");
+    public final void onOpen(final SQLiteConnection db) {
+        SQLite.execSQL(db, "PRAGMA foreign_keys = ON");
         // This is passed the connection only after foreign keys are enabled.
-        database.r(db);
+        database.initInvalidationTracker(db);
     }
 
     @Override
-    public final void e(final SQLiteConnection db) {
+    public final void onPostMigrate(final SQLiteConnection db) {
         // No-op
     }
 
     @Override
-    public final void f(final SQLiteConnection db) {
-        nb0.H(db);
+    public final void onPreMigrate(final SQLiteConnection db) {
+        DBUtil.dropFtsSyncTriggers(db);
     }
 
     /**
@@ -156,7 +161,7 @@ public final class DatabaseSchemaDelegate extends la1 {
      * table and its entity class. When every table matches, it returns a null message and true.
      */
     @Override
-    public final RoomOpenDelegate.ValidationResult g(final SQLiteConnection db) {
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection db) {
         final Map<String, TableInfo.Column> medicinesColumns = new LinkedHashMap<String, TableInfo.Column>();
         // The fourth argument is the column's position in the primary key: 0 means the column is
         // not part of the key, 1 or higher gives its place in a composite key. The boolean marks
@@ -194,18 +199,18 @@ public final class DatabaseSchemaDelegate extends la1 {
         final Set<TableInfo.ForeignKey> medicinesForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
         final Set<TableInfo.Index> medicinesIndices = new LinkedHashSet<TableInfo.Index>();
         // Index names, uniqueness, columns and sort order must all match the CREATE INDEX
-        // statements in a. A column list that is reordered counts as a different index.
-        medicinesIndices.add(new TableInfo.Index("index_medicines_identityKey", true, z90.O("identityKey"), z90.O("ASC")));
-        medicinesIndices.add(new TableInfo.Index("index_medicines_archivedAtEpochMillis", false, z90.O("archivedAtEpochMillis"), z90.O("ASC")));
-        medicinesIndices.add(new TableInfo.Index("index_medicines_category", false, z90.O("category"), z90.O("ASC")));
+        // statements in createAllTables. A column list that is reordered counts as a different index.
+        medicinesIndices.add(new TableInfo.Index("index_medicines_identityKey", true, CollectionsKt.listOf("identityKey"), CollectionsKt.listOf("ASC")));
+        medicinesIndices.add(new TableInfo.Index("index_medicines_archivedAtEpochMillis", false, CollectionsKt.listOf("archivedAtEpochMillis"), CollectionsKt.listOf("ASC")));
+        medicinesIndices.add(new TableInfo.Index("index_medicines_category", false, CollectionsKt.listOf("category"), CollectionsKt.listOf("ASC")));
         final TableInfo medicinesInfo = new TableInfo("medicines", medicinesColumns, medicinesForeignKeys, medicinesIndices);
         // Reads the live table's columns, foreign keys and indices from the open connection so
         // they can be compared with the expected shape.
-        final TableInfo medicinesExisting = p44.x(db, "medicines");
+        final TableInfo medicinesExisting = TableInfo.read(db, "medicines");
         if (!medicinesInfo.equals(medicinesExisting)) {
             // Returning here stops validation, so tables after this one are not checked when this
             // one differs.
-            return new RoomOpenDelegate.ValidationResult("medicines(com.calnovio.hrttracker.data.local.MedicineEntity).\n Expected:\n" + medicinesInfo + "\n Found:\n" + medicinesExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "medicines(com.calnovio.hrttracker.data.local.MedicineEntity).\n Expected:\n" + medicinesInfo + "\n Found:\n" + medicinesExisting);
         }
         final Map<String, TableInfo.Column> logColumns = new LinkedHashMap<String, TableInfo.Column>();
         logColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
@@ -230,24 +235,24 @@ public final class DatabaseSchemaDelegate extends la1 {
         logColumns.put("importExternalId", new TableInfo.Column("importExternalId", "TEXT", false, 0, null, 1));
         final Set<TableInfo.ForeignKey> logForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
         final Set<TableInfo.Index> logIndices = new LinkedHashSet<TableInfo.Index>();
-        logIndices.add(new TableInfo.Index("index_medication_log_entries_category_appliedAtEpochMillis", false, z90.P(new String[]{
+        logIndices.add(new TableInfo.Index("index_medication_log_entries_category_appliedAtEpochMillis", false, ArraysKt.asList(new String[]{
                     "category",
                     "appliedAtEpochMillis"
-                }), z90.P(new String[]{
+                }), ArraysKt.asList(new String[]{
                     "ASC",
                     "ASC"
                 })));
-        logIndices.add(new TableInfo.Index("index_medication_log_entries_importSourceApp_importExternalId", true, z90.P(new String[]{
+        logIndices.add(new TableInfo.Index("index_medication_log_entries_importSourceApp_importExternalId", true, ArraysKt.asList(new String[]{
                     "importSourceApp",
                     "importExternalId"
-                }), z90.P(new String[]{
+                }), ArraysKt.asList(new String[]{
                     "ASC",
                     "ASC"
                 })));
         final TableInfo logInfo = new TableInfo("medication_log_entries", logColumns, logForeignKeys, logIndices);
-        final TableInfo logExisting = p44.x(db, "medication_log_entries");
+        final TableInfo logExisting = TableInfo.read(db, "medication_log_entries");
         if (!logInfo.equals(logExisting)) {
-            return new RoomOpenDelegate.ValidationResult("medication_log_entries(com.calnovio.hrttracker.data.local.MedicationLogEntryEntity).\n Expected:\n" + logInfo + "\n Found:\n" + logExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "medication_log_entries(com.calnovio.hrttracker.data.local.MedicationLogEntryEntity).\n Expected:\n" + logInfo + "\n Found:\n" + logExisting);
         }
         final Map<String, TableInfo.Column> groupsColumns = new LinkedHashMap<String, TableInfo.Column>();
         groupsColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
@@ -267,9 +272,9 @@ public final class DatabaseSchemaDelegate extends la1 {
         final Set<TableInfo.ForeignKey> groupsForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
         final Set<TableInfo.Index> groupsIndices = new LinkedHashSet<TableInfo.Index>();
         final TableInfo groupsInfo = new TableInfo("medication_groups", groupsColumns, groupsForeignKeys, groupsIndices);
-        final TableInfo groupsExisting = p44.x(db, "medication_groups");
+        final TableInfo groupsExisting = TableInfo.read(db, "medication_groups");
         if (!groupsInfo.equals(groupsExisting)) {
-            return new RoomOpenDelegate.ValidationResult("medication_groups(com.calnovio.hrttracker.data.local.MedicationGroupEntity).\n Expected:\n" + groupsInfo + "\n Found:\n" + groupsExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "medication_groups(com.calnovio.hrttracker.data.local.MedicationGroupEntity).\n Expected:\n" + groupsInfo + "\n Found:\n" + groupsExisting);
         }
         final Map<String, TableInfo.Column> itemsColumns = new LinkedHashMap<String, TableInfo.Column>();
         itemsColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
@@ -286,17 +291,17 @@ public final class DatabaseSchemaDelegate extends la1 {
         itemsColumns.put("gelApplicationArea", new TableInfo.Column("gelApplicationArea", "TEXT", true, 0, null, 1));
         final Set<TableInfo.ForeignKey> itemsForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
         // The arguments are the target table, the ON DELETE action, the ON UPDATE action, the
-        // local columns and the referenced columns. Each must match the FOREIGN KEY clause in a
+        // local columns and the referenced columns. Each must match the FOREIGN KEY clause in createAllTables
         // exactly.
-        itemsForeignKeys.add(new TableInfo.ForeignKey("medication_groups", "CASCADE", "NO ACTION", z90.O("groupUuid"), z90.O("uuid")));
-        itemsForeignKeys.add(new TableInfo.ForeignKey("medicines", "RESTRICT", "NO ACTION", z90.O("medicineUuid"), z90.O("uuid")));
+        itemsForeignKeys.add(new TableInfo.ForeignKey("medication_groups", "CASCADE", "NO ACTION", CollectionsKt.listOf("groupUuid"), CollectionsKt.listOf("uuid")));
+        itemsForeignKeys.add(new TableInfo.ForeignKey("medicines", "RESTRICT", "NO ACTION", CollectionsKt.listOf("medicineUuid"), CollectionsKt.listOf("uuid")));
         final Set<TableInfo.Index> itemsIndices = new LinkedHashSet<TableInfo.Index>();
-        itemsIndices.add(new TableInfo.Index("index_medication_group_items_groupUuid", false, z90.O("groupUuid"), z90.O("ASC")));
-        itemsIndices.add(new TableInfo.Index("index_medication_group_items_medicineUuid", false, z90.O("medicineUuid"), z90.O("ASC")));
+        itemsIndices.add(new TableInfo.Index("index_medication_group_items_groupUuid", false, CollectionsKt.listOf("groupUuid"), CollectionsKt.listOf("ASC")));
+        itemsIndices.add(new TableInfo.Index("index_medication_group_items_medicineUuid", false, CollectionsKt.listOf("medicineUuid"), CollectionsKt.listOf("ASC")));
         final TableInfo itemsInfo = new TableInfo("medication_group_items", itemsColumns, itemsForeignKeys, itemsIndices);
-        final TableInfo itemsExisting = p44.x(db, "medication_group_items");
+        final TableInfo itemsExisting = TableInfo.read(db, "medication_group_items");
         if (!itemsInfo.equals(itemsExisting)) {
-            return new RoomOpenDelegate.ValidationResult("medication_group_items(com.calnovio.hrttracker.data.local.MedicationGroupItemEntity).\n Expected:\n" + itemsInfo + "\n Found:\n" + itemsExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "medication_group_items(com.calnovio.hrttracker.data.local.MedicationGroupItemEntity).\n Expected:\n" + itemsInfo + "\n Found:\n" + itemsExisting);
         }
         final Map<String, TableInfo.Column> scheduleColumns = new LinkedHashMap<String, TableInfo.Column>();
         scheduleColumns.put("groupUuid", new TableInfo.Column("groupUuid", "TEXT", true, 0, null, 1));
@@ -306,13 +311,13 @@ public final class DatabaseSchemaDelegate extends la1 {
         scheduleColumns.put("effectiveFromLocalIso", new TableInfo.Column("effectiveFromLocalIso", "TEXT", true, 0, null, 1));
         scheduleColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
         final Set<TableInfo.ForeignKey> scheduleForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
-        scheduleForeignKeys.add(new TableInfo.ForeignKey("medication_groups", "CASCADE", "NO ACTION", z90.O("groupUuid"), z90.O("uuid")));
+        scheduleForeignKeys.add(new TableInfo.ForeignKey("medication_groups", "CASCADE", "NO ACTION", CollectionsKt.listOf("groupUuid"), CollectionsKt.listOf("uuid")));
         final Set<TableInfo.Index> scheduleIndices = new LinkedHashSet<TableInfo.Index>();
-        scheduleIndices.add(new TableInfo.Index("index_medication_group_schedule_times_groupUuid", false, z90.O("groupUuid"), z90.O("ASC")));
+        scheduleIndices.add(new TableInfo.Index("index_medication_group_schedule_times_groupUuid", false, CollectionsKt.listOf("groupUuid"), CollectionsKt.listOf("ASC")));
         final TableInfo scheduleInfo = new TableInfo("medication_group_schedule_times", scheduleColumns, scheduleForeignKeys, scheduleIndices);
-        final TableInfo scheduleExisting = p44.x(db, "medication_group_schedule_times");
+        final TableInfo scheduleExisting = TableInfo.read(db, "medication_group_schedule_times");
         if (!scheduleInfo.equals(scheduleExisting)) {
-            return new RoomOpenDelegate.ValidationResult("medication_group_schedule_times(com.calnovio.hrttracker.data.local.MedicationGroupScheduleTimeEntity).\n Expected:\n" + scheduleInfo + "\n Found:\n" + scheduleExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "medication_group_schedule_times(com.calnovio.hrttracker.data.local.MedicationGroupScheduleTimeEntity).\n Expected:\n" + scheduleInfo + "\n Found:\n" + scheduleExisting);
         }
         final Map<String, TableInfo.Column> weeklyColumns = new LinkedHashMap<String, TableInfo.Column>();
         // groupUuid is position 1 and dayOfWeek position 2 of the composite primary key. Swapping
@@ -320,13 +325,13 @@ public final class DatabaseSchemaDelegate extends la1 {
         weeklyColumns.put("groupUuid", new TableInfo.Column("groupUuid", "TEXT", true, 1, null, 1));
         weeklyColumns.put("dayOfWeek", new TableInfo.Column("dayOfWeek", "INTEGER", true, 2, null, 1));
         final Set<TableInfo.ForeignKey> weeklyForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
-        weeklyForeignKeys.add(new TableInfo.ForeignKey("medication_groups", "CASCADE", "NO ACTION", z90.O("groupUuid"), z90.O("uuid")));
+        weeklyForeignKeys.add(new TableInfo.ForeignKey("medication_groups", "CASCADE", "NO ACTION", CollectionsKt.listOf("groupUuid"), CollectionsKt.listOf("uuid")));
         final Set<TableInfo.Index> weeklyIndices = new LinkedHashSet<TableInfo.Index>();
-        weeklyIndices.add(new TableInfo.Index("index_medication_group_weekly_days_groupUuid", false, z90.O("groupUuid"), z90.O("ASC")));
+        weeklyIndices.add(new TableInfo.Index("index_medication_group_weekly_days_groupUuid", false, CollectionsKt.listOf("groupUuid"), CollectionsKt.listOf("ASC")));
         final TableInfo weeklyInfo = new TableInfo("medication_group_weekly_days", weeklyColumns, weeklyForeignKeys, weeklyIndices);
-        final TableInfo weeklyExisting = p44.x(db, "medication_group_weekly_days");
+        final TableInfo weeklyExisting = TableInfo.read(db, "medication_group_weekly_days");
         if (!weeklyInfo.equals(weeklyExisting)) {
-            return new RoomOpenDelegate.ValidationResult("medication_group_weekly_days(com.calnovio.hrttracker.data.local.MedicationGroupWeeklyDayEntity).\n Expected:\n" + weeklyInfo + "\n Found:\n" + weeklyExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "medication_group_weekly_days(com.calnovio.hrttracker.data.local.MedicationGroupWeeklyDayEntity).\n Expected:\n" + weeklyInfo + "\n Found:\n" + weeklyExisting);
         }
         final Map<String, TableInfo.Column> profileColumns = new LinkedHashMap<String, TableInfo.Column>();
         profileColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -337,9 +342,9 @@ public final class DatabaseSchemaDelegate extends la1 {
         final Set<TableInfo.ForeignKey> profileForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
         final Set<TableInfo.Index> profileIndices = new LinkedHashSet<TableInfo.Index>();
         final TableInfo profileInfo = new TableInfo("user_profile", profileColumns, profileForeignKeys, profileIndices);
-        final TableInfo profileExisting = p44.x(db, "user_profile");
+        final TableInfo profileExisting = TableInfo.read(db, "user_profile");
         if (!profileInfo.equals(profileExisting)) {
-            return new RoomOpenDelegate.ValidationResult("user_profile(com.calnovio.hrttracker.data.local.UserProfileEntity).\n Expected:\n" + profileInfo + "\n Found:\n" + profileExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "user_profile(com.calnovio.hrttracker.data.local.UserProfileEntity).\n Expected:\n" + profileInfo + "\n Found:\n" + profileExisting);
         }
         final Map<String, TableInfo.Column> panelsColumns = new LinkedHashMap<String, TableInfo.Column>();
         panelsColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
@@ -354,18 +359,18 @@ public final class DatabaseSchemaDelegate extends la1 {
         panelsColumns.put("importPanelKey", new TableInfo.Column("importPanelKey", "INTEGER", false, 0, null, 1));
         final Set<TableInfo.ForeignKey> panelsForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
         final Set<TableInfo.Index> panelsIndices = new LinkedHashSet<TableInfo.Index>();
-        panelsIndices.add(new TableInfo.Index("index_blood_test_panels_collectedAtInstantEpochMillis", false, z90.O("collectedAtInstantEpochMillis"), z90.O("ASC")));
-        panelsIndices.add(new TableInfo.Index("index_blood_test_panels_importSourceApp_importPanelKey", true, z90.P(new String[]{
+        panelsIndices.add(new TableInfo.Index("index_blood_test_panels_collectedAtInstantEpochMillis", false, CollectionsKt.listOf("collectedAtInstantEpochMillis"), CollectionsKt.listOf("ASC")));
+        panelsIndices.add(new TableInfo.Index("index_blood_test_panels_importSourceApp_importPanelKey", true, ArraysKt.asList(new String[]{
                     "importSourceApp",
                     "importPanelKey"
-                }), z90.P(new String[]{
+                }), ArraysKt.asList(new String[]{
                     "ASC",
                     "ASC"
                 })));
         final TableInfo panelsInfo = new TableInfo("blood_test_panels", panelsColumns, panelsForeignKeys, panelsIndices);
-        final TableInfo panelsExisting = p44.x(db, "blood_test_panels");
+        final TableInfo panelsExisting = TableInfo.read(db, "blood_test_panels");
         if (!panelsInfo.equals(panelsExisting)) {
-            return new RoomOpenDelegate.ValidationResult("blood_test_panels(com.calnovio.hrttracker.data.local.BloodTestPanelEntity).\n Expected:\n" + panelsInfo + "\n Found:\n" + panelsExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "blood_test_panels(com.calnovio.hrttracker.data.local.BloodTestPanelEntity).\n Expected:\n" + panelsInfo + "\n Found:\n" + panelsExisting);
         }
         final Map<String, TableInfo.Column> resultsColumns = new LinkedHashMap<String, TableInfo.Column>();
         resultsColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
@@ -380,46 +385,46 @@ public final class DatabaseSchemaDelegate extends la1 {
         resultsColumns.put("importSourceApp", new TableInfo.Column("importSourceApp", "TEXT", false, 0, null, 1));
         resultsColumns.put("importExternalId", new TableInfo.Column("importExternalId", "TEXT", false, 0, null, 1));
         final Set<TableInfo.ForeignKey> resultsForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
-        resultsForeignKeys.add(new TableInfo.ForeignKey("blood_test_panels", "CASCADE", "NO ACTION", z90.O("panelUuid"), z90.O("uuid")));
+        resultsForeignKeys.add(new TableInfo.ForeignKey("blood_test_panels", "CASCADE", "NO ACTION", CollectionsKt.listOf("panelUuid"), CollectionsKt.listOf("uuid")));
         // RESTRICT on customAnalyteUuid means a custom analyte that any result references cannot
         // be deleted; archiving it through archivedAtEpochMillis leaves the reference intact.
-        resultsForeignKeys.add(new TableInfo.ForeignKey("custom_blood_analytes", "RESTRICT", "NO ACTION", z90.O("customAnalyteUuid"), z90.O("uuid")));
+        resultsForeignKeys.add(new TableInfo.ForeignKey("custom_blood_analytes", "RESTRICT", "NO ACTION", CollectionsKt.listOf("customAnalyteUuid"), CollectionsKt.listOf("uuid")));
         final Set<TableInfo.Index> resultsIndices = new LinkedHashSet<TableInfo.Index>();
-        resultsIndices.add(new TableInfo.Index("index_blood_test_results_panelUuid", false, z90.O("panelUuid"), z90.O("ASC")));
-        resultsIndices.add(new TableInfo.Index("index_blood_test_results_builtinAnalyteKey", false, z90.O("builtinAnalyteKey"), z90.O("ASC")));
-        resultsIndices.add(new TableInfo.Index("index_blood_test_results_customAnalyteUuid", false, z90.O("customAnalyteUuid"), z90.O("ASC")));
-        resultsIndices.add(new TableInfo.Index("index_blood_test_results_panelUuid_displayOrder", true, z90.P(new String[]{
+        resultsIndices.add(new TableInfo.Index("index_blood_test_results_panelUuid", false, CollectionsKt.listOf("panelUuid"), CollectionsKt.listOf("ASC")));
+        resultsIndices.add(new TableInfo.Index("index_blood_test_results_builtinAnalyteKey", false, CollectionsKt.listOf("builtinAnalyteKey"), CollectionsKt.listOf("ASC")));
+        resultsIndices.add(new TableInfo.Index("index_blood_test_results_customAnalyteUuid", false, CollectionsKt.listOf("customAnalyteUuid"), CollectionsKt.listOf("ASC")));
+        resultsIndices.add(new TableInfo.Index("index_blood_test_results_panelUuid_displayOrder", true, ArraysKt.asList(new String[]{
                     "panelUuid",
                     "displayOrder"
-                }), z90.P(new String[]{
+                }), ArraysKt.asList(new String[]{
                     "ASC",
                     "ASC"
                 })));
-        resultsIndices.add(new TableInfo.Index("index_blood_test_results_panelUuid_builtinAnalyteKey", true, z90.P(new String[]{
+        resultsIndices.add(new TableInfo.Index("index_blood_test_results_panelUuid_builtinAnalyteKey", true, ArraysKt.asList(new String[]{
                     "panelUuid",
                     "builtinAnalyteKey"
-                }), z90.P(new String[]{
+                }), ArraysKt.asList(new String[]{
                     "ASC",
                     "ASC"
                 })));
-        resultsIndices.add(new TableInfo.Index("index_blood_test_results_panelUuid_customAnalyteUuid", true, z90.P(new String[]{
+        resultsIndices.add(new TableInfo.Index("index_blood_test_results_panelUuid_customAnalyteUuid", true, ArraysKt.asList(new String[]{
                     "panelUuid",
                     "customAnalyteUuid"
-                }), z90.P(new String[]{
+                }), ArraysKt.asList(new String[]{
                     "ASC",
                     "ASC"
                 })));
-        resultsIndices.add(new TableInfo.Index("index_blood_test_results_importSourceApp_importExternalId", true, z90.P(new String[]{
+        resultsIndices.add(new TableInfo.Index("index_blood_test_results_importSourceApp_importExternalId", true, ArraysKt.asList(new String[]{
                     "importSourceApp",
                     "importExternalId"
-                }), z90.P(new String[]{
+                }), ArraysKt.asList(new String[]{
                     "ASC",
                     "ASC"
                 })));
         final TableInfo resultsInfo = new TableInfo("blood_test_results", resultsColumns, resultsForeignKeys, resultsIndices);
-        final TableInfo resultsExisting = p44.x(db, "blood_test_results");
+        final TableInfo resultsExisting = TableInfo.read(db, "blood_test_results");
         if (!resultsInfo.equals(resultsExisting)) {
-            return new RoomOpenDelegate.ValidationResult("blood_test_results(com.calnovio.hrttracker.data.local.BloodTestResultEntity).\n Expected:\n" + resultsInfo + "\n Found:\n" + resultsExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "blood_test_results(com.calnovio.hrttracker.data.local.BloodTestResultEntity).\n Expected:\n" + resultsInfo + "\n Found:\n" + resultsExisting);
         }
         final Map<String, TableInfo.Column> analytesColumns = new LinkedHashMap<String, TableInfo.Column>();
         analytesColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
@@ -433,17 +438,17 @@ public final class DatabaseSchemaDelegate extends la1 {
         analytesColumns.put("archivedAtEpochMillis", new TableInfo.Column("archivedAtEpochMillis", "INTEGER", false, 0, null, 1));
         final Set<TableInfo.ForeignKey> analytesForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
         final Set<TableInfo.Index> analytesIndices = new LinkedHashSet<TableInfo.Index>();
-        analytesIndices.add(new TableInfo.Index("index_custom_blood_analytes_normalizedName_normalizedUnitLabel", true, z90.P(new String[]{
+        analytesIndices.add(new TableInfo.Index("index_custom_blood_analytes_normalizedName_normalizedUnitLabel", true, ArraysKt.asList(new String[]{
                     "normalizedName",
                     "normalizedUnitLabel"
-                }), z90.P(new String[]{
+                }), ArraysKt.asList(new String[]{
                     "ASC",
                     "ASC"
                 })));
         final TableInfo analytesInfo = new TableInfo("custom_blood_analytes", analytesColumns, analytesForeignKeys, analytesIndices);
-        final TableInfo analytesExisting = p44.x(db, "custom_blood_analytes");
+        final TableInfo analytesExisting = TableInfo.read(db, "custom_blood_analytes");
         if (!analytesInfo.equals(analytesExisting)) {
-            return new RoomOpenDelegate.ValidationResult("custom_blood_analytes(com.calnovio.hrttracker.data.local.CustomBloodAnalyteEntity).\n Expected:\n" + analytesInfo + "\n Found:\n" + analytesExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "custom_blood_analytes(com.calnovio.hrttracker.data.local.CustomBloodAnalyteEntity).\n Expected:\n" + analytesInfo + "\n Found:\n" + analytesExisting);
         }
         final Map<String, TableInfo.Column> trackedColumns = new LinkedHashMap<String, TableInfo.Column>();
         trackedColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
@@ -457,12 +462,12 @@ public final class DatabaseSchemaDelegate extends la1 {
         trackedColumns.put("updatedAtEpochMillis", new TableInfo.Column("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
         final Set<TableInfo.ForeignKey> trackedForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
         final Set<TableInfo.Index> trackedIndices = new LinkedHashSet<TableInfo.Index>();
-        trackedIndices.add(new TableInfo.Index("index_tracked_dates_pinnedOrder", false, z90.O("pinnedOrder"), z90.O("ASC")));
-        trackedIndices.add(new TableInfo.Index("index_tracked_dates_dateIso", false, z90.O("dateIso"), z90.O("ASC")));
+        trackedIndices.add(new TableInfo.Index("index_tracked_dates_pinnedOrder", false, CollectionsKt.listOf("pinnedOrder"), CollectionsKt.listOf("ASC")));
+        trackedIndices.add(new TableInfo.Index("index_tracked_dates_dateIso", false, CollectionsKt.listOf("dateIso"), CollectionsKt.listOf("ASC")));
         final TableInfo trackedInfo = new TableInfo("tracked_dates", trackedColumns, trackedForeignKeys, trackedIndices);
-        final TableInfo trackedExisting = p44.x(db, "tracked_dates");
+        final TableInfo trackedExisting = TableInfo.read(db, "tracked_dates");
         if (!trackedInfo.equals(trackedExisting)) {
-            return new RoomOpenDelegate.ValidationResult("tracked_dates(com.calnovio.hrttracker.data.local.TrackedDateEntity).\n Expected:\n" + trackedInfo + "\n Found:\n" + trackedExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "tracked_dates(com.calnovio.hrttracker.data.local.TrackedDateEntity).\n Expected:\n" + trackedInfo + "\n Found:\n" + trackedExisting);
         }
         final Map<String, TableInfo.Column> notesColumns = new LinkedHashMap<String, TableInfo.Column>();
         notesColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
@@ -472,13 +477,13 @@ public final class DatabaseSchemaDelegate extends la1 {
         notesColumns.put("updatedAtEpochMillis", new TableInfo.Column("updatedAtEpochMillis", "INTEGER", true, 0, null, 1));
         final Set<TableInfo.ForeignKey> notesForeignKeys = new LinkedHashSet<TableInfo.ForeignKey>();
         final Set<TableInfo.Index> notesIndices = new LinkedHashSet<TableInfo.Index>();
-        notesIndices.add(new TableInfo.Index("index_notes_dateIso", true, z90.O("dateIso"), z90.O("ASC")));
+        notesIndices.add(new TableInfo.Index("index_notes_dateIso", true, CollectionsKt.listOf("dateIso"), CollectionsKt.listOf("ASC")));
         final TableInfo notesInfo = new TableInfo("notes", notesColumns, notesForeignKeys, notesIndices);
-        final TableInfo notesExisting = p44.x(db, "notes");
+        final TableInfo notesExisting = TableInfo.read(db, "notes");
         if (!notesInfo.equals(notesExisting)) {
-            return new RoomOpenDelegate.ValidationResult("notes(com.calnovio.hrttracker.data.local.NoteEntity).\n Expected:\n" + notesInfo + "\n Found:\n" + notesExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "notes(com.calnovio.hrttracker.data.local.NoteEntity).\n Expected:\n" + notesInfo + "\n Found:\n" + notesExisting);
         }
         // Reached only when all twelve tables match.
-        return new RoomOpenDelegate.ValidationResult(null, true);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 }

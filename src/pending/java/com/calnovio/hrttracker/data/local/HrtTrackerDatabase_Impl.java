@@ -1,26 +1,30 @@
 package com.calnovio.hrttracker.data.local;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.AnalyticsRepository;
-import unnamed.ClassKey;
-import unnamed.ClassKeys;
-import unnamed.CollectionDefaults;
 import unnamed.DaoFactoryProvider;
 import unnamed.DatabaseSchemaDelegate;
 import unnamed.DatabaseTransactor;
 import unnamed.MedicationGroupLoader;
 import unnamed.MedicationGroupLoader2;
 import unnamed.NotesDao;
-import unnamed.OpenDelegate;
 import unnamed.RecordDao;
-import unnamed.TableObserverRegistry;
 import unnamed.UserProfileDao;
 
 /**
@@ -29,17 +33,17 @@ import unnamed.UserProfileDao;
  */
 public final class HrtTrackerDatabase_Impl extends HrtTrackerDatabase {
    // Each DAO is created on first access; the index selects which DAO the provider builds.
-   public final Lazy medicationLogDao = new Lazy(new DaoFactoryProvider(this, 0));
+   public final Lazy medicationLogDao = LazyKt.lazy(new DaoFactoryProvider(this, 0));
    /**
     * The provider index fixes which DAO is built, so each index must stay paired with the field
     * whose getter casts to that DAO's type.
     */
-   public final Lazy medicineDao = new Lazy(new DaoFactoryProvider(this, 1));
-   public final Lazy medicationGroupDao = new Lazy(new DaoFactoryProvider(this, 2));
-   public final Lazy userProfileDao = new Lazy(new DaoFactoryProvider(this, 3));
-   public final Lazy bloodTestPanelDao = new Lazy(new DaoFactoryProvider(this, 4));
-   public final Lazy bloodTestResultDao = new Lazy(new DaoFactoryProvider(this, 5));
-   public final Lazy customAnalyteDao = new Lazy(new DaoFactoryProvider(this, 6));
+   public final Lazy medicineDao = LazyKt.lazy(new DaoFactoryProvider(this, 1));
+   public final Lazy medicationGroupDao = LazyKt.lazy(new DaoFactoryProvider(this, 2));
+   public final Lazy userProfileDao = LazyKt.lazy(new DaoFactoryProvider(this, 3));
+   public final Lazy bloodTestPanelDao = LazyKt.lazy(new DaoFactoryProvider(this, 4));
+   public final Lazy bloodTestResultDao = LazyKt.lazy(new DaoFactoryProvider(this, 5));
+   public final Lazy customAnalyteDao = LazyKt.lazy(new DaoFactoryProvider(this, 6));
 
    @Override
    public final DatabaseTransactor getMedicineDao() {
@@ -58,19 +62,19 @@ public final class HrtTrackerDatabase_Impl extends HrtTrackerDatabase {
    }
 
    @Override
-   public final List createAutoMigrations(LinkedHashMap map) {
+   public final List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> map) {
       // No automatic migrations are supplied, so schema changes depend on what the open delegate
       // handles.
       return new ArrayList();
    }
 
    @Override
-   public final TableObserverRegistry createInvalidationTracker() {
-      LinkedHashMap shadowTables = new LinkedHashMap();
-      LinkedHashMap viewTables = new LinkedHashMap();
+   public final InvalidationTracker createInvalidationTracker() {
+      LinkedHashMap<String, String> shadowTables = new LinkedHashMap<>();
+      LinkedHashMap<String, Set<String>> viewTables = new LinkedHashMap<>();
       // Only the tables listed here are observed for invalidation. A new table left out of this
       // list will not notify observers when it changes.
-      return new TableObserverRegistry(
+      return new InvalidationTracker(
          this,
          shadowTables,
          viewTables,
@@ -90,31 +94,31 @@ public final class HrtTrackerDatabase_Impl extends HrtTrackerDatabase {
    }
 
    @Override
-   public final OpenDelegate createOpenDelegate() {
+   public final DatabaseSchemaDelegate createOpenDelegate() {
       // The schema delegate creates and validates the tables on open.
       return new DatabaseSchemaDelegate(this);
    }
 
    @Override
-   public final Set getRequiredTypeConverters() {
-      // No type converters are required by any DAO.
-      return new LinkedHashSet();
+   public final Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
+      // No auto-migration specs are required.
+      return new LinkedHashSet<>();
    }
 
    @Override
-   public final LinkedHashMap getRequiredDaoProviders() {
+   public final Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
       // Insertion order is kept, and each of the seven DAO interfaces is registered with an empty
-      // converter set.
-      LinkedHashMap daoTypes = new LinkedHashMap();
-      ClassKey recordDaoKey = ClassKeys.keyOf(RecordDao.class);
-      CollectionDefaults noConverters = CollectionDefaults.INSTANCE;
+      // converter list.
+      LinkedHashMap<KClass<?>, List<KClass<?>>> daoTypes = new LinkedHashMap<>();
+      KClass<?> recordDaoKey = Reflection.getOrCreateKotlinClass(RecordDao.class);
+      List<KClass<?>> noConverters = CollectionsKt.emptyList();
       daoTypes.put(recordDaoKey, noConverters);
-      daoTypes.put(ClassKeys.keyOf(DatabaseTransactor.class), noConverters);
-      daoTypes.put(ClassKeys.keyOf(MedicationGroupLoader.class), noConverters);
-      daoTypes.put(ClassKeys.keyOf(UserProfileDao.class), noConverters);
-      daoTypes.put(ClassKeys.keyOf(AnalyticsRepository.class), noConverters);
-      daoTypes.put(ClassKeys.keyOf(MedicationGroupLoader2.class), noConverters);
-      daoTypes.put(ClassKeys.keyOf(NotesDao.class), noConverters);
+      daoTypes.put(Reflection.getOrCreateKotlinClass(DatabaseTransactor.class), noConverters);
+      daoTypes.put(Reflection.getOrCreateKotlinClass(MedicationGroupLoader.class), noConverters);
+      daoTypes.put(Reflection.getOrCreateKotlinClass(UserProfileDao.class), noConverters);
+      daoTypes.put(Reflection.getOrCreateKotlinClass(AnalyticsRepository.class), noConverters);
+      daoTypes.put(Reflection.getOrCreateKotlinClass(MedicationGroupLoader2.class), noConverters);
+      daoTypes.put(Reflection.getOrCreateKotlinClass(NotesDao.class), noConverters);
       return daoTypes;
    }
 
@@ -136,5 +140,15 @@ public final class HrtTrackerDatabase_Impl extends HrtTrackerDatabase {
    @Override
    public final MedicationGroupLoader getMedicationGroupDao() {
       return (MedicationGroupLoader)this.medicationGroupDao.getValue();
+   }
+
+   @Override
+   public final void clearAllTables() {
+      performClear(true, "medicines", "medication_log_entries", "medication_groups", "medication_group_items", "medication_group_schedule_times", "medication_group_weekly_days", "user_profile", "blood_test_panels", "blood_test_results", "custom_blood_analytes", "tracked_dates", "notes");
+   }
+
+   /** Lets the schema delegate hand the freshly opened connection to the invalidation tracker. */
+   public final void initInvalidationTracker(SQLiteConnection connection) {
+      internalInitInvalidationTracker(connection);
    }
 }

@@ -80,7 +80,8 @@ public final class MedicationGroupItemEntity {
 
     public final String toString() {
         // The output keeps the field order of the constructor.
-        StringBuilder builder = StateStringBuilder.startBuilder("MedicationGroupItemEntity(uuid=", this.uuid, ", groupUuid=", this.groupUuid, ", sortOrder=");
+        StringBuilder builder = new StringBuilder("MedicationGroupItemEntity(uuid=");
+        HashUtils.appendText(builder, this.uuid, ", groupUuid=", this.groupUuid, ", sortOrder=");
         builder.append(this.sortOrder);
         builder.append(", count=");
         builder.append(this.count);

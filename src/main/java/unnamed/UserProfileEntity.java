@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A persisted weight profile. It keeps the original value and unit alongside the kilogram figure.
  */
 public final class UserProfileEntity {
-    public final String profileId;
+    public final String id;
     public final Double weightKg;
     public final Double weightOriginalValue;
     public final String weightOriginalUnit;
@@ -15,11 +17,11 @@ public final class UserProfileEntity {
         this("default", weightKg, weightOriginalValue, weightOriginalUnit, updatedAtEpochMillis);
     }
 
-    public UserProfileEntity(String profileId, Double weightKg, Double weightOriginalValue, String weightOriginalUnit, long updatedAtEpochMillis) {
-        // Fails fast with an NPE on a null profileId, because hashCode dereferences it without a
+    public UserProfileEntity(String id, Double weightKg, Double weightOriginalValue, String weightOriginalUnit, long updatedAtEpochMillis) {
+        // Fails fast with an NPE on a null id, because hashCode dereferences it without a
         // check.
-        profileId.getClass();
-        this.profileId = profileId;
+        id.getClass();
+        this.id = id;
         this.weightKg = weightKg;
         this.weightOriginalValue = weightOriginalValue;
         this.weightOriginalUnit = weightOriginalUnit;
@@ -35,10 +37,10 @@ public final class UserProfileEntity {
         }
         UserProfileEntity otherEntity = (UserProfileEntity) other;
         // Two entities are equal only if every field matches, including the update timestamp.
-        if (!ObjectUtils.areEqual(this.profileId, otherEntity.profileId)) return false;
-        if (!ObjectUtils.areEqual(this.weightKg, otherEntity.weightKg)) return false;
-        if (!ObjectUtils.areEqual(this.weightOriginalValue, otherEntity.weightOriginalValue)) return false;
-        if (!ObjectUtils.areEqual(this.weightOriginalUnit, otherEntity.weightOriginalUnit)) return false;
+        if (!Intrinsics.areEqual(this.id, otherEntity.id)) return false;
+        if (!Intrinsics.areEqual(this.weightKg, otherEntity.weightKg)) return false;
+        if (!Intrinsics.areEqual(this.weightOriginalValue, otherEntity.weightOriginalValue)) return false;
+        if (!Intrinsics.areEqual(this.weightOriginalUnit, otherEntity.weightOriginalUnit)) return false;
         if (this.updatedAtEpochMillis != otherEntity.updatedAtEpochMillis) return false;
         return true;
     }
@@ -46,7 +48,7 @@ public final class UserProfileEntity {
     public final int hashCode() {
         // Uses a 31-multiplier chain over all fields in the same order as equals. Null weights and
         // unit count as 0.
-        int hash = this.profileId.hashCode() * 31;
+        int hash = this.id.hashCode() * 31;
         Double weight = this.weightKg;
         hash = (hash + (weight != null ? weight.hashCode() : 0)) * 31;
         Double originalValue = this.weightOriginalValue;
@@ -57,6 +59,6 @@ public final class UserProfileEntity {
     }
 
     public final String toString() {
-        return "UserProfileEntity(id=" + this.profileId + ", weightKg=" + this.weightKg + ", weightOriginalValue=" + this.weightOriginalValue + ", weightOriginalUnit=" + this.weightOriginalUnit + ", updatedAtEpochMillis=" + this.updatedAtEpochMillis + ")";
+        return "UserProfileEntity(id=" + this.id + ", weightKg=" + this.weightKg + ", weightOriginalValue=" + this.weightOriginalValue + ", weightOriginalUnit=" + this.weightOriginalUnit + ", updatedAtEpochMillis=" + this.updatedAtEpochMillis + ")";
     }
 }

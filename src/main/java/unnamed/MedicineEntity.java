@@ -93,7 +93,7 @@ public final class MedicineEntity {
         MedicineEntity entity = (MedicineEntity) other;
         // Compares all fields in declaration order; changing a field here needs the same change in
         // hashCode.
-        return Intrinsics.isEqual(this.uuid, entity.uuid) && Intrinsics.isEqual(this.selectionKind, entity.selectionKind) && Intrinsics.isEqual(this.medicationKey, entity.medicationKey) && Intrinsics.isEqual(this.customMedicationName, entity.customMedicationName) && Intrinsics.isEqual(this.customMedicationNameNormalized, entity.customMedicationNameNormalized) && Intrinsics.isEqual(this.category, entity.category) && Intrinsics.isEqual(this.preparationType, entity.preparationType) && Intrinsics.isEqual(this.strengthMgPerTablet, entity.strengthMgPerTablet) && Intrinsics.isEqual(this.strengthMgPerVial, entity.strengthMgPerVial) && Intrinsics.isEqual(this.concentrationMgPerMl, entity.concentrationMgPerMl) && Intrinsics.isEqual(this.vialVolumeMl, entity.vialVolumeMl) && Intrinsics.isEqual(this.concentrationPercent, entity.concentrationPercent) && Intrinsics.isEqual(this.sachetWeightGrams, entity.sachetWeightGrams) && Intrinsics.isEqual(this.containerWeightGrams, entity.containerWeightGrams) && Intrinsics.isEqual(this.patchTotalMg, entity.patchTotalMg) && Intrinsics.isEqual(this.patchReleaseRateMcgPerDay, entity.patchReleaseRateMcgPerDay) && Intrinsics.isEqual(this.displayName, entity.displayName) && Intrinsics.isEqual(this.identityKey, entity.identityKey) && this.createdAtEpochMillis == entity.createdAtEpochMillis && this.updatedAtEpochMillis == entity.updatedAtEpochMillis && Intrinsics.isEqual(this.archivedAtEpochMillis, entity.archivedAtEpochMillis) && Intrinsics.isEqual(this.displayDoseUnit, entity.displayDoseUnit) && this.trackingEnabled == entity.trackingEnabled && Intrinsics.isEqual(this.stockUnitsRemaining, entity.stockUnitsRemaining) && Intrinsics.isEqual(this.stockUnitsLastTotal, entity.stockUnitsLastTotal) && Intrinsics.isEqual(this.openContainerAmount, entity.openContainerAmount) && this.warnAtDaysRemaining == entity.warnAtDaysRemaining && this.stockGeneration == entity.stockGeneration && this.importedFromExternalTracker == entity.importedFromExternalTracker;
+        return Intrinsics.areEqual(this.uuid, entity.uuid) && Intrinsics.areEqual(this.selectionKind, entity.selectionKind) && Intrinsics.areEqual(this.medicationKey, entity.medicationKey) && Intrinsics.areEqual(this.customMedicationName, entity.customMedicationName) && Intrinsics.areEqual(this.customMedicationNameNormalized, entity.customMedicationNameNormalized) && Intrinsics.areEqual(this.category, entity.category) && Intrinsics.areEqual(this.preparationType, entity.preparationType) && Intrinsics.areEqual(this.strengthMgPerTablet, entity.strengthMgPerTablet) && Intrinsics.areEqual(this.strengthMgPerVial, entity.strengthMgPerVial) && Intrinsics.areEqual(this.concentrationMgPerMl, entity.concentrationMgPerMl) && Intrinsics.areEqual(this.vialVolumeMl, entity.vialVolumeMl) && Intrinsics.areEqual(this.concentrationPercent, entity.concentrationPercent) && Intrinsics.areEqual(this.sachetWeightGrams, entity.sachetWeightGrams) && Intrinsics.areEqual(this.containerWeightGrams, entity.containerWeightGrams) && Intrinsics.areEqual(this.patchTotalMg, entity.patchTotalMg) && Intrinsics.areEqual(this.patchReleaseRateMcgPerDay, entity.patchReleaseRateMcgPerDay) && Intrinsics.areEqual(this.displayName, entity.displayName) && Intrinsics.areEqual(this.identityKey, entity.identityKey) && this.createdAtEpochMillis == entity.createdAtEpochMillis && this.updatedAtEpochMillis == entity.updatedAtEpochMillis && Intrinsics.areEqual(this.archivedAtEpochMillis, entity.archivedAtEpochMillis) && Intrinsics.areEqual(this.displayDoseUnit, entity.displayDoseUnit) && this.trackingEnabled == entity.trackingEnabled && Intrinsics.areEqual(this.stockUnitsRemaining, entity.stockUnitsRemaining) && Intrinsics.areEqual(this.stockUnitsLastTotal, entity.stockUnitsLastTotal) && Intrinsics.areEqual(this.openContainerAmount, entity.openContainerAmount) && this.warnAtDaysRemaining == entity.warnAtDaysRemaining && this.stockGeneration == entity.stockGeneration && this.importedFromExternalTracker == entity.importedFromExternalTracker;
     }
 
     @Override
@@ -145,17 +145,18 @@ public final class MedicineEntity {
     public final String toString() {
         // Output follows the data-class style field=value list, with null fields printed as
         // "null".
-        StringBuilder sb = StateStringBuilder.start("MedicineEntity(uuid=", this.uuid, ", selectionKind=", this.selectionKind, ", medicationKey=");
+        StringBuilder sb = new StringBuilder("MedicineEntity(uuid=");
+        HashUtils.appendText(sb, this.uuid, ", selectionKind=", this.selectionKind, ", medicationKey=");
         HashUtils.appendText(sb, this.medicationKey, ", customMedicationName=", this.customMedicationName, ", customMedicationNameNormalized=");
         HashUtils.appendText(sb, this.customMedicationNameNormalized, ", category=", this.category, ", preparationType=");
         sb.append(this.preparationType);
         sb.append(", strengthMgPerTablet=");
         sb.append(this.strengthMgPerTablet);
         sb.append(", strengthMgPerVial=");
-        StateStringBuilder.appendValue(sb, this.strengthMgPerVial, ", concentrationMgPerMl=", this.concentrationMgPerMl, ", vialVolumeMl=");
-        StateStringBuilder.appendValue(sb, this.vialVolumeMl, ", concentrationPercent=", this.concentrationPercent, ", sachetWeightGrams=");
-        StateStringBuilder.appendValue(sb, this.sachetWeightGrams, ", containerWeightGrams=", this.containerWeightGrams, ", patchTotalMg=");
-        StateStringBuilder.appendValue(sb, this.patchTotalMg, ", patchReleaseRateMcgPerDay=", this.patchReleaseRateMcgPerDay, ", displayName=");
+        HashUtils.appendText(sb, this.strengthMgPerVial, ", concentrationMgPerMl=", this.concentrationMgPerMl, ", vialVolumeMl=");
+        HashUtils.appendText(sb, this.vialVolumeMl, ", concentrationPercent=", this.concentrationPercent, ", sachetWeightGrams=");
+        HashUtils.appendText(sb, this.sachetWeightGrams, ", containerWeightGrams=", this.containerWeightGrams, ", patchTotalMg=");
+        HashUtils.appendText(sb, this.patchTotalMg, ", patchReleaseRateMcgPerDay=", this.patchReleaseRateMcgPerDay, ", displayName=");
         HashUtils.appendText(sb, this.displayName, ", identityKey=", this.identityKey, ", createdAtEpochMillis=");
         sb.append(this.createdAtEpochMillis);
         sb.append(", updatedAtEpochMillis=");
@@ -169,7 +170,7 @@ public final class MedicineEntity {
         sb.append(", stockUnitsRemaining=");
         sb.append(this.stockUnitsRemaining);
         sb.append(", stockUnitsLastTotal=");
-        StateStringBuilder.appendValue(sb, this.stockUnitsLastTotal, ", openContainerAmount=", this.openContainerAmount, ", warnAtDaysRemaining=");
+        HashUtils.appendText(sb, this.stockUnitsLastTotal, ", openContainerAmount=", this.openContainerAmount, ", warnAtDaysRemaining=");
         return sb.append(this.warnAtDaysRemaining).append(", stockGeneration=").append(this.stockGeneration).append(", importedFromExternalTracker=")
                 .append(this.importedFromExternalTracker).append(")").toString();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row value. equals and hashCode cover all fourteen fields, so two instances with the
  * same uuid but different timestamps are unequal.
@@ -57,7 +59,7 @@ public final class MedicationGroup2 {
         MedicationGroup2 otherGroup = (MedicationGroup2) other;
         // Every field takes part here. A field added to equals must also be added to hashCode, or
         // equal objects could hash differently.
-        if (!ObjectUtils.safeEquals(this.uuid, otherGroup.uuid) || !ObjectUtils.safeEquals(this.name, otherGroup.name) || !ObjectUtils.safeEquals(this.colorKey, otherGroup.colorKey) || this.notificationsEnabled != otherGroup.notificationsEnabled || !ObjectUtils.safeEquals(this.scheduleType, otherGroup.scheduleType) || this.scheduleInterval != otherGroup.scheduleInterval || this.scheduleSinceEpochDay != otherGroup.scheduleSinceEpochDay || this.createdAtEpochMillis != otherGroup.createdAtEpochMillis || this.updatedAtEpochMillis != otherGroup.updatedAtEpochMillis || !ObjectUtils.safeEquals(this.archivedAtEpochMillis, otherGroup.archivedAtEpochMillis) || !ObjectUtils.safeEquals(this.archivedAtLocalIso, otherGroup.archivedAtLocalIso) || this.includePastScheduledSlots != otherGroup.includePastScheduledSlots || !ObjectUtils.safeEquals(this.replacedByGroupUuid, otherGroup.replacedByGroupUuid) || !ObjectUtils.safeEquals(this.recreatedFromGroupUuid, otherGroup.recreatedFromGroupUuid)) {
+        if (!Intrinsics.areEqual(this.uuid, otherGroup.uuid) || !Intrinsics.areEqual(this.name, otherGroup.name) || !Intrinsics.areEqual(this.colorKey, otherGroup.colorKey) || this.notificationsEnabled != otherGroup.notificationsEnabled || !Intrinsics.areEqual(this.scheduleType, otherGroup.scheduleType) || this.scheduleInterval != otherGroup.scheduleInterval || this.scheduleSinceEpochDay != otherGroup.scheduleSinceEpochDay || this.createdAtEpochMillis != otherGroup.createdAtEpochMillis || this.updatedAtEpochMillis != otherGroup.updatedAtEpochMillis || !Intrinsics.areEqual(this.archivedAtEpochMillis, otherGroup.archivedAtEpochMillis) || !Intrinsics.areEqual(this.archivedAtLocalIso, otherGroup.archivedAtLocalIso) || this.includePastScheduledSlots != otherGroup.includePastScheduledSlots || !Intrinsics.areEqual(this.replacedByGroupUuid, otherGroup.replacedByGroupUuid) || !Intrinsics.areEqual(this.recreatedFromGroupUuid, otherGroup.recreatedFromGroupUuid)) {
             return false;
         }
         return true;
@@ -69,7 +71,7 @@ public final class MedicationGroup2 {
         // multiplies by 31 before adding the next field.
         int result = this.uuid.hashCode();
         int result2 = HashUtils.combineBoolean(HashUtils.combineString(this.colorKey, HashUtils.combineString(this.name, result * 31, 31), 31), 31, this.notificationsEnabled);
-        int result3 = Strings.combineLong(this.updatedAtEpochMillis, Strings.combineLong(this.createdAtEpochMillis, Strings.combineLong(this.scheduleSinceEpochDay, Strings.combineInt(this.scheduleInterval, HashUtils.combineString(this.scheduleType, result2, 31), 31), 31), 31), 31);
+        int result3 = HashCombiner.combineLong(this.updatedAtEpochMillis, HashCombiner.combineLong(this.createdAtEpochMillis, HashCombiner.combineLong(this.scheduleSinceEpochDay, HashCombiner.combineInt(this.scheduleInterval, HashUtils.combineString(this.scheduleType, result2, 31), 31), 31), 31), 31);
         Long l = this.archivedAtEpochMillis;
         // Nullable fields contribute 0 when null, matching the null-tolerant comparison in equals.
         int result4 = (result3 + (l == null ? 0 : l.hashCode())) * 31;
@@ -84,7 +86,8 @@ public final class MedicationGroup2 {
     @Override
     public final java.lang.String toString() {
         // The fields print in the same order as the constructor parameters.
-        StringBuilder result2 = StringFormat.start("MedicationGroupEntity(uuid=", this.uuid, ", name=", this.name, ", colorKey=");
+        StringBuilder result2 = new StringBuilder("MedicationGroupEntity(uuid=");
+        HashUtils.appendText(result2, this.uuid, ", name=", this.name, ", colorKey=");
         result2.append(this.colorKey);
         result2.append(", notificationsEnabled=");
         result2.append(this.notificationsEnabled);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A stored blood test panel. uuid and the collection time zone id are required, and the rest may
  * be null.
@@ -61,15 +63,15 @@ public final class BloodTestPanelEntity {
         int uuidHash = this.uuid.hashCode();
         // Combines the fields in declaration order with a multiplier of 31 and a null-safe 0 for
         // optional fields, consistent with equals.
-        int hash = Strings.hashLong(this.collectedAtInstantEpochMillis, uuidHash * 31, 31);
+        int hash = HashCombiner.hashLong(this.collectedAtInstantEpochMillis, uuidHash * 31, 31);
         hash = HashUtils.hashString(this.collectedAtTimeZoneId, hash, 31);
         String notes = this.notes;
         hash = (hash + (notes == null ? 0 : notes.hashCode())) * 31;
         Long estradiolGap = this.timeSinceLastEstradiolDoseMillis;
         hash = (hash + (estradiolGap == null ? 0 : estradiolGap.hashCode())) * 31;
         Long testosteroneGap = this.timeSinceLastTestosteroneDoseMillis;
-        hash = Strings.hashLong(this.createdAtEpochMillis, (hash + (testosteroneGap == null ? 0 : testosteroneGap.hashCode())) * 31, 31);
-        hash = Strings.hashLong(this.updatedAtEpochMillis, hash, 31);
+        hash = HashCombiner.hashLong(this.createdAtEpochMillis, (hash + (testosteroneGap == null ? 0 : testosteroneGap.hashCode())) * 31, 31);
+        hash = HashCombiner.hashLong(this.updatedAtEpochMillis, hash, 31);
         String sourceApp = this.importSourceApp;
         hash = (hash + (sourceApp == null ? 0 : sourceApp.hashCode())) * 31;
         Long panelKey = this.importPanelKey;
@@ -85,6 +87,6 @@ public final class BloodTestPanelEntity {
         }
         BloodTestPanelEntity bloodTestPanelEntity = (BloodTestPanelEntity) obj;
         // Equal only when all ten fields match. The timestamps are compared as primitives.
-        return ObjectUtils.areEqual(this.uuid, bloodTestPanelEntity.uuid) && this.collectedAtInstantEpochMillis == bloodTestPanelEntity.collectedAtInstantEpochMillis && ObjectUtils.areEqual(this.collectedAtTimeZoneId, bloodTestPanelEntity.collectedAtTimeZoneId) && ObjectUtils.areEqual(this.notes, bloodTestPanelEntity.notes) && ObjectUtils.areEqual(this.timeSinceLastEstradiolDoseMillis, bloodTestPanelEntity.timeSinceLastEstradiolDoseMillis) && ObjectUtils.areEqual(this.timeSinceLastTestosteroneDoseMillis, bloodTestPanelEntity.timeSinceLastTestosteroneDoseMillis) && this.createdAtEpochMillis == bloodTestPanelEntity.createdAtEpochMillis && this.updatedAtEpochMillis == bloodTestPanelEntity.updatedAtEpochMillis && ObjectUtils.areEqual(this.importSourceApp, bloodTestPanelEntity.importSourceApp) && ObjectUtils.areEqual(this.importPanelKey, bloodTestPanelEntity.importPanelKey);
+        return Intrinsics.areEqual(this.uuid, bloodTestPanelEntity.uuid) && this.collectedAtInstantEpochMillis == bloodTestPanelEntity.collectedAtInstantEpochMillis && Intrinsics.areEqual(this.collectedAtTimeZoneId, bloodTestPanelEntity.collectedAtTimeZoneId) && Intrinsics.areEqual(this.notes, bloodTestPanelEntity.notes) && Intrinsics.areEqual(this.timeSinceLastEstradiolDoseMillis, bloodTestPanelEntity.timeSinceLastEstradiolDoseMillis) && Intrinsics.areEqual(this.timeSinceLastTestosteroneDoseMillis, bloodTestPanelEntity.timeSinceLastTestosteroneDoseMillis) && this.createdAtEpochMillis == bloodTestPanelEntity.createdAtEpochMillis && this.updatedAtEpochMillis == bloodTestPanelEntity.updatedAtEpochMillis && Intrinsics.areEqual(this.importSourceApp, bloodTestPanelEntity.importSourceApp) && Intrinsics.areEqual(this.importPanelKey, bloodTestPanelEntity.importPanelKey);
     }
 }

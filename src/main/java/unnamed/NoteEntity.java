@@ -49,7 +49,8 @@ public final class NoteEntity {
     @Override
     public final String toString() {
         // The string lists fields in declaration order, matching equals and hashCode.
-        StringBuilder sb = TextBuilders.startBuilder("NoteEntity(uuid=", this.uuid, ", dateIso=", this.dateIso, ", text=");
+        StringBuilder sb = new StringBuilder("NoteEntity(uuid=");
+        HashUtils.appendText(sb, this.uuid, ", dateIso=", this.dateIso, ", text=");
         sb.append(this.text);
         sb.append(", createdAtEpochMillis=");
         sb.append(this.createdAtEpochMillis);

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 /**
- * One adapter serves several tables. `kind` picks both the SQL text from G and the binding order
- * in A, so the two switches must stay in step case by case. Any value outside 0 to 13 falls to the
+ * One adapter serves several tables. `kind` picks both the SQL text from createQuery and the binding order
+ * in bind, so the two switches must stay in step case by case. Any value outside 0 to 13 falls to the
  * `user_profile` branch in both methods.
  */
-public final class DatabaseEntityInserter extends nb0 {
+public final class DatabaseEntityInserter extends EntityInsertAdapter {
     // Selects which entity type and insert statement this adapter handles.
     public final int kind;
 
@@ -16,22 +17,22 @@ public final class DatabaseEntityInserter extends nb0 {
     }
 
     /**
-     * Binds one entity onto `statement` for the SQL that G returns under the same `kind`.
+     * Binds one entity onto `statement` for the SQL that createQuery returns under the same `kind`.
      * Parameter indices are 1-based and follow the column list of that SQL exactly. If a column is
      * added, removed or reordered in one place but not the other, values shift into the wrong
      * columns without any error when the types happen to fit. The cast in each case throws
      * ClassCastException if `value` is not the entity type this `kind` expects.
      */
     @Override
-    public final void A(SQLiteStatement statement, Object value) {
+    public final void bind(SQLiteStatement statement, Object value) {
         // Cases 0 and 3 bind identically, as do 4 and 6, and 12 and 13. Only the conflict clause
-        // in G differs between them. A change to one case of a pair must be copied to its twin.
+        // in createQuery differs between them. A change to one case of a pair must be copied to its twin.
         switch (this.kind) {
             case 0: {
                 BloodTestPanelEntity entity = (BloodTestPanelEntity) value;
-                statement.m(1, entity.uuid);
+                statement.bindText(1, entity.uuid);
                 statement.bindLong(2, entity.collectedAtInstantEpochMillis);
-                statement.m(3, entity.collectedAtTimeZoneId);
+                statement.bindText(3, entity.collectedAtTimeZoneId);
                 String str = entity.notes;
                 // Nullable wrapper fields are checked one by one. A null field becomes SQL NULL in
                 // its column rather than being skipped, so every index from 1 to 10 is always
@@ -39,7 +40,7 @@ public final class DatabaseEntityInserter extends nb0 {
                 if (str == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.m(4, str);
+                    statement.bindText(4, str);
                 }
                 // A null Long means the value is absent and is stored as NULL, not as 0. Unboxing
                 // without this check would throw NullPointerException.
@@ -61,7 +62,7 @@ public final class DatabaseEntityInserter extends nb0 {
                 if (str2 == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.m(9, str2);
+                    statement.bindText(9, str2);
                 }
                 Long l3 = entity.importPanelKey;
                 if (l3 == null) {
@@ -73,9 +74,9 @@ public final class DatabaseEntityInserter extends nb0 {
             }
             case 1: {
                 BloodTestResult entity = (BloodTestResult) value;
-                statement.m(1, entity.uuid);
+                statement.bindText(1, entity.uuid);
                 // `panelUuid` is bound without a null check, unlike the optional fields below.
-                statement.m(2, entity.panelUuid);
+                statement.bindText(2, entity.panelUuid);
                 statement.bindLong(3, entity.createdAtEpochMillis);
                 // `displayOrder` is an int widened to long. Widening never loses a value.
                 statement.bindLong(4, (long) entity.displayOrder);
@@ -83,41 +84,41 @@ public final class DatabaseEntityInserter extends nb0 {
                 if (str == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.m(5, str);
+                    statement.bindText(5, str);
                 }
                 String str2 = entity.customAnalyteUuid;
                 if (str2 == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.m(6, str2);
+                    statement.bindText(6, str2);
                 }
                 // `value` and `canonicalValue` are primitive doubles, so they are always bound and
                 // never NULL for a result row.
                 statement.bindDouble(7, entity.value);
-                statement.m(8, entity.unitSnapshot);
+                statement.bindText(8, entity.unitSnapshot);
                 statement.bindDouble(9, entity.canonicalValue);
                 String str3 = entity.importSourceApp;
                 if (str3 == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.m(10, str3);
+                    statement.bindText(10, str3);
                 }
                 String str4 = entity.importExternalId;
                 if (str4 == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.m(11, str4);
+                    statement.bindText(11, str4);
                 }
                 return;
             }
             case 2: {
                 CustomBloodAnalyteEntity entity = (CustomBloodAnalyteEntity) value;
-                statement.m(1, entity.uuid);
-                statement.m(2, entity.abbreviation);
-                statement.m(3, entity.name);
-                statement.m(4, entity.normalizedName);
-                statement.m(5, entity.unitLabel);
-                statement.m(6, entity.normalizedUnitLabel);
+                statement.bindText(1, entity.uuid);
+                statement.bindText(2, entity.abbreviation);
+                statement.bindText(3, entity.name);
+                statement.bindText(4, entity.normalizedName);
+                statement.bindText(5, entity.unitLabel);
+                statement.bindText(6, entity.normalizedUnitLabel);
                 statement.bindLong(7, entity.createdAtEpochMillis);
                 statement.bindLong(8, entity.updatedAtEpochMillis);
                 // Null `archivedAtEpochMillis` is stored as NULL. In the shown code, NULL is what
@@ -131,16 +132,16 @@ public final class DatabaseEntityInserter extends nb0 {
                 return;
             }
             case 3: {
-                // This case is identical to case 0. It is paired with plain INSERT in G.
+                // This case is identical to case 0. It is paired with plain INSERT in createQuery.
                 BloodTestPanelEntity entity = (BloodTestPanelEntity) value;
-                statement.m(1, entity.uuid);
+                statement.bindText(1, entity.uuid);
                 statement.bindLong(2, entity.collectedAtInstantEpochMillis);
-                statement.m(3, entity.collectedAtTimeZoneId);
+                statement.bindText(3, entity.collectedAtTimeZoneId);
                 String str = entity.notes;
                 if (str == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.m(4, str);
+                    statement.bindText(4, str);
                 }
                 Long l = entity.timeSinceLastEstradiolDoseMillis;
                 if (l == null) {
@@ -160,7 +161,7 @@ public final class DatabaseEntityInserter extends nb0 {
                 if (str2 == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.m(9, str2);
+                    statement.bindText(9, str2);
                 }
                 Long l3 = entity.importPanelKey;
                 if (l3 == null) {
@@ -171,22 +172,22 @@ public final class DatabaseEntityInserter extends nb0 {
                 return;
             }
             case 4: {
-                TrackedDate entity = (TrackedDate) value;
-                statement.m(1, entity.uuid);
-                statement.m(2, entity.name);
-                statement.m(3, entity.iconKey);
-                statement.m(4, entity.dateIso);
+                TrackedDateEntity entity = (TrackedDateEntity) value;
+                statement.bindText(1, entity.uuid);
+                statement.bindText(2, entity.name);
+                statement.bindText(3, entity.iconKey);
+                statement.bindText(4, entity.dateIso);
                 String str = entity.paletteKey;
                 if (str == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.m(5, str);
+                    statement.bindText(5, str);
                 }
                 String str2 = entity.heroBackgroundKey;
                 if (str2 == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.m(6, str2);
+                    statement.bindText(6, str2);
                 }
                 // `pinnedOrder` is an Integer. Null is kept as NULL rather than 0, so an unpinned
                 // date stays distinct from order 0.
@@ -202,31 +203,31 @@ public final class DatabaseEntityInserter extends nb0 {
             }
             case 5: {
                 NoteEntity entity = (NoteEntity) value;
-                statement.m(1, entity.uuid);
-                statement.m(2, entity.dateIso);
-                statement.m(3, entity.text);
+                statement.bindText(1, entity.uuid);
+                statement.bindText(2, entity.dateIso);
+                statement.bindText(3, entity.text);
                 statement.bindLong(4, entity.createdAtEpochMillis);
                 statement.bindLong(5, entity.updatedAtEpochMillis);
                 return;
             }
             case 6: {
-                // This case is identical to case 4. It is paired with plain INSERT in G.
-                TrackedDate entity = (TrackedDate) value;
-                statement.m(1, entity.uuid);
-                statement.m(2, entity.name);
-                statement.m(3, entity.iconKey);
-                statement.m(4, entity.dateIso);
+                // This case is identical to case 4. It is paired with plain INSERT in createQuery.
+                TrackedDateEntity entity = (TrackedDateEntity) value;
+                statement.bindText(1, entity.uuid);
+                statement.bindText(2, entity.name);
+                statement.bindText(3, entity.iconKey);
+                statement.bindText(4, entity.dateIso);
                 String str = entity.paletteKey;
                 if (str == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.m(5, str);
+                    statement.bindText(5, str);
                 }
                 String str2 = entity.heroBackgroundKey;
                 if (str2 == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.m(6, str2);
+                    statement.bindText(6, str2);
                 }
                 Integer num = entity.pinnedOrder;
                 if (num == null) {
@@ -239,14 +240,14 @@ public final class DatabaseEntityInserter extends nb0 {
                 return;
             }
             case 7: {
-                MedicationGroup group = (MedicationGroup) value;
-                statement.m(1, group.uuid);
-                statement.m(2, group.name);
-                statement.m(3, group.colorKey);
+                MedicationGroup2 group = (MedicationGroup2) value;
+                statement.bindText(1, group.uuid);
+                statement.bindText(2, group.name);
+                statement.bindText(3, group.colorKey);
                 // Booleans are written as 1 or 0, since SQLite has no separate boolean type.
                 // Readers must treat any nonzero value as true.
                 statement.bindLong(4, group.notificationsEnabled ? 1L : 0L);
-                statement.m(5, group.scheduleType);
+                statement.bindText(5, group.scheduleType);
                 // `scheduleInterval` is an int widened to long for binding.
                 statement.bindLong(6, (long) group.scheduleInterval);
                 // `scheduleSinceEpochDay` is bound as a long day count, separate from the
@@ -264,7 +265,7 @@ public final class DatabaseEntityInserter extends nb0 {
                 if (str == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.m(11, str);
+                    statement.bindText(11, str);
                 }
                 // Stored as 1 or 0 for the same reason as `notificationsEnabled`.
                 statement.bindLong(12, group.includePastScheduledSlots ? 1L : 0L);
@@ -272,20 +273,20 @@ public final class DatabaseEntityInserter extends nb0 {
                 if (str2 == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.m(13, str2);
+                    statement.bindText(13, str2);
                 }
                 String str3 = group.recreatedFromGroupUuid;
                 if (str3 == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.m(14, str3);
+                    statement.bindText(14, str3);
                 }
                 return;
             }
             case 8: {
                 MedicationGroupItemEntity entity = (MedicationGroupItemEntity) value;
-                statement.m(1, entity.uuid);
-                statement.m(2, entity.groupUuid);
+                statement.bindText(1, entity.uuid);
+                statement.bindText(2, entity.groupUuid);
                 // `sortOrder` and `count` are primitive ints, so they are always bound and never
                 // NULL.
                 statement.bindLong(3, (long) entity.sortOrder);
@@ -294,10 +295,10 @@ public final class DatabaseEntityInserter extends nb0 {
                 if (str == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.m(5, str);
+                    statement.bindText(5, str);
                 }
-                statement.m(6, entity.applicationType);
-                statement.m(7, entity.doseInstructionKind);
+                statement.bindText(6, entity.applicationType);
+                statement.bindText(7, entity.doseInstructionKind);
                 // The numerator and denominator are bound separately, and either may be NULL. This
                 // code does not check that they are both set or both null, and it does not reject
                 // a zero denominator.
@@ -327,41 +328,41 @@ public final class DatabaseEntityInserter extends nb0 {
                 } else {
                     statement.bindDouble(11, d2.doubleValue());
                 }
-                statement.m(12, entity.gelApplicationArea);
+                statement.bindText(12, entity.gelApplicationArea);
                 return;
             }
             case 9: {
                 MedicationGroupScheduleTime time = (MedicationGroupScheduleTime) value;
-                statement.m(1, time.groupUuid);
+                statement.bindText(1, time.groupUuid);
                 statement.bindLong(2, (long) time.sortOrder);
                 statement.bindLong(3, (long) time.hourOfDay);
                 statement.bindLong(4, (long) time.minuteOfHour);
                 // `uuid` is bound last, at 6, because the `medication_group_schedule_times` column
-                // list in G ends with it. Moving this line without changing G would put the uuid
+                // list in createQuery ends with it. Moving this line without changing createQuery would put the uuid
                 // into `groupUuid`.
-                statement.m(5, time.effectiveFromLocalIso);
-                statement.m(6, time.uuid);
+                statement.bindText(5, time.effectiveFromLocalIso);
+                statement.bindText(6, time.uuid);
                 return;
             }
             case 10: {
                 MedicationGroupWeeklyDayKey entity = (MedicationGroupWeeklyDayKey) value;
-                statement.m(1, entity.groupUuid);
+                statement.bindText(1, entity.groupUuid);
                 // `dayOfWeek` is an int widened to long. No range check happens here.
                 statement.bindLong(2, (long) entity.dayOfWeek);
                 return;
             }
             case 11: {
                 MedicationLogEntry entity = (MedicationLogEntry) value;
-                statement.m(1, entity.uuid);
-                statement.m(2, entity.category);
+                statement.bindText(1, entity.uuid);
+                statement.bindText(2, entity.category);
                 String str = entity.medicineUuid;
                 if (str == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.m(3, str);
+                    statement.bindText(3, str);
                 }
-                statement.m(4, entity.applicationType);
-                statement.m(5, entity.doseInstructionKind);
+                statement.bindText(4, entity.applicationType);
+                statement.bindText(5, entity.doseInstructionKind);
                 // The same tablet-fraction pair as in `medication_group_items`. Here it sits at 6
                 // and 7 because this table has no `groupUuid` or `sortOrder` columns before it.
                 Integer num = entity.tabletFractionNumerator;
@@ -399,25 +400,25 @@ public final class DatabaseEntityInserter extends nb0 {
                 if (str2 == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.m(11, str2);
+                    statement.bindText(11, str2);
                 }
                 String str3 = entity.scheduleTimeUuid;
                 if (str3 == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.m(12, str3);
+                    statement.bindText(12, str3);
                 }
                 // `appliedAtEpochMillis` is a primitive long, so it is always bound.
                 statement.bindLong(13, entity.appliedAtEpochMillis);
-                statement.m(14, entity.appliedAtTimeZoneId);
+                statement.bindText(14, entity.appliedAtTimeZoneId);
                 String str4 = entity.scheduledForIso;
                 if (str4 == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.m(15, str4);
+                    statement.bindText(15, str4);
                 }
                 statement.bindLong(16, (long) entity.count);
-                statement.m(17, entity.gelApplicationArea);
+                statement.bindText(17, entity.gelApplicationArea);
                 // A null `doseAmountDelta` is stored as NULL.
                 Double d4 = entity.doseAmountDelta;
                 if (d4 == null) {
@@ -429,40 +430,40 @@ public final class DatabaseEntityInserter extends nb0 {
                 if (str5 == null) {
                     statement.bindNull(19);
                 } else {
-                    statement.m(19, str5);
+                    statement.bindText(19, str5);
                 }
                 String str6 = entity.importExternalId;
                 if (str6 == null) {
                     statement.bindNull(20);
                 } else {
-                    statement.m(20, str6);
+                    statement.bindText(20, str6);
                 }
                 return;
             }
             case 12: {
                 MedicineEntity entity = (MedicineEntity) value;
-                statement.m(1, entity.uuid);
-                statement.m(2, entity.selectionKind);
+                statement.bindText(1, entity.uuid);
+                statement.bindText(2, entity.selectionKind);
                 String str = entity.medicationKey;
                 if (str == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.m(3, str);
+                    statement.bindText(3, str);
                 }
                 String str2 = entity.customMedicationName;
                 if (str2 == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.m(4, str2);
+                    statement.bindText(4, str2);
                 }
                 String str3 = entity.customMedicationNameNormalized;
                 if (str3 == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.m(5, str3);
+                    statement.bindText(5, str3);
                 }
-                statement.m(6, entity.category);
-                statement.m(7, entity.preparationType);
+                statement.bindText(6, entity.category);
+                statement.bindText(7, entity.preparationType);
                 // These nullable doubles are bound in the same order as the columns from
                 // `strengthMgPerTablet` to `patchReleaseRateMcgPerDay`. Indices 8 to 16 must stay
                 // in that order.
@@ -524,9 +525,9 @@ public final class DatabaseEntityInserter extends nb0 {
                 if (str4 == null) {
                     statement.bindNull(17);
                 } else {
-                    statement.m(17, str4);
+                    statement.bindText(17, str4);
                 }
-                statement.m(18, entity.identityKey);
+                statement.bindText(18, entity.identityKey);
                 statement.bindLong(19, entity.createdAtEpochMillis);
                 statement.bindLong(20, entity.updatedAtEpochMillis);
                 Long l = entity.archivedAtEpochMillis;
@@ -535,7 +536,7 @@ public final class DatabaseEntityInserter extends nb0 {
                 } else {
                     statement.bindLong(21, l.longValue());
                 }
-                statement.m(22, entity.displayDoseUnit);
+                statement.bindText(22, entity.displayDoseUnit);
                 // `trackingEnabled` stored as 1 or 0.
                 statement.bindLong(23, entity.trackingEnabled ? 1L : 0L);
                 Double d10 = entity.stockUnitsRemaining;
@@ -565,28 +566,28 @@ public final class DatabaseEntityInserter extends nb0 {
             }
             case 13: {
                 MedicineEntity entity = (MedicineEntity) value;
-                statement.m(1, entity.uuid);
-                statement.m(2, entity.selectionKind);
+                statement.bindText(1, entity.uuid);
+                statement.bindText(2, entity.selectionKind);
                 String str = entity.medicationKey;
                 if (str == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.m(3, str);
+                    statement.bindText(3, str);
                 }
                 String str2 = entity.customMedicationName;
                 if (str2 == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.m(4, str2);
+                    statement.bindText(4, str2);
                 }
                 String str3 = entity.customMedicationNameNormalized;
                 if (str3 == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.m(5, str3);
+                    statement.bindText(5, str3);
                 }
-                statement.m(6, entity.category);
-                statement.m(7, entity.preparationType);
+                statement.bindText(6, entity.category);
+                statement.bindText(7, entity.preparationType);
                 // From here down, this case mirrors kind 12 index for index. Keep the two cases
                 // identical.
                 Double d = entity.strengthMgPerTablet;
@@ -647,9 +648,9 @@ public final class DatabaseEntityInserter extends nb0 {
                 if (str4 == null) {
                     statement.bindNull(17);
                 } else {
-                    statement.m(17, str4);
+                    statement.bindText(17, str4);
                 }
-                statement.m(18, entity.identityKey);
+                statement.bindText(18, entity.identityKey);
                 statement.bindLong(19, entity.createdAtEpochMillis);
                 statement.bindLong(20, entity.updatedAtEpochMillis);
                 Long l = entity.archivedAtEpochMillis;
@@ -658,7 +659,7 @@ public final class DatabaseEntityInserter extends nb0 {
                 } else {
                     statement.bindLong(21, l.longValue());
                 }
-                statement.m(22, entity.displayDoseUnit);
+                statement.bindText(22, entity.displayDoseUnit);
                 // Stored as 1 or 0, matching kind 12.
                 statement.bindLong(23, entity.trackingEnabled ? 1L : 0L);
                 Double d10 = entity.stockUnitsRemaining;
@@ -691,7 +692,7 @@ public final class DatabaseEntityInserter extends nb0 {
             default: {
                 UserProfileEntity entity = (UserProfileEntity) value;
                 // The profile's key is `id`, not `uuid` as in the other tables.
-                statement.m(1, entity.id);
+                statement.bindText(1, entity.id);
                 // Weight fields may all be null and are then stored as NULL.
                 // `updatedAtEpochMillis` is always bound.
                 Double d = entity.weightKg;
@@ -710,7 +711,7 @@ public final class DatabaseEntityInserter extends nb0 {
                 if (str == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.m(4, str);
+                    statement.bindText(4, str);
                 }
                 statement.bindLong(5, entity.updatedAtEpochMillis);
                 return;
@@ -724,7 +725,7 @@ public final class DatabaseEntityInserter extends nb0 {
      * 29 placeholders and binds 1 through 29.
      */
     @Override
-    public final String G() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // OR REPLACE means a row with a clashing key is deleted and rewritten, so saving

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value record for a user-defined blood analyte; the six strings must be non-null, and
  * archivedAtEpochMillis is null while the analyte is still active.
@@ -50,22 +52,22 @@ public final class CustomBloodAnalyteEntity {
             return false;
         }
         CustomBloodAnalyteEntity customBloodAnalyteEntity = (CustomBloodAnalyteEntity) other;
-        if (!ObjectUtils.areEqual(this.uuid, customBloodAnalyteEntity.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, customBloodAnalyteEntity.uuid)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.abbreviation, customBloodAnalyteEntity.abbreviation)) {
+        if (!Intrinsics.areEqual(this.abbreviation, customBloodAnalyteEntity.abbreviation)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.name, customBloodAnalyteEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, customBloodAnalyteEntity.name)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.normalizedName, customBloodAnalyteEntity.normalizedName)) {
+        if (!Intrinsics.areEqual(this.normalizedName, customBloodAnalyteEntity.normalizedName)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.unitLabel, customBloodAnalyteEntity.unitLabel)) {
+        if (!Intrinsics.areEqual(this.unitLabel, customBloodAnalyteEntity.unitLabel)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.normalizedUnitLabel, customBloodAnalyteEntity.normalizedUnitLabel)) {
+        if (!Intrinsics.areEqual(this.normalizedUnitLabel, customBloodAnalyteEntity.normalizedUnitLabel)) {
             return false;
         }
         if (this.createdAtEpochMillis != customBloodAnalyteEntity.createdAtEpochMillis) {
@@ -74,7 +76,7 @@ public final class CustomBloodAnalyteEntity {
         if (this.updatedAtEpochMillis != customBloodAnalyteEntity.updatedAtEpochMillis) {
             return false;
         }
-        return ObjectUtils.areEqual(this.archivedAtEpochMillis, customBloodAnalyteEntity.archivedAtEpochMillis);
+        return Intrinsics.areEqual(this.archivedAtEpochMillis, customBloodAnalyteEntity.archivedAtEpochMillis);
     }
 
     /**
@@ -88,14 +90,15 @@ public final class CustomBloodAnalyteEntity {
         int unitLabelHash = HashUtils.mix(this.unitLabel, HashUtils.mix(this.normalizedName, HashUtils.mix(name, abbreviationHash, 31), 31), 31);
         int normalizedUnitLabelHash = HashUtils.mix(this.normalizedUnitLabel, unitLabelHash, 31);
         long createdAt = this.createdAtEpochMillis;
-        int timestampsHash = Strings.mixLong(this.updatedAtEpochMillis, Strings.mixLong(createdAt, normalizedUnitLabelHash, 31), 31);
+        int timestampsHash = HashCombiner.mixLong(this.updatedAtEpochMillis, HashCombiner.mixLong(createdAt, normalizedUnitLabelHash, 31), 31);
         Long archivedAt = this.archivedAtEpochMillis;
         // A null archive time adds 0 to the hash.
         return timestampsHash + (archivedAt == null ? 0 : archivedAt.hashCode());
     }
 
     public final String toString() {
-        StringBuilder sb = StringFormat.builderOf("CustomBloodAnalyteEntity(uuid=", this.uuid, ", abbreviation=", this.abbreviation, ", name=");
+        StringBuilder sb = new StringBuilder("CustomBloodAnalyteEntity(uuid=");
+        HashUtils.appendText(sb, this.uuid, ", abbreviation=", this.abbreviation, ", name=");
         sb.append(this.name);
         sb.append(", normalizedName=");
         sb.append(this.normalizedName);
