@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.collection.ArrayMap;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -35,24 +37,24 @@ public final class BloodTestPanelQuery implements Function1 {
                 SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Binding index 1 matches the single placeholder.
-                SQLiteStatement statement = database.p("\n        SELECT * FROM blood_test_panels\n        WHERE importSourceApp = ?\n        ");
+                SQLiteStatement statement = database.prepare("\n        SELECT * FROM blood_test_panels\n        WHERE importSourceApp = ?\n        ");
                 try {
-                    statement.m(1, this.panelId);
-                    int uuidIndex = CursorUtil.z(statement, "uuid");
-                    int collectedAtIndex = CursorUtil.z(statement, "collectedAtInstantEpochMillis");
-                    int timeZoneIndex = CursorUtil.z(statement, "collectedAtTimeZoneId");
-                    int notesIndex = CursorUtil.z(statement, "notes");
-                    int estradiolIndex = CursorUtil.z(statement, "timeSinceLastEstradiolDoseMillis");
-                    int testosteroneIndex = CursorUtil.z(statement, "timeSinceLastTestosteroneDoseMillis");
-                    int createdAtIndex = CursorUtil.z(statement, "createdAtEpochMillis");
-                    int updatedAtIndex = CursorUtil.z(statement, "updatedAtEpochMillis");
-                    int importSourceIndex = CursorUtil.z(statement, "importSourceApp");
-                    int importKeyIndex = CursorUtil.z(statement, "importPanelKey");
+                    statement.bindText(1, this.panelId);
+                    int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int collectedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collectedAtInstantEpochMillis");
+                    int timeZoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collectedAtTimeZoneId");
+                    int notesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
+                    int estradiolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeSinceLastEstradiolDoseMillis");
+                    int testosteroneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeSinceLastTestosteroneDoseMillis");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtEpochMillis");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtEpochMillis");
+                    int importSourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importSourceApp");
+                    int importKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importPanelKey");
                     // First pass: gather every panel uuid with an empty list, so results can be
                     // loaded in one batch.
                     ArrayMap resultsByPanel = new ArrayMap(0);
-                    while (statement.o()) {
-                        String uuid = statement.e(uuidIndex);
+                    while (statement.step()) {
+                        String uuid = statement.getText(uuidIndex);
                         if (!resultsByPanel.containsKey(uuid)) {
                             resultsByPanel.put(uuid, new ArrayList());
                         }
@@ -64,11 +66,11 @@ public final class BloodTestPanelQuery implements Function1 {
                     // keep their empty list.
                     this.loader.loadResultsByPanel(database, resultsByPanel);
                     ArrayList arrayList = new ArrayList();
-                    while (statement.o()) {
-                        BloodTestPanelEntity bloodTestPanelEntity = new BloodTestPanelEntity(statement.e(uuidIndex), statement.getLong(collectedAtIndex), statement.e(timeZoneIndex), statement.isNull(notesIndex) ? null : statement.e(notesIndex), statement.isNull(estradiolIndex) ? null : Long.valueOf(statement.getLong(estradiolIndex)), statement.isNull(testosteroneIndex) ? null : Long.valueOf(statement.getLong(testosteroneIndex)), statement.getLong(createdAtIndex), statement.getLong(updatedAtIndex), statement.isNull(importSourceIndex) ? null : statement.e(importSourceIndex), statement.isNull(importKeyIndex) ? null : Long.valueOf(statement.getLong(importKeyIndex)));
+                    while (statement.step()) {
+                        BloodTestPanelEntity bloodTestPanelEntity = new BloodTestPanelEntity(statement.getText(uuidIndex), statement.getLong(collectedAtIndex), statement.getText(timeZoneIndex), statement.isNull(notesIndex) ? null : statement.getText(notesIndex), statement.isNull(estradiolIndex) ? null : Long.valueOf(statement.getLong(estradiolIndex)), statement.isNull(testosteroneIndex) ? null : Long.valueOf(statement.getLong(testosteroneIndex)), statement.getLong(createdAtIndex), statement.getLong(updatedAtIndex), statement.isNull(importSourceIndex) ? null : statement.getText(importSourceIndex), statement.isNull(importKeyIndex) ? null : Long.valueOf(statement.getLong(importKeyIndex)));
                         // Every uuid was put in the map during the first pass, so the lookup is
                         // expected to be non-null.
-                        Object results = MapUtils.A0(statement.e(uuidIndex), resultsByPanel);
+                        Object results = resultsByPanel.get(statement.getText(uuidIndex));
                         results.getClass();
                         arrayList.add(new BloodTestPanelWithResults(bloodTestPanelEntity, (List) results));
                     }
@@ -82,22 +84,22 @@ public final class BloodTestPanelQuery implements Function1 {
             default:
                 SQLiteConnection database2 = (SQLiteConnection) obj;
                 database2.getClass();
-                SQLiteStatement statement2 = database2.p("\n        SELECT * FROM blood_test_panels\n        WHERE uuid = ?\n        LIMIT 1\n        ");
+                SQLiteStatement statement2 = database2.prepare("\n        SELECT * FROM blood_test_panels\n        WHERE uuid = ?\n        LIMIT 1\n        ");
                 try {
-                    statement2.m(1, this.panelId);
-                    int uuidIndex2 = CursorUtil.z(statement2, "uuid");
-                    int collectedAtIndex2 = CursorUtil.z(statement2, "collectedAtInstantEpochMillis");
-                    int timeZoneIndex2 = CursorUtil.z(statement2, "collectedAtTimeZoneId");
-                    int notesIndex2 = CursorUtil.z(statement2, "notes");
-                    int estradiolIndex2 = CursorUtil.z(statement2, "timeSinceLastEstradiolDoseMillis");
-                    int testosteroneIndex2 = CursorUtil.z(statement2, "timeSinceLastTestosteroneDoseMillis");
-                    int createdAtIndex2 = CursorUtil.z(statement2, "createdAtEpochMillis");
-                    int updatedAtIndex2 = CursorUtil.z(statement2, "updatedAtEpochMillis");
-                    int importSourceIndex2 = CursorUtil.z(statement2, "importSourceApp");
-                    int importKeyIndex2 = CursorUtil.z(statement2, "importPanelKey");
+                    statement2.bindText(1, this.panelId);
+                    int uuidIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "uuid");
+                    int collectedAtIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "collectedAtInstantEpochMillis");
+                    int timeZoneIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "collectedAtTimeZoneId");
+                    int notesIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "notes");
+                    int estradiolIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "timeSinceLastEstradiolDoseMillis");
+                    int testosteroneIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "timeSinceLastTestosteroneDoseMillis");
+                    int createdAtIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "createdAtEpochMillis");
+                    int updatedAtIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "updatedAtEpochMillis");
+                    int importSourceIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "importSourceApp");
+                    int importKeyIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "importPanelKey");
                     ArrayMap resultsByPanel2 = new ArrayMap(0);
-                    while (statement2.o()) {
-                        String uuid2 = statement2.e(uuidIndex2);
+                    while (statement2.step()) {
+                        String uuid2 = statement2.getText(uuidIndex2);
                         if (!resultsByPanel2.containsKey(uuid2)) {
                             resultsByPanel2.put(uuid2, new ArrayList());
                         }
@@ -106,11 +108,11 @@ public final class BloodTestPanelQuery implements Function1 {
                     this.loader.loadResultsByPanel(database2, resultsByPanel2);
                     // Returns null when no panel has that uuid; LIMIT 1 means at most one row is
                     // read.
-                    if (!statement2.o()) {
+                    if (!statement2.step()) {
                         return null;
                     }
-                    BloodTestPanelEntity bloodTestPanelEntity2 = new BloodTestPanelEntity(statement2.e(uuidIndex2), statement2.getLong(collectedAtIndex2), statement2.e(timeZoneIndex2), statement2.isNull(notesIndex2) ? null : statement2.e(notesIndex2), statement2.isNull(estradiolIndex2) ? null : Long.valueOf(statement2.getLong(estradiolIndex2)), statement2.isNull(testosteroneIndex2) ? null : Long.valueOf(statement2.getLong(testosteroneIndex2)), statement2.getLong(createdAtIndex2), statement2.getLong(updatedAtIndex2), statement2.isNull(importSourceIndex2) ? null : statement2.e(importSourceIndex2), statement2.isNull(importKeyIndex2) ? null : Long.valueOf(statement2.getLong(importKeyIndex2)));
-                    Object results2 = MapUtils.A0(statement2.e(uuidIndex2), resultsByPanel2);
+                    BloodTestPanelEntity bloodTestPanelEntity2 = new BloodTestPanelEntity(statement2.getText(uuidIndex2), statement2.getLong(collectedAtIndex2), statement2.getText(timeZoneIndex2), statement2.isNull(notesIndex2) ? null : statement2.getText(notesIndex2), statement2.isNull(estradiolIndex2) ? null : Long.valueOf(statement2.getLong(estradiolIndex2)), statement2.isNull(testosteroneIndex2) ? null : Long.valueOf(statement2.getLong(testosteroneIndex2)), statement2.getLong(createdAtIndex2), statement2.getLong(updatedAtIndex2), statement2.isNull(importSourceIndex2) ? null : statement2.getText(importSourceIndex2), statement2.isNull(importKeyIndex2) ? null : Long.valueOf(statement2.getLong(importKeyIndex2)));
+                    Object results2 = resultsByPanel2.get(statement2.getText(uuidIndex2));
                     results2.getClass();
                     return new BloodTestPanelWithResults(bloodTestPanelEntity2, (List) results2);
                 } finally {

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
- * mode picks the owner's queue that gets the items: 0 weekday, 1 schedule, anything else clear.
+ * mode picks the owner's insert adapter that gets the rows: 0 schedule times, 1 items, anything
+ * else weekly days.
  */
 public final class GroupDeleteAction implements Function1 {
 
@@ -27,19 +28,19 @@ public final class GroupDeleteAction implements Function1 {
             case 0:
                 SQLiteConnection db = (SQLiteConnection) obj;
                 // getClass makes a null database fail with NullPointerException before anything is
-                // enqueued.
+                // inserted.
                 db.getClass();
-                owner.weekdayQueue.enqueue(db, items);
+                owner.scheduleTimeAdapter.insert(db, items);
                 return unit;
             case 1:
                 SQLiteConnection db2 = (SQLiteConnection) obj;
                 db2.getClass();
-                owner.scheduleQueue.enqueue(db2, items);
+                owner.itemAdapter.insert(db2, items);
                 return unit;
             default:
                 SQLiteConnection db3 = (SQLiteConnection) obj;
                 db3.getClass();
-                owner.clearQueue.enqueue(db3, items);
+                owner.weeklyDayAdapter.insert(db3, items);
                 return unit;
         }
     }

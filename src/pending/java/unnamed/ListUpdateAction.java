@@ -31,11 +31,11 @@ public final class ListUpdateAction implements Function1 {
       case 0:
          // Fails fast with a NullPointerException if no database is passed in.
          database.getClass();
-         dao.insertWriter.write(database, items);
+         dao.insertWriter.insert(database, items);
          return unit;
       default:
          database.getClass();
-         dao.updateWriter.write(database, items);
+         dao.updateWriter.handleMultiple(database, items);
          return unit;
       }
    }

@@ -1,78 +1,102 @@
 package unnamed
 
+import androidx.collection.ArrayMap
+import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
-class MedicationGroupLoader(val database: AppDatabase) {
-    val groupItemAdapter = EntityAdapter(7)
-    val scheduleTimeAdapter = EntityAdapter(8)
-    val weeklyDayAdapter = EntityAdapter(9)
-    val groupAdapter = EntityAdapter(10)
+class MedicationGroupLoader(@JvmField val database: RoomDatabase) {
+    @JvmField val insertAdapter = DatabaseEntityInserter(7)
+    @JvmField val itemAdapter = DatabaseEntityInserter(8)
+    @JvmField val scheduleTimeAdapter = DatabaseEntityInserter(9)
+    @JvmField val weeklyDayAdapter = DatabaseEntityInserter(10)
 
-    suspend fun deleteGroup(groupUuid: String): Any? {
-        return runInTransaction(GroupItemsQuery(22, groupUuid, this), database, true, true)
+    suspend fun getByUuid(groupUuid: String): MedicationGroupWithItems? {
+        return performSuspending(database, true, true, StateLambda2(22, groupUuid, this)) as MedicationGroupWithItems?
     }
 
-    suspend fun deleteGroups(uuids: List<String>) {
-        runInTransaction(GroupDeleteAction(this, uuids, 0), database, false, true)
+    suspend fun insertScheduleTimes(times: List<MedicationGroupScheduleTime>) {
+        performSuspending(database, false, true, GroupDeleteAction(this, times, 0))
     }
 
-    suspend fun loadAllRelations(
-        group: DoseLog,
-        itemsDatabase: ArrayList<String>,
-        scheduleTimeDatabase: ArrayList<String>,
-        weekdayDatabase: ArrayList<String>
+    suspend fun saveGroup(
+        group: MedicationGroup2,
+        items: List<MedicationGroupItemEntity>,
+        scheduleTimes: List<MedicationGroupScheduleTime>,
+        weeklyDays: List<MedicationGroupWeeklyDayKey>
     ) {
-        // The four lookups run as separate transactions in this fixed order before any of the
-        // deletes below.
-        runInTransaction(GroupItemsQuery(20, this, group), database, false, true)
-        runInTransaction(QueryRunner(group.uuid, 19), database, false, true)
-        runInTransaction(QueryRunner(group.uuid, 17), database, false, true)
-        runInTransaction(QueryRunner(group.uuid, 18), database, false, true)
-        // Each delete list is skipped when empty so that no delete is issued without keys.
-        if (!itemsDatabase.isEmpty()) {
-            runInTransaction(GroupDeleteAction(this, itemsDatabase, 1), database, false, true)
+        // The group row and the removal of its old child rows run as separate transactions in this
+        // fixed order before any of the inserts below.
+        performSuspending(database, false, true, StateLambda2(20, this, group))
+        performSuspending(database, false, true, DbOperationTask(group.uuid, 19))
+        performSuspending(database, false, true, DbOperationTask(group.uuid, 17))
+        performSuspending(database, false, true, DbOperationTask(group.uuid, 18))
+        // Each insert list is skipped when empty so that no insert is issued without rows.
+        if (!items.isEmpty()) {
+            performSuspending(database, false, true, GroupDeleteAction(this, items, 1))
         }
 
-        if (!scheduleTimeDatabase.isEmpty()) {
-            // Schedule time uuids are deleted through deleteGroups, which uses action mode 0,
-            // whereas item and weekday lists use modes 1 and 2.
-            deleteGroups(scheduleTimeDatabase)
+        if (!scheduleTimes.isEmpty()) {
+            // Schedule times go in through insertScheduleTimes, which uses action mode 0, whereas
+            // item and weekday lists use modes 1 and 2.
+            insertScheduleTimes(scheduleTimes)
         }
 
-        if (!weekdayDatabase.isEmpty()) {
-            runInTransaction(GroupDeleteAction(this, weekdayDatabase, 2), database, false, true)
+        if (!weeklyDays.isEmpty()) {
+            performSuspending(database, false, true, GroupDeleteAction(this, weeklyDays, 2))
         }
     }
 
-    fun loadGroupItems(db: SQLiteConnection, output: GroupMap<String, MutableList<MedicationGroupItemEntity>>) {
+    /** Every group with its items, schedule times and weekly days, newest update first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAll(): List<MedicationGroupWithItems> {
+        return performSuspending(database, true, true, MedicationGroupQuery2(this, 1)) as List<MedicationGroupWithItems>
+    }
+
+    /** Deletes the group row; its items, schedule times and weekly days go with it (CASCADE). */
+    suspend fun deleteGroup(groupUuid: String) {
+        performSuspending(database, false, true, DbOperationTask(groupUuid, 16))
+    }
+
+    suspend fun touch(groupUuid: String, updatedAtEpochMillis: Long) {
+        performSuspending(database, false, true, SqlUpdateAction(0, updatedAtEpochMillis, groupUuid))
+    }
+
+    suspend fun deleteAll() {
+        performSuspending(database, false, true, MedicineQueries(11))
+    }
+
+    fun loadGroupItems(db: SQLiteConnection, output: ArrayMap<String, MutableList<MedicationGroupItemEntity>>) {
         // Only groups already present as keys in the output map are fetched; rows for any other
         // group are dropped when read.
-        val keys: GroupKeySet = output.keySet() as GroupKeySet
-        val elements = keys.elements
+        val keys = output.keys
         // An empty key set would produce "IN ()", which is invalid SQL, so return before building
         // the query.
-        if (elements.isEmpty()) {
+        if (keys.isEmpty()) {
             return
         }
         // SQLite limits bound parameters per statement, so key sets above 999 are split and each
         // chunk reloads through this same method.
         if (output.size > 999) {
-            fetchInChunks(output) { loadGroupItems(db, it) }
+            recursiveFetchArrayMap(output, true) { loadGroupItems(db, it) }
             return
         }
         val builder: java.lang.StringBuilder =
-            Strings.newBuilder("SELECT `uuid`,`groupUuid`,`sortOrder`,`count`,`medicineUuid`,`applicationType`,`doseInstructionKind`,`tabletFractionNumerator`,`tabletFractionDenominator`,`doseVolumeMl`,`doseWeightGrams`,`gelApplicationArea` FROM `medication_group_items` WHERE `groupUuid` IN (")
+            java.lang.StringBuilder("SELECT `uuid`,`groupUuid`,`sortOrder`,`count`,`medicineUuid`,`applicationType`,`doseInstructionKind`,`tabletFractionNumerator`,`tabletFractionDenominator`,`doseVolumeMl`,`doseWeightGrams`,`gelApplicationArea` FROM `medication_group_items` WHERE `groupUuid` IN (")
         // One "?" placeholder is appended per key, and the binding loop below must fill them in
         // the same order starting at index 1.
-        appendPlaceholders(elements.count, builder)
-        val statement: SQLiteStatement = db.compileStatement(builder.append(")").toString())
-        val iterator = keys.iterator() as KeyIterator
+        appendPlaceholders(builder, keys.size)
+        val statement: SQLiteStatement = db.prepare(builder.append(")").toString())
+        val iterator = keys.iterator()
         // Statement parameters are 1-based, unlike the 0-based column indexes used when reading
         // rows.
         var index = 1
         while (iterator.hasNext()) {
-            statement.bindString(index, iterator.next() as String)
+            statement.bindText(index, iterator.next())
             index++
         }
 
@@ -87,26 +111,26 @@ class MedicationGroupLoader(val database: AppDatabase) {
             while (statement.step()) {
                 // The group column index comes from lookup, while the other fields are read by
                 // fixed position and must match the SELECT column order.
-                val list = output.get(statement.getString(groupColumn))
+                val list = output.get(statement.getText(groupColumn))
                 if (list != null) {
-                    val uuid: String = statement.getString(0)
-                    val groupUuid: String = statement.getString(1)
+                    val uuid: String = statement.getText(0)
+                    val groupUuid: String = statement.getText(1)
                     // Integer columns are read as Long and narrowed to Int; values beyond the Int
                     // range would wrap.
                     val sortOrder: Int = statement.getLong(2).toInt()
                     val count: Int = statement.getLong(3).toInt()
                     // Nullable columns are checked with isNull first so that missing values stay
                     // null rather than becoming 0 or empty.
-                    val medicineUuid: String? = if (statement.isNull(4)) null else statement.getString(4)
-                    val applicationType: String = statement.getString(5)
-                    val doseInstructionKind: String = statement.getString(6)
+                    val medicineUuid: String? = if (statement.isNull(4)) null else statement.getText(4)
+                    val applicationType: String = statement.getText(5)
+                    val doseInstructionKind: String = statement.getText(6)
                     val tabletFractionNumerator: Int? =
                         if (statement.isNull(7)) null else statement.getLong(7).toInt()
                     val tabletFractionDenominator: Int? =
                         if (statement.isNull(8)) null else statement.getLong(8).toInt()
                     val doseVolumeMl: Double? = if (statement.isNull(9)) null else statement.getDouble(9)
                     val doseWeightGrams: Double? = if (statement.isNull(10)) null else statement.getDouble(10)
-                    val gelApplicationArea: String = statement.getString(11)
+                    val gelApplicationArea: String = statement.getText(11)
                     list.add(
                         MedicationGroupItemEntity(
                             uuid, groupUuid, sortOrder, count, medicineUuid, applicationType, doseInstructionKind,
@@ -123,26 +147,25 @@ class MedicationGroupLoader(val database: AppDatabase) {
         }
     }
 
-    fun loadScheduleTimes(db: SQLiteConnection, output: GroupMap<String, MutableList<MedicationGroupScheduleTime>>) {
-        val keys: GroupKeySet = output.keySet() as GroupKeySet
-        val elements = keys.elements
-        if (elements.isEmpty()) {
+    fun loadScheduleTimes(db: SQLiteConnection, output: ArrayMap<String, MutableList<MedicationGroupScheduleTime>>) {
+        val keys = output.keys
+        if (keys.isEmpty()) {
             return
         }
         // As with group items, large key sets are split into chunks to stay under the
         // bound-parameter limit.
         if (output.size > 999) {
-            fetchInChunks(output) { loadScheduleTimes(db, it) }
+            recursiveFetchArrayMap(output, true) { loadScheduleTimes(db, it) }
             return
         }
         val builder: java.lang.StringBuilder =
-            Strings.newBuilder("SELECT `groupUuid`,`sortOrder`,`hourOfDay`,`minuteOfHour`,`effectiveFromLocalIso`,`uuid` FROM `medication_group_schedule_times` WHERE `groupUuid` IN (")
-        appendPlaceholders(elements.count, builder)
-        val statement: SQLiteStatement = db.compileStatement(builder.append(")").toString())
-        val iterator = keys.iterator() as KeyIterator
+            java.lang.StringBuilder("SELECT `groupUuid`,`sortOrder`,`hourOfDay`,`minuteOfHour`,`effectiveFromLocalIso`,`uuid` FROM `medication_group_schedule_times` WHERE `groupUuid` IN (")
+        appendPlaceholders(builder, keys.size)
+        val statement: SQLiteStatement = db.prepare(builder.append(")").toString())
+        val iterator = keys.iterator()
         var index = 1
         while (iterator.hasNext()) {
-            statement.bindString(index, iterator.next() as String)
+            statement.bindText(index, iterator.next())
             index++
         }
 
@@ -153,14 +176,14 @@ class MedicationGroupLoader(val database: AppDatabase) {
             }
 
             while (statement.step()) {
-                val list = output.get(statement.getString(groupColumn))
+                val list = output.get(statement.getText(groupColumn))
                 if (list != null) {
-                    val groupUuid: String = statement.getString(0)
+                    val groupUuid: String = statement.getText(0)
                     val sortOrder: Int = statement.getLong(1).toInt()
                     val hourOfDay: Int = statement.getLong(2).toInt()
                     val minuteOfHour: Int = statement.getLong(3).toInt()
-                    val effectiveFromLocalIso: String = statement.getString(4)
-                    val uuid: String = statement.getString(5)
+                    val effectiveFromLocalIso: String = statement.getText(4)
+                    val uuid: String = statement.getText(5)
                     list.add(
                         MedicationGroupScheduleTime(groupUuid, sortOrder, hourOfDay, minuteOfHour, effectiveFromLocalIso, uuid)
                     )
@@ -171,25 +194,24 @@ class MedicationGroupLoader(val database: AppDatabase) {
         }
     }
 
-    fun loadWeeklyDays(db: SQLiteConnection, output: GroupMap<String, MutableList<DayEntry>>) {
-        val keys: GroupKeySet = output.keySet() as GroupKeySet
-        val elements = keys.elements
-        if (elements.isEmpty()) {
+    fun loadWeeklyDays(db: SQLiteConnection, output: ArrayMap<String, MutableList<MedicationGroupWeeklyDayKey>>) {
+        val keys = output.keys
+        if (keys.isEmpty()) {
             return
         }
         // Weekly days follow the same chunking rule as the other relation loaders.
         if (output.size > 999) {
-            fetchInChunks(output) { loadWeeklyDays(db, it) }
+            recursiveFetchArrayMap(output, true) { loadWeeklyDays(db, it) }
             return
         }
         val builder: java.lang.StringBuilder =
-            Strings.newBuilder("SELECT `groupUuid`,`dayOfWeek` FROM `medication_group_weekly_days` WHERE `groupUuid` IN (")
-        appendPlaceholders(elements.count, builder)
-        val statement: SQLiteStatement = db.compileStatement(builder.append(")").toString())
-        val iterator = keys.iterator() as KeyIterator
+            java.lang.StringBuilder("SELECT `groupUuid`,`dayOfWeek` FROM `medication_group_weekly_days` WHERE `groupUuid` IN (")
+        appendPlaceholders(builder, keys.size)
+        val statement: SQLiteStatement = db.prepare(builder.append(")").toString())
+        val iterator = keys.iterator()
         var index = 1
         while (iterator.hasNext()) {
-            statement.bindString(index, iterator.next() as String)
+            statement.bindText(index, iterator.next())
             index++
         }
 
@@ -200,11 +222,11 @@ class MedicationGroupLoader(val database: AppDatabase) {
             }
 
             while (statement.step()) {
-                val list = output.get(statement.getString(groupColumn))
+                val list = output.get(statement.getText(groupColumn))
                 if (list != null) {
-                    val groupUuid: String = statement.getString(0)
+                    val groupUuid: String = statement.getText(0)
                     val dayOfWeek: Int = statement.getLong(1).toInt()
-                    list.add(DayEntry(groupUuid, dayOfWeek))
+                    list.add(MedicationGroupWeeklyDayKey(groupUuid, dayOfWeek))
                 }
             }
         } finally {

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 public final class MedicationGroupLoader2 {
     public final RoomDatabase database;
@@ -19,35 +24,30 @@ public final class MedicationGroupLoader2 {
      * Fills each group's list with its item rows; keys not present in the map are skipped.
      */
     public final void loadItems(SQLiteConnection db, ArrayMap indexedMap) {
-        GroupKeySet keySet = (GroupKeySet) indexedMap.keySet();
-        KeyCollection keys = keySet.keys;
-        if (keys.isEmpty()) {
+        Set keySet = indexedMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
         // large key sets are loaded in chunks
-        if (indexedMap.size > 999) {
-            SpacerHelper.fetchInChunks(indexedMap, new GroupChunkLoader(this, db, 1));
+        if (indexedMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(indexedMap, true, new GroupChunkLoader(this, db, 1));
             return;
         }
-        StringBuilder query = HashCombiner.newBuilder("SELECT `uuid`,`groupUuid`,`sortOrder`,`count`,`medicineUuid`,`applicationType`,`doseInstructionKind`,`tabletFractionNumerator`,`tabletFractionDenominator`,`doseVolumeMl`,`doseWeightGrams`,`gelApplicationArea` FROM `medication_group_items` WHERE `groupUuid` IN (");
-        int size = keys.size;
-        FloatMath.appendPlaceholders(size, query);
+        StringBuilder query = new StringBuilder("SELECT `uuid`,`groupUuid`,`sortOrder`,`count`,`medicineUuid`,`applicationType`,`doseInstructionKind`,`tabletFractionNumerator`,`tabletFractionDenominator`,`doseVolumeMl`,`doseWeightGrams`,`gelApplicationArea` FROM `medication_group_items` WHERE `groupUuid` IN (");
+        int size = keySet.size();
+        StringUtil.appendPlaceholders(query, size);
         query.append(")");
         String sql = query.toString();
         SQLiteStatement statement = db.prepare(sql);
         Iterator it = keySet.iterator();
         // SQLite parameters are 1-based, so binding starts at 1 and follows key iteration order.
         int i = 1;
-        while (true) {
-            KeyIterator keyIterator = (KeyIterator) it;
-            if (!keyIterator.hasNext()) {
-                break;
-            }
-            statement.bindText(i, (String) keyIterator.next());
+        while (it.hasNext()) {
+            statement.bindText(i, (String) it.next());
             i++;
         }
         try {
-            int columnIndex = CursorUtil.columnIndexOf(statement, "groupUuid");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(statement, "groupUuid");
             // Without a groupUuid column no rows can be matched to a list, so nothing is added.
             if (columnIndex != -1) {
                 while (statement.step()) {
@@ -81,34 +81,29 @@ public final class MedicationGroupLoader2 {
      * Same flow as loadItems for schedule times; chunk loader kind 0 selects this method.
      */
     public final void loadScheduleTimes(SQLiteConnection db, ArrayMap indexedMap) {
-        GroupKeySet keySet = (GroupKeySet) indexedMap.keySet();
-        KeyCollection keys = keySet.keys;
-        if (keys.isEmpty()) {
+        Set keySet = indexedMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
         // large key sets are loaded in chunks
-        if (indexedMap.size > 999) {
-            SpacerHelper.fetchInChunks(indexedMap, new GroupChunkLoader(this, db, 0));
+        if (indexedMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(indexedMap, true, new GroupChunkLoader(this, db, 0));
             return;
         }
-        StringBuilder query = HashCombiner.newBuilder("SELECT `groupUuid`,`sortOrder`,`hourOfDay`,`minuteOfHour`,`effectiveFromLocalIso`,`uuid` FROM `medication_group_schedule_times` WHERE `groupUuid` IN (");
-        int size = keys.size;
-        FloatMath.appendPlaceholders(size, query);
+        StringBuilder query = new StringBuilder("SELECT `groupUuid`,`sortOrder`,`hourOfDay`,`minuteOfHour`,`effectiveFromLocalIso`,`uuid` FROM `medication_group_schedule_times` WHERE `groupUuid` IN (");
+        int size = keySet.size();
+        StringUtil.appendPlaceholders(query, size);
         query.append(")");
         String sql = query.toString();
         SQLiteStatement statement = db.prepare(sql);
         Iterator it = keySet.iterator();
         int i = 1;
-        while (true) {
-            KeyIterator keyIterator = (KeyIterator) it;
-            if (!keyIterator.hasNext()) {
-                break;
-            }
-            statement.bindText(i, (String) keyIterator.next());
+        while (it.hasNext()) {
+            statement.bindText(i, (String) it.next());
             i++;
         }
         try {
-            int columnIndex = CursorUtil.columnIndexOf(statement, "groupUuid");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(statement, "groupUuid");
             if (columnIndex != -1) {
                 while (statement.step()) {
                     List list = (List) indexedMap.get(statement.getText(columnIndex));
@@ -132,34 +127,29 @@ public final class MedicationGroupLoader2 {
      * Same flow for weekly days; chunk loader kind 2 selects this method.
      */
     public final void loadWeeklyDays(SQLiteConnection db, ArrayMap indexedMap) {
-        GroupKeySet keySet = (GroupKeySet) indexedMap.keySet();
-        KeyCollection keys = keySet.keys;
-        if (keys.isEmpty()) {
+        Set keySet = indexedMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
         // large key sets are loaded in chunks
-        if (indexedMap.size > 999) {
-            SpacerHelper.fetchInChunks(indexedMap, new GroupChunkLoader(this, db, 2));
+        if (indexedMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(indexedMap, true, new GroupChunkLoader(this, db, 2));
             return;
         }
-        StringBuilder query = HashCombiner.newBuilder("SELECT `groupUuid`,`dayOfWeek` FROM `medication_group_weekly_days` WHERE `groupUuid` IN (");
-        int size = keys.size;
-        FloatMath.appendPlaceholders(size, query);
+        StringBuilder query = new StringBuilder("SELECT `groupUuid`,`dayOfWeek` FROM `medication_group_weekly_days` WHERE `groupUuid` IN (");
+        int size = keySet.size();
+        StringUtil.appendPlaceholders(query, size);
         query.append(")");
         String sql = query.toString();
         SQLiteStatement statement = db.prepare(sql);
         Iterator it = keySet.iterator();
         int i = 1;
-        while (true) {
-            KeyIterator keyIterator = (KeyIterator) it;
-            if (!keyIterator.hasNext()) {
-                break;
-            }
-            statement.bindText(i, (String) keyIterator.next());
+        while (it.hasNext()) {
+            statement.bindText(i, (String) it.next());
             i++;
         }
         try {
-            int columnIndex = CursorUtil.columnIndexOf(statement, "groupUuid");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(statement, "groupUuid");
             if (columnIndex != -1) {
                 while (statement.step()) {
                     List list = (List) indexedMap.get(statement.getText(columnIndex));

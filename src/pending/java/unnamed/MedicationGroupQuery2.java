@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.collection.ArrayMap;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -33,43 +35,43 @@ public final class MedicationGroupQuery2 implements Function1 {
                     connection.getClass();
                     // The row order from this ORDER BY is kept in the returned list: newest update
                     // first, with ties broken by newest creation.
-                    SQLiteStatement statement = connection.p("\n        SELECT * FROM medication_groups\n        ORDER BY updatedAtEpochMillis DESC, createdAtEpochMillis DESC\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT * FROM medication_groups\n        ORDER BY updatedAtEpochMillis DESC, createdAtEpochMillis DESC\n        ");
                     ArrayList list;
                     try {
                         // Column positions are looked up by name once before reading, so the
                         // column order in the table does not matter.
-                        int uuidIndex = q54.z(statement, "uuid");
-                        int nameIndex = q54.z(statement, "name");
-                        int colorKeyIndex = q54.z(statement, "colorKey");
-                        int notificationsEnabledIndex = q54.z(statement, "notificationsEnabled");
-                        int scheduleTypeIndex = q54.z(statement, "scheduleType");
-                        int scheduleIntervalIndex = q54.z(statement, "scheduleInterval");
-                        int scheduleSinceEpochDayIndex = q54.z(statement, "scheduleSinceEpochDay");
-                        int createdAtIndex = q54.z(statement, "createdAtEpochMillis");
-                        int updatedAtIndex = q54.z(statement, "updatedAtEpochMillis");
-                        int archivedAtEpochMillisIndex = q54.z(statement, "archivedAtEpochMillis");
-                        int archivedAtLocalIsoIndex = q54.z(statement, "archivedAtLocalIso");
-                        int includePastScheduledSlotsIndex = q54.z(statement, "includePastScheduledSlots");
-                        int replacedByGroupUuidIndex = q54.z(statement, "replacedByGroupUuid");
-                        int recreatedFromGroupUuidIndex = q54.z(statement, "recreatedFromGroupUuid");
+                        int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int colorKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colorKey");
+                        int notificationsEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationsEnabled");
+                        int scheduleTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleType");
+                        int scheduleIntervalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleInterval");
+                        int scheduleSinceEpochDayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleSinceEpochDay");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtEpochMillis");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtEpochMillis");
+                        int archivedAtEpochMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archivedAtEpochMillis");
+                        int archivedAtLocalIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archivedAtLocalIso");
+                        int includePastScheduledSlotsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "includePastScheduledSlots");
+                        int replacedByGroupUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replacedByGroupUuid");
+                        int recreatedFromGroupUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recreatedFromGroupUuid");
                         // There are three separate maps because each fetch fills its own. Each key
                         // is a group uuid mapped to an initially empty list.
                         ArrayMap firstRelations = new ArrayMap(0);
                         ArrayMap secondRelations = new ArrayMap(0);
                         ArrayMap thirdRelations = new ArrayMap(0);
                         // Collect the group uuids first so the related rows can be loaded in bulk.
-                        while (statement.o()) {
-                            String firstKey = statement.e(uuidIndex);
+                        while (statement.step()) {
+                            String firstKey = statement.getText(uuidIndex);
                             // A uuid seen twice gets one entry, so repeated rows would share the
                             // same list instance.
                             if (!firstRelations.containsKey(firstKey)) {
                                 firstRelations.put(firstKey, new ArrayList<>());
                             }
-                            String secondKey = statement.e(uuidIndex);
+                            String secondKey = statement.getText(uuidIndex);
                             if (!secondRelations.containsKey(secondKey)) {
                                 secondRelations.put(secondKey, new ArrayList<>());
                             }
-                            String thirdKey = statement.e(uuidIndex);
+                            String thirdKey = statement.getText(uuidIndex);
                             if (!thirdRelations.containsKey(thirdKey)) {
                                 thirdRelations.put(thirdKey, new ArrayList<>());
                             }
@@ -79,18 +81,18 @@ public final class MedicationGroupQuery2 implements Function1 {
                         statement.reset();
                         // All keys are fetched at once. With no rows, every fetch gets an empty
                         // map and the result is an empty list.
-                        loader.fetchFirstRelations(connection, firstRelations);
-                        loader.fetchSecondRelations(connection, secondRelations);
-                        loader.fetchThirdRelations(connection, thirdRelations);
+                        loader.loadGroupItems(connection, firstRelations);
+                        loader.loadScheduleTimes(connection, secondRelations);
+                        loader.loadWeeklyDays(connection, thirdRelations);
                         list = new ArrayList<>();
-                        while (statement.o()) {
-                            String uuid = statement.e(uuidIndex);
-                            String name = statement.e(nameIndex);
-                            String colorKey = statement.e(colorKeyIndex);
+                        while (statement.step()) {
+                            String uuid = statement.getText(uuidIndex);
+                            String name = statement.getText(nameIndex);
+                            String colorKey = statement.getText(colorKeyIndex);
                             // Any non-zero value reads as true, but the long is narrowed to int
                             // first. For example, 4294967296 becomes 0 and reads as false.
                             boolean notificationsEnabled = (int) statement.getLong(notificationsEnabledIndex) != 0;
-                            String scheduleType = statement.e(scheduleTypeIndex);
+                            String scheduleType = statement.getText(scheduleTypeIndex);
                             // Narrowing keeps only the low 32 bits, so values beyond the int range
                             // wrap.
                             int scheduleInterval = (int) statement.getLong(scheduleIntervalIndex);
@@ -104,24 +106,24 @@ public final class MedicationGroupQuery2 implements Function1 {
                             if (statement.isNull(archivedAtLocalIsoIndex)) {
                                 archivedAtLocalIso = null;
                             } else {
-                                archivedAtLocalIso = statement.e(archivedAtLocalIsoIndex);
+                                archivedAtLocalIso = statement.getText(archivedAtLocalIsoIndex);
                             }
                             boolean includePastScheduledSlots = (int) statement.getLong(includePastScheduledSlotsIndex) != 0;
-                            String replacedByGroupUuid = statement.isNull(replacedByGroupUuidIndex) ? null : statement.e(replacedByGroupUuidIndex);
-                            String recreatedFromGroupUuid = statement.isNull(recreatedFromGroupUuidIndex) ? null : statement.e(recreatedFromGroupUuidIndex);
-                            MedicationGroupEntity group = new MedicationGroupEntity(uuid, name, colorKey, notificationsEnabled, scheduleType, scheduleInterval, scheduleSinceEpochDay, createdAt, updatedAt, archivedAtEpochMillis, archivedAtLocalIso, includePastScheduledSlots, replacedByGroupUuid, recreatedFromGroupUuid);
-                            Object first = h43.A0(statement.e(uuidIndex), firstRelations);
+                            String replacedByGroupUuid = statement.isNull(replacedByGroupUuidIndex) ? null : statement.getText(replacedByGroupUuidIndex);
+                            String recreatedFromGroupUuid = statement.isNull(recreatedFromGroupUuidIndex) ? null : statement.getText(recreatedFromGroupUuidIndex);
+                            MedicationGroup2 group = new MedicationGroup2(uuid, name, colorKey, notificationsEnabled, scheduleType, scheduleInterval, scheduleSinceEpochDay, createdAt, updatedAt, archivedAtEpochMillis, archivedAtLocalIso, includePastScheduledSlots, replacedByGroupUuid, recreatedFromGroupUuid);
+                            Object first = firstRelations.get(statement.getText(uuidIndex));
                             // getClass() throws NullPointerException if the lookup returns null.
                             // Every uuid read here was inserted as a key in the first pass.
                             first.getClass();
                             List firstList = (List) first;
-                            Object second = h43.A0(statement.e(uuidIndex), secondRelations);
+                            Object second = secondRelations.get(statement.getText(uuidIndex));
                             second.getClass();
                             List secondList = (List) second;
-                            Object third = h43.A0(statement.e(uuidIndex), thirdRelations);
+                            Object third = thirdRelations.get(statement.getText(uuidIndex));
                             third.getClass();
                             List thirdList = (List) third;
-                            list.add(new MedicationGroupWithRelations(group, firstList, secondList, thirdList));
+                            list.add(new MedicationGroupWithItems(group, firstList, secondList, thirdList));
                         }
                     } finally {
                         // Closes the statement even if a fetch or a row read throws. The list is
@@ -134,73 +136,73 @@ public final class MedicationGroupQuery2 implements Function1 {
                 default: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SQLiteStatement statement = connection.p("\n        SELECT * FROM medication_groups\n        ORDER BY updatedAtEpochMillis DESC, createdAtEpochMillis DESC\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT * FROM medication_groups\n        ORDER BY updatedAtEpochMillis DESC, createdAtEpochMillis DESC\n        ");
                     ArrayList list;
                     try {
-                        int uuidIndex = q54.z(statement, "uuid");
-                        int nameIndex = q54.z(statement, "name");
-                        int colorKeyIndex = q54.z(statement, "colorKey");
-                        int notificationsEnabledIndex = q54.z(statement, "notificationsEnabled");
-                        int scheduleTypeIndex = q54.z(statement, "scheduleType");
-                        int scheduleIntervalIndex = q54.z(statement, "scheduleInterval");
-                        int scheduleSinceEpochDayIndex = q54.z(statement, "scheduleSinceEpochDay");
-                        int createdAtIndex = q54.z(statement, "createdAtEpochMillis");
-                        int updatedAtIndex = q54.z(statement, "updatedAtEpochMillis");
-                        int archivedAtEpochMillisIndex = q54.z(statement, "archivedAtEpochMillis");
-                        int archivedAtLocalIsoIndex = q54.z(statement, "archivedAtLocalIso");
-                        int includePastScheduledSlotsIndex = q54.z(statement, "includePastScheduledSlots");
-                        int replacedByGroupUuidIndex = q54.z(statement, "replacedByGroupUuid");
-                        int recreatedFromGroupUuidIndex = q54.z(statement, "recreatedFromGroupUuid");
+                        int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int colorKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colorKey");
+                        int notificationsEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationsEnabled");
+                        int scheduleTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleType");
+                        int scheduleIntervalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleInterval");
+                        int scheduleSinceEpochDayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleSinceEpochDay");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtEpochMillis");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtEpochMillis");
+                        int archivedAtEpochMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archivedAtEpochMillis");
+                        int archivedAtLocalIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archivedAtLocalIso");
+                        int includePastScheduledSlotsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "includePastScheduledSlots");
+                        int replacedByGroupUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replacedByGroupUuid");
+                        int recreatedFromGroupUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recreatedFromGroupUuid");
                         ArrayMap firstRelations = new ArrayMap(0);
                         ArrayMap secondRelations = new ArrayMap(0);
                         ArrayMap thirdRelations = new ArrayMap(0);
                         // Collect the group uuids first so the related rows can be loaded in bulk.
-                        while (statement.o()) {
-                            String firstKey = statement.e(uuidIndex);
+                        while (statement.step()) {
+                            String firstKey = statement.getText(uuidIndex);
                             if (!firstRelations.containsKey(firstKey)) {
                                 firstRelations.put(firstKey, new ArrayList<>());
                             }
-                            String secondKey = statement.e(uuidIndex);
+                            String secondKey = statement.getText(uuidIndex);
                             if (!secondRelations.containsKey(secondKey)) {
                                 secondRelations.put(secondKey, new ArrayList<>());
                             }
-                            String thirdKey = statement.e(uuidIndex);
+                            String thirdKey = statement.getText(uuidIndex);
                             if (!thirdRelations.containsKey(thirdKey)) {
                                 thirdRelations.put(thirdKey, new ArrayList<>());
                             }
                         }
                         // Same rewind as case 0. Keys must already be collected before it.
                         statement.reset();
-                        loader.fetchFirstRelations(connection, firstRelations);
-                        loader.fetchSecondRelations(connection, secondRelations);
-                        loader.fetchThirdRelations(connection, thirdRelations);
+                        loader.loadGroupItems(connection, firstRelations);
+                        loader.loadScheduleTimes(connection, secondRelations);
+                        loader.loadWeeklyDays(connection, thirdRelations);
                         list = new ArrayList<>();
-                        while (statement.o()) {
-                            String uuid = statement.e(uuidIndex);
-                            String name = statement.e(nameIndex);
-                            String colorKey = statement.e(colorKeyIndex);
+                        while (statement.step()) {
+                            String uuid = statement.getText(uuidIndex);
+                            String name = statement.getText(nameIndex);
+                            String colorKey = statement.getText(colorKeyIndex);
                             boolean notificationsEnabled = (int) statement.getLong(notificationsEnabledIndex) != 0;
-                            String scheduleType = statement.e(scheduleTypeIndex);
+                            String scheduleType = statement.getText(scheduleTypeIndex);
                             int scheduleInterval = (int) statement.getLong(scheduleIntervalIndex);
                             long scheduleSinceEpochDay = statement.getLong(scheduleSinceEpochDayIndex);
                             long createdAt = statement.getLong(createdAtIndex);
                             long updatedAt = statement.getLong(updatedAtIndex);
                             Long archivedAtEpochMillis = statement.isNull(archivedAtEpochMillisIndex) ? null : Long.valueOf(statement.getLong(archivedAtEpochMillisIndex));
-                            String archivedAtLocalIso = statement.isNull(archivedAtLocalIsoIndex) ? null : statement.e(archivedAtLocalIsoIndex);
+                            String archivedAtLocalIso = statement.isNull(archivedAtLocalIsoIndex) ? null : statement.getText(archivedAtLocalIsoIndex);
                             boolean includePastScheduledSlots = (int) statement.getLong(includePastScheduledSlotsIndex) != 0;
-                            String replacedByGroupUuid = statement.isNull(replacedByGroupUuidIndex) ? null : statement.e(replacedByGroupUuidIndex);
-                            String recreatedFromGroupUuid = statement.isNull(recreatedFromGroupUuidIndex) ? null : statement.e(recreatedFromGroupUuidIndex);
-                            MedicationGroupEntity group = new MedicationGroupEntity(uuid, name, colorKey, notificationsEnabled, scheduleType, scheduleInterval, scheduleSinceEpochDay, createdAt, updatedAt, archivedAtEpochMillis, archivedAtLocalIso, includePastScheduledSlots, replacedByGroupUuid, recreatedFromGroupUuid);
-                            Object first = h43.A0(statement.e(uuidIndex), firstRelations);
+                            String replacedByGroupUuid = statement.isNull(replacedByGroupUuidIndex) ? null : statement.getText(replacedByGroupUuidIndex);
+                            String recreatedFromGroupUuid = statement.isNull(recreatedFromGroupUuidIndex) ? null : statement.getText(recreatedFromGroupUuidIndex);
+                            MedicationGroup2 group = new MedicationGroup2(uuid, name, colorKey, notificationsEnabled, scheduleType, scheduleInterval, scheduleSinceEpochDay, createdAt, updatedAt, archivedAtEpochMillis, archivedAtLocalIso, includePastScheduledSlots, replacedByGroupUuid, recreatedFromGroupUuid);
+                            Object first = firstRelations.get(statement.getText(uuidIndex));
                             first.getClass();
                             List firstList = (List) first;
-                            Object second = h43.A0(statement.e(uuidIndex), secondRelations);
+                            Object second = secondRelations.get(statement.getText(uuidIndex));
                             second.getClass();
                             List secondList = (List) second;
-                            Object third = h43.A0(statement.e(uuidIndex), thirdRelations);
+                            Object third = thirdRelations.get(statement.getText(uuidIndex));
                             third.getClass();
                             List thirdList = (List) third;
-                            list.add(new MedicationGroupWithRelations(group, firstList, secondList, thirdList));
+                            list.add(new MedicationGroupWithItems(group, firstList, secondList, thirdList));
                         }
                     } finally {
                         statement.close();

@@ -31,25 +31,25 @@ public final class SnoozeUpdateFunction implements Function1 {
     public final Object invoke(Object obj) {
         try {
             SQLiteConnection database = (SQLiteConnection) obj;
-            SQLiteStatement statement = database.compileStatement(this.sql);
+            SQLiteStatement statement = database.prepare(this.sql);
             try {
                 // Placeholders are 1-based. 1 is the long, 2 the text, 3 the optional text or
                 // NULL, and 4 the int. trailingArgs bind from 5 onward in list order, each cast to
                 // String.
                 statement.bindLong(1, this.boundLong);
-                statement.bindString(2, this.boundText);
+                statement.bindText(2, this.boundText);
                 if (this.boundOptionalText == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, this.boundOptionalText);
+                    statement.bindText(3, this.boundOptionalText);
                 }
                 statement.bindLong(4, this.boundInt);
                 int index = 5;
                 for (Object arg : this.trailingArgs) {
-                    statement.bindString(index, (String) arg);
+                    statement.bindText(index, (String) arg);
                     index++;
                 }
-                statement.execute();
+                statement.step();
             } catch (Throwable th) {
                 statement.close();
                 throw th;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
@@ -39,26 +41,26 @@ public final class EstradiolLogLoader implements Function1 {
                     statement.bindLong(2, this.endMillis);
                     // Columns are looked up by name because the query uses SELECT *, so a
                     // reordered schema still maps correctly.
-                    int uuidIndex = CursorUtil.columnIndex(statement, "uuid");
-                    int categoryIndex = CursorUtil.columnIndex(statement, "category");
-                    int medicineUuidIndex = CursorUtil.columnIndex(statement, "medicineUuid");
-                    int applicationTypeIndex = CursorUtil.columnIndex(statement, "applicationType");
-                    int doseInstructionKindIndex = CursorUtil.columnIndex(statement, "doseInstructionKind");
-                    int fractionNumeratorIndex = CursorUtil.columnIndex(statement, "tabletFractionNumerator");
-                    int fractionDenominatorIndex = CursorUtil.columnIndex(statement, "tabletFractionDenominator");
-                    int doseVolumeIndex = CursorUtil.columnIndex(statement, "doseVolumeMl");
-                    int doseWeightIndex = CursorUtil.columnIndex(statement, "doseWeightGrams");
-                    int equivalentE2Index = CursorUtil.columnIndex(statement, "equivalentE2Mg");
-                    int sourceGroupIndex = CursorUtil.columnIndex(statement, "sourceGroupUuid");
-                    int scheduleTimeIndex = CursorUtil.columnIndex(statement, "scheduleTimeUuid");
-                    int appliedAtIndex = CursorUtil.columnIndex(statement, "appliedAtEpochMillis");
-                    int timeZoneIndex = CursorUtil.columnIndex(statement, "appliedAtTimeZoneId");
-                    int scheduledForIndex = CursorUtil.columnIndex(statement, "scheduledForIso");
-                    int countIndex = CursorUtil.columnIndex(statement, "count");
-                    int gelAreaIndex = CursorUtil.columnIndex(statement, "gelApplicationArea");
-                    int doseDeltaIndex = CursorUtil.columnIndex(statement, "doseAmountDelta");
-                    int importSourceIndex = CursorUtil.columnIndex(statement, "importSourceApp");
-                    int importIdIndex = CursorUtil.columnIndex(statement, "importExternalId");
+                    int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                    int medicineUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medicineUuid");
+                    int applicationTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "applicationType");
+                    int doseInstructionKindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseInstructionKind");
+                    int fractionNumeratorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tabletFractionNumerator");
+                    int fractionDenominatorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tabletFractionDenominator");
+                    int doseVolumeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseVolumeMl");
+                    int doseWeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseWeightGrams");
+                    int equivalentE2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equivalentE2Mg");
+                    int sourceGroupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceGroupUuid");
+                    int scheduleTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleTimeUuid");
+                    int appliedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appliedAtEpochMillis");
+                    int timeZoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appliedAtTimeZoneId");
+                    int scheduledForIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduledForIso");
+                    int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+                    int gelAreaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gelApplicationArea");
+                    int doseDeltaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseAmountDelta");
+                    int importSourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importSourceApp");
+                    int importIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importExternalId");
                     // The list stays empty when no row matches. The method never returns null
                     // here.
                     ArrayList arrayList = new ArrayList();
@@ -109,26 +111,26 @@ public final class EstradiolLogLoader implements Function1 {
                 try {
                     statement.bindLong(1, this.startMillis);
                     statement.bindLong(2, this.endMillis);
-                    int uuidIndex = CursorUtil.columnIndex(statement, "uuid");
-                    int categoryIndex = CursorUtil.columnIndex(statement, "category");
-                    int medicineUuidIndex = CursorUtil.columnIndex(statement, "medicineUuid");
-                    int applicationTypeIndex = CursorUtil.columnIndex(statement, "applicationType");
-                    int doseInstructionKindIndex = CursorUtil.columnIndex(statement, "doseInstructionKind");
-                    int fractionNumeratorIndex = CursorUtil.columnIndex(statement, "tabletFractionNumerator");
-                    int fractionDenominatorIndex = CursorUtil.columnIndex(statement, "tabletFractionDenominator");
-                    int doseVolumeIndex = CursorUtil.columnIndex(statement, "doseVolumeMl");
-                    int doseWeightIndex = CursorUtil.columnIndex(statement, "doseWeightGrams");
-                    int equivalentE2Index = CursorUtil.columnIndex(statement, "equivalentE2Mg");
-                    int sourceGroupIndex = CursorUtil.columnIndex(statement, "sourceGroupUuid");
-                    int scheduleTimeIndex = CursorUtil.columnIndex(statement, "scheduleTimeUuid");
-                    int appliedAtIndex = CursorUtil.columnIndex(statement, "appliedAtEpochMillis");
-                    int timeZoneIndex = CursorUtil.columnIndex(statement, "appliedAtTimeZoneId");
-                    int scheduledForIndex = CursorUtil.columnIndex(statement, "scheduledForIso");
-                    int countIndex = CursorUtil.columnIndex(statement, "count");
-                    int gelAreaIndex = CursorUtil.columnIndex(statement, "gelApplicationArea");
-                    int doseDeltaIndex = CursorUtil.columnIndex(statement, "doseAmountDelta");
-                    int importSourceIndex = CursorUtil.columnIndex(statement, "importSourceApp");
-                    int importIdIndex = CursorUtil.columnIndex(statement, "importExternalId");
+                    int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                    int medicineUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medicineUuid");
+                    int applicationTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "applicationType");
+                    int doseInstructionKindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseInstructionKind");
+                    int fractionNumeratorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tabletFractionNumerator");
+                    int fractionDenominatorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tabletFractionDenominator");
+                    int doseVolumeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseVolumeMl");
+                    int doseWeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseWeightGrams");
+                    int equivalentE2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equivalentE2Mg");
+                    int sourceGroupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceGroupUuid");
+                    int scheduleTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleTimeUuid");
+                    int appliedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appliedAtEpochMillis");
+                    int timeZoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appliedAtTimeZoneId");
+                    int scheduledForIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduledForIso");
+                    int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+                    int gelAreaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gelApplicationArea");
+                    int doseDeltaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseAmountDelta");
+                    int importSourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importSourceApp");
+                    int importIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importExternalId");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String uuid = statement.getText(uuidIndex);

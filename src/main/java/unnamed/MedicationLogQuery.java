@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class MedicationLogQuery implements Function1 {
      * Drawing form: always sets variant 2, so invoke takes the default branch and passes offset
      * and size to drawRect as packed longs.
      */
-    public MedicationLogQuery(FixedDateRange range, long offset, long size, ScopeRef style) {
+    public MedicationLogQuery(Brush range, long offset, long size, DrawStyle style) {
         this.variant = 2;
         this.firstArg = range;
         this.firstLong = offset;
@@ -71,26 +72,26 @@ public final class MedicationLogQuery implements Function1 {
                         prepared.bindLong(4, secondLong);
                         // Column positions are looked up by name once before the row loop, so
                         // SELECT * stays correct even if the table's column order changes.
-                        int uuidColumn = CursorUtil.columnIndexOf(prepared, "uuid");
-                        int categoryColumn = CursorUtil.columnIndexOf(prepared, "category");
-                        int medicineUuidColumn = CursorUtil.columnIndexOf(prepared, "medicineUuid");
-                        int applicationTypeColumn = CursorUtil.columnIndexOf(prepared, "applicationType");
-                        int doseInstructionKindColumn = CursorUtil.columnIndexOf(prepared, "doseInstructionKind");
-                        int tabletNumeratorColumn = CursorUtil.columnIndexOf(prepared, "tabletFractionNumerator");
-                        int tabletDenominatorColumn = CursorUtil.columnIndexOf(prepared, "tabletFractionDenominator");
-                        int doseVolumeColumn = CursorUtil.columnIndexOf(prepared, "doseVolumeMl");
-                        int doseWeightColumn = CursorUtil.columnIndexOf(prepared, "doseWeightGrams");
-                        int equivalentE2Column = CursorUtil.columnIndexOf(prepared, "equivalentE2Mg");
-                        int sourceGroupColumn = CursorUtil.columnIndexOf(prepared, "sourceGroupUuid");
-                        int scheduleTimeColumn = CursorUtil.columnIndexOf(prepared, "scheduleTimeUuid");
-                        int appliedAtColumn = CursorUtil.columnIndexOf(prepared, "appliedAtEpochMillis");
-                        int timeZoneColumn = CursorUtil.columnIndexOf(prepared, "appliedAtTimeZoneId");
-                        int scheduledForColumn = CursorUtil.columnIndexOf(prepared, "scheduledForIso");
-                        int countColumn = CursorUtil.columnIndexOf(prepared, "count");
-                        int gelAreaColumn = CursorUtil.columnIndexOf(prepared, "gelApplicationArea");
-                        int doseDeltaColumn = CursorUtil.columnIndexOf(prepared, "doseAmountDelta");
-                        int importSourceColumn = CursorUtil.columnIndexOf(prepared, "importSourceApp");
-                        int importIdColumn = CursorUtil.columnIndexOf(prepared, "importExternalId");
+                        int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "uuid");
+                        int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "category");
+                        int medicineUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "medicineUuid");
+                        int applicationTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "applicationType");
+                        int doseInstructionKindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "doseInstructionKind");
+                        int tabletNumeratorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "tabletFractionNumerator");
+                        int tabletDenominatorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "tabletFractionDenominator");
+                        int doseVolumeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "doseVolumeMl");
+                        int doseWeightColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "doseWeightGrams");
+                        int equivalentE2Column = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "equivalentE2Mg");
+                        int sourceGroupColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "sourceGroupUuid");
+                        int scheduleTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "scheduleTimeUuid");
+                        int appliedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "appliedAtEpochMillis");
+                        int timeZoneColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "appliedAtTimeZoneId");
+                        int scheduledForColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "scheduledForIso");
+                        int countColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "count");
+                        int gelAreaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "gelApplicationArea");
+                        int doseDeltaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "doseAmountDelta");
+                        int importSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "importSourceApp");
+                        int importIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "importExternalId");
                         ArrayList arrayList = new ArrayList();
                         while (prepared.step()) {
                             // Nullable columns are checked with isNull before reading, because a
@@ -119,26 +120,26 @@ public final class MedicationLogQuery implements Function1 {
                         prepared.bindText(2, endIso);
                         prepared.bindLong(3, firstLong);
                         prepared.bindLong(4, secondLong);
-                        int uuidColumn = CursorUtil.columnIndexOf(prepared, "uuid");
-                        int categoryColumn = CursorUtil.columnIndexOf(prepared, "category");
-                        int medicineUuidColumn = CursorUtil.columnIndexOf(prepared, "medicineUuid");
-                        int applicationTypeColumn = CursorUtil.columnIndexOf(prepared, "applicationType");
-                        int doseInstructionKindColumn = CursorUtil.columnIndexOf(prepared, "doseInstructionKind");
-                        int tabletNumeratorColumn = CursorUtil.columnIndexOf(prepared, "tabletFractionNumerator");
-                        int tabletDenominatorColumn = CursorUtil.columnIndexOf(prepared, "tabletFractionDenominator");
-                        int doseVolumeColumn = CursorUtil.columnIndexOf(prepared, "doseVolumeMl");
-                        int doseWeightColumn = CursorUtil.columnIndexOf(prepared, "doseWeightGrams");
-                        int equivalentE2Column = CursorUtil.columnIndexOf(prepared, "equivalentE2Mg");
-                        int sourceGroupColumn = CursorUtil.columnIndexOf(prepared, "sourceGroupUuid");
-                        int scheduleTimeColumn = CursorUtil.columnIndexOf(prepared, "scheduleTimeUuid");
-                        int appliedAtColumn = CursorUtil.columnIndexOf(prepared, "appliedAtEpochMillis");
-                        int timeZoneColumn = CursorUtil.columnIndexOf(prepared, "appliedAtTimeZoneId");
-                        int scheduledForColumn = CursorUtil.columnIndexOf(prepared, "scheduledForIso");
-                        int countColumn = CursorUtil.columnIndexOf(prepared, "count");
-                        int gelAreaColumn = CursorUtil.columnIndexOf(prepared, "gelApplicationArea");
-                        int doseDeltaColumn = CursorUtil.columnIndexOf(prepared, "doseAmountDelta");
-                        int importSourceColumn = CursorUtil.columnIndexOf(prepared, "importSourceApp");
-                        int importIdColumn = CursorUtil.columnIndexOf(prepared, "importExternalId");
+                        int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "uuid");
+                        int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "category");
+                        int medicineUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "medicineUuid");
+                        int applicationTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "applicationType");
+                        int doseInstructionKindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "doseInstructionKind");
+                        int tabletNumeratorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "tabletFractionNumerator");
+                        int tabletDenominatorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "tabletFractionDenominator");
+                        int doseVolumeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "doseVolumeMl");
+                        int doseWeightColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "doseWeightGrams");
+                        int equivalentE2Column = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "equivalentE2Mg");
+                        int sourceGroupColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "sourceGroupUuid");
+                        int scheduleTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "scheduleTimeUuid");
+                        int appliedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "appliedAtEpochMillis");
+                        int timeZoneColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "appliedAtTimeZoneId");
+                        int scheduledForColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "scheduledForIso");
+                        int countColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "count");
+                        int gelAreaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "gelApplicationArea");
+                        int doseDeltaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "doseAmountDelta");
+                        int importSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "importSourceApp");
+                        int importIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "importExternalId");
                         ArrayList arrayList = new ArrayList();
                         while (prepared.step()) {
                             arrayList.add(new MedicationLogEntry((int) prepared.getLong(countColumn), prepared.getLong(appliedAtColumn), prepared.isNull(doseVolumeColumn) ? null : Double.valueOf(prepared.getDouble(doseVolumeColumn)), prepared.isNull(doseWeightColumn) ? null : Double.valueOf(prepared.getDouble(doseWeightColumn)), prepared.isNull(equivalentE2Column) ? null : Double.valueOf(prepared.getDouble(equivalentE2Column)), prepared.isNull(doseDeltaColumn) ? null : Double.valueOf(prepared.getDouble(doseDeltaColumn)), prepared.isNull(tabletNumeratorColumn) ? null : Integer.valueOf((int) prepared.getLong(tabletNumeratorColumn)), prepared.isNull(tabletDenominatorColumn) ? null : Integer.valueOf((int) prepared.getLong(tabletDenominatorColumn)), prepared.getText(uuidColumn), prepared.getText(categoryColumn), prepared.isNull(medicineUuidColumn) ? null : prepared.getText(medicineUuidColumn), prepared.getText(applicationTypeColumn), prepared.getText(doseInstructionKindColumn), prepared.isNull(sourceGroupColumn) ? null : prepared.getText(sourceGroupColumn), prepared.isNull(scheduleTimeColumn) ? null : prepared.getText(scheduleTimeColumn), prepared.getText(timeZoneColumn), prepared.isNull(scheduledForColumn) ? null : prepared.getText(scheduledForColumn), prepared.getText(gelAreaColumn), prepared.isNull(importSourceColumn) ? null : prepared.getText(importSourceColumn), prepared.isNull(importIdColumn) ? null : prepared.getText(importIdColumn)));
@@ -152,7 +153,7 @@ public final class MedicationLogQuery implements Function1 {
                 default: {
                     ContentDrawScope drawScope = (ContentDrawScope) obj;
                     drawScope.drawContent();
-                    DrawScope.drawRect(drawScope, (Paint) this.firstArg, firstLong, secondLong, 0.0f, (ScopeRef) this.secondArg, null, 0, 104);
+                    DrawScopes.drawRect(drawScope, (Brush) this.firstArg, firstLong, secondLong, (DrawStyle) this.secondArg);
                     return Unit.INSTANCE;
                 }
             }

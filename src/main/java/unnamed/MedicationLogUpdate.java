@@ -33,18 +33,18 @@ public final class MedicationLogUpdate implements Function1 {
             int count = this.count;
             String uuid = this.uuid;
             statement.bindLong(1, appliedAtEpochMillis);
-            statement.bindString(2, appliedAtTimeZoneId);
+            statement.bindText(2, appliedAtTimeZoneId);
             String str = this.scheduledForIso;
             // scheduledForIso may be null and is then stored as SQL NULL. The other strings are
             // bound directly.
             if (str == null) {
                 statement.bindNull(3);
             } else {
-                statement.bindString(3, str);
+                statement.bindText(3, str);
             }
             statement.bindLong(4, count);
-            statement.bindString(5, uuid);
-            statement.executeUpdateDelete();
+            statement.bindText(5, uuid);
+            statement.step();
             return Unit.INSTANCE;
         } finally {
             // The statement is closed even when binding or the update throws.

@@ -54,7 +54,7 @@ public final class UpdateMedicineStatement implements Function1 {
             // The bind indexes below follow the order of the placeholders in this SQL: 1 to 13 for
             // the SET columns and 14 for uuid. Adding, removing or reordering a column means
             // renumbering every later bind call to match.
-            SQLiteStatement statement = database.p("\n" +
+            SQLiteStatement statement = database.prepare("\n" +
                     "        UPDATE medicines\n" +
                     "        SET preparationType = ?,\n" +
                     "            strengthMgPerTablet = ?,\n" +
@@ -75,7 +75,7 @@ public final class UpdateMedicineStatement implements Function1 {
                 // The string fields are bound through m, whose null handling is not shown here.
                 // The numeric fields check for null explicitly so that a missing value becomes SQL
                 // NULL.
-                statement.m(1, this.preparationType);
+                statement.bindText(1, this.preparationType);
                 if (this.strengthMgPerTablet == null) {
                     statement.bindNull(2);
                 } else {
@@ -121,12 +121,12 @@ public final class UpdateMedicineStatement implements Function1 {
                 } else {
                     statement.bindDouble(10, this.patchReleaseRateMcgPerDay.doubleValue());
                 }
-                statement.m(11, this.displayDoseUnit);
-                statement.m(12, this.identityKey);
+                statement.bindText(11, this.displayDoseUnit);
+                statement.bindText(12, this.identityKey);
                 statement.bindLong(13, this.updatedAtEpochMillis);
-                statement.m(14, this.uuid);
+                statement.bindText(14, this.uuid);
                 // If no row has this uuid, nothing is changed and no error is raised by this code.
-                statement.o();
+                statement.step();
             } catch (Throwable th) {
                 statement.close();
                 throw th;

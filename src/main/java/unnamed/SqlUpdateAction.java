@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +27,7 @@ public final class SqlUpdateAction implements Function1 {
       String uuid;
       long updatedAt;
       SQLiteConnection database;
-      SupportStatement statement;
+      SQLiteStatement statement;
       // Both branches bind updatedAtMillis to parameter 1 and uuid to parameter 2; a uuid with no
       // matching row updates nothing and raises no error.
       switch (this.kind) {
@@ -34,12 +36,12 @@ public final class SqlUpdateAction implements Function1 {
           updatedAt = this.updatedAtMillis;
           uuid = this.uuid;
           database.getClass();
-          statement = database.compileStatement("\n        UPDATE medication_groups\n        SET updatedAtEpochMillis = ?\n        WHERE uuid = ?\n        ");
+          statement = database.prepare("\n        UPDATE medication_groups\n        SET updatedAtEpochMillis = ?\n        WHERE uuid = ?\n        ");
 
           try {
             statement.bindLong(1, updatedAt);
-            statement.bindString(2, uuid);
-            statement.executeUpdateDelete();
+            statement.bindText(2, uuid);
+            statement.step();
           } finally {
             statement.close();
           }
@@ -50,12 +52,12 @@ public final class SqlUpdateAction implements Function1 {
           uuid = this.uuid;
           database.getClass();
 
-          statement = database.compileStatement("\n        UPDATE medicines\n        SET archivedAtEpochMillis = NULL,\n            updatedAtEpochMillis = ?\n        WHERE uuid = ?\n        ");
+          statement = database.prepare("\n        UPDATE medicines\n        SET archivedAtEpochMillis = NULL,\n            updatedAtEpochMillis = ?\n        WHERE uuid = ?\n        ");
 
           try {
             statement.bindLong(1, updatedAt);
-            statement.bindString(2, uuid);
-            statement.executeUpdateDelete();
+            statement.bindText(2, uuid);
+            statement.step();
           } finally {
             statement.close();
           }

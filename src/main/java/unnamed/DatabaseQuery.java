@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
@@ -48,15 +50,15 @@ public final class DatabaseQuery implements Function1 {
                         }
                         // Column indexes are looked up by name once, before stepping. A missing
                         // column throws before any row is read.
-                        int columnIndex = CursorUtil.getColumnIndexOrThrow(compiledQuery, "uuid");
-                        int columnIndex2 = CursorUtil.getColumnIndexOrThrow(compiledQuery, "abbreviation");
-                        int columnIndex3 = CursorUtil.getColumnIndexOrThrow(compiledQuery, "name");
-                        int columnIndex4 = CursorUtil.getColumnIndexOrThrow(compiledQuery, "normalizedName");
-                        int columnIndex5 = CursorUtil.getColumnIndexOrThrow(compiledQuery, "unitLabel");
-                        int columnIndex6 = CursorUtil.getColumnIndexOrThrow(compiledQuery, "normalizedUnitLabel");
-                        int columnIndex7 = CursorUtil.getColumnIndexOrThrow(compiledQuery, "createdAtEpochMillis");
-                        int columnIndex8 = CursorUtil.getColumnIndexOrThrow(compiledQuery, "updatedAtEpochMillis");
-                        int columnIndex9 = CursorUtil.getColumnIndexOrThrow(compiledQuery, "archivedAtEpochMillis");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(compiledQuery, "uuid");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(compiledQuery, "abbreviation");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(compiledQuery, "name");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(compiledQuery, "normalizedName");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(compiledQuery, "unitLabel");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(compiledQuery, "normalizedUnitLabel");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(compiledQuery, "createdAtEpochMillis");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(compiledQuery, "updatedAtEpochMillis");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(compiledQuery, "archivedAtEpochMillis");
                         ArrayList result = new ArrayList();
                         while (compiledQuery.step()) {
                             String string = compiledQuery.getText(columnIndex);
@@ -88,35 +90,35 @@ public final class DatabaseQuery implements Function1 {
                             statement.bindText(argIndex, (String) iterator.next());
                             argIndex++;
                         }
-                        int uuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "uuid");
-                        int selectionKindIndex = CursorUtil.getColumnIndexOrThrow(statement, "selectionKind");
-                        int medicationKeyIndex = CursorUtil.getColumnIndexOrThrow(statement, "medicationKey");
-                        int customMedicationNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "customMedicationName");
-                        int customMedicationNameNormalizedIndex = CursorUtil.getColumnIndexOrThrow(statement, "customMedicationNameNormalized");
-                        int categoryIndex = CursorUtil.getColumnIndexOrThrow(statement, "category");
-                        int preparationTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "preparationType");
-                        int strengthMgPerTabletIndex = CursorUtil.getColumnIndexOrThrow(statement, "strengthMgPerTablet");
-                        int strengthMgPerVialIndex = CursorUtil.getColumnIndexOrThrow(statement, "strengthMgPerVial");
-                        int concentrationMgPerMlIndex = CursorUtil.getColumnIndexOrThrow(statement, "concentrationMgPerMl");
-                        int vialVolumeMlIndex = CursorUtil.getColumnIndexOrThrow(statement, "vialVolumeMl");
-                        int concentrationPercentIndex = CursorUtil.getColumnIndexOrThrow(statement, "concentrationPercent");
-                        int sachetWeightGramsIndex = CursorUtil.getColumnIndexOrThrow(statement, "sachetWeightGrams");
-                        int containerWeightGramsIndex = CursorUtil.getColumnIndexOrThrow(statement, "containerWeightGrams");
-                        int patchTotalMgIndex = CursorUtil.getColumnIndexOrThrow(statement, "patchTotalMg");
-                        int patchReleaseRateMcgPerDayIndex = CursorUtil.getColumnIndexOrThrow(statement, "patchReleaseRateMcgPerDay");
-                        int displayNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "displayName");
-                        int identityKeyIndex = CursorUtil.getColumnIndexOrThrow(statement, "identityKey");
-                        int createdAtEpochMillisIndex = CursorUtil.getColumnIndexOrThrow(statement, "createdAtEpochMillis");
-                        int updatedAtEpochMillisIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAtEpochMillis");
-                        int archivedAtEpochMillisIndex = CursorUtil.getColumnIndexOrThrow(statement, "archivedAtEpochMillis");
-                        int displayDoseUnitIndex = CursorUtil.getColumnIndexOrThrow(statement, "displayDoseUnit");
-                        int trackingEnabledIndex = CursorUtil.getColumnIndexOrThrow(statement, "trackingEnabled");
-                        int stockUnitsRemainingIndex = CursorUtil.getColumnIndexOrThrow(statement, "stockUnitsRemaining");
-                        int stockUnitsLastTotalIndex = CursorUtil.getColumnIndexOrThrow(statement, "stockUnitsLastTotal");
-                        int openContainerAmountIndex = CursorUtil.getColumnIndexOrThrow(statement, "openContainerAmount");
-                        int warnAtDaysRemainingIndex = CursorUtil.getColumnIndexOrThrow(statement, "warnAtDaysRemaining");
-                        int stockGenerationIndex = CursorUtil.getColumnIndexOrThrow(statement, "stockGeneration");
-                        int importedFromExternalTrackerIndex = CursorUtil.getColumnIndexOrThrow(statement, "importedFromExternalTracker");
+                        int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                        int selectionKindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "selectionKind");
+                        int medicationKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medicationKey");
+                        int customMedicationNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customMedicationName");
+                        int customMedicationNameNormalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customMedicationNameNormalized");
+                        int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                        int preparationTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preparationType");
+                        int strengthMgPerTabletIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "strengthMgPerTablet");
+                        int strengthMgPerVialIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "strengthMgPerVial");
+                        int concentrationMgPerMlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "concentrationMgPerMl");
+                        int vialVolumeMlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vialVolumeMl");
+                        int concentrationPercentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "concentrationPercent");
+                        int sachetWeightGramsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sachetWeightGrams");
+                        int containerWeightGramsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "containerWeightGrams");
+                        int patchTotalMgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "patchTotalMg");
+                        int patchReleaseRateMcgPerDayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "patchReleaseRateMcgPerDay");
+                        int displayNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayName");
+                        int identityKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "identityKey");
+                        int createdAtEpochMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtEpochMillis");
+                        int updatedAtEpochMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtEpochMillis");
+                        int archivedAtEpochMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archivedAtEpochMillis");
+                        int displayDoseUnitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayDoseUnit");
+                        int trackingEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trackingEnabled");
+                        int stockUnitsRemainingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockUnitsRemaining");
+                        int stockUnitsLastTotalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockUnitsLastTotal");
+                        int openContainerAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openContainerAmount");
+                        int warnAtDaysRemainingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "warnAtDaysRemaining");
+                        int stockGenerationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockGeneration");
+                        int importedFromExternalTrackerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importedFromExternalTracker");
                         ArrayList result = new ArrayList();
                         while (statement.step()) {
                             String uuid = statement.getText(uuidIndex);

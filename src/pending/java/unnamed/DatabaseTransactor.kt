@@ -1,0 +1,88 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
+
+/**
+ * Room DAO of the `medication_log_entries` table (HrtTrackerDatabase's second DAO). The statement
+ * bodies are the generated query functions (StateLambda2, DbOperationTask, MedicationLogTask, ...).
+ */
+@Suppress("UNCHECKED_CAST")
+class DatabaseTransactor(@JvmField val database: RoomDatabase) {
+    /** INSERT OR REPLACE of log rows. */
+    @JvmField val insertAdapter = DatabaseEntityInserter(11)
+
+    suspend fun insert(entry: MedicationLogEntry) {
+        performSuspending(database, false, true, StateLambda2(26, this, entry))
+    }
+
+    suspend fun insertAll(entries: List<MedicationLogEntry>) {
+        performSuspending(database, false, true, StateLambda2(25, this, entries))
+    }
+
+    suspend fun findByIds(uuids: List<String>): List<MedicationLogEntry> {
+        val builder = StringBuilder("SELECT * FROM medication_log_entries WHERE uuid IN (")
+        appendPlaceholders(builder, uuids.size)
+        builder.append(")")
+        return performSuspending(database, true, false, zh2(builder.toString(), ArrayList(uuids), 2)) as List<MedicationLogEntry>
+    }
+
+    /** Every entry, newest first. */
+    suspend fun getAll(): List<MedicationLogEntry> =
+        performSuspending(database, true, false, MedicineQueries(16)) as List<MedicationLogEntry>
+
+    /**
+     * Entries of a day range: scheduled ones by their slot (ISO bounds, inclusive), unscheduled
+     * ones by when they were applied (start inclusive, end exclusive); newest first.
+     */
+    suspend fun getInRange(startIso: String, endIso: String, startMillis: Long, endMillis: Long): List<MedicationLogEntry> =
+        performSuspending(database, true, false, MedicationLogQuery(startIso, endIso, startMillis, endMillis, 0)) as List<MedicationLogEntry>
+
+    /** Estradiol entries applied between the two instants (inclusive), newest first. */
+    suspend fun getEstradiolBetween(startMillis: Long, endMillis: Long): List<MedicationLogEntry> =
+        performSuspending(database, true, false, EstradiolLogLoader(startMillis, endMillis, 0)) as List<MedicationLogEntry>
+
+    /** The newest estradiol entry applied at or before the instant. */
+    suspend fun getLatestEstradiolAtOrBefore(epochMillis: Long): MedicationLogEntry? =
+        performSuspending(database, true, false, MedicationLogTask(3, epochMillis)) as MedicationLogEntry?
+
+    /** The newest antiandrogen entry per medicine, group and dose, applied at or before the instant. */
+    suspend fun getLatestAntiandrogenPerDoseAtOrBefore(epochMillis: Long): List<MedicationLogEntry> =
+        performSuspending(database, true, false, MedicationLogTask(4, epochMillis)) as List<MedicationLogEntry>
+
+    suspend fun countForGroup(groupUuid: String): Int =
+        performSuspending(database, true, false, DbOperationTask(groupUuid, 21)) as Int
+
+    suspend fun getForGroup(groupUuid: String): List<MedicationLogEntry> =
+        performSuspending(database, true, false, DbOperationTask(groupUuid, 25)) as List<MedicationLogEntry>
+
+    /** Entries imported from the given app that carry an external id. */
+    suspend fun getImported(importSourceApp: String): List<MedicationLogEntry> =
+        performSuspending(database, true, false, DbOperationTask(importSourceApp, 22)) as List<MedicationLogEntry>
+
+    /** Scheduled entries of any group whose slot lies between the two ISO date-times (inclusive). */
+    suspend fun getScheduledBetween(startIso: String, endIso: String): List<MedicationLogEntry> =
+        performSuspending(database, true, false, MedicationQueryRunner(5, startIso, endIso)) as List<MedicationLogEntry>
+
+    /** Number of distinct slots of the group logged at or after the ISO date-time. */
+    suspend fun countLoggedSlotsSince(groupUuid: String, sinceIso: String): Int =
+        performSuspending(database, true, false, MedicationQueryRunner(7, groupUuid, sinceIso)) as Int
+
+    /** Unlinks the group's entries from it (group, slot and scheduled time cleared). */
+    suspend fun detachFromGroup(groupUuid: String) {
+        performSuspending(database, false, true, DbOperationTask(groupUuid, 24))
+    }
+
+    suspend fun deleteForGroup(groupUuid: String) {
+        performSuspending(database, false, true, DbOperationTask(groupUuid, 26))
+    }
+
+    suspend fun deleteAll() {
+        performSuspending(database, false, true, MedicineQueries(14))
+    }
+
+    suspend fun updateApplied(uuid: String, appliedAtEpochMillis: Long, appliedAtTimeZoneId: String, scheduledForIso: String?, count: Int) {
+        performSuspending(database, false, true, MedicationLogUpdate(appliedAtEpochMillis, appliedAtTimeZoneId, scheduledForIso, count, uuid))
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
+
+/**
+ * Room DAO of the `medicines` table (HrtTrackerDatabase's first DAO). The statement bodies are
+ * the generated query functions (MedicineQuery, MedicineQueries, DbOperationTask, zh2, ...).
+ */
+@Suppress("UNCHECKED_CAST")
+class RecordDao(@JvmField val database: RoomDatabase) {
+    /** INSERT OR ABORT: a medicine whose uuid or identity key exists is rejected. */
+    @JvmField val insertAdapter = DatabaseEntityInserter(12)
+
+    /** INSERT OR REPLACE: rewrites every column, stock included. */
+    @JvmField val upsertAdapter = DatabaseEntityInserter(13)
+
+    suspend fun insert(medicine: MedicineEntity) {
+        performSuspending(database, false, true) { insertAdapter.insert(it, medicine) }
+    }
+
+    suspend fun upsert(medicine: MedicineEntity) {
+        performSuspending(database, false, true) { upsertAdapter.insert(it, medicine) }
+    }
+
+    suspend fun upsertAll(medicines: List<MedicineEntity>) {
+        performSuspending(database, false, true) { upsertAdapter.insert(it, medicines) }
+    }
+
+    suspend fun findById(uuid: String): MedicineEntity? =
+        performSuspending(database, true, false, MedicineQuery(uuid, 0)) as MedicineEntity?
+
+    suspend fun findByIdentityKey(identityKey: String): MedicineEntity? =
+        performSuspending(database, true, false, DbOperationTask(identityKey, 28)) as MedicineEntity?
+
+    /** The medicine read inside a write transaction (editing checks run on it). */
+    suspend fun findByIdForUpdate(uuid: String): MedicineEntity? =
+        performSuspending(database, true, false, DbOperationTask(uuid, 27)) as MedicineEntity?
+
+    suspend fun findByIds(uuids: List<String>): List<MedicineEntity> {
+        val builder = StringBuilder("SELECT * FROM medicines WHERE uuid IN (")
+        appendPlaceholders(builder, uuids.size)
+        builder.append(")")
+        return performSuspending(database, true, false, zh2(builder.toString(), ArrayList(uuids), 3)) as List<MedicineEntity>
+    }
+
+    /** Number of non-archived groups whose items use the medicine. */
+    suspend fun countActiveGroupUses(uuid: String): Int =
+        performSuspending(database, true, false, MedicineQuery(uuid, 1)) as Int
+
+    /** Number of log entries of the medicine (its identity is locked once there is one). */
+    suspend fun countLogEntries(uuid: String): Int =
+        performSuspending(database, true, false, DbOperationTask(uuid, 29)) as Int
+
+    suspend fun getAll(): List<MedicineEntity> =
+        performSuspending(database, true, false, MedicineQueries(28)) as List<MedicineEntity>
+
+    /** Non-archived medicines made in the app, by category then newest update. */
+    suspend fun getActive(): List<MedicineEntity> =
+        performSuspending(database, true, false, MedicineQueries(24)) as List<MedicineEntity>
+
+    /** Non-archived medicines with stock tracking on. */
+    suspend fun getTracked(): List<MedicineEntity> =
+        performSuspending(database, true, false, MedicineQueries(26)) as List<MedicineEntity>
+
+    suspend fun count(): Int = performSuspending(database, true, false, MedicineQueries(25)) as Int
+
+    suspend fun deleteAll() {
+        performSuspending(database, false, true, MedicineQueries(27))
+    }
+
+    suspend fun unarchive(uuid: String, updatedAtEpochMillis: Long) {
+        performSuspending(database, false, true, SqlUpdateAction(1, updatedAtEpochMillis, uuid))
+    }
+
+    suspend fun updatePreparation(
+        uuid: String,
+        preparationType: String,
+        strengthMgPerTablet: Double?,
+        strengthMgPerVial: Double?,
+        concentrationMgPerMl: Double?,
+        vialVolumeMl: Double?,
+        concentrationPercent: Double?,
+        sachetWeightGrams: Double?,
+        containerWeightGrams: Double?,
+        patchTotalMg: Double?,
+        patchReleaseRateMcgPerDay: Double?,
+        displayDoseUnit: String,
+        identityKey: String,
+        updatedAtEpochMillis: Long,
+    ) {
+        performSuspending(
+            database, false, true,
+            UpdateMedicineStatement(
+                preparationType, strengthMgPerTablet, strengthMgPerVial, concentrationMgPerMl, vialVolumeMl,
+                concentrationPercent, sachetWeightGrams, containerWeightGrams, patchTotalMg,
+                patchReleaseRateMcgPerDay, displayDoseUnit, identityKey, updatedAtEpochMillis, uuid,
+            ),
+        )
+    }
+}
