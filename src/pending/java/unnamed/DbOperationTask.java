@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
@@ -76,18 +78,15 @@ public final class DbOperationTask implements Function1 {
                         profileStatement.close();
                     }
                 case 1:
-                    // The argument is handed to vw4.g, then vw4.m gets the constant 5. Kinds 9 to
-                    // 11 make only the first of these two calls.
-                    vw4.g((xw4) arg1, startIso);
-                    vw4.m((xw4) arg1, 5);
+                    // The argument becomes the content description, then the role is set to Image
+                    // (5). Kinds 9 to 11 only set the content description.
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg1, startIso);
+                    SemanticsOps.setRole((SemanticsPropertyReceiver) arg1, 5);
                     return Unit.INSTANCE;
                 case 2:
-                    gw4 config = (gw4) arg1;
-                    wg3 key = d73.K;
-                    // Replaces whatever list the config held under this key with the list z90.O
-                    // builds from the argument.
-                    List values = z90.O(startIso);
-                    config.a.put(key, values);
+                    // Glance semantics: replaces the content description list the receiver held
+                    // with a list of the argument.
+                    androidx.glance.semantics.SemanticsPropertiesKt.setContentDescription((androidx.glance.semantics.SemanticsPropertyReceiver) arg1, startIso);
                     return Unit.INSTANCE;
                 case 3:
                     SQLiteConnection db2 = (SQLiteConnection) arg1;
@@ -191,25 +190,20 @@ public final class DbOperationTask implements Function1 {
                         deleteNoteStatement.close();
                     }
                 case 9:
-                    ((xw4) arg1).getClass();
-                    vw4.g((xw4) arg1, startIso);
+                    ((SemanticsPropertyReceiver) arg1).getClass();
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg1, startIso);
                     return Unit.INSTANCE;
                 case 10:
-                    ((xw4) arg1).getClass();
-                    vw4.g((xw4) arg1, startIso);
+                    ((SemanticsPropertyReceiver) arg1).getClass();
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg1, startIso);
                     return Unit.INSTANCE;
                 case 11:
-                    ((xw4) arg1).getClass();
-                    vw4.g((xw4) arg1, startIso);
+                    ((SemanticsPropertyReceiver) arg1).getClass();
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg1, startIso);
                     return Unit.INSTANCE;
                 case 12:
-                    ((xw4) arg1).getClass();
-                    kk2[] delegatedProperties = vw4.a;
-                    ww4 propertyKey = tw4.b;
-                    // The delegated property table is read but not used. The write goes through
-                    // propertyKey alone.
-                    kk2 delegatedProperty = vw4.a[0];
-                    ((xw4) arg1).b(propertyKey, startIso);
+                    ((SemanticsPropertyReceiver) arg1).getClass();
+                    SemanticsPropertiesKt.setStateDescription((SemanticsPropertyReceiver) arg1, startIso);
                     return Unit.INSTANCE;
                 case 13:
                     DataSource source = (DataSource) arg1;

@@ -1,6 +1,19 @@
 package unnamed;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,6 +23,8 @@ import com.calnovio.hrttracker.data.local.HrtTrackerDatabase;
 
 import java.security.SecureRandom;
 import java.util.Arrays;
+
+import kotlin.coroutines.Continuation;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
@@ -25,21 +40,20 @@ public final class HrtTrackerDatabaseProvider {
     public static volatile boolean libraryLoaded;
     public final Context context;
     public final PassphraseStore passphraseStore;
-    public final MutableStateHolder databaseState;
-    public final StateFlowHolder2 databaseFlow;
+    public final MutableStateFlow databaseState;
+    public final StateFlow databaseFlow;
 
     public HrtTrackerDatabaseProvider(Context context, PassphraseStore store) {
         store.getClass();
         this.context = context;
         this.passphraseStore = store;
-        DispatcherSpec defaultSpec = DefaultSettings.DEFAULT_SPEC;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-        JobHandle job = CoroutinesKt.newJob();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CompletableJob job = JobKt.Job(null);
         ioDispatcher.getClass();
 
-        ScheduleUtils2.wrapCoroutineContext(ArrayBuildersKt.combine(ioDispatcher, job));
-        this.databaseState = StateHolders.create(null);
-        this.databaseFlow = FlowCollectHelper.readOnly(this.databaseState);
+        CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job));
+        this.databaseState = StateFlowKt.MutableStateFlow(null);
+        this.databaseFlow = FlowKt.asStateFlow(this.databaseState);
     }
 
     public final HrtTrackerDatabase createDatabase() {
@@ -120,9 +134,9 @@ public final class HrtTrackerDatabaseProvider {
                 }
             }
             SupportOpenHelperFactory factory = new SupportOpenHelperFactory(passphrase);
-            DatabaseBuilder builder = FloatMath.databaseBuilder(this.context, HrtTrackerDatabase.class, "hrt_tracker.db");
-            builder.openHelperFactory = factory;
-            builder.addMigrations(AnimationSimulation.MIGRATION_STEP_1, AnimationSimulation.MIGRATION_STEP_2, AnimationSimulation.MIGRATION_STEP_3, AnimationSimulation.MIGRATION_STEP_4, AnimationSimulation.MIGRATION_STEP_5, AnimationSimulation.MIGRATION_STEP_6, AnimationSimulation.MIGRATION_STEP_7, AnimationSimulation.MIGRATION_STEP_8);
+            RoomDatabase.Builder builder = Room.databaseBuilder(this.context, HrtTrackerDatabase.class, "hrt_tracker.db");
+            builder.openHelperFactory(factory);
+            builder.addMigrations(DatabaseMigrations.MIGRATION_STEP_1, DatabaseMigrations.MIGRATION_STEP_2, DatabaseMigrations.MIGRATION_STEP_3, DatabaseMigrations.MIGRATION_STEP_4, DatabaseMigrations.MIGRATION_STEP_5, DatabaseMigrations.MIGRATION_STEP_6, DatabaseMigrations.MIGRATION_STEP_7, DatabaseMigrations.MIGRATION_STEP_8);
             return (HrtTrackerDatabase) builder.build();
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -139,7 +153,7 @@ public final class HrtTrackerDatabaseProvider {
             existing = (HrtTrackerDatabase) this.databaseState.getValue();
             if (existing == null) {
                 existing = createDatabase();
-                MutableStateHolder state = this.databaseState;
+                MutableStateFlow state = this.databaseState;
                 state.getClass();
                 // compareAndSet keeps any value stored first; this caller still returns its own
                 // instance.
@@ -149,10 +163,12 @@ public final class HrtTrackerDatabaseProvider {
         return existing;
     }
 
-    public final Object withDatabase(Function2 block, SuspendContinuation continuation) {
+    public final Object withDatabase(Function2 block, Continuation continuation) {
         HrtTrackerDatabase database = getDatabase();
-        // The block runs inside a transaction on the shared database.
-        return TransactionRunner.run(database, new SuspendBlock(block, database, null, 6), continuation);
+        // The block runs inside a transaction on the shared database; it is called with the
+        // transaction's continuation, so its result (or its suspension) is the transaction's.
+        Function1 transaction = transactionContinuation -> block.invoke(database, transactionContinuation);
+        return RoomDatabaseKt.withTransaction(database, transaction, continuation);
     }
 
     // Rethrows checked exceptions without declaring them
