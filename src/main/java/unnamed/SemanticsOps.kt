@@ -1,8 +1,12 @@
 package unnamed
 
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.text
+import androidx.compose.ui.text.AnnotatedString
 
 /** Java access to semantics setters whose JVM names are value-class mangled. */
 object SemanticsOps {
@@ -15,5 +19,17 @@ object SemanticsOps {
     @JvmStatic
     fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
         receiver.role = roles[role]
+    }
+
+    /** Sets the live region from its int value (0 Polite, 1 Assertive). */
+    @JvmStatic
+    fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: Int) {
+        receiver.liveRegion = if (mode == 0) LiveRegionMode.Polite else LiveRegionMode.Assertive
+    }
+
+    /** Sets the text semantics to the plain string. */
+    @JvmStatic
+    fun setText(receiver: SemanticsPropertyReceiver, text: String) {
+        receiver.text = AnnotatedString(text)
     }
 }

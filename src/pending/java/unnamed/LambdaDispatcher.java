@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.sqlite.SQLiteConnection;
@@ -126,15 +128,15 @@ public final class LambdaDispatcher implements Function1 {
                     // and then unit label.
                     SQLiteStatement st18 = db18.prepare("\n        SELECT * FROM custom_blood_analytes\n        ORDER BY normalizedName ASC, normalizedUnitLabel ASC\n        ");
                     try {
-                        int cUuid = CursorUtil.getColumnIndexOrThrow(st18, "uuid");
-                        int cAbbr = CursorUtil.getColumnIndexOrThrow(st18, "abbreviation");
-                        int cName = CursorUtil.getColumnIndexOrThrow(st18, "name");
-                        int cNormName = CursorUtil.getColumnIndexOrThrow(st18, "normalizedName");
-                        int cUnit = CursorUtil.getColumnIndexOrThrow(st18, "unitLabel");
-                        int cNormUnit = CursorUtil.getColumnIndexOrThrow(st18, "normalizedUnitLabel");
-                        int cCreated = CursorUtil.getColumnIndexOrThrow(st18, "createdAtEpochMillis");
-                        int cUpdated = CursorUtil.getColumnIndexOrThrow(st18, "updatedAtEpochMillis");
-                        int cArchived = CursorUtil.getColumnIndexOrThrow(st18, "archivedAtEpochMillis");
+                        int cUuid = SQLiteStatementUtil.getColumnIndexOrThrow(st18, "uuid");
+                        int cAbbr = SQLiteStatementUtil.getColumnIndexOrThrow(st18, "abbreviation");
+                        int cName = SQLiteStatementUtil.getColumnIndexOrThrow(st18, "name");
+                        int cNormName = SQLiteStatementUtil.getColumnIndexOrThrow(st18, "normalizedName");
+                        int cUnit = SQLiteStatementUtil.getColumnIndexOrThrow(st18, "unitLabel");
+                        int cNormUnit = SQLiteStatementUtil.getColumnIndexOrThrow(st18, "normalizedUnitLabel");
+                        int cCreated = SQLiteStatementUtil.getColumnIndexOrThrow(st18, "createdAtEpochMillis");
+                        int cUpdated = SQLiteStatementUtil.getColumnIndexOrThrow(st18, "updatedAtEpochMillis");
+                        int cArchived = SQLiteStatementUtil.getColumnIndexOrThrow(st18, "archivedAtEpochMillis");
                         ArrayList list = new ArrayList();
                         // Returns an empty list when the table has no rows. A null archived column
                         // maps to null rather than to 0.
@@ -186,15 +188,15 @@ public final class LambdaDispatcher implements Function1 {
                     // ties.
                     SQLiteStatement st21 = db21.prepare("\n        SELECT * FROM custom_blood_analytes\n        WHERE archivedAtEpochMillis IS NULL\n        ORDER BY createdAtEpochMillis ASC, normalizedName ASC, normalizedUnitLabel ASC\n        ");
                     try {
-                        int cUuid = CursorUtil.getColumnIndexOrThrow(st21, "uuid");
-                        int cAbbr = CursorUtil.getColumnIndexOrThrow(st21, "abbreviation");
-                        int cName = CursorUtil.getColumnIndexOrThrow(st21, "name");
-                        int cNormName = CursorUtil.getColumnIndexOrThrow(st21, "normalizedName");
-                        int cUnit = CursorUtil.getColumnIndexOrThrow(st21, "unitLabel");
-                        int cNormUnit = CursorUtil.getColumnIndexOrThrow(st21, "normalizedUnitLabel");
-                        int cCreated = CursorUtil.getColumnIndexOrThrow(st21, "createdAtEpochMillis");
-                        int cUpdated = CursorUtil.getColumnIndexOrThrow(st21, "updatedAtEpochMillis");
-                        int cArchived = CursorUtil.getColumnIndexOrThrow(st21, "archivedAtEpochMillis");
+                        int cUuid = SQLiteStatementUtil.getColumnIndexOrThrow(st21, "uuid");
+                        int cAbbr = SQLiteStatementUtil.getColumnIndexOrThrow(st21, "abbreviation");
+                        int cName = SQLiteStatementUtil.getColumnIndexOrThrow(st21, "name");
+                        int cNormName = SQLiteStatementUtil.getColumnIndexOrThrow(st21, "normalizedName");
+                        int cUnit = SQLiteStatementUtil.getColumnIndexOrThrow(st21, "unitLabel");
+                        int cNormUnit = SQLiteStatementUtil.getColumnIndexOrThrow(st21, "normalizedUnitLabel");
+                        int cCreated = SQLiteStatementUtil.getColumnIndexOrThrow(st21, "createdAtEpochMillis");
+                        int cUpdated = SQLiteStatementUtil.getColumnIndexOrThrow(st21, "updatedAtEpochMillis");
+                        int cArchived = SQLiteStatementUtil.getColumnIndexOrThrow(st21, "archivedAtEpochMillis");
                         ArrayList list = new ArrayList();
                         while (st21.step()) {
                             String uuid = st21.getText(cUuid);

@@ -17,7 +17,7 @@ import java.util.List;
  * slot occurrence, so a selector added without its own case gets that cast and fails with
  * ClassCastException on any other argument type.
  */
-public final class MedicineQueries implements ValueFunction {
+public final class MedicineQueries implements Function1 {
    public final int selector;
 
    public MedicineQueries(int selector) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
@@ -41,15 +46,15 @@ public final class MedicationQueryRunner implements Function1 {
                     statement.bindText(2, second);
                     // Columns are looked up by name, so the mapping does not depend on the column
                     // order SELECT * yields.
-                    int uuidIndex = CursorColumns.getColumnIndex(statement, "uuid");
-                    int abbreviationIndex = CursorColumns.getColumnIndex(statement, "abbreviation");
-                    int nameIndex = CursorColumns.getColumnIndex(statement, "name");
-                    int normalizedNameIndex = CursorColumns.getColumnIndex(statement, "normalizedName");
-                    int unitLabelIndex = CursorColumns.getColumnIndex(statement, "unitLabel");
-                    int normalizedUnitLabelIndex = CursorColumns.getColumnIndex(statement, "normalizedUnitLabel");
-                    int createdAtIndex = CursorColumns.getColumnIndex(statement, "createdAtEpochMillis");
-                    int updatedAtIndex = CursorColumns.getColumnIndex(statement, "updatedAtEpochMillis");
-                    int archivedAtIndex = CursorColumns.getColumnIndex(statement, "archivedAtEpochMillis");
+                    int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int abbreviationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "abbreviation");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int normalizedNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalizedName");
+                    int unitLabelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitLabel");
+                    int normalizedUnitLabelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalizedUnitLabel");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtEpochMillis");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtEpochMillis");
+                    int archivedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archivedAtEpochMillis");
                     // Stays null when archivedAtEpochMillis is NULL, meaning the analyte is not
                     // archived.
                     Long archivedAt = null;
@@ -75,23 +80,23 @@ public final class MedicationQueryRunner implements Function1 {
                 }
             }
             case 1:
-                ResultListener receiver = (ResultListener) argument;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) argument;
                 // Joins the two strings with a comma, for example "A" and "B" give "A, B".
-                DrawUtils.applyText(receiver, first + ", " + second);
+                SemanticsPropertiesKt.setContentDescription(receiver, first + ", " + second);
                 return Unit.INSTANCE;
             case 2:
-                ResultListener receiver2 = (ResultListener) argument;
-                DrawUtils.applyText(receiver2, first + ", " + second);
+                SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) argument;
+                SemanticsPropertiesKt.setContentDescription(receiver2, first + ", " + second);
                 return Unit.INSTANCE;
             case 3:
-                ResultListener receiver3 = (ResultListener) argument;
-                DrawUtils.applyText(receiver3, first + ", " + second);
+                SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver) argument;
+                SemanticsPropertiesKt.setContentDescription(receiver3, first + ", " + second);
                 return Unit.INSTANCE;
             case 4:
-                ResultListener receiver4 = (ResultListener) argument;
-                // Unlike kinds 1 to 3, this first applies an integer 0 before the text.
-                DrawUtils.applyInt(receiver4, 0);
-                DrawUtils.applyText(receiver4, first + ", " + second);
+                SemanticsPropertyReceiver receiver4 = (SemanticsPropertyReceiver) argument;
+                // Unlike kinds 1 to 3, this first sets role 0 (Button) before the description.
+                SemanticsOps.setRole(receiver4, 0);
+                SemanticsPropertiesKt.setContentDescription(receiver4, first + ", " + second);
                 return Unit.INSTANCE;
             case 5: {
                 SQLiteConnection database = (SQLiteConnection) argument;
@@ -102,26 +107,26 @@ public final class MedicationQueryRunner implements Function1 {
                 try {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
-                    int uuidIndex = CursorColumns.getColumnIndex(statement, "uuid");
-                    int categoryIndex = CursorColumns.getColumnIndex(statement, "category");
-                    int medicineUuidIndex = CursorColumns.getColumnIndex(statement, "medicineUuid");
-                    int applicationTypeIndex = CursorColumns.getColumnIndex(statement, "applicationType");
-                    int doseInstructionKindIndex = CursorColumns.getColumnIndex(statement, "doseInstructionKind");
-                    int numeratorIndex = CursorColumns.getColumnIndex(statement, "tabletFractionNumerator");
-                    int denominatorIndex = CursorColumns.getColumnIndex(statement, "tabletFractionDenominator");
-                    int doseVolumeIndex = CursorColumns.getColumnIndex(statement, "doseVolumeMl");
-                    int doseWeightIndex = CursorColumns.getColumnIndex(statement, "doseWeightGrams");
-                    int equivalentE2Index = CursorColumns.getColumnIndex(statement, "equivalentE2Mg");
-                    int sourceGroupUuidIndex = CursorColumns.getColumnIndex(statement, "sourceGroupUuid");
-                    int scheduleTimeUuidIndex = CursorColumns.getColumnIndex(statement, "scheduleTimeUuid");
-                    int appliedAtIndex = CursorColumns.getColumnIndex(statement, "appliedAtEpochMillis");
-                    int appliedAtTimeZoneIndex = CursorColumns.getColumnIndex(statement, "appliedAtTimeZoneId");
-                    int scheduledForIndex = CursorColumns.getColumnIndex(statement, "scheduledForIso");
-                    int countIndex = CursorColumns.getColumnIndex(statement, "count");
-                    int gelApplicationAreaIndex = CursorColumns.getColumnIndex(statement, "gelApplicationArea");
-                    int doseAmountDeltaIndex = CursorColumns.getColumnIndex(statement, "doseAmountDelta");
-                    int importSourceAppIndex = CursorColumns.getColumnIndex(statement, "importSourceApp");
-                    int importExternalIdIndex = CursorColumns.getColumnIndex(statement, "importExternalId");
+                    int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                    int medicineUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medicineUuid");
+                    int applicationTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "applicationType");
+                    int doseInstructionKindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseInstructionKind");
+                    int numeratorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tabletFractionNumerator");
+                    int denominatorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tabletFractionDenominator");
+                    int doseVolumeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseVolumeMl");
+                    int doseWeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseWeightGrams");
+                    int equivalentE2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equivalentE2Mg");
+                    int sourceGroupUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceGroupUuid");
+                    int scheduleTimeUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleTimeUuid");
+                    int appliedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appliedAtEpochMillis");
+                    int appliedAtTimeZoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appliedAtTimeZoneId");
+                    int scheduledForIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduledForIso");
+                    int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+                    int gelApplicationAreaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gelApplicationArea");
+                    int doseAmountDeltaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseAmountDelta");
+                    int importSourceAppIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importSourceApp");
+                    int importExternalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importExternalId");
                     // Stays empty, never null, when no rows match.
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -164,26 +169,26 @@ public final class MedicationQueryRunner implements Function1 {
                 try {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
-                    int uuidIndex = CursorColumns.getColumnIndex(statement, "uuid");
-                    int categoryIndex = CursorColumns.getColumnIndex(statement, "category");
-                    int medicineUuidIndex = CursorColumns.getColumnIndex(statement, "medicineUuid");
-                    int applicationTypeIndex = CursorColumns.getColumnIndex(statement, "applicationType");
-                    int doseInstructionKindIndex = CursorColumns.getColumnIndex(statement, "doseInstructionKind");
-                    int numeratorIndex = CursorColumns.getColumnIndex(statement, "tabletFractionNumerator");
-                    int denominatorIndex = CursorColumns.getColumnIndex(statement, "tabletFractionDenominator");
-                    int doseVolumeIndex = CursorColumns.getColumnIndex(statement, "doseVolumeMl");
-                    int doseWeightIndex = CursorColumns.getColumnIndex(statement, "doseWeightGrams");
-                    int equivalentE2Index = CursorColumns.getColumnIndex(statement, "equivalentE2Mg");
-                    int sourceGroupUuidIndex = CursorColumns.getColumnIndex(statement, "sourceGroupUuid");
-                    int scheduleTimeUuidIndex = CursorColumns.getColumnIndex(statement, "scheduleTimeUuid");
-                    int appliedAtIndex = CursorColumns.getColumnIndex(statement, "appliedAtEpochMillis");
-                    int appliedAtTimeZoneIndex = CursorColumns.getColumnIndex(statement, "appliedAtTimeZoneId");
-                    int scheduledForIndex = CursorColumns.getColumnIndex(statement, "scheduledForIso");
-                    int countIndex = CursorColumns.getColumnIndex(statement, "count");
-                    int gelApplicationAreaIndex = CursorColumns.getColumnIndex(statement, "gelApplicationArea");
-                    int doseAmountDeltaIndex = CursorColumns.getColumnIndex(statement, "doseAmountDelta");
-                    int importSourceAppIndex = CursorColumns.getColumnIndex(statement, "importSourceApp");
-                    int importExternalIdIndex = CursorColumns.getColumnIndex(statement, "importExternalId");
+                    int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                    int medicineUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medicineUuid");
+                    int applicationTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "applicationType");
+                    int doseInstructionKindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseInstructionKind");
+                    int numeratorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tabletFractionNumerator");
+                    int denominatorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tabletFractionDenominator");
+                    int doseVolumeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseVolumeMl");
+                    int doseWeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseWeightGrams");
+                    int equivalentE2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equivalentE2Mg");
+                    int sourceGroupUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceGroupUuid");
+                    int scheduleTimeUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleTimeUuid");
+                    int appliedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appliedAtEpochMillis");
+                    int appliedAtTimeZoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appliedAtTimeZoneId");
+                    int scheduledForIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduledForIso");
+                    int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+                    int gelApplicationAreaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gelApplicationArea");
+                    int doseAmountDeltaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseAmountDelta");
+                    int importSourceAppIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importSourceApp");
+                    int importExternalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importExternalId");
                     ArrayList arrayList2 = new ArrayList();
                     while (statement.step()) {
                         String uuid = statement.getText(uuidIndex);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
@@ -33,8 +35,8 @@ public final class BloodTestQueries implements Function1 {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     // The role value and content description are both applied to the same
                     // semantics receiver.
-                    SemanticsKt.setRole(receiver, 1);
-                    SemanticsKt.setContentDescription(receiver, argument);
+                    SemanticsOps.setRole(receiver, 1);
+                    SemanticsPropertiesKt.setContentDescription(receiver, argument);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -54,17 +56,17 @@ public final class BloodTestQueries implements Function1 {
                         statement.bindText(1, argument);
                         // Column positions are looked up by name once, before stepping, and then
                         // reused for every row.
-                        int uuidIndex = CursorUtil.columnIndexOf(statement, "uuid");
-                        int panelUuidIndex = CursorUtil.columnIndexOf(statement, "panelUuid");
-                        int createdAtIndex = CursorUtil.columnIndexOf(statement, "createdAtEpochMillis");
-                        int displayOrderIndex = CursorUtil.columnIndexOf(statement, "displayOrder");
-                        int builtinAnalyteKeyIndex = CursorUtil.columnIndexOf(statement, "builtinAnalyteKey");
-                        int customAnalyteUuidIndex = CursorUtil.columnIndexOf(statement, "customAnalyteUuid");
-                        int valueIndex = CursorUtil.columnIndexOf(statement, "value");
-                        int unitSnapshotIndex = CursorUtil.columnIndexOf(statement, "unitSnapshot");
-                        int canonicalValueIndex = CursorUtil.columnIndexOf(statement, "canonicalValue");
-                        int importSourceAppIndex = CursorUtil.columnIndexOf(statement, "importSourceApp");
-                        int importExternalIdIndex = CursorUtil.columnIndexOf(statement, "importExternalId");
+                        int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                        int panelUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "panelUuid");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtEpochMillis");
+                        int displayOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayOrder");
+                        int builtinAnalyteKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "builtinAnalyteKey");
+                        int customAnalyteUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customAnalyteUuid");
+                        int valueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "value");
+                        int unitSnapshotIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitSnapshot");
+                        int canonicalValueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "canonicalValue");
+                        int importSourceAppIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importSourceApp");
+                        int importExternalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importExternalId");
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             arrayList.add(
@@ -126,15 +128,15 @@ public final class BloodTestQueries implements Function1 {
                                         + "        ");
                     try {
                         statement3.bindText(1, argument);
-                        int uuidIndex = CursorUtil.columnIndexOf(statement3, "uuid");
-                        int abbreviationIndex = CursorUtil.columnIndexOf(statement3, "abbreviation");
-                        int nameIndex = CursorUtil.columnIndexOf(statement3, "name");
-                        int normalizedNameIndex = CursorUtil.columnIndexOf(statement3, "normalizedName");
-                        int unitLabelIndex = CursorUtil.columnIndexOf(statement3, "unitLabel");
-                        int normalizedUnitLabelIndex = CursorUtil.columnIndexOf(statement3, "normalizedUnitLabel");
-                        int createdAtIndex = CursorUtil.columnIndexOf(statement3, "createdAtEpochMillis");
-                        int updatedAtIndex = CursorUtil.columnIndexOf(statement3, "updatedAtEpochMillis");
-                        int archivedAtIndex = CursorUtil.columnIndexOf(statement3, "archivedAtEpochMillis");
+                        int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "uuid");
+                        int abbreviationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "abbreviation");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "name");
+                        int normalizedNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "normalizedName");
+                        int unitLabelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "unitLabel");
+                        int normalizedUnitLabelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "normalizedUnitLabel");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "createdAtEpochMillis");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "updatedAtEpochMillis");
+                        int archivedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "archivedAtEpochMillis");
                         CustomBloodAnalyteEntity customBloodAnalyteEntity = null;
                         if (statement3.step()) {
                             customBloodAnalyteEntity =
@@ -204,97 +206,97 @@ public final class BloodTestQueries implements Function1 {
                     }
                 }
                 case 6:
-                    SemanticsKt.setTestTag((SemanticsPropertyReceiver) obj, argument);
+                    SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) obj, argument);
                     return Unit.INSTANCE;
                 case 7: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                    SemanticsKt.setContentDescription(receiver, argument);
-                    SemanticsKt.setTraversalIndex(receiver, 0.0f);
+                    SemanticsPropertiesKt.setContentDescription(receiver, argument);
+                    SemanticsPropertiesKt.setTraversalIndex(receiver, 0.0f);
                     return Unit.INSTANCE;
                 }
                 case 8:
-                    SemanticsKt.setTestTag((SemanticsPropertyReceiver) obj, argument);
+                    SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) obj, argument);
                     return Unit.INSTANCE;
                 // Cases 9 to 20 copy the picker state with one field replaced by the argument.
                 case 9:
-                    return MedicinePickerUiState.copyWith((MedicinePickerUiState) obj,
+                    return MedicinePickerUiState.copy((MedicinePickerUiState) obj,
                             null, null, null, argument, null,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             null, null, null, null,
                             2097119);
                 case 10:
-                    return MedicinePickerUiState.copyWith((MedicinePickerUiState) obj,
+                    return MedicinePickerUiState.copy((MedicinePickerUiState) obj,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             null, argument, null, null, null,
                             null, null, null, null,
                             2088959);
                 case 11:
-                    return MedicinePickerUiState.copyWith((MedicinePickerUiState) obj,
+                    return MedicinePickerUiState.copy((MedicinePickerUiState) obj,
                             null, null, null, null, null,
                             null, null, argument, null, null,
                             null, null, null, null, null,
                             null, null, null, null,
                             2096639);
                 case 12:
-                    return MedicinePickerUiState.copyWith((MedicinePickerUiState) obj,
+                    return MedicinePickerUiState.copy((MedicinePickerUiState) obj,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             null, null, argument, null, null,
                             null, null, null, null,
                             2080767);
                 case 13:
-                    return MedicinePickerUiState.copyWith((MedicinePickerUiState) obj,
+                    return MedicinePickerUiState.copy((MedicinePickerUiState) obj,
                             null, null, null, null, null,
                             null, null, null, null, argument,
                             null, null, null, null, null,
                             null, null, null, null,
                             2095103);
                 case 14:
-                    return MedicinePickerUiState.copyWith((MedicinePickerUiState) obj,
+                    return MedicinePickerUiState.copy((MedicinePickerUiState) obj,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             argument, null, null, null, null,
                             null, null, null, null,
                             2093055);
                 case 15:
-                    return MedicinePickerUiState.copyWith((MedicinePickerUiState) obj,
+                    return MedicinePickerUiState.copy((MedicinePickerUiState) obj,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             null, null, null, argument, null,
                             null, null, null, null,
                             2064383);
                 case 16:
-                    return MedicinePickerUiState.copyWith((MedicinePickerUiState) obj,
+                    return MedicinePickerUiState.copy((MedicinePickerUiState) obj,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             null, argument, null, null,
                             1835007);
                 case 17:
-                    return MedicinePickerUiState.copyWith((MedicinePickerUiState) obj,
+                    return MedicinePickerUiState.copy((MedicinePickerUiState) obj,
                             null, null, null, null, null,
                             null, null, null, argument, null,
                             null, null, null, null, null,
                             null, null, null, null,
                             2096127);
                 case 18:
-                    return MedicinePickerUiState.copyWith((MedicinePickerUiState) obj,
+                    return MedicinePickerUiState.copy((MedicinePickerUiState) obj,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             argument, null, null, null,
                             1966079);
                 case 19:
-                    return MedicinePickerUiState.copyWith((MedicinePickerUiState) obj,
+                    return MedicinePickerUiState.copy((MedicinePickerUiState) obj,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             null, argument, null, null, null,
                             null, null, null, null,
                             2088959);
                 case 20:
-                    return MedicinePickerUiState.copyWith((MedicinePickerUiState) obj,
+                    return MedicinePickerUiState.copy((MedicinePickerUiState) obj,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             null, null, null, null, null,
@@ -302,48 +304,44 @@ public final class BloodTestQueries implements Function1 {
                             1572863);
                 case 21: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                    SemanticsKt.setRole(receiver, 0);
-                    SemanticsKt.setTestTag(receiver, argument);
+                    SemanticsOps.setRole(receiver, 0);
+                    SemanticsPropertiesKt.setTestTag(receiver, argument);
                     return Unit.INSTANCE;
                 }
                 case 22: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                    AnnotatedString text = new AnnotatedString(argument);
-                    PropertyReference[] properties = SemanticsKt.properties;
-                    // Sets the text semantics directly as a one-item list, then marks it as a live
-                    // region so the change is announced.
-                    receiver.set(SemanticsKeys.TEXT, CollectionHelpers.listOf(text));
-                    SemanticsKt.setLiveRegion(receiver, 0);
+                    // Sets the text semantics, then marks it as a live region so the change is
+                    // announced.
+                    SemanticsOps.setText(receiver, argument);
+                    SemanticsOps.setLiveRegion(receiver, 0);
                     return Unit.INSTANCE;
                 }
                 case 23:
-                    SemanticsKt.setContentDescription((SemanticsPropertyReceiver) obj, argument);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, argument);
                     return Unit.INSTANCE;
                 case 24:
-                    SemanticsKt.setContentDescription((SemanticsPropertyReceiver) obj, argument);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, argument);
                     return Unit.INSTANCE;
                 case 25: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                    SemanticsKt.setRole(receiver, 0);
-                    SemanticsKt.setTestTag(receiver, argument);
+                    SemanticsOps.setRole(receiver, 0);
+                    SemanticsPropertiesKt.setTestTag(receiver, argument);
                     return Unit.INSTANCE;
                 }
                 case 26: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                    AnnotatedString text = new AnnotatedString(argument);
-                    PropertyReference[] properties = SemanticsKt.properties;
-                    receiver.set(SemanticsKeys.TEXT, CollectionHelpers.listOf(text));
-                    SemanticsKt.setLiveRegion(receiver, 0);
+                    SemanticsOps.setText(receiver, argument);
+                    SemanticsOps.setLiveRegion(receiver, 0);
                     return Unit.INSTANCE;
                 }
                 case 27:
-                    SemanticsKt.setTestTag((SemanticsPropertyReceiver) obj, argument);
+                    SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) obj, argument);
                     return Unit.INSTANCE;
                 case 28:
-                    SemanticsKt.setTestTag((SemanticsPropertyReceiver) obj, argument);
+                    SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) obj, argument);
                     return Unit.INSTANCE;
                 default:
-                    SemanticsKt.setTestTag((SemanticsPropertyReceiver) obj, argument);
+                    SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) obj, argument);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
