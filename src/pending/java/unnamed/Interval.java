@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Frequency given as the number of hours between doses.
  */
-public final class Interval implements Frequency
+public final class Interval implements DensePolicy
 {
     public final double hours;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -10,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-public final class UiState {
+public final class MedicationGroupEditorUiState {
 
     public final String editingGroupId;
 
@@ -152,7 +154,7 @@ public final class UiState {
 
 
     // A bit set in the two masks selects the default value for the matching argument.
-    public UiState(
+    public MedicationGroupEditorUiState(
         String editingGroupId,
         String groupName,
         String defaultGroupName,
@@ -237,9 +239,9 @@ public final class UiState {
                 notificationsEnabled,
             ($default0 & 0x00040000) == 0,
             ($default0 & 0x00080000) != 0 ?
-                CollectionDefaults.EMPTY_LIST :
+                EmptyList.INSTANCE :
                 medications,
-            CollectionDefaults.EMPTY_LIST,
+            EmptyList.INSTANCE,
             null,
             false,
             null,
@@ -280,7 +282,7 @@ public final class UiState {
                 currentOrFuturePlannedSlotCount,
             null,
             false,
-            new ArchiveDateWindow(15, null),
+            new ArchiveDateWindow(),
             false,
             ($default1 & 0x00020000) != 0 ?
                 null :
@@ -292,7 +294,7 @@ public final class UiState {
                 "1" :
                 originalWeeklyIntervalWeeks,
             ($default1 & 0x00100000) != 0 ?
-                EmptySet.EMPTY_SET :
+                EmptySet.INSTANCE :
                 originalWeeklyDaysOfWeek,
             ($default1 & 0x00200000) != 0 ?
                 LocalTime.of(9, 0) :
@@ -301,10 +303,10 @@ public final class UiState {
                 "1" :
                 originalDailyIntervalDays,
             ($default1 & 0x00800000) != 0 ?
-                CollectionDefaults.EMPTY_LIST :
+                EmptyList.INSTANCE :
                 originalDailyTimes,
             ($default1 & 0x01000000) != 0 ?
-                CollectionDefaults.EMPTY_LIST :
+                EmptyList.INSTANCE :
                 originalMedications,
             false,
             false,
@@ -328,7 +330,7 @@ public final class UiState {
      * Collections and sets are stored by reference, so a caller that later mutates one it passed
      * in changes this state as well.
      */
-    public UiState(
+    public MedicationGroupEditorUiState(
         String editingGroupId,
         String groupName,
         String defaultGroupName,
@@ -474,8 +476,8 @@ public final class UiState {
     }
 
     // A bit set in the masks keeps the current value of the matching property.
-    public static UiState copy(
-        UiState state,
+    public static MedicationGroupEditorUiState copy(
+        MedicationGroupEditorUiState state,
         String editingGroupId,
         String groupName,
         String defaultGroupName,
@@ -543,7 +545,7 @@ public final class UiState {
     ) {
         // 0x80000000 is the sign bit of an int, but the & test still yields a nonzero value when
         // it is set. isSaved and archiveMedicationGroupResult are therefore kept correctly.
-        return new UiState(
+        return new MedicationGroupEditorUiState(
             ($default0 & 0x00000001) != 0 ? state.editingGroupId : editingGroupId,
             ($default0 & 0x00000002) != 0 ? state.groupName : groupName,
             ($default0 & 0x00000004) != 0 ? state.defaultGroupName : defaultGroupName,
@@ -596,11 +598,11 @@ public final class UiState {
             ($default1 & 0x00020000) != 0 ? state.originalScheduleType : null,
             ($default1 & 0x00040000) != 0 ? state.originalSinceDate : null,
             ($default1 & 0x00080000) != 0 ? state.originalWeeklyIntervalWeeks : "1",
-            ($default1 & 0x00100000) != 0 ? state.originalWeeklyDaysOfWeek : EmptySet.EMPTY_SET,
+            ($default1 & 0x00100000) != 0 ? state.originalWeeklyDaysOfWeek : EmptySet.INSTANCE,
             ($default1 & 0x00200000) != 0 ? state.originalWeeklyTime : originalWeeklyTime,
             ($default1 & 0x00400000) != 0 ? state.originalDailyIntervalDays : "1",
-            ($default1 & 0x00800000) != 0 ? state.originalDailyTimes : CollectionDefaults.EMPTY_LIST,
-            ($default1 & 0x01000000) != 0 ? state.originalMedications : CollectionDefaults.EMPTY_LIST,
+            ($default1 & 0x00800000) != 0 ? state.originalDailyTimes : EmptyList.INSTANCE,
+            ($default1 & 0x01000000) != 0 ? state.originalMedications : EmptyList.INSTANCE,
             ($default1 & 0x02000000) != 0 ? state.isArchiveConfirmationVisible : isArchiveConfirmationVisible,
             ($default1 & 0x04000000) != 0 ? state.isDeleteConfirmationVisible : isDeleteConfirmationVisible,
             ($default1 & 0x08000000) != 0 ? state.isDeleteRelatedEntriesConfirmationVisible : isDeleteRelatedEntriesConfirmationVisible,
@@ -780,17 +782,17 @@ public final class UiState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof UiState)) {
+        if (!(other instanceof MedicationGroupEditorUiState)) {
             return false;
         }
-        UiState state = (UiState) other;
-        if (!EqualityHelpers.areEqual(editingGroupId, state.editingGroupId)) {
+        MedicationGroupEditorUiState state = (MedicationGroupEditorUiState) other;
+        if (!Intrinsics.areEqual(editingGroupId, state.editingGroupId)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(groupName, state.groupName)) {
+        if (!Intrinsics.areEqual(groupName, state.groupName)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(defaultGroupName, state.defaultGroupName)) {
+        if (!Intrinsics.areEqual(defaultGroupName, state.defaultGroupName)) {
             return false;
         }
         if (hasResolvedInitialGroupName != state.hasResolvedInitialGroupName) {
@@ -805,28 +807,28 @@ public final class UiState {
         if (scheduleType != state.scheduleType) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(sinceDate, state.sinceDate)) {
+        if (!Intrinsics.areEqual(sinceDate, state.sinceDate)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(weeklyIntervalWeeks, state.weeklyIntervalWeeks)) {
+        if (!Intrinsics.areEqual(weeklyIntervalWeeks, state.weeklyIntervalWeeks)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(weeklyDaysOfWeek, state.weeklyDaysOfWeek)) {
+        if (!Intrinsics.areEqual(weeklyDaysOfWeek, state.weeklyDaysOfWeek)) {
             return false;
         }
         if (hasUserCustomizedWeeklyDays != state.hasUserCustomizedWeeklyDays) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(weeklyTimeLocalId, state.weeklyTimeLocalId)) {
+        if (!Intrinsics.areEqual(weeklyTimeLocalId, state.weeklyTimeLocalId)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(weeklyTime, state.weeklyTime)) {
+        if (!Intrinsics.areEqual(weeklyTime, state.weeklyTime)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(dailyIntervalDays, state.dailyIntervalDays)) {
+        if (!Intrinsics.areEqual(dailyIntervalDays, state.dailyIntervalDays)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(dailyTimes, state.dailyTimes)) {
+        if (!Intrinsics.areEqual(dailyTimes, state.dailyTimes)) {
             return false;
         }
         if (remindersEnabled != state.remindersEnabled) {
@@ -841,22 +843,22 @@ public final class UiState {
         if (hasResolvedNotificationDefault != state.hasResolvedNotificationDefault) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(medications, state.medications)) {
+        if (!Intrinsics.areEqual(medications, state.medications)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(activeMedicines, state.activeMedicines)) {
+        if (!Intrinsics.areEqual(activeMedicines, state.activeMedicines)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(editingMedication, state.editingMedication)) {
+        if (!Intrinsics.areEqual(editingMedication, state.editingMedication)) {
             return false;
         }
         if (isMedicationEditorSaved != state.isMedicationEditorSaved) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(medicationEditorErrorMessageRes, state.medicationEditorErrorMessageRes)) {
+        if (!Intrinsics.areEqual(medicationEditorErrorMessageRes, state.medicationEditorErrorMessageRes)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(medicationEditorInfoMessageRes, state.medicationEditorInfoMessageRes)) {
+        if (!Intrinsics.areEqual(medicationEditorInfoMessageRes, state.medicationEditorInfoMessageRes)) {
             return false;
         }
         if (isSaving != state.isSaving) {
@@ -909,7 +911,7 @@ public final class UiState {
         if (createPastScheduledSlotRecordsResult != state.createPastScheduledSlotRecordsResult) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(createdPastScheduledSlotRecordCount, state.createdPastScheduledSlotRecordCount)) {
+        if (!Intrinsics.areEqual(createdPastScheduledSlotRecordCount, state.createdPastScheduledSlotRecordCount)) {
             return false;
         }
         if (relatedEntryCount != state.relatedEntryCount) {
@@ -921,13 +923,13 @@ public final class UiState {
         if (currentOrFuturePlannedSlotCount != state.currentOrFuturePlannedSlotCount) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(latestRecordedDoseDate, state.latestRecordedDoseDate)) {
+        if (!Intrinsics.areEqual(latestRecordedDoseDate, state.latestRecordedDoseDate)) {
             return false;
         }
         if (areEntriesLoaded != state.areEntriesLoaded) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(archiveDateWindow, state.archiveDateWindow)) {
+        if (!Intrinsics.areEqual(archiveDateWindow, state.archiveDateWindow)) {
             return false;
         }
         if (scheduleTimeOrderError != state.scheduleTimeOrderError) {
@@ -936,25 +938,25 @@ public final class UiState {
         if (originalScheduleType != state.originalScheduleType) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(originalSinceDate, state.originalSinceDate)) {
+        if (!Intrinsics.areEqual(originalSinceDate, state.originalSinceDate)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(originalWeeklyIntervalWeeks, state.originalWeeklyIntervalWeeks)) {
+        if (!Intrinsics.areEqual(originalWeeklyIntervalWeeks, state.originalWeeklyIntervalWeeks)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(originalWeeklyDaysOfWeek, state.originalWeeklyDaysOfWeek)) {
+        if (!Intrinsics.areEqual(originalWeeklyDaysOfWeek, state.originalWeeklyDaysOfWeek)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(originalWeeklyTime, state.originalWeeklyTime)) {
+        if (!Intrinsics.areEqual(originalWeeklyTime, state.originalWeeklyTime)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(originalDailyIntervalDays, state.originalDailyIntervalDays)) {
+        if (!Intrinsics.areEqual(originalDailyIntervalDays, state.originalDailyIntervalDays)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(originalDailyTimes, state.originalDailyTimes)) {
+        if (!Intrinsics.areEqual(originalDailyTimes, state.originalDailyTimes)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(originalMedications, state.originalMedications)) {
+        if (!Intrinsics.areEqual(originalMedications, state.originalMedications)) {
             return false;
         }
         if (isArchiveConfirmationVisible != state.isArchiveConfirmationVisible) {
@@ -966,13 +968,13 @@ public final class UiState {
         if (isDeleteRelatedEntriesConfirmationVisible != state.isDeleteRelatedEntriesConfirmationVisible) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(pendingReplacementGroupId, state.pendingReplacementGroupId)) {
+        if (!Intrinsics.areEqual(pendingReplacementGroupId, state.pendingReplacementGroupId)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(recreatedFromGroupId, state.recreatedFromGroupId)) {
+        if (!Intrinsics.areEqual(recreatedFromGroupId, state.recreatedFromGroupId)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(duplicateSourceGroupId, state.duplicateSourceGroupId)) {
+        if (!Intrinsics.areEqual(duplicateSourceGroupId, state.duplicateSourceGroupId)) {
             return false;
         }
         if (archiveMedicationGroupResult != state.archiveMedicationGroupResult) {
@@ -987,7 +989,7 @@ public final class UiState {
         if (deleteMedicationGroupResult != state.deleteMedicationGroupResult) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(duplicateArchivedGroupSkippedCount, state.duplicateArchivedGroupSkippedCount)) {
+        if (!Intrinsics.areEqual(duplicateArchivedGroupSkippedCount, state.duplicateArchivedGroupSkippedCount)) {
             return false;
         }
         return scrollToTopRequestVersion == state.scrollToTopRequestVersion;
@@ -1057,9 +1059,9 @@ public final class UiState {
         result = (result + (saveMedicationGroupResult == null ? 0 : saveMedicationGroupResult.hashCode())) * 31;
         result = (result + (createPastScheduledSlotRecordsResult == null ? 0 : createPastScheduledSlotRecordsResult.hashCode())) * 31;
         result = (result + (createdPastScheduledSlotRecordCount == null ? 0 : createdPastScheduledSlotRecordCount.hashCode())) * 31;
-        result = NumberHelpers.combineInt(relatedEntryCount, result, 31);
-        result = NumberHelpers.combineInt(plannedEntryCount, result, 31);
-        result = NumberHelpers.combineInt(currentOrFuturePlannedSlotCount, result, 31);
+        result = HashCombiner.combineInt(relatedEntryCount, result, 31);
+        result = HashCombiner.combineInt(plannedEntryCount, result, 31);
+        result = HashCombiner.combineInt(currentOrFuturePlannedSlotCount, result, 31);
         result = HashCombiner.combineBoolean(
             (result + (latestRecordedDoseDate == null ? 0 : latestRecordedDoseDate.hashCode())) * 31,
             31,
@@ -1111,8 +1113,7 @@ public final class UiState {
      */
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringHelpers.startBuilder("MedicationGroupEditorUiState(editingGroupId=", editingGroupId,
-                ", groupName=", groupName, ", defaultGroupName=");
+        StringBuilder builder = new StringBuilder("MedicationGroupEditorUiState(editingGroupId=").append(editingGroupId).append(", groupName=").append(groupName).append(", defaultGroupName=");
         builder.append(defaultGroupName);
         builder.append(", hasResolvedInitialGroupName=");
         builder.append(hasResolvedInitialGroupName);
@@ -1161,18 +1162,14 @@ public final class UiState {
         builder.append(", isSaving=");
         builder.append(isSaving);
         builder.append(", isDeleting=");
-        // Each appendTwoBooleans call appends a value, the next label, the next value and then the
-        // following label. The call that comes after therefore starts with that label's value.
-        ToStringHelpers.appendTwoBooleans(builder, isDeleting, ", isArchiving=", isArchiving, ", isRecreatingAfterArchive=");
-        ToStringHelpers.appendTwoBooleans(builder, isRecreatingAfterArchive, ", isDeletingRelatedEntries=", isDeletingRelatedEntries,
-                ", isLoadingGroupForEditing=");
-        ToStringHelpers.appendTwoBooleans(builder, isLoadingGroupForEditing, ", isSaved=", isSaved, ", isDeleted=");
-        ToStringHelpers.appendTwoBooleans(builder, isDeleted, ", isFinishingAfterSave=", isFinishingAfterSave,
-                ", isFinishingAfterDeleteOrArchive=");
-        ToStringHelpers.appendTwoBooleans(builder, isFinishingAfterDeleteOrArchive, ", isArchived=", isArchived,
-                ", includePastScheduledSlots=");
-        ToStringHelpers.appendTwoBooleans(builder, includePastScheduledSlots, ", createPastScheduledSlotRecords=",
-                createPastScheduledSlotRecords, ", isScheduleStartDateLocked=");
+        // Each line appends a value, the next label, the next value and then the following label.
+        // The line that comes after therefore starts with that label's value.
+        builder.append(isDeleting).append(", isArchiving=").append(isArchiving).append(", isRecreatingAfterArchive=");
+        builder.append(isRecreatingAfterArchive).append(", isDeletingRelatedEntries=").append(isDeletingRelatedEntries).append(", isLoadingGroupForEditing=");
+        builder.append(isLoadingGroupForEditing).append(", isSaved=").append(isSaved).append(", isDeleted=");
+        builder.append(isDeleted).append(", isFinishingAfterSave=").append(isFinishingAfterSave).append(", isFinishingAfterDeleteOrArchive=");
+        builder.append(isFinishingAfterDeleteOrArchive).append(", isArchived=").append(isArchived).append(", includePastScheduledSlots=");
+        builder.append(includePastScheduledSlots).append(", createPastScheduledSlotRecords=").append(createPastScheduledSlotRecords).append(", isScheduleStartDateLocked=");
         builder.append(isScheduleStartDateLocked);
         builder.append(", saveMedicationGroupResult=");
         builder.append(saveMedicationGroupResult);
@@ -1213,19 +1210,17 @@ public final class UiState {
         builder.append(", isArchiveConfirmationVisible=");
         builder.append(isArchiveConfirmationVisible);
         builder.append(", isDeleteConfirmationVisible=");
-        ToStringHelpers.appendTwoBooleans(builder, isDeleteConfirmationVisible, ", isDeleteRelatedEntriesConfirmationVisible=",
-                isDeleteRelatedEntriesConfirmationVisible, ", pendingReplacementGroupId=");
+        builder.append(isDeleteConfirmationVisible).append(", isDeleteRelatedEntriesConfirmationVisible=").append(isDeleteRelatedEntriesConfirmationVisible).append(", pendingReplacementGroupId=");
         // This call leaves the builder ending in the duplicateSourceGroupId label, which the
         // chained append below fills in.
-        HashCombiner.appendTwoValues(builder, pendingReplacementGroupId, ", recreatedFromGroupId=", recreatedFromGroupId,
-                ", duplicateSourceGroupId=");
-        return NumberHelpers.appendAndBuild(builder.append(duplicateSourceGroupId).append(", archiveMedicationGroupResult=")
+        builder.append(pendingReplacementGroupId).append(", recreatedFromGroupId=").append(recreatedFromGroupId).append(", duplicateSourceGroupId=");
+        return builder.append(duplicateSourceGroupId).append(", archiveMedicationGroupResult=")
                 .append(archiveMedicationGroupResult)
                 .append(", archiveAndRecreateMedicationGroupResult=").append(archiveAndRecreateMedicationGroupResult)
                 .append(", deleteRelatedEntriesResult=").append(deleteRelatedEntriesResult)
                 .append(", deleteMedicationGroupResult=").append(deleteMedicationGroupResult)
                 .append(", duplicateArchivedGroupSkippedCount=").append(duplicateArchivedGroupSkippedCount)
-                .append(", scrollToTopRequestVersion="), scrollToTopRequestVersion, ")");
+                .append(", scrollToTopRequestVersion=").append(scrollToTopRequestVersion).append(")").toString();
     }
 
 }
