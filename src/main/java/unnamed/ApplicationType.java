@@ -25,21 +25,21 @@ public enum ApplicationType {
     }
 
     /**
-     * The preparation forms offered for this application type, in the order they are listed.
+     * The medicine forms offered for this application type, in the order they are listed.
      */
-    public final List<DoseFormType> forms() {
+    public final List<MedicineForm> forms() {
         switch (this) {
             case ORAL:
             case SUBLINGUAL:
-                return CollectionsKt.listOf(DoseFormType.PILL);
+                return CollectionsKt.listOf(MedicineForm.TABLET);
             case INJECTION:
-                return CollectionsKt.listOf(DoseFormType.INJECTION_SINGLE_USE_VIAL, DoseFormType.INJECTION_MULTI_USE_VIAL);
+                return CollectionsKt.listOf(MedicineForm.INJECTION);
             case GEL:
-                return CollectionsKt.listOf(DoseFormType.GEL_SACHET, DoseFormType.GEL_CONTAINER);
+                return CollectionsKt.listOf(MedicineForm.GEL);
             case PATCH_ON:
-                return CollectionsKt.listOf(DoseFormType.PATCH);
+                return CollectionsKt.listOf(MedicineForm.PATCH);
             default:
-                return CollectionsKt.listOf(DoseFormType.PATCH_OFF);
+                return CollectionsKt.listOf(MedicineForm.PATCH_OFF);
         }
     }
 }

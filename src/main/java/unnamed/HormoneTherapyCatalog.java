@@ -56,10 +56,10 @@ public abstract class HormoneTherapyCatalog {
      * across application types are merged into one, and their dose presets are combined per dose
      * form.
      */
-    public static List findOptions(MedicationCategory catalogCategory, DoseFormType medicineForm) {
+    public static List findOptions(MedicationCategory catalogCategory, MedicineForm medicineForm) {
         // Capsules only have a catalog entry under the custom category, and that entry has a null
         // key. Every other category gets an empty list for capsules.
-        if (medicineForm == DoseFormType.CAPSULE) {
+        if (medicineForm == MedicineForm.CAPSULE) {
             return catalogCategory == MedicationCategory.CUSTOM ? CollectionsKt.listOf(new MedicationCatalogEntry(null)) : CollectionsKt.emptyList();
         }
 
@@ -202,7 +202,7 @@ public abstract class HormoneTherapyCatalog {
         }
         List list = arrayList2;
         if (catalogCategory == MedicationCategory.CUSTOM) {
-            Object capsule = DoseFormType.CAPSULE;
+            Object capsule = MedicineForm.CAPSULE;
             list = CollectionsKt.plus(list, CollectionsKt.listOf(capsule));
         } else {
             list = CollectionsKt.plus(list, CollectionsKt.emptyList());

@@ -10,7 +10,7 @@ import java.util.UUID;
  */
 public final class MedicinePickerUiState {
     public final MedicationCategory category;
-    public final DoseFormType form;
+    public final MedicineForm form;
     public final ApplicationType catalogFilterApplicationType;
     public final SelectionKind selectionKind;
     public final MedicationKey medicationKey;
@@ -31,7 +31,7 @@ public final class MedicinePickerUiState {
     public final String displayName;
     public final DoseUnit customDoseUnit;
 
-    public MedicinePickerUiState (MedicationCategory category, DoseFormType form, ApplicationType catalogFilterApplicationType, SelectionKind selectionKind, MedicationKey medicationKey, String customMedicationName, MedicationCategory customCategory, UUID selectedMedicineUuid, DoseFormType preparationType, String pillStrengthMg, String singleUseVialStrengthMg, String concentrationMgPerMl, String vialVolumeMl, String gelConcentrationPercent, String sachetWeightGrams, String containerWeightGrams, PatchSpecKind patchSpecKind, String patchTotalMg, String patchReleaseRateMcgPerDay, String displayName, DoseUnit customDoseUnit) {
+    public MedicinePickerUiState (MedicationCategory category, MedicineForm form, ApplicationType catalogFilterApplicationType, SelectionKind selectionKind, MedicationKey medicationKey, String customMedicationName, MedicationCategory customCategory, UUID selectedMedicineUuid, DoseFormType preparationType, String pillStrengthMg, String singleUseVialStrengthMg, String concentrationMgPerMl, String vialVolumeMl, String gelConcentrationPercent, String sachetWeightGrams, String containerWeightGrams, PatchSpecKind patchSpecKind, String patchTotalMg, String patchReleaseRateMcgPerDay, String displayName, DoseUnit customDoseUnit) {
         this.category = category;
         this.form = form;
         this.catalogFilterApplicationType = catalogFilterApplicationType;

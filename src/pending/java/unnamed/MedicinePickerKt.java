@@ -116,7 +116,7 @@ public abstract class MedicinePickerKt {
             Function1 function13 = (Function1) remembered1;
             String str = medicinePickerUiState.gelConcentrationPercent;
             PatchSpecKind patchSpec = medicinePickerUiState.patchSpecKind;
-            DoseFormType medicineForm = medicinePickerUiState.form;
+            MedicineForm medicineForm = medicinePickerUiState.form;
             DoseFormType type = MedicineUtils.toForm(medicineForm);
             ModifierElement modifier = ModifierElement.EMPTY;
             // Without a fixed form, let the user pick one of the compatible preparation types.

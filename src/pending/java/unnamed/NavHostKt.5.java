@@ -208,7 +208,7 @@ public abstract class NavHostKt {
             StockSettings.SettingsSectionHeader(StringResources.stringResource(R.string.field_preparation_form, composer), false, composer, 0, 2);
             List allForms = HormoneTherapyCatalog.allForms;
             List listAvailableForms = HormoneTherapyCatalog.availableForms(medicinePickerUiState.category);
-            DoseFormType medicineForm = medicinePickerUiState.form;
+            MedicineForm medicineForm = medicinePickerUiState.form;
             boolean zChanged2 = i7 == 32;
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue3 == empty) {
