@@ -217,7 +217,7 @@ public final class CaseDispatcher extends SuspendLambda implements QuadFunction 
                         Iterator iterator = groups.iterator();
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            if (Intrinsics.safeEquals(((MedicationStartGroup) element).id, uuid)) {
+                            if (Intrinsics.areEqual(((MedicationStartGroup) element).id, uuid)) {
                                 matching.add(element);
                             }
                         }
@@ -305,7 +305,7 @@ public final class CaseDispatcher extends SuspendLambda implements QuadFunction 
                             return new SimulationOptions(text2, Objects.requireNonNull(text));
                         }
 
-                        if(!Intrinsics.safeEquals(second, text2)) {
+                        if(!Intrinsics.areEqual(second, text2)) {
                             return new SimulationOptions(text2, Objects.requireNonNull(text));
                         }
                     }

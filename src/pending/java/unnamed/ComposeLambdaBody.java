@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -73,7 +75,7 @@ public final class ComposeLambdaBody implements Function2 {
                     BaseBundle baseBundle2 = contentScope.arguments.get();
                     // Only an exact "archivedGroups" source marks the screen as reached from
                     // archived groups; null or any other value does not.
-                    boolean zEqual = ObjectUtils.equal(baseBundle2 != null ? baseBundle2.getString("source") : null, "archivedGroups");
+                    boolean zEqual = Intrinsics.areEqual(baseBundle2 != null ? baseBundle2.getString("source") : null, "archivedGroups");
                     BaseBundle baseBundle3 = contentScope.arguments.get();
                     String topLevelParent;
                     if (baseBundle3 == null || (topLevelParent = baseBundle3.getString("topLevelParent")) == null) {

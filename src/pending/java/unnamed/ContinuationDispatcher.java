@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -523,7 +525,7 @@ public final class ContinuationDispatcher implements Function1 {
                         dx1 area = measured.a;
                         long areaSize = area.C;
                         long areaOffset = area.E;
-                        int tileMode = w3.c0(effect.j, null) ? 3 : 0;
+                        int tileMode = Intrinsics.areEqual(effect.j, null) ? 3 : 0;
                         // Paired with endSection in finally, so the trace section closes on the
                         // same thread even if creation throws.
                         Trace.beginSection(p34.T("HazeEffectNode-getOrCreateRenderEffect"));
@@ -534,7 +536,7 @@ public final class ContinuationDispatcher implements Function1 {
                             Trace.endSection();
                         }
                         dt1 layerImpl = layer.a;
-                        if (!w3.c0(layerImpl.i(), renderEffect)) {
+                        if (!Intrinsics.areEqual(layerImpl.i(), renderEffect)) {
                             layerImpl.s(renderEffect);
                         }
                         // The layer is updated before it is drawn with drawScope.

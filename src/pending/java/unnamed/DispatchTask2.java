@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
@@ -182,7 +184,7 @@ public final class DispatchTask2 implements Function0 {
                     // Keep only the entries that come before the given step.
                     ArrayList remaining = new ArrayList();
                     for (Object entry : current) {
-                        if (ObjectUtils.safeEquals((ContentScope) entry, step)) {
+                        if (Intrinsics.areEqual((ContentScope) entry, step)) {
                             // The matching entry and everything after it are dropped. If no entry
                             // matches, every entry is kept.
                             break;

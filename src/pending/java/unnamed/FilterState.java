@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -99,14 +101,14 @@ public final class FilterState extends ViewModel {
                 String id = item.id;
                 Integer position = item.position;
                 Boolean flag = flags.get(id);
-                if (ObjectUtils.safeEquals(flag, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(flag, Boolean.TRUE)) {
                     if (position == null) {
                         // Only unpositioned items are numbered; an enabled item keeps any position
                         // it already has.
                         item = TimestampedItem.copy(item, null, null, null, null, null, nextPosition, 191);
                         nextPosition++;
                     }
-                } else if (ObjectUtils.safeEquals(flag, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(flag, Boolean.FALSE)) {
                     if (position != null) {
                         // Disabling clears the position to null.
                         item = TimestampedItem.copy(item, null, null, null, null, null, null, 191);
@@ -268,7 +270,7 @@ public final class FilterState extends ViewModel {
                 if (!flag) {
                     wanted = false;
                 }
-                if (!ObjectUtils.safeEquals(Boolean.valueOf(scheduled), Boolean.valueOf(wanted))) {
+                if (!Intrinsics.areEqual(Boolean.valueOf(scheduled), Boolean.valueOf(wanted))) {
                     changed = true;
                 }
             }
@@ -302,7 +304,7 @@ public final class FilterState extends ViewModel {
                 TimestampedItem itemNameDiff = item;
                 // The edit is kept while any of title, type, date or style differs. type and style
                 // are compared by reference.
-                if (!(ObjectUtils.safeEquals(itemNameDiff.title, edit.title) && itemNameDiff.type == edit.type &&
+                if (!(Intrinsics.areEqual(itemNameDiff.title, edit.title) && itemNameDiff.type == edit.type &&
                         itemNameDiff.date.equals(edit.date) &&
                         itemNameDiff.style == edit.style)) {
                     changed = true;
@@ -326,7 +328,7 @@ public final class FilterState extends ViewModel {
         // a different sequence. For example, [a,b] against [b,a] is kept, while [a] against [a,b]
         // is cleared.
         Object pruneList = (order == null || order.equals(sortedIds) || !CollectionUtils.toSet(order).equals(CollectionUtils.toSet(sortedIds))) ? null : order;
-        if (ObjectUtils.safeEquals(keptFlags, (Map) state.flags) && ObjectUtils.safeEquals(keptOverrides, (Map) overrides) && ObjectUtils.safeEquals(keptEdits, (Map) edits) && ObjectUtils.safeEquals(pruneList, order)) {
+        if (Intrinsics.areEqual(keptFlags, (Map) state.flags) && Intrinsics.areEqual(keptOverrides, (Map) overrides) && Intrinsics.areEqual(keptEdits, (Map) edits) && Intrinsics.areEqual(pruneList, order)) {
             return state;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MedicationGroupEditorState {
     public final String localId;
 
@@ -75,22 +77,22 @@ public final class MedicationGroupEditorState {
             return false;
         }
         MedicationGroupEditorState data = (MedicationGroupEditorState) obj;
-        if (!ObjectUtils.areEqual(this.localId, data.localId)) {
+        if (!Intrinsics.areEqual(this.localId, data.localId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.persistedMedicationId, data.persistedMedicationId)) {
+        if (!Intrinsics.areEqual(this.persistedMedicationId, data.persistedMedicationId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.resolvedMedicine, data.resolvedMedicine)) {
+        if (!Intrinsics.areEqual(this.resolvedMedicine, data.resolvedMedicine)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.medicineDraft, data.medicineDraft)) {
+        if (!Intrinsics.areEqual(this.medicineDraft, data.medicineDraft)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.doseInstructionDraft, data.doseInstructionDraft)) {
+        if (!Intrinsics.areEqual(this.doseInstructionDraft, data.doseInstructionDraft)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.countText, data.countText)) {
+        if (!Intrinsics.areEqual(this.countText, data.countText)) {
             return false;
         }
         return true;

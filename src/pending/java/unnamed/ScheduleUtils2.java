@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.Arrangement;
@@ -373,7 +375,7 @@ public abstract class ScheduleUtils2 {
         ZoneOffset updatedOffset = newzone.getRules().getOffset(linster);
         // This returns null when both zones have the same offset at that instant, so no label is
         // shown.
-        if (ObjectUtils.areEqual(defaultOffset, updatedOffset)) {
+        if (Intrinsics.areEqual(defaultOffset, updatedOffset)) {
             return null;
         }
 
@@ -483,7 +485,7 @@ public abstract class ScheduleUtils2 {
         // unparseable id compares the default with itself and gives false.
         ZoneId parsedZone = parseZoneIdOrDefault(defaultZoneString, defaultId);
         ZoneOffset offset = parsedZone.getRules().getOffset(now);
-        return !ObjectUtils.areEqual(offset, defaultId.getRules().getOffset(now));
+        return !Intrinsics.areEqual(offset, defaultId.getRules().getOffset(now));
     }
 
     public static final SlotId parseEntryKey(String str) {
@@ -718,7 +720,7 @@ public abstract class ScheduleUtils2 {
                         break;
                     }
                     found = iterator.next();
-                } while (!ObjectUtils.areEqual(((MarkerKind) found).name(), colorHex));
+                } while (!Intrinsics.areEqual(((MarkerKind) found).name(), colorHex));
 
                 MarkerKind category = (MarkerKind) found;
 
@@ -762,7 +764,7 @@ public abstract class ScheduleUtils2 {
         String displayName = zoneId.getDisplayName(TextStyle.FULL, locale);
         // Some zones have no localized name, and the JDK then returns the raw id. The id is
         // returned in that case too, so the result never comes back empty.
-        if (!ObjectUtils.areEqual(displayName, zoneId.getId())) {
+        if (!Intrinsics.areEqual(displayName, zoneId.getId())) {
             displayName.getClass();
             return displayName;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalTime;
 
 /**
@@ -73,7 +75,7 @@ public final class ScheduledEntryInfo implements RowItem {
         if (this == object) return true;
         if (!(object instanceof ScheduledEntryInfo)) return false;
         ScheduledEntryInfo inner = (ScheduledEntryInfo) object;
-        return ObjectUtils.equal(this.entry, inner.entry);
+        return Intrinsics.areEqual(this.entry, inner.entry);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.collection.ArrayMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -342,7 +344,7 @@ public final class StateLambda2 implements Function1 {
                         // A source matches only when its uuid equals the group's uuid and its
                         // schedule has a description equal to scheduleKey. A null schedule never
                         // matches.
-                        if (w3.c0(source.uuid, group.uuid)) {
+                        if (Intrinsics.areEqual(source.uuid, group.uuid)) {
                             Schedule schedule = source.schedule;
                             String description;
                             if (schedule != null) {
@@ -365,7 +367,7 @@ public final class StateLambda2 implements Function1 {
                         MedicationGroup group = (MedicationGroup) first;
                         DoseEntry entry = (DoseEntry) second;
                         DataSource source = (DataSource) o;
-                        return w3.c0(source.uuid, group.uuid) && DelayHelper.dataSourceKey(source).equals(DelayHelper.doseEntryKey(entry));
+                        return Intrinsics.areEqual(source.uuid, group.uuid) && DelayHelper.dataSourceKey(source).equals(DelayHelper.doseEntryKey(entry));
                     }
                 case 20:
                     {
@@ -543,7 +545,7 @@ public final class StateLambda2 implements Function1 {
                         // A log only counts when its group matches. The result is true when its
                         // scheduled time-of-day is missing from the map or differs from the mapped
                         // time, so a log without a scheduleTimeUuid also counts as true.
-                        if (w3.c0(log.groupUuid, group.uuid)) {
+                        if (Intrinsics.areEqual(log.groupUuid, group.uuid)) {
                             UUID timeId = log.scheduleTimeUuid;
                             LocalTime time;
                             boolean equals;

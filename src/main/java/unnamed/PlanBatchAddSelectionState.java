@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDate;
 import java.util.UUID;
 
@@ -13,11 +15,11 @@ public final class PlanBatchAddSelectionState {
    public final PostLogStockWarning postLogStockWarning;
    public final boolean deductStock;
    public final LocalDate startDate;
-   public final Outcome saveResult;
+   public final SaveResult saveResult;
    public final Integer savedEntryCount;
    public final UUID selectedGroupUuid;
 
-   public PlanBatchAddSelectionState(UUID selectedGroupUuid, LocalDate startDate, LocalDate endDate, boolean isSaving, boolean isSaved, Integer savedEntryCount, PostLogStockWarning postLogStockWarning, Outcome saveResult, boolean deductStock) {
+   public PlanBatchAddSelectionState(UUID selectedGroupUuid, LocalDate startDate, LocalDate endDate, boolean isSaving, boolean isSaved, Integer savedEntryCount, PostLogStockWarning postLogStockWarning, SaveResult saveResult, boolean deductStock) {
       this.selectedGroupUuid = selectedGroupUuid;
       this.startDate = startDate;
       this.endDate = endDate;
@@ -30,7 +32,7 @@ public final class PlanBatchAddSelectionState {
    }
 
    // Each bit of the mask keeps the source's value for the matching parameter.
-   public static PlanBatchAddSelectionState copy(PlanBatchAddSelectionState source, UUID selectedGroupUuid, LocalDate startDate, LocalDate endDate, boolean isSaving, boolean isSaved, Integer savedEntryCount, PostLogStockWarning postLogStockWarning, Outcome saveResult, boolean deductStock, int mask) {
+   public static PlanBatchAddSelectionState copy(PlanBatchAddSelectionState source, UUID selectedGroupUuid, LocalDate startDate, LocalDate endDate, boolean isSaving, boolean isSaved, Integer savedEntryCount, PostLogStockWarning postLogStockWarning, SaveResult saveResult, boolean deductStock, int mask) {
       UUID newGroupUuid;
       if ((mask & 1) != 0) {
          newGroupUuid = source.selectedGroupUuid;
@@ -80,7 +82,7 @@ public final class PlanBatchAddSelectionState {
          newWarning = postLogStockWarning;
       }
 
-      Outcome newSaveResult;
+      SaveResult newSaveResult;
       if ((mask & 128) != 0) {
          newSaveResult = source.saveResult;
       } else {
@@ -104,19 +106,19 @@ public final class PlanBatchAddSelectionState {
          return false;
       } else {
          PlanBatchAddSelectionState state = (PlanBatchAddSelectionState)other;
-         if (!w3.c0(this.selectedGroupUuid, state.selectedGroupUuid)) {
+         if (!Intrinsics.areEqual(this.selectedGroupUuid, state.selectedGroupUuid)) {
             return false;
-         } else if (!w3.c0(this.startDate, state.startDate)) {
+         } else if (!Intrinsics.areEqual(this.startDate, state.startDate)) {
             return false;
-         } else if (!w3.c0(this.endDate, state.endDate)) {
+         } else if (!Intrinsics.areEqual(this.endDate, state.endDate)) {
             return false;
          } else if (this.isSaving != state.isSaving) {
             return false;
          } else if (this.isSaved != state.isSaved) {
             return false;
-         } else if (!w3.c0(this.savedEntryCount, state.savedEntryCount)) {
+         } else if (!Intrinsics.areEqual(this.savedEntryCount, state.savedEntryCount)) {
             return false;
-         } else if (!w3.c0(this.postLogStockWarning, state.postLogStockWarning)) {
+         } else if (!Intrinsics.areEqual(this.postLogStockWarning, state.postLogStockWarning)) {
             return false;
          } else if (this.saveResult != state.saveResult) {
             return false;
@@ -173,7 +175,7 @@ public final class PlanBatchAddSelectionState {
       }
 
       hash = (hash + part) * 31;
-      Outcome outcome = this.saveResult;
+      SaveResult outcome = this.saveResult;
       if (outcome != null) {
          part = outcome.hashCode();
       } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -54,7 +56,7 @@ public final class WeekState {
         // today and daySchedule are compared with equals directly, so both must be non-null.
         // calendarFirstDayOfWeek is an enum compared by identity, and the other fields tolerate
         // null.
-        if (this.isLoading != weekState.isLoading || !ObjectUtils.safeEquals(this.now, weekState.now) || !this.today.equals(weekState.today) || this.calendarFirstDayOfWeek != weekState.calendarFirstDayOfWeek || !ObjectUtils.safeEquals(this.calendarStartDate, weekState.calendarStartDate) || !ObjectUtils.safeEquals(this.calendarEndDate, weekState.calendarEndDate) || !ObjectUtils.safeEquals(this.selectedDate, weekState.selectedDate) || !ObjectUtils.safeEquals(this.entries, weekState.entries) || !ObjectUtils.safeEquals(this.medicationGroups, weekState.medicationGroups) || !ObjectUtils.safeEquals(this.scheduleMedicationGroups, weekState.scheduleMedicationGroups) || this.remindersEnabled != weekState.remindersEnabled || !ObjectUtils.safeEquals(this.calendarDays, weekState.calendarDays) || !this.daySchedule.equals(weekState.daySchedule) || !ObjectUtils.safeEquals(this.nextOccurrencesByGroup, weekState.nextOccurrencesByGroup)) {
+        if (this.isLoading != weekState.isLoading || !Intrinsics.areEqual(this.now, weekState.now) || !this.today.equals(weekState.today) || this.calendarFirstDayOfWeek != weekState.calendarFirstDayOfWeek || !Intrinsics.areEqual(this.calendarStartDate, weekState.calendarStartDate) || !Intrinsics.areEqual(this.calendarEndDate, weekState.calendarEndDate) || !Intrinsics.areEqual(this.selectedDate, weekState.selectedDate) || !Intrinsics.areEqual(this.entries, weekState.entries) || !Intrinsics.areEqual(this.medicationGroups, weekState.medicationGroups) || !Intrinsics.areEqual(this.scheduleMedicationGroups, weekState.scheduleMedicationGroups) || this.remindersEnabled != weekState.remindersEnabled || !Intrinsics.areEqual(this.calendarDays, weekState.calendarDays) || !this.daySchedule.equals(weekState.daySchedule) || !Intrinsics.areEqual(this.nextOccurrencesByGroup, weekState.nextOccurrencesByGroup)) {
             return false;
         }
         return true;

@@ -64,14 +64,14 @@ public final class ScheduleState {
 
     public final PostLogStockWarning postLogStockWarning;
 
-    public final Outcome saveResult;
+    public final SaveResult saveResult;
 
     /**
      * Null is rejected only for groups, selectedGroupName, startDate, endDate, firstDayOfWeek,
      * nextOccurrencesByGroup and entriesToAdd. Every other reference may be null, including today
      * and the save fields.
      */
-    public ScheduleState(boolean isLoading, List groups, UUID selectedGroupUuid, String selectedGroupName, ColorKey selectedGroupColorKey, boolean selectedGroupStartsInFuture, LocalDate startDate, LocalDate endDate, LocalDate today, boolean remindersEnabled, DayOfWeek firstDayOfWeek, Map nextOccurrencesByGroup, List entriesToAdd, int manualEntryCount, int skippedEntryCount, boolean deductStock, boolean selectedGroupHasTrackedMedicine, SyncStatus deductStockAvailability, List stockPreviewItems, boolean isSaving, boolean isSaved, Integer savedEntryCount, PostLogStockWarning postLogStockWarning, Outcome saveResult) {
+    public ScheduleState(boolean isLoading, List groups, UUID selectedGroupUuid, String selectedGroupName, ColorKey selectedGroupColorKey, boolean selectedGroupStartsInFuture, LocalDate startDate, LocalDate endDate, LocalDate today, boolean remindersEnabled, DayOfWeek firstDayOfWeek, Map nextOccurrencesByGroup, List entriesToAdd, int manualEntryCount, int skippedEntryCount, boolean deductStock, boolean selectedGroupHasTrackedMedicine, SyncStatus deductStockAvailability, List stockPreviewItems, boolean isSaving, boolean isSaved, Integer savedEntryCount, PostLogStockWarning postLogStockWarning, SaveResult saveResult) {
         if (groups == null) throw new NullPointerException();
         if (selectedGroupName == null) throw new NullPointerException();
         if (startDate == null) throw new NullPointerException();
@@ -122,16 +122,16 @@ public final class ScheduleState {
         }
         // Lists and the map compare element by element, so element types need value equality for
         // an identical rebuilt state to match.
-        if (!Intrinsics.safeEquals(this.groups, ((ScheduleState) other).groups)) {
+        if (!Intrinsics.areEqual(this.groups, ((ScheduleState) other).groups)) {
             return false;
         }
-        if (!Intrinsics.safeEquals(this.selectedGroupUuid, ((ScheduleState) other).selectedGroupUuid)) {
+        if (!Intrinsics.areEqual(this.selectedGroupUuid, ((ScheduleState) other).selectedGroupUuid)) {
             return false;
         }
-        if (!Intrinsics.safeEquals(this.selectedGroupName, ((ScheduleState) other).selectedGroupName)) {
+        if (!Intrinsics.areEqual(this.selectedGroupName, ((ScheduleState) other).selectedGroupName)) {
             return false;
         }
-        // ColorKey, DayOfWeek, SyncStatus and Outcome are compared by reference with !=, not
+        // ColorKey, DayOfWeek, SyncStatus and SaveResult are compared by reference with !=, not
         // through equals.
         if (this.selectedGroupColorKey != ((ScheduleState) other).selectedGroupColorKey) {
             return false;
@@ -139,13 +139,13 @@ public final class ScheduleState {
         if (this.selectedGroupStartsInFuture != ((ScheduleState) other).selectedGroupStartsInFuture) {
             return false;
         }
-        if (!Intrinsics.safeEquals(this.startDate, ((ScheduleState) other).startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, ((ScheduleState) other).startDate)) {
             return false;
         }
-        if (!Intrinsics.safeEquals(this.endDate, ((ScheduleState) other).endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, ((ScheduleState) other).endDate)) {
             return false;
         }
-        if (!Intrinsics.safeEquals(this.today, ((ScheduleState) other).today)) {
+        if (!Intrinsics.areEqual(this.today, ((ScheduleState) other).today)) {
             return false;
         }
         if (this.remindersEnabled != ((ScheduleState) other).remindersEnabled) {
@@ -154,10 +154,10 @@ public final class ScheduleState {
         if (this.firstDayOfWeek != ((ScheduleState) other).firstDayOfWeek) {
             return false;
         }
-        if (!Intrinsics.safeEquals(this.nextOccurrencesByGroup, ((ScheduleState) other).nextOccurrencesByGroup)) {
+        if (!Intrinsics.areEqual(this.nextOccurrencesByGroup, ((ScheduleState) other).nextOccurrencesByGroup)) {
             return false;
         }
-        if (!Intrinsics.safeEquals(this.entriesToAdd, ((ScheduleState) other).entriesToAdd)) {
+        if (!Intrinsics.areEqual(this.entriesToAdd, ((ScheduleState) other).entriesToAdd)) {
             return false;
         }
         if (this.manualEntryCount != ((ScheduleState) other).manualEntryCount) {
@@ -175,7 +175,7 @@ public final class ScheduleState {
         if (this.deductStockAvailability != ((ScheduleState) other).deductStockAvailability) {
             return false;
         }
-        if (!Intrinsics.safeEquals(this.stockPreviewItems, ((ScheduleState) other).stockPreviewItems)) {
+        if (!Intrinsics.areEqual(this.stockPreviewItems, ((ScheduleState) other).stockPreviewItems)) {
             return false;
         }
         if (this.isSaving != ((ScheduleState) other).isSaving) {
@@ -184,10 +184,10 @@ public final class ScheduleState {
         if (this.isSaved != ((ScheduleState) other).isSaved) {
             return false;
         }
-        if (!Intrinsics.safeEquals(this.savedEntryCount, ((ScheduleState) other).savedEntryCount)) {
+        if (!Intrinsics.areEqual(this.savedEntryCount, ((ScheduleState) other).savedEntryCount)) {
             return false;
         }
-        if (!Intrinsics.safeEquals(this.postLogStockWarning, ((ScheduleState) other).postLogStockWarning)) {
+        if (!Intrinsics.areEqual(this.postLogStockWarning, ((ScheduleState) other).postLogStockWarning)) {
             return false;
         }
         if (this.saveResult != ((ScheduleState) other).saveResult) {
@@ -215,14 +215,14 @@ public final class ScheduleState {
         // constructor has already rejected null for both.
         result = (this.firstDayOfWeek.hashCode() + result) * 31;
         result = HashUtils.addHash((this.nextOccurrencesByGroup.hashCode() + result) * 31, 31, this.entriesToAdd);
-        result = CommonUtils.addInt(this.manualEntryCount, result, 31);
-        result = HashUtils.addBoolean(HashUtils.addBoolean(CommonUtils.addInt(this.skippedEntryCount, result, 31), 31, this.deductStock), 31, this.selectedGroupHasTrackedMedicine);
+        result = HashCombiner.addInt(this.manualEntryCount, result, 31);
+        result = HashUtils.addBoolean(HashUtils.addBoolean(HashCombiner.addInt(this.skippedEntryCount, result, 31), 31, this.deductStock), 31, this.selectedGroupHasTrackedMedicine);
         result = HashUtils.addBoolean(HashUtils.addBoolean(HashUtils.addHash((this.deductStockAvailability.hashCode() + result) * 31, 31, this.stockPreviewItems), 31, this.isSaving), 31, this.isSaved);
         Integer count = this.savedEntryCount;
         result = (result + (count == null ? 0 : count.hashCode())) * 31;
         PostLogStockWarning warning = this.postLogStockWarning;
         result = (result + (warning == null ? 0 : warning.hashCode())) * 31;
-        Outcome outcome = this.saveResult;
+        SaveResult outcome = this.saveResult;
         return result + (outcome != null ? outcome.hashCode() : 0);
     }
 

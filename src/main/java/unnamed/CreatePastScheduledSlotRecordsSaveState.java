@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Save outcome and how many records were stored; either part may be null.
  */
@@ -23,7 +25,7 @@ public final class CreatePastScheduledSlotRecordsSaveState {
         CreatePastScheduledSlotRecordsSaveState other = (CreatePastScheduledSlotRecordsSaveState) obj;
         // The result is compared by identity, so equality relies on its values being single
         // instances.
-        return this.result == other.result && w3.c0(this.savedRecordCount, other.savedRecordCount);
+        return this.result == other.result && Intrinsics.areEqual(this.savedRecordCount, other.savedRecordCount);
     }
 
     @Override

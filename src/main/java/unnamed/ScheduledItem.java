@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -90,7 +92,7 @@ public final class ScheduledItem {
         // groupColorKey is compared by reference. scheduledTime, medication and both uuid lists
         // are dereferenced directly and must be non-null on this side; the other fields may be
         // null.
-        return ObjectUtils.safeEquals(this.groupUuid, entry.groupUuid) && ObjectUtils.safeEquals(this.groupName, entry.groupName) && this.groupColorKey == entry.groupColorKey && ObjectUtils.safeEquals(this.groupCreatedAt, entry.groupCreatedAt) && ObjectUtils.safeEquals(this.scheduleTimeUuid, entry.scheduleTimeUuid) && this.scheduledTime.equals(entry.scheduledTime) && ObjectUtils.safeEquals(this.scheduledFor, entry.scheduledFor) && this.medication.equals(entry.medication) && this.medicationSortOrder == entry.medicationSortOrder && this.fulfillingEntryUuids.equals(entry.fulfillingEntryUuids) && ObjectUtils.safeEquals(this.doseAmountDelta, entry.doseAmountDelta) && this.outsideScheduleWindowEntryUuids.equals(entry.outsideScheduleWindowEntryUuids) && ObjectUtils.safeEquals(this.loggedAt, entry.loggedAt) && this.isLastFulfillingEntryCrossZone == entry.isLastFulfillingEntryCrossZone && this.isImportedRecord == entry.isImportedRecord && ObjectUtils.safeEquals(this.outsideScheduleWindowLoggedAt, entry.outsideScheduleWindowLoggedAt) && this.loggedCount == entry.loggedCount && this.isFulfilled == entry.isFulfilled && this.isDueSoon == entry.isDueSoon && this.isPastDue == entry.isPastDue;
+        return Intrinsics.areEqual(this.groupUuid, entry.groupUuid) && Intrinsics.areEqual(this.groupName, entry.groupName) && this.groupColorKey == entry.groupColorKey && Intrinsics.areEqual(this.groupCreatedAt, entry.groupCreatedAt) && Intrinsics.areEqual(this.scheduleTimeUuid, entry.scheduleTimeUuid) && this.scheduledTime.equals(entry.scheduledTime) && Intrinsics.areEqual(this.scheduledFor, entry.scheduledFor) && this.medication.equals(entry.medication) && this.medicationSortOrder == entry.medicationSortOrder && this.fulfillingEntryUuids.equals(entry.fulfillingEntryUuids) && Intrinsics.areEqual(this.doseAmountDelta, entry.doseAmountDelta) && this.outsideScheduleWindowEntryUuids.equals(entry.outsideScheduleWindowEntryUuids) && Intrinsics.areEqual(this.loggedAt, entry.loggedAt) && this.isLastFulfillingEntryCrossZone == entry.isLastFulfillingEntryCrossZone && this.isImportedRecord == entry.isImportedRecord && Intrinsics.areEqual(this.outsideScheduleWindowLoggedAt, entry.outsideScheduleWindowLoggedAt) && this.loggedCount == entry.loggedCount && this.isFulfilled == entry.isFulfilled && this.isDueSoon == entry.isDueSoon && this.isPastDue == entry.isPastDue;
     }
 
     @Override

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlanBatchAddStockPreviewItem {
     public final MedicineStock afterStock;
-    public final CatalogFilterType applicationType;
+    public final ApplicationType applicationType;
     public final MonthStateSource doseInstruction;
-    public final ContentHolder medicine;
+    public final DoseSchedule medicine;
     public final int medicationCount;
-    public final RunwayState runway;
-    public final ThresholdLevel stockState;
+    public final RunOutForecast runway;
+    public final StockStatus stockState;
 
-    public PlanBatchAddStockPreviewItem(ContentHolder contentHolder, CatalogFilterType catalogFilterType, MonthStateSource monthStateSource, int medicationCount, MedicineStock medicineStock, ThresholdLevel thresholdLevel, RunwayState runwayState) {
+    public PlanBatchAddStockPreviewItem(DoseSchedule contentHolder, ApplicationType catalogFilterType, MonthStateSource monthStateSource, int medicationCount, MedicineStock medicineStock, StockStatus thresholdLevel, RunOutForecast runwayState) {
         // Only medicine, application type and dose instruction are null-checked here, yet equals
         // and hashCode also dereference afterStock, stockState and runway, so passing null for
         // those fails there instead of at construction.
