@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalTime;
 
 /**
- * Row view of one ScheduledItem; fields are copied from it and its doseEntry when the object is
+ * Row view of one ScheduledItem; fields are copied from it and its medication when the object is
  * built.
  */
 public final class ScheduledEntryInfo implements RowItem {
@@ -20,30 +20,30 @@ public final class ScheduledEntryInfo implements RowItem {
 
     public final Double quantity;
 
-    public final CatalogFilterType unit;
+    public final ApplicationType unit;
 
     public final int frequency;
 
     public final ColorKey route;
 
     /**
-     * Fails with NullPointerException if entry or entry.doseEntry is null, because both are read
+     * Fails with NullPointerException if entry or entry.medication is null, because both are read
      * at once.
      */
     public ScheduledEntryInfo(ScheduledItem entry) {
         this.entry = entry;
-        this.time = entry.time;
-        DoseEntry dose = entry.doseEntry;
+        this.time = entry.scheduledTime;
+        DoseEntry dose = entry.medication;
         this.schedule = dose.schedule;
         this.dose = dose.dose;
-        this.quantity = entry.quantity;
-        this.unit = dose.unit;
-        this.frequency = dose.frequency;
-        this.route = entry.route;
+        this.quantity = entry.doseAmountDelta;
+        this.unit = dose.applicationType;
+        this.frequency = dose.count;
+        this.route = entry.groupColorKey;
     }
 
     @Override
-    public CatalogFilterType getUnit() {
+    public ApplicationType getUnit() {
         return this.unit;
     }
 
