@@ -146,9 +146,9 @@ public final class AboutSettingsLambda implements Function2 {
                     ComposeNodeSetter.reset(composer5, ComposeUiNode.Companion.RESET);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer5, modifier2Materialize);
                     String string5 = EasingInterpolator.stringResource(R.string.settings_widget_dark_mode, composer5);
-                    // The value label comes from the EffectState held in expandedState, so in this
-                    // case that state holds an EffectState, not a Boolean.
-                    String string6 = EasingInterpolator.stringResource(ComposeNodeSetter.labelRes((EffectState) expandedState.getValue()), composer5);
+                    // The value label comes from the DarkModeOption held in expandedState, so in this
+                    // case that state holds an DarkModeOption, not a Boolean.
+                    String string6 = EasingInterpolator.stringResource(ComposeNodeSetter.labelRes((DarkModeOption) expandedState.getValue()), composer5);
                     boolean changedInstance5 = composer5.changedInstance(sortOrderState);
                     Object rememberedValue5 = composer5.rememberedValue();
                     if (changedInstance5 || rememberedValue5 == emptyToken) {
@@ -163,18 +163,18 @@ public final class AboutSettingsLambda implements Function2 {
                     // The replace group around the loop must be closed by endGroup(false) before
                     // any other call.
                     composer5.startReplaceGroup(1579059741);
-                    EntryList entries = EffectState.entries;
+                    EntryList entries = DarkModeOption.entries;
                     // The list is presized from the entry count, with 10 as the default when the
                     // size is unknown.
                     ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(entries, 10));
-                    for (EffectState effectState : (Iterable<EffectState>) entries) {
-                        String string7 = EasingInterpolator.stringResource(ComposeNodeSetter.labelRes(effectState), composer5);
+                    for (DarkModeOption darkModeOption : (Iterable<DarkModeOption>) entries) {
+                        String string7 = EasingInterpolator.stringResource(ComposeNodeSetter.labelRes(darkModeOption), composer5);
                         // Keying on the ordinal makes each option's remembered action specific to
-                        // its EffectState.
-                        boolean optionChanged = composer5.changedInstance(expandedState) | composer5.changed(effectState.ordinal());
+                        // its DarkModeOption.
+                        boolean optionChanged = composer5.changedInstance(expandedState) | composer5.changed(darkModeOption.ordinal());
                         Object rememberedValue6 = composer5.rememberedValue();
                         if (optionChanged || rememberedValue6 == emptyToken) {
-                            rememberedValue6 = new ModeSelectLambda(effectState, expandedState, 2);
+                            rememberedValue6 = new ModeSelectLambda(darkModeOption, expandedState, 2);
                             composer5.updateRememberedValue(rememberedValue6);
                         }
                         arrayList.add(new MenuOption(string7, (Function0) rememberedValue6, false, null, 28));

@@ -6,7 +6,7 @@ import java.util.Map;
  * Immutable snapshot of user settings with value equality over all nineteen fields.
  */
 public final class SettingsState {
-    public final EffectState darkModeOption;
+    public final DarkModeOption darkModeOption;
     public final boolean adaptiveColorEnabled;
     public final boolean pureBlackEnabled;
     public final boolean cjkTextOffsetEnabled;
@@ -28,7 +28,7 @@ public final class SettingsState {
 
     // Every bit set in defaultsMask replaces the matching argument with its default value.
     public SettingsState(
-            EffectState darkModeOption,
+            DarkModeOption darkModeOption,
             boolean adaptiveColorEnabled,
             boolean pureBlackEnabled,
             boolean cjkTextOffsetEnabled,
@@ -51,7 +51,7 @@ public final class SettingsState {
         // Defaults are applied here, before the main constructor runs its null checks, so a null
         // argument is accepted when its bit is set.
         this(
-                (defaultsMask & 0x1) != 0 ? EffectState.FOLLOW_SYSTEM : darkModeOption,
+                (defaultsMask & 0x1) != 0 ? DarkModeOption.FOLLOW_SYSTEM : darkModeOption,
                 (defaultsMask & 0x2) != 0 ? true : adaptiveColorEnabled,
                 (defaultsMask & 0x4) != 0 ? false : pureBlackEnabled,
                 (defaultsMask & 0x8) != 0 ? false : cjkTextOffsetEnabled,
@@ -81,7 +81,7 @@ public final class SettingsState {
     }
 
     public SettingsState(
-            EffectState darkModeOption,
+            DarkModeOption darkModeOption,
             boolean adaptiveColorEnabled,
             boolean pureBlackEnabled,
             boolean cjkTextOffsetEnabled,
@@ -137,7 +137,7 @@ public final class SettingsState {
             ProjectionParams homeE2ChartWindowOption,
             int useAdjust
     ) {
-        EffectState darkModeOption = _this.darkModeOption;
+        DarkModeOption darkModeOption = _this.darkModeOption;
         boolean adaptiveColorEnabled = _this.adaptiveColorEnabled;
         boolean pureBlackEnabled = _this.pureBlackEnabled;
         boolean cjkTextOffsetEnabled = _this.cjkTextOffsetEnabled;

@@ -16,7 +16,7 @@ import java.util.Set;
 public final class SettingsWriter extends PrioritizedContinuation implements Func2 {
     public Object writeScope;
     public final GroupCounter keys;
-    public final EffectState themeMode;
+    public final DarkModeOption themeMode;
     public final boolean useDynamicColor;
     public final boolean useCompactLayout;
     public final boolean showHints;
@@ -38,7 +38,7 @@ public final class SettingsWriter extends PrioritizedContinuation implements Fun
     public final boolean flag2;
     public final SectionList filters;
 
-    public SettingsWriter(GroupCounter groupCounter, EffectState simpleDateFormatResult, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, GracePeriod currentGroupResult, boolean z8, boolean z9, Set entrySetResult, DataSourceEntry storedDataResult, ProjectionParams selectedChartTypeResult, String str, boolean z10, int i, FirstDayOfWeek resourceReference, boolean z11, boolean z12, SectionList searchFilterResult, ResumeHandle continuation) {
+    public SettingsWriter(GroupCounter groupCounter, DarkModeOption simpleDateFormatResult, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, GracePeriod currentGroupResult, boolean z8, boolean z9, Set entrySetResult, DataSourceEntry storedDataResult, ProjectionParams selectedChartTypeResult, String str, boolean z10, int i, FirstDayOfWeek resourceReference, boolean z11, boolean z12, SectionList searchFilterResult, ResumeHandle continuation) {
         super(2, continuation);
         this.keys = groupCounter;
         this.themeMode = simpleDateFormatResult;

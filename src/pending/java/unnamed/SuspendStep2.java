@@ -166,7 +166,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 return Unit.INSTANCE;
             case 19:
                 MutablePreferences dVar5 = (MutablePreferences) obj;
-                SuspendStep2 rVar15 = new SuspendStep2((GroupCounter) this.argA, (EffectState) this.argC, (Continuation) obj2, 19);
+                SuspendStep2 rVar15 = new SuspendStep2((GroupCounter) this.argA, (DarkModeOption) this.argC, (Continuation) obj2, 19);
                 rVar15.argB = dVar5;
                 rVar15.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -293,7 +293,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 rVar15.argB = value;
                 return rVar15;
             case 19:
-                SuspendStep2 rVar16 = new SuspendStep2((GroupCounter) this.argA, (EffectState) this.argC, completion, 19);
+                SuspendStep2 rVar16 = new SuspendStep2((GroupCounter) this.argA, (DarkModeOption) this.argC, completion, 19);
                 rVar16.argB = value;
                 return rVar16;
             case 20:
@@ -632,7 +632,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
             case 19: {
                 MutablePreferences edit4 = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
-                edit4.set(((GroupCounter) this.argA).effectStateKey, ((EffectState) this.argC).name());
+                edit4.set(((GroupCounter) this.argA).effectStateKey, ((DarkModeOption) this.argC).name());
                 return obj2;
             }
             case 20: {

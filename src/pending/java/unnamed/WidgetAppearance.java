@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
  * valid ranges.
  */
 public final class WidgetAppearance {
-    public static final WidgetAppearance DEFAULT = new WidgetAppearance(null, 0.5F, 0.5F, 1.0F, 1.0F, EffectState.FOLLOW_SYSTEM);
+    public static final WidgetAppearance DEFAULT = new WidgetAppearance(null, 0.5F, 0.5F, 1.0F, 1.0F, DarkModeOption.FOLLOW_SYSTEM);
     public final Float seedHue;
     public final float saturation;
     public final float balance;
     public final float contentScale;
     public final float backgroundAlpha;
-    public final EffectState darkMode;
+    public final DarkModeOption darkMode;
 
-    public WidgetAppearance(Float seedHue, float saturation, float balance, float contentScale, float backgroundAlpha, EffectState darkMode) {
+    public WidgetAppearance(Float seedHue, float saturation, float balance, float contentScale, float backgroundAlpha, DarkModeOption darkMode) {
         darkMode.getClass();
         this.seedHue = seedHue;
         this.saturation = saturation;
@@ -29,7 +29,7 @@ public final class WidgetAppearance {
      * Each set bit in i keeps the current field: 1 keeps seedHue, 2 saturation, 4 balance, 8
      * contentScale and 32 darkMode.
      */
-    public static WidgetAppearance copy(WidgetAppearance appearance, Float seedHue, float saturation, float balance, float contentScale, float backgroundAlpha, EffectState darkMode, int i) {
+    public static WidgetAppearance copy(WidgetAppearance appearance, Float seedHue, float saturation, float balance, float contentScale, float backgroundAlpha, DarkModeOption darkMode, int i) {
         if ((i & 1) != 0) {
             seedHue = appearance.seedHue;
         }
@@ -108,8 +108,8 @@ public final class WidgetAppearance {
         Float seedHue = this.seedHue;
         int i = (seedHue == null ? 0 : seedHue.hashCode()) * 31;
         int a1 = HashCombiner.combine(this.backgroundAlpha, HashCombiner.combine(this.contentScale, HashCombiner.combine(this.balance, HashCombiner.combine(this.saturation, i, 31), 31), 31), 31);
-        EffectState effectState = this.darkMode;
-        return a1 + effectState.hashCode();
+        DarkModeOption darkModeOption = this.darkMode;
+        return a1 + darkModeOption.hashCode();
     }
 
     @Override

@@ -193,7 +193,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposerSetters.set(setModifier, composer, chipNodeModifier);
                         // Shows the label of the current dark mode value.
                         String selectedLabel = StringResources.get(
-                                ComposerSetters.labelRes((EffectState) darkMode.getValue()), composer);
+                                ComposerSetters.labelRes((DarkModeOption) darkMode.getValue()), composer);
                         TextStyle selectedStyle = Colors.typography(composer).bodyStyle;
                         long selectedColor = Colors.scheme(composer).mutedTextColor;
                         TextComponents.text(selectedLabel, TextModifiers.labelled(modifier, selectedLabel, false, 0.0F, 6),
@@ -232,8 +232,8 @@ public final class WidgetSettingsLambda implements Function2 {
                         composer.startReplaceGroup(-2100760949);
                         EnumEntryList modes;
                         // Capacity is the entry count, or 10 when the size is unknown.
-                        ArrayList menuItems = new ArrayList<>(CollectionUtils.sizeOrDefault(modes = EffectState.entries, 10));
-                        for (EffectState mode : (Iterable<EffectState>) modes) {
+                        ArrayList menuItems = new ArrayList<>(CollectionUtils.sizeOrDefault(modes = DarkModeOption.entries, 10));
+                        for (DarkModeOption mode : (Iterable<DarkModeOption>) modes) {
                             String modeLabel = StringResources.get(ComposerSetters.labelRes(mode), composer);
                             // A select action is rebuilt when the state object or this mode
                             // changes; otherwise the remembered one is reused.
