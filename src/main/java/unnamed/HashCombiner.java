@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Outlined hash steps of the data classes: each folds one field into a running hash,
+ * Outlined hash and toString steps of the data classes: each hash step folds one field into a running hash,
  * {@code (hash(value) + acc) * multiplier}, with the value first or last as each caller passes it
  * (a null value hashes to 0).
  */
@@ -90,5 +90,13 @@ public final class HashCombiner {
 
     public static int combineList(int acc, int multiplier, Object value) {
         return (acc + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
     }
 }

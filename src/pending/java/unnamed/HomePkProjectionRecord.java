@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,7 +66,7 @@ public final class HomePkProjectionRecord {
         HomePkProjectionRecord estimateRecord = (HomePkProjectionRecord) obj;
         // timeHours, concentrations, doseMarkers and densePolicy must be non-null.
         // latestEstradiolEntry may be null.
-        if (this.generatedAtEpochMillis != estimateRecord.generatedAtEpochMillis || this.windowStartEpochMillis != estimateRecord.windowStartEpochMillis || this.windowEndEpochMillis != estimateRecord.windowEndEpochMillis || this.pkProjectionExpiresAtEpochMillis != estimateRecord.pkProjectionExpiresAtEpochMillis || !ObjectUtils.safeEquals(this.concentrationUnit, estimateRecord.concentrationUnit) || !this.timeHours.equals(estimateRecord.timeHours) || !this.concentrations.equals(estimateRecord.concentrations) || !this.doseMarkers.equals(estimateRecord.doseMarkers) || !ObjectUtils.safeEquals(this.latestEstradiolEntry, estimateRecord.latestEstradiolEntry) || this.chartWindowHours != estimateRecord.chartWindowHours || !this.densePolicy.equals(estimateRecord.densePolicy) || this.includesPostDoseOffsets != estimateRecord.includesPostDoseOffsets) {
+        if (this.generatedAtEpochMillis != estimateRecord.generatedAtEpochMillis || this.windowStartEpochMillis != estimateRecord.windowStartEpochMillis || this.windowEndEpochMillis != estimateRecord.windowEndEpochMillis || this.pkProjectionExpiresAtEpochMillis != estimateRecord.pkProjectionExpiresAtEpochMillis || !Intrinsics.areEqual(this.concentrationUnit, estimateRecord.concentrationUnit) || !this.timeHours.equals(estimateRecord.timeHours) || !this.concentrations.equals(estimateRecord.concentrations) || !this.doseMarkers.equals(estimateRecord.doseMarkers) || !Intrinsics.areEqual(this.latestEstradiolEntry, estimateRecord.latestEstradiolEntry) || this.chartWindowHours != estimateRecord.chartWindowHours || !this.densePolicy.equals(estimateRecord.densePolicy) || this.includesPostDoseOffsets != estimateRecord.includesPostDoseOffsets) {
             return false;
         }
         return true;

@@ -31,12 +31,12 @@ public abstract class HomeSnapshotStore {
      * Maps a budget type to its scaler; any other type reaches throwUnexpected, and the trailing
      * null only satisfies the compiler.
      */
-    public static final Scaler createScaler(Budget budget) {
+    public static final DensePolicy createScaler(Budget budget) {
         if (budget instanceof TenthHourInterval) {
             return new Interval(0.1d);
         }
         if (budget instanceof FixedBudget) {
-            return new FixedScaler(2240);
+            return new SegmentBudget(2240);
         }
         EasingInterpolator.throwUnexpected();
         return null;

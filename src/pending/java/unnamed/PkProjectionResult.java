@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
 import java.time.Duration;
@@ -44,11 +46,11 @@ public final class PkProjectionResult {
             List values = this.concentrations;
             // Mismatched list lengths yield null rather than a guess.
             if (size == values.size()) {
-                if (tH <= ((Number) CollectionUtils.first(times)).doubleValue()) {
-                    return (Double) CollectionUtils.first(values);
+                if (tH <= ((Number) CollectionsKt.first(times)).doubleValue()) {
+                    return (Double) CollectionsKt.first(values);
                 }
-                if (tH >= ((Number) CollectionUtils.last(times)).doubleValue()) {
-                    return (Double) CollectionUtils.last(values);
+                if (tH >= ((Number) CollectionsKt.last(times)).doubleValue()) {
+                    return (Double) CollectionsKt.last(values);
                 }
                 // Binary search keeps times[low] < tH < times[high]; it assumes timeH is
                 // ascending.
@@ -82,32 +84,33 @@ public final class PkProjectionResult {
     }
 
     /**
-     * Builds one day's view of the curve, shifted back by params.dayOffset days; returns null when
-     * the lists are empty or mismatched, or when that day does not fit inside the window.
+     * Builds the chart window's view of the curve, from local midnight params.pastDays days before
+     * today; returns null when the lists are empty or mismatched, or when the window does not fit
+     * inside the stored one.
      */
-    public final KaProjection projectDay(LocalDateTime nowLocal, ZoneId zone, ProjectionParams params) {
+    public final PkTrendResult projectDay(LocalDateTime nowLocal, ZoneId zone, ChartWindowOption params) {
         params.getClass();
-        long dayOffset = params.dayOffset;
+        long dayOffset = params.pastDays;
         List times = this.timeH;
         if (!times.isEmpty() && times.size() == this.concentrations.size()) {
             Instant dayStart = nowLocal.toLocalDate().atStartOfDay().minusDays(dayOffset).atZone(zone).toInstant();
-            Instant dayEnd = dayStart.plus(Duration.ofHours(params.hours()));
+            Instant dayEnd = dayStart.plus(Duration.ofHours(params.chartWindowHours()));
             Instant windowStart = this.windowStart;
             if (!dayStart.isBefore(windowStart) && !dayEnd.isAfter(this.windowEnd)) {
                 // Converts milliseconds to hours; 3.6E06 ms is one hour.
                 double tDayStart = Duration.between(windowStart, dayStart).toMillis() / 3.6E06;
-                double dayHours = params.hours();
-                List calculatorValues = EstradiolDoseCalculator.values;
+                double dayHours = params.chartWindowHours();
+                List calculatorValues = EstradiolDoseCalculator.postDoseOffsetsH;
                 // Ends one minute before the day's length, so a 24-hour day stops at 23.983 h
                 // rather than overlapping the next day's start.
                 double adjustedEnd = dayHours - (double) 1 / 60;
                 if (adjustedEnd < 0.0) {
                     adjustedEnd = 0.0;
                 }
-                double tDayEnd = EstradiolDoseCalculator.roundTime(adjustedEnd) + tDayStart;
+                double tDayEnd = EstradiolDoseCalculator.roundToFourDecimals(adjustedEnd) + tDayStart;
                 Instant now = nowLocal.atZone(zone).toInstant();
                 now.getClass();
-                double elapsed = EstradiolDoseCalculator.roundTime(Duration.between(dayStart, now).toMillis() / 3.6E06);
+                double elapsed = EstradiolDoseCalculator.roundToFourDecimals(Duration.between(dayStart, now).toMillis() / 3.6E06);
                 double tNow = tDayStart + elapsed;
                 // tYesterday is 24 hours before now; it is only kept as a chart point when it
                 // falls inside this day.
@@ -123,7 +126,7 @@ public final class PkProjectionResult {
                 }
                 // Adds the day edges and "now" as extra sample points, so the day's curve always
                 // has values at its bounds.
-                ArrayList candidateTimes = CollectionUtils.plus(dayTimes, ListAndThemeHelpers.listOf(new Double[]{tDayStart, tDayEnd, tNow, tYesterday}));
+                List candidateTimes = CollectionsKt.plus(dayTimes, CollectionsKt.listOf(new Double[]{tDayStart, tDayEnd, tNow, tYesterday}));
                 ArrayList filteredDayTimes = new ArrayList<>();
                 int candidateCount = candidateTimes.size();
                 for (int index = 0; index < candidateCount; ++index) {
@@ -135,27 +138,27 @@ public final class PkProjectionResult {
                         filteredDayTimes.add(candidate);
                     }
                 }
-                ArrayList roundedTimes = new ArrayList<>(CollectionSizes.sizeOrDefault(filteredDayTimes, 10));
+                ArrayList roundedTimes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredDayTimes, 10));
                 int filteredCount = filteredDayTimes.size();
                 for (int index = 0; index < filteredCount; ++index) {
                     Object item = filteredDayTimes.get(index);
-                    double rounded = EstradiolDoseCalculator.roundTime(((Number) item).doubleValue());
+                    double rounded = EstradiolDoseCalculator.roundToFourDecimals(((Number) item).doubleValue());
                     roundedTimes.add(Double.valueOf(rounded));
                 }
                 // Rounding before distinct merges times that differ only below the rounding step.
-                Iterable sortedTimes = CollectionUtils.sorted(CollectionUtils.distinct(roundedTimes));
-                ArrayList concentrationsDay = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedTimes, 10));
+                Iterable sortedTimes = CollectionsKt.sorted(CollectionsKt.distinct(roundedTimes));
+                ArrayList concentrationsDay = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedTimes, 10));
                 for (Number time : (Iterable<Number>) sortedTimes) {
                     Double concentration = concentrationAt(time.doubleValue());
                     concentrationsDay.add(Double.valueOf(concentration != null ? concentration.doubleValue() : 0.0));
                 }
                 // One event value per whole day from 0 to dayOffset + extraDays, each read at
                 // tDayStart plus a multiple of 24 h.
-                IntStepRange eventDaysRange = new IntRange(0, (int) (dayOffset + params.extraDays), 1);
-                ArrayList eventConcentrations = new ArrayList<>(CollectionSizes.sizeOrDefault(eventDaysRange, 10));
+                IntRange eventDaysRange = new IntRange(0, (int) (dayOffset + params.futureDays));
+                ArrayList eventConcentrations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eventDaysRange, 10));
                 Iterator dayIterator = eventDaysRange.iterator();
-                while (((IntStepIterator) dayIterator).hasMore) {
-                    Double concentration = concentrationAt(((IntValueIterator) dayIterator).nextInt() * 24.0 + tDayStart);
+                while (dayIterator.hasNext()) {
+                    Double concentration = concentrationAt(((IntIterator) dayIterator).nextInt() * 24.0 + tDayStart);
                     eventConcentrations.add(Double.valueOf(concentration != null ? concentration.doubleValue() : 0.0));
                 }
                 Double nowConcentration = concentrationAt(tNow);
@@ -167,33 +170,33 @@ public final class PkProjectionResult {
                 }
                 Double yesterdayConcentration = concentrationAt(tYesterday);
                 double concentrationAtYesterday = yesterdayConcentration != null ? yesterdayConcentration.doubleValue() : 0.0;
-                ArrayList tPointsDay = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedTimes, 10));
+                ArrayList tPointsDay = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedTimes, 10));
                 for (Number time : (Iterable<Number>) sortedTimes) {
                     // Chart times are relative to the day start, so the first point is 0.
-                    tPointsDay.add(Double.valueOf(EstradiolDoseCalculator.roundTime(time.doubleValue() - tDayStart)));
+                    tPointsDay.add(Double.valueOf(EstradiolDoseCalculator.roundToFourDecimals(time.doubleValue() - tDayStart)));
                 }
                 ArrayList doseMarkersDay = new ArrayList<>();
                 ArrayList allMarkers = this.doseMarkers;
                 int markerCount = allMarkers.size();
                 for (int index = 0; index < markerCount; ++index) {
                     Object marker = allMarkers.get(index);
-                    double markerTime = ((DoseMarker) marker).timeH;
+                    double markerTime = ((PkDoseMarkerRecord) marker).timeH;
                     if (tDayStart <= markerTime && markerTime <= tDayEnd) {
                         doseMarkersDay.add(marker);
                     }
                 }
-                ArrayList relativeMarkers = new ArrayList<>(CollectionSizes.sizeOrDefault(doseMarkersDay, 10));
+                ArrayList relativeMarkers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(doseMarkersDay, 10));
                 int dayMarkerCount = doseMarkersDay.size();
                 for (int index = 0; index < dayMarkerCount; ++index) {
-                    DoseMarker marker = (DoseMarker) doseMarkersDay.get(index);
+                    PkDoseMarkerRecord marker = (PkDoseMarkerRecord) doseMarkersDay.get(index);
                     // Markers keep their dose and validity but move to day-relative time.
-                    double relativeTimeH = EstradiolDoseCalculator.roundTime(marker.timeH - tDayStart);
-                    double dose = marker.dose;
-                    boolean valid = marker.valid;
-                    relativeMarkers.add(new DoseMarker(relativeTimeH, dose, valid));
+                    double relativeTimeH = EstradiolDoseCalculator.roundToFourDecimals(marker.timeH - tDayStart);
+                    double dose = marker.concentration;
+                    boolean valid = marker.isPlanned;
+                    relativeMarkers.add(new PkDoseMarkerRecord(relativeTimeH, dose, valid));
                 }
-                int hours = (int) params.hours();
-                return new KaProjection(concentrationAtNow, concentrationAtYesterday, eventConcentrations, this.concentrationUnit, concentrationsDay, tPointsDay, relativeMarkers, hours, elapsed);
+                int hours = (int) params.chartWindowHours();
+                return new PkTrendResult(concentrationAtNow, concentrationAtYesterday, eventConcentrations, this.concentrationUnit, concentrationsDay, tPointsDay, relativeMarkers, hours, elapsed);
             }
         }
         return null;

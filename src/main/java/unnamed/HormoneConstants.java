@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -15,24 +16,24 @@ public abstract class HormoneConstants {
 
     static {
         Hormone estradiol = Hormone.ESTRADIOL;
-        double intestinalAbsorptionRate = 0.41;
-        double liverMetabolismRate = 0.041;
-        double gutMetabolismRate = 0.0075;
-        double eliminationRate = 0.022;
-        double excretionRate = 0.06;
+        double fastRate = 0.41;
+        double slowRate = 0.041;
+        double slowBioavailability = 0.0075;
+        double depotRate = 0.022;
+        double oralEliminationRate = 0.06;
         // The five rates are passed in constructor order; swapping two of them changes the profile
         // without any error.
-        HormonePkProfile oralProfile = new HormonePkProfile(intestinalAbsorptionRate, liverMetabolismRate, gutMetabolismRate, eliminationRate, excretionRate);
+        HormonePkProfile oralProfile = new HormonePkProfile(fastRate, slowRate, slowBioavailability, depotRate, oralEliminationRate);
         Pair estradiolProfileEntry = new Pair(estradiol, oralProfile);
         Hormone testosterone = Hormone.TESTOSTERONE;
-        double testosteroneIntestinalAbsorptionRate = 0.6;
-        double testosteroneLiverMetabolismRate = 0.03;
-        double testosteroneGutMetabolismRate = 0.05;
-        double testosteroneEliminationRate = 0.03;
-        double testosteroneExcretionRate = 0.12;
-        HormonePkProfile testosteroneProfile = new HormonePkProfile(testosteroneIntestinalAbsorptionRate, testosteroneLiverMetabolismRate, testosteroneGutMetabolismRate, testosteroneEliminationRate, testosteroneExcretionRate);
+        double testosteroneFastRate = 0.6;
+        double testosteroneSlowRate = 0.03;
+        double testosteroneSlowBioavailability = 0.05;
+        double testosteroneDepotRate = 0.03;
+        double testosteroneOralEliminationRate = 0.12;
+        HormonePkProfile testosteroneProfile = new HormonePkProfile(testosteroneFastRate, testosteroneSlowRate, testosteroneSlowBioavailability, testosteroneDepotRate, testosteroneOralEliminationRate);
         Pair testosteroneProfileEntry = new Pair(testosterone, testosteroneProfile);
-        hormoneProfiles = MapUtils.mapOf(estradiolProfileEntry, testosteroneProfileEntry);
+        hormoneProfiles = MapsKt.mapOf(estradiolProfileEntry, testosteroneProfileEntry);
 
         Compound e2 = Compound.E2;
         Compound eb = Compound.EB;
@@ -46,7 +47,7 @@ public abstract class HormoneConstants {
         double tMolarMass = 288.42;
         // Each entry holds the compound's molar mass and its parent hormone's molar mass.
         // Unesterified E2 and T use the same value for both, so their ratio is 1.
-        esterMolarMasses = MapUtils.mapOf(
+        esterMolarMasses = MapsKt.mapOf(
                 new Pair(e2, new EsterMolarMass(estradiol, e2MolarMass, e2MolarMass)),
                 new Pair(eb, new EsterMolarMass(estradiol, 376.5, e2MolarMass)),
                 new Pair(ev, new EsterMolarMass(estradiol, 356.5, e2MolarMass)),
@@ -58,7 +59,7 @@ public abstract class HormoneConstants {
                 new Pair(tu, new EsterMolarMass(testosterone, 456.7, tMolarMass)));
 
         // E2 and T have no entry here, so lookups for them return no value.
-        esterRates = MapUtils.mapOf(
+        esterRates = MapsKt.mapOf(
                 new Pair(eb, new EsterKinetics(0.9, 0.144, 0.114)),
                 new Pair(ev, new EsterKinetics(0.4, 0.0216, 0.0138)),
                 new Pair(ec, new EsterKinetics(0.229164549, 0.005035046, 0.004510574)),
@@ -69,9 +70,9 @@ public abstract class HormoneConstants {
 
         Double twelvePercent = 0.12;
         Double one = 1.0;
-        // Testosterone esters use 1.0 and estradiol esters use small fractions; only the seven
-        // esters have entries.
-        esterRatios = MapUtils.mapOf(
+        // The part of an injected dose that sits in the fast part of the depot. Testosterone esters
+        // use 1.0 and estradiol esters use small fractions; only the seven esters have entries.
+        esterRatios = MapsKt.mapOf(
                 new Pair(eb, (Double) 0.10922376473734707),
                 new Pair(ev, (Double) 0.062258288229969413),
                 new Pair(ec, (Double) 0.117255838),
@@ -82,7 +83,7 @@ public abstract class HormoneConstants {
 
         Double ninePercent = 0.09;
         Double threePercent = 0.03;
-        esterDecayRates = MapUtils.mapOf(
+        esterDecayRates = MapsKt.mapOf(
                 new Pair(eb, ninePercent),
                 new Pair(ev, (Double) 0.07),
                 new Pair(ec, (Double) 0.045),
@@ -91,14 +92,14 @@ public abstract class HormoneConstants {
                 new Pair(te, twelvePercent),
                 new Pair(tu, threePercent));
 
-        // Only E2, EV and TU appear in this table and in esterMultipliers; other compounds have no
-        // entry.
-        esterFractions = MapUtils.mapOf(
+        // Oral doses: the part taken up fast, and (esterMultipliers) its bioavailability. Only E2, EV
+        // and TU appear in this table and in esterMultipliers; other compounds have no entry.
+        esterFractions = MapsKt.mapOf(
                 new Pair(e2, (Double) 0.32),
                 new Pair(ev, (Double) 0.05),
                 new Pair(tu, (Double) 0.04));
 
-        esterMultipliers = MapUtils.mapOf(
+        esterMultipliers = MapsKt.mapOf(
                 new Pair(e2, threePercent),
                 new Pair(ev, threePercent),
                 new Pair(tu, threePercent));
@@ -107,6 +108,6 @@ public abstract class HormoneConstants {
     public static double getEstradiolMolarMass() {
         // Returns the parent-hormone mass stored for E2, 272.38, which is the same as its own
         // mass.
-        return ((EsterMolarMass) MapUtils.valueFor(Compound.E2, esterMolarMasses)).molarMass;
+        return ((EsterMolarMass) MapsKt.getValue(esterMolarMasses, Compound.E2)).molarMass;
     }
 }

@@ -54,7 +54,9 @@ public final class PkTrendResult {
     }
 
     public final String toString() {
-        StringBuilder start = StateStringBuilder.start("PkTrendResult(currentConcentration=", this.currentConcentration, ", previousDayConcentration=");
+        StringBuilder start = new StringBuilder("PkTrendResult(currentConcentration=");
+        start.append(this.currentConcentration);
+        start.append(", previousDayConcentration=");
         start.append(this.previousDayConcentration);
         start.append(", dailyConcentrations=");
         start.append(this.dailyConcentrations);

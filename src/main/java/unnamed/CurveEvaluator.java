@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Evaluates a dose curve at a time in the same units as params.startTime; times before the start
- * give 0.
+ * give 0. Mode 0 is an injection depot with a fast and a slow part, 1 a single uptake (gel), 3 a
+ * constant release (patch) and any other mode an oral dose with a fast and a slow part.
  */
 public final class CurveEvaluator implements Function1 {
     public final int mode;
@@ -26,15 +28,15 @@ public final class CurveEvaluator implements Function1 {
 
                 if (!(tau < 0.0)) {
                     double f = params.amount;
-                    PkParams pk = params.dualParams;
+                    PkParams pk = params.pkParams;
 
                     // Amounts of zero or less give 0 without evaluating the curves.
                     if (!(tau < 0.0) && !(f <= 0.0)) {
-                        // splitFraction is clamped to 0..1 so the two parts always add up to the
+                        // fracFast is clamped to 0..1 so the two parts always add up to the
                         // whole amount; 1.5 becomes 1.0, all in the primary part.
-                        double f2 = FloatMath.coerceIn(pk.splitFraction, 0.0, 1.0);
+                        double f2 = RangesKt.coerceIn(pk.fracFast, 0.0, 1.0);
 
-                        result = PkParamsMath.absorption(tau, f * f2, pk.scale, pk.primaryRate, pk.absorptionRate, pk.eliminationRate) + PkParamsMath.absorption(tau, (1.0 - f2) * f, pk.scale, pk.secondaryRate, pk.absorptionRate, pk.eliminationRate);
+                        result = PkParamsMath.absorption(tau, f * f2, pk.bioavailability, pk.k1Fast, pk.k2, pk.k3) + PkParamsMath.absorption(tau, (1.0 - f2) * f, pk.bioavailability, pk.k1Slow, pk.k2, pk.k3);
                     }
                 }
 
@@ -45,10 +47,16 @@ public final class CurveEvaluator implements Function1 {
                 double sec2 = (Double) obj - params.startTime;
                 double result2 = 0.0;
                 if (!(sec2 < 0.0)) {
-                    PkParams pk = params.singleParams;
-                    result2 = PkParamsMath.decay(params.amount, pk.scale, pk.primaryRate, pk.eliminationRate, sec2);
+                    PkParams pk = params.pkParams;
+                    result2 = PkParamsMath.decay(params.amount, pk.bioavailability, pk.k1Fast, pk.k3, sec2);
                 }
                 return result2;
+            }
+
+            case 3: {
+                // A constant release (a worn patch) for params.durationH hours.
+                PkParams pk = params.pkParams;
+                return PkParamsMath.infusion((Double) obj - params.startTime, pk.rateMgH, pk.bioavailability, params.durationH, pk.k3);
             }
 
             default: {
@@ -56,19 +64,19 @@ public final class CurveEvaluator implements Function1 {
                 double sum = 0.0;
 
                 if (!(sec3 < 0.0)) {
-                    PkParams pk = params.dualParams;
+                    PkParams pk = params.pkParams;
                     double amount = params.amount;
                     // With a positive absorption rate the first part uses the absorption curve.
-                    if (pk.absorptionRate > 0.0) {
+                    if (pk.k2 > 0.0) {
                         if (!(sec3 < 0.0) && !(amount <= 0.0)) {
-                            double k = FloatMath.coerceIn(pk.splitFraction, 0.0, 1.0);
-                            sum = PkParamsMath.absorption(sec3, amount * k, pk.primaryScale, pk.primaryRate, pk.absorptionRate, pk.eliminationRate)
-                                    + PkParamsMath.decay((1.0 - k) * amount, pk.secondaryScale, pk.secondaryRate, pk.eliminationRate, sec3);
+                            double k = RangesKt.coerceIn(pk.fracFast, 0.0, 1.0);
+                            sum = PkParamsMath.absorption(sec3, amount * k, pk.fastBioavailability, pk.k1Fast, pk.k2, pk.k3)
+                                    + PkParamsMath.decay((1.0 - k) * amount, pk.slowBioavailability, pk.k1Slow, pk.k3, sec3);
                         }
                     } else if (!(sec3 < 0.0) && !(amount <= 0.0)) {
-                        double k = FloatMath.coerceIn(pk.splitFraction, 0.0, 1.0);
-                        sum = PkParamsMath.decay(amount * k, pk.primaryScale, pk.primaryRate, pk.eliminationRate, sec3)
-                                + PkParamsMath.decay((1.0 - k) * amount, pk.secondaryScale, pk.secondaryRate, pk.eliminationRate, sec3);
+                        double k = RangesKt.coerceIn(pk.fracFast, 0.0, 1.0);
+                        sum = PkParamsMath.decay(amount * k, pk.fastBioavailability, pk.k1Fast, pk.k3, sec3)
+                                + PkParamsMath.decay((1.0 - k) * amount, pk.slowBioavailability, pk.k1Slow, pk.k3, sec3);
                     }
                 }
                 return sum;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.changelist.OperationArgContainer;
-
 /**
  * Immutable set of nine model parameters, passed to the constructor in field order.
  */
@@ -17,7 +15,7 @@ public final class PkParams {
     public final double slowBioavailability;
 
     /**
-     * OperationArgContainer map positionally: d to fracFast, then k1Fast, k1Slow, k2, k3, bioavailability,
+     * Arguments map positionally: d to fracFast, then k1Fast, k1Slow, k2, k3, bioavailability,
      * rateMgH, fastBioavailability and finally slowBioavailability. Swapping two of them compiles
      * but silently alters results.
      */

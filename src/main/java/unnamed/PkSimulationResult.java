@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class PkSimulationResult {
@@ -29,10 +32,10 @@ public final class PkSimulationResult {
          List concentrations = this.concentrations;
          if (timeH.size() != concentrations.size()) {
             return null;
-         } else if (time <= ((Number) CollectionUtils.I0(timeH)).doubleValue()) {
-            return (Double) CollectionUtils.I0(concentrations);
-         } else if (time >= ((Number) CollectionUtils.Q0(timeH)).doubleValue()) {
-            return (Double) CollectionUtils.Q0(concentrations);
+         } else if (time <= ((Number) CollectionsKt.first(timeH)).doubleValue()) {
+            return (Double) CollectionsKt.first(concentrations);
+         } else if (time >= ((Number) CollectionsKt.last(timeH)).doubleValue()) {
+            return (Double) CollectionsKt.last(concentrations);
          } else {
             int high = timeH.size() - 1;
             int low = 0;
@@ -73,7 +76,7 @@ public final class PkSimulationResult {
       } else if (other instanceof PkSimulationResult) {
          PkSimulationResult result = (PkSimulationResult) other;
          // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
-         if (this.timeH.equals(result.timeH) && this.concentrations.equals(result.concentrations) && Double.compare(this.auc, result.auc) == 0 && ObjectUtils.c0(this.metadata, result.metadata)) {
+         if (this.timeH.equals(result.timeH) && this.concentrations.equals(result.concentrations) && Double.compare(this.auc, result.auc) == 0 && Intrinsics.areEqual(this.metadata, result.metadata)) {
             return true;
          }
       }

@@ -46,7 +46,9 @@ public final class YAxisSpec {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StateStringBuilder.start("MainE2ChartYAxisSpec(maxY=", this.maxY, ", tickStep=");
+      StringBuilder builder = new StringBuilder("MainE2ChartYAxisSpec(maxY=");
+      builder.append(this.maxY);
+      builder.append(", tickStep=");
       builder.append(this.tickStep);
       builder.append(")");
       return builder.toString();

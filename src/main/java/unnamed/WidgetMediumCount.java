@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Widget count text split into a prominent hero part and a suffix.
  */
@@ -22,7 +24,7 @@ public final class WidgetMediumCount {
         if (this != obj) {
             if (obj instanceof WidgetMediumCount) {
                 WidgetMediumCount widgetMediumCount = (WidgetMediumCount) obj;
-                if (EqualityUtils.areEqual(this.hero, widgetMediumCount.hero) && this.suffix.equals(widgetMediumCount.suffix)) {
+                if (Intrinsics.areEqual(this.hero, widgetMediumCount.hero) && this.suffix.equals(widgetMediumCount.suffix)) {
                     return true;
                 }
             }
@@ -38,6 +40,6 @@ public final class WidgetMediumCount {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.concat("WidgetMediumCount(hero=", this.hero, ", suffix=", this.suffix, ")");
+        return "WidgetMediumCount(hero=" + this.hero + ", suffix=" + this.suffix + ")";
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -16,18 +24,19 @@ public final class DoseCurveModel {
     public DoseCurveModel(List list, double d, double d2, int i) {
         this.maxTime = d2;
         this.pointCount = i;
-        // timeline is kept sorted with MultiComparator(0).
-        this.timeline = CollectionUtils.c1(list, new MultiComparator(0));
-        MultiSourceIterable multiSourceIterable = new MultiSourceIterable(1, this.timeline);
-        ReminderLineFormatter reminderLineFormatter = new ReminderLineFormatter(this);
-        MappedSequence mappedSequence = new MappedSequence(multiSourceIterable, true, reminderLineFormatter);
+        // timeline is kept sorted by dose time.
+        this.timeline = CollectionsKt.sortedWith(list, Comparator.comparingDouble(dose -> ((PkDose) dose).timeH));
+        Sequence multiSourceIterable = CollectionsKt.asSequence(this.timeline);
+        DoseCurveTransform reminderLineFormatter = new DoseCurveTransform(this, 2);
+        FilteringSequence mappedSequence = new FilteringSequence(multiSourceIterable, true, reminderLineFormatter);
         DoseCurveTransform doseCurveTransform = new DoseCurveTransform(this, 1);
-        this.concentrations = SequenceCollector.O(new ComposedSequence(mappedSequence, doseCurveTransform));
+        this.concentrations = SequencesKt.toList(SequencesKt.map(mappedSequence, doseCurveTransform));
         Map map = HormoneConstants.hormoneProfiles;
         ConcentrationUnit concentrationUnit = ConcentrationUnit.PG_PER_ML;
         this.unitConverter = new PkSimulationMetadata(concentrationUnit);
         Map map2 = HormoneConstants.hormoneProfiles;
-        ((HormoneProfile) MapUtils.A0(HormoneType.ESTRADIOL, map2)).getClass();
+        ((HormonePkProfile) MapsKt.getValue(map2, Hormone.ESTRADIOL)).getClass();
+        // d is the body weight in kg; the scale is the volume of distribution in mL, 2 L per kg.
         // For example, d = 0.5 gives a scale of 1000. Output concentrations are divided by this
         // value.
         this.scale = (d * 2.0d) * 1000.0d;
@@ -37,23 +46,21 @@ public final class DoseCurveModel {
         List arrayList;
         double d = this.maxTime;
         double d2 = 0.0d;
-        List listListOf = CollectionDefaults.g;
+        List listListOf = CollectionsKt.emptyList();
         // An empty result is returned when maxTime ≤ 0, pointCount < 2 or scale ≤ 0. This guards
         // the divisions by pointCount - 1 and by scale.
         if (0.0d >= d || this.pointCount <= 1 || this.scale <= d2) {
             return new PkSimulationResult(listListOf, listListOf, 0.0d, this.unitConverter);
         }
-        MultiSourceIterable multiSourceIterable = new MultiSourceIterable(1, list);
+        Sequence multiSourceIterable = CollectionsKt.asSequence(list);
         DoseCurveTransform doseCurveTransform = new DoseCurveTransform(this, 0);
-        IterableWrapper mappedSequence = new MappedSequence(multiSourceIterable, true, doseCurveTransform);
-        ReminderLineFormatter reminderLineFormatter = new ReminderLineFormatter(25);
+        Sequence mappedSequence = new FilteringSequence(multiSourceIterable, true, doseCurveTransform);
         ArrayList arrayList2 = new ArrayList();
-        Iterator it = mappedSequence.iterator();
-        DistinctIterator distinctIterator = new DistinctIterator(it, reminderLineFormatter);
+        Iterator distinctIterator = SequencesKt.distinct(mappedSequence).iterator();
         while (distinctIterator.hasNext()) {
             arrayList2.add(distinctIterator.next());
         }
-        ListsKt.v0(arrayList2);
+        CollectionsKt.sort(arrayList2);
         Iterator it2 = arrayList2.iterator();
         arrayList = listListOf;
         if (it2.hasNext()) {
@@ -66,7 +73,7 @@ public final class DoseCurveModel {
                 } while (it2.hasNext());
                 arrayList = arrayList3;
             } else {
-                arrayList = ArrayBuildersKt.listOf(next2);
+                arrayList = CollectionsKt.listOf(next2);
             }
         }
         if (arrayList.size() <= 1) {
@@ -88,16 +95,15 @@ public final class DoseCurveModel {
         double dDoubleValue = 1.0E9d;
         if (ordinal != 0) {
             if (ordinal == 1) {
-                dDoubleValue = 1.0E12d / HormoneConstants.estradiolMolarMass();
+                dDoubleValue = 1.0E12d / HormoneConstants.getEstradiolMolarMass();
             } else if (ordinal == 2) {
                 dDoubleValue = 1.0E8d;
             } else if (ordinal == 3) {
                 dDoubleValue = 1.0E6d;
             } else if (ordinal == 4) {
-                dDoubleValue = 1.0E9d / HormoneConstants.estradiolMolarMass();
+                dDoubleValue = 1.0E9d / HormoneConstants.getEstradiolMolarMass();
             } else {
-                EasingInterpolator.throwQpNoArg();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
         double d4 = this.scale;
@@ -113,7 +119,7 @@ public final class DoseCurveModel {
             int i4 = i3 + 1;
             // i3 goes negative only after int overflow.
             if (i3 < 0) {
-                ArrayBuildersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             double dDoubleValue3 = ((Number) obj).doubleValue();
@@ -121,7 +127,7 @@ public final class DoseCurveModel {
             double dDoubleValue4 = 0.0d;
             while (it3.hasNext()) {
                 // Values from every series are summed at each sample time.
-                dDoubleValue4 += ((Number) ((ConcentrationSeries) it3.next()).interpolator.interpolate(dDoubleValue3)).doubleValue();
+                dDoubleValue4 += ((Number) ((ConcentrationSeries) it3.next()).interpolator.invoke(dDoubleValue3)).doubleValue();
             }
             double d8 = dDoubleValue4 * d5;
             arrayList5.add(Double.valueOf(dDoubleValue3));

@@ -42,7 +42,7 @@ public final class HomeTimeKey {
         // Hash mixes the three fields in declaration order with factor 31, matching the fields
         // compared in equals.
         int result = this.time.hashCode() * 31;
-        result = Hashes.combine(this.date, result, 31);
+        result = HashCombiner.combine(this.date, result, 31);
         return this.zoneId.hashCode() + result;
     }
 

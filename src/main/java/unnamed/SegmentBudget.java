@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality, hash and text all depend on segmentCount alone.
  */
-public final class SegmentBudget implements BudgetSpec {
+public final class SegmentBudget implements DensePolicy {
    public final int segmentCount;
 
    public SegmentBudget(int segmentCount) {
