@@ -72,14 +72,14 @@ public final class DoseCurveTransform implements Function1 {
                 return new CurveParams(dose.timeH, dose.estradiolMg, pk, 0.0);
             }
             case PATCH_APPLY: {
-                // The patch releases until it is removed, or to the end of the window while it is
-                // still on. The release rate is given per day in mcg, or else follows from the
-                // patch's total over the time it is worn.
+                // The patch releases until the next removal (from the same group when both name
+                // one), or to the end of the window while it is still on. The release rate is given
+                // per day in mcg, or else follows from the patch's total over the time it is worn.
                 double end = this.model.maxTime;
                 for (Object other : this.model.timeline) {
                     PkDose removal = (PkDose) other;
                     if (removal.route == MedicationRoute.PATCH_REMOVE && removal.timeH >= dose.timeH
-                            && (dose.id == null || removal.sourceId == null || dose.id.equals(removal.sourceId))) {
+                            && (dose.sourceId == null || removal.sourceId == null || dose.sourceId.equals(removal.sourceId))) {
                         end = removal.timeH;
                         break;
                     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.UUID;
 
 /**
- * One estradiol dose as the PK model reads it: the entry ids, the route, the time in hours from
+ * One estradiol dose as the PK model reads it: the entry id and its group's id, the route, the time in hours from
  * the start of the simulated window, the estradiol-equivalent amount in mg (for an applied patch,
  * its release rate per day), the ester, a patch's total amount and whether the dose is planned.
  */

@@ -68,10 +68,11 @@ public class PkModelTest {
 
     @Test
     public void patchReleasesUntilRemoved() {
-        UUID applied = UUID.randomUUID();
+        UUID group = UUID.randomUUID();
         List<PkDose> doses = Arrays.asList(
-                new PkDose(applied, null, MedicationRoute.PATCH_APPLY, 0, 50.0, Compound.E2, null, false),
-                new PkDose(UUID.randomUUID(), applied, MedicationRoute.PATCH_REMOVE, 84, 0.0, Compound.E2, null, false));
+                new PkDose(UUID.randomUUID(), group, MedicationRoute.PATCH_APPLY, 0, 50.0, Compound.E2, null, false),
+                new PkDose(UUID.randomUUID(), UUID.randomUUID(), MedicationRoute.PATCH_REMOVE, 40, 0.0, Compound.E2, null, false),
+                new PkDose(UUID.randomUUID(), group, MedicationRoute.PATCH_REMOVE, 84, 0.0, Compound.E2, null, false));
         PkSimulationResult curve = new DoseCurveModel(doses, 70.0, 120.0, 121).computeCurve(hours(120));
         assertTrue(at(curve, 24) > 10);
         assertEquals(at(curve, 24), at(curve, 80), 1.0);
