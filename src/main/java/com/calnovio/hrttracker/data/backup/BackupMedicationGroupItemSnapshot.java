@@ -2,13 +2,13 @@ package com.calnovio.hrttracker.data.backup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.JsonModel;
+import com.squareup.moshi.JsonClass;
 
 /**
  * This is a backup record. uuid, count, applicationType, doseInstructionKind and
  * gelApplicationArea are always non-null when built by the adapter. The other fields may be null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BackupMedicationGroupItemSnapshot {
     public final String uuid;
     public final int count;

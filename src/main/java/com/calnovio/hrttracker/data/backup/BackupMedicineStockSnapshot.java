@@ -2,11 +2,9 @@ package com.calnovio.hrttracker.data.backup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.HashCombiner;
-import unnamed.JsonModel;
-import unnamed.StateStringBuilder;
+import com.squareup.moshi.JsonClass;
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BackupMedicineStockSnapshot {
     public final boolean trackingEnabled;
     public final Double unitsRemaining;
@@ -50,7 +48,7 @@ public final class BackupMedicineStockSnapshot {
         Double d2 = this.unitsLastTotal;
         int hash2 = (hash + (d2 == null ? 0 : d2.hashCode())) * 31;
         Double d3 = this.openContainerAmount;
-        return Long.hashCode(this.stockGeneration) + HashCombiner.mixInt(this.warnAtDaysRemaining, (hash2 + (d3 != null ? d3.hashCode() : 0)) * 31, 31);
+        return Long.hashCode(this.stockGeneration) + (this.warnAtDaysRemaining + (hash2 + (d3 != null ? d3.hashCode() : 0)) * 31) * 31;
     }
 
     /**
@@ -63,7 +61,7 @@ public final class BackupMedicineStockSnapshot {
         sb.append(", unitsRemaining=");
         sb.append(this.unitsRemaining);
         sb.append(", unitsLastTotal=");
-        StateStringBuilder.appendPair(sb, this.unitsLastTotal, ", openContainerAmount=", this.openContainerAmount, ", warnAtDaysRemaining=");
+        sb.append(this.unitsLastTotal).append(", openContainerAmount=").append(this.openContainerAmount).append(", warnAtDaysRemaining=");
         sb.append(this.warnAtDaysRemaining);
         sb.append(", stockGeneration=");
         sb.append(this.stockGeneration);

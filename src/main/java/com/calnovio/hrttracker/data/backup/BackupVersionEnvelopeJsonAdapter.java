@@ -8,9 +8,7 @@ import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterSupport;
-import unnamed.Checks;
-import unnamed.StringFormat;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes the object holding only snapshotVersion, which lets the version be read without
@@ -26,16 +24,15 @@ public final class BackupVersionEnvelopeJsonAdapter extends JsonAdapter {
     public BackupVersionEnvelopeJsonAdapter(Moshi rt) {
         // The single name takes index 0.
         this.options = JsonReader.Options.of("snapshotVersion");
-        this.snapshotVersionAdapter = rt.adapter(Integer.TYPE, EmptySet.EMPTY,
+        this.snapshotVersionAdapter = rt.adapter(Integer.TYPE, EmptySet.INSTANCE,
                 "snapshotVersion");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         BackupVersionEnvelope value_ = (BackupVersionEnvelope) value;
         if (value_ == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("snapshotVersion");
@@ -44,7 +41,7 @@ public final class BackupVersionEnvelopeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             int intValue;
             reader.beginObject();
@@ -58,7 +55,7 @@ public final class BackupVersionEnvelopeJsonAdapter extends JsonAdapter {
                     if (iD == 0) {
                         snapshotVersion = (Integer) this.snapshotVersionAdapter.fromJson(reader);
                         if (snapshotVersion == null) {
-                            throw AdapterSupport.unexpectedNull("snapshotVersion", "snapshotVersion", reader);
+                            throw Util.unexpectedNull("snapshotVersion", "snapshotVersion", reader);
                         }
                         // -2 clears bit 0; only a non-null version reaches here.
                         _mask0 = -2;
@@ -79,7 +76,7 @@ public final class BackupVersionEnvelopeJsonAdapter extends JsonAdapter {
             if (localConstructor == null) {
                 Class clsA = Integer.TYPE;
                 // One int for the version, one int for the mask, then the marker.
-                Constructor<BackupVersionEnvelope> declaredConstructor = BackupVersionEnvelope.class.getDeclaredConstructor(clsA, clsA, AdapterSupport.CONSTRUCTOR_MARKER);
+                Constructor<BackupVersionEnvelope> declaredConstructor = BackupVersionEnvelope.class.getDeclaredConstructor(clsA, clsA, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.cachedConstructor = declaredConstructor;
                 localConstructor = declaredConstructor;
             }
@@ -93,7 +90,7 @@ public final class BackupVersionEnvelopeJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 43 is the character length of the label.
-        return StringFormat.build(43, "GeneratedJsonAdapter(BackupVersionEnvelope)");
+        return "GeneratedJsonAdapter(BackupVersionEnvelope)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

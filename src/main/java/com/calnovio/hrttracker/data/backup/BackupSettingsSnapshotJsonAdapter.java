@@ -10,10 +10,8 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonUtil;
-import unnamed.StateStringBuilder;
-import unnamed.EasingInterpolator;
-import unnamed.TypeUtil;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi-style adapter for BackupSettingsSnapshot. Properties that have a default in the snapshot
@@ -41,26 +39,26 @@ public final class BackupSettingsSnapshotJsonAdapter extends JsonAdapter {
         // matches on those positions, and for defaultable properties the mask bit index equals
         // that position.
         this.options = JsonReader.Options.of("darkModeOption", "adaptiveColorEnabled", "pureBlackEnabled", "cjkTextOffsetEnabled", "hazeBlurEnabled", "remindersEnabled", "showArchivedGroupRecords", "hideReferenceRanges", "appLockGracePeriodOption", "hideScreenContentEnabled", "onboardingCompleted", "appLanguageOption", "homeE2DisplayUnit", "homeE2ChartWindow", "calibrationDefaultUnits", "lastSeenTimeZoneId", "hideMedicationDetails", "widgetContentScale", "widgetBackgroundAlpha", "widgetDarkModeOption", "widgetAppearance", "groupNameCounter", "firstDayOfWeekOption", "stockNudgeEnabled", "stockNudgeUserEnabled", "homeCardOrder", "homeCardHidden");
-        EmptySet noAnnotations = EmptySet.EMPTY;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "darkModeOption");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "adaptiveColorEnabled");
-        this.mapAdapter = moshi.adapter(TypeUtil.parameterized(Map.class, String.class, String.class), noAnnotations, "calibrationDefaultUnits");
+        this.mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), noAnnotations, "calibrationDefaultUnits");
         // Kept apart from stringAdapter because it is used for the two properties that may be null
         // (lastSeenTimeZoneId and widgetAppearance); neither read nor write null-checks its
         // values.
         this.timeZoneIdAdapter = moshi.adapter(String.class, noAnnotations, "lastSeenTimeZoneId");
         this.floatAdapter = moshi.adapter(Float.TYPE, noAnnotations, "widgetContentScale");
         this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "groupNameCounter");
-        this.listAdapter = moshi.adapter(TypeUtil.parameterized(List.class, String.class), noAnnotations, "homeCardOrder");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), noAnnotations, "homeCardOrder");
     }
 
     @Override
     public String toString() {
-        return StateStringBuilder.build(44, "GeneratedJsonAdapter(BackupSettingsSnapshot)");
+        return "GeneratedJsonAdapter(BackupSettingsSnapshot)";
     }
 
     @Override
-    public BackupSettingsSnapshot fromJson(JsonReader jsonReader) {
+    public BackupSettingsSnapshot fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Boolean adaptiveColorEnabled = null;
             // Bit i set means the property at options index i was not read. All bits start set and
@@ -109,21 +107,21 @@ public final class BackupSettingsSnapshotJsonAdapter extends JsonAdapter {
                         // so a missing one is reported at the object's end, in this fixed order,
                         // not in the order of the keys.
                         if (darkModeOption == null) {
-                            throw JsonUtil.missingProperty("darkModeOption", "darkModeOption", jsonReader);
+                            throw Util.missingProperty("darkModeOption", "darkModeOption", jsonReader);
                         } else if (adaptiveColorEnabled == null) {
-                            throw JsonUtil.missingProperty("adaptiveColorEnabled", "adaptiveColorEnabled", jsonReader);
+                            throw Util.missingProperty("adaptiveColorEnabled", "adaptiveColorEnabled", jsonReader);
                         } else if (remindersEnabled == null) {
-                            throw JsonUtil.missingProperty("remindersEnabled", "remindersEnabled", jsonReader);
+                            throw Util.missingProperty("remindersEnabled", "remindersEnabled", jsonReader);
                         } else if (appLockGracePeriodOption == null) {
-                            throw JsonUtil.missingProperty("appLockGracePeriodOption", "appLockGracePeriodOption", jsonReader);
+                            throw Util.missingProperty("appLockGracePeriodOption", "appLockGracePeriodOption", jsonReader);
                         } else if (hideScreenContentEnabled == null) {
-                            throw JsonUtil.missingProperty("hideScreenContentEnabled", "hideScreenContentEnabled", jsonReader);
+                            throw Util.missingProperty("hideScreenContentEnabled", "hideScreenContentEnabled", jsonReader);
                         } else if (onboardingCompleted == null) {
-                            throw JsonUtil.missingProperty("onboardingCompleted", "onboardingCompleted", jsonReader);
+                            throw Util.missingProperty("onboardingCompleted", "onboardingCompleted", jsonReader);
                         } else if (appLanguageOption == null) {
-                            throw JsonUtil.missingProperty("appLanguageOption", "appLanguageOption", jsonReader);
+                            throw Util.missingProperty("appLanguageOption", "appLanguageOption", jsonReader);
                         } else if (map == null) {
-                            throw JsonUtil.missingProperty("calibrationDefaultUnits", "calibrationDefaultUnits", jsonReader);
+                            throw Util.missingProperty("calibrationDefaultUnits", "calibrationDefaultUnits", jsonReader);
                         }
                         // All defaultable locals hold real values here, so unboxing them cannot
                         // meet the placeholders by mistake.
@@ -140,24 +138,24 @@ public final class BackupSettingsSnapshotJsonAdapter extends JsonAdapter {
                             // constructor. It must stay in step with BackupSettingsSnapshot's
                             // fields, or getDeclaredConstructor throws NoSuchMethodException,
                             // which leaves through sneakyThrow.
-                            Constructor<BackupSettingsSnapshot> declaredConstructor = BackupSettingsSnapshot.class.getDeclaredConstructor(new Class[]{cls, cls2, cls2, cls2, cls2, cls2, cls2, cls2, cls, cls2, cls2, cls, cls, cls, Map.class, cls, cls2, cls3, cls3, cls, cls, cls4, cls, cls2, cls2, List.class, List.class, cls4, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                            Constructor<BackupSettingsSnapshot> declaredConstructor = BackupSettingsSnapshot.class.getDeclaredConstructor(new Class[]{cls, cls2, cls2, cls2, cls2, cls2, cls2, cls2, cls, cls2, cls2, cls, cls, cls, Map.class, cls, cls2, cls3, cls3, cls, cls, cls4, cls, cls2, cls2, List.class, List.class, cls4, Util.DEFAULT_CONSTRUCTOR_MARKER});
                             this.constructorRef = declaredConstructor;
                             constructor = declaredConstructor;
                         }
                         if (darkModeOption == null) {
-                            throw JsonUtil.missingProperty("darkModeOption", "darkModeOption", jsonReader);
+                            throw Util.missingProperty("darkModeOption", "darkModeOption", jsonReader);
                         } else if (adaptiveColorEnabled == null) {
-                            throw JsonUtil.missingProperty("adaptiveColorEnabled", "adaptiveColorEnabled", jsonReader);
+                            throw Util.missingProperty("adaptiveColorEnabled", "adaptiveColorEnabled", jsonReader);
                         } else if (remindersEnabled == null) {
-                            throw JsonUtil.missingProperty("remindersEnabled", "remindersEnabled", jsonReader);
+                            throw Util.missingProperty("remindersEnabled", "remindersEnabled", jsonReader);
                         } else if (appLockGracePeriodOption == null) {
-                            throw JsonUtil.missingProperty("appLockGracePeriodOption", "appLockGracePeriodOption", jsonReader);
+                            throw Util.missingProperty("appLockGracePeriodOption", "appLockGracePeriodOption", jsonReader);
                         } else if (hideScreenContentEnabled == null) {
-                            throw JsonUtil.missingProperty("hideScreenContentEnabled", "hideScreenContentEnabled", jsonReader);
+                            throw Util.missingProperty("hideScreenContentEnabled", "hideScreenContentEnabled", jsonReader);
                         } else if (onboardingCompleted == null) {
-                            throw JsonUtil.missingProperty("onboardingCompleted", "onboardingCompleted", jsonReader);
+                            throw Util.missingProperty("onboardingCompleted", "onboardingCompleted", jsonReader);
                         } else if (appLanguageOption == null) {
-                            throw JsonUtil.missingProperty("appLanguageOption", "appLanguageOption", jsonReader);
+                            throw Util.missingProperty("appLanguageOption", "appLanguageOption", jsonReader);
                         } else if (map != null) {
                             // The mask is passed so the constructor substitutes its own defaults
                             // for every position whose bit is still set. The trailing null fills
@@ -165,7 +163,7 @@ public final class BackupSettingsSnapshotJsonAdapter extends JsonAdapter {
                             BackupSettingsSnapshot newInstance = constructor.newInstance(new Object[]{darkModeOption, adaptiveColorEnabled, pureBlackEnabled, cjkTextOffsetEnabled, hazeBlurEnabled, remindersEnabled, showArchivedGroupRecords, hideReferenceRanges, appLockGracePeriodOption, hideScreenContentEnabled, onboardingCompleted, appLanguageOption, homeE2DisplayUnit, homeE2ChartWindow, map, lastSeenTimeZoneId, hideMedicationDetails, widgetContentScale, widgetBackgroundAlpha, widgetDarkModeOption, widgetAppearance, groupNameCounter, firstDayOfWeekOption, stockNudgeEnabled, stockNudgeUserEnabled, homeCardOrder, homeCardHidden, Integer.valueOf(mask), null});
                             return newInstance;
                         } else {
-                            throw JsonUtil.missingProperty("calibrationDefaultUnits", "calibrationDefaultUnits", jsonReader);
+                            throw Util.missingProperty("calibrationDefaultUnits", "calibrationDefaultUnits", jsonReader);
                         }
                     }
                 } else {
@@ -183,19 +181,19 @@ public final class BackupSettingsSnapshotJsonAdapter extends JsonAdapter {
                             if (darkModeOption == null) {
                                 // An explicit JSON null is rejected even for defaultable
                                 // properties. Only an absent key falls back to the default.
-                                throw JsonUtil.unexpectedNull("darkModeOption", "darkModeOption", jsonReader);
+                                throw Util.unexpectedNull("darkModeOption", "darkModeOption", jsonReader);
                             }
                             continue;
                         case 1:
                             adaptiveColorEnabled = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                             if (adaptiveColorEnabled == null) {
-                                throw JsonUtil.unexpectedNull("adaptiveColorEnabled", "adaptiveColorEnabled", jsonReader);
+                                throw Util.unexpectedNull("adaptiveColorEnabled", "adaptiveColorEnabled", jsonReader);
                             }
                             continue;
                         case 2:
                             pureBlackEnabled = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                             if (pureBlackEnabled == null) {
-                                throw JsonUtil.unexpectedNull("pureBlackEnabled", "pureBlackEnabled", jsonReader);
+                                throw Util.unexpectedNull("pureBlackEnabled", "pureBlackEnabled", jsonReader);
                             }
                             // -5 is ~(1 << 2), which clears the bit for options index 2. Every
                             // mask line below follows the same pattern: for example -4097 is ~(1
@@ -205,72 +203,72 @@ public final class BackupSettingsSnapshotJsonAdapter extends JsonAdapter {
                         case 3:
                             cjkTextOffsetEnabled = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                             if (cjkTextOffsetEnabled == null) {
-                                throw JsonUtil.unexpectedNull("cjkTextOffsetEnabled", "cjkTextOffsetEnabled", jsonReader);
+                                throw Util.unexpectedNull("cjkTextOffsetEnabled", "cjkTextOffsetEnabled", jsonReader);
                             }
                             mask &= -9;
                             continue;
                         case 4:
                             hazeBlurEnabled = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                             if (hazeBlurEnabled == null) {
-                                throw JsonUtil.unexpectedNull("hazeBlurEnabled", "hazeBlurEnabled", jsonReader);
+                                throw Util.unexpectedNull("hazeBlurEnabled", "hazeBlurEnabled", jsonReader);
                             }
                             mask &= -17;
                             continue;
                         case 5:
                             remindersEnabled = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                             if (remindersEnabled == null) {
-                                throw JsonUtil.unexpectedNull("remindersEnabled", "remindersEnabled", jsonReader);
+                                throw Util.unexpectedNull("remindersEnabled", "remindersEnabled", jsonReader);
                             }
                             continue;
                         case 6:
                             showArchivedGroupRecords = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                             if (showArchivedGroupRecords == null) {
-                                throw JsonUtil.unexpectedNull("showArchivedGroupRecords", "showArchivedGroupRecords", jsonReader);
+                                throw Util.unexpectedNull("showArchivedGroupRecords", "showArchivedGroupRecords", jsonReader);
                             }
                             mask &= -65;
                             continue;
                         case 7:
                             hideReferenceRanges = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                             if (hideReferenceRanges == null) {
-                                throw JsonUtil.unexpectedNull("hideReferenceRanges", "hideReferenceRanges", jsonReader);
+                                throw Util.unexpectedNull("hideReferenceRanges", "hideReferenceRanges", jsonReader);
                             }
                             mask &= -129;
                             continue;
                         case 8:
                             appLockGracePeriodOption = (String) this.stringAdapter.fromJson(jsonReader);
                             if (appLockGracePeriodOption == null) {
-                                throw JsonUtil.unexpectedNull("appLockGracePeriodOption", "appLockGracePeriodOption", jsonReader);
+                                throw Util.unexpectedNull("appLockGracePeriodOption", "appLockGracePeriodOption", jsonReader);
                             }
                             continue;
                         case 9:
                             hideScreenContentEnabled = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                             if (hideScreenContentEnabled == null) {
-                                throw JsonUtil.unexpectedNull("hideScreenContentEnabled", "hideScreenContentEnabled", jsonReader);
+                                throw Util.unexpectedNull("hideScreenContentEnabled", "hideScreenContentEnabled", jsonReader);
                             }
                             continue;
                         case 10:
                             onboardingCompleted = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                             if (onboardingCompleted == null) {
-                                throw JsonUtil.unexpectedNull("onboardingCompleted", "onboardingCompleted", jsonReader);
+                                throw Util.unexpectedNull("onboardingCompleted", "onboardingCompleted", jsonReader);
                             }
                             continue;
                         case 11:
                             appLanguageOption = (String) this.stringAdapter.fromJson(jsonReader);
                             if (appLanguageOption == null) {
-                                throw JsonUtil.unexpectedNull("appLanguageOption", "appLanguageOption", jsonReader);
+                                throw Util.unexpectedNull("appLanguageOption", "appLanguageOption", jsonReader);
                             }
                             continue;
                         case 12:
                             homeE2DisplayUnit = (String) this.stringAdapter.fromJson(jsonReader);
                             if (homeE2DisplayUnit == null) {
-                                throw JsonUtil.unexpectedNull("homeE2DisplayUnit", "homeE2DisplayUnit", jsonReader);
+                                throw Util.unexpectedNull("homeE2DisplayUnit", "homeE2DisplayUnit", jsonReader);
                             }
                             mask &= -4097;
                             continue;
                         case 13:
                             homeE2ChartWindow = (String) this.stringAdapter.fromJson(jsonReader);
                             if (homeE2ChartWindow == null) {
-                                throw JsonUtil.unexpectedNull("homeE2ChartWindow", "homeE2ChartWindow", jsonReader);
+                                throw Util.unexpectedNull("homeE2ChartWindow", "homeE2ChartWindow", jsonReader);
                             }
                             mask &= -8193;
                             continue;
@@ -279,7 +277,7 @@ public final class BackupSettingsSnapshotJsonAdapter extends JsonAdapter {
                             // default, so both absence and null fail.
                             map = (Map<String, String>) this.mapAdapter.fromJson(jsonReader);
                             if (map == null) {
-                                throw JsonUtil.unexpectedNull("calibrationDefaultUnits", "calibrationDefaultUnits", jsonReader);
+                                throw Util.unexpectedNull("calibrationDefaultUnits", "calibrationDefaultUnits", jsonReader);
                             }
                             continue;
                         case 15:
@@ -291,28 +289,28 @@ public final class BackupSettingsSnapshotJsonAdapter extends JsonAdapter {
                         case 16:
                             hideMedicationDetails = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                             if (hideMedicationDetails == null) {
-                                throw JsonUtil.unexpectedNull("hideMedicationDetails", "hideMedicationDetails", jsonReader);
+                                throw Util.unexpectedNull("hideMedicationDetails", "hideMedicationDetails", jsonReader);
                             }
                             mask &= -65537;
                             continue;
                         case 17:
                             widgetContentScale = (Float) this.floatAdapter.fromJson(jsonReader);
                             if (widgetContentScale == null) {
-                                throw JsonUtil.unexpectedNull("widgetContentScale", "widgetContentScale", jsonReader);
+                                throw Util.unexpectedNull("widgetContentScale", "widgetContentScale", jsonReader);
                             }
                             mask &= -131073;
                             continue;
                         case 18:
                             widgetBackgroundAlpha = (Float) this.floatAdapter.fromJson(jsonReader);
                             if (widgetBackgroundAlpha == null) {
-                                throw JsonUtil.unexpectedNull("widgetBackgroundAlpha", "widgetBackgroundAlpha", jsonReader);
+                                throw Util.unexpectedNull("widgetBackgroundAlpha", "widgetBackgroundAlpha", jsonReader);
                             }
                             mask &= -262145;
                             continue;
                         case 19:
                             widgetDarkModeOption = (String) this.stringAdapter.fromJson(jsonReader);
                             if (widgetDarkModeOption == null) {
-                                throw JsonUtil.unexpectedNull("widgetDarkModeOption", "widgetDarkModeOption", jsonReader);
+                                throw Util.unexpectedNull("widgetDarkModeOption", "widgetDarkModeOption", jsonReader);
                             }
                             mask &= -524289;
                             continue;
@@ -326,42 +324,42 @@ public final class BackupSettingsSnapshotJsonAdapter extends JsonAdapter {
                         case 21:
                             groupNameCounter = (Integer) this.intAdapter.fromJson(jsonReader);
                             if (groupNameCounter == null) {
-                                throw JsonUtil.unexpectedNull("groupNameCounter", "groupNameCounter", jsonReader);
+                                throw Util.unexpectedNull("groupNameCounter", "groupNameCounter", jsonReader);
                             }
                             mask &= -2097153;
                             continue;
                         case 22:
                             firstDayOfWeekOption = (String) this.stringAdapter.fromJson(jsonReader);
                             if (firstDayOfWeekOption == null) {
-                                throw JsonUtil.unexpectedNull("firstDayOfWeekOption", "firstDayOfWeekOption", jsonReader);
+                                throw Util.unexpectedNull("firstDayOfWeekOption", "firstDayOfWeekOption", jsonReader);
                             }
                             mask &= -4194305;
                             continue;
                         case 23:
                             stockNudgeEnabled = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                             if (stockNudgeEnabled == null) {
-                                throw JsonUtil.unexpectedNull("stockNudgeEnabled", "stockNudgeEnabled", jsonReader);
+                                throw Util.unexpectedNull("stockNudgeEnabled", "stockNudgeEnabled", jsonReader);
                             }
                             mask &= -8388609;
                             continue;
                         case 24:
                             stockNudgeUserEnabled = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                             if (stockNudgeUserEnabled == null) {
-                                throw JsonUtil.unexpectedNull("stockNudgeUserEnabled", "stockNudgeUserEnabled", jsonReader);
+                                throw Util.unexpectedNull("stockNudgeUserEnabled", "stockNudgeUserEnabled", jsonReader);
                             }
                             mask &= -16777217;
                             continue;
                         case 25:
                             homeCardOrder = (List<String>) this.listAdapter.fromJson(jsonReader);
                             if (homeCardOrder == null) {
-                                throw JsonUtil.unexpectedNull("homeCardOrder", "homeCardOrder", jsonReader);
+                                throw Util.unexpectedNull("homeCardOrder", "homeCardOrder", jsonReader);
                             }
                             mask &= -33554433;
                             continue;
                         case 26:
                             homeCardHidden = (List<String>) this.listAdapter.fromJson(jsonReader);
                             if (homeCardHidden == null) {
-                                throw JsonUtil.unexpectedNull("homeCardHidden", "homeCardHidden", jsonReader);
+                                throw Util.unexpectedNull("homeCardHidden", "homeCardHidden", jsonReader);
                             }
                             mask &= -67108865;
                             continue;
@@ -381,7 +379,7 @@ public final class BackupSettingsSnapshotJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         // Writes every property, including nullable ones whose value is null. The output therefore
         // always carries all 27 keys, and a snapshot written here reads back on the plain
         // constructor path.
@@ -449,7 +447,7 @@ public final class BackupSettingsSnapshotJsonAdapter extends JsonAdapter {
         }
         // A null snapshot is refused here rather than written as JSON null. Callers that need null
         // must wrap the adapter.
-        EasingInterpolator.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // rethrows checked reflection exceptions without declaring them

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import unnamed.JsonModel;
+import com.squareup.moshi.JsonClass;
 
 /**
  * This is a schedule backup. The two lists are raw Lists, so element types are not enforced here.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BackupMedicationGroupScheduleSnapshot {
     public final String type;
     public final int interval;

@@ -5,11 +5,9 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 import kotlin.collections.EmptySet;
 
-import unnamed.AdapterUtils;
-import unnamed.EasingInterpolator;
-import unnamed.JsonSink;
-import unnamed.JsonSource;
-import unnamed.StateStringBuilder;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * JSON adapter for BackupMedicineStockSnapshot. This type has no defaults, so every non-nullable
@@ -26,14 +24,14 @@ public final class BackupMedicineStockSnapshotJsonAdapter extends JsonAdapter {
     public final JsonAdapter longAdapter;
 
     public BackupMedicineStockSnapshotJsonAdapter(Moshi moshi) {
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.EMPTY, "trackingEnabled");
-        this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.EMPTY, "unitsRemaining");
-        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.EMPTY, "warnAtDaysRemaining");
-        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.EMPTY, "stockGeneration");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "trackingEnabled");
+        this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "unitsRemaining");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "warnAtDaysRemaining");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "stockGeneration");
     }
 
-    @Override // unnamed.TypeBinding
-    public final Object read(JsonSource reader) {
+    @Override
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         Boolean trackingEnabled = null;
@@ -46,23 +44,23 @@ public final class BackupMedicineStockSnapshotJsonAdapter extends JsonAdapter {
             int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    trackingEnabled = (Boolean) this.booleanAdapter.read(reader);
+                    trackingEnabled = (Boolean) this.booleanAdapter.fromJson(reader);
                     if (trackingEnabled == null) {
-                        throw AdapterUtils.unexpectedNull("trackingEnabled", "trackingEnabled", reader);
+                        throw Util.unexpectedNull("trackingEnabled", "trackingEnabled", reader);
                     }
                 } else if (index == 1) {
-                    unitsRemaining = (Double) this.nullableDoubleAdapter.read(reader);
+                    unitsRemaining = (Double) this.nullableDoubleAdapter.fromJson(reader);
                 } else if (index == 2) {
-                    unitsLastTotal = (Double) this.nullableDoubleAdapter.read(reader);
+                    unitsLastTotal = (Double) this.nullableDoubleAdapter.fromJson(reader);
                 } else if (index == 3) {
-                    openContainerAmount = (Double) this.nullableDoubleAdapter.read(reader);
+                    openContainerAmount = (Double) this.nullableDoubleAdapter.fromJson(reader);
                 } else if (index == 4) {
-                    warnAtDaysRemaining = (Integer) this.intAdapter.read(reader);
+                    warnAtDaysRemaining = (Integer) this.intAdapter.fromJson(reader);
                     if (warnAtDaysRemaining == null) {
-                        throw AdapterUtils.unexpectedNull("warnAtDaysRemaining", "warnAtDaysRemaining", reader);
+                        throw Util.unexpectedNull("warnAtDaysRemaining", "warnAtDaysRemaining", reader);
                     }
-                } else if (index == 5 && (stockGeneration = (Long) this.longAdapter.read(reader)) == null) {
-                    throw AdapterUtils.unexpectedNull("stockGeneration", "stockGeneration", reader);
+                } else if (index == 5 && (stockGeneration = (Long) this.longAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("stockGeneration", "stockGeneration", reader);
                 }
             } else {
                 reader.skipName();
@@ -71,46 +69,45 @@ public final class BackupMedicineStockSnapshotJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         if (trackingEnabled == null) {
-            throw AdapterUtils.missingProperty("trackingEnabled", "trackingEnabled", reader);
+            throw Util.missingProperty("trackingEnabled", "trackingEnabled", reader);
         }
         boolean trackingValue = trackingEnabled.booleanValue();
         if (warnAtDaysRemaining == null) {
-            throw AdapterUtils.missingProperty("warnAtDaysRemaining", "warnAtDaysRemaining", reader);
+            throw Util.missingProperty("warnAtDaysRemaining", "warnAtDaysRemaining", reader);
         }
         int warnValue = warnAtDaysRemaining.intValue();
         // Checked last, so when several fields are missing the error names trackingEnabled first.
         if (stockGeneration != null) {
             return new BackupMedicineStockSnapshot(trackingValue, unitsRemaining, unitsLastTotal, openContainerAmount, warnValue, stockGeneration.longValue());
         }
-        throw AdapterUtils.missingProperty("stockGeneration", "stockGeneration", reader);
+        throw Util.missingProperty("stockGeneration", "stockGeneration", reader);
     }
 
-    @Override // unnamed.TypeBinding
-    public final void write(JsonSink writer, Object obj) {
+    @Override
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         BackupMedicineStockSnapshot backupMedicineStockSnapshot = (BackupMedicineStockSnapshot) obj;
         writer.getClass();
         if (backupMedicineStockSnapshot == null) {
-            EasingInterpolator.throwNullPointerMessage("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("trackingEnabled");
-        this.booleanAdapter.write(writer, Boolean.valueOf(backupMedicineStockSnapshot.trackingEnabled));
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(backupMedicineStockSnapshot.trackingEnabled));
         writer.name("unitsRemaining");
-        this.nullableDoubleAdapter.write(writer, backupMedicineStockSnapshot.unitsRemaining);
+        this.nullableDoubleAdapter.toJson(writer, backupMedicineStockSnapshot.unitsRemaining);
         writer.name("unitsLastTotal");
-        this.nullableDoubleAdapter.write(writer, backupMedicineStockSnapshot.unitsLastTotal);
+        this.nullableDoubleAdapter.toJson(writer, backupMedicineStockSnapshot.unitsLastTotal);
         writer.name("openContainerAmount");
-        this.nullableDoubleAdapter.write(writer, backupMedicineStockSnapshot.openContainerAmount);
+        this.nullableDoubleAdapter.toJson(writer, backupMedicineStockSnapshot.openContainerAmount);
         writer.name("warnAtDaysRemaining");
-        this.intAdapter.write(writer, Integer.valueOf(backupMedicineStockSnapshot.warnAtDaysRemaining));
+        this.intAdapter.toJson(writer, Integer.valueOf(backupMedicineStockSnapshot.warnAtDaysRemaining));
         writer.name("stockGeneration");
-        this.longAdapter.write(writer, Long.valueOf(backupMedicineStockSnapshot.stockGeneration));
+        this.longAdapter.toJson(writer, Long.valueOf(backupMedicineStockSnapshot.stockGeneration));
         writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return StateStringBuilder.withCapacity(49, "GeneratedJsonAdapter(BackupMedicineStockSnapshot)");
+        return "GeneratedJsonAdapter(BackupMedicineStockSnapshot)";
     }
 }

@@ -5,11 +5,9 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 import kotlin.collections.EmptySet;
 
-import unnamed.AdapterUtils;
-import unnamed.EasingInterpolator;
-import unnamed.JsonSink;
-import unnamed.JsonSource;
-import unnamed.StateStringBuilder;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * JSON adapter for BackupNoteSnapshot. All five keys are required and none may be null.
@@ -20,12 +18,12 @@ public final class BackupNoteSnapshotJsonAdapter extends JsonAdapter {
     public final JsonAdapter longAdapter;
 
     public BackupNoteSnapshotJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.EMPTY, "uuid");
-        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.EMPTY, "createdAtEpochMillis");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uuid");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "createdAtEpochMillis");
     }
 
-    @Override // unnamed.TypeBinding
-    public final Object read(JsonSource reader) {
+    @Override
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         Long createdAtEpochMillis = null;
@@ -39,27 +37,27 @@ public final class BackupNoteSnapshotJsonAdapter extends JsonAdapter {
                 // All three string fields share this one adapter, so it is fetched once per name.
                 JsonAdapter typeBinding = this.stringAdapter;
                 if (index == 0) {
-                    uuid = (String) typeBinding.read(reader);
+                    uuid = (String) typeBinding.fromJson(reader);
                     if (uuid == null) {
-                        throw AdapterUtils.unexpectedNull("uuid", "uuid", reader);
+                        throw Util.unexpectedNull("uuid", "uuid", reader);
                     }
                 } else if (index == 1) {
-                    dateIso = (String) typeBinding.read(reader);
+                    dateIso = (String) typeBinding.fromJson(reader);
                     if (dateIso == null) {
-                        throw AdapterUtils.unexpectedNull("dateIso", "dateIso", reader);
+                        throw Util.unexpectedNull("dateIso", "dateIso", reader);
                     }
                 } else if (index == 2) {
-                    text = (String) typeBinding.read(reader);
+                    text = (String) typeBinding.fromJson(reader);
                     if (text == null) {
-                        throw AdapterUtils.unexpectedNull("text", "text", reader);
+                        throw Util.unexpectedNull("text", "text", reader);
                     }
                 } else if (index == 3) {
-                    createdAtEpochMillis = (Long) this.longAdapter.read(reader);
+                    createdAtEpochMillis = (Long) this.longAdapter.fromJson(reader);
                     if (createdAtEpochMillis == null) {
-                        throw AdapterUtils.unexpectedNull("createdAtEpochMillis", "createdAtEpochMillis", reader);
+                        throw Util.unexpectedNull("createdAtEpochMillis", "createdAtEpochMillis", reader);
                     }
-                } else if (index == 4 && (updatedAtEpochMillis = (Long) this.longAdapter.read(reader)) == null) {
-                    throw AdapterUtils.unexpectedNull("updatedAtEpochMillis", "updatedAtEpochMillis", reader);
+                } else if (index == 4 && (updatedAtEpochMillis = (Long) this.longAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("updatedAtEpochMillis", "updatedAtEpochMillis", reader);
                 }
             } else {
                 reader.skipName();
@@ -68,48 +66,47 @@ public final class BackupNoteSnapshotJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         if (uuid == null) {
-            throw AdapterUtils.missingProperty("uuid", "uuid", reader);
+            throw Util.missingProperty("uuid", "uuid", reader);
         }
         if (dateIso == null) {
-            throw AdapterUtils.missingProperty("dateIso", "dateIso", reader);
+            throw Util.missingProperty("dateIso", "dateIso", reader);
         }
         if (text == null) {
-            throw AdapterUtils.missingProperty("text", "text", reader);
+            throw Util.missingProperty("text", "text", reader);
         }
         if (createdAtEpochMillis == null) {
-            throw AdapterUtils.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader);
+            throw Util.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader);
         }
         long createdValue = createdAtEpochMillis.longValue();
         if (updatedAtEpochMillis != null) {
             return new BackupNoteSnapshot(uuid, dateIso, text, createdValue, updatedAtEpochMillis.longValue());
         }
-        throw AdapterUtils.missingProperty("updatedAtEpochMillis", "updatedAtEpochMillis", reader);
+        throw Util.missingProperty("updatedAtEpochMillis", "updatedAtEpochMillis", reader);
     }
 
-    @Override // unnamed.TypeBinding
-    public final void write(JsonSink writer, Object obj) {
+    @Override
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         BackupNoteSnapshot backupNoteSnapshot = (BackupNoteSnapshot) obj;
         writer.getClass();
         if (backupNoteSnapshot == null) {
-            EasingInterpolator.throwNullPointerMessage("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("uuid");
-        this.stringAdapter.write(writer, backupNoteSnapshot.uuid);
+        this.stringAdapter.toJson(writer, backupNoteSnapshot.uuid);
         writer.name("dateIso");
-        this.stringAdapter.write(writer, backupNoteSnapshot.dateIso);
+        this.stringAdapter.toJson(writer, backupNoteSnapshot.dateIso);
         writer.name("text");
-        this.stringAdapter.write(writer, backupNoteSnapshot.text);
+        this.stringAdapter.toJson(writer, backupNoteSnapshot.text);
         writer.name("createdAtEpochMillis");
-        this.longAdapter.write(writer, Long.valueOf(backupNoteSnapshot.createdAtEpochMillis));
+        this.longAdapter.toJson(writer, Long.valueOf(backupNoteSnapshot.createdAtEpochMillis));
         writer.name("updatedAtEpochMillis");
-        this.longAdapter.write(writer, Long.valueOf(backupNoteSnapshot.updatedAtEpochMillis));
+        this.longAdapter.toJson(writer, Long.valueOf(backupNoteSnapshot.updatedAtEpochMillis));
         writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return StateStringBuilder.withCapacity(40, "GeneratedJsonAdapter(BackupNoteSnapshot)");
+        return "GeneratedJsonAdapter(BackupNoteSnapshot)";
     }
 }

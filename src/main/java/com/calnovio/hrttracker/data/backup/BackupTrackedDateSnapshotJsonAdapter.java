@@ -8,9 +8,7 @@ import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterSupport;
-import unnamed.Checks;
-import unnamed.StringFormat;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes a BackupTrackedDateSnapshot; the four identity strings and both timestamps are
@@ -37,22 +35,21 @@ public final class BackupTrackedDateSnapshotJsonAdapter extends JsonAdapter {
         // Index order here drives the switch cases in fromJson.
         this.options = JsonReader.Options.of("uuid", "name", "iconKey", "dateIso",
                 "paletteKey", "heroBackgroundKey", "pinnedOrder", "createdAtEpochMillis", "updatedAtEpochMillis");
-        this.uuidAdapter = rt.adapter(String.class, EmptySet.EMPTY,
+        this.uuidAdapter = rt.adapter(String.class, EmptySet.INSTANCE,
                 "uuid");
-        this.nullableStringAdapter = rt.adapter(String.class, EmptySet.EMPTY,
+        this.nullableStringAdapter = rt.adapter(String.class, EmptySet.INSTANCE,
                 "paletteKey");
-        this.pinnedOrderAdapter = rt.adapter(Integer.class, EmptySet.EMPTY,
+        this.pinnedOrderAdapter = rt.adapter(Integer.class, EmptySet.INSTANCE,
                 "pinnedOrder");
-        this.epochMillisAdapter = rt.adapter(Long.TYPE, EmptySet.EMPTY,
+        this.epochMillisAdapter = rt.adapter(Long.TYPE, EmptySet.INSTANCE,
                 "createdAtEpochMillis");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         BackupTrackedDateSnapshot value_ = (BackupTrackedDateSnapshot) value;
         if (value_ == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("uuid");
@@ -79,7 +76,7 @@ public final class BackupTrackedDateSnapshotJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             String uuid = null;
@@ -103,28 +100,28 @@ public final class BackupTrackedDateSnapshotJsonAdapter extends JsonAdapter {
                     case 0:
                         uuid = (String) this.uuidAdapter.fromJson(reader);
                         if (uuid == null) {
-                            throw AdapterSupport.unexpectedNull("uuid", "uuid", reader);
+                            throw Util.unexpectedNull("uuid", "uuid", reader);
                         }
                         break;
 
                     case 1:
                         name = (String) this.uuidAdapter.fromJson(reader);
                         if (name == null) {
-                            throw AdapterSupport.unexpectedNull("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         break;
 
                     case 2:
                         iconKey = (String) this.uuidAdapter.fromJson(reader);
                         if (iconKey == null) {
-                            throw AdapterSupport.unexpectedNull("iconKey", "iconKey", reader);
+                            throw Util.unexpectedNull("iconKey", "iconKey", reader);
                         }
                         break;
 
                     case 3:
                         dateIso = (String) this.uuidAdapter.fromJson(reader);
                         if (dateIso == null) {
-                            throw AdapterSupport.unexpectedNull("dateIso", "dateIso", reader);
+                            throw Util.unexpectedNull("dateIso", "dateIso", reader);
                         }
                         break;
 
@@ -148,14 +145,14 @@ public final class BackupTrackedDateSnapshotJsonAdapter extends JsonAdapter {
                     case 7:
                         createdAtEpochMillis = (Long) this.epochMillisAdapter.fromJson(reader);
                         if (createdAtEpochMillis == null) {
-                            throw AdapterSupport.unexpectedNull("createdAtEpochMillis", "createdAtEpochMillis", reader);
+                            throw Util.unexpectedNull("createdAtEpochMillis", "createdAtEpochMillis", reader);
                         }
                         break;
 
                     case 8:
                         updatedAtEpochMillis = (Long) this.epochMillisAdapter.fromJson(reader);
                         if (updatedAtEpochMillis == null) {
-                            throw AdapterSupport.unexpectedNull("updatedAtEpochMillis", "updatedAtEpochMillis", reader);
+                            throw Util.unexpectedNull("updatedAtEpochMillis", "updatedAtEpochMillis", reader);
                         }
                         break;
 
@@ -167,23 +164,23 @@ public final class BackupTrackedDateSnapshotJsonAdapter extends JsonAdapter {
             // Every property with a default was present, so the primary constructor applies.
             if (_mask0 == -33) {
                 if (uuid == null) {
-                    throw AdapterSupport.missingProperty("uuid", "uuid", reader);
+                    throw Util.missingProperty("uuid", "uuid", reader);
                 }
                 if (name == null) {
-                    throw AdapterSupport.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 }
                 if (iconKey == null) {
-                    throw AdapterSupport.missingProperty("iconKey", "iconKey", reader);
+                    throw Util.missingProperty("iconKey", "iconKey", reader);
                 }
                 if (dateIso == null) {
-                    throw AdapterSupport.missingProperty("dateIso", "dateIso", reader);
+                    throw Util.missingProperty("dateIso", "dateIso", reader);
                 }
                 if (createdAtEpochMillis == null) {
-                    throw AdapterSupport.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader);
+                    throw Util.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader);
                 }
                 long longValue = createdAtEpochMillis;
                 if (updatedAtEpochMillis == null) {
-                    throw AdapterSupport.missingProperty("updatedAtEpochMillis", "updatedAtEpochMillis", reader);
+                    throw Util.missingProperty("updatedAtEpochMillis", "updatedAtEpochMillis", reader);
                 }
                 return new BackupTrackedDateSnapshot(uuid, name, iconKey, dateIso, paletteKey, heroBackgroundKey, pinnedOrder, longValue, updatedAtEpochMillis);
             }
@@ -194,27 +191,27 @@ public final class BackupTrackedDateSnapshotJsonAdapter extends JsonAdapter {
                 Class clsB = Long.TYPE;
                 // Nine property types, then the int mask and the marker; the two timestamps are
                 // primitive long.
-                Constructor<BackupTrackedDateSnapshot> declaredConstructor = BackupTrackedDateSnapshot.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, Integer.class, clsB, clsB, clsA, AdapterSupport.CONSTRUCTOR_MARKER);
+                Constructor<BackupTrackedDateSnapshot> declaredConstructor = BackupTrackedDateSnapshot.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, Integer.class, clsB, clsB, clsA, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.cachedConstructor = declaredConstructor;
                 localConstructor = declaredConstructor;
             }
             if (uuid == null) {
-                throw AdapterSupport.missingProperty("uuid", "uuid", reader);
+                throw Util.missingProperty("uuid", "uuid", reader);
             }
             if (name == null) {
-                throw AdapterSupport.missingProperty("name", "name", reader);
+                throw Util.missingProperty("name", "name", reader);
             }
             if (iconKey == null) {
-                throw AdapterSupport.missingProperty("iconKey", "iconKey", reader);
+                throw Util.missingProperty("iconKey", "iconKey", reader);
             }
             if (dateIso == null) {
-                throw AdapterSupport.missingProperty("dateIso", "dateIso", reader);
+                throw Util.missingProperty("dateIso", "dateIso", reader);
             }
             if (createdAtEpochMillis == null) {
-                throw AdapterSupport.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader);
+                throw Util.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader);
             }
             if (updatedAtEpochMillis == null) {
-                throw AdapterSupport.missingProperty("updatedAtEpochMillis", "updatedAtEpochMillis", reader);
+                throw Util.missingProperty("updatedAtEpochMillis", "updatedAtEpochMillis", reader);
             }
             // The Long timestamps are unboxed by reflection; the mask leaves heroBackgroundKey to
             // its default when it was absent.
@@ -228,7 +225,7 @@ public final class BackupTrackedDateSnapshotJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 47 is the character length of the label.
-        return StringFormat.build(47, "GeneratedJsonAdapter(BackupTrackedDateSnapshot)");
+        return "GeneratedJsonAdapter(BackupTrackedDateSnapshot)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -5,10 +5,9 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 import kotlin.collections.EmptySet;
 
-import unnamed.AdapterSupport;
-import unnamed.EasingInterpolator;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 public final class BackupMedicationGroupItemSnapshotJsonAdapter extends JsonAdapter {
    /**
@@ -29,7 +28,7 @@ public final class BackupMedicationGroupItemSnapshotJsonAdapter extends JsonAdap
    public BackupMedicationGroupItemSnapshotJsonAdapter(Moshi moshi) {
       super();
       Class stringType = String.class;
-      EmptySet annotations = EmptySet.EMPTY;
+      EmptySet annotations = EmptySet.INSTANCE;
       this.stringAdapter = moshi.adapter(stringType, annotations, "uuid");
       this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "count");
       this.nullableStringAdapter = moshi.adapter(String.class, annotations, "medicineUuid");
@@ -38,7 +37,7 @@ public final class BackupMedicationGroupItemSnapshotJsonAdapter extends JsonAdap
    }
 
    @Override
-   public Object fromJson(JsonTokenReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       Integer count = null;
       String uuid = null;
@@ -64,7 +63,7 @@ public final class BackupMedicationGroupItemSnapshotJsonAdapter extends JsonAdap
                // An explicit JSON null for a required field fails right away with unexpectedNull.
                // An absent field is reported later as missingProperty.
                if (uuid == null) {
-                  throw AdapterSupport.unexpectedNull("uuid", "uuid", reader);
+                  throw Util.unexpectedNull("uuid", "uuid", reader);
                }
                break;
             case 1:
@@ -72,7 +71,7 @@ public final class BackupMedicationGroupItemSnapshotJsonAdapter extends JsonAdap
                // overwrites the local.
                count = (Integer)this.intAdapter.fromJson(reader);
                if (count == null) {
-                  throw AdapterSupport.unexpectedNull("count", "count", reader);
+                  throw Util.unexpectedNull("count", "count", reader);
                }
                break;
             case 2:
@@ -82,13 +81,13 @@ public final class BackupMedicationGroupItemSnapshotJsonAdapter extends JsonAdap
             case 3:
                applicationType = (String)this.stringAdapter.fromJson(reader);
                if (applicationType == null) {
-                  throw AdapterSupport.unexpectedNull("applicationType", "applicationType", reader);
+                  throw Util.unexpectedNull("applicationType", "applicationType", reader);
                }
                break;
             case 4:
                doseInstructionKind = (String)this.stringAdapter.fromJson(reader);
                if (doseInstructionKind == null) {
-                  throw AdapterSupport.unexpectedNull("doseInstructionKind", "doseInstructionKind", reader);
+                  throw Util.unexpectedNull("doseInstructionKind", "doseInstructionKind", reader);
                }
                break;
             case 5:
@@ -106,7 +105,7 @@ public final class BackupMedicationGroupItemSnapshotJsonAdapter extends JsonAdap
             case 9:
                gelApplicationArea = (String)this.stringAdapter.fromJson(reader);
                if (gelApplicationArea == null) {
-                  throw AdapterSupport.unexpectedNull("gelApplicationArea", "gelApplicationArea", reader);
+                  throw Util.unexpectedNull("gelApplicationArea", "gelApplicationArea", reader);
                }
          }
       }
@@ -115,19 +114,19 @@ public final class BackupMedicationGroupItemSnapshotJsonAdapter extends JsonAdap
       // Required fields are checked in this order, so the first one missing in this sequence is
       // the one reported. For example, if both uuid and count are absent, the error names uuid.
       if (uuid == null) {
-         throw AdapterSupport.missingProperty("uuid", "uuid", reader);
+         throw Util.missingProperty("uuid", "uuid", reader);
       } else if (count == null) {
-         throw AdapterSupport.missingProperty("count", "count", reader);
+         throw Util.missingProperty("count", "count", reader);
       } else {
          // count is unboxed only after its null check, so a missing count cannot cause a
          // NullPointerException.
          int countValue = count;
          if (applicationType == null) {
-            throw AdapterSupport.missingProperty("applicationType", "applicationType", reader);
+            throw Util.missingProperty("applicationType", "applicationType", reader);
          } else if (doseInstructionKind == null) {
-            throw AdapterSupport.missingProperty("doseInstructionKind", "doseInstructionKind", reader);
+            throw Util.missingProperty("doseInstructionKind", "doseInstructionKind", reader);
          } else if (gelApplicationArea == null) {
-            throw AdapterSupport.missingProperty("gelApplicationArea", "gelApplicationArea", reader);
+            throw Util.missingProperty("gelApplicationArea", "gelApplicationArea", reader);
          } else {
             return new BackupMedicationGroupItemSnapshot(uuid, countValue, medicineUuid, applicationType, doseInstructionKind, tabletFractionNumerator, tabletFractionDenominator, doseVolumeMl, doseWeightGrams, gelApplicationArea);
          }
@@ -135,12 +134,12 @@ public final class BackupMedicationGroupItemSnapshotJsonAdapter extends JsonAdap
    }
 
    @Override
-   public void toJson(JsonTokenWriter writer, Object o) {
+   public void toJson(JsonWriter writer, Object o) throws java.io.IOException {
       BackupMedicationGroupItemSnapshot value = (BackupMedicationGroupItemSnapshot)o;
       // A null value cannot be written by this adapter. Callers needing null must wrap the adapter
       // in a null-safe one.
       if (value == null) {
-         EasingInterpolator.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          // Every property is written, optional ones included, in the same order as options. This
          // lets fromJson read the output back.

@@ -8,9 +8,7 @@ import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterSupport;
-import unnamed.Checks;
-import unnamed.StringFormat;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes a BackupUserProfileSnapshot; only weightOriginalUnit is required, the weights
@@ -33,20 +31,19 @@ public final class BackupUserProfileSnapshotJsonAdapter extends JsonAdapter {
     public BackupUserProfileSnapshotJsonAdapter(Moshi rt) {
         this.options = JsonReader.Options.of("weightKg", "weightOriginalValue", "weightOriginalUnit",
                 "updatedAtEpochMillis");
-        this.weightKgAdapter = rt.adapter(Double.class, EmptySet.EMPTY,
+        this.weightKgAdapter = rt.adapter(Double.class, EmptySet.INSTANCE,
                 "weightKg");
-        this.weightOriginalUnitAdapter = rt.adapter(String.class, EmptySet.EMPTY,
+        this.weightOriginalUnitAdapter = rt.adapter(String.class, EmptySet.INSTANCE,
                 "weightOriginalUnit");
-        this.updatedAtEpochMillisAdapter = rt.adapter(Long.class, EmptySet.EMPTY,
+        this.updatedAtEpochMillisAdapter = rt.adapter(Long.class, EmptySet.INSTANCE,
                 "updatedAtEpochMillis");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         BackupUserProfileSnapshot value_ = (BackupUserProfileSnapshot) value;
         if (value_ == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("weightKg");
@@ -61,7 +58,7 @@ public final class BackupUserProfileSnapshotJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             Double weightKg = null;
@@ -80,7 +77,7 @@ public final class BackupUserProfileSnapshotJsonAdapter extends JsonAdapter {
                     } else if (iD == 2) {
                         weightOriginalUnit = (String) this.weightOriginalUnitAdapter.fromJson(reader);
                         if (weightOriginalUnit == null) {
-                            throw AdapterSupport.unexpectedNull("weightOriginalUnit", "weightOriginalUnit", reader);
+                            throw Util.unexpectedNull("weightOriginalUnit", "weightOriginalUnit", reader);
                         }
                     } else if (iD == 3) {
                         updatedAtEpochMillis = (Long) this.updatedAtEpochMillisAdapter.fromJson(reader);
@@ -97,7 +94,7 @@ public final class BackupUserProfileSnapshotJsonAdapter extends JsonAdapter {
             // Every property with a default was present, so the primary constructor applies.
             if (_mask0 == -9) {
                 if (weightOriginalUnit == null) {
-                    throw AdapterSupport.missingProperty("weightOriginalUnit", "weightOriginalUnit", reader);
+                    throw Util.missingProperty("weightOriginalUnit", "weightOriginalUnit", reader);
                 }
                 return new BackupUserProfileSnapshot(weightKg, weightOriginalValue, weightOriginalUnit, updatedAtEpochMillis);
             }
@@ -106,12 +103,12 @@ public final class BackupUserProfileSnapshotJsonAdapter extends JsonAdapter {
             if (localConstructor == null) {
                 Class clsA = Integer.TYPE;
                 // Four property types, then the int mask and the marker.
-                Constructor<BackupUserProfileSnapshot> declaredConstructor = BackupUserProfileSnapshot.class.getDeclaredConstructor(Double.class, Double.class, String.class, Long.class, clsA, AdapterSupport.CONSTRUCTOR_MARKER);
+                Constructor<BackupUserProfileSnapshot> declaredConstructor = BackupUserProfileSnapshot.class.getDeclaredConstructor(Double.class, Double.class, String.class, Long.class, clsA, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.cachedConstructor = declaredConstructor;
                 localConstructor = declaredConstructor;
             }
             if (weightOriginalUnit == null) {
-                throw AdapterSupport.missingProperty("weightOriginalUnit", "weightOriginalUnit", reader);
+                throw Util.missingProperty("weightOriginalUnit", "weightOriginalUnit", reader);
             }
             Object objNewInstance = localConstructor.newInstance(weightKg, weightOriginalValue, weightOriginalUnit, updatedAtEpochMillis, Integer.valueOf(_mask0), null);
             return (BackupUserProfileSnapshot) objNewInstance;
@@ -123,7 +120,7 @@ public final class BackupUserProfileSnapshotJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 47 is the character length of the label.
-        return StringFormat.build(47, "GeneratedJsonAdapter(BackupUserProfileSnapshot)");
+        return "GeneratedJsonAdapter(BackupUserProfileSnapshot)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

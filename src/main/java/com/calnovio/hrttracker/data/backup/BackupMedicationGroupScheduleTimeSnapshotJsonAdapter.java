@@ -7,10 +7,9 @@ import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterSupport;
-import unnamed.EasingInterpolator;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 public final class BackupMedicationGroupScheduleTimeSnapshotJsonAdapter extends JsonAdapter {
    /**
@@ -29,13 +28,13 @@ public final class BackupMedicationGroupScheduleTimeSnapshotJsonAdapter extends 
    public BackupMedicationGroupScheduleTimeSnapshotJsonAdapter(Moshi moshi) {
       super();
       Class intType = Integer.TYPE;
-      EmptySet annotations = EmptySet.EMPTY;
+      EmptySet annotations = EmptySet.INSTANCE;
       this.intAdapter = moshi.adapter(intType, annotations, "hourOfDay");
       this.stringAdapter = moshi.adapter(String.class, annotations, "uuid");
    }
 
    @Override
-   public Object fromJson(JsonTokenReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          Integer hourOfDay = null;
@@ -55,13 +54,13 @@ public final class BackupMedicationGroupScheduleTimeSnapshotJsonAdapter extends 
                case 0:
                   hourOfDay = (Integer)this.intAdapter.fromJson(reader);
                   if (hourOfDay == null) {
-                     throw AdapterSupport.unexpectedNull("hourOfDay", "hourOfDay", reader);
+                     throw Util.unexpectedNull("hourOfDay", "hourOfDay", reader);
                   }
                   break;
                case 1:
                   minuteOfHour = (Integer)this.intAdapter.fromJson(reader);
                   if (minuteOfHour == null) {
-                     throw AdapterSupport.unexpectedNull("minuteOfHour", "minuteOfHour", reader);
+                     throw Util.unexpectedNull("minuteOfHour", "minuteOfHour", reader);
                   }
                   break;
                case 2:
@@ -82,11 +81,11 @@ public final class BackupMedicationGroupScheduleTimeSnapshotJsonAdapter extends 
          // Both optional properties were read, so the primary constructor can be used directly.
          if (mask == -13) {
             if (hourOfDay == null) {
-               throw AdapterSupport.missingProperty("hourOfDay", "hourOfDay", reader);
+               throw Util.missingProperty("hourOfDay", "hourOfDay", reader);
             } else {
                int hourValue = hourOfDay;
                if (minuteOfHour == null) {
-                  throw AdapterSupport.missingProperty("minuteOfHour", "minuteOfHour", reader);
+                  throw Util.missingProperty("minuteOfHour", "minuteOfHour", reader);
                } else {
                   return new BackupMedicationGroupScheduleTimeSnapshot(hourValue, minuteOfHour, uuid, effectiveFromLocalIso);
                }
@@ -103,16 +102,16 @@ public final class BackupMedicationGroupScheduleTimeSnapshotJsonAdapter extends 
                parameterTypes[2] = String.class;
                parameterTypes[3] = String.class;
                parameterTypes[4] = Integer.TYPE;
-               parameterTypes[5] = AdapterSupport.DEFAULT_CONSTRUCTOR_MARKER;
+               parameterTypes[5] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                constructor = BackupMedicationGroupScheduleTimeSnapshot.class.getDeclaredConstructor(parameterTypes);
                this.constructorCache = constructor;
             }
 
             // hourOfDay and minuteOfHour have no defaults. They are required on both paths.
             if (hourOfDay == null) {
-               throw AdapterSupport.missingProperty("hourOfDay", "hourOfDay", reader);
+               throw Util.missingProperty("hourOfDay", "hourOfDay", reader);
             } else if (minuteOfHour == null) {
-               throw AdapterSupport.missingProperty("minuteOfHour", "minuteOfHour", reader);
+               throw Util.missingProperty("minuteOfHour", "minuteOfHour", reader);
             } else {
                Object[] args = new Object[6];
                args[0] = hourOfDay;
@@ -137,12 +136,12 @@ public final class BackupMedicationGroupScheduleTimeSnapshotJsonAdapter extends 
    }
 
    @Override
-   public void toJson(JsonTokenWriter writer, Object o) {
+   public void toJson(JsonWriter writer, Object o) throws java.io.IOException {
       BackupMedicationGroupScheduleTimeSnapshot value = (BackupMedicationGroupScheduleTimeSnapshot)o;
       if (value == null) {
          // A null value cannot be written by this adapter. Callers needing null must wrap the
          // adapter in a null-safe one.
-         EasingInterpolator.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("hourOfDay");

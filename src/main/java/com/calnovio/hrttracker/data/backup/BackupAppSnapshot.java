@@ -1,13 +1,12 @@
 package com.calnovio.hrttracker.data.backup;
 
-import unnamed.AutoAdapter;
-import unnamed.StateStringBuilder;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Equality, hash and text form all rest on packageName alone; the constructor does not reject
  * null, but equals and hashCode would then throw.
  */
-@AutoAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BackupAppSnapshot {
     public final String packageName;
 
@@ -32,6 +31,6 @@ public final class BackupAppSnapshot {
 
     @Override
     public final String toString() {
-        return StateStringBuilder.concat("BackupAppSnapshot(packageName=", packageName, ")");
+        return "BackupAppSnapshot(packageName=" + packageName + ")";
     }
 }

@@ -9,10 +9,8 @@ import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EasingInterpolator;
-import unnamed.JsonFieldErrors;
-import unnamed.StateStringBuilder;
-import unnamed.TypeUtils;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes BackupBloodTestPanelSnapshot. importSourceApp and importPanelKey may be absent,
@@ -34,20 +32,20 @@ public final class BackupBloodTestPanelSnapshotJsonAdapter extends JsonAdapter {
         // The case numbers in fromJson are positions in this list; reordering or inserting names
         // needs the switch and the mask bits updated together.
         this.options = JsonReader.Options.of("uuid", "collectedAtInstantEpochMillis", "collectedAtTimeZoneId", "notes", "timeSinceLastEstradiolDoseMillis", "timeSinceLastTestosteroneDoseMillis", "createdAtEpochMillis", "updatedAtEpochMillis", "importSourceApp", "importPanelKey", "results");
-        this.stringAdapter = registry.adapter(String.class, EmptySet.EMPTY, "uuid");
-        this.longAdapter = registry.adapter(Long.TYPE, EmptySet.EMPTY, "collectedAtInstantEpochMillis");
-        this.nullableStringAdapter = registry.adapter(String.class, EmptySet.EMPTY, "notes");
+        this.stringAdapter = registry.adapter(String.class, EmptySet.INSTANCE, "uuid");
+        this.longAdapter = registry.adapter(Long.TYPE, EmptySet.INSTANCE, "collectedAtInstantEpochMillis");
+        this.nullableStringAdapter = registry.adapter(String.class, EmptySet.INSTANCE, "notes");
         // Also used for the dose-interval fields and importPanelKey, where JSON null is kept as
         // null.
-        this.nullableLongAdapter = registry.adapter(Long.class, EmptySet.EMPTY, "timeSinceLastEstradiolDoseMillis");
-        this.resultsAdapter = registry.adapter(TypeUtils.parameterized(List.class, BackupBloodTestResultSnapshot.class), EmptySet.EMPTY, "results");
+        this.nullableLongAdapter = registry.adapter(Long.class, EmptySet.INSTANCE, "timeSinceLastEstradiolDoseMillis");
+        this.resultsAdapter = registry.adapter(Types.newParameterizedType(List.class, BackupBloodTestResultSnapshot.class), EmptySet.INSTANCE, "results");
     }
     @Override
     public final String toString() {
-        return StateStringBuilder.withCapacity(50, "GeneratedJsonAdapter(BackupBloodTestPanelSnapshot)");
+        return "GeneratedJsonAdapter(BackupBloodTestPanelSnapshot)";
     }
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         // Reflection throws checked exceptions; rethrow passes them and the JSON errors out
         // unchanged and unwrapped.
         try {
@@ -72,7 +70,7 @@ public final class BackupBloodTestPanelSnapshotJsonAdapter extends JsonAdapter {
                     case 0:
                         uuid = (String) this.stringAdapter.fromJson(reader2);
                         if (uuid == null) {
-                            throw JsonFieldErrors.unexpectedNull("uuid", "uuid", reader2);
+                            throw Util.unexpectedNull("uuid", "uuid", reader2);
                         }
                         break;
                     case 1:
@@ -81,12 +79,12 @@ public final class BackupBloodTestPanelSnapshotJsonAdapter extends JsonAdapter {
                             collectedAtInstantEpochMillis = __jsonValue;
                             continue;
                         } else {
-                            throw JsonFieldErrors.unexpectedNull("collectedAtInstantEpochMillis", "collectedAtInstantEpochMillis", reader2);
+                            throw Util.unexpectedNull("collectedAtInstantEpochMillis", "collectedAtInstantEpochMillis", reader2);
                         }
                     case 2:
                         collectedAtTimeZoneId = (String) this.stringAdapter.fromJson(reader2);
                         if (collectedAtTimeZoneId == null) {
-                            throw JsonFieldErrors.unexpectedNull("collectedAtTimeZoneId", "collectedAtTimeZoneId", reader2);
+                            throw Util.unexpectedNull("collectedAtTimeZoneId", "collectedAtTimeZoneId", reader2);
                         }
                         break;
                     case 3:
@@ -104,7 +102,7 @@ public final class BackupBloodTestPanelSnapshotJsonAdapter extends JsonAdapter {
                             createdAtEpochMillis = __jsonValue2;
                             break;
                         } else {
-                            throw JsonFieldErrors.unexpectedNull("createdAtEpochMillis", "createdAtEpochMillis", reader2);
+                            throw Util.unexpectedNull("createdAtEpochMillis", "createdAtEpochMillis", reader2);
                         }
                     case 7:
                         final Long __jsonValue3 = (Long) this.longAdapter.fromJson(reader2);
@@ -112,7 +110,7 @@ public final class BackupBloodTestPanelSnapshotJsonAdapter extends JsonAdapter {
                             updatedAtEpochMillis = __jsonValue3;
                             break;
                         } else {
-                            throw JsonFieldErrors.unexpectedNull("updatedAtEpochMillis", "updatedAtEpochMillis", reader2);
+                            throw Util.unexpectedNull("updatedAtEpochMillis", "updatedAtEpochMillis", reader2);
                         }
                     case 8:
                         importSourceApp = (String) this.nullableStringAdapter.fromJson(reader2);
@@ -128,7 +126,7 @@ public final class BackupBloodTestPanelSnapshotJsonAdapter extends JsonAdapter {
                     case 10:
                         results = (List) this.resultsAdapter.fromJson(reader2);
                         if (results == null) {
-                            throw JsonFieldErrors.unexpectedNull("results", "results", reader2);
+                            throw Util.unexpectedNull("results", "results", reader2);
                         }
                         break;
                     // Unknown keys are skipped so newer or foreign backups still parse.
@@ -146,17 +144,17 @@ public final class BackupBloodTestPanelSnapshotJsonAdapter extends JsonAdapter {
                 String __uuid = uuid;
                 if (__uuid != null) {
                     if (collectedAtInstantEpochMillis == null) {
-                        throw JsonFieldErrors.missingProperty("collectedAtInstantEpochMillis", "collectedAtInstantEpochMillis", reader2);
+                        throw Util.missingProperty("collectedAtInstantEpochMillis", "collectedAtInstantEpochMillis", reader2);
                     }
                     long __collectedAtInstantEpochMillis = collectedAtInstantEpochMillis;
                     String __collectedAtTimeZoneId = collectedAtTimeZoneId;
                     if (__collectedAtTimeZoneId != null) {
                         if (createdAtEpochMillis == null) {
-                            throw JsonFieldErrors.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader2);
+                            throw Util.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader2);
                         }
                         long __createdAtEpochMillis = createdAtEpochMillis;
                         if (updatedAtEpochMillis == null) {
-                            throw JsonFieldErrors.missingProperty("updatedAtEpochMillis", "updatedAtEpochMillis", reader2);
+                            throw Util.missingProperty("updatedAtEpochMillis", "updatedAtEpochMillis", reader2);
                         }
                         long __updatedAtEpochMillis = updatedAtEpochMillis;
                         List __results = results;
@@ -165,11 +163,11 @@ public final class BackupBloodTestPanelSnapshotJsonAdapter extends JsonAdapter {
                             // They have no mask bits, so they get no default.
                             return new BackupBloodTestPanelSnapshot(__uuid, __collectedAtInstantEpochMillis, __collectedAtTimeZoneId, notes, timeSinceLastEstradiolDoseMillis, timeSinceLastTestosteroneDoseMillis, __createdAtEpochMillis, __updatedAtEpochMillis, importSourceApp, importPanelKey, __results);
                         }
-                        throw JsonFieldErrors.missingProperty("results", "results", reader2);
+                        throw Util.missingProperty("results", "results", reader2);
                     }
-                    throw JsonFieldErrors.missingProperty("collectedAtTimeZoneId", "collectedAtTimeZoneId", reader2);
+                    throw Util.missingProperty("collectedAtTimeZoneId", "collectedAtTimeZoneId", reader2);
                 }
-                throw JsonFieldErrors.missingProperty("uuid", "uuid", reader2);
+                throw Util.missingProperty("uuid", "uuid", reader2);
             }
             // Reached only when importSourceApp or importPanelKey was missing from the JSON.
             Constructor ctor = this.constructorRef;
@@ -177,7 +175,7 @@ public final class BackupBloodTestPanelSnapshotJsonAdapter extends JsonAdapter {
                 // The parameter list must match the eleven fields in constructor order, followed
                 // by the int mask and the marker. Any change to the fields breaks this lookup at
                 // runtime.
-                Constructor __constructor = BackupBloodTestPanelSnapshot.class.getDeclaredConstructor(String.class, Long.TYPE, String.class, String.class, Long.class, Long.class, Long.TYPE, Long.TYPE, String.class, Long.class, List.class, Integer.TYPE, JsonFieldErrors.MARKER_TYPE);
+                Constructor __constructor = BackupBloodTestPanelSnapshot.class.getDeclaredConstructor(String.class, Long.TYPE, String.class, String.class, Long.class, Long.class, Long.TYPE, Long.TYPE, String.class, Long.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = __constructor;
                 ctor = __constructor;
             }
@@ -187,7 +185,7 @@ public final class BackupBloodTestPanelSnapshotJsonAdapter extends JsonAdapter {
                         // The required-field checks are repeated here because this path skipped
                         // the ones above. Keep both branches throwing the same errors.
                         if (createdAtEpochMillis == null) {
-                            throw JsonFieldErrors.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader2);
+                            throw Util.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader2);
                         } else if (updatedAtEpochMillis != null) {
                             if (results != null) {
                                 Object[] objArr = new Object[13];
@@ -211,24 +209,24 @@ public final class BackupBloodTestPanelSnapshotJsonAdapter extends JsonAdapter {
                                 Object newInstance = ctor.newInstance(objArr);
                                 return (BackupBloodTestPanelSnapshot) newInstance;
                             }
-                            throw JsonFieldErrors.missingProperty("results", "results", reader2);
+                            throw Util.missingProperty("results", "results", reader2);
                         } else {
-                            throw JsonFieldErrors.missingProperty("updatedAtEpochMillis", "updatedAtEpochMillis", reader2);
+                            throw Util.missingProperty("updatedAtEpochMillis", "updatedAtEpochMillis", reader2);
                         }
                     } else {
-                        throw JsonFieldErrors.missingProperty("collectedAtTimeZoneId", "collectedAtTimeZoneId", reader2);
+                        throw Util.missingProperty("collectedAtTimeZoneId", "collectedAtTimeZoneId", reader2);
                     }
                 } else {
-                    throw JsonFieldErrors.missingProperty("collectedAtInstantEpochMillis", "collectedAtInstantEpochMillis", reader2);
+                    throw Util.missingProperty("collectedAtInstantEpochMillis", "collectedAtInstantEpochMillis", reader2);
                 }
             }
-            throw JsonFieldErrors.missingProperty("uuid", "uuid", reader2);
+            throw Util.missingProperty("uuid", "uuid", reader2);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         BackupBloodTestPanelSnapshot value_ = (BackupBloodTestPanelSnapshot) value;
         final JsonWriter writer2 = writer;
         if (value_ != null) {
@@ -260,7 +258,7 @@ public final class BackupBloodTestPanelSnapshotJsonAdapter extends JsonAdapter {
         }
         // Writing a null snapshot fails; every field, including null optionals, is otherwise
         // written under its key.
-        EasingInterpolator.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -5,13 +5,11 @@ import com.squareup.moshi.JsonWriter;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
-import unnamed.Errors;
-import unnamed.JsonAdapter;
-import unnamed.JsonReaderOptions;
-import unnamed.Moshi;
-import unnamed.MoshiUtil;
-import unnamed.StringBuilders;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 public final class BackupMedicationLogSnapshotJsonAdapter extends JsonAdapter {
     public volatile Constructor<BackupMedicationLogSnapshot> constructorRef;
@@ -19,7 +17,7 @@ public final class BackupMedicationLogSnapshotJsonAdapter extends JsonAdapter {
      * Each name's index is the case number that selectName returns below. Reordering this list
      * without renumbering the cases would assign values to the wrong fields.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of(
+    public final JsonReader.Options options = JsonReader.Options.of(
             "uuid",
             "category",
             "medicineUuid",
@@ -64,7 +62,7 @@ public final class BackupMedicationLogSnapshotJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             String uuid = null;
@@ -102,13 +100,13 @@ public final class BackupMedicationLogSnapshotJsonAdapter extends JsonAdapter {
                         // An explicit JSON null for a required string fails here. An absent key is
                         // reported later as a missing property.
                         if (uuid == null) {
-                            throw MoshiUtil.unexpectedNull("uuid", "uuid", reader);
+                            throw Util.unexpectedNull("uuid", "uuid", reader);
                         }
                     }
                     case 1 -> {
                         category = (String) this.stringAdapter.fromJson(reader);
                         if (category == null) {
-                            throw MoshiUtil.unexpectedNull("category", "category", reader);
+                            throw Util.unexpectedNull("category", "category", reader);
                         }
                     }
                     // Nullable properties without a default keep null both when absent and when
@@ -117,13 +115,13 @@ public final class BackupMedicationLogSnapshotJsonAdapter extends JsonAdapter {
                     case 3 -> {
                         applicationType = (String) this.stringAdapter.fromJson(reader);
                         if (applicationType == null) {
-                            throw MoshiUtil.unexpectedNull("applicationType", "applicationType", reader);
+                            throw Util.unexpectedNull("applicationType", "applicationType", reader);
                         }
                     }
                     case 4 -> {
                         doseInstructionKind = (String) this.stringAdapter.fromJson(reader);
                         if (doseInstructionKind == null) {
-                            throw MoshiUtil.unexpectedNull("doseInstructionKind", "doseInstructionKind", reader);
+                            throw Util.unexpectedNull("doseInstructionKind", "doseInstructionKind", reader);
                         }
                     }
                     case 5 -> tabletFractionNumerator = (Integer) this.nullableIntAdapter.fromJson(reader);
@@ -133,7 +131,7 @@ public final class BackupMedicationLogSnapshotJsonAdapter extends JsonAdapter {
                     case 9 -> {
                         gelApplicationArea = (String) this.stringAdapter.fromJson(reader);
                         if (gelApplicationArea == null) {
-                            throw MoshiUtil.unexpectedNull("gelApplicationArea", "gelApplicationArea", reader);
+                            throw Util.unexpectedNull("gelApplicationArea", "gelApplicationArea", reader);
                         }
                     }
                     case 10 -> equivalentE2Mg = (Double) this.nullableDoubleAdapter.fromJson(reader);
@@ -153,20 +151,20 @@ public final class BackupMedicationLogSnapshotJsonAdapter extends JsonAdapter {
                         // still guards the boxed result.
                         appliedAtEpochMillis = (Long) this.longAdapter.fromJson(reader);
                         if (appliedAtEpochMillis == null) {
-                            throw MoshiUtil.unexpectedNull("appliedAtEpochMillis", "appliedAtEpochMillis", reader);
+                            throw Util.unexpectedNull("appliedAtEpochMillis", "appliedAtEpochMillis", reader);
                         }
                     }
                     case 15 -> {
                         appliedAtTimeZoneId = (String) this.stringAdapter.fromJson(reader);
                         if (appliedAtTimeZoneId == null) {
-                            throw MoshiUtil.unexpectedNull("appliedAtTimeZoneId", "appliedAtTimeZoneId", reader);
+                            throw Util.unexpectedNull("appliedAtTimeZoneId", "appliedAtTimeZoneId", reader);
                         }
                     }
                     case 16 -> scheduledForIso = (String) this.nullableStringAdapter.fromJson(reader);
                     case 17 -> {
                         count = (Integer) this.intAdapter.fromJson(reader);
                         if (count == null) {
-                            throw MoshiUtil.unexpectedNull("count", "count", reader);
+                            throw Util.unexpectedNull("count", "count", reader);
                         }
                     }
                     case 18 -> {
@@ -191,40 +189,36 @@ public final class BackupMedicationLogSnapshotJsonAdapter extends JsonAdapter {
             // Every property with a default value was present, so the plain constructor is enough
             if (mask == -796673) {
                 if (uuid == null) {
-                    throw MoshiUtil.missingProperty("uuid", "uuid", reader);
+                    throw Util.missingProperty("uuid", "uuid", reader);
                 }
                 if (category == null) {
-                    throw MoshiUtil.missingProperty("category", "category", reader);
+                    throw Util.missingProperty("category", "category", reader);
                 }
                 if (applicationType == null) {
-                    throw MoshiUtil.missingProperty("applicationType", "applicationType", reader);
+                    throw Util.missingProperty("applicationType", "applicationType", reader);
                 }
                 if (doseInstructionKind == null) {
-                    throw MoshiUtil.missingProperty("doseInstructionKind", "doseInstructionKind", reader);
+                    throw Util.missingProperty("doseInstructionKind", "doseInstructionKind", reader);
                 }
                 if (gelApplicationArea == null) {
-                    throw MoshiUtil.missingProperty("gelApplicationArea", "gelApplicationArea", reader);
+                    throw Util.missingProperty("gelApplicationArea", "gelApplicationArea", reader);
                 }
                 if (appliedAtEpochMillis == null) {
-                    throw MoshiUtil.missingProperty("appliedAtEpochMillis", "appliedAtEpochMillis", reader);
+                    throw Util.missingProperty("appliedAtEpochMillis", "appliedAtEpochMillis", reader);
                 }
                 long longValue = appliedAtEpochMillis;
                 if (appliedAtTimeZoneId == null) {
-                    throw MoshiUtil.missingProperty("appliedAtTimeZoneId", "appliedAtTimeZoneId", reader);
+                    throw Util.missingProperty("appliedAtTimeZoneId", "appliedAtTimeZoneId", reader);
                 }
                 if (count == null) {
-                    throw MoshiUtil.missingProperty("count", "count", reader);
+                    throw Util.missingProperty("count", "count", reader);
                 }
                 int intValue = count;
-                // The plain constructor puts the primitives and Doubles first, so its argument
-                // order differs from the JSON order. Keep it aligned with the constructor's own
-                // declaration, not with options.
                 return new BackupMedicationLogSnapshot(
-                        intValue, longValue, doseVolumeMl, doseWeightGrams, equivalentE2Mg, doseAmountDelta,
-                        tabletFractionNumerator, tabletFractionDenominator,
-                        uuid, category, medicineUuid, applicationType, doseInstructionKind, gelApplicationArea,
-                        sourceGroupUuid, scheduleTimeUuid, appliedAtTimeZoneId, scheduledForIso,
-                        importSourceApp, importExternalId
+                        uuid, category, medicineUuid, applicationType, doseInstructionKind,
+                        tabletFractionNumerator, tabletFractionDenominator, doseVolumeMl, doseWeightGrams,
+                        gelApplicationArea, equivalentE2Mg, doseAmountDelta, sourceGroupUuid, scheduleTimeUuid,
+                        longValue, appliedAtTimeZoneId, scheduledForIso, intValue, importSourceApp, importExternalId
                 );
             }
 
@@ -260,7 +254,7 @@ public final class BackupMedicationLogSnapshotJsonAdapter extends JsonAdapter {
                 paramTypes[19] = String.class;
                 // This slot is the bit mask of defaulted parameters, not a property.
                 paramTypes[20] = Integer.TYPE;
-                paramTypes[21] = MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                paramTypes[21] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 Constructor<BackupMedicationLogSnapshot> extractedConstructor = BackupMedicationLogSnapshot.class.getDeclaredConstructor(paramTypes);
                 this.constructorRef = extractedConstructor;
                 requiredConstructor = extractedConstructor;
@@ -269,28 +263,28 @@ public final class BackupMedicationLogSnapshotJsonAdapter extends JsonAdapter {
             // local null. This is distinct from an explicit JSON null, which is rejected while
             // reading.
             if (uuid == null) {
-                throw MoshiUtil.missingProperty("uuid", "uuid", reader);
+                throw Util.missingProperty("uuid", "uuid", reader);
             }
             if (category == null) {
-                throw MoshiUtil.missingProperty("category", "category", reader);
+                throw Util.missingProperty("category", "category", reader);
             }
             if (applicationType == null) {
-                throw MoshiUtil.missingProperty("applicationType", "applicationType", reader);
+                throw Util.missingProperty("applicationType", "applicationType", reader);
             }
             if (doseInstructionKind == null) {
-                throw MoshiUtil.missingProperty("doseInstructionKind", "doseInstructionKind", reader);
+                throw Util.missingProperty("doseInstructionKind", "doseInstructionKind", reader);
             }
             if (gelApplicationArea == null) {
-                throw MoshiUtil.missingProperty("gelApplicationArea", "gelApplicationArea", reader);
+                throw Util.missingProperty("gelApplicationArea", "gelApplicationArea", reader);
             }
             if (appliedAtEpochMillis == null) {
-                throw MoshiUtil.missingProperty("appliedAtEpochMillis", "appliedAtEpochMillis", reader);
+                throw Util.missingProperty("appliedAtEpochMillis", "appliedAtEpochMillis", reader);
             }
             if (appliedAtTimeZoneId == null) {
-                throw MoshiUtil.missingProperty("appliedAtTimeZoneId", "appliedAtTimeZoneId", reader);
+                throw Util.missingProperty("appliedAtTimeZoneId", "appliedAtTimeZoneId", reader);
             }
             if (count == null) {
-                throw MoshiUtil.missingProperty("count", "count", reader);
+                throw Util.missingProperty("count", "count", reader);
             }
             Object[] args = new Object[22];
             args[0] = uuid;
@@ -329,13 +323,12 @@ public final class BackupMedicationLogSnapshotJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         BackupMedicationLogSnapshot snapshot = (BackupMedicationLogSnapshot) value;
         // A null value is rejected. Callers that write nullable snapshots must go through
         // nullSafe().
         if (snapshot == null) {
-            Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Every property is written, nulls included, so a read of this output clears all four
         // default bits and takes the plain constructor.
@@ -387,7 +380,7 @@ public final class BackupMedicationLogSnapshotJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 49 is the exact length of the string, used as the builder capacity.
-        return StringBuilders.build(49, "GeneratedJsonAdapter(BackupMedicationLogSnapshot)");
+        return "GeneratedJsonAdapter(BackupMedicationLogSnapshot)";
     }
 
     // Rethrows any throwable unchanged, checked ones included

@@ -8,9 +8,7 @@ import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EasingInterpolator;
-import unnamed.JsonFieldErrors;
-import unnamed.StateStringBuilder;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes BackupBloodTestResultSnapshot. Only importSourceApp and importExternalId may be
@@ -32,19 +30,19 @@ public final class BackupBloodTestResultSnapshotJsonAdapter extends JsonAdapter 
         // The switch cases in fromJson are indexes into this list; mask bits 8 and 9 follow the
         // same positions.
         this.options = JsonReader.Options.of("uuid", "createdAtEpochMillis", "displayOrder", "builtinAnalyteKey", "customAnalyteUuid", "value", "unitSnapshot", "canonicalValue", "importSourceApp", "importExternalId");
-        this.stringAdapter = registry.adapter(String.class, EmptySet.EMPTY, "uuid");
-        this.longAdapter = registry.adapter(Long.TYPE, EmptySet.EMPTY, "createdAtEpochMillis");
-        this.intAdapter = registry.adapter(Integer.TYPE, EmptySet.EMPTY, "displayOrder");
-        this.nullableStringAdapter = registry.adapter(String.class, EmptySet.EMPTY, "builtinAnalyteKey");
+        this.stringAdapter = registry.adapter(String.class, EmptySet.INSTANCE, "uuid");
+        this.longAdapter = registry.adapter(Long.TYPE, EmptySet.INSTANCE, "createdAtEpochMillis");
+        this.intAdapter = registry.adapter(Integer.TYPE, EmptySet.INSTANCE, "displayOrder");
+        this.nullableStringAdapter = registry.adapter(String.class, EmptySet.INSTANCE, "builtinAnalyteKey");
         // Shared by value and canonicalValue; both reject JSON null.
-        this.doubleAdapter = registry.adapter(Double.TYPE, EmptySet.EMPTY, "value");
+        this.doubleAdapter = registry.adapter(Double.TYPE, EmptySet.INSTANCE, "value");
     }
     @Override
     public final String toString() {
-        return StateStringBuilder.withCapacity(51, "GeneratedJsonAdapter(BackupBloodTestResultSnapshot)");
+        return "GeneratedJsonAdapter(BackupBloodTestResultSnapshot)";
     }
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             final JsonReader reader2 = reader;
             Long createdAtEpochMillis = null;
@@ -66,7 +64,7 @@ public final class BackupBloodTestResultSnapshotJsonAdapter extends JsonAdapter 
                     case 0:
                         uuid = (String) this.stringAdapter.fromJson(reader2);
                         if (uuid == null) {
-                            throw JsonFieldErrors.unexpectedNull("uuid", "uuid", reader2);
+                            throw Util.unexpectedNull("uuid", "uuid", reader2);
                         }
                         break;
                     case 1:
@@ -75,7 +73,7 @@ public final class BackupBloodTestResultSnapshotJsonAdapter extends JsonAdapter 
                             createdAtEpochMillis = __jsonValue;
                             break;
                         } else {
-                            throw JsonFieldErrors.unexpectedNull("createdAtEpochMillis", "createdAtEpochMillis", reader2);
+                            throw Util.unexpectedNull("createdAtEpochMillis", "createdAtEpochMillis", reader2);
                         }
                     case 2:
                         final Integer __jsonValue2 = (Integer) this.intAdapter.fromJson(reader2);
@@ -83,7 +81,7 @@ public final class BackupBloodTestResultSnapshotJsonAdapter extends JsonAdapter 
                             displayOrder = __jsonValue2;
                             continue;
                         } else {
-                            throw JsonFieldErrors.unexpectedNull("displayOrder", "displayOrder", reader2);
+                            throw Util.unexpectedNull("displayOrder", "displayOrder", reader2);
                         }
                     case 3:
                         builtinAnalyteKey = (String) this.nullableStringAdapter.fromJson(reader2);
@@ -99,12 +97,12 @@ public final class BackupBloodTestResultSnapshotJsonAdapter extends JsonAdapter 
                         } else {
                             // The first argument "value__" differs from the JSON key "value"; the
                             // second argument is what matches the key.
-                            throw JsonFieldErrors.unexpectedNull("value__", "value", reader2);
+                            throw Util.unexpectedNull("value__", "value", reader2);
                         }
                     case 6:
                         unitSnapshot = (String) this.stringAdapter.fromJson(reader2);
                         if (unitSnapshot == null) {
-                            throw JsonFieldErrors.unexpectedNull("unitSnapshot", "unitSnapshot", reader2);
+                            throw Util.unexpectedNull("unitSnapshot", "unitSnapshot", reader2);
                         }
                         break;
                     case 7:
@@ -113,7 +111,7 @@ public final class BackupBloodTestResultSnapshotJsonAdapter extends JsonAdapter 
                             canonicalValue = __jsonValue4;
                             break;
                         } else {
-                            throw JsonFieldErrors.unexpectedNull("canonicalValue", "canonicalValue", reader2);
+                            throw Util.unexpectedNull("canonicalValue", "canonicalValue", reader2);
                         }
                     case 8:
                         importSourceApp = (String) this.nullableStringAdapter.fromJson(reader2);
@@ -140,36 +138,36 @@ public final class BackupBloodTestResultSnapshotJsonAdapter extends JsonAdapter 
                 String __uuid = uuid;
                 if (__uuid != null) {
                     if (createdAtEpochMillis == null) {
-                        throw JsonFieldErrors.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader2);
+                        throw Util.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader2);
                     }
                     long __createdAtEpochMillis = createdAtEpochMillis;
                     if (displayOrder == null) {
-                        throw JsonFieldErrors.missingProperty("displayOrder", "displayOrder", reader2);
+                        throw Util.missingProperty("displayOrder", "displayOrder", reader2);
                     }
                     int __displayOrder = displayOrder;
                     if (value == null) {
-                        throw JsonFieldErrors.missingProperty("value__", "value", reader2);
+                        throw Util.missingProperty("value__", "value", reader2);
                     }
                     double __value = value;
                     String __unitSnapshot = unitSnapshot;
                     if (__unitSnapshot != null) {
                         if (canonicalValue == null) {
-                            throw JsonFieldErrors.missingProperty("canonicalValue", "canonicalValue", reader2);
+                            throw Util.missingProperty("canonicalValue", "canonicalValue", reader2);
                         }
                         // builtinAnalyteKey and customAnalyteUuid may both be null here; nothing
                         // in this adapter requires either one.
                         return new BackupBloodTestResultSnapshot(__uuid, __createdAtEpochMillis, __displayOrder, builtinAnalyteKey, customAnalyteUuid, __value, __unitSnapshot, (double) canonicalValue, importSourceApp, importExternalId);
                     }
-                    throw JsonFieldErrors.missingProperty("unitSnapshot", "unitSnapshot", reader2);
+                    throw Util.missingProperty("unitSnapshot", "unitSnapshot", reader2);
                 }
-                throw JsonFieldErrors.missingProperty("uuid", "uuid", reader2);
+                throw Util.missingProperty("uuid", "uuid", reader2);
             }
             // Reached when importSourceApp or importExternalId was absent.
             Constructor ctor = this.constructorRef;
             if (ctor == null) {
                 // Must mirror the ten constructor parameters in order, plus the int mask and the
                 // marker; a mismatch fails with NoSuchMethodException, surfaced through rethrow.
-                Constructor __constructor = BackupBloodTestResultSnapshot.class.getDeclaredConstructor(String.class, Long.TYPE, Integer.TYPE, String.class, String.class, Double.TYPE, String.class, Double.TYPE, String.class, String.class, Integer.TYPE, JsonFieldErrors.MARKER_TYPE);
+                Constructor __constructor = BackupBloodTestResultSnapshot.class.getDeclaredConstructor(String.class, Long.TYPE, Integer.TYPE, String.class, String.class, Double.TYPE, String.class, Double.TYPE, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = __constructor;
                 ctor = __constructor;
             }
@@ -177,11 +175,11 @@ public final class BackupBloodTestResultSnapshotJsonAdapter extends JsonAdapter 
             // text must stay the same.
             if (uuid != null) {
                 if (createdAtEpochMillis == null) {
-                    throw JsonFieldErrors.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader2);
+                    throw Util.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader2);
                 } else if (displayOrder == null) {
-                    throw JsonFieldErrors.missingProperty("displayOrder", "displayOrder", reader2);
+                    throw Util.missingProperty("displayOrder", "displayOrder", reader2);
                 } else if (value == null) {
-                    throw JsonFieldErrors.missingProperty("value__", "value", reader2);
+                    throw Util.missingProperty("value__", "value", reader2);
                 } else if (unitSnapshot != null) {
                     if (canonicalValue != null) {
                         Object[] objArr = new Object[12];
@@ -202,18 +200,18 @@ public final class BackupBloodTestResultSnapshotJsonAdapter extends JsonAdapter 
                         Object newInstance = ctor.newInstance(objArr);
                         return (BackupBloodTestResultSnapshot) newInstance;
                     }
-                    throw JsonFieldErrors.missingProperty("canonicalValue", "canonicalValue", reader2);
+                    throw Util.missingProperty("canonicalValue", "canonicalValue", reader2);
                 } else {
-                    throw JsonFieldErrors.missingProperty("unitSnapshot", "unitSnapshot", reader2);
+                    throw Util.missingProperty("unitSnapshot", "unitSnapshot", reader2);
                 }
             }
-            throw JsonFieldErrors.missingProperty("uuid", "uuid", reader2);
+            throw Util.missingProperty("uuid", "uuid", reader2);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         BackupBloodTestResultSnapshot value_ = (BackupBloodTestResultSnapshot) value;
         final JsonWriter writer2 = writer;
         if (value_ != null) {
@@ -242,7 +240,7 @@ public final class BackupBloodTestResultSnapshotJsonAdapter extends JsonAdapter 
             return;
         }
         // A null snapshot is rejected; callers needing null must wrap the adapter with nullSafe.
-        EasingInterpolator.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

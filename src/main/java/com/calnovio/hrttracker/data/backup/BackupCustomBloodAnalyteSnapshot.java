@@ -2,16 +2,14 @@ package com.calnovio.hrttracker.data.backup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.AutoAdapter;
-import unnamed.HashCombiner;
-import unnamed.HashUtils;
-import unnamed.StateStringBuilder;
+import com.squareup.moshi.JsonClass;
+import java.util.Objects;
 
 /**
  * Value object with equality over all seven fields. Only uuid is assumed non-null: equals and
  * hashCode dereference it, and the constructor does not check it.
  */
-@AutoAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BackupCustomBloodAnalyteSnapshot {
     public final String abbreviation;
     public final String name;
@@ -55,19 +53,19 @@ public final class BackupCustomBloodAnalyteSnapshot {
         // Each following field folds in as result * 31 + hash, so reordering these lines changes
         // hash values but not equality.
         int result = uuid.hashCode() * 31;
-        result = HashUtils.combine(abbreviation, result, 31);
-        result = HashUtils.combine(name, result, 31);
-        result = HashUtils.combine(unitLabel, result, 31);
-        result = HashCombiner.combine(createdAtEpochMillis, result, 31);
-        result = HashCombiner.combine(updatedAtEpochMillis, result, 31);
+        result = (Objects.hashCode(abbreviation) + result) * 31;
+        result = (Objects.hashCode(name) + result) * 31;
+        result = (Objects.hashCode(unitLabel) + result) * 31;
+        result = (Long.hashCode(createdAtEpochMillis) + result) * 31;
+        result = (Long.hashCode(updatedAtEpochMillis) + result) * 31;
         // The last field is added without a further multiply, matching the usual 31-based chain.
         return result + (archivedAtEpochMillis == null ? 0 : archivedAtEpochMillis.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StateStringBuilder.builderOf("BackupCustomBloodAnalyteSnapshot(uuid=", uuid, ", abbreviation=", abbreviation, ", name=");
-        HashUtils.appendAll(builder, name, ", unitLabel=", unitLabel, ", createdAtEpochMillis=");
+        StringBuilder builder = new StringBuilder("BackupCustomBloodAnalyteSnapshot(uuid=").append(uuid).append(", abbreviation=").append(abbreviation).append(", name=");
+        builder.append(name).append(", unitLabel=").append(unitLabel).append(", createdAtEpochMillis=");
         // A null archivedAtEpochMillis is printed as "null".
         return builder.append(createdAtEpochMillis).append(", updatedAtEpochMillis=").append(updatedAtEpochMillis)
                 .append(", archivedAtEpochMillis=").append(archivedAtEpochMillis).append(")").toString();

@@ -7,11 +7,9 @@ import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterUtils;
-import unnamed.EasingInterpolator;
-import unnamed.JsonSink;
-import unnamed.JsonSource;
-import unnamed.StateStringBuilder;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Reads and writes BackupMedicineSnapshot as a JSON object keyed by the names in options. Fields
@@ -43,17 +41,17 @@ public final class BackupMedicineSnapshotJsonAdapter extends JsonAdapter {
      * names the field an adapter is used for.
      */
     public BackupMedicineSnapshotJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.EMPTY, "uuid");
-        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.EMPTY, "medicationKey");
-        this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.EMPTY, "strengthMgPerTablet");
-        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.EMPTY, "createdAtEpochMillis");
-        this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.EMPTY, "archivedAtEpochMillis");
-        this.importedFromExternalTrackerAdapter = moshi.adapter(Boolean.TYPE, EmptySet.EMPTY, "importedFromExternalTracker");
-        this.stockSnapshotAdapter = moshi.adapter(BackupMedicineStockSnapshot.class, EmptySet.EMPTY, "stock");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uuid");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "medicationKey");
+        this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "strengthMgPerTablet");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "createdAtEpochMillis");
+        this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "archivedAtEpochMillis");
+        this.importedFromExternalTrackerAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "importedFromExternalTracker");
+        this.stockSnapshotAdapter = moshi.adapter(BackupMedicineStockSnapshot.class, EmptySet.INSTANCE, "stock");
     }
 
-    @Override // unnamed.TypeBinding
-    public final Object read(JsonSource reader) {
+    @Override
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.getClass();
             // Starts boxed as FALSE, so a missing key never leaves it null when it is unboxed on
@@ -97,91 +95,91 @@ public final class BackupMedicineSnapshotJsonAdapter extends JsonAdapter {
                         reader.skipValue();
                         break;
                     case 0:
-                        uuid = (String) this.stringAdapter.read(reader);
+                        uuid = (String) this.stringAdapter.fromJson(reader);
                         if (uuid == null) {
-                            throw AdapterUtils.unexpectedNull("uuid", "uuid", reader);
+                            throw Util.unexpectedNull("uuid", "uuid", reader);
                         }
                         break;
                     case 1:
-                        selectionKind = (String) this.stringAdapter.read(reader);
+                        selectionKind = (String) this.stringAdapter.fromJson(reader);
                         if (selectionKind == null) {
-                            throw AdapterUtils.unexpectedNull("selectionKind", "selectionKind", reader);
+                            throw Util.unexpectedNull("selectionKind", "selectionKind", reader);
                         }
                         break;
                     case 2:
-                        medicationKey = (String) this.nullableStringAdapter.read(reader);
+                        medicationKey = (String) this.nullableStringAdapter.fromJson(reader);
                         break;
                     case 3:
-                        customMedicationName = (String) this.nullableStringAdapter.read(reader);
+                        customMedicationName = (String) this.nullableStringAdapter.fromJson(reader);
                         break;
                     case 4:
-                        customMedicationNameNormalized = (String) this.nullableStringAdapter.read(reader);
+                        customMedicationNameNormalized = (String) this.nullableStringAdapter.fromJson(reader);
                         break;
                     case 5:
-                        category = (String) this.stringAdapter.read(reader);
+                        category = (String) this.stringAdapter.fromJson(reader);
                         if (category == null) {
-                            throw AdapterUtils.unexpectedNull("category", "category", reader);
+                            throw Util.unexpectedNull("category", "category", reader);
                         }
                         break;
                     case 6:
-                        preparationType = (String) this.stringAdapter.read(reader);
+                        preparationType = (String) this.stringAdapter.fromJson(reader);
                         if (preparationType == null) {
-                            throw AdapterUtils.unexpectedNull("preparationType", "preparationType", reader);
+                            throw Util.unexpectedNull("preparationType", "preparationType", reader);
                         }
                         break;
                     case 7:
-                        strengthMgPerTablet = (Double) this.nullableDoubleAdapter.read(reader);
+                        strengthMgPerTablet = (Double) this.nullableDoubleAdapter.fromJson(reader);
                         break;
                     case 8:
-                        strengthMgPerVial = (Double) this.nullableDoubleAdapter.read(reader);
+                        strengthMgPerVial = (Double) this.nullableDoubleAdapter.fromJson(reader);
                         break;
                     case 9:
-                        concentrationMgPerMl = (Double) this.nullableDoubleAdapter.read(reader);
+                        concentrationMgPerMl = (Double) this.nullableDoubleAdapter.fromJson(reader);
                         break;
                     case 10:
-                        vialVolumeMl = (Double) this.nullableDoubleAdapter.read(reader);
+                        vialVolumeMl = (Double) this.nullableDoubleAdapter.fromJson(reader);
                         break;
                     case 11:
-                        concentrationPercent = (Double) this.nullableDoubleAdapter.read(reader);
+                        concentrationPercent = (Double) this.nullableDoubleAdapter.fromJson(reader);
                         break;
                     case 12:
-                        sachetWeightGrams = (Double) this.nullableDoubleAdapter.read(reader);
+                        sachetWeightGrams = (Double) this.nullableDoubleAdapter.fromJson(reader);
                         break;
                     case 13:
-                        containerWeightGrams = (Double) this.nullableDoubleAdapter.read(reader);
+                        containerWeightGrams = (Double) this.nullableDoubleAdapter.fromJson(reader);
                         break;
                     case 14:
-                        patchTotalMg = (Double) this.nullableDoubleAdapter.read(reader);
+                        patchTotalMg = (Double) this.nullableDoubleAdapter.fromJson(reader);
                         break;
                     case 15:
-                        patchReleaseRateMcgPerDay = (Double) this.nullableDoubleAdapter.read(reader);
+                        patchReleaseRateMcgPerDay = (Double) this.nullableDoubleAdapter.fromJson(reader);
                         break;
                     case 16:
-                        displayName = (String) this.nullableStringAdapter.read(reader);
+                        displayName = (String) this.nullableStringAdapter.fromJson(reader);
                         break;
                     case 17:
-                        identityKey = (String) this.stringAdapter.read(reader);
+                        identityKey = (String) this.stringAdapter.fromJson(reader);
                         if (identityKey == null) {
-                            throw AdapterUtils.unexpectedNull("identityKey", "identityKey", reader);
+                            throw Util.unexpectedNull("identityKey", "identityKey", reader);
                         }
                         break;
                     case 18:
-                        createdAtEpochMillis = (Long) this.longAdapter.read(reader);
+                        createdAtEpochMillis = (Long) this.longAdapter.fromJson(reader);
                         if (createdAtEpochMillis == null) {
-                            throw AdapterUtils.unexpectedNull("createdAtEpochMillis", "createdAtEpochMillis", reader);
+                            throw Util.unexpectedNull("createdAtEpochMillis", "createdAtEpochMillis", reader);
                         }
                         break;
                     case 19:
-                        updatedAtEpochMillis = (Long) this.longAdapter.read(reader);
+                        updatedAtEpochMillis = (Long) this.longAdapter.fromJson(reader);
                         if (updatedAtEpochMillis == null) {
-                            throw AdapterUtils.unexpectedNull("updatedAtEpochMillis", "updatedAtEpochMillis", reader);
+                            throw Util.unexpectedNull("updatedAtEpochMillis", "updatedAtEpochMillis", reader);
                         }
                         break;
                     case 20:
-                        archivedAtEpochMillis = (Long) this.nullableLongAdapter.read(reader);
+                        archivedAtEpochMillis = (Long) this.nullableLongAdapter.fromJson(reader);
                         break;
                     case 21:
-                        displayDoseUnit = (String) this.nullableStringAdapter.read(reader);
+                        displayDoseUnit = (String) this.nullableStringAdapter.fromJson(reader);
                         i_clear: {
                             // Clears bit 21, since -2097153 is ~(1 << 21). The bit is cleared even
                             // when the value read is null, so an explicit null is kept rather than
@@ -190,15 +188,15 @@ public final class BackupMedicineSnapshotJsonAdapter extends JsonAdapter {
                         }
                         break;
                     case 22:
-                        importedFromExternalTracker = (Boolean) this.importedFromExternalTrackerAdapter.read(reader);
+                        importedFromExternalTracker = (Boolean) this.importedFromExternalTrackerAdapter.fromJson(reader);
                         if (importedFromExternalTracker == null) {
-                            throw AdapterUtils.unexpectedNull("importedFromExternalTracker", "importedFromExternalTracker", reader);
+                            throw Util.unexpectedNull("importedFromExternalTracker", "importedFromExternalTracker", reader);
                         }
                         // Clears bit 22, since -4194305 is ~(1 << 22).
                         mask &= -4194305;
                         break;
                     case 23:
-                        stock = (BackupMedicineStockSnapshot) this.stockSnapshotAdapter.read(reader);
+                        stock = (BackupMedicineStockSnapshot) this.stockSnapshotAdapter.fromJson(reader);
                         // Clears bit 23, since -8388609 is ~(1 << 23). As with displayDoseUnit, a
                         // present null counts as present.
                         mask &= -8388609;
@@ -209,26 +207,26 @@ public final class BackupMedicineSnapshotJsonAdapter extends JsonAdapter {
             // Every field that has a default value was present, so the primary constructor can be used.
             if (mask == -14680065) {
                 if (uuid == null) {
-                    throw AdapterUtils.missingProperty("uuid", "uuid", reader);
+                    throw Util.missingProperty("uuid", "uuid", reader);
                 }
                 if (selectionKind == null) {
-                    throw AdapterUtils.missingProperty("selectionKind", "selectionKind", reader);
+                    throw Util.missingProperty("selectionKind", "selectionKind", reader);
                 }
                 if (category == null) {
-                    throw AdapterUtils.missingProperty("category", "category", reader);
+                    throw Util.missingProperty("category", "category", reader);
                 }
                 if (preparationType == null) {
-                    throw AdapterUtils.missingProperty("preparationType", "preparationType", reader);
+                    throw Util.missingProperty("preparationType", "preparationType", reader);
                 }
                 if (identityKey == null) {
-                    throw AdapterUtils.missingProperty("identityKey", "identityKey", reader);
+                    throw Util.missingProperty("identityKey", "identityKey", reader);
                 }
                 if (createdAtEpochMillis == null) {
-                    throw AdapterUtils.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader);
+                    throw Util.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader);
                 }
                 long createdValue = createdAtEpochMillis.longValue();
                 if (updatedAtEpochMillis == null) {
-                    throw AdapterUtils.missingProperty("updatedAtEpochMillis", "updatedAtEpochMillis", reader);
+                    throw Util.missingProperty("updatedAtEpochMillis", "updatedAtEpochMillis", reader);
                 }
                 long updatedValue = updatedAtEpochMillis.longValue();
                 // Safe to unbox because the field is present on this path and a null value was
@@ -241,30 +239,30 @@ public final class BackupMedicineSnapshotJsonAdapter extends JsonAdapter {
                 // The synthetic defaults constructor takes the normal parameters, then the int
                 // mask and a marker. Its parameter list must match the field list exactly, or the
                 // lookup throws.
-                constructor = BackupMedicineSnapshot.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Double.class, Double.class, Double.class, Double.class, Double.class, Double.class, Double.class, String.class, String.class, Long.TYPE, Long.TYPE, Long.class, String.class, Boolean.TYPE, BackupMedicineStockSnapshot.class, Integer.TYPE, AdapterUtils.CONSTRUCTOR_MARKER);
+                constructor = BackupMedicineSnapshot.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Double.class, Double.class, Double.class, Double.class, Double.class, Double.class, Double.class, String.class, String.class, Long.TYPE, Long.TYPE, Long.class, String.class, Boolean.TYPE, BackupMedicineStockSnapshot.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 constructor.getClass();
             }
             if (uuid == null) {
-                throw AdapterUtils.missingProperty("uuid", "uuid", reader);
+                throw Util.missingProperty("uuid", "uuid", reader);
             }
             if (selectionKind == null) {
-                throw AdapterUtils.missingProperty("selectionKind", "selectionKind", reader);
+                throw Util.missingProperty("selectionKind", "selectionKind", reader);
             }
             if (category == null) {
-                throw AdapterUtils.missingProperty("category", "category", reader);
+                throw Util.missingProperty("category", "category", reader);
             }
             if (preparationType == null) {
-                throw AdapterUtils.missingProperty("preparationType", "preparationType", reader);
+                throw Util.missingProperty("preparationType", "preparationType", reader);
             }
             if (identityKey == null) {
-                throw AdapterUtils.missingProperty("identityKey", "identityKey", reader);
+                throw Util.missingProperty("identityKey", "identityKey", reader);
             }
             if (createdAtEpochMillis == null) {
-                throw AdapterUtils.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader);
+                throw Util.missingProperty("createdAtEpochMillis", "createdAtEpochMillis", reader);
             }
             if (updatedAtEpochMillis == null) {
-                throw AdapterUtils.missingProperty("updatedAtEpochMillis", "updatedAtEpochMillis", reader);
+                throw Util.missingProperty("updatedAtEpochMillis", "updatedAtEpochMillis", reader);
             }
             // Passes the boxed values. The mask tells the constructor which arguments to ignore in
             // favour of their defaults. The trailing null fills the marker parameter.
@@ -277,70 +275,69 @@ public final class BackupMedicineSnapshotJsonAdapter extends JsonAdapter {
         }
     }
 
-    @Override // unnamed.TypeBinding
-    public final void write(JsonSink writer, Object obj) {
+    @Override
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         BackupMedicineSnapshot backupMedicineSnapshot = (BackupMedicineSnapshot) obj;
         writer.getClass();
         if (backupMedicineSnapshot == null) {
-            EasingInterpolator.throwNullPointerMessage("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("uuid");
-        this.stringAdapter.write(writer, backupMedicineSnapshot.uuid);
+        this.stringAdapter.toJson(writer, backupMedicineSnapshot.uuid);
         writer.name("selectionKind");
-        this.stringAdapter.write(writer, backupMedicineSnapshot.selectionKind);
+        this.stringAdapter.toJson(writer, backupMedicineSnapshot.selectionKind);
         writer.name("medicationKey");
-        this.nullableStringAdapter.write(writer, backupMedicineSnapshot.medicationKey);
+        this.nullableStringAdapter.toJson(writer, backupMedicineSnapshot.medicationKey);
         writer.name("customMedicationName");
-        this.nullableStringAdapter.write(writer, backupMedicineSnapshot.customMedicationName);
+        this.nullableStringAdapter.toJson(writer, backupMedicineSnapshot.customMedicationName);
         writer.name("customMedicationNameNormalized");
-        this.nullableStringAdapter.write(writer, backupMedicineSnapshot.customMedicationNameNormalized);
+        this.nullableStringAdapter.toJson(writer, backupMedicineSnapshot.customMedicationNameNormalized);
         writer.name("category");
-        this.stringAdapter.write(writer, backupMedicineSnapshot.category);
+        this.stringAdapter.toJson(writer, backupMedicineSnapshot.category);
         writer.name("preparationType");
-        this.stringAdapter.write(writer, backupMedicineSnapshot.preparationType);
+        this.stringAdapter.toJson(writer, backupMedicineSnapshot.preparationType);
         writer.name("strengthMgPerTablet");
-        this.nullableDoubleAdapter.write(writer, backupMedicineSnapshot.strengthMgPerTablet);
+        this.nullableDoubleAdapter.toJson(writer, backupMedicineSnapshot.strengthMgPerTablet);
         writer.name("strengthMgPerVial");
-        this.nullableDoubleAdapter.write(writer, backupMedicineSnapshot.strengthMgPerVial);
+        this.nullableDoubleAdapter.toJson(writer, backupMedicineSnapshot.strengthMgPerVial);
         writer.name("concentrationMgPerMl");
-        this.nullableDoubleAdapter.write(writer, backupMedicineSnapshot.concentrationMgPerMl);
+        this.nullableDoubleAdapter.toJson(writer, backupMedicineSnapshot.concentrationMgPerMl);
         writer.name("vialVolumeMl");
-        this.nullableDoubleAdapter.write(writer, backupMedicineSnapshot.vialVolumeMl);
+        this.nullableDoubleAdapter.toJson(writer, backupMedicineSnapshot.vialVolumeMl);
         writer.name("concentrationPercent");
-        this.nullableDoubleAdapter.write(writer, backupMedicineSnapshot.concentrationPercent);
+        this.nullableDoubleAdapter.toJson(writer, backupMedicineSnapshot.concentrationPercent);
         writer.name("sachetWeightGrams");
-        this.nullableDoubleAdapter.write(writer, backupMedicineSnapshot.sachetWeightGrams);
+        this.nullableDoubleAdapter.toJson(writer, backupMedicineSnapshot.sachetWeightGrams);
         writer.name("containerWeightGrams");
-        this.nullableDoubleAdapter.write(writer, backupMedicineSnapshot.containerWeightGrams);
+        this.nullableDoubleAdapter.toJson(writer, backupMedicineSnapshot.containerWeightGrams);
         writer.name("patchTotalMg");
-        this.nullableDoubleAdapter.write(writer, backupMedicineSnapshot.patchTotalMg);
+        this.nullableDoubleAdapter.toJson(writer, backupMedicineSnapshot.patchTotalMg);
         writer.name("patchReleaseRateMcgPerDay");
-        this.nullableDoubleAdapter.write(writer, backupMedicineSnapshot.patchReleaseRateMcgPerDay);
+        this.nullableDoubleAdapter.toJson(writer, backupMedicineSnapshot.patchReleaseRateMcgPerDay);
         writer.name("displayName");
-        this.nullableStringAdapter.write(writer, backupMedicineSnapshot.displayName);
+        this.nullableStringAdapter.toJson(writer, backupMedicineSnapshot.displayName);
         writer.name("identityKey");
-        this.stringAdapter.write(writer, backupMedicineSnapshot.identityKey);
+        this.stringAdapter.toJson(writer, backupMedicineSnapshot.identityKey);
         writer.name("createdAtEpochMillis");
-        this.longAdapter.write(writer, backupMedicineSnapshot.createdAtEpochMillis);
+        this.longAdapter.toJson(writer, backupMedicineSnapshot.createdAtEpochMillis);
         writer.name("updatedAtEpochMillis");
-        this.longAdapter.write(writer, backupMedicineSnapshot.updatedAtEpochMillis);
+        this.longAdapter.toJson(writer, backupMedicineSnapshot.updatedAtEpochMillis);
         writer.name("archivedAtEpochMillis");
-        this.nullableLongAdapter.write(writer, backupMedicineSnapshot.archivedAtEpochMillis);
+        this.nullableLongAdapter.toJson(writer, backupMedicineSnapshot.archivedAtEpochMillis);
         writer.name("displayDoseUnit");
-        this.nullableStringAdapter.write(writer, backupMedicineSnapshot.displayDoseUnit);
+        this.nullableStringAdapter.toJson(writer, backupMedicineSnapshot.displayDoseUnit);
         writer.name("importedFromExternalTracker");
         // The primitive field is boxed because the adapters take objects.
-        this.importedFromExternalTrackerAdapter.write(writer, Boolean.valueOf(backupMedicineSnapshot.importedFromExternalTracker));
+        this.importedFromExternalTrackerAdapter.toJson(writer, Boolean.valueOf(backupMedicineSnapshot.importedFromExternalTracker));
         writer.name("stock");
-        this.stockSnapshotAdapter.write(writer, backupMedicineSnapshot.stock);
+        this.stockSnapshotAdapter.toJson(writer, backupMedicineSnapshot.stock);
         writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return StateStringBuilder.withCapacity(44, "GeneratedJsonAdapter(BackupMedicineSnapshot)");
+        return "GeneratedJsonAdapter(BackupMedicineSnapshot)";
     }
 
     // Rethrows checked reflection exceptions without wrapping them.

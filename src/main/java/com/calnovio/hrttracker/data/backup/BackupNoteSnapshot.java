@@ -2,12 +2,9 @@ package com.calnovio.hrttracker.data.backup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.HashCombiner;
-import unnamed.HashUtils;
-import unnamed.JsonModel;
-import unnamed.StateStringBuilder;
+import com.squareup.moshi.JsonClass;
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BackupNoteSnapshot {
     public final String uuid;
     public final String dateIso;
@@ -42,12 +39,12 @@ public final class BackupNoteSnapshot {
      * Uses the same fields as equals, so equal notes always hash alike.
      */
     public final int hashCode() {
-        int hash = HashUtils.mix(this.dateIso, this.uuid.hashCode() * 31, 31);
-        return Long.hashCode(this.updatedAtEpochMillis) + HashCombiner.mixLong(this.createdAtEpochMillis, HashUtils.mix(this.text, hash, 31), 31);
+        int hash = (this.dateIso.hashCode() + this.uuid.hashCode() * 31) * 31;
+        return Long.hashCode(this.updatedAtEpochMillis) + (Long.hashCode(this.createdAtEpochMillis) + (this.text.hashCode() + hash) * 31) * 31;
     }
 
     public final String toString() {
-        StringBuilder sb = StateStringBuilder.startWith("BackupNoteSnapshot(uuid=", this.uuid, ", dateIso=", this.dateIso, ", text=");
+        StringBuilder sb = new StringBuilder("BackupNoteSnapshot(uuid=").append(this.uuid).append(", dateIso=").append(this.dateIso).append(", text=");
         sb.append(this.text);
         sb.append(", createdAtEpochMillis=");
         sb.append(this.createdAtEpochMillis);

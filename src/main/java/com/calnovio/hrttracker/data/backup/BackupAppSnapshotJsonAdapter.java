@@ -6,9 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import kotlin.collections.EmptySet;
 
-import unnamed.EasingInterpolator;
-import unnamed.JsonFieldErrors;
-import unnamed.StateStringBuilder;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes BackupAppSnapshot as a one-key JSON object, {"packageName": ...}.
@@ -20,14 +18,14 @@ public final class BackupAppSnapshotJsonAdapter extends JsonAdapter {
         // selectName returns the position of a key in this list, so case 0 below must stay in step
         // with this order.
         this.options = JsonReader.Options.of("packageName");
-        this.stringAdapter = registry.adapter(String.class, EmptySet.EMPTY, "packageName");
+        this.stringAdapter = registry.adapter(String.class, EmptySet.INSTANCE, "packageName");
     }
     @Override
     public final String toString() {
-        return StateStringBuilder.withCapacity(39, "GeneratedJsonAdapter(BackupAppSnapshot)");
+        return "GeneratedJsonAdapter(BackupAppSnapshot)";
     }
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         final JsonReader reader2 = reader;
         String __packageName = null;
         reader2.beginObject();
@@ -39,7 +37,7 @@ public final class BackupAppSnapshotJsonAdapter extends JsonAdapter {
                         __packageName = __jsonValue;
                         break;
                     } else {
-                        throw JsonFieldErrors.unexpectedNull("packageName", "packageName", reader2);
+                        throw Util.unexpectedNull("packageName", "packageName", reader2);
                     }
                 // -1 marks a key not in options; both its name and its value must be consumed to
                 // keep the reader aligned.
@@ -53,10 +51,10 @@ public final class BackupAppSnapshotJsonAdapter extends JsonAdapter {
         if (__packageName != null) {
             return new BackupAppSnapshot(__packageName);
         }
-        throw JsonFieldErrors.missingProperty("packageName", "packageName", reader2);
+        throw Util.missingProperty("packageName", "packageName", reader2);
     }
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         BackupAppSnapshot value_ = (BackupAppSnapshot) value;
         final JsonWriter writer2 = writer;
         if (value_ != null) {
@@ -66,6 +64,6 @@ public final class BackupAppSnapshotJsonAdapter extends JsonAdapter {
             writer2.endObject();
             return;
         }
-        EasingInterpolator.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

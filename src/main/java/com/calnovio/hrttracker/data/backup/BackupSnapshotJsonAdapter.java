@@ -9,10 +9,8 @@ import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AdapterSupport;
-import unnamed.Checks;
-import unnamed.StringFormat;
-import unnamed.TypeFactory;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes a BackupSnapshot as a JSON object with twelve named properties; trackedDates
@@ -53,39 +51,38 @@ public final class BackupSnapshotJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of("snapshotVersion", "exportedAtEpochMillis", "app", "settings",
                 "userProfile", "medicines", "medicationGroups", "medicationLogs", "customBloodAnalytes", "bloodTestPanels",
                 "trackedDates", "notes");
-        this.snapshotVersionAdapter = rt.adapter(Integer.TYPE, EmptySet.EMPTY,
+        this.snapshotVersionAdapter = rt.adapter(Integer.TYPE, EmptySet.INSTANCE,
                 "snapshotVersion");
-        this.exportedAtEpochMillisAdapter = rt.adapter(Long.TYPE, EmptySet.EMPTY,
+        this.exportedAtEpochMillisAdapter = rt.adapter(Long.TYPE, EmptySet.INSTANCE,
                 "exportedAtEpochMillis");
-        this.appAdapter = rt.adapter(BackupAppSnapshot.class, EmptySet.EMPTY, "app");
-        this.settingsAdapter = rt.adapter(BackupSettingsSnapshot.class, EmptySet.EMPTY,
+        this.appAdapter = rt.adapter(BackupAppSnapshot.class, EmptySet.INSTANCE, "app");
+        this.settingsAdapter = rt.adapter(BackupSettingsSnapshot.class, EmptySet.INSTANCE,
                 "settings");
-        this.userProfileAdapter = rt.adapter(BackupUserProfileSnapshot.class, EmptySet.EMPTY,
+        this.userProfileAdapter = rt.adapter(BackupUserProfileSnapshot.class, EmptySet.INSTANCE,
                 "userProfile");
-        this.medicinesAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class, BackupMedicineSnapshot.class),
-                EmptySet.EMPTY, "medicines");
-        this.medicationGroupsAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class,
-                BackupMedicationGroupSnapshot.class), EmptySet.EMPTY, "medicationGroups");
-        this.medicationLogsAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class, BackupMedicationLogSnapshot.class),
-                EmptySet.EMPTY, "medicationLogs");
-        this.customBloodAnalytesAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class,
-                BackupCustomBloodAnalyteSnapshot.class), EmptySet.EMPTY, "customBloodAnalytes");
-        this.bloodTestPanelsAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class,
-                BackupBloodTestPanelSnapshot.class), EmptySet.EMPTY, "bloodTestPanels");
-        this.trackedDatesAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class, BackupTrackedDateSnapshot.class),
-                EmptySet.EMPTY, "trackedDates");
-        this.notesAdapter = rt.adapter(TypeFactory.newParameterizedType(List.class, BackupNoteSnapshot.class),
-                EmptySet.EMPTY, "notes");
+        this.medicinesAdapter = rt.adapter(Types.newParameterizedType(List.class, BackupMedicineSnapshot.class),
+                EmptySet.INSTANCE, "medicines");
+        this.medicationGroupsAdapter = rt.adapter(Types.newParameterizedType(List.class,
+                BackupMedicationGroupSnapshot.class), EmptySet.INSTANCE, "medicationGroups");
+        this.medicationLogsAdapter = rt.adapter(Types.newParameterizedType(List.class, BackupMedicationLogSnapshot.class),
+                EmptySet.INSTANCE, "medicationLogs");
+        this.customBloodAnalytesAdapter = rt.adapter(Types.newParameterizedType(List.class,
+                BackupCustomBloodAnalyteSnapshot.class), EmptySet.INSTANCE, "customBloodAnalytes");
+        this.bloodTestPanelsAdapter = rt.adapter(Types.newParameterizedType(List.class,
+                BackupBloodTestPanelSnapshot.class), EmptySet.INSTANCE, "bloodTestPanels");
+        this.trackedDatesAdapter = rt.adapter(Types.newParameterizedType(List.class, BackupTrackedDateSnapshot.class),
+                EmptySet.INSTANCE, "trackedDates");
+        this.notesAdapter = rt.adapter(Types.newParameterizedType(List.class, BackupNoteSnapshot.class),
+                EmptySet.INSTANCE, "notes");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         BackupSnapshot value_ = (BackupSnapshot) value;
         // A null snapshot is refused rather than written as JSON null; callers that need null must
         // wrap this adapter.
         if (value_ == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("snapshotVersion");
@@ -117,7 +114,7 @@ public final class BackupSnapshotJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             // Starts at 0 so the defaults constructor receives a non-null Integer when the version
@@ -152,7 +149,7 @@ public final class BackupSnapshotJsonAdapter extends JsonAdapter {
                         // absent property, which is checked after the loop.
                         snapshotVersion = (Integer) this.snapshotVersionAdapter.fromJson(reader);
                         if (snapshotVersion == null) {
-                            throw AdapterSupport.unexpectedNull("snapshotVersion", "snapshotVersion", reader);
+                            throw Util.unexpectedNull("snapshotVersion", "snapshotVersion", reader);
                         }
                         // -2 clears bit 0, the snapshotVersion position.
                         _mask0 = _mask0 & -2;
@@ -164,70 +161,70 @@ public final class BackupSnapshotJsonAdapter extends JsonAdapter {
                         // reported after the loop.
                         exportedAtEpochMillis = (Long) this.exportedAtEpochMillisAdapter.fromJson(reader);
                         if (exportedAtEpochMillis == null) {
-                            throw AdapterSupport.unexpectedNull("exportedAtEpochMillis", "exportedAtEpochMillis", reader);
+                            throw Util.unexpectedNull("exportedAtEpochMillis", "exportedAtEpochMillis", reader);
                         }
                         break;
 
                     case 2:
                         app = (BackupAppSnapshot) this.appAdapter.fromJson(reader);
                         if (app == null) {
-                            throw AdapterSupport.unexpectedNull("app", "app", reader);
+                            throw Util.unexpectedNull("app", "app", reader);
                         }
                         break;
 
                     case 3:
                         settings = (BackupSettingsSnapshot) this.settingsAdapter.fromJson(reader);
                         if (settings == null) {
-                            throw AdapterSupport.unexpectedNull("settings", "settings", reader);
+                            throw Util.unexpectedNull("settings", "settings", reader);
                         }
                         break;
 
                     case 4:
                         userProfile = (BackupUserProfileSnapshot) this.userProfileAdapter.fromJson(reader);
                         if (userProfile == null) {
-                            throw AdapterSupport.unexpectedNull("userProfile", "userProfile", reader);
+                            throw Util.unexpectedNull("userProfile", "userProfile", reader);
                         }
                         break;
 
                     case 5:
                         medicines = (List) this.medicinesAdapter.fromJson(reader);
                         if (medicines == null) {
-                            throw AdapterSupport.unexpectedNull("medicines", "medicines", reader);
+                            throw Util.unexpectedNull("medicines", "medicines", reader);
                         }
                         break;
 
                     case 6:
                         medicationGroups = (List) this.medicationGroupsAdapter.fromJson(reader);
                         if (medicationGroups == null) {
-                            throw AdapterSupport.unexpectedNull("medicationGroups", "medicationGroups", reader);
+                            throw Util.unexpectedNull("medicationGroups", "medicationGroups", reader);
                         }
                         break;
 
                     case 7:
                         medicationLogs = (List) this.medicationLogsAdapter.fromJson(reader);
                         if (medicationLogs == null) {
-                            throw AdapterSupport.unexpectedNull("medicationLogs", "medicationLogs", reader);
+                            throw Util.unexpectedNull("medicationLogs", "medicationLogs", reader);
                         }
                         break;
 
                     case 8:
                         customBloodAnalytes = (List) this.customBloodAnalytesAdapter.fromJson(reader);
                         if (customBloodAnalytes == null) {
-                            throw AdapterSupport.unexpectedNull("customBloodAnalytes", "customBloodAnalytes", reader);
+                            throw Util.unexpectedNull("customBloodAnalytes", "customBloodAnalytes", reader);
                         }
                         break;
 
                     case 9:
                         bloodTestPanels = (List) this.bloodTestPanelsAdapter.fromJson(reader);
                         if (bloodTestPanels == null) {
-                            throw AdapterSupport.unexpectedNull("bloodTestPanels", "bloodTestPanels", reader);
+                            throw Util.unexpectedNull("bloodTestPanels", "bloodTestPanels", reader);
                         }
                         break;
 
                     case 10:
                         trackedDates = (List) this.trackedDatesAdapter.fromJson(reader);
                         if (trackedDates == null) {
-                            throw AdapterSupport.unexpectedNull("trackedDates", "trackedDates", reader);
+                            throw Util.unexpectedNull("trackedDates", "trackedDates", reader);
                         }
                         // -1025 clears bit 10, the trackedDates position.
                         _mask0 = _mask0 & -1025;
@@ -236,7 +233,7 @@ public final class BackupSnapshotJsonAdapter extends JsonAdapter {
                     case 11:
                         notes = (List) this.notesAdapter.fromJson(reader);
                         if (notes == null) {
-                            throw AdapterSupport.unexpectedNull("notes", "notes", reader);
+                            throw Util.unexpectedNull("notes", "notes", reader);
                         }
                         // -2049 clears bit 11, the notes position.
                         _mask0 = _mask0 & -2049;
@@ -251,32 +248,32 @@ public final class BackupSnapshotJsonAdapter extends JsonAdapter {
             if (_mask0 == -3074) {
                 int intValue = snapshotVersion;
                 if (exportedAtEpochMillis == null) {
-                    throw AdapterSupport.missingProperty("exportedAtEpochMillis", "exportedAtEpochMillis", reader);
+                    throw Util.missingProperty("exportedAtEpochMillis", "exportedAtEpochMillis", reader);
                 }
                 long longValue = exportedAtEpochMillis;
                 if (app == null) {
-                    throw AdapterSupport.missingProperty("app", "app", reader);
+                    throw Util.missingProperty("app", "app", reader);
                 }
                 if (settings == null) {
-                    throw AdapterSupport.missingProperty("settings", "settings", reader);
+                    throw Util.missingProperty("settings", "settings", reader);
                 }
                 if (userProfile == null) {
-                    throw AdapterSupport.missingProperty("userProfile", "userProfile", reader);
+                    throw Util.missingProperty("userProfile", "userProfile", reader);
                 }
                 if (medicines == null) {
-                    throw AdapterSupport.missingProperty("medicines", "medicines", reader);
+                    throw Util.missingProperty("medicines", "medicines", reader);
                 }
                 if (medicationGroups == null) {
-                    throw AdapterSupport.missingProperty("medicationGroups", "medicationGroups", reader);
+                    throw Util.missingProperty("medicationGroups", "medicationGroups", reader);
                 }
                 if (medicationLogs == null) {
-                    throw AdapterSupport.missingProperty("medicationLogs", "medicationLogs", reader);
+                    throw Util.missingProperty("medicationLogs", "medicationLogs", reader);
                 }
                 if (customBloodAnalytes == null) {
-                    throw AdapterSupport.missingProperty("customBloodAnalytes", "customBloodAnalytes", reader);
+                    throw Util.missingProperty("customBloodAnalytes", "customBloodAnalytes", reader);
                 }
                 if (bloodTestPanels == null) {
-                    throw AdapterSupport.missingProperty("bloodTestPanels", "bloodTestPanels", reader);
+                    throw Util.missingProperty("bloodTestPanels", "bloodTestPanels", reader);
                 }
                 // trackedDates and notes are known non-null here because their mask bits are only
                 // cleared after a non-null read.
@@ -290,38 +287,38 @@ public final class BackupSnapshotJsonAdapter extends JsonAdapter {
                 // This synthetic signature is the twelve properties, then an int bit mask and a
                 // marker parameter; it must match the parameter types of BackupSnapshot exactly or
                 // the lookup throws.
-                Constructor<BackupSnapshot> declaredConstructor = BackupSnapshot.class.getDeclaredConstructor(clsA, clsB, BackupAppSnapshot.class, BackupSettingsSnapshot.class, BackupUserProfileSnapshot.class, List.class, List.class, List.class, List.class, List.class, List.class, List.class, clsA, AdapterSupport.CONSTRUCTOR_MARKER);
+                Constructor<BackupSnapshot> declaredConstructor = BackupSnapshot.class.getDeclaredConstructor(clsA, clsB, BackupAppSnapshot.class, BackupSettingsSnapshot.class, BackupUserProfileSnapshot.class, List.class, List.class, List.class, List.class, List.class, List.class, List.class, clsA, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.cachedConstructor = declaredConstructor;
                 localConstructor = declaredConstructor;
             }
             // Required properties are still checked on this path, so a missing one fails with a
             // named property rather than inside the constructor.
             if (exportedAtEpochMillis == null) {
-                throw AdapterSupport.missingProperty("exportedAtEpochMillis", "exportedAtEpochMillis", reader);
+                throw Util.missingProperty("exportedAtEpochMillis", "exportedAtEpochMillis", reader);
             }
             if (app == null) {
-                throw AdapterSupport.missingProperty("app", "app", reader);
+                throw Util.missingProperty("app", "app", reader);
             }
             if (settings == null) {
-                throw AdapterSupport.missingProperty("settings", "settings", reader);
+                throw Util.missingProperty("settings", "settings", reader);
             }
             if (userProfile == null) {
-                throw AdapterSupport.missingProperty("userProfile", "userProfile", reader);
+                throw Util.missingProperty("userProfile", "userProfile", reader);
             }
             if (medicines == null) {
-                throw AdapterSupport.missingProperty("medicines", "medicines", reader);
+                throw Util.missingProperty("medicines", "medicines", reader);
             }
             if (medicationGroups == null) {
-                throw AdapterSupport.missingProperty("medicationGroups", "medicationGroups", reader);
+                throw Util.missingProperty("medicationGroups", "medicationGroups", reader);
             }
             if (medicationLogs == null) {
-                throw AdapterSupport.missingProperty("medicationLogs", "medicationLogs", reader);
+                throw Util.missingProperty("medicationLogs", "medicationLogs", reader);
             }
             if (customBloodAnalytes == null) {
-                throw AdapterSupport.missingProperty("customBloodAnalytes", "customBloodAnalytes", reader);
+                throw Util.missingProperty("customBloodAnalytes", "customBloodAnalytes", reader);
             }
             if (bloodTestPanels == null) {
-                throw AdapterSupport.missingProperty("bloodTestPanels", "bloodTestPanels", reader);
+                throw Util.missingProperty("bloodTestPanels", "bloodTestPanels", reader);
             }
             // The mask is passed as an Integer and the marker argument is null; properties whose
             // bits remain set are replaced by their defaults.
@@ -336,7 +333,7 @@ public final class BackupSnapshotJsonAdapter extends JsonAdapter {
     public final String toString() {
         // The first argument is the length of the label, 36 characters; keep it in step if the
         // text changes.
-        return StringFormat.build(36, "GeneratedJsonAdapter(BackupSnapshot)");
+        return "GeneratedJsonAdapter(BackupSnapshot)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.
