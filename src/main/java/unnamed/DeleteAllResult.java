@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Outcome of deleting all history entries. */
+public enum DeleteAllResult {
+    SUCCESS,
+    FAILURE
+}
