@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 import java.util.Set;
 
-public final class HistoryDeleteStateFactory extends MemberKey implements SaveCallback {
+public final class HistoryDeleteStateFactory extends AdaptedFunctionReference implements Function5 {
 	/**
 	 * Reference to HistoryDeleteUiState's four-argument constructor. It takes a Set and three
 	 * booleans, with a continuation as the fifth argument.
@@ -17,11 +21,11 @@ public final class HistoryDeleteStateFactory extends MemberKey implements SaveCa
 		boolean secondFlag = ((Boolean) second).booleanValue();
 		boolean thirdFlag = ((Boolean) third).booleanValue();
 		// The continuation is cast but unused, so the state is built directly without suspending.
-		TaskContinuation continuation = (TaskContinuation) completion;
+		Continuation continuation = (Continuation) completion;
 		return new HistoryDeleteUiState(set, firstFlag, secondFlag, thirdFlag);
 	}
 
 	public HistoryDeleteStateFactory(int arity, Class owner, String signature) {
-		super(arity, owner, signature);
+		super(arity, owner, "<init>", signature, 4);
 	}
 }

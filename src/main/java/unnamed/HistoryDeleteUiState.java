@@ -35,7 +35,7 @@ public final class HistoryDeleteUiState {
         }
         HistoryDeleteUiState historyDeleteUiState = (HistoryDeleteUiState) obj;
         // The id sets are compared by content, so an empty set equals any other empty set.
-        return Intrinsics.c0(this.selectedEntryIds, historyDeleteUiState.selectedEntryIds) && this.isDeleteConfirmationVisible == historyDeleteUiState.isDeleteConfirmationVisible && this.isDeletingSelectedEntries == historyDeleteUiState.isDeletingSelectedEntries && this.isDeletingAllEntries == historyDeleteUiState.isDeletingAllEntries;
+        return Intrinsics.areEqual(this.selectedEntryIds, historyDeleteUiState.selectedEntryIds) && this.isDeleteConfirmationVisible == historyDeleteUiState.isDeleteConfirmationVisible && this.isDeletingSelectedEntries == historyDeleteUiState.isDeletingSelectedEntries && this.isDeletingAllEntries == historyDeleteUiState.isDeletingAllEntries;
     }
 
     public final int hashCode() {

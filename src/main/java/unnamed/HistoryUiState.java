@@ -139,7 +139,7 @@ public final class HistoryUiState {
         sb.append(", isDeletingSelectedEntries=");
         // This helper writes the two deleting flags and the label before
         // deleteSelectedEntriesResult, keeping the same field order as above.
-        StateStringBuilder.appendFlags(sb, this.isDeletingSelectedEntries, ", isDeletingAllEntries=", this.isDeletingAllEntries, ", deleteSelectedEntriesResult=");
+        HashUtils.appendAll(sb, this.isDeletingSelectedEntries, ", isDeletingAllEntries=", this.isDeletingAllEntries, ", deleteSelectedEntriesResult=");
         sb.append(this.deleteSelectedEntriesResult);
         sb.append(", deleteAllEntriesResult=");
         sb.append(this.deleteAllEntriesResult);
