@@ -47,6 +47,6 @@ public final class GroupPair implements GroupKey {
     public final String toString() {
         // The printed label says TwoGroups rather than the class name, so log searches should use
         // that text.
-        return HashCombiner.concat("TwoGroups(firstGroupName=", this.firstGroupName, ", secondGroupName=", this.secondGroupName, ")");
+        return HashCombiner.format("TwoGroups(firstGroupName=", this.firstGroupName, ", secondGroupName=", this.secondGroupName, ")");
     }
 }
