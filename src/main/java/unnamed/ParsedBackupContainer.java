@@ -45,7 +45,7 @@ public final class ParsedBackupContainer {
     public final int hashCode() {
         // The hash uses array contents while equals uses array identity, so equal objects still
         // share a hash.
-        int combined = HashCombiner.mix(this.compressionType, (this.argon2Parameters.hashCode() + (Arrays.hashCode(this.header) * 31)) * 31, 31);
+        int combined = (this.compressionType + (this.argon2Parameters.hashCode() + (Arrays.hashCode(this.header) * 31)) * 31) * 31;
         Long length = this.uncompressedLengthBytes;
         // A null uncompressed length adds 0 to the hash.
         return Arrays.hashCode(this.ciphertext) + ((Arrays.hashCode(this.nonce) + ((Arrays.hashCode(this.salt) + ((combined + (length == null ? 0 : length.hashCode())) * 31)) * 31)) * 31);
@@ -67,7 +67,7 @@ public final class ParsedBackupContainer {
         sb.append(", uncompressedLengthBytes=");
         sb.append(this.uncompressedLengthBytes);
         sb.append(", salt=");
-        HashUtils.appendSegments(sb, saltText, ", nonce=", nonceText, ", ciphertext=");
-        return StateStringBuilder.finish(sb, ciphertextText, ")");
+        sb.append(saltText).append(", nonce=").append(nonceText).append(", ciphertext=");
+        return sb.append(ciphertextText).append(")").toString();
     }
 }
