@@ -1,0 +1,62 @@
+package unnamed;
+
+
+public final class StockChipPalette {
+    public final long containerColor;
+    public final long contentColor;
+    public final int labelRes;
+    public final Integer iconRes;
+    public StockChipPalette(long containerColor, long contentColor, int labelRes, Integer iconRes) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.labelRes = labelRes;
+        this.iconRes = iconRes;
+    }
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof StockChipPalette)) {
+            return false;
+        } else {
+            StockChipPalette palette = (StockChipPalette)other;
+            // Colors are compared as their packed long values.
+            if (this.containerColor != palette.containerColor) {
+                return false;
+            } else if (this.contentColor != palette.contentColor) {
+                return false;
+            } else if (this.labelRes != palette.labelRes) {
+                return false;
+            } else {
+                // iconRes is nullable by type, but a null here throws; equals and hashCode need it
+                // to be non-null.
+                return this.iconRes.equals(palette.iconRes);
+            }
+        }
+    }
+    @Override
+    public final int hashCode() {
+        // Combines container color, content color and label, then adds the icon hash, matching the
+        // fields that equals compares.
+        int result = Long.hashCode(this.containerColor) * 31;
+        result = HashCombiner.combineLong(this.contentColor, result, 31);
+        return this.iconRes.hashCode() + HashCombiner.combineInt(this.labelRes, result, 31);
+    }
+    @Override
+    public final String toString() {
+        long container = this.containerColor;
+        long content = this.contentColor;
+        int label = this.labelRes;
+        Integer icon = this.iconRes;
+        StringBuilder sb = new StringBuilder("StockChipPalette(containerColor=");
+        sb.append(ColorOps.toColorString(container));
+        sb.append(", contentColor=");
+        sb.append(ColorOps.toColorString(content));
+        sb.append(", labelRes=");
+        sb.append(label);
+        sb.append(", iconRes=");
+        sb.append(icon);
+        sb.append(")");
+        return sb.toString();
+    }
+}
