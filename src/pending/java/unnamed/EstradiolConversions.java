@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * Dose arithmetic per dose source type, and conversion of ester doses to an estradiol equivalent.
  */
@@ -11,20 +15,20 @@ public abstract class EstradiolConversions {
    static {
       // Seven entries; a null factor (the patch) leaves estradiolEquivalent returning null for
       // that key.
-      CoroutineDebugImplementation0[] entries = new CoroutineDebugImplementation0[7];
+      Pair[] entries = new Pair[7];
       Double one = 1.0;
-      entries[0] = new CoroutineDebugImplementation0(MedicationKey.ESTRADIOL, one);
+      entries[0] = new Pair(MedicationKey.ESTRADIOL, one);
       Double valerate = 0.7640953716690041;
-      entries[1] = new CoroutineDebugImplementation0(MedicationKey.ESTRADIOL_VALERATE, valerate);
+      entries[1] = new Pair(MedicationKey.ESTRADIOL_VALERATE, valerate);
       Double benzoate = 0.7236981934112646;
-      entries[2] = new CoroutineDebugImplementation0(MedicationKey.ESTRADIOL_BENZOATE, benzoate);
+      entries[2] = new Pair(MedicationKey.ESTRADIOL_BENZOATE, benzoate);
       Double cypionate = 0.6868381240544629;
-      entries[3] = new CoroutineDebugImplementation0(MedicationKey.ESTRADIOL_CYPIONATE, cypionate);
+      entries[3] = new Pair(MedicationKey.ESTRADIOL_CYPIONATE, cypionate);
       Double enanthate = 0.7084525357607282;
-      entries[4] = new CoroutineDebugImplementation0(MedicationKey.ESTRADIOL_ENANTHATE, enanthate);
-      entries[5] = new CoroutineDebugImplementation0(MedicationKey.ESTRADIOL_GEL, one);
-      entries[6] = new CoroutineDebugImplementation0(MedicationKey.ESTRADIOL_PATCH, null);
-      RELATIVE_ESTER_POTENCY = MapUtils.toMap(entries);
+      entries[4] = new Pair(MedicationKey.ESTRADIOL_ENANTHATE, enanthate);
+      entries[5] = new Pair(MedicationKey.ESTRADIOL_GEL, one);
+      entries[6] = new Pair(MedicationKey.ESTRADIOL_PATCH, null);
+      RELATIVE_ESTER_POTENCY = MapsKt.mapOf(entries);
    }
 
    /**
@@ -36,8 +40,8 @@ public abstract class EstradiolConversions {
          Double adjusted = computeAdjustedValue(source, dose, delta);
          if (adjusted != null) {
             double value = adjusted;
-            if (dose instanceof DoseAmountResult) {
-               return new DoseAmountResult(value);
+            if (dose instanceof VolumeMl) {
+               return new VolumeMl(value);
             }
 
             if (dose instanceof WeightGrams) {
@@ -61,13 +65,13 @@ public abstract class EstradiolConversions {
          value = 0.0D;
       }
 
-      if (source instanceof AmountDoseSource && dose instanceof DoseAmountResult) {
-         double sum = ((DoseAmountResult)dose).amount + value;
+      if (source instanceof InjectionMultiUseVial && dose instanceof VolumeMl) {
+         double sum = ((VolumeMl)dose).valueMl + value;
          // Clamped below at 1e-6, so a delta that would make the amount zero or negative leaves it
          // at 1e-6.
          return !(sum < 1.0E-6D) ? sum : 1.0E-6D;
-      } else if (source instanceof RatioDoseSource && dose instanceof WeightGrams) {
-         double sum = ((WeightGrams)dose).grams + value;
+      } else if (source instanceof GelContainer && dose instanceof WeightGrams) {
+         double sum = ((WeightGrams)dose).valueGrams + value;
          return !(sum < 1.0E-6D) ? sum : 1.0E-6D;
       } else {
          return null;
@@ -79,61 +83,58 @@ public abstract class EstradiolConversions {
     * pill source.
     */
    public static Double baseValue(DoseSchedule schedule, MonthStateSource dose) {
-      DoseSource source = schedule.doseSource;
+      DoseSource source = schedule.source;
       if (source instanceof PillDosage) {
-         Denominated denominated = dose instanceof Denominated ? (Denominated)dose : null;
+         TabletFraction denominated = dose instanceof TabletFraction ? (TabletFraction)dose : null;
          if (denominated != null) {
             // Strength times the fraction; 2 mg tablets with a 1/2 dose give 1.0.
             return ((PillDosage)source).strengthMgPerTablet * denominated.numerator / denominated.denominator;
          }
-      } else if (source instanceof GelDose) {
+      } else if (source instanceof Capsule) {
          if (dose.equals(WholeUnitSizeMode.INSTANCE)) {
-            return ((GelDose)source).amount;
+            return ((Capsule)source).strengthMgPerCapsule;
          }
       } else if (source instanceof InjectionSingleUseVial) {
          if (dose.equals(WholeUnitSizeMode.INSTANCE)) {
-            return ((InjectionSingleUseVial)source).amount;
+            return ((InjectionSingleUseVial)source).strengthMgPerVial;
          }
-      } else if (source instanceof AmountDoseSource) {
-         DoseAmountResult amount = dose instanceof DoseAmountResult ? (DoseAmountResult)dose : null;
+      } else if (source instanceof InjectionMultiUseVial) {
+         VolumeMl amount = dose instanceof VolumeMl ? (VolumeMl)dose : null;
          if (amount != null) {
-            return ((AmountDoseSource)source).strength * amount.amount;
+            return ((InjectionMultiUseVial)source).concentrationMgPerMl * amount.valueMl;
          }
-      } else if (source instanceof ConcentrationDose) {
+      } else if (source instanceof GelSachet) {
          if (dose.equals(WholeUnitSizeMode.INSTANCE)) {
-            ConcentrationDose concentration = (ConcentrationDose)source;
-            // Concentration times ten times the denominator; 0.5 with denominator 2 gives 10.0.
-            return concentration.concentration * 10.0D * concentration.denominator;
+            GelSachet concentration = (GelSachet)source;
+            // Percent times ten (mg per gram at 1%) times the sachet weight; 0.5% in a 2 g sachet gives 10.0.
+            return concentration.concentrationPercent * 10.0D * concentration.sachetWeightGrams;
          }
-      } else if (source instanceof RatioDoseSource) {
+      } else if (source instanceof GelContainer) {
          WeightGrams weight = dose instanceof WeightGrams ? (WeightGrams)dose : null;
          if (weight != null) {
-            // Ratio times ten times grams; ratio 0.1 with 1.5 g gives 1.5.
-            return ((RatioDoseSource)source).ratio * 10.0D * weight.grams;
+            // Percent times ten times grams; 0.1% with 1.5 g gives 1.5.
+            return ((GelContainer)source).concentrationPercent * 10.0D * weight.valueGrams;
          }
-      } else if (source instanceof ReferenceDose) {
+      } else if (source instanceof ImportedInjectable) {
          if (dose.equals(WholeUnitSizeMode.INSTANCE)) {
-            return ((ReferenceDose)source).amount;
+            return ((ImportedInjectable)source).amountMg;
          }
       } else if (source instanceof ImportedGel) {
          if (dose.equals(WholeUnitSizeMode.INSTANCE)) {
-            return ((ImportedGel)source).amount;
+            return ((ImportedGel)source).appliedEstradiolMg;
          }
-      } else if (source instanceof CompoundDose) {
-         CompoundPart part = ((CompoundDose)source).part;
-         if (part instanceof CompoundPartA) {
+      } else if (source instanceof PatchSpec) {
+         PatchRelease part = ((PatchSpec)source).release;
+         if (part instanceof PatchTotalDose) {
             if (dose.equals(WholeUnitSizeMode.INSTANCE)) {
-               return ((CompoundPartA)part).value;
+               return ((PatchTotalDose)part).totalMg;
             }
-         } else if (!(part instanceof CompoundPartB)) {
-            // Unknown parts and sources are reported and yield null; Placeholder and CompoundPartB
-            // yield null without reporting.
-            EasingInterpolator.unmatched();
-            return null;
+         } else if (!(part instanceof PatchReleaseRate)) {
+            // Unknown parts throw; the patch-off preparation and a release-rate patch yield null.
+            throw new NoWhenBranchMatchedException();
          }
-      } else if (!(source instanceof Placeholder)) {
-         EasingInterpolator.unmatched();
-         return null;
+      } else if (!(source == PatchOffSpec.INSTANCE)) {
+         throw new NoWhenBranchMatchedException();
       }
 
       return null;
@@ -148,10 +149,10 @@ public abstract class EstradiolConversions {
          return baseValue(schedule, dose);
       }
 
-      DoseSource source = schedule.doseSource;
+      DoseSource source = schedule.source;
       if (source instanceof InjectionSingleUseVial) {
          if (dose.equals(WholeUnitSizeMode.INSTANCE)) {
-            double amount = ((InjectionSingleUseVial)source).amount;
+            double amount = ((InjectionSingleUseVial)source).strengthMgPerVial;
             double sum = delta + amount;
             // Same 1e-6 floor as computeAdjustedValue.
             return sum < 1.0E-6D ? 1.0E-6D : sum;
@@ -160,21 +161,21 @@ public abstract class EstradiolConversions {
          return baseValue(schedule, dose);
       }
 
-      if (source instanceof AmountDoseSource) {
+      if (source instanceof InjectionMultiUseVial) {
          Double adjusted = computeAdjustedValue(source, dose, delta);
          if (adjusted != null) {
             double value = adjusted;
-            return ((AmountDoseSource)source).strength * value;
+            return ((InjectionMultiUseVial)source).concentrationMgPerMl * value;
          }
 
          return baseValue(schedule, dose);
       }
 
-      if (source instanceof RatioDoseSource) {
+      if (source instanceof GelContainer) {
          Double adjusted = computeAdjustedValue(source, dose, delta);
          if (adjusted != null) {
             double value = adjusted;
-            return ((RatioDoseSource)source).ratio * 10.0D * value;
+            return ((GelContainer)source).concentrationPercent * 10.0D * value;
          }
 
          return baseValue(schedule, dose);
@@ -187,16 +188,16 @@ public abstract class EstradiolConversions {
     * Null unless the category is estradiol and a potency factor is found for the medication key.
     */
    public static Double estradiolEquivalent(DoseSchedule schedule, MonthStateSource dose) {
-      if (schedule.category == CatalogCategory.ESTRADIOL) {
-         DoseSource source = schedule.doseSource;
+      if (schedule.category == MedicationCategory.ESTRADIOL) {
+         DoseSource source = schedule.source;
          Map potency = RELATIVE_ESTER_POTENCY;
-         if (source instanceof ReferenceDose) {
+         if (source instanceof ImportedInjectable) {
             Double base = baseValue(schedule, dose);
             if (base != null) {
                double value = base;
                // Reference doses look up the factor by their own denominator instead of the
                // medication source key.
-               Double factor = (Double)potency.get(((ReferenceDose)source).denominator);
+               Double factor = (Double)potency.get(((ImportedInjectable)source).medicationKey);
                if (factor != null) {
                   return factor * value;
                }
@@ -211,9 +212,9 @@ public abstract class EstradiolConversions {
             if (base != null) {
                double value = base;
                MedicationSource medication = schedule.medicationSource;
-               KeyedMedicationSource keyed;
-               if (medication instanceof KeyedMedicationSource) {
-                  keyed = (KeyedMedicationSource)medication;
+               CatalogMedicationSource keyed;
+               if (medication instanceof CatalogMedicationSource) {
+                  keyed = (CatalogMedicationSource)medication;
                } else {
                   keyed = null;
                }
@@ -239,25 +240,25 @@ public abstract class EstradiolConversions {
     */
    public static Double precomputedValue(DoseSchedule schedule, MonthStateSource dose) {
       if (dose.equals(WholeUnitSizeMode.INSTANCE)) {
-         DoseSource source = schedule.doseSource;
-         CompoundDose compound;
-         if (source instanceof CompoundDose) {
-            compound = (CompoundDose)source;
+         DoseSource source = schedule.source;
+         PatchSpec compound;
+         if (source instanceof PatchSpec) {
+            compound = (PatchSpec)source;
          } else {
             compound = null;
          }
 
          if (compound != null) {
-            CompoundPart part = compound.part;
-            CompoundPartB partB;
-            if (part instanceof CompoundPartB) {
-               partB = (CompoundPartB)part;
+            PatchRelease part = compound.release;
+            PatchReleaseRate partB;
+            if (part instanceof PatchReleaseRate) {
+               partB = (PatchReleaseRate)part;
             } else {
                partB = null;
             }
 
             if (partB != null) {
-               return partB.value;
+               return partB.ratePerDay;
             }
          }
       }

@@ -32,7 +32,7 @@ public final class NoteSelectionUiState {
     public int hashCode() {
         // Hash folds the date set, then the boolean, then the nullable count, each with multiplier
         // 31.
-        int result = HashMixer.mixBoolean(selectedDates.hashCode() * 31, 31, isDeletingSelected);
+        int result = HashUtils.mixBoolean(selectedDates.hashCode() * 31, 31, isDeletingSelected);
         result = result + (deleteSelectedSuccessCount != null ? deleteSelectedSuccessCount.hashCode() : 0);
         return result;
     }

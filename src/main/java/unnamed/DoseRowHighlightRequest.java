@@ -9,8 +9,7 @@ public final class DoseRowHighlightRequest {
         this.keys = list;
         // An empty key list is rejected at construction. Equality and hashing follow the list.
         if (list.isEmpty()) {
-            Check.fail("DoseRowHighlightRequest requires at least one key.");
-            throw null;
+            throw new IllegalArgumentException("DoseRowHighlightRequest requires at least one key.");
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Set;
@@ -42,7 +44,7 @@ public final class MainEditEntryRequest {
         MainEditEntryRequest request = (MainEditEntryRequest) obj;
         // entryUuids and snapshotEntries must be non-null. The name and both schedule times may be
         // null. The color key compares by identity.
-        if (!this.entryUuids.equals(request.entryUuids) || !this.snapshotEntries.equals(request.snapshotEntries) || !ObjectUtils.safeEquals(this.sourceGroupName, request.sourceGroupName) || this.sourceGroupColorKey != request.sourceGroupColorKey || this.sourceGroupIsArchived != request.sourceGroupIsArchived || !ObjectUtils.safeEquals(this.sourceGroupPreviousScheduledFor, request.sourceGroupPreviousScheduledFor) || !ObjectUtils.safeEquals(this.sourceGroupNextScheduledFor, request.sourceGroupNextScheduledFor)) {
+        if (!this.entryUuids.equals(request.entryUuids) || !this.snapshotEntries.equals(request.snapshotEntries) || !Intrinsics.areEqual(this.sourceGroupName, request.sourceGroupName) || this.sourceGroupColorKey != request.sourceGroupColorKey || this.sourceGroupIsArchived != request.sourceGroupIsArchived || !Intrinsics.areEqual(this.sourceGroupPreviousScheduledFor, request.sourceGroupPreviousScheduledFor) || !Intrinsics.areEqual(this.sourceGroupNextScheduledFor, request.sourceGroupNextScheduledFor)) {
             return false;
         }
         return true;
