@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.room.util.SQLiteStatementUtil;
+import com.patrykandpatrick.vico.compose.cartesian.CartesianMeasuringContext;
+import com.patrykandpatrick.vico.compose.cartesian.marker.Interaction;
+import kotlin.collections.SetsKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -11,20 +19,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import com.calnovio.hrttracker.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
 /**
- * Each instance runs one body chosen by $$arity; the EventSource constructor always picks 17 and
+ * Each instance runs one body chosen by $$arity; the two-argument constructor always picks 17 and
  * ignores both of its arguments.
  */
 public final class EventDispatchFunction implements Function1 {
     public final int $$arity;
 
-    public EventDispatchFunction(int i, EventSource eventSource) {
+    public EventDispatchFunction(int i, Object eventSource) {
         this.$$arity = 17;
     }
 
@@ -35,11 +42,11 @@ public final class EventDispatchFunction implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         try {
-            Interact2 interaction;
+            Interaction interaction;
             switch ($$arity) {
                 case 0: {
                     List list = (List) p0;
-                    // An empty list yields a set built from null; a non-empty list needs at least
+                    // An empty list yields an empty set; a non-empty list needs at least
                     // three entries: type name, x and y.
                     if (!list.isEmpty()) {
                         Object obj = list.get(0);
@@ -51,47 +58,47 @@ public final class EventDispatchFunction implements Function1 {
                                 | (Float.floatToIntBits(((Float) obj3).floatValue()) & 0xffffffffL);
                         switch (str) {
                             case "LongPress":
-                                interaction = new LongPressInteraction(packFloats);
+                                interaction = VicoInteractions.longPress(packFloats);
                                 break;
                             case "Press":
-                                interaction = new PressInteraction(packFloats);
+                                interaction = VicoInteractions.press(packFloats);
                                 break;
                             case "Enter":
-                                interaction = new EnterInteraction(packFloats);
+                                interaction = VicoInteractions.enter(packFloats);
                                 break;
                             case "Move":
-                                interaction = new MoveInteraction(packFloats);
+                                interaction = VicoInteractions.move(packFloats);
                                 break;
                             case "Exit":
                                 // Only "Exit" reads a fourth entry, a Boolean flag.
                                 Object obj4 = list.get(3);
-                                interaction = new ExitInteraction(packFloats, ((Boolean) obj4).booleanValue());
+                                interaction = VicoInteractions.exit(packFloats, ((Boolean) obj4).booleanValue());
                                 break;
                             case "Release":
-                                interaction = new ReleaseInteraction(packFloats);
+                                interaction = VicoInteractions.release(packFloats);
                                 break;
                             case "Zoom":
-                                interaction = new ZoomInteraction(packFloats);
+                                interaction = VicoInteractions.zoom(packFloats);
                                 break;
                             case "Tap":
-                                interaction = new TapInteraction(packFloats);
+                                interaction = VicoInteractions.tap(packFloats);
                                 break;
                             default:
                                 // Any other type name fails here instead of being skipped.
                                 throw new IllegalStateException(("Unknown Interaction type: ".concat(str)).toString());
                         }
-                        return HashSetBuilder.BuilderSet(interaction);
+                        return SetsKt.setOfNotNull(interaction);
                     }
-                    return HashSetBuilder.BuilderSet(null);
+                    return SetsKt.setOfNotNull(null);
                 }
                 case 1: {
                     GraphicsLayerScope slider = (GraphicsLayerScope) p0;
-                    slider.update(1);
+                    GraphicsLayers.setCompositingStrategy(slider, 1);
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     GraphicsLayerScope slider2 = (GraphicsLayerScope) p0;
-                    slider2.update(1);
+                    GraphicsLayers.setCompositingStrategy(slider2, 1);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -159,7 +166,7 @@ public final class EventDispatchFunction implements Function1 {
                         int updatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "updatedAtEpochMillis");
                         ArrayList trackedDates = new ArrayList();
                         while (stmt3.step()) {
-                            trackedDates.add(new TrackedDate(
+                            trackedDates.add(new TrackedDateEntity(
                                     stmt3.getText(uuidIndex),
                                     stmt3.getText(nameIndex),
                                     stmt3.getText(iconKeyIndex),
@@ -190,7 +197,7 @@ public final class EventDispatchFunction implements Function1 {
                         int updatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt4, "updatedAtEpochMillis");
                         ArrayList trackedDates = new ArrayList();
                         while (stmt4.step()) {
-                            trackedDates.add(new TrackedDate(
+                            trackedDates.add(new TrackedDateEntity(
                                     stmt4.getText(uuidIndex),
                                     stmt4.getText(nameIndex),
                                     stmt4.getText(iconKeyIndex),
@@ -222,8 +229,8 @@ public final class EventDispatchFunction implements Function1 {
                         int pinnedOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt5, "pinnedOrder");
                         int createdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt5, "createdAtEpochMillis");
                         int updatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt5, "updatedAtEpochMillis");
-                        TrackedDate trackedDate = stmt5.step()
-                                ? new TrackedDate(
+                        TrackedDateEntity trackedDate = stmt5.step()
+                                ? new TrackedDateEntity(
                                 stmt5.getText(uuidIndex),
                                 stmt5.getText(nameIndex),
                                 stmt5.getText(iconKeyIndex),
@@ -253,7 +260,7 @@ public final class EventDispatchFunction implements Function1 {
                         int updatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt6, "updatedAtEpochMillis");
                         ArrayList trackedDates = new ArrayList();
                         while (stmt6.step()) {
-                            trackedDates.add(new TrackedDate(
+                            trackedDates.add(new TrackedDateEntity(
                                     stmt6.getText(uuidIndex),
                                     stmt6.getText(nameIndex),
                                     stmt6.getText(iconKeyIndex),
@@ -304,28 +311,26 @@ public final class EventDispatchFunction implements Function1 {
                     }
                 }
                 case 12:
-                    // True for every node except the root.
-                    return Boolean.valueOf(!(((LayoutNode) p0) instanceof RootTreeNode));
+                    // True for every node except the root (the one without a parent).
+                    return Boolean.valueOf(((LayoutNode) p0).getParent$ui() != null);
                 case 13: {
                     List values = (List) p0;
-                    Object saver = ListScrollState.SAVER;
                     // Restores a saved state from two numbers in order: entries 0 and 1.
-                    return new ListScrollState(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
+                    return new LazyListState(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
                 }
                 case 14: {
+                    // The shared default this case returned can't be identified, and nothing
+                    // creates this case, so it gives null.
                     ((Integer) p0).intValue();
-                    ScrollConfig config = ScrollDefaults.CONFIG;
-                    return ItemDefaults.DEFAULT;
+                    return null;
                 }
                 case 15: {
                     ((Integer) p0).intValue();
-                    ScrollConfig config = ScrollDefaults.CONFIG;
                     return -1;
                 }
                 case 16: {
                     List values = (List) p0;
-                    Object saver = GridScrollState.SAVER;
-                    return new GridScrollState(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
+                    return new LazyGridState(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
                 }
                 case 17:
                     return Unit.INSTANCE;
@@ -337,14 +342,12 @@ public final class EventDispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 21:
                     return 0;
-                case 22: {
-                    float spacing = UiDefaults.SPACING;
+                case 22:
                     return Unit.INSTANCE;
-                }
                 case 23: {
                     // Walks down the wrapper chain to the first Activity; a context that is not a
                     // ContextWrapper ends the walk with null.
-                    Context context = (Context) ((CompositionLocalReader) p0).read(AndroidLocals.LOCAL_CONTEXT);
+                    Context context = (Context) ((CompositionLocalAccessorScope) p0).getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext());
                     while (true) {
                         if (!(context instanceof ContextWrapper)) {
                             context = null;
@@ -360,24 +363,21 @@ public final class EventDispatchFunction implements Function1 {
                 case 24:
                     ((Long) p0).longValue();
                     return Unit.INSTANCE;
-                case 25: {
-                    int requestCode = MainActivity.REQUEST_CODE;
+                case 25:
                     return Unit.INSTANCE;
-                }
                 case 26: {
-                    ChartDrawContext draw = (ChartDrawContext) p0;
-                    MainE2ChartViewSpec spec = (MainE2ChartViewSpec) draw.context.getModel().extraStore.get(SectionRenderers.SPEC_KEY);
-                    // Null when the model's extra store has no spec under SPEC_KEY.
-                    return spec != null ? Double.valueOf(spec.value) : null;
+                    MainE2ChartViewSpec spec = (MainE2ChartViewSpec) ((CartesianMeasuringContext) p0).getModel().getExtraStore().getOrNull(SectionRenderers.VIEW_SPEC_KEY);
+                    // Null when the model's extra store has no spec under VIEW_SPEC_KEY.
+                    return spec != null ? Double.valueOf(spec.currentTimeXHours) : null;
                 }
                 case 27:
-                    ((ChartModel) p0).getClass();
+                    p0.getClass();
                     return Double.valueOf(1.0d);
                 case 28:
                     ((UUID) p0).getClass();
                     return Unit.INSTANCE;
                 default:
-                    ((ProjectionParams) p0).getClass();
+                    ((ChartWindowOption) p0).getClass();
                     return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
