@@ -2,6 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.calnovio.hrttracker.MainActivity;
 import com.calnovio.hrttracker.widget.WidgetConfigActivity;
 
@@ -9,28 +16,27 @@ import com.calnovio.hrttracker.widget.WidgetConfigActivity;
  * Runs the activity setup step chosen by kind: 0 restores the appcompat delegate, 1 injects
  * MainActivity, any other value injects WidgetConfigActivity.
  */
-public final class ActivityInjector implements m04 {
+public final class ActivityInjector implements OnContextAvailableListener {
 
     public final int kind;
-    public final CompatActivity target;
+    public final ComponentActivity target;
 
-    public ActivityInjector(CompatActivity target, int kind) {
+    public ActivityInjector(ComponentActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void a(ContextHost host) {
+    public final void onContextAvailable(Context host) {
         int kind = this.kind;
-        CompatActivity target = this.target;
+        ComponentActivity target = this.target;
         switch (kind) {
             case 0: {
                 // The view factory must be installed before onCreate, and saved state under
                 // "androidx:appcompat" is consumed between the two steps.
-                CompatDelegate delegate = target.getDelegate();
+                AppCompatDelegate delegate = ((AppCompatActivity) target).getDelegate();
                 delegate.installViewFactory();
-                ((RangeUpdater) target.savedStateController.registry).consumeRestoredState("androidx:appcompat");
-                delegate.onCreate();
+                delegate.onCreate(target.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 break;
             }
             case 1: {
@@ -44,10 +50,10 @@ public final class ActivityInjector implements m04 {
                 mainActivity.injected = true;
                 // Each field comes from a provider, or from a shared instance on the component,
                 // and is read before the activity uses it.
-                AppComponent component = ((ConfigMapProvider) (MainActivityInjector) ((MainActivity) target).component()).primary;
-                ((MainActivity) target).groupCounter = (GroupCounter) component.groupCounterProvider.get();
-                ((MainActivity) target).sharedInstance = component.sharedInstance;
-                ((MainActivity) target).dataSource = (DataSource2) component.dataSourceProvider.get();
+                AppComponent component = ((ConfigMapProvider) (MainActivityInjector) ((MainActivity) target).generatedComponent()).primary;
+                ((MainActivity) target).settingsRepository = (SettingsRepository) component.groupCounterProvider.get();
+                ((MainActivity) target).startupPreloaderProvider = component.startupPreloaderProvider;
+                ((MainActivity) target).dataSource = (AppLogger) component.dataSourceProvider.get();
                 ((MainActivity) target).onboardingTracker = (OnboardingTracker) component.onboardingTrackerProvider.get();
                 break;
             }
@@ -60,11 +66,11 @@ public final class ActivityInjector implements m04 {
                 }
 
                 widgetActivity.injected = true;
-                AppComponent component = ((ConfigMapProvider) (WidgetConfigActivityInjector) ((WidgetConfigActivity) target).component()).primary;
-                ((WidgetConfigActivity) target).groupCounter = (GroupCounter) component.groupCounterProvider.get();
+                AppComponent component = ((ConfigMapProvider) (WidgetConfigActivityInjector) ((WidgetConfigActivity) target).generatedComponent()).primary;
+                ((WidgetConfigActivity) target).settingsRepository = (SettingsRepository) component.groupCounterProvider.get();
                 ((WidgetConfigActivity) target).pageLoader = (PageLoader) component.pageLoaderProvider.get();
                 ((WidgetConfigActivity) target).widgetDependency = (WidgetDependency) component.widgetDependencyProvider.get();
-                ((WidgetConfigActivity) target).dataSource = (DataSource2) component.dataSourceProvider.get();
+                ((WidgetConfigActivity) target).dataSource = (AppLogger) component.dataSourceProvider.get();
                 ((WidgetConfigActivity) target).coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
                 break;
             }

@@ -1,62 +1,47 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
-import java.util.Collections;
 import java.util.Map;
 
-public final class ConfigMapProvider implements Configured, ViewModelKeySource, ActivityEntryPoint, FragmentEntryPoint, ViewEntryPoint {
-    public final ConfigPrimary primary;
+public final class ConfigMapProvider implements ActivityComponent, GeneratedComponent, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        DefaultViewModelFactories.ActivityEntryPoint, MainActivityInjector, WidgetConfigActivityInjector {
+    public final AppComponent primary;
     public final ConfigSecondary secondary;
 
-    public ConfigMapProvider(ConfigPrimary configPrimary, ConfigSecondary configSecondary) {
+    public ConfigMapProvider(AppComponent configPrimary, ConfigSecondary configSecondary) {
         this.primary = configPrimary;
         this.secondary = configSecondary;
     }
 
     /**
-     * Every key maps to TRUE; the keyMarker reads only touch those classes and add nothing to the
-     * map.
+     * Every key maps to TRUE: the set of view models the Hilt factory may create, by class name.
      */
-    public final ConfigMap build() {
-        ConfigMapBuilder configMapBuilder = new ConfigMapBuilder(3);
-        int i = Defaults5.keyMarker;
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        MapBuilder<String, Boolean> configMapBuilder = MapBuilder.newMapBuilder(3);
         Boolean present = Boolean.TRUE;
-        configMapBuilder.put(present, "x8");
-        ColorScheme colorScheme = EffectUtils.keyMarker;
-        configMapBuilder.put(present, "jn");
-        int i2 = ObjectUtils.keyMarker;
-        configMapBuilder.put(present, "pp");
-        int i3 = PickerKt.keyMarker;
-        configMapBuilder.put(present, "k60");
-        int i4 = ScheduleUtils.keyMarker;
-        configMapBuilder.put(present, "t80");
-        int i5 = StockComposablesKt.keyMarker;
-        configMapBuilder.put(present, "v80");
-        configMapBuilder.put(present, "qs0");
-        configMapBuilder.put(present, "s02");
-        configMapBuilder.put(present, "sj2");
-        configMapBuilder.put(present, "h33");
-        configMapBuilder.put(present, "l93");
-        configMapBuilder.put(present, "jc3");
-        configMapBuilder.put(present, "vg3");
-        configMapBuilder.put(present, "lj3");
-        configMapBuilder.put(present, "yk3");
-        configMapBuilder.put(present, "en3");
-        configMapBuilder.put(present, "bx3");
-        configMapBuilder.put(present, "s14");
-        configMapBuilder.put(present, "ib4");
-        configMapBuilder.put(present, "ic4");
-        configMapBuilder.put(present, "q05");
-        configMapBuilder.put(present, "lb5");
-        Map map = configMapBuilder.entries;
-        // An empty builder gives the shared empty map; otherwise an unmodifiable view is wrapped,
-        // so callers cannot change the result.
-        if (map.isEmpty()) {
-            map = Collections.EMPTY_MAP;
-        } else {
-            map = Collections.unmodifiableMap(map);
-        }
-        return new ConfigMap(map);
+        configMapBuilder.put("unnamed.AppLockViewModel", present);
+        configMapBuilder.put("unnamed.OnboardingViewModel", present);
+        configMapBuilder.put("unnamed.DashboardViewModel", present);
+        // The builder's map is wrapped so that lookups by class go through the class name.
+        return LazyClassKeyMap.of(configMapBuilder.build());
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelCBuilder(primary, secondary);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(primary, secondary));
     }
 }

@@ -1,20 +1,52 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import dev.chrisbanes.haze.HazeKt;
+import dev.chrisbanes.haze.HazeState;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -24,7 +56,6 @@ import android.os.Build;
 import com.calnovio.hrttracker.MainActivity;
 import com.calnovio.hrttracker.R;
 
-import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -46,51 +77,34 @@ public final class OnboardingContent implements Function2 {
         // Both branches return Unit; the composer and change flags arrive as the two untyped
         // arguments.
         int caseIndex = this.caseIndex;
-        HvmOptimizedForEachNotZeroIndexKt empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        boolean dynamicColor = false;
+        boolean hazeBlur = false;
         switch (caseIndex) {
             case 0:
                 {
                     MainActivity mainActivity = this.activity;
-                    ViewModelHolder viewModelHolder = mainActivity.dashboardViewModel;
+                    Lazy viewModelHolder = mainActivity.dashboardViewModel;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    int stability = MainActivity.STABILITY;
                     // Bit 0 of the flags forces execution; when the low two bits equal 2 nothing
                     // changed and the composer may skip the whole body.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Navigator[] navigators = new Navigator[0];
-                        StaticProvidableCompositionLocal contextLocal = AndroidLocals.CONTEXT;
-                        Context context = (Context) composer.consume(contextLocal);
-                        Object[] inputs = Arrays.copyOf(navigators, 0);
-                        SaverLambda saveFunction = new SaverLambda(4, (byte) 0);
-                        ContextRestorer restoreFunction = new ContextRestorer(context, 1);
-                        StateSaver saver = new StateSaver(saveFunction, restoreFunction);
-                        boolean contextChanged = composer.changedInstance(context);
-                        Object navigatorFactory = composer.rememberedValue();
-                        // The navigator factory is rebuilt only when the Context instance changes,
-                        // so a recomposition with the same context keeps the remembered supplier.
-                        if (contextChanged || navigatorFactory == empty) {
-                            navigatorFactory = new ContextSupplier(context, 1);
-                            composer.updateRememberedValue(navigatorFactory);
-                        }
-                        // The navigator is saved and restored through the saver, so it survives
-                        // configuration changes instead of being recreated from the factory.
-                        ActivityNavigator navigator = (ActivityNavigator) CursorUtil.rememberSaveable(inputs, saver, (Function0) navigatorFactory, composer, 0, 4);
-                        State authState = ComposableSectionHost.collectAsState(mainActivity.authHandler().state, composer);
-                        State uiState = ComposableSectionHost.collectAsState(((DashboardViewModel) viewModelHolder.getValue()).uiState, composer);
-                        State lockState = ComposableSectionHost.collectAsState(((StateFlowHolder) mainActivity.lockStateHolder.getValue()).lockState, composer);
-                        State selectedIndex = ComposableSectionHost.collectAsState(((DashboardViewModel) viewModelHolder.getValue()).selectedIndex, composer);
-                        Context localContext = (Context) composer.consume(contextLocal);
-                        Density density = (Density) composer.consume(UiLocals.DENSITY);
-                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
-                        String privacyPolicyUrl = StringResources.stringResource(R.string.privacy_policy_url, composer);
-                        StaticProvidableCompositionLocal insetsLocal = WindowInsetHelpers.InsetsEnabledLocal;
-                        PagerState pagerState = TextViewHelperBase.rememberPagerState(0, composer);
-                        Boolean authReadyKey = ((NetworkState) authState.getValue()).ready;
+                        // The navigator is saved and restored through its saver, so it survives
+                        // configuration changes instead of being recreated.
+                        NavHostController navigator = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+                        State authState = SnapshotStateKt.collectAsState(mainActivity.authHandler().state, null, composer, 0, 1);
+                        State uiState = SnapshotStateKt.collectAsState(((DashboardViewModel) viewModelHolder.getValue()).uiState, null, composer, 0, 1);
+                        State lockState = SnapshotStateKt.collectAsState(((OnboardingViewModel) mainActivity.viewModel.getValue()).state, null, composer, 0, 1);
+                        State selectedIndex = SnapshotStateKt.collectAsState(((DashboardViewModel) viewModelHolder.getValue()).selectedIndex, null, composer, 0, 1);
+                        Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        String privacyPolicyUrl = StringResources_androidKt.stringResource(R.string.privacy_policy_url, composer, 0);
+                        HazeState hazeState = HazeKt.rememberHazeState(false, composer, 0, 1);
+                        Boolean authReadyKey = ((AppLockState) authState.getValue()).ready;
                         Boolean uiLoadedKey = ((MainUiState) uiState.getValue()).loaded;
-                        HomeSourceType homeSource = ((MainUiState) uiState.getValue()).homeSource;
+                        HomeSource homeSource = ((MainUiState) uiState.getValue()).homeSource;
                         // Bitwise or is used so every changed() call runs and records its slot,
                         // which a short-circuit or would skip.
                         boolean firstEffectChanged = composer.changed(authState) | composer.changed(uiState) | composer.changedInstance(mainActivity);
@@ -101,54 +115,57 @@ public final class OnboardingContent implements Function2 {
                         }
                         // This effect restarts whenever auth readiness, the loaded flag or the
                         // home source changes, cancelling the previous run.
-                        EffectUtils.launchedEffectWithKeys(authReadyKey, uiLoadedKey, homeSource, (Function2) firstEffect, composer);
-                        Boolean authReadyKey2 = ((NetworkState) authState.getValue()).ready;
-                        Boolean lockedKey = ((NetworkState) authState.getValue()).isLocked();
+                        EffectsKt.LaunchedEffect(authReadyKey, uiLoadedKey, homeSource, (Function2) firstEffect, composer, 0);
+                        Boolean authReadyKey2 = ((AppLockState) authState.getValue()).ready;
+                        Boolean lockedKey = ((AppLockState) authState.getValue()).isLocked();
                         Boolean uiLoadedKey2 = ((MainUiState) uiState.getValue()).loaded;
                         boolean secondEffectChanged = composer.changed(authState) | composer.changed(uiState) | composer.changedInstance(mainActivity);
                         Object secondEffect = composer.rememberedValue();
                         if (secondEffectChanged || secondEffect == empty) {
-                            AuthSuspendStep authSuspendStep = new AuthSuspendStep(mainActivity, authState, uiState, null, 11);
-                            composer.updateRememberedValue(authSuspendStep);
-                            secondEffect = authSuspendStep;
+                            secondEffect = StartupEffects.promptWhenLocked(mainActivity, authState, uiState);
+                            composer.updateRememberedValue(secondEffect);
                         }
                         // The second effect is keyed on the lock flag too, so locking or unlocking
                         // restarts it even if readiness is unchanged.
-                        EffectUtils.launchedEffectWithKeys(authReadyKey2, lockedKey, uiLoadedKey2, (Function2) secondEffect, composer);
-                        BiometricRequest prompt = ((NetworkState) authState.getValue()).prompt;
-                        AuthHandler successHandler = mainActivity.authHandler();
+                        EffectsKt.LaunchedEffect(authReadyKey2, lockedKey, uiLoadedKey2, (Function2) secondEffect, composer, 0);
+                        BiometricConfig prompt = ((AppLockState) authState.getValue()).prompt;
+                        AppLockViewModel successHandler = mainActivity.authHandler();
                         boolean successHandlerChanged = composer.changedInstance(successHandler);
                         Object onSucceeded = composer.rememberedValue();
                         // Callbacks are remembered per AuthHandler instance so the prompt gets a
                         // stable lambda across recompositions.
                         if (successHandlerChanged || onSucceeded == empty) {
-                            onSucceeded = new AuthReference(0, successHandler, AuthHandler.class, "onAuthenticationSucceeded", "onAuthenticationSucceeded()V",
-                                    0, 0, 21);
+                            onSucceeded = (Function0) () -> {
+                                successHandler.onAuthenticationSucceeded();
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onSucceeded);
                         }
-                        Function0 supplier = (Function0) (TextImplKt) onSucceeded;
-                        AuthHandler errorHandler = mainActivity.authHandler();
+                        Function0 supplier = (Function0) onSucceeded;
+                        AppLockViewModel errorHandler = mainActivity.authHandler();
                         boolean errorHandlerChanged = composer.changedInstance(errorHandler);
                         Object onError = composer.rememberedValue();
                         if (errorHandlerChanged || onError == empty) {
-                            onError = new AuthErrorReference(1, errorHandler, AuthHandler.class, "onAuthenticationError", "onAuthenticationError(I)V", 0, 0,
-                                    18);
+                            onError = (Function1) (Object errorCode) -> {
+                                errorHandler.onAuthenticationError(((Number) errorCode).intValue());
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onError);
                         }
                         // The prompt is composed before the content branches, so it is present
                         // whether the lock screen, nothing, or the dashboard is shown.
-                        AppComposables.authenticationPrompt(prompt, supplier, (Function1) (TextImplKt) onError, composer, 0);
+                        AppLockUi.AuthenticationPrompt(prompt, supplier, (Function1) onError, composer, 0);
                         // Decide whether the app content and the lock screen are visible.
-                        int contentReady = ((MainUiState) uiState.getValue()).loaded && ((LockStatus) lockState.getValue()).loaded ? 1 : 0;
-                        boolean authReady = ((NetworkState) authState.getValue()).ready;
-                        boolean locked = ((NetworkState) authState.getValue()).isLocked();
+                        int contentReady = ((MainUiState) uiState.getValue()).loaded && ((OnboardingUiState) lockState.getValue()).isLoaded ? 1 : 0;
+                        boolean authReady = ((AppLockState) authState.getValue()).ready;
+                        boolean locked = ((AppLockState) authState.getValue()).isLocked();
                         LockUiState lockUiState;
                         // Until auth is ready nothing is unlocked: the state is built with locked
                         // forced to false and neither content nor lock shown by its flags.
                         if (!authReady) {
-                            lockUiState = new LockUiState(3, false);
+                            lockUiState = new LockUiState(false, false);
                         } else if (contentReady == 0) {
-                            lockUiState = new LockUiState(1, locked);
+                            lockUiState = new LockUiState(false, locked);
                         } else {
                             lockUiState = new LockUiState(true, locked);
                         }
@@ -162,72 +179,76 @@ public final class OnboardingContent implements Function2 {
                             // The back callback is remembered once with no keys because it never
                             // depends on changing state.
                             if (backCallback == empty) {
-                                backCallback = new BackCallback(1);
+                                backCallback = (Function0) () -> Unit.INSTANCE;
                                 composer.updateRememberedValue(backCallback);
                             }
-                            Checks.backHandler(true, (Function0) backCallback, composer, 54);
-                            Integer error = ((NetworkState) authState.getValue()).error;
-                            AuthHandler unlockHandler = mainActivity.authHandler();
+                            BackHandlerKt.BackHandler(true, (Function0) backCallback, composer, 54, 0);
+                            Integer error = ((AppLockState) authState.getValue()).error;
+                            AppLockViewModel unlockHandler = mainActivity.authHandler();
                             boolean unlockHandlerChanged = composer.changedInstance(unlockHandler);
                             Object onUnlock = composer.rememberedValue();
                             if (unlockHandlerChanged || onUnlock == empty) {
-                                AuthReference unlockReference = new AuthReference(0, unlockHandler, AuthHandler.class, "requestUnlock", "requestUnlock()V", 0, 0, 22);
-                                composer.updateRememberedValue(unlockReference);
-                                onUnlock = unlockReference;
+                                onUnlock = (Function0) () -> {
+                                    unlockHandler.requestUnlock();
+                                    return Unit.INSTANCE;
+                                };
+                                composer.updateRememberedValue(onUnlock);
                             }
-                            CoroutineKt.lockScreen(error, (Function0) (TextImplKt) onUnlock, null, composer, 0, 4);
+                            AppLockUi.LockScreen(error, (Function0) onUnlock, null, composer, 0, 4);
                             composer.endReplaceGroup();
                         } else if (!showContent) {
                             composer.startReplaceGroup(-216802844);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1869306334);
-                            Easing enterEasing = NavRouteKt.ENTER_EASING;
                             // A 30 dp shift converted to pixels and signed by layout direction, so
                             // the home slides the correct way in right-to-left layouts.
-                            int offset = NavRouteKt.directionalOffset(density.toPx(30.0F), true, layoutDirection);
+                            int offset = NavRouteKt.directionalOffset(Densities.roundToPx(density, 30.0F), true, layoutDirection);
+                            boolean showOnboarding = ((OnboardingUiState) lockState.getValue()).needsOnboarding();
                             // While onboarding is shown the home sits offset and fully
                             // transparent; both animate back over 300 ms when it closes.
-                            State homeOffsetX = Animations.animateIntAsState(!((LockStatus) lockState.getValue()).showOnboarding() ? 0 : offset, CoroutineKt.tween(300, 2, NavRouteKt.MOVE_EASING), "home-offset-x", composer);
-                            State homeAlpha = Animations.animateFloatAsState(((LockStatus) lockState.getValue()).showOnboarding() ? 0.0F : 1.0F,
-                                    CoroutineKt.tween(300, 2, ((LockStatus) lockState.getValue()).showOnboarding() ? NavRouteKt.EXIT_EASING : NavRouteKt.ENTER_EASING), "home-alpha", composer, 3072,
+                            State homeOffsetX = AnimateAsStateKt.animateIntAsState(!showOnboarding ? 0 : offset, AnimationSpecKt.tween(300, 0, NavRouteKt.StandardEasing), "home-offset-x", null, composer, 384, 8);
+                            State homeAlpha = AnimateAsStateKt.animateFloatAsState(showOnboarding ? 0.0F : 1.0F,
+                                    AnimationSpecKt.tween(300, 0, showOnboarding ? NavRouteKt.ExitTween : NavRouteKt.EnterTween), 0.01F, "home-alpha", null, composer, 3072,
                                     20);
-                            SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                            Modifier backgroundModifier = StockComposablesKt.background(fillMaxSize, ((ThemeColors) composer.consume(LocalTheme.LOCAL)).colors.background, AppComposables.RECTANGLE_SHAPE);
-                            Alignment center = Alignments.CENTER;
-                            BoxLayoutMeasure outerMeasure = BoxLayouts.measurePolicy(center, false);
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                            MaterialTheme.Values theme = (MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme());
+                            Modifier backgroundModifier = Backgrounds.background(fillMaxSize, SchemeColors.background(theme.getColorScheme()), RectangleShapeKt.getRectangleShape());
+                            Alignment center = Alignment.Companion.getCenter();
+                            MeasurePolicy outerMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier outerModifier = ComposerHelper.materialize(composer, backgroundModifier);
-                            NodeCompanion.INSTANCE.getClass();
-                            NodeFactory nodeFactory = NodeComposeSlots.CONSTRUCTOR;
-                            composer.startNode();
+                            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Function2 setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
-                            ComposeNodeSetter.set(setMeasurePolicy, composer, outerMeasure);
-                            Function2 setLocals = NodeComposeSlots.SET_LOCALS;
-                            ComposeNodeSetter.set(setLocals, composer, locals);
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposeUpdater.set(setMeasurePolicy, composer, outerMeasure);
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposeUpdater.set(setLocals, composer, locals);
                             Integer integer = hashCode;
-                            Function2 setCompositeHash = NodeComposeSlots.SET_COMPOSITE_HASH;
-                            ComposeNodeSetter.set(setCompositeHash, composer, integer);
-                            Updater applyHash = NodeComposeSlots.APPLY_HASH;
-                            ComposeNodeSetter.apply(composer, applyHash);
-                            Function2 setModifier = NodeComposeSlots.SET_MODIFIER;
-                            ComposeNodeSetter.set(setModifier, composer, outerModifier);
+                            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            ComposeUpdater.set(setCompositeHash, composer, integer);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            ComposeUpdater.set(setModifier, composer, outerModifier);
                             // The layer lambda reads both animated values, so it is recreated when
                             // either state object changes.
                             boolean layerChanged = composer.changed(homeOffsetX) | composer.changed(homeAlpha);
                             Object layerBlock = composer.rememberedValue();
                             if (layerChanged || layerBlock == empty) {
-                                layerBlock = new GraphicsLayerLambda(homeOffsetX, homeAlpha, 0);
+                                layerBlock = (Function1) (Object layer) -> {
+                                    ((GraphicsLayerScope) layer).setTranslationX(((Number) homeOffsetX.getValue()).floatValue());
+                                    ((GraphicsLayerScope) layer).setAlpha(((Number) homeAlpha.getValue()).floatValue());
+                                    return Unit.INSTANCE;
+                                };
                                 composer.updateRememberedValue(layerBlock);
                             }
-                            Modifier layerModifier = ModifierCompanion2.graphicsLayer(fillMaxSize, (Function1) layerBlock);
-                            Modifier inputModifier = Modifier.Companion.INSTANCE;
+                            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) layerBlock);
+                            Modifier inputModifier = Modifier.Companion;
                             // When the lock overlay covers the content, a pointer handler is added
                             // so touches do not reach the dashboard beneath.
                             if (showLock) {
@@ -237,52 +258,51 @@ public final class OnboardingContent implements Function2 {
                                     inputHandler = new EventDispatchFunction(25);
                                     composer.updateRememberedValue(inputHandler);
                                 }
-                                inputModifier = Clickable.withPointerHandler(inputModifier, (Function1) inputHandler);
+                                inputModifier = SemanticsModifierKt.clearAndSetSemantics(inputModifier, (Function1) inputHandler);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-99053087);
                                 composer.endReplaceGroup();
                             }
                             Modifier innerSource = layerModifier.then(inputModifier);
-                            BoxLayoutMeasure innerMeasure = BoxLayouts.measurePolicy(center, false);
+                            MeasurePolicy innerMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                            Modifier innerModifier = ComposerHelper.materialize(composer, innerSource);
-                            composer.startNode();
+                            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerSource);
+                            composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(setMeasurePolicy, composer, innerMeasure);
-                            ComposeNodeSetter.set(setLocals, composer, locals1);
-                            // Same node setup as the outer box, with the hash set and applied
-                            // through the helper.
-                            NodeHashHelper.setCompositeHash(hashCode1, composer, setCompositeHash, composer, applyHash);
-                            ComposeNodeSetter.set(setModifier, composer, innerModifier);
+                            ComposeUpdater.set(setMeasurePolicy, composer, innerMeasure);
+                            ComposeUpdater.set(setLocals, composer, locals1);
+                            // Same node setup as the outer box.
+                            ComposeUpdater.set(setCompositeHash, composer, (Integer) hashCode1);
+                            ComposeUpdater.set(setModifier, composer, innerModifier);
                             // The dashboard accepts input only when neither the lock nor
                             // onboarding overlay is on top.
-                            boolean contentInteractive = !showLock && !((LockStatus) lockState.getValue()).showOnboarding();
-                            DashboardContent.content(navigator, ((Number) selectedIndex.getValue()).intValue(), contentInteractive, composer, 0);
+                            boolean contentInteractive = !showLock && !showOnboarding;
+                            MainNavigationKt.MainNavigationScreen(navigator, ((Number) selectedIndex.getValue()).intValue(), contentInteractive, Modifier.Companion, composer, 0);
                             composer.endNode();
                             // Onboarding slides in and out above the dashboard inside the same
                             // outer box.
-                            VisibilityAnimations.animatedVisibility(((LockStatus) lockState.getValue()).showOnboarding(), fillMaxSize, NavRouteKt.slideEnter(density, layoutDirection, false), NavRouteKt.slideExit(density, layoutDirection, true),
+                            AnimatedVisibilityKt.AnimatedVisibility(showOnboarding, fillMaxSize, NavRouteKt.enterSlideAnimation(density, layoutDirection, false), NavRouteKt.exitSlideAnimation(density, layoutDirection, true),
                                     "onboarding-overlay",
-                                    ComposableLambdas.composableLambda(-245110847, new OverlayContentLambda(pagerState, localContext, privacyPolicyUrl, mainActivity, 6), composer), composer, 221232, 0);
+                                    ComposableLambdaKt.rememberComposableLambda(-245110847, true, new ComposeContentLambda(hazeState, localContext, privacyPolicyUrl, mainActivity, 6), composer, 54), composer, 221232, 0);
                             Object overlayBackCallback = composer.rememberedValue();
                             if (overlayBackCallback == empty) {
-                                overlayBackCallback = new BackCallback(1);
+                                overlayBackCallback = (Function0) () -> Unit.INSTANCE;
                                 composer.updateRememberedValue(overlayBackCallback);
                             }
                             // Back presses are intercepted only while the lock is showing.
-                            Checks.backHandler(showLock, (Function0) overlayBackCallback, composer, 48);
-                            EnterTransition noEnter = EnterTransition.NONE;
-                            ExitTransition fadeOut = Transitions.fadeOut(CoroutineKt.tween(300, 2, NavRouteKt.EXIT_EASING), 2);
-                            ComposableLambdaImpl lockOverlay = ComposableLambdas.composableLambda(395261546, new LockOverlayLambda(0, mainActivity, authState), composer);
+                            BackHandlerKt.BackHandler(showLock, (Function0) overlayBackCallback, composer, 48, 0);
+                            EnterTransition noEnter = EnterTransition.Companion.getNone();
+                            ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, NavRouteKt.ExitTween), 0.0F);
+                            ComposableLambda lockOverlay = ComposableLambdaKt.rememberComposableLambda(395261546, true, new ComposeLambda3(0, mainActivity, authState), composer, 54);
                             // The lock overlay appears instantly but fades out over 300 ms once
                             // unlocked.
-                            VisibilityAnimations.animatedVisibility(lockUiState.showLock, fillMaxSize, noEnter, fadeOut, "lock-overlay", lockOverlay, composer, 224304, 0);
+                            AnimatedVisibilityKt.AnimatedVisibility(lockUiState.showLock, fillMaxSize, noEnter, fadeOut, "lock-overlay", lockOverlay, composer, 224304, 0);
                             composer.endNode();
                             // Closes the outer box node and then the group opened for this branch.
                             composer.endReplaceGroup();
@@ -296,57 +316,55 @@ public final class OnboardingContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    int stability = MainActivity.STABILITY;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         MainActivity mainActivity = this.activity;
                         boolean activityChanged = composer.changedInstance(mainActivity);
                         Object startupEffect = composer.rememberedValue();
                         if (activityChanged || startupEffect == empty) {
-                            startupEffect = new StartupEffectLambda(mainActivity, null, 3);
+                            startupEffect = StartupEffects.trackPermissionsWhileResumed(mainActivity);
                             composer.updateRememberedValue(startupEffect);
                         }
-                        EffectUtils.launchedEffect((Function2) startupEffect, composer, unit);
+                        EffectsKt.LaunchedEffect(unit, (Function2) startupEffect, composer, 6);
                         SettingsRepository settingsRepository = mainActivity.settingsRepository;
                         // The repository is set later than construction; reading it earlier
                         // throws.
                         if (settingsRepository == null) {
-                            Checks.throwUninitialized("settingsRepository");
+                            Intrinsics.throwUninitializedPropertyAccessException("settingsRepository");
                             throw null;
                         }
-                        State settings = ComposableSectionHost.collectAsState(settingsRepository.settings, composer);
-                        boolean darkTheme = ((SettingsState) settings.getValue()).themeMode.isDark(CompositionLocalMap.isSystemInDarkTheme(composer));
-                        boolean dynamicColorSetting = ((SettingsState) settings.getValue()).dynamicColor;
-                        StaticProvidableCompositionLocal insetsLocal = WindowInsetHelpers.InsetsEnabledLocal;
+                        State settings = SnapshotStateKt.collectAsState(settingsRepository.settings, null, composer, 0, 1);
+                        boolean darkTheme = ((SettingsState) settings.getValue()).darkModeOption.resolve(DarkThemeKt.isSystemInDarkTheme(composer, 0));
+                        boolean hazeBlurSetting = ((SettingsState) settings.getValue()).hazeBlurEnabled;
                         int sdkInt = Build.VERSION.SDK_INT;
-                        // The setting only takes effect from API 31 on.
-                        if (dynamicColorSetting && sdkInt >= 31) {
-                            dynamicColor = true;
+                        // The blur setting only takes effect from API 31 on.
+                        if (hazeBlurSetting && sdkInt >= 31) {
+                            hazeBlur = true;
                         }
-                        Boolean screenProtection = ((SettingsState) settings.getValue()).screenProtection;
+                        Boolean screenProtection = ((SettingsState) settings.getValue()).hideScreenContentEnabled;
                         // The screen protection effect is rebuilt when the activity or settings
                         // state changes, and re-run when the protection value changes.
                         boolean settingsChanged = composer.changedInstance(mainActivity) | composer.changed(settings);
                         Object settingsEffect = composer.rememberedValue();
                         if (settingsChanged || settingsEffect == empty) {
-                            settingsEffect = new SettingsEffectLambda(16, mainActivity, settings);
+                            settingsEffect = new StateLambda2(16, mainActivity, settings);
                             composer.updateRememberedValue(settingsEffect);
                         }
-                        EffectUtils.disposableEffect(screenProtection, (Function1) settingsEffect, composer);
+                        EffectsKt.DisposableEffect(screenProtection, (Function1) settingsEffect, composer, 0);
                         Boolean darkThemeKey = darkTheme;
                         boolean themeActivityChanged = composer.changedInstance(mainActivity);
                         Object themeEffect = composer.rememberedValue();
                         if (themeActivityChanged || themeEffect == empty) {
-                            themeEffect = new ThemeEffectLambda(mainActivity, 1);
+                            themeEffect = new ActivityCallback(mainActivity, 1);
                             composer.updateRememberedValue(themeEffect);
                         }
                         // Keyed on dark theme so the effect is disposed and applied again on each
                         // theme switch.
-                        EffectUtils.disposableEffect(darkThemeKey, (Function1) themeEffect, composer);
-                        StaticProvidableCompositionLocal contextLocal = AndroidLocals.CONTEXT;
+                        EffectsKt.DisposableEffect(darkThemeKey, (Function1) themeEffect, composer, 0);
+                        ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                         Context context = (Context) composer.consume(contextLocal);
-                        DynamicLocalHolder configurationLocal = AndroidLocals.CONFIGURATION;
+                        ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                         Configuration configuration = (Configuration) composer.consume(configurationLocal);
-                        String languageTag = ((SettingsState) settings.getValue()).language.tag;
+                        String languageTag = ((SettingsState) settings.getValue()).appLanguageOption.languageTag;
                         // Localized resources are recomputed when the context, configuration or
                         // chosen language tag changes.
                         boolean localeChanged = composer.changed(context) | composer.changed(configuration) | composer.changed(languageTag);
@@ -375,16 +393,16 @@ public final class OnboardingContent implements Function2 {
                         // The localized context and its configuration replace the originals for
                         // all content below, so string lookups use the chosen language.
                         providedValues[0] = contextLocal.provides(localizedContext);
-                        Resources localizedResources = localizedContext.resources;
+                        Resources localizedResources = localizedContext.getResources();
                         Configuration localizedConfiguration = localizedResources.getConfiguration();
                         providedValues[1] = configurationLocal.provides(localizedConfiguration);
-                        providedValues[2] = ActivityLocals.LOCAL_ACTIVITY.provides(mainActivity);
-                        providedValues[3] = TextSettings.LOCAL.provides(((SettingsState) settings.getValue()).textSettings);
-                        // The dynamic colour flag is true only when the setting is on and the API
-                        // level is at least 31.
-                        providedValues[4] = WindowInsetHelpers.InsetsEnabledLocal.provides(dynamicColor);
+                        providedValues[2] = LocalActivityKt.getLocalActivity().provides(mainActivity);
+                        providedValues[3] = TextSettings.LOCAL.provides(((SettingsState) settings.getValue()).cjkTextOffsetEnabled);
+                        // The blur flag is true only when the setting is on and the API level is
+                        // at least 31.
+                        providedValues[4] = WindowInsetHelpers.InsetsEnabledLocal.provides(hazeBlur);
                         providedValues[5] = SharedUiLocals.LOCAL.provides(sharedUiState);
-                        ComposableSectionHost.provideLocals(providedValues, ComposableLambdas.composableLambda(1039435411, new AppThemeLambda(darkTheme, settings, mainActivity, 5), composer), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(1039435411, true, new UiLambda(darkTheme, settings, mainActivity, 5), composer, 54), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }

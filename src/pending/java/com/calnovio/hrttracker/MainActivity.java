@@ -70,11 +70,6 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         return componentManager().generatedComponent();
     }
 
-    /** The activity component, which the injector and the view-model factories read. */
-    public final Object component() {
-        return generatedComponent();
-    }
-
     @Override
     public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
@@ -108,14 +103,6 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         componentManager().initSavedStateHandleHolders();
         handleEffect();
         ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1139386219, true, new OnboardingContent(this, 1)));
-    }
-
-    @Override
-    public final void onResume() {
-        super.onResume();
-        // Permissions can change while the app is away (system settings), so their state is
-        // read again whenever the activity comes back.
-        onboardingTracker.track("activity_resume");
     }
 
     @Override
