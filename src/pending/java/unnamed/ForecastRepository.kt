@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import java.time.LocalDateTime
 
 /**
  * Keeps a stock estimate for every medication up to date.
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.stateIn
  * Combines four inputs into one [Estimate] snapshot, recomputing on each change:
  *
  * - [MedicationRepository.medicationsFlow] — the medications with their dose and stock.
- * - [MedicineRepository.activeDoseSchedules] — the schedule groups.
+ * - [MedicineRepository.medicines] — the schedule groups (archived ones are left out).
  * - [PageCollection.allDoseEvents] — the logged dose events.
  * - [PkProjectionSyncer.observe] — only used as a trigger.
  *
@@ -50,10 +51,12 @@ class ForecastRepository(
      */
     val state: StateFlow<Estimate?> = combine(
         medicationRepository.medicationsFlow,
-        scheduleSource.activeDoseSchedules,
+        scheduleSource.medicines,
         pageCollection.allDoseEvents,
         pkSyncer.observe(),
-    ) { medications, groups, events, _ ->
+    ) { allMedications, allGroups, events, _ ->
+        val medications = allMedications.orEmpty().filter { it.archivedAt == null }
+        val groups = allGroups.orEmpty().filter { it.archivedAt == null }
         val computedAt = clock.instant()
         Estimate(
             computeAll(medications, groups, events, computedAt, ZoneId.systemDefault()),
@@ -65,7 +68,7 @@ class ForecastRepository(
     }.onStart {
         // Emit a snapshot from a one-shot load before the sources have all emitted.
         val computedAt = clock.instant()
-        val medications = medicationRepository.loadActiveMedications()
+        val medications = medicationRepository.getActiveMedications()
         val groups = scheduleSource.getPendingDoses()
         val events = pageCollection.load()
         emit(
@@ -100,7 +103,7 @@ class ForecastRepository(
      */
     fun computeFor(
         uuid: UUID,
-        pending: DoseSchedule,
+        pending: MedicineStock,
         hypothetical: OccurrenceId?,
     ): MedicationEstimate? {
         val current = state.value ?: return null
@@ -109,11 +112,11 @@ class ForecastRepository(
         val nowInstant = current.computedAt
         // The lookup is by medication uuid within the snapshot's medications; an unknown id gives
         // null.
-        val systems = current.schedules.firstOrNull { it.uuid == uuid } ?: return null
+        val systems = current.medications.firstOrNull { it.uuid == uuid } ?: return null
         val zone = ZoneId.systemDefault()
         // Only the stock is replaced; the dose and the schedules stay as stored.
         val swapped = systems.copy(stock = pending)
-        val window = current.doses.filterWindow(
+        val window = current.events.filterWindow(
             nowInstant, zone,
         )
         return computeEstimate(swapped, current.groups, window, nowInstant, zone, hypothetical)
@@ -123,7 +126,7 @@ class ForecastRepository(
      * One-shot computation from freshly loaded medications, schedules and dose events.
      */
     suspend fun computeSuspend(instant: Instant, zone: ZoneId = ZoneId.systemDefault()): List<MedicationEstimate> {
-        val meds = medicationRepository.loadActiveMedications()
+        val meds = medicationRepository.getActiveMedications()
         val freshSystems = scheduleSource.getPendingDoses()
         val events = pageCollection.load()
         return computeAll(meds, freshSystems, events, instant, zone)
@@ -138,7 +141,7 @@ class ForecastRepository(
          * of yesterday to the end of the day a year ahead. Endpoints inclusive; events
          * without a time or a group are dropped.
          */
-        fun List<DoseEvent>.filterWindow(now: Instant, zone: ZoneId): ArrayList<DoseEvent> {
+        fun List<MedicationLogEntry>.filterWindow(now: Instant, zone: ZoneId): ArrayList<MedicationLogEntry> {
             val nowDay = now.atZone(zone).toLocalDate()
             val floor = nowDay.minusDays(1).atStartOfDay()
             // The window runs from midnight yesterday to 23:59:59 on the day 365 days ahead, in
@@ -146,9 +149,9 @@ class ForecastRepository(
             val ceiling = nowDay.plusDays(HALF_WINDOW.toDays())
                 .atTime(23, 59, 59)
             return filterTo(ArrayList()) { d ->
-                val t = d.takenAt ?: return@filterTo false
+                val t = d.slotTime() ?: return@filterTo false
                 // Both endpoints are inclusive, because the checks are not-before and not-after.
-                d.groupUuid != null && !t.isBefore(floor) && !t.isAfter(ceiling)
+                d.sourceGroupUuid != null && !t.isBefore(floor) && !t.isAfter(ceiling)
             }
         }
 
@@ -157,51 +160,51 @@ class ForecastRepository(
          * run-out forecast, dose interval, largest single dose and stock status.
          */
         fun computeEstimate(
-            medication: Medication,
+            medication: DoseSchedule,
             groups: List<MedicationGroup>,
-            events: ArrayList<DoseEvent>,
+            events: ArrayList<MedicationLogEntry>,
             nowInstant: Instant,
             zone: ZoneId,
             extraVirtualEvents: OccurrenceId?,
         ): MedicationEstimate {
             val stock = medication.stock
-            val source = medication.dose
+            val source = medication.source
             val trackingEnabled = stock.trackingEnabled
 
             // Amount on hand; for unit-counted doses the unit count is converted to an amount.
             val onHand = if (!trackingEnabled) {
                 0.0
             } else {
-                val quantity = stock.quantity ?: 0.0
+                val quantity = stock.unitsRemaining ?: 0.0
                 // The ordinals 3 and 5 select the unit-counted dose kinds; reordering the kind
                 // enum would change this mapping without a compile error.
-                when (source.kind().ordinal) {
+                when (source.form.ordinal) {
                     // When the dose is not the expected subtype, the per-unit amount counts as
                     // 0.0, so only extraAmount remains.
-                    3 -> quantity * ((source as? UnitAmountDose)?.amountPerUnit ?: 0.0) + (stock.extraAmount ?: 0.0)
-                    5 -> quantity * ((source as? PackAmountDose)?.amountPerUnit ?: 0.0) + (stock.extraAmount ?: 0.0)
+                    3 -> quantity * ((source as? InjectionMultiUseVial)?.vialVolumeMl ?: 0.0) + (stock.openContainerAmount ?: 0.0)
+                    5 -> quantity * ((source as? GelContainer)?.containerWeightGrams ?: 0.0) + (stock.openContainerAmount ?: 0.0)
                     else -> quantity
                 }
             }
 
             var dailyUsage = 0.0
             for (group in groups) {
-                val frequency = group.frequency
+                val frequency = group.schedule
                 // The interval is raised to at least 1 so a zero interval cannot divide by zero.
                 val interval = frequency.interval.coerceAtLeast(1).toDouble()
                 val timesPerDay = frequency.times.size.toDouble()
                 // Weekly mode spreads the chosen weekdays over interval weeks; for example, 3 days
                 // with 2 times every 2 weeks gives 3 × 2 / 14 ≈ 0.43 doses a day. Daily mode gives
                 // times / interval.
-                val perDay = when (frequency.mode.ordinal) {
-                    0 -> frequency.days.size * timesPerDay / (7.0 * interval)
+                val perDay = when (frequency.type.ordinal) {
+                    0 -> frequency.weeklyDaysOfWeek.size * timesPerDay / (7.0 * interval)
                     1 -> timesPerDay / interval
                     else -> throw NoWhenBranchMatchedException()
                 }
                 if (perDay != 0.0) {
-                    for (item in group.items) {
-                        if (item.medication?.uuid == medication.uuid) {
-                            val amount = convertAmount(source, item.amount)
+                    for (item in group.entries()) {
+                        if (item.schedule.uuid == medication.uuid) {
+                            val amount = convertAmount(source, item.dose)
                             if (amount != null) {
                                 dailyUsage += item.count * amount * perDay
                             }
@@ -220,15 +223,15 @@ class ForecastRepository(
                     emptyList()
                 } else {
                     val projectedDoses = ArrayList<ProjectedDose>()
-                    val byGroupTime = LinkedHashMap<GroupTimeKey, MutableList<DoseEvent>>()
-                    val byGroupItemDay = LinkedHashMap<GroupItemDayKey, MutableList<DoseEvent>>()
+                    val byGroupTime = LinkedHashMap<Pair<UUID, LocalDateTime>, MutableList<MedicationLogEntry>>()
+                    val byGroupItemDay = LinkedHashMap<Triple<UUID, UUID, LocalDate>, MutableList<MedicationLogEntry>>()
                     for (event in events) {
-                        val groupUuid = event.groupUuid ?: continue
-                        val takenAt = event.takenAt ?: continue
-                        byGroupTime.getOrPut(GroupTimeKey(groupUuid, takenAt)) { ArrayList() }.add(event)
-                        val itemUuid = event.itemUuid
+                        val groupUuid = event.sourceGroupUuid?.let { UUID.fromString(it) } ?: continue
+                        val takenAt = event.slotTime() ?: continue
+                        byGroupTime.getOrPut(Pair(groupUuid, takenAt)) { ArrayList() }.add(event)
+                        val itemUuid = event.scheduleTimeUuid?.let { UUID.fromString(it) }
                         if (itemUuid != null) {
-                            byGroupItemDay.getOrPut(GroupItemDayKey(groupUuid, itemUuid, takenAt.toLocalDate())) { ArrayList() }
+                            byGroupItemDay.getOrPut(Triple(groupUuid, itemUuid, takenAt.toLocalDate())) { ArrayList() }
                                 .add(event)
                         }
                     }
@@ -237,8 +240,8 @@ class ForecastRepository(
                         val groupUuid = group.uuid
                         if (required.isEmpty()) continue
                         for (occurrence in occurrencesBetween(group, now.toLocalDate(), horizon, zone)) {
-                            val time = occurrence.time
-                            val itemUuid = occurrence.itemUuid
+                            val time = occurrence.scheduledFor
+                            val itemUuid = occurrence.scheduleTimeUuid
                             if (time.toLocalDate().isBefore(now.toLocalDate())) continue
                             // The occurrence named by the edit form is skipped, so the preview
                             // shows stock as if that dose were not due.
@@ -249,22 +252,22 @@ class ForecastRepository(
                             ) {
                                 continue
                             }
-                            val ref = OccurrenceRef(itemUuid, time)
+                            val ref = Pair(itemUuid, time)
                             // Events are matched two ways, by exact group and time and by group,
                             // item and calendar day, so a dose logged at a different time the same
                             // day still counts. distinctBy on id stops an event found both ways
                             // from being counted twice.
-                            var logged: List<DoseEvent> = byGroupTime[GroupTimeKey(groupUuid, time)] ?: emptyList()
-                            val sameDay: List<DoseEvent> =
-                                byGroupItemDay[GroupItemDayKey(groupUuid, itemUuid, time.toLocalDate())] ?: emptyList()
+                            var logged: List<MedicationLogEntry> = byGroupTime[Pair(groupUuid, time)] ?: emptyList()
+                            val sameDay: List<MedicationLogEntry> =
+                                byGroupItemDay[Triple(groupUuid, itemUuid, time.toLocalDate())] ?: emptyList()
                             if (sameDay.isNotEmpty()) {
-                                logged = if (logged.isEmpty()) sameDay else (sameDay + logged).distinctBy { it.id }
+                                logged = if (logged.isEmpty()) sameDay else (sameDay + logged).distinctBy { it.uuid }
                             }
                             // Quantity already taken per slot for this occurrence.
                             val takenBySlot = logged.asSequence()
                                 .filter { occurrenceOf(group, it, zone) == ref }
                                 .groupBy { slotKey(it) }
-                                .mapValues { (_, slotEvents) -> slotEvents.sumOf { it.quantity } }
+                                .mapValues { (_, slotEvents) -> slotEvents.sumOf { it.count } }
                             for ((slot, requirement) in required) {
                                 // Only the shortfall is projected; for example, a slot requiring 2
                                 // with 1 already logged adds one dose of requirement.amount.
@@ -272,11 +275,11 @@ class ForecastRepository(
                                 if (missing > 0) {
                                     projectedDoses.add(
                                         ProjectedDose(
-                                            occurrence.time,
+                                            occurrence.scheduledFor,
                                             group.name,
                                             group.uuid,
                                             itemUuid,
-                                            slotOf(slot),
+                                            slot,
                                             requirement.amount * missing,
                                         )
                                     )
@@ -327,10 +330,10 @@ class ForecastRepository(
             // The TreeSet removes duplicate days and sorts them, so zipWithNext compares
             // neighbouring distinct days.
             val doseDays = groups.asSequence()
-                .filter { group -> group.items.any { it.medication?.uuid == medication.uuid } }
+                .filter { group -> group.entries().any { it.schedule.uuid == medication.uuid } }
                 .flatMap { group -> occurrencesBetween(group, now.toLocalDate(), horizon, zone) }
-                .filter { !it.time.isBefore(now) }
-                .map { it.time.toLocalDate() }
+                .filter { !it.scheduledFor.isBefore(now) }
+                .map { it.scheduledFor.toLocalDate() }
                 .toCollection(TreeSet())
                 .toList()
             // Shortest gap in days between upcoming dose days.
@@ -344,9 +347,9 @@ class ForecastRepository(
 
             val largestDose = groups.asSequence()
                 .flatMap { group ->
-                    group.items
-                        .filter { it.medication?.uuid == medication.uuid }
-                        .mapNotNull { item -> convertAmount(source, item.amount)?.times(item.count) }
+                    group.entries()
+                        .filter { it.schedule.uuid == medication.uuid }
+                        .mapNotNull { item -> convertAmount(source, item.dose)?.times(item.count) }
                 }
                 .maxOrNull() ?: 0.0
 
@@ -362,7 +365,7 @@ class ForecastRepository(
                 }
             }
 
-            val lowWarningDays = stock.lowWarningDays
+            val lowWarningDays = stock.warnAtDaysRemaining
             // The branch order sets the precedence: untracked, then empty, then no forecast, then
             // fewer than two largest doses covered, before the warning-days comparison.
             val status = when {
@@ -382,9 +385,9 @@ class ForecastRepository(
         }
 
         fun computeAll(
-            medications: List<Medication>,
+            medications: List<DoseSchedule>,
             groups: List<MedicationGroup>,
-            events: List<DoseEvent>,
+            events: List<MedicationLogEntry>,
             nowInstant: Instant,
             zone: ZoneId,
         ): List<MedicationEstimate> {
@@ -394,5 +397,93 @@ class ForecastRepository(
                 computeEstimate(ze, groups, window, nowInstant, zone, null)
             }
         }
+
+        /** Logs and plan slots are matched by medicine and route: a group holds one item per pair. */
+        private fun slotKey(medicineUuid: String?, applicationType: String): String = "$medicineUuid|$applicationType"
+
+        private fun slotKey(event: MedicationLogEntry): String = slotKey(event.medicineUuid, event.applicationType)
+
+        /** What one slot of [group] needs of [medication]: doses per occurrence and the stock one dose uses. */
+        private fun slotRequirements(medication: DoseSchedule, group: MedicationGroup): Map<String, SlotRequirement> {
+            val required = LinkedHashMap<String, SlotRequirement>()
+            for (item in group.entries()) {
+                if (item.schedule.uuid != medication.uuid) continue
+                val amount = convertAmount(medication.source, item.dose) ?: continue
+                val key = slotKey(medication.uuid.toString(), item.applicationType.name)
+                val previous = required[key]
+                required[key] = if (previous == null) SlotRequirement(item.count, amount) else previous.copy(count = previous.count + item.count)
+            }
+            return required
+        }
+
+        /** The slot a logged dose belongs to: its schedule time on the day it was planned for. */
+        private fun occurrenceOf(group: MedicationGroup, event: MedicationLogEntry, zone: ZoneId): Pair<UUID?, LocalDateTime?> {
+            val time = event.slotTime() ?: return Pair(null, null)
+            val slots = group.schedule.timeSlots.filterIsInstance<ScheduleTimeSlot>()
+            val slot = event.scheduleTimeUuid?.let { id -> slots.firstOrNull { it.uuid.toString() == id } }
+                ?: slots.firstOrNull { it.time == time.toLocalTime() }
+                ?: return Pair(event.scheduleTimeUuid?.let { UUID.fromString(it) }, time)
+            return Pair(slot.uuid, time.toLocalDate().atTime(slot.time))
+        }
+
+        /**
+         * The stock one dose of [dose] uses: tablets (or fractions), whole units, millilitres or
+         * grams. A patch-off dose uses nothing.
+         */
+        fun convertAmount(source: DoseSource, dose: MonthStateSource): Double? = when (dose) {
+            is TabletFraction -> if (dose.denominator == 0) null else dose.numerator.toDouble() / dose.denominator
+            is WholeUnitSizeMode -> 1.0
+            is VolumeMl -> if (source is InjectionMultiUseVial) dose.valueMl else null
+            is WeightGrams -> if (source is GelContainer) dose.valueGrams else null
+            else -> null
+        }
+
+        private fun initialStock(medication: DoseSchedule): StockLevel {
+            val form = medication.source.form
+            val perUnit = when (val source = medication.source) {
+                is InjectionMultiUseVial -> source.vialVolumeMl
+                is GelContainer -> source.containerWeightGrams
+                else -> null
+            }
+            return StockLevel(form, perUnit, medication.stock.unitsRemaining ?: 0.0, medication.stock.openContainerAmount ?: 0.0)
+        }
+
+        /** The stock after one dose of [amount], or null when it does not cover the dose. */
+        private fun consume(level: StockLevel, amount: Double): StockLevel? {
+            val perUnit = level.perUnit
+            val available = if (perUnit != null) level.units * perUnit + level.open else level.units
+            if (available + 1e-9 < amount) return null
+            val after = DoseRecordUpdater.deduct(level.form, perUnit, StockFields(level.units, null, level.open), amount)
+            return level.copy(units = after.unitsRemaining ?: 0.0, open = after.openContainerAmount ?: 0.0)
+        }
+
+        private fun MedicationGroup.entries(): List<DoseEntry> = medications.filterIsInstance<DoseEntry>()
+
+        private fun MedicationLogEntry.slotTime(): LocalDateTime? = scheduledForIso?.let { LocalDateTime.parse(it) }
     }
+
+    /** One snapshot: the estimates and the inputs they were computed from. */
+    data class Estimate(
+        val items: List<MedicationEstimate>,
+        val medications: List<DoseSchedule>,
+        val groups: List<MedicationGroup>,
+        val events: List<MedicationLogEntry>,
+        val computedAt: Instant,
+    )
+
+    /** A planned dose left out of a preview: the slot of [groupUuid] at [time]. */
+    data class OccurrenceId(val groupUuid: UUID, val itemUuid: UUID, val time: LocalDateTime)
+
+    private data class SlotRequirement(val count: Int, val amount: Double)
+
+    private data class ProjectedDose(
+        val time: LocalDateTime,
+        val groupName: String,
+        val groupUuid: UUID,
+        val itemUuid: UUID,
+        val slot: String,
+        val amount: Double,
+    )
+
+    private data class StockLevel(val form: DoseFormType, val perUnit: Double?, val units: Double, val open: Double)
 }

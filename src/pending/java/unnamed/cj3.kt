@@ -1,112 +1,137 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
 import android.content.Context
+import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
+import androidx.room.withTransaction
 import com.calnovio.hrttracker.R
 import java.time.Instant
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
 
 public class MedicationRepository(
     public val appContext: Context,
-    public val hrtTrackerDatabaseProvider: HrtTrackerDatabaseProvider,
+    public val database: HrtTrackerDatabaseProvider,
     public val medicineTx: PkProjectionSyncer,
     public val measurementTx: DoseRecordUpdater,
     scope: CoroutineScope
 ) {
 
-    public val medicationsFlow: StateFlow2 = hrtTrackerDatabaseProvider.changes
-        .transformLatest { value -> emit(value) }
-        .stateIn(scope, StartPolicy.Eager, null)
+    /** Every medicine, archived ones included, as the table changes; null until the first read. */
+    public val medicationsFlow: StateFlow<List<DoseSchedule>?> =
+        flow { emitAll(database.getDatabase().getMedicineDao().observeAll()) }
+            .map { rows -> rows.map { it.toDomain() } }
+            .flowOn(Dispatchers.IO)
+            .stateIn(scope, SharingStarted.Eagerly, null)
 
-    public suspend fun copyWithTimestamp(dao: MedicineDao, row: MedicineEntity, timestamp: Long): ContentHolder {
+    public suspend fun copyWithTimestamp(dao: DatabaseTransactor, row: MedicineEntity, timestamp: Long): DoseSchedule {
         // Rows that are not archived are returned unchanged and no write is made.
         if (row.archivedAtEpochMillis == null) {
-            return toContentHolder(row)
+            return row.toDomain()
         }
-        dao.unarchive(timestamp, row.id)
+        dao.unarchive(timestamp, row.uuid)
         // The returned copy mirrors the unarchive write, so callers see the row as active without
         // a re-read.
-        return toContentHolder(row.copy(updatedAtEpochMillis = timestamp, archivedAtEpochMillis = null))
+        return row.withArchive(null, timestamp).toDomain()
     }
 
+    /** Turns tracking on with [amount] on hand out of a last total of [data]. */
     public suspend fun recordMeasurement(medicineId: UUID, amount: Double?, data: Double?) {
         val now = Instant.now()
-        this.medicineTx.execute(TaskOwnerBinding(this, medicineId, amount, data, now, null, 2))
+        this.medicineTx.collectAndSync { writeStock { db -> measurementTx.updateFromRange(db, medicineId, amount, data, now) } }
     }
 
-    public suspend fun insertMedication(medicationSource: MedicationSource, category: MedicationCategory, source: DoseSource, name: String?, aliases: String, unit: DoseUnit, addedAt: Instant, warnOnDuplicate: Boolean): ContentHolder {
+    /** Runs [block] in one transaction of the medicine database, off the main thread. */
+    public suspend fun <T> writeStock(block: suspend (com.calnovio.hrttracker.data.local.HrtTrackerDatabase) -> T): T =
+        withContext(Dispatchers.IO) {
+            val db = database.getDatabase()
+            db.withTransaction { block(db) }
+        }
+
+    public suspend fun insertMedication(medicationSource: MedicationSource, category: MedicationCategory, source: DoseSource, name: String?, aliases: String, unit: DoseUnit, addedAt: Instant, warnOnDuplicate: Boolean): DoseSchedule {
         val addedAtMillis = addedAt.toEpochMilli()
-        val heldProject = SlotHolder()
-        val existing = this.medicineTx.execute(MedicationInsertTask(addedAtMillis, null, category, unit, source, this, medicationSource, heldProject, aliases, name, addedAt)) as ContentHolder
-        // The task sets this holder when the medication already existed; the existing row is
-        // returned either way.
-        if (warnOnDuplicate && heldProject.value) {
-            val msg = this.appContext.getString(R.string.medicine_already_exists)
-            if (ToastManager.context != null) {
-                val toast = ToastMessage(msg, 2)
-                // Toasts must be shown on the main thread; off it, the show is posted to the main
-                // handler.
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    toast.show()
-                    return existing
+        var alreadyExisted = false
+        val existing = this.medicineTx.collectAndSync {
+            writeStock { db ->
+                val dao = db.getMedicineDao()
+                val found = dao.findByIdentityKey(aliases)
+                if (found != null) {
+                    alreadyExisted = true
+                    copyWithTimestamp(dao, found, addedAtMillis)
+                } else {
+                    val entity = newMedicineEntity(UUID.randomUUID(), medicationSource, category, source, name, aliases, unit, addedAtMillis)
+                    dao.insert(entity)
+                    entity.toDomain()
                 }
-                ToastManager.mainHandler.value.post(Runnable { toast.show() })
-                return existing
             }
-            // Reached only when a duplicate warning is due but the toast manager has no context.
-            throw IllegalStateException("ToastManager is not initialized. Call ToastManager.init(context) first.")
+        }
+        // The flag is set when the medication already existed; the existing row is returned
+        // either way.
+        if (warnOnDuplicate && alreadyExisted) {
+            val msg = this.appContext.getString(R.string.medicine_already_exists)
+            // Toasts must be shown on the main thread; off it, the show is posted to the main
+            // handler.
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).show()
+            } else {
+                Handler(Looper.getMainLooper()).post { Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).show() }
+            }
         }
         return existing
     }
 
-    public suspend fun addCatalogMedication(medicationKey: MedicationKey, doseSource: DoseSource, addedAt: Instant): ContentHolder {
+    public suspend fun addCatalogMedication(medicationKey: MedicationKey, doseSource: DoseSource, addedAt: Instant): DoseSchedule {
         val source = CatalogMedicationSource(medicationKey)
         val category = medicationKey.category
-        // The alias key is "C|name|kind" plus dose details, so the same catalog entry with the
-        // same dose form maps to one key.
-        val aliases = StringBuilder("C|${medicationKey.name}|${doseSource.kind().name}")
-        TextViewHelperBase.appendDetails(aliases, doseSource)
-        val fallbackName = aliases.toString()
-        val existing = this.insertMedication(source, category, doseSource, null, fallbackName, DoseUnit.MG, addedAt, true)
+        // The key is "C|name|form" plus dose details, so the same catalog entry with the same
+        // preparation and strength maps to one key.
+        val aliases = identityKeyOf(source, doseSource)
+        val existing = this.insertMedication(source, category, doseSource, null, aliases, DoseUnit.MG, addedAt, true)
         // Patch medications also ensure a shared patch-off placeholder exists; its duplicate is
         // not reported.
-        if (doseSource is PatchDoseSource) {
-            this.insertMedication(FixedSource, MedicationCategory.ESTRADIOL, PlaceholderSource, null, "P|PATCH_OFF", DoseUnit.MG, addedAt, false)
+        if (doseSource is PatchSpec) {
+            this.insertMedication(PatchOffMedicationSource, MedicationCategory.ESTRADIOL, PatchOffSpec, null, PATCH_OFF_IDENTITY_KEY, DoseUnit.MG, addedAt, false)
         }
         return existing
     }
 
-    public suspend fun addCustomMedication(name: String, group: String, category: MedicationCategory, source: DoseSource, unit: DoseUnit, addedAt: Instant): ContentHolder {
+    public suspend fun addCustomMedication(name: String, group: String?, category: MedicationCategory, source: DoseSource, unit: DoseUnit, addedAt: Instant): DoseSchedule {
         // Blank or whitespace-only names are rejected before any insert.
         require(!name.trim().isBlank()) { "Custom medication name must not be blank." }
-        // The name is trimmed in the key, so names differing only in surrounding spaces share one
+        // The name is normalized in the key, so names differing only in spaces or case share one
         // key.
-        val aliases = StringBuilder("X|${name.trim()}|${source.kind().name}")
-        TextViewHelperBase.appendDetails(aliases, source)
-        val fallbackName = aliases.toString()
-        val existing = this.insertMedication(CustomMedicationSource(name), category, source, group, fallbackName, unit, addedAt, true)
-        if (source is PatchDoseSource) {
-            this.insertMedication(FixedSource, MedicationCategory.ESTRADIOL, PlaceholderSource, null, "P|PATCH_OFF", DoseUnit.MG, addedAt, false)
+        val aliases = identityKeyOf(CustomMedicationSource(name), source)
+        val existing = this.insertMedication(CustomMedicationSource(name.trim()), category, source, group, aliases, unit, addedAt, true)
+        if (source is PatchSpec) {
+            this.insertMedication(PatchOffMedicationSource, MedicationCategory.ESTRADIOL, PatchOffSpec, null, PATCH_OFF_IDENTITY_KEY, DoseUnit.MG, addedAt, false)
         }
         return existing
     }
 
-    public suspend fun getAllMedications(): List<ContentHolder> {
-        val src = this.hrtTrackerDatabaseProvider.database().medicineDao().getAll()
-        val dest = ArrayList<ContentHolder>(src.size)
+    public suspend fun getAllMedications(): List<DoseSchedule> {
+        val src = withContext(Dispatchers.IO) { database.getDatabase().getMedicineDao().getAll() }
+        val dest = ArrayList<DoseSchedule>(src.size)
         val iterator = src.iterator()
         while (iterator.hasNext()) {
-            val item = iterator.next() as MedicineEntity
-            dest.add(toContentHolder(item))
+            val item = iterator.next()
+            dest.add(item.toDomain())
         }
         return dest
     }
 
-    public suspend fun getActiveMedications(): List<ContentHolder> {
+    public suspend fun getActiveMedications(): List<DoseSchedule> {
         val all = this.getAllMedications()
-        val active = ArrayList<ContentHolder>()
+        val active = ArrayList<DoseSchedule>()
         val iterator = all.iterator()
         while (iterator.hasNext()) {
             val element = iterator.next()
@@ -118,17 +143,12 @@ public class MedicationRepository(
         return active
     }
 
-    public suspend fun getMedicationById(id: UUID): ContentHolder? {
-        val medicineEntity = this.hrtTrackerDatabaseProvider.database().medicineDao().findById(id.toString())
-        return if (medicineEntity !== null) {
-            toContentHolder(medicineEntity)
-        }
-        else {
-            null as ContentHolder?
-        }
+    public suspend fun getMedicationById(id: UUID): DoseSchedule? {
+        val medicineEntity = withContext(Dispatchers.IO) { database.getDatabase().getMedicineDao().findById(id.toString()) }
+        return medicineEntity?.toDomain()
     }
 
     public suspend fun existsMedication(id: UUID): Boolean {
-        return this.hrtTrackerDatabaseProvider.database().medicineDao().countById(id.toString()) > 0
+        return withContext(Dispatchers.IO) { database.getDatabase().getMedicineDao().findById(id.toString()) } != null
     }
 }
