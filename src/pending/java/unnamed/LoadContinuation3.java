@@ -13,9 +13,9 @@ public final class LoadContinuation3 extends ContinuationImpl {
 
     public int label;
 
-    public final ReminderScheduler scheduler;
+    public final WidgetAppearanceSource scheduler;
 
-    public LoadContinuation3(ReminderScheduler scheduler, ContinuationImpl completion) {
+    public LoadContinuation3(WidgetAppearanceSource scheduler, ContinuationImpl completion) {
         super(completion);
         this.scheduler = scheduler;
     }

@@ -7,7 +7,6 @@ import android.content.ContentResolver
 import android.provider.Settings
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.runtime.snapshotFlow
-import com.calnovio.hrttracker.reminder.MedicationReminderActionReceiver
 import java.time.LocalDateTime
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -36,33 +35,6 @@ suspend fun CoroutineScope.runAnimationCoroutine(vg: Animatable, list: List<Any?
         delay(650)
         job.join()
     }
-}
-
-
-suspend fun handleMedicationAction(intent: android.content.Intent, receiver: MedicationReminderActionReceiver, list: java.util.ArrayList<Any?>, list1: List<Any?>, s1: String, result: android.content.BroadcastReceiver.PendingResult) { val action: String? = intent.getAction()
-    try {
-        if (action != null) {
-            when (action) {
-                "com.example.hrttracker.action.MEDICATION_REMINDER_SNOOZE_ALARM" -> receiver.actionHandler.snooze(list, s1, LocalDateTime.now())
-                "com.example.hrttracker.action.MEDICATION_REMINDER_REMIND_LATER" -> receiver.actionHandler.remindLater(list, s1, LocalDateTime.now())
-                "com.example.hrttracker.action.MEDICATION_REMINDER_LOG_NOW" -> receiver.actionHandler.logNow(list, list1, s1, LocalDateTime.now())
-                else -> {
-                    receiver.tag()
-                    intent.getAction()
-                }
-            }
-        } else {
-            receiver.tag()
-            intent.getAction()
-        }
-    } catch (th: Throwable) {
-        receiver.tag()
-        intent.getAction()
-        list.size
-    }
-    // Reached after success, an unknown or null action, or a caught failure, so the pending
-    // broadcast is always finished.
-    result.finish()
 }
 
 

@@ -6,7 +6,7 @@ import java.io.Serializable
 import java.util.concurrent.CancellationException
 
 class PageLoader(
-    val source: ReminderScheduler,
+    val source: WidgetAppearanceSource,
     val dataStore: GroupCounter,
     val analytics: DataSource2
 ) {

@@ -1,7 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import com.squareup.moshi.JsonReader;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.LocaleListCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -15,6 +17,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import com.calnovio.hrttracker.MainActivity;
 import com.calnovio.hrttracker.R;
@@ -27,6 +30,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import java.util.stream.Collectors;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds and posts the medication reminder notifications and the short confirmation
@@ -35,9 +42,9 @@ import java.util.UUID;
 public final class ReminderNotifier {
 
     public final android.content.Context context;
-    public final DataSource2 callbacks;
+    public final AppLogger callbacks;
 
-    public ReminderNotifier(android.content.Context context, DataSource2 callbacks) {
+    public ReminderNotifier(android.content.Context context, AppLogger callbacks) {
         callbacks.getClass();
         this.context = context;
         this.callbacks = callbacks;
@@ -48,7 +55,7 @@ public final class ReminderNotifier {
         android.content.Context localized;
         // Only the first locale of the parsed tag list is used. Without a language code, or if
         // that first entry is null, the channel texts come from the unmodified context.
-        if (languageCode != null && (locale = LocaleListParser.forLanguageTags(languageCode).get(0)) != null) {
+        if (languageCode != null && (locale = LocaleListCompat.forLanguageTags(languageCode).get(0)) != null) {
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
             configuration.setLocale(locale);
             localized = context.createConfigurationContext(configuration);
@@ -80,7 +87,7 @@ public final class ReminderNotifier {
         intent.setData(Uri.parse("hrttracker://medication-reminder-action/" + action + "/" + uuid));
         List<String> slots = new ArrayList<>();
         for (ReminderEntry slot : next.reminderEntries()) {
-            slots.add(ScheduleUtils2.serializeKey(slot));
+            slots.add(ReminderEntry.serializeKey(slot));
         }
         intent.putStringArrayListExtra("reminderSlots", new ArrayList<>(slots));
         // Only the log-now action carries the per-dose targets. Each target is serialized as
@@ -90,13 +97,13 @@ public final class ReminderNotifier {
             for (DueItem item : next.getDueItems()) {
                 List<LogTarget> itemTargets = new ArrayList<>();
                 for (DoseEntry dose : item.getDoses()) {
-                    itemTargets.add(new LogTarget(item.getEntry(), DelayHelper.toDoseKey(dose)));
+                    itemTargets.add(new LogTarget(item.getEntry(), dose.uuid));
                 }
-                MutableCollectionUtils.addAll(targets, itemTargets);
+                targets.addAll(itemTargets);
             }
             List<String> serialized = new ArrayList<>();
             for (LogTarget target : targets) {
-                serialized.add(ScheduleUtils2.serializeKey(target.getEntry()) + ";" + ComposeDrawer.formatKey(target.getDose()));
+                serialized.add(ReminderEntry.serializeKey(target.getEntry()) + ";" + target.getDose());
             }
             intent.putStringArrayListExtra("reminderLogTargets", new ArrayList<>(serialized));
         }
@@ -114,7 +121,7 @@ public final class ReminderNotifier {
             boolean isCompact,
             boolean showRemind
     ) {
-        DataSource2 cb = callbacks;
+        AppLogger cb = callbacks;
         List<DueItem> dueItems = next.getDueItems();
         android.content.Context ctx = context;
         // if the enabled state cannot be read, the notification is posted anyway
@@ -122,14 +129,13 @@ public final class ReminderNotifier {
         {
             boolean enabled;
             try {
-                NotificationHelper helper = new NotificationHelper(ctx);
-                enabled = helper.getManager().areNotificationsEnabled();
+                enabled = NotificationManagerCompat.from(ctx).areNotificationsEnabled();
             } catch (Throwable ignored) {
                 break notificationsCheck;
             }
             // When notifications are disabled, or on API 33 and above without POST_NOTIFICATIONS
             // granted, the method returns without posting anything.
-            if (!enabled || Build.VERSION.SDK_INT >= 33 && MedicationComposables.checkPermission(ctx, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+            if (!enabled || Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 next.key();
                 dueItems.size();
                 cb.getClass();
@@ -141,7 +147,7 @@ public final class ReminderNotifier {
         // Passing null keeps the context's own locale for the channel texts.
         createNotificationChannel(null);
         boolean shortNames = true;
-        android.content.Context formatterContext = ContextResolver.resolve(ctx);
+        android.content.Context formatterContext = AppLocales.localizedContext(ctx);
         String tag = next.key();
         Intent openIntent = new Intent(ctx, MainActivity.class);
         // The alarm key in the URI makes each reminder's open intent distinct, for the same
@@ -151,14 +157,14 @@ public final class ReminderNotifier {
         List<ScheduledTarget> scheduledTargets = new ArrayList<>();
         for (DueItem item : dueItems) {
             ReminderEntry entry = item.getEntry();
-            UUID id = entry.id;
-            UUID slotId = entry.slotId;
-            LocalDateTime time = entry.time;
+            UUID id = entry.scheduleTimeUuid;
+            UUID slotId = entry.groupUuid;
+            LocalDateTime time = entry.scheduledFor;
             scheduledTargets.add(new ScheduledTarget(time, id, slotId));
         }
         // Several due items can share the same time, id and slot. Duplicates are dropped so each
         // scheduled target is highlighted only once.
-        Iterable<ScheduledTarget> deduped = CollectionUtils.distinct(scheduledTargets);
+        Iterable<ScheduledTarget> deduped = CollectionsKt.distinct(scheduledTargets);
         List<String> targetStrings = new ArrayList<>();
         for (ScheduledTarget target : deduped) {
             target.getClass();
@@ -170,7 +176,7 @@ public final class ReminderNotifier {
             parts.add(timeStr);
             parts.add(idStr);
             parts.add(target.slotId.toString());
-            targetStrings.add(CollectionUtils.joinToString(parts, "|", null, null, null, 62));
+            targetStrings.add(String.join("|", parts));
         }
         if (!targetStrings.isEmpty()) {
             openIntent.putExtra("highlight_kind", "scheduled");
@@ -184,7 +190,7 @@ public final class ReminderNotifier {
         if (dueItems.size() > 1) {
             shortNames = false;
         }
-        DueItem item0 = CollectionUtils.first(dueItems);
+        DueItem item0 = CollectionsKt.first(dueItems);
         singleName = item0.getMedName();
 
         TitleSpec titleSpec;
@@ -229,8 +235,7 @@ public final class ReminderNotifier {
             );
             body.getClass();
         } else {
-            EasingInterpolator.failNoBranchMatched();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
 
         String actionLabel = formatterContext.getString(
@@ -240,35 +245,21 @@ public final class ReminderNotifier {
         );
         actionLabel.getClass();
 
-        NotificationBuilderCompat builder = new NotificationBuilderCompat();
-        builder.actions = new ArrayList<>();
-        builder.personList = new ArrayList<>();
-        builder.invisibleActions = new ArrayList<>();
-        builder.showWhen = true;
-        Notification notification = new Notification();
-        builder.notification = notification;
-        builder.context = ctx;
-        builder.channelId = "dose_reminders";
-        builder.notification.when = System.currentTimeMillis();
-        builder.notification.audioStreamType = -1;
-        builder.priority = 0;
-        builder.people = new ArrayList<>();
-        builder.autoCancel = true;
-        builder.notification.icon = R.drawable.ic_notification_icon;
-        builder.title = NotificationBuilderCompat.textOf(title);
-        builder.contentText = NotificationBuilderCompat.textOf(body);
-        builder.priority = 1;
-        builder.contentIntent = openPi;
-        // Flag 16 is FLAG_AUTO_CANCEL, which dismisses the notification when it is tapped. It
-        // matches autoCancel above.
-        builder.notification.flags = builder.notification.flags | 16;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, "dose_reminders");
+        builder.setSmallIcon(R.drawable.ic_notification_icon);
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        builder.setContentIntent(openPi);
+        // Auto cancel dismisses the notification when it is tapped.
+        builder.setAutoCancel(true);
 
-        JsonReader.Options bigText = new JsonReader.Options(10, false);
+        NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
         String bigTextContent;
         // The compact mode joins the items on one line with " · " separators. The full mode lists
         // one line per dose.
         if (isCompact) {
-            bigTextContent = CollectionUtils.joinToString(dueItems, " · ", null, null, new ReminderLineFormatter(20), 30);
+            bigTextContent = dueItems.stream().map(DueItem::getMedName).collect(Collectors.joining(" · "));
         } else {
             List<String> lines = new ArrayList<>();
             for (DueItem item : dueItems) {
@@ -277,20 +268,19 @@ public final class ReminderNotifier {
                     String medName = item.getMedName();
                     medName.getClass();
                     dose.getClass();
-                    DoseRoute route = dose.route;
-                    DoseKind kind = dose.kind;
+                    DoseSchedule route = dose.schedule;
+                    ApplicationType kind = dose.applicationType;
                     String routeLabel = DoseFormatter.formatRoute(route, kind, formatterContext);
                     String kindLabel = DoseFormatter.formatKind(kind, formatterContext);
-                    String amountLabel = DoseFormatter.formatAmount(formatterContext, route, dose.amount, dose.unit, null);
+                    String amountLabel = DoseFormatter.formatAmount(formatterContext, route, dose.dose, dose.count, null);
                     // the kind is left out when it adds nothing to the route label
-                    if (kind == DoseKind.PATCH_OFF || kindLabel.equals(routeLabel)) {
+                    if (kind == ApplicationType.PATCH_OFF || kindLabel.equals(routeLabel)) {
                         kindLabel = null;
                     }
-                    itemLines.add(CollectionUtils.joinToString(
-                            ArrayHelpers.listOfNotNull(new String[]{medName, routeLabel, kindLabel, amountLabel}),
-                            " · ", null, null, null, 62));
+                    itemLines.add(String.join(" · ",
+                            CollectionsKt.listOfNotNull(new String[]{medName, routeLabel, kindLabel, amountLabel})));
                 }
-                MutableCollectionUtils.addAll(lines, itemLines);
+                lines.addAll(itemLines);
             }
             TruncatedList shown;
             // At most three dose lines are shown. With 7 lines, the first 3 appear followed by a
@@ -298,13 +288,13 @@ public final class ReminderNotifier {
             if (lines.size() <= 3) {
                 shown = new TruncatedList(0, lines);
             } else {
-                List<String> firstLines = CollectionUtils.take(lines, 3);
+                List<String> firstLines = CollectionsKt.take(lines, 3);
                 int more = lines.size() - 3;
                 shown = new TruncatedList(more, firstLines);
             }
             StringBuilder text = new StringBuilder();
-            Collection<?> visible = shown.items;
-            text.append(CollectionUtils.joinToString(visible, "\n", null, null, null, 62));
+            List<String> visible = shown.items;
+            text.append(String.join("\n", visible));
             int remaining = shown.remaining;
             if (remaining > 0) {
                 // The newline is added only when there are visible lines, so the "more" text never
@@ -317,8 +307,8 @@ public final class ReminderNotifier {
             }
             bigTextContent = text.toString();
         }
-        bigText.bigText = NotificationBuilderCompat.textOf(bigTextContent);
-        builder.style(bigText);
+        bigText.bigText(bigTextContent);
+        builder.setStyle(bigText);
 
         // Remind-later is optional and is added before log-now, so when it is present it appears
         // first among the buttons.
@@ -327,44 +317,20 @@ public final class ReminderNotifier {
             String remindLabel = ctxForRemind.getString(R.string.reminder_notification_action_remind_later);
             PendingIntent remindPi = buildActionIntent(
                     "com.calnovio.hrttracker.action.MEDICATION_REMINDER_REMIND_LATER", next, tag);
-            builder.actions.add(new NotificationAction(R.drawable.ic_snooze, remindLabel, remindPi));
+            builder.addAction(R.drawable.ic_snooze, remindLabel, remindPi);
         }
 
         PendingIntent logPi = buildActionIntent(
                 "com.calnovio.hrttracker.action.MEDICATION_REMINDER_LOG_NOW", next, tag);
-        builder.actions.add(new NotificationAction(R.drawable.ic_edit_square, actionLabel, logPi));
+        builder.addAction(R.drawable.ic_edit_square, actionLabel, logPi);
 
-        DrawContext owner = new DrawContext(builder);
-        Notification.Builder platformBuilder = (Notification.Builder) owner.platformBuilder;
-        NotificationBuilderCompat source = (NotificationBuilderCompat) owner.compatBuilder;
-        JsonReader.Options style = source.bigTextStyle;
-        if (style != null) {
-            // The big-text style is applied directly to the platform builder. A null big content
-            // title keeps the regular title.
-            new Notification.BigTextStyle(platformBuilder).setBigContentTitle(null).bigText((CharSequence) style.bigText);
-        }
-        Notification result = platformBuilder.build();
-        if (style != null) {
-            source.bigTextStyle.getClass();
-        }
-        if (style != null) {
-            // The compat template extra records the style as NotificationCompat.BigTextStyle. This
-            // lets NotificationCompat code that reads the posted notification recognize the style.
-            android.os.Bundle extras = result.extras;
-            if (extras != null) {
-                extras.putString(
-                        "androidx.core.app.extra.COMPAT_TEMPLATE",
-                        "androidx.core.app.NotificationCompat$BigTextStyle"
-                );
-            }
-        }
+        Notification result = builder.build();
         result.getClass();
 
         try {
-            NotificationHelper nh = new NotificationHelper(ctx);
             // The alarm key is the notification tag, so a later reminder with the same key
             // replaces this one, and cancelNotification(tag) removes it.
-            nh.notify(tag, result);
+            NotificationManagerCompat.from(ctx).notify(tag, 0, result);
             dueItems.size();
             cb.getClass();
         } catch (SecurityException reason) {
@@ -375,7 +341,7 @@ public final class ReminderNotifier {
 
     public final void showAddedToast(int addedCount) {
         callbacks.getClass();
-        android.content.Context localizedContext = ContextResolver.resolve(context);
+        android.content.Context localizedContext = AppLocales.localizedContext(context);
         Resources res = localizedContext.getResources();
         String message = res.getQuantityString(
                 R.plurals.reminder_notification_entries_added,
@@ -386,23 +352,31 @@ public final class ReminderNotifier {
         // The toast is posted to the main looper, so this method can be called from a background
         // thread.
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new DispatchTask(8, localizedContext, message));
+        handler.post(() -> Toast.makeText(localizedContext, message, Toast.LENGTH_SHORT).show());
+    }
+
+    public final void showSnoozedToast(long minutes) {
+        callbacks.getClass();
+        android.content.Context localizedContext = AppLocales.localizedContext(context);
+        String message = localizedContext.getResources().getQuantityString(
+                R.plurals.reminder_notification_snoozed, (int) minutes, (int) minutes);
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(() -> Toast.makeText(localizedContext, message, Toast.LENGTH_SHORT).show());
     }
 
     public final void showNothingToAddToast() {
         callbacks.getClass();
-        android.content.Context localizedContext = ContextResolver.resolve(context);
+        android.content.Context localizedContext = AppLocales.localizedContext(context);
         String message = localizedContext.getString(R.string.reminder_notification_nothing_to_add);
         message.getClass();
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new DispatchTask(8, localizedContext, message));
+        handler.post(() -> Toast.makeText(localizedContext, message, Toast.LENGTH_SHORT).show());
     }
 
     public final void cancelNotification(String tag) {
         tag.getClass();
-        NotificationHelper helper = new NotificationHelper(context);
         // Cancellation targets the given tag with id 0.
-        helper.getManager().cancel(tag, 0);
+        NotificationManagerCompat.from(context).cancel(tag, 0);
         callbacks.getClass();
     }
 

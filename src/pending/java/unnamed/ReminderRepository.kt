@@ -9,11 +9,11 @@ class ReminderRepository(
     private val reminderDao: MedicineRepository,
     private val timeRangeSource: PageCollection,
     private val trackerRepository: ForecastRepository,
-    private val syncEngine: GroupCounter,
+    private val syncEngine: SettingsRepository,
     private val eventRepository: Clock2,
     private val pendingStore: PendingStore,
     private val notifier: ReminderNotifier,
-    private val logger: DataSource2
+    private val logger: AppLogger
 ) {
     /**
      * Returns groups keyed by UUID; a UUID whose details fail to load, or that is archived or has

@@ -3,9 +3,9 @@ package unnamed
 import android.content.Context
 
 /**
- * Reads and edits reminder settings stored for the given context.
+ * Reads and edits the widget appearance stored for the given context (the default and per widget).
  */
-class ReminderScheduler(val context: Context) {
+class WidgetAppearanceSource(val context: Context) {
     fun scheduleReminder(
         integer: Int?,
         caller: CallerContinuation

@@ -13,8 +13,8 @@ import java.util.UUID
 
 class ReminderScheduler(
     private val context: Context,
-    private val store: ReminderStore,
-    private val dataSource: DataSource2
+    private val store: SnoozeRecordStore,
+    private val dataSource: AppLogger
 ) {
 
     /**
@@ -22,7 +22,7 @@ class ReminderScheduler(
      * time yield the same PendingIntent, so it can later be matched for cancel.
      */
     fun createSnoozeIntent(slots: List<ReminderSlot>): PendingIntent {
-        fun SlotId.toReminderExtra(): String = ScheduleUtils2.serializeKey(this)
+        fun ReminderEntry.toReminderExtra(): String = ReminderEntry.serializeKey(this)
 
         val slotIds = slots.map { it.slotId }
 
@@ -66,7 +66,7 @@ class ReminderScheduler(
     }
 
     private fun alarmManager(): AlarmManager =
-        context.getSystemService(AlarmManager::class.java)
+        context.getSystemService(AlarmManager::class.java)!!
 
     private fun scheduleGroup(slots: List<ReminderSlot>) {
         if (slots.isEmpty())
@@ -77,7 +77,7 @@ class ReminderScheduler(
 
         val intent = createSnoozeIntent(slots)
 
-        val exact = alarmManager().canScheduleExact(Build.VERSION.SDK_INT)
+        val exact = Build.VERSION.SDK_INT < 31 || alarmManager().canScheduleExactAlarms()
 
         // Exact scheduling can still be refused at call time; a SecurityException falls back to an
         // inexact alarm instead of failing.
@@ -112,7 +112,7 @@ class ReminderScheduler(
      * dropped, so each id gets at most four tries.
      */
     suspend fun addSlots(
-        slots: List<SlotId>,
+        slots: List<ReminderEntry>,
         time: LocalDateTime
     ): List<ReminderSlot> {
         if (slots.isEmpty())
@@ -174,7 +174,7 @@ class ReminderScheduler(
         groupsToReschedule.values.forEach(::scheduleGroup)
     }
 
-    suspend fun removeSlotIds(slotIds: List<SlotId>) {
+    suspend fun removeSlotIds(slotIds: List<ReminderEntry>) {
         if (slotIds.isEmpty())
             return
 
@@ -182,7 +182,7 @@ class ReminderScheduler(
     }
 
     suspend fun removeByUuid(uuid: UUID) {
-        removeSlots { slot -> slot.slotId.id == uuid }
+        removeSlots { slot -> slot.slotId.groupUuid == uuid }
     }
 
     /**
@@ -213,4 +213,11 @@ class ReminderScheduler(
         store.write(emptyList())
         val slotsByTime2 = slots.groupBy { it.time }
     }
+}
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun SnoozeRecordStore.read(): List<ReminderSlot> = readRecords() as List<ReminderSlot>
+
+private suspend fun SnoozeRecordStore.write(slots: List<ReminderSlot>) {
+    writeRecords(slots)
 }

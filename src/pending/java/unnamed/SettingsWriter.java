@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public final class SettingsWriter extends PrioritizedContinuation implements Func2 {
     public Object writeScope;
-    public final GroupCounter keys;
+    public final SettingsRepository keys;
     public final DarkModeOption themeMode;
     public final boolean useDynamicColor;
     public final boolean useCompactLayout;
@@ -38,7 +38,7 @@ public final class SettingsWriter extends PrioritizedContinuation implements Fun
     public final boolean flag2;
     public final SectionList filters;
 
-    public SettingsWriter(GroupCounter groupCounter, DarkModeOption simpleDateFormatResult, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, GracePeriod currentGroupResult, boolean z8, boolean z9, Set entrySetResult, DataSourceEntry storedDataResult, ProjectionParams selectedChartTypeResult, String str, boolean z10, int i, FirstDayOfWeek resourceReference, boolean z11, boolean z12, SectionList searchFilterResult, ResumeHandle continuation) {
+    public SettingsWriter(SettingsRepository groupCounter, DarkModeOption simpleDateFormatResult, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, GracePeriod currentGroupResult, boolean z8, boolean z9, Set entrySetResult, DataSourceEntry storedDataResult, ProjectionParams selectedChartTypeResult, String str, boolean z10, int i, FirstDayOfWeek resourceReference, boolean z11, boolean z12, SectionList searchFilterResult, ResumeHandle continuation) {
         super(2, continuation);
         this.keys = groupCounter;
         this.themeMode = simpleDateFormatResult;
@@ -86,7 +86,7 @@ public final class SettingsWriter extends PrioritizedContinuation implements Fun
         MutablePreferences preferenceStore = (MutablePreferences) this.writeScope;
         // A failure passed in as the resume value is rethrown before anything is written.
         ResultChecks.throwOnFailure(obj);
-        GroupCounter groupCounter = this.keys;
+        SettingsRepository groupCounter = this.keys;
         // Enums are stored by name(), so renaming a constant changes the stored string.
         preferenceStore.put(groupCounter.themeModeKey, this.themeMode.name());
         preferenceStore.put(groupCounter.useDynamicColorKey, this.useDynamicColor);

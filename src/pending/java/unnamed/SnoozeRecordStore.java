@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import android.content.Context;
 
 import java.util.List;
+import java.util.Set;
 
 public final class SnoozeRecordStore {
     public static final Preferences.Key snoozeRecordsStore;
@@ -27,18 +33,19 @@ public final class SnoozeRecordStore {
     /**
      * Reads the first value the mapped preferences flow emits, then returns it.
      */
-    public final Object readRecords(ContinuationImpl continuationImpl3) {
-        DataStoreDelegate delegate = SnoozeDataStore.DELEGATE;
-        KProperty property = SnoozeDataStore.PROPERTIES[0];
-        Flow data = ((MutablePreferences) delegate.getValue(this.context, property)).getData();
-        return FlowUtils.first(new MappedFlow(data, 17), continuationImpl3);
+    public final Object readRecords(Continuation continuationImpl3) {
+        KProperty property = MedicationReminderStores.STORE_PROPERTIES[0];
+        Flow data = ((DataStore) MedicationReminderStores.SNOOZE_DATA_STORE.getValue(this.context, property)).getData();
+        return FlowKt.first(FlowKt.map(data, (preferences, continuation) -> ReminderSlot.fromRecords((Set) ((Preferences) preferences).get(snoozeRecordsStore))), continuationImpl3);
     }
 
-    public final Object writeRecords(final List records, ContinuationImpl continuation) {
-        DataStoreDelegate delegate = SnoozeDataStore.DELEGATE;
-        KProperty property = SnoozeDataStore.PROPERTIES[0];
-        Object result = CoroutinesKt.edit((MutablePreferences) delegate.getValue(this.context, property), new BackupRestoreTask(records, null, 18), continuation);
+    public final Object writeRecords(final List records, Continuation continuation) {
+        KProperty property = MedicationReminderStores.STORE_PROPERTIES[0];
+        Object result = PreferencesKt.edit((DataStore) MedicationReminderStores.SNOOZE_DATA_STORE.getValue(this.context, property), (preferences, editContinuation) -> {
+            ((MutablePreferences) preferences).set(snoozeRecordsStore, ReminderSlot.toRecords(records));
+            return Unit.INSTANCE;
+        }, continuation);
         // Passes the suspend marker on so the caller suspends; otherwise completion reports Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -148,37 +148,37 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 return Unit.INSTANCE;
             case 16:
                 MutablePreferences dVar2 = (MutablePreferences) obj;
-                SuspendStep2 rVar12 = new SuspendStep2((GroupCounter) this.argA, (String) this.argC, (Continuation) obj2, 16);
+                SuspendStep2 rVar12 = new SuspendStep2((SettingsRepository) this.argA, (String) this.argC, (Continuation) obj2, 16);
                 rVar12.argB = dVar2;
                 rVar12.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
                 MutablePreferences dVar3 = (MutablePreferences) obj;
-                SuspendStep2 rVar13 = new SuspendStep2((GroupCounter) this.argA, (Ref.IntRef) this.argC, (Continuation) obj2, 17);
+                SuspendStep2 rVar13 = new SuspendStep2((SettingsRepository) this.argA, (Ref.IntRef) this.argC, (Continuation) obj2, 17);
                 rVar13.argB = dVar3;
                 rVar13.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
                 MutablePreferences dVar4 = (MutablePreferences) obj;
-                SuspendStep2 rVar14 = new SuspendStep2((GroupCounter) this.argA, (GracePeriod) this.argC, (Continuation) obj2, 18);
+                SuspendStep2 rVar14 = new SuspendStep2((SettingsRepository) this.argA, (GracePeriod) this.argC, (Continuation) obj2, 18);
                 rVar14.argB = dVar4;
                 rVar14.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
                 MutablePreferences dVar5 = (MutablePreferences) obj;
-                SuspendStep2 rVar15 = new SuspendStep2((GroupCounter) this.argA, (DarkModeOption) this.argC, (Continuation) obj2, 19);
+                SuspendStep2 rVar15 = new SuspendStep2((SettingsRepository) this.argA, (DarkModeOption) this.argC, (Continuation) obj2, 19);
                 rVar15.argB = dVar5;
                 rVar15.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
                 MutablePreferences dVar6 = (MutablePreferences) obj;
-                SuspendStep2 rVar16 = new SuspendStep2((FirstDayOfWeek) this.argA, (GroupCounter) this.argC, (Continuation) obj2, 20);
+                SuspendStep2 rVar16 = new SuspendStep2((FirstDayOfWeek) this.argA, (SettingsRepository) this.argC, (Continuation) obj2, 20);
                 rVar16.argB = dVar6;
                 rVar16.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
                 MutablePreferences dVar7 = (MutablePreferences) obj;
-                SuspendStep2 rVar17 = new SuspendStep2((ProjectionParams) this.argA, (GroupCounter) this.argC, (Continuation) obj2, 21);
+                SuspendStep2 rVar17 = new SuspendStep2((ProjectionParams) this.argA, (SettingsRepository) this.argC, (Continuation) obj2, 21);
                 rVar17.argB = dVar7;
                 rVar17.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -213,7 +213,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 return Unit.INSTANCE;
             default:
                 MutablePreferences dVar9 = (MutablePreferences) obj;
-                SuspendStep2 rVar22 = new SuspendStep2((ReminderScheduler) this.argA, (WidgetAppearance) this.argC, (Continuation) obj2, 28);
+                SuspendStep2 rVar22 = new SuspendStep2((WidgetAppearanceSource) this.argA, (WidgetAppearance) this.argC, (Continuation) obj2, 28);
                 rVar22.argB = dVar9;
                 rVar22.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -281,27 +281,27 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 SuspendStep2 rVar12 = new SuspendStep2((ImportState) this.argB, (MutableState) this.argA, (MutableState) this.argC, completion, 15);
                 return rVar12;
             case 16:
-                SuspendStep2 rVar13 = new SuspendStep2((GroupCounter) this.argA, (String) this.argC, completion, 16);
+                SuspendStep2 rVar13 = new SuspendStep2((SettingsRepository) this.argA, (String) this.argC, completion, 16);
                 rVar13.argB = value;
                 return rVar13;
             case 17:
-                SuspendStep2 rVar14 = new SuspendStep2((GroupCounter) this.argA, (Ref.IntRef) this.argC, completion, 17);
+                SuspendStep2 rVar14 = new SuspendStep2((SettingsRepository) this.argA, (Ref.IntRef) this.argC, completion, 17);
                 rVar14.argB = value;
                 return rVar14;
             case 18:
-                SuspendStep2 rVar15 = new SuspendStep2((GroupCounter) this.argA, (GracePeriod) this.argC, completion, 18);
+                SuspendStep2 rVar15 = new SuspendStep2((SettingsRepository) this.argA, (GracePeriod) this.argC, completion, 18);
                 rVar15.argB = value;
                 return rVar15;
             case 19:
-                SuspendStep2 rVar16 = new SuspendStep2((GroupCounter) this.argA, (DarkModeOption) this.argC, completion, 19);
+                SuspendStep2 rVar16 = new SuspendStep2((SettingsRepository) this.argA, (DarkModeOption) this.argC, completion, 19);
                 rVar16.argB = value;
                 return rVar16;
             case 20:
-                SuspendStep2 rVar17 = new SuspendStep2((FirstDayOfWeek) this.argA, (GroupCounter) this.argC, completion, 20);
+                SuspendStep2 rVar17 = new SuspendStep2((FirstDayOfWeek) this.argA, (SettingsRepository) this.argC, completion, 20);
                 rVar17.argB = value;
                 return rVar17;
             case 21:
-                SuspendStep2 rVar18 = new SuspendStep2((ProjectionParams) this.argA, (GroupCounter) this.argC, completion, 21);
+                SuspendStep2 rVar18 = new SuspendStep2((ProjectionParams) this.argA, (SettingsRepository) this.argC, completion, 21);
                 rVar18.argB = value;
                 return rVar18;
             case 22:
@@ -327,7 +327,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 rVar22.argB = value;
                 return rVar22;
             default:
-                SuspendStep2 rVar23 = new SuspendStep2((ReminderScheduler) this.argA, (WidgetAppearance) this.argC, completion, 28);
+                SuspendStep2 rVar23 = new SuspendStep2((WidgetAppearanceSource) this.argA, (WidgetAppearance) this.argC, completion, 28);
                 rVar23.argB = value;
                 return rVar23;
         }
@@ -606,13 +606,13 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
             case 16: {
                 MutablePreferences edit = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
-                edit.set(((GroupCounter) this.argA).textKey, (String) this.argC);
+                edit.set(((SettingsRepository) this.argA).textKey, (String) this.argC);
                 return obj2;
             }
             case 17: {
                 MutablePreferences edit2 = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
-                GroupCounter context2 = (GroupCounter) this.argA;
+                SettingsRepository context2 = (SettingsRepository) this.argA;
                 Integer b2 = (Integer) edit2.get(context2.counterKey);
                 // A missing counter starts at 0, so the first call stores 1. The new value is also
                 // copied into Ref.IntRef so the caller can read it after the edit.
@@ -626,20 +626,20 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 ResultKt.throwOnFailure(result);
                 // Enums are stored by name(), so renaming a constant breaks the reading of stored
                 // values.
-                edit3.set(((GroupCounter) this.argA).gracePeriodKey, ((GracePeriod) this.argC).name());
+                edit3.set(((SettingsRepository) this.argA).gracePeriodKey, ((GracePeriod) this.argC).name());
                 return obj2;
             }
             case 19: {
                 MutablePreferences edit4 = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
-                edit4.set(((GroupCounter) this.argA).effectStateKey, ((DarkModeOption) this.argC).name());
+                edit4.set(((SettingsRepository) this.argA).effectStateKey, ((DarkModeOption) this.argC).name());
                 return obj2;
             }
             case 20: {
                 MutablePreferences edit5 = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
                 FirstDayOfWeek firstDay = (FirstDayOfWeek) this.argA;
-                GroupCounter a13 = (GroupCounter) this.argC;
+                SettingsRepository a13 = (SettingsRepository) this.argC;
                 // FOLLOW_SYSTEM is stored as the absence of the key rather than as its name.
                 if (firstDay == FirstDayOfWeek.FOLLOW_SYSTEM) {
                     edit5.remove(a13.firstDayOfWeekKey);
@@ -652,7 +652,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 MutablePreferences edit6 = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
                 ProjectionParams projectionParams = (ProjectionParams) this.argA;
-                GroupCounter mA6 = (GroupCounter) this.argC;
+                SettingsRepository mA6 = (SettingsRepository) this.argC;
                 // SEVEN_DAYS is stored as a removed key, so the reader must treat a missing key as
                 // SEVEN_DAYS.
                 if (projectionParams == ProjectionParams.SEVEN_DAYS) {
@@ -735,7 +735,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
             default: {
                 MutablePreferences edit9 = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
-                ((ReminderScheduler) this.argA).getClass();
+                ((WidgetAppearanceSource) this.argA).getClass();
                 // Unlike label 27, this overwrites any stored default without checking.
                 edit9.set(WidgetAppearanceStore.defaultKey, ChangedFlags.encode(((WidgetAppearance) this.argC).snapshot()));
                 return obj2;
