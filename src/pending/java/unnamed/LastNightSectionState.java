@@ -29,11 +29,11 @@ public final class LastNightSectionState {
         if (!(other instanceof LastNightSectionState)) return false;
         LastNightSectionState that = (LastNightSectionState) other;
         // date and rows are compared with safeEquals, and the three counts are compared directly.
-        if (!Intrinsics.safeEquals(this.date, that.date)) return false;
+        if (!Intrinsics.areEqual(this.date, that.date)) return false;
         if (this.doneCount != that.doneCount) return false;
         if (this.totalCount != that.totalCount) return false;
         if (this.manualCount != that.manualCount) return false;
-        if (!Intrinsics.safeEquals(this.rows, that.rows)) return false;
+        if (!Intrinsics.areEqual(this.rows, that.rows)) return false;
         return true;
     }
 
@@ -58,6 +58,6 @@ public final class LastNightSectionState {
      * Empty state: no date, all counts zero, an empty list.
      */
     public LastNightSectionState() {
-        this(null, 0, 0, 0, CollectionDefaults.EMPTY_LIST);
+        this(null, 0, 0, 0, kotlin.collections.CollectionsKt.emptyList());
     }
 }
