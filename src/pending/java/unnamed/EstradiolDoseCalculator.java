@@ -20,17 +20,17 @@ public abstract class EstradiolDoseCalculator {
         0.25, 0.5, 1.0, 2.0, 4.0, 6.0, 8.0, 12.0, 24.0, 48.0
     });
 
-    public static final PkDose toDoseRecord(DataSource entry, Instant timestamp, boolean includeParsed) {
-        CatalogCategory category = entry.category;
-        DoseSchedule schedule = entry.schedule;
+    public static final PkDose toDoseRecord(IntakeEntry entry, Instant timestamp, boolean includeParsed) {
+        MedicationCategory category = entry.category;
+        DoseSchedule schedule = entry.medicine;
 
         // Only estradiol entries become records; all others yield null.
-        if (category != CatalogCategory.ESTRADIOL) {
+        if (category != MedicationCategory.ESTRADIOL) {
             return null;
         }
 
         MedicationRoute route;
-        switch (entry.route.ordinal()) {
+        switch (entry.applicationType.ordinal()) {
             case 0: route = MedicationRoute.ORAL; break;
             case 1: route = MedicationRoute.SUBLINGUAL; break;
             case 2: route = MedicationRoute.INJECTION; break;
@@ -44,10 +44,10 @@ public abstract class EstradiolDoseCalculator {
 
         Compound esterType = null;
         if (schedule != null) {
-            DoseSource standardSchedule = schedule.source;
+            MedicationSource standardSchedule = schedule.medicationSource;
 
-            if (standardSchedule instanceof KeyedDoseSource) {
-                switch (((KeyedDoseSource) standardSchedule).key.ordinal()) {
+            if (standardSchedule instanceof CatalogMedicationSource) {
+                switch (((CatalogMedicationSource) standardSchedule).key.ordinal()) {
                     // Keys 3, 8 and 9 all count as plain E2; keys not listed leave the ester type
                     // unset.
                     case 3: case 8: case 9: esterType = Compound.E2; break;
@@ -56,13 +56,14 @@ public abstract class EstradiolDoseCalculator {
                     case 6: esterType = Compound.EC; break;
                     case 7: esterType = Compound.EN; break;
                 }
-            } else if (standardSchedule instanceof ImportedGel) {
+            } else if (schedule.source instanceof ImportedGel) {
                 esterType = Compound.E2;
             } else {
-                SourceDetail legacySchedule = schedule.detail;
+                // An imported injectable is known only by the estradiol it applied.
+                DoseSource legacySchedule = schedule.source;
                 MedicationKey medicationKey = null;
-                if (legacySchedule instanceof KeyedSourceDetail) {
-                    medicationKey = ((KeyedSourceDetail) legacySchedule).key;
+                if (legacySchedule instanceof ImportedInjectable) {
+                    medicationKey = MedicationKey.ESTRADIOL;
                 }
 
                 if (medicationKey != null) {
@@ -83,23 +84,23 @@ public abstract class EstradiolDoseCalculator {
         }
 
         if (esterType != null) {
-            MonthStateSource monthState = entry.monthState;
-            Double canonicalDose = entry.dose;
+            MonthStateSource monthState = entry.dose;
+            Double canonicalDose = entry.equivalentE2Mg;
             // A count of zero or below is treated as one patch.
             int patches = Math.max(entry.count, 1);
 
             DoseSource mappableSource = schedule != null ? schedule.source : null;
-            ScheduledSource scheduledSource = mappableSource instanceof ScheduledSource ? (ScheduledSource) mappableSource : null;
-            ScheduleDetail scheduledDetail = scheduledSource != null ? scheduledSource.detail : null;
+            PatchSpec scheduledSource = mappableSource instanceof PatchSpec ? (PatchSpec) mappableSource : null;
+            PatchRelease scheduledDetail = scheduledSource != null ? scheduledSource.release : null;
 
             double equivalentEstradiol = 0.0;
             switch (route.ordinal()) {
                 // An applied patch uses its release rate; a total amount or none leaves 0; other
                 // types throw.
                 case 1: // PATCH_APPLY
-                    if (scheduledDetail instanceof RatioDetail) {
-                        equivalentEstradiol = ((RatioDetail) scheduledDetail).value;
-                    } else if (!(scheduledDetail instanceof AmountDetail)) {
+                    if (scheduledDetail instanceof PatchReleaseRate) {
+                        equivalentEstradiol = ((PatchReleaseRate) scheduledDetail).ratePerDay;
+                    } else if (!(scheduledDetail instanceof PatchTotalDose)) {
                         if (scheduledDetail != null) {
                             throw new NoWhenBranchMatchedException();
                         }
@@ -121,7 +122,7 @@ public abstract class EstradiolDoseCalculator {
                     break;
             }
 
-            AmountDetail amountDetail = (scheduledDetail instanceof AmountDetail) ? (AmountDetail) scheduledDetail : null;
+            PatchTotalDose amountDetail = (scheduledDetail instanceof PatchTotalDose) ? (PatchTotalDose) scheduledDetail : null;
 
             // Only applied patches carry a total amount.
             Double totalDose = null;
@@ -131,16 +132,16 @@ public abstract class EstradiolDoseCalculator {
                 }
                 if (amountDetail != null) {
                     // E.g. 0.1 per patch times 2 patches gives 0.2.
-                    totalDose = amountDetail.amount * patches;
+                    totalDose = amountDetail.totalMg * patches;
                 }
             }
 
             double totalEsterDose = equivalentEstradiol * patches;
-            // Hours from the timestamp to the entry's end, e.g. 5,400,000 ms gives 1.5; negative
-            // if the end lies earlier.
-            double durationHours = Duration.between(timestamp, entry.endTime).toMillis() / 3.6E06;
+            // Hours from the timestamp to the time the entry was applied, e.g. 5,400,000 ms gives
+            // 1.5; negative if it was applied earlier.
+            double durationHours = Duration.between(timestamp, entry.appliedAt).toMillis() / 3.6E06;
 
-            return new PkDose(entry.id, entry.sourceId, route, durationHours, totalEsterDose, esterType, totalDose, includeParsed);
+            return new PkDose(entry.uuid, entry.sourceGroupUuid, route, durationHours, totalEsterDose, esterType, totalDose, includeParsed);
         }
 
         return null;
@@ -158,13 +159,13 @@ public abstract class EstradiolDoseCalculator {
     public static final List<PkDose> collectDoses(Instant windowStart, List entries, List plannedEntries) {
         ArrayList<PkDose> doses = new ArrayList<>();
         for (Object entry : entries) {
-            PkDose dose = toDoseRecord((DataSource) entry, windowStart, false);
+            PkDose dose = toDoseRecord((IntakeEntry) entry, windowStart, false);
             if (dose != null) {
                 doses.add(dose);
             }
         }
         for (Object entry : plannedEntries) {
-            PkDose dose = toDoseRecord((DataSource) entry, windowStart, true);
+            PkDose dose = toDoseRecord((IntakeEntry) entry, windowStart, true);
             if (dose != null) {
                 doses.add(dose);
             }
