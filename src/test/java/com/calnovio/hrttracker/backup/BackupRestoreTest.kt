@@ -1,0 +1,72 @@
+package com.calnovio.hrttracker.backup
+
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import androidx.test.core.app.ApplicationProvider
+import com.calnovio.hrttracker.data.backup.BackupSettingsSnapshot
+import java.io.IOException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.BackupCrypto
+import unnamed.BackupJson
+import unnamed.BackupTables
+
+/** Job 21: a medicine, a group and logs go out in an encrypted backup and come back after a wipe. */
+@RunWith(RobolectricTestRunner::class)
+class BackupRestoreTest {
+    private fun database(): SupportSQLiteDatabase {
+        val schema = javaClass.getResource("/backup/schema9.sql")!!.readText().lines().filter { it.isNotBlank() }
+        val config = SupportSQLiteOpenHelper.Configuration.builder(ApplicationProvider.getApplicationContext())
+            .name(null)
+            .callback(object : SupportSQLiteOpenHelper.Callback(9) {
+                override fun onCreate(db: SupportSQLiteDatabase) = schema.forEach(db::execSQL)
+                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+            })
+            .build()
+        return FrameworkSQLiteOpenHelperFactory().create(config).writableDatabase
+    }
+
+    private val settings = BackupSettingsSnapshot(
+        darkModeOption = "DARK", adaptiveColorEnabled = true, remindersEnabled = true,
+        appLockGracePeriodOption = "ONE_MINUTE", hideScreenContentEnabled = false, onboardingCompleted = true,
+        appLanguageOption = "ENGLISH", calibrationDefaultUnits = mapOf("E2" to "pmol_l"),
+    )
+
+    @Test
+    fun exportWipeAndRestore() {
+        val db = database()
+        db.execSQL("INSERT INTO medicines (uuid, selectionKind, medicationKey, category, preparationType, strengthMgPerTablet, identityKey, createdAtEpochMillis, updatedAtEpochMillis, trackingEnabled, stockUnitsRemaining) VALUES ('m1', 'CATALOG', 'ESTRADIOL', 'ESTROGEN', 'PILL', 2.0, 'catalog:estradiol:pill:2', 1, 2, 1, 28.5)")
+        db.execSQL("INSERT INTO medication_groups VALUES ('g1', 'Morning', 'ROSE', 1, 'WEEKLY', 1, 19000, 3, 4, NULL, NULL, 0, NULL, NULL)")
+        db.execSQL("INSERT INTO medication_group_items VALUES ('i1', 'g1', 0, 1, 'm1', 'SUBLINGUAL', 'TABLET_FRACTION', 1, 2, NULL, NULL, 'NONE')")
+        db.execSQL("INSERT INTO medication_group_schedule_times VALUES ('g1', 0, 8, 30, '2024-01-01T00:00', 't1')")
+        db.execSQL("INSERT INTO medication_group_weekly_days VALUES ('g1', 1), ('g1', 4)")
+        for (i in 1..3) {
+            db.execSQL("INSERT INTO medication_log_entries (uuid, category, medicineUuid, applicationType, doseInstructionKind, tabletFractionNumerator, tabletFractionDenominator, sourceGroupUuid, scheduleTimeUuid, appliedAtEpochMillis, appliedAtTimeZoneId, count, gelApplicationArea) VALUES ('l$i', 'ESTROGEN', 'm1', 'SUBLINGUAL', 'TABLET_FRACTION', 1, 2, 'g1', 't1', ${1_700_000_000_000 + i * 86_400_000L}, 'Europe/Berlin', 1, 'NONE')")
+        }
+        val exported = BackupTables.read(db, 1_700_500_000_000, "com.calnovio.hrttracker", settings)
+        val file = BackupCrypto().encrypt(BackupJson.SNAPSHOT_ADAPTER.toJson(exported), "pass phrase".toCharArray())
+
+        BackupTables.replaceAll(db, exported.copy(medicines = emptyList(), medicationGroups = emptyList(), medicationLogs = emptyList()))
+        assertEquals(0, BackupTables.read(db, 0, "", settings).medicationLogs.size)
+
+        assertThrows(IOException::class.java) { BackupCrypto().decrypt(file, "pass word".toCharArray()) }
+        val restored = BackupJson.SNAPSHOT_ADAPTER.fromJson(BackupCrypto().decrypt(file, "pass phrase".toCharArray()))!!
+        db.beginTransaction()
+        try {
+            BackupTables.replaceAll(db, restored)
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+        val back = BackupTables.read(db, 1_700_500_000_000, "com.calnovio.hrttracker", settings)
+        assertEquals(exported, back)
+        assertEquals(listOf(1, 4), back.medicationGroups.single().schedule.weeklyDaysOfWeek)
+        assertEquals(listOf("l1", "l2", "l3"), back.medicationLogs.map { it.uuid })
+        assertEquals(28.5, back.medicines.single().stock!!.unitsRemaining!!, 0.0)
+        db.close()
+    }
+}
