@@ -1552,14 +1552,14 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                     try {
                         // The JSON is decoded twice. The small version envelope is checked first,
                         // and only then is the full snapshot decoded with its adapter.
-                        val envelope = BackupJson.VERSION_ADAPTER.decode(json) as BackupVersionEnvelope?
-                        val version = envelope?.version ?: throw IOException("Unable to decode the selected backup file.")
+                        val envelope = BackupJson.VERSION_ADAPTER.fromJson(json)
+                        val version = envelope?.snapshotVersion ?: throw IOException("Unable to decode the selected backup file.")
                         // Only snapshot versions 2 to 6 inclusive are accepted. A backup at
                         // version 1 or 7 is rejected before the full snapshot is decoded.
                         if (2 > version || version >= 7) {
                             throw IllegalArgumentException("Unsupported backup snapshot version: $version.")
                         }
-                        val snapshot = BackupJson.SNAPSHOT_ADAPTER.decode(json) as BackupSnapshot?
+                        val snapshot = BackupJson.SNAPSHOT_ADAPTER.fromJson(json)
                                 ?: throw IOException("Unable to decode the selected backup file.")
                         data = SnapshotMapper.toRestoreData(snapshot)
                     } catch (e: CancellationException) {

@@ -326,7 +326,7 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
                             }
                             j = read + j;
                             if (j > 192 * 1024 * 1024) {
-                                throw new BackupException("Selected backup file exceeds the maximum supported size.", (Throwable) null);
+                                throw new IncompatibleBackupException("Selected backup file exceeds the maximum supported size.", (Throwable) null);
                             }
                             out.write(buffer, 0, read);
                         }
@@ -356,8 +356,7 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
                     BackupHelper.wipe(zip);
                     dataSource2.getClass();
                     try {
-                        backupImporter1.parser.getClass();
-                        BackupParser.parse(zip);
+                        backupImporter1.crypto.parse(zip);
                         dataSource22.getClass();
                         return unit;
                     } catch (IllegalArgumentException e) {
@@ -365,7 +364,7 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
                         e.getMessage();
                         dataSource22.getClass();
                         String message2 = e.getMessage();
-                        throw new BackupException(message2 == null ? "Selected file is not a compatible backup." : message2, (Throwable) e);
+                        throw new IncompatibleBackupException(message2 == null ? "Selected file is not a compatible backup." : message2, (Throwable) e);
                     } catch (CancellationException th2) {
                         throw th2;
                     } catch (Throwable th3) {
