@@ -97,7 +97,7 @@ public abstract class AgendaUtils {
      */
     public static final List sortedKeys(AnalyteInfo analyteInfo) {
         ScreenViewModel screenViewModel = BloodTestUnits.getCatalogEntry(analyteInfo).defaultUnit;
-        return CollectionUtils.filter((Iterable) BloodTestUnits.getCatalogEntry(analyteInfo).unitFactors.keySet(), ComposableSectionHost.keyPredicate(new IndexedLambda(9, screenViewModel), KeyFilters.NO_FILTER));
+        return CollectionUtils.filter((Iterable) BloodTestUnits.getCatalogEntry(analyteInfo).factors.keySet(), ComposableSectionHost.keyPredicate(new IndexedLambda(9, screenViewModel), KeyFilters.NO_FILTER));
     }
 
     /**

@@ -85,9 +85,9 @@ public final class ReadingRowContent implements Function2
                 // target exists, for example while the field is empty or half typed.
                 final Double z = d73.z(label);
                 if (z != null) {
-                    // The comparison uses the value returned by BloodTestUnits.e, so the fixed
+                    // The comparison uses the value returned by BloodTestUnits.convertToStandard, so the fixed
                     // bounds below apply in that scale whatever unit the reading was entered in.
-                    final double e = BloodTestUnits.e(reading, z, unit);
+                    final double e = BloodTestUnits.convertToStandard(reading, z, unit);
                     rangeStatus = RangeStatus.IN_RANGE;
                     if (rawTarget instanceof TwoSidedRange) {
                         // Two-sided targets use the bounds 100 and 200 in that scale: 99.9 gives
@@ -238,7 +238,7 @@ public final class ReadingRowContent implements Function2
                         // into the selected unit with BloodTestUnits.c, so the displayed range
                         // matches the check above.
                         targetText = d64.E(R.string.settings_calibration_target_range,
-                                new Object[]{w70.r(BloodTestUnits.c(reading, 100.0, unit)), w70.r(BloodTestUnits.c(reading, 200.0, unit)), unitLabel}, composer);
+                                new Object[]{w70.r(BloodTestUnits.convertFromStandard(reading, 100.0, unit)), w70.r(BloodTestUnits.convertFromStandard(reading, 200.0, unit)), unitLabel}, composer);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -249,7 +249,7 @@ public final class ReadingRowContent implements Function2
                         }
                         composer.startReplaceGroup(-1643847790);
                         targetText = d64.E(R.string.settings_calibration_target_upper,
-                                new Object[]{w70.r(BloodTestUnits.c(reading, 50.0, unit)), unitLabel}, composer);
+                                new Object[]{w70.r(BloodTestUnits.convertFromStandard(reading, 50.0, unit)), unitLabel}, composer);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -351,7 +351,7 @@ public final class ReadingRowContent implements Function2
                         // The value is first mapped with BloodTestUnits.e from the entered unit,
                         // then mapped with BloodTestUnits.c into targetUnit, and finally suffixed
                         // with that unit's label.
-                        converted = xe2.L(BloodTestUnits.c(reading, BloodTestUnits.e(reading, value, unit), targetUnit)) + " " + xe2.N(targetUnit.g);
+                        converted = xe2.L(BloodTestUnits.convertFromStandard(reading, BloodTestUnits.e(reading, value, unit), targetUnit)) + " " + xe2.N(targetUnit.g);
                     }
                 }
                 composer.updateRememberedValue(converted);
