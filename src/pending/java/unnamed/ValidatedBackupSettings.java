@@ -8,7 +8,7 @@ import java.util.Set;
  * Immutable snapshot of settings; every field takes part in equals, hashCode and toString.
  */
 public final class ValidatedBackupSettings {
-    public final EffectState darkModeOption;
+    public final DarkModeOption darkModeOption;
     public final boolean adaptiveColorEnabled;
     public final boolean pureBlackEnabled;
     public final boolean cjkTextOffsetEnabled;
@@ -25,7 +25,7 @@ public final class ValidatedBackupSettings {
      */
     public final Set calibrationDefaultUnits;
     public final E2DisplayUnit homeE2DisplayUnit;
-    public final ProjectionParams homeE2ChartWindowOption;
+    public final ChartWindowOption homeE2ChartWindowOption;
     /**
      * Nullable: equals uses a null-aware comparison, and hashCode counts null as 0.
      */
@@ -36,7 +36,7 @@ public final class ValidatedBackupSettings {
      */
     public final float widgetContentScale;
     public final float widgetBackgroundAlpha;
-    public final EffectState widgetDarkModeOption;
+    public final DarkModeOption widgetDarkModeOption;
     /**
      * Nullable in the same way as lastSeenTimeZoneId.
      */
@@ -47,7 +47,7 @@ public final class ValidatedBackupSettings {
     public final boolean stockNudgeUserEnabled;
     public final SectionList homeCardLayout;
 
-    public ValidatedBackupSettings(EffectState darkModeOption, boolean adaptiveColorEnabled, boolean pureBlackEnabled, boolean cjkTextOffsetEnabled, boolean hazeBlurEnabled, boolean remindersEnabled, boolean showArchivedGroupRecords, boolean hideReferenceRanges, GracePeriod appLockGracePeriodOption, boolean hideScreenContentEnabled, boolean onboardingCompleted, AppLocale appLanguageOption, Set calibrationDefaultUnits, E2DisplayUnit homeE2DisplayUnit, ProjectionParams homeE2ChartWindowOption, String lastSeenTimeZoneId, boolean hideMedicationDetails, float widgetContentScale, float widgetBackgroundAlpha, EffectState widgetDarkModeOption, WidgetAppearance widgetAppearance, int groupNameCounter, FirstDayOfWeek firstDayOfWeekOption, boolean stockNudgeEnabled, boolean stockNudgeUserEnabled, SectionList homeCardLayout) {
+    public ValidatedBackupSettings(DarkModeOption darkModeOption, boolean adaptiveColorEnabled, boolean pureBlackEnabled, boolean cjkTextOffsetEnabled, boolean hazeBlurEnabled, boolean remindersEnabled, boolean showArchivedGroupRecords, boolean hideReferenceRanges, GracePeriod appLockGracePeriodOption, boolean hideScreenContentEnabled, boolean onboardingCompleted, AppLocale appLanguageOption, Set calibrationDefaultUnits, E2DisplayUnit homeE2DisplayUnit, ChartWindowOption homeE2ChartWindowOption, String lastSeenTimeZoneId, boolean hideMedicationDetails, float widgetContentScale, float widgetBackgroundAlpha, DarkModeOption widgetDarkModeOption, WidgetAppearance widgetAppearance, int groupNameCounter, FirstDayOfWeek firstDayOfWeekOption, boolean stockNudgeEnabled, boolean stockNudgeUserEnabled, SectionList homeCardLayout) {
         this.darkModeOption = darkModeOption;
         this.adaptiveColorEnabled = adaptiveColorEnabled;
         this.pureBlackEnabled = pureBlackEnabled;
