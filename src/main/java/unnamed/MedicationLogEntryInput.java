@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.util.UUID;
@@ -9,7 +11,7 @@ import java.util.UUID;
  */
 public final class MedicationLogEntryInput {
     public final UUID medicineUuid;
-    public final CatalogFilterType applicationType;
+    public final ApplicationType applicationType;
     public final MonthStateSource doseInstruction;
     public final UUID sourceGroupUuid;
     public final UUID scheduleTimeUuid;
@@ -18,7 +20,7 @@ public final class MedicationLogEntryInput {
     public final int count;
     public final String appliedAtTimeZoneId;
 
-    public MedicationLogEntryInput(UUID medicineUuid, CatalogFilterType applicationType, MonthStateSource doseInstruction, UUID sourceGroupUuid, UUID scheduleTimeUuid, Instant appliedAt, LocalDateTime scheduledFor, int count, String appliedAtTimeZoneId) {
+    public MedicationLogEntryInput(UUID medicineUuid, ApplicationType applicationType, MonthStateSource doseInstruction, UUID sourceGroupUuid, UUID scheduleTimeUuid, Instant appliedAt, LocalDateTime scheduledFor, int count, String appliedAtTimeZoneId) {
         super();
         this.medicineUuid = medicineUuid;
         this.applicationType = applicationType;
@@ -30,9 +32,9 @@ public final class MedicationLogEntryInput {
         this.count = count;
         this.appliedAtTimeZoneId = appliedAtTimeZoneId;
         // Only a PATCH_OFF entry may have no medicine; any other type without one is reported as
-        // an error.
-        if ((medicineUuid == null) && (applicationType != CatalogFilterType.PATCH_OFF)) {
-            ErrorReporter.fail("Only a PATCH_OFF log may omit its medicine.");
+        // an IllegalArgumentException.
+        if ((medicineUuid == null) && (applicationType != ApplicationType.PATCH_OFF)) {
+            throw new IllegalArgumentException("Only a PATCH_OFF log may omit its medicine.");
         }
     }
 
@@ -43,7 +45,7 @@ public final class MedicationLogEntryInput {
         }
         // medicineUuid, the group and schedule ids and scheduledFor may be null and compare
         // null-safely; appliedAt and the zone id are compared directly and must be non-null.
-        return obj instanceof MedicationLogEntryInput && ObjectUtils.areEqual(this.medicineUuid, ((MedicationLogEntryInput) obj).medicineUuid) && this.applicationType == ((MedicationLogEntryInput) obj).applicationType && ObjectUtils.areEqual(this.doseInstruction, ((MedicationLogEntryInput) obj).doseInstruction) && ObjectUtils.areEqual(this.sourceGroupUuid, ((MedicationLogEntryInput) obj).sourceGroupUuid) && ObjectUtils.areEqual(this.scheduleTimeUuid, ((MedicationLogEntryInput) obj).scheduleTimeUuid) && this.appliedAt.equals(((MedicationLogEntryInput) obj).appliedAt) && ObjectUtils.areEqual(this.scheduledFor, ((MedicationLogEntryInput) obj).scheduledFor) && this.count == ((MedicationLogEntryInput) obj).count && this.appliedAtTimeZoneId.equals(((MedicationLogEntryInput) obj).appliedAtTimeZoneId);
+        return obj instanceof MedicationLogEntryInput && Intrinsics.areEqual(this.medicineUuid, ((MedicationLogEntryInput) obj).medicineUuid) && this.applicationType == ((MedicationLogEntryInput) obj).applicationType && Intrinsics.areEqual(this.doseInstruction, ((MedicationLogEntryInput) obj).doseInstruction) && Intrinsics.areEqual(this.sourceGroupUuid, ((MedicationLogEntryInput) obj).sourceGroupUuid) && Intrinsics.areEqual(this.scheduleTimeUuid, ((MedicationLogEntryInput) obj).scheduleTimeUuid) && this.appliedAt.equals(((MedicationLogEntryInput) obj).appliedAt) && Intrinsics.areEqual(this.scheduledFor, ((MedicationLogEntryInput) obj).scheduledFor) && this.count == ((MedicationLogEntryInput) obj).count && this.appliedAtTimeZoneId.equals(((MedicationLogEntryInput) obj).appliedAtTimeZoneId);
     }
 
     @Override
@@ -60,7 +62,7 @@ public final class MedicationLogEntryInput {
         hash = (this.appliedAt.hashCode() + hash) * 31;
         LocalDateTime localDateTime = this.scheduledFor;
         hash = (hash + (localDateTime != null ? localDateTime.hashCode() : 0)) * 31;
-        return Strings.combineHash(this.count, hash, 31) + this.appliedAtTimeZoneId.hashCode();
+        return HashCombiner.addInt(this.count, hash, 31) + this.appliedAtTimeZoneId.hashCode();
     }
 
     @Override
@@ -83,6 +85,8 @@ public final class MedicationLogEntryInput {
         sb.append(", count=");
         sb.append(this.count);
         sb.append(", appliedAtTimeZoneId=");
-        return StateStringBuilder.appendAndClose(sb, this.appliedAtTimeZoneId, ")");
+        sb.append(this.appliedAtTimeZoneId);
+        sb.append(")");
+        return sb.toString();
     }
 }
