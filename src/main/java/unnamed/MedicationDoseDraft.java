@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Snapshot of a dose being edited; the picker state, instruction draft and count text are
  * required, while the resolved schedule and error resource may be null.
  */
 public final class MedicationDoseDraft {
-    public final MedicationPickerUiState medicineDraft;
+    public final MedicinePickerUiState medicineDraft;
 
     public final DoseInstructionDraft doseInstructionDraft;
 
@@ -15,7 +17,7 @@ public final class MedicationDoseDraft {
 
     public final Integer errorMessageRes;
 
-    public MedicationDoseDraft(final MedicationPickerUiState medicineDraft, final DoseInstructionDraft doseInstructionDraft, final String countText, final DoseSchedule resolvedMedicine, final Integer errorMessageRes) {
+    public MedicationDoseDraft(final MedicinePickerUiState medicineDraft, final DoseInstructionDraft doseInstructionDraft, final String countText, final DoseSchedule resolvedMedicine, final Integer errorMessageRes) {
         // Rejects a null required argument with a NullPointerException before any field is set.
         medicineDraft.getClass();
         doseInstructionDraft.getClass();
@@ -36,7 +38,7 @@ public final class MedicationDoseDraft {
             return false;
         }
         final MedicationDoseDraft medicationDoseDraft = (MedicationDoseDraft)o;
-        return ObjectUtils.areEqual(this.medicineDraft, medicationDoseDraft.medicineDraft) && ObjectUtils.areEqual(this.doseInstructionDraft, medicationDoseDraft.doseInstructionDraft) && ObjectUtils.areEqual(this.countText, medicationDoseDraft.countText) && ObjectUtils.areEqual(this.resolvedMedicine, medicationDoseDraft.resolvedMedicine) && ObjectUtils.areEqual(this.errorMessageRes, medicationDoseDraft.errorMessageRes);
+        return Intrinsics.areEqual(this.medicineDraft, medicationDoseDraft.medicineDraft) && Intrinsics.areEqual(this.doseInstructionDraft, medicationDoseDraft.doseInstructionDraft) && Intrinsics.areEqual(this.countText, medicationDoseDraft.countText) && Intrinsics.areEqual(this.resolvedMedicine, medicationDoseDraft.resolvedMedicine) && Intrinsics.areEqual(this.errorMessageRes, medicationDoseDraft.errorMessageRes);
     }
 
     @Override
@@ -58,7 +60,23 @@ public final class MedicationDoseDraft {
     }
 
     // Defaults-mask constructor: bit 8 drops resolvedMedicine; errorMessageRes is always null.
-    public MedicationDoseDraft(final MedicationPickerUiState medicineDraft, final DoseInstructionDraft doseInstructionDraft, final String countText, final DoseSchedule resolvedMedicine, final int mask) {
+    public MedicationDoseDraft(final MedicinePickerUiState medicineDraft, final DoseInstructionDraft doseInstructionDraft, final String countText, final DoseSchedule resolvedMedicine, final int mask) {
         this(medicineDraft, doseInstructionDraft, countText, (mask & 8) != 0 ? null : resolvedMedicine, null);
+    }
+
+    /**
+     * The draft with new count text, keeping only its digits; a count-required error is cleared
+     * since the count was edited, any other error stays.
+     */
+    public static MedicationDoseDraft withCountText(final MedicationDoseDraft draft, final String text) {
+        final StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isDigit(text.charAt(i))) {
+                digits.append(text.charAt(i));
+            }
+        }
+        final Integer error = draft.errorMessageRes;
+        return new MedicationDoseDraft(draft.medicineDraft, draft.doseInstructionDraft, digits.toString(), draft.resolvedMedicine,
+                error != null && error == com.calnovio.hrttracker.R.string.validation_count_required ? null : error);
     }
 }
