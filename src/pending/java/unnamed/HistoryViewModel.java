@@ -1,8 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Paint;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -19,91 +26,86 @@ import java.util.concurrent.CancellationException;
 public final class HistoryViewModel extends ViewModel {
     public final TaskStore dataSource;
     public final ClockState timeSource;
-    public final MutableFlowState savingState;
-    public final MutableFlowState selectedDate;
-    public final StateFlow2 uiState;
+    public final MutableStateFlow savingState;
+    /** Bumped on every failed save, so two failures in a row are two distinct states. */
+    public final MutableStateFlow selectedDate;
+    public final StateFlow uiState;
 
     public HistoryViewModel(TaskStore taskStore, ClockState clockState) {
         taskStore.getClass();
         clockState.getClass();
         this.dataSource = taskStore;
         this.timeSource = clockState;
-        this.savingState = StateFlows.create(null);
-        int i = 0;
-        this.selectedDate = StateFlows.create(0);
+        this.savingState = StateFlowKt.MutableStateFlow(null);
+        this.selectedDate = StateFlowKt.MutableStateFlow(0);
         LocalDate today = getToday();
+        // Seed the initial UI state from the cached values when all of them are loaded; when any
+        // cache is still unloaded, only today is known, so 1021 marks the other fields as
+        // defaulted.
+        List items = taskStore.itemsCache.getValue();
+        List schedules = taskStore.schedulesCache.getValue();
+        List dates = taskStore.datesCache.getValue();
+        JournalUiState initialState = items != null && schedules != null && dates != null
+                ? buildState(today, items, schedules, dates, null, 0)
+                : new JournalUiState(today, false, null, null, null, null, 0, 1021);
+        // Only distinct clock days reload the notes window.
+        this.uiState = FlowKt.stateIn(JournalStates.uiStateFlow(this), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(), initialState);
+    }
 
-        // Only distinct clock values go downstream, so equal ticks do not reload data.
-        Flow2 flow2D = FlowOps.distinct(new IndexedFlow(clockState.now, 11));
-        AppDatabase appDatabase = taskStore.database;
-        CombinedFlow combinedFlow = FlowOps.combine(FlowOps.combine(FlowOps.mapLatest(appDatabase.updates, new TrackedDatesLoader(3, null, 1)),
-                FlowOps.mapLatest(appDatabase.updates, new TrackedDatesLoader(3, null, 0)),
-                FlowOps.mapLatest(flow2D, new DatabaseFlowContinuation(null, this, 6)), new Combine4Lambda(4, null, 3)),
-                this.savingState, this.selectedDate, new CombineStateLambda(4, null));
-        ScopeHandle scope = CoroutineKt.scopeOf(this);
-        Collection items = (List) taskStore.itemsCache.state.getValue();
-        List schedules = (List) taskStore.schedulesCache.state.getValue();
-        List dates = (List) taskStore.datesCache.state.getValue();
-        JournalUiState initialState;
-        // Seed the initial UI state from the cached values when all of them are loaded.
-        if (items != null && schedules != null && dates != null) {
-            // Thirty days including today: today minus 29, e.g. the 30th back to the 1st.
-            LocalDate windowStart = today.minusDays(29L);
-            boolean hasItems = !items.isEmpty();
-            // The capacity is the schedule count when known, else 10.
-            ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(schedules, 10));
-            Iterator iterator = schedules.iterator();
-            while (iterator.hasNext()) {
-                list.add(ScheduleDays.forDate((ScheduleEntry) iterator.next(), today));
-            }
-            ScheduleEntry firstSchedule = (ScheduleEntry) CollectionUtilsKt.firstOrNull(schedules);
-            // With no schedule there is no range, and the field stays null.
-            Paint range = firstSchedule != null ? CommonHelpers.rangeBetween(firstSchedule.startDate, today) : null;
-            ArrayList recentDates = new ArrayList<>();
-            Iterator iterator1 = dates.iterator();
-            while (iterator1.hasNext()) {
-                Object entry = iterator1.next();
-                if (!((TrackedDate) entry).date.isBefore(windowStart)) {
-                    recentDates.add(entry);
-                }
-            }
-            Iterator iterator2 = dates.iterator();
-            Object found;
-            // Finds the first entry dated today, or null when there is none.
-            do {
-                if (!iterator2.hasNext()) {
-                    found = null;
-                    break;
-                }
-                found = iterator2.next();
-            } while (!ValueChecks.areEqual(((TrackedDate) found).date, today));
-            TrackedDate todayEntry = (TrackedDate) found;
-            if (!dates.isEmpty()) {
-                Iterator iterator3 = dates.iterator();
-                while (iterator3.hasNext()) {
-                    // Counts entries older than the window; a count that wraps negative is
-                    // reported as an overflow.
-                    if (((TrackedDate) iterator3.next()).date.isBefore(windowStart) && ++i < 0) {
-                        CommonHelpers.throwCountOverflow();
-                        throw null;
-                    }
-                }
-            }
-            // The 768 argument is a default mask passed with the explicit fields.
-            initialState = new JournalUiState(today, hasItems, list, range, recentDates, todayEntry, i, 768);
-        } else {
-            // When any cache is still unloaded, only today is known, so 1021 marks the other
-            // fields as defaulted.
-            initialState = new JournalUiState(today, false, null, null, null, null, 0, 1021);
+    /** The journal state of [today] from the tracked dates, the pinned ones and the notes. */
+    public static JournalUiState buildState(LocalDate today, List items, List schedules, List dates,
+            NoteMutationError noteMutationError, int noteSaveFailureToken) {
+        int i = 0;
+        // Thirty days including today: today minus 29, e.g. the 30th back to the 1st.
+        LocalDate windowStart = today.minusDays(29L);
+        boolean hasItems = !items.isEmpty();
+        // The capacity is the schedule count.
+        ArrayList list = new ArrayList<>(schedules.size());
+        Iterator iterator = schedules.iterator();
+        while (iterator.hasNext()) {
+            list.add(JournalMilestones.milestoneOf((TrackedDate) iterator.next(), today));
         }
-        this.uiState = FlowOps.stateIn(combinedFlow, scope, SharingMode.DEFAULT, initialState);
+        TrackedDate firstSchedule = (TrackedDate) CollectionsKt.firstOrNull(schedules);
+        // With no pinned date there is no milestone, and the field stays null.
+        NextMilestoneUiState range = firstSchedule != null ? JournalMilestones.nextMilestone(firstSchedule.date, today) : null;
+        ArrayList recentDates = new ArrayList<>();
+        Iterator iterator1 = dates.iterator();
+        while (iterator1.hasNext()) {
+            Object entry = iterator1.next();
+            if (!((JournalNote) entry).date.isBefore(windowStart)) {
+                recentDates.add(entry);
+            }
+        }
+        Iterator iterator2 = dates.iterator();
+        Object found;
+        // Finds the first entry dated today, or null when there is none.
+        do {
+            if (!iterator2.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator2.next();
+        } while (!Intrinsics.areEqual(((JournalNote) found).date, today));
+        JournalNote todayEntry = (JournalNote) found;
+        if (!dates.isEmpty()) {
+            Iterator iterator3 = dates.iterator();
+            while (iterator3.hasNext()) {
+                // Counts entries older than the window; a count that wraps negative is
+                // reported as an overflow.
+                if (((JournalNote) iterator3.next()).date.isBefore(windowStart) && ++i < 0) {
+                    throw new ArithmeticException("Count overflow has happened.");
+                }
+            }
+        }
+        return new JournalUiState(false, today, hasItems, list, range, recentDates, todayEntry, i, noteMutationError, noteSaveFailureToken);
     }
 
     /**
-     * Sets the saving state to the given mode; a SAVE also bumps selectedDate so collectors see a
-     * new value.
+     * Sets the saving state to the failed change; a SAVE also bumps selectedDate so collectors see
+     * a new value.
      */
-    public static final void handleFailure(HistoryViewModel historyViewModel, Throwable th, DeleteMode loadMode) {
+    public static final void handleFailure(HistoryViewModel historyViewModel, Throwable th, NoteMutationError loadMode) {
         try {
             historyViewModel.getClass();
             // Cancellation and non-Exception throwables are rethrown unchanged so coroutine
@@ -114,20 +116,39 @@ public final class HistoryViewModel extends ViewModel {
             if (!(th instanceof Exception)) {
                 throw th;
             }
-            MutableFlowState flowState = historyViewModel.savingState;
-            flowState.getClass();
-            flowState.updateState(null, loadMode);
-            if (loadMode == DeleteMode.SAVE) {
-                MutableFlowState mutableState = historyViewModel.selectedDate;
-                mutableState.updateState(null, ((Number) mutableState.getValue()).intValue() + 1);
+            MutableStateFlow flowState = historyViewModel.savingState;
+            flowState.setValue(loadMode);
+            if (loadMode == NoteMutationError.SAVE) {
+                MutableStateFlow mutableState = historyViewModel.selectedDate;
+                mutableState.setValue(((Number) mutableState.getValue()).intValue() + 1);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
     }
 
+    public final Job saveTodayNote(String text) {
+        return JournalStates.saveNote(this, getToday(), text);
+    }
+
+    public final Job saveNote(LocalDate date, String text) {
+        return JournalStates.saveNote(this, date, text);
+    }
+
+    public final Job deleteTodayNote() {
+        return JournalStates.deleteNote(this, getToday());
+    }
+
+    public final Job deleteNote(LocalDate date) {
+        return JournalStates.deleteNote(this, date);
+    }
+
+    public final Job addDebugSampleNotes() {
+        return JournalStates.addSampleNotes(this, getToday());
+    }
+
     public final LocalDate getToday() {
-        LocalDate localDate = ((LocalDateTime) this.timeSource.now.getValue()).toLocalDate();
+        LocalDate localDate = ((LocalDateTime) this.timeSource.currentTime.getValue()).toLocalDate();
         localDate.getClass();
         return localDate;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDate;
 import java.util.List;
 
@@ -32,7 +34,7 @@ public final class JournalDateUiState {
         }
         JournalDateUiState journalDateUiState = (JournalDateUiState) obj;
         // Compares all four fields, so two states differing only by olderNotesCount are unequal.
-        if (!Results.areEqual(this.today, journalDateUiState.today) || !Results.areEqual(this.recentNotes, journalDateUiState.recentNotes) || !Results.areEqual(this.todayNote, journalDateUiState.todayNote)) {
+        if (!Intrinsics.areEqual(this.today, journalDateUiState.today) || !Intrinsics.areEqual(this.recentNotes, journalDateUiState.recentNotes) || !Intrinsics.areEqual(this.todayNote, journalDateUiState.todayNote)) {
             return false;
         }
         if (this.olderNotesCount == journalDateUiState.olderNotesCount) {

@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 
 public final class JournalUiState {
@@ -13,20 +13,20 @@ public final class JournalUiState {
     public final List pinnedAnchors;
     public final NextMilestoneUiState heroNextMilestone;
     public final List recentNotes;
-    public final JournalNoteUiState todayNote;
+    public final JournalNote todayNote;
     public final int olderNotesCount;
     public final NoteMutationError noteMutationError;
     public final int noteSaveFailureToken;
 
     // each set bit of defaultsMask selects the default value of the matching parameter
-    public JournalUiState(LocalDate today, boolean hasTrackedDates, ArrayList pinnedAnchors,
-            NextMilestoneUiState heroNextMilestone, List recentNotes, JournalNoteUiState todayNote,
+    public JournalUiState(LocalDate today, boolean hasTrackedDates, List pinnedAnchors,
+            NextMilestoneUiState heroNextMilestone, List recentNotes, JournalNote todayNote,
             int olderNotesCount, int defaultsMask) {
         // The error always starts null and the failure token always starts at 0.
         this((defaultsMask & 1) != 0, today, (defaultsMask & 4) != 0 ? false : hasTrackedDates,
-                (defaultsMask & 8) != 0 ? EmptyItems.INSTANCE : pinnedAnchors,
+                (defaultsMask & 8) != 0 ? CollectionsKt.emptyList() : pinnedAnchors,
                 (defaultsMask & 0x10) != 0 ? null : heroNextMilestone,
-                (defaultsMask & 0x20) != 0 ? EmptyItems.INSTANCE : recentNotes,
+                (defaultsMask & 0x20) != 0 ? CollectionsKt.emptyList() : recentNotes,
                 (defaultsMask & 0x40) != 0 ? null : todayNote,
                 (defaultsMask & 0x80) != 0 ? 0 : olderNotesCount, null, 0);
     }
@@ -35,7 +35,7 @@ public final class JournalUiState {
      * Stores all fields as given; the lists are stored without a copy.
      */
     public JournalUiState(boolean isLoading, LocalDate today, boolean hasTrackedDates, List pinnedAnchors,
-            NextMilestoneUiState heroNextMilestone, List recentNotes, JournalNoteUiState todayNote,
+            NextMilestoneUiState heroNextMilestone, List recentNotes, JournalNote todayNote,
             int olderNotesCount, NoteMutationError noteMutationError, int noteSaveFailureToken) {
         this.isLoading = isLoading;
         this.today = today;
@@ -97,10 +97,10 @@ public final class JournalUiState {
         int result = Boolean.hashCode(isLoading) * 31;
         // Fields are folded in declaration order with a factor of 31; equals checks the same ten
         // fields, so equal states hash the same.
-        int hash = HashMixer.mixList(HashMixer.mixBoolean(HashMixer.mixObject(today, result, 31), 31, hasTrackedDates), 31, pinnedAnchors);
-        int hash1 = HashMixer.mixList((hash + (heroNextMilestone == null ? 0 : heroNextMilestone.hashCode())) * 31, 31, recentNotes);
+        int hash = HashUtils.combineList(HashUtils.mixBoolean(HashUtils.hashObject(today, result, 31), 31, hasTrackedDates), 31, pinnedAnchors);
+        int hash1 = HashUtils.combineList((hash + (heroNextMilestone == null ? 0 : heroNextMilestone.hashCode())) * 31, 31, recentNotes);
         int hash2 = (hash1 + (todayNote == null ? 0 : todayNote.hashCode())) * 31;
-        int hash3 = IntHashMixer.mixInt(olderNotesCount, hash2, 31);
+        int hash3 = HashCombiner.mixInt(olderNotesCount, hash2, 31);
         int hash4 = (hash3 + (noteMutationError != null ? noteMutationError.hashCode() : 0)) * 31;
         return Integer.hashCode(noteSaveFailureToken) + hash4;
     }

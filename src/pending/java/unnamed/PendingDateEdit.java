@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDate;
 
 public final class PendingDateEdit {
@@ -29,7 +31,7 @@ public final class PendingDateEdit {
         }
         PendingDateEdit pendingDateEdit = (PendingDateEdit) obj;
         // The icon and palette are compared by reference, while name and date use value equality.
-        if (!ObjectUtils.equal(this.name, pendingDateEdit.name) || this.icon != pendingDateEdit.icon || !ObjectUtils.equal(this.date, pendingDateEdit.date)) {
+        if (!Intrinsics.areEqual(this.name, pendingDateEdit.name) || this.icon != pendingDateEdit.icon || !Intrinsics.areEqual(this.date, pendingDateEdit.date)) {
             return false;
         }
         return this.palette == pendingDateEdit.palette;
