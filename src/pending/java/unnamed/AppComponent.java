@@ -30,6 +30,7 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
     public final Provider dataSourceProvider = scoped(() -> new AppLogger(context()));
     public final Provider groupCounterProvider = scoped(() -> new SettingsRepository(context()));
     public final Provider onboardingTrackerProvider = scoped(() -> new OnboardingTracker(context()));
+    public final Provider clockStateProvider = scoped(() -> new ClockState(appScope()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -55,8 +56,13 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
         return (SettingsRepository) groupCounterProvider.get();
     }
 
+    public final ClockState clockState() {
+        return (ClockState) clockStateProvider.get();
+    }
+
     public final void injectHrtTrackerApplication(HrtTrackerApplication application) {
         application.settingsRepository = settingsRepository();
+        application.appTimeSource = clockState();
         application.appScope = appScope();
     }
 

@@ -8,7 +8,7 @@ package unnamed
 data class AppLockState(
     @JvmField val ready: Boolean = false,
     @JvmField val locked: Boolean = false,
-    @JvmField val prompt: BiometricConfig? = null,
+    @JvmField val prompt: LockPrompt? = null,
     @JvmField val error: Int? = null,
 ) {
     fun isLocked(): Boolean = ready && locked

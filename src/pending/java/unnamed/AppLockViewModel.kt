@@ -29,6 +29,9 @@ class AppLockViewModel(private val settingsRepository: SettingsRepository) : Vie
     /** When the app last went to the background, on the elapsed-time clock. */
     private var backgroundedAt: Long? = null
 
+    /** Each request gets a new id, so asking again after a dismissed prompt shows it again. */
+    private var promptId = 0L
+
     init {
         viewModelScope.launch {
             val settings = settingsRepository.settingsFlow.first()
@@ -58,7 +61,8 @@ class AppLockViewModel(private val settingsRepository: SettingsRepository) : Vie
     }
 
     fun requestUnlock() {
-        mutableState.update { it.copy(prompt = BiometricConfig(R.string.app_lock_title, android.R.string.cancel), error = null) }
+        promptId++
+        mutableState.update { it.copy(prompt = LockPrompt(promptId, R.string.app_lock_title, R.string.app_lock_body), error = null) }
     }
 
     fun onAuthenticationSucceeded() {

@@ -128,7 +128,7 @@ public final class OnboardingContent implements Function2 {
                         // The second effect is keyed on the lock flag too, so locking or unlocking
                         // restarts it even if readiness is unchanged.
                         EffectsKt.LaunchedEffect(authReadyKey2, lockedKey, uiLoadedKey2, (Function2) secondEffect, composer, 0);
-                        BiometricConfig prompt = ((AppLockState) authState.getValue()).prompt;
+                        LockPrompt prompt = ((AppLockState) authState.getValue()).prompt;
                         AppLockViewModel successHandler = mainActivity.authHandler();
                         boolean successHandlerChanged = composer.changedInstance(successHandler);
                         Object onSucceeded = composer.rememberedValue();
@@ -154,7 +154,7 @@ public final class OnboardingContent implements Function2 {
                         }
                         // The prompt is composed before the content branches, so it is present
                         // whether the lock screen, nothing, or the dashboard is shown.
-                        AppLockUi.AuthenticationPrompt(prompt, supplier, (Function1) onError, composer, 0);
+                        ScreenLockGate.show(prompt, supplier, (Function1) onError, composer, 0);
                         // Decide whether the app content and the lock screen are visible.
                         int contentReady = ((MainUiState) uiState.getValue()).loaded && ((OnboardingUiState) lockState.getValue()).isLoaded ? 1 : 0;
                         boolean authReady = ((AppLockState) authState.getValue()).ready;

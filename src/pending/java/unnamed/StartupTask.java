@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.calnovio.hrttracker.HrtTrackerApplication;
 
 import java.time.ZoneId;
 
 /**
- * kind 0 notifies the application time source; any other kind pushes the current system zone id to
- * a TimeZoneTracker.
+ * Runs when the app comes to the foreground: kind 0 notifies the application time source; any
+ * other kind pushes the current system zone id to a TimeZoneTracker.
  */
-public final class StartupTask implements ViewListener {
+public final class StartupTask implements DefaultLifecycleObserver {
     public final int kind;
     public final Object target;
 
@@ -21,20 +26,20 @@ public final class StartupTask implements ViewListener {
     }
 
     @Override
-    public final void onEvent(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0:
                 HrtTrackerApplication application = (HrtTrackerApplication) target;
-                CoroutineScope3 appTimeSource = application.appTimeSource;
+                ClockState appTimeSource = application.appTimeSource;
                 if (appTimeSource != null) {
-                    appTimeSource.updates.emit(Unit.INSTANCE);
+                    appTimeSource.updates.tryEmit(Unit.INSTANCE);
                     return;
                 } else {
                     // appTimeSource is set later than construction; reaching this event before it
                     // is set throws.
-                    ObjectUtils.throwUninitialized("appTimeSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("appTimeSource");
                     throw null;
                 }
             default:
@@ -43,7 +48,7 @@ public final class StartupTask implements ViewListener {
                 // The zone id is read now, on the event, so the launched update sees the zone in
                 // effect when the event fired.
                 String zoneId = ZoneId.systemDefault().getId();
-                CoroutineKt.launchDefault(tracker.scope, null, null, new ZoneIdUpdate(tracker, zoneId, null, 1), 3);
+                BuildersKt.launch(tracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoneIdUpdate(tracker, zoneId, null, 1));
                 return;
         }
     }

@@ -17,6 +17,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import javax.inject.Provider;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityCallback;
@@ -102,7 +103,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         super.onCreate(savedInstanceState);
         componentManager().initSavedStateHandleHolders();
         handleEffect();
-        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1139386219, true, new OnboardingContent(this, 1)));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1139386219, true, new OnboardingContent(this, 1)));
     }
 
     @Override

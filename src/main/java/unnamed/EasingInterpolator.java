@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import com.squareup.moshi.JsonDataException;
+import kotlin.ranges.RangesKt;
+
 import java.util.NoSuchElementException;
 
 /**
  * Easing curve selected by easingType: 1 is a bounce-out, 2 is linear, 18 and every other value
- * remap the default easing into a sub-range.
+ * remap the default (fast-out-slow-in) easing into a sub-range.
  */
-public final class EasingInterpolator implements EasingFunction, Finishable, ValueInterpolator {
+public final class EasingInterpolator implements Easing {
     public final int easingType;
 
     public EasingInterpolator(int easingType) {
@@ -19,7 +24,7 @@ public final class EasingInterpolator implements EasingFunction, Finishable, Val
     }
 
     public static void throwDecodingError() {
-        throw new DecodingException();
+        throw new JsonDataException();
     }
 
     /**
@@ -45,7 +50,7 @@ public final class EasingInterpolator implements EasingFunction, Finishable, Val
     }
 
     public static void throwFragmentError(Object fragment, Object detail) {
-        throw new FragmentException("Fragment " + fragment + detail);
+        throw new IllegalStateException("Fragment " + fragment + detail);
     }
 
     public static void throwStatePair(Object first, Object second, String message) {
@@ -93,7 +98,7 @@ public final class EasingInterpolator implements EasingFunction, Finishable, Val
     public static void throwDecodingErrorAtPath(Object value, Object path, String message) {
         // The message reads as message, then value, then " at path ", then path.
         String s1 = new StringBuilder(message).append(value).append((Object) " at path ").append(path).toString();
-        throw new DecodingException(s1);
+        throw new JsonDataException(s1);
     }
 
     public static void throwArgumentError(Object value, String message) {
@@ -133,20 +138,18 @@ public final class EasingInterpolator implements EasingFunction, Finishable, Val
         throw new IllegalStateException(s1.toString());
     }
 
-    @Override
     public double getInterpolationDouble(double d) {
         // The double variant returns its input unchanged and ignores easingType.
         return d;
     }
 
-    @Override
     public boolean isFinished() {
         // Never reports finished.
         return false;
     }
 
     @Override
-    public float getInterpolation(float input) {
+    public float transform(float input) {
         switch (this.easingType) {
             // Four parabolic arcs with the same 7.5625 coefficient; each later arc starts at a
             // higher base (0.75, 0.9375, 0.984375) to give shrinking bounces.
@@ -170,11 +173,11 @@ public final class EasingInterpolator implements EasingFunction, Finishable, Val
             case 18:
                 // Keeps the eased value above 0.35 and stretches it to 0..1; for example an eased
                 // 0.675 gives (0.675 - 0.35) / 0.65 = 0.5.
-                return FloatMath.clamp((FloatMath.clamp(SimpleEasing.DEFAULT.getInterpolation(input), 0.0f, 1.0f) - 0.35f) / 0.65f, 0.0f, 1.0f);
+                return RangesKt.coerceIn((RangesKt.coerceIn(EasingKt.getFastOutSlowInEasing().transform(input), 0.0f, 1.0f) - 0.35f) / 0.65f, 0.0f, 1.0f);
             default:
                 // Stretches the eased range 0..0.35 to 0..1 and clamps anything above to 1; for
                 // example 0.175 gives 0.5.
-                return FloatMath.clamp(FloatMath.clamp(SimpleEasing.DEFAULT.getInterpolation(input), 0.0f, 1.0f) / 0.35f, 0.0f, 1.0f);
+                return RangesKt.coerceIn(RangesKt.coerceIn(EasingKt.getFastOutSlowInEasing().transform(input), 0.0f, 1.0f) / 0.35f, 0.0f, 1.0f);
         }
     }
 }
