@@ -5,9 +5,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.time.Duration;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Turns dose entries into the PK model's doses and picks the hours at which the curve is sampled.
@@ -223,5 +228,68 @@ public abstract class EstradiolDoseCalculator {
             }
         }
         return markers;
+    }
+
+    /**
+     * Simulates the logged and planned estradiol doses over the window from windowStart to
+     * windowEnd: the curve sampled on the option's grid, at each dose and (when the option asks)
+     * after each dose, with a marker at each dose. A missing, zero, negative or non-finite body
+     * weight counts as 70 kg.
+     */
+    public static final PkProjectionResult project(List entries, List plannedEntries, Double weightKg, Instant generatedAt, Instant windowStart, Instant windowEnd, ChartWindowOption option) {
+        double bodyWeight = weightKg != null && Math.abs(weightKg) <= Double.MAX_VALUE && weightKg > 0.0 ? weightKg : 70.0;
+        double windowHours = Duration.between(windowStart, windowEnd).toMillis() / 3.6E06;
+        List<PkDose> doses = collectDoses(windowStart, entries, plannedEntries);
+        ArrayList<Double> hours = new ArrayList<>(gridHours(windowHours, option.densePolicy));
+        for (PkDose dose : doses) {
+            if (0.0 <= dose.timeH && dose.timeH <= windowHours) {
+                hours.add(dose.timeH);
+            }
+        }
+        hours.addAll(doseHours(doses, windowHours, option));
+        ArrayList<Double> rounded = new ArrayList<>(hours.size());
+        for (Double hour : hours) {
+            rounded.add(roundToFourDecimals(hour));
+        }
+        PkSimulationResult curve = new DoseCurveModel(doses, bodyWeight, windowHours, Math.max(2, (int) windowHours + 1)).computeCurve(rounded);
+        ArrayList<PkDoseMarkerRecord> markers = buildMarkers(doses, windowHours, time -> curve.interpolateConcentration((Double) time));
+        return new PkProjectionResult(generatedAt, windowStart, windowEnd, curve.metadata.concentrationUnit, curve.timeH, curve.concentrations, markers);
+    }
+
+    /**
+     * The estradiol doses the active groups plan after from and up to to that are not logged yet
+     * (no logged entry of the same group slot and time), one entry per medication of the slot.
+     */
+    public static final List<IntakeEntry> plannedEntries(List groups, List loggedEntries, LocalDateTime from, LocalDateTime to, ZoneId zone) {
+        HashSet<String> logged = new HashSet<>();
+        for (Object item : loggedEntries) {
+            IntakeEntry entry = (IntakeEntry) item;
+            if (entry.scheduledFor != null) {
+                logged.add(entry.sourceGroupUuid + "|" + entry.scheduleTimeUuid + "|" + entry.scheduledFor);
+            }
+        }
+        ArrayList<IntakeEntry> planned = new ArrayList<>();
+        for (Object item : groups) {
+            MedicationGroup group = (MedicationGroup) item;
+            if (group.archivedAt != null) {
+                continue;
+            }
+            for (MedicationGroupSlotOccurrence occurrence : MedicationGroupOccurrences.occurrencesBetween(group, from.toLocalDate(), to.toLocalDate(), zone)) {
+                LocalDateTime at = occurrence.scheduledFor;
+                if (!at.isAfter(from) || at.isAfter(to) || logged.contains(group.uuid + "|" + occurrence.scheduleTimeUuid + "|" + at)) {
+                    continue;
+                }
+                for (Object medication : group.medications) {
+                    DoseEntry dose = (DoseEntry) medication;
+                    if (dose.schedule == null || dose.schedule.category != MedicationCategory.ESTRADIOL) {
+                        continue;
+                    }
+                    UUID uuid = UUID.nameUUIDFromBytes((group.uuid + "|" + occurrence.scheduleTimeUuid + "|" + at + "|" + dose.uuid).getBytes(StandardCharsets.UTF_8));
+                    planned.add(new IntakeEntry(uuid, dose.schedule, MedicationCategory.ESTRADIOL, dose.applicationType, dose.dose, null, group.uuid,
+                            at.atZone(zone).toInstant(), zone.getId(), at, dose.count, occurrence.scheduleTimeUuid, 28672));
+                }
+            }
+        }
+        return planned;
     }
 }

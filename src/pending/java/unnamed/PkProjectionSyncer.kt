@@ -1,7 +1,9 @@
 package unnamed
 
 
-import androidx.datastore.preferences.core.emptyPreferences
+import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -11,7 +13,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -23,20 +24,22 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+/**
+ * Keeps the PK projection of the home snapshot in step with the records: it rebuilds the projection
+ * when the stored one is missing, stale (older than the records, another zone or day, another chart
+ * window) or expired, and stores it for the home screen and the widgets.
+ */
 class PkProjectionSyncer(
-    private val database: HrtTrackerDatabaseProvider,
-    private val client: SettingsLoader,
-    private val timeSource: LatestTimestampReader,
-    private val configSource: SettingsRepository,
+    private val context: Context,
+    private val repository: HomeInputsRepository,
     private val scope: CoroutineScope,
-    private val tracker: Tracker,
-    private val reporter: AppLogger
 ) {
     private val projectionMutex = Mutex()
     private val dataMutex = Mutex()
 
     init {
         scope.launch { syncOnSchedule() }
+        scope.launch { repository.recordChanges().collect { markRecordsChanged() } }
     }
 
     fun launchRefresh(today: LocalDateTime, requireProjection: Boolean, zoneId: ZoneId) {
@@ -58,14 +61,12 @@ class PkProjectionSyncer(
         // Collects forever. It rebuilds each time the combined flow reports that the stored
         // snapshot has become invalid.
         createSnapshotFlow().collect {
-                syncAndStore(LocalDateTime.now(), false, ZoneId.systemDefault())
+            refreshAndReport(LocalDateTime.now(), false, ZoneId.systemDefault())
         }
     }
 
     private suspend fun performSync(today: LocalDateTime, requireProjection: Boolean, zoneId: ZoneId) {
-        val projectionExtras = configSource.projectionParams.first()
-        val preferences = buildDoseSeries(today, zoneId, projectionExtras)
-        val schedule = buildSeriesOffsets(today, zoneId)
+        val projectionExtras = repository.chartWindowOption()
         // Unlike `syncAndStore`, this path decides on a rebuild while holding `projectionMutex`.
         // That serialises the decision with `collectAndSync` blocks. The build itself runs after
         // the lock is released.
@@ -73,20 +74,37 @@ class PkProjectionSyncer(
             resolveSyncDelay(today, zoneId, projectionExtras, requireProjection)
         } ?: return
 
-        buildAndStoreProjection(latestRecordAt, today, zoneId, projectionExtras, preferences, schedule)
+        buildAndStoreProjection(latestRecordAt, today, zoneId, projectionExtras)
     }
 
-    private suspend fun loadValidSnapshot(
+    /** The stored snapshot when it is still usable for now in the system zone, else null. */
+    suspend fun loadValidSnapshot(
         today: LocalDateTime
-    ): SampleValue? {
-        val resolvedSample = client.loadSnapshot() ?: return null
-        if (resolvedSample.recordUpdatedAtEpochMs < timeSource.observeRecords()) {
+    ): HomeSnapshot? {
+        val resolvedSample = loadSnapshot() ?: return null
+        if (resolvedSample.recordUpdatedAtEpochMs < recordGeneration()) {
             return null
         }
         val zoneId = ZoneId.systemDefault()
-        val extras = configSource.projectionParams.first()
+        val extras = repository.chartWindowOption()
         return resolvedSample.takeIf {
             isSnapshotValid(it, today, zoneId, extras)
+        }
+    }
+
+    suspend fun loadSnapshot(): HomeSnapshot? = HomeSnapshotStore.getHomeSnapshotDataStore(context).data.first() as HomeSnapshot?
+
+    private suspend fun recordGeneration(): Long =
+        (HomeSnapshotStore.getHomeSnapshotGenerationDataStore(context).data.first() as Preferences)[HomeSnapshotStore.GENERATION_KEY] as Long? ?: 0L
+
+    /** Marks the records as changed now, so every snapshot built before becomes stale. */
+    suspend fun markRecordsChanged() {
+        @Suppress("UNCHECKED_CAST")
+        val store = HomeSnapshotStore.getHomeSnapshotGenerationDataStore(context) as androidx.datastore.core.DataStore<Preferences>
+        store.updateData { preferences ->
+            val changed: MutablePreferences = preferences.toMutablePreferences()
+            changed[HomeSnapshotStore.GENERATION_KEY as Preferences.Key<Long>] = System.currentTimeMillis()
+            changed
         }
     }
 
@@ -94,17 +112,17 @@ class PkProjectionSyncer(
     private suspend fun resolveSyncDelay(
         today: LocalDateTime,
         zoneId: ZoneId,
-        projectionExtras: ProjectionParams,
+        projectionExtras: ChartWindowOption,
         forceRefresh: Boolean
     ): Long? {
-        val latestRecordAt = timeSource.observeRecords()
-        val resolvedSample = client.loadSnapshot()
+        val latestRecordAt = recordGeneration()
+        val resolvedSample = loadSnapshot()
         if (resolvedSample == null) {
             return latestRecordAt
         }
         val storedProjection = resolvedSample.pkProjection
         val isOutsideProjectionDateWindow =
-            storedProjection != null && today.atZone(zoneId).toInstant().toEpochMilli() >= storedProjection.validUntilMillis
+            storedProjection != null && today.atZone(zoneId).toInstant().toEpochMilli() >= storedProjection.pkProjectionExpiresAtEpochMillis
         // A forced refresh always rebuilds. Otherwise the snapshot must be at least as new as the
         // latest record and pass every validation check.
         val isSpoolFresh = !forceRefresh &&
@@ -121,80 +139,54 @@ class PkProjectionSyncer(
         requireProjection: Boolean,
         zoneId: ZoneId
     ) {
-        val projectionExtras = configSource.projectionParams.first()
-        val preferences = buildDoseSeries(today, zoneId, projectionExtras)
-        val schedule = buildSeriesOffsets(today, zoneId)
+        val projectionExtras = repository.chartWindowOption()
         val latestRecordAt =
             resolveSyncDelay(today, zoneId, projectionExtras, requireProjection) ?: return
 
-        buildAndStoreProjection(latestRecordAt, today, zoneId, projectionExtras, preferences, schedule)
+        buildAndStoreProjection(latestRecordAt, today, zoneId, projectionExtras)
     }
 
     private suspend fun buildAndStoreProjection(
         latestRecordAt: Long,
         today: LocalDateTime,
         zoneId: ZoneId,
-        projectionExtras: ProjectionParams,
-        preferences: DoseSeries,
-        schedule: SeriesOffsets
+        projectionExtras: ChartWindowOption,
     ) {
-        // Series loading hits the database, so it runs off the caller's dispatcher. The store at
-        // the end does the same.
-        val builtSpool = withContext(Dispatchers.IO) {
-            database.loadSeries(schedule, preferences, today)
-        }
         val effectiveToday = today.toLocalDate()
         // The chart window extends `futureDays` plus 10 days past today, matching the 10-day
         // acceptance window in `validateSnapshot`.
         val chartWindowEnd = effectiveToday.plusDays(projectionExtras.futureDays + 10L).atStartOfDay()
-        val chartSeriesDelta = ChartModel.build(
-            builtSpool.doseRecords,
-            builtSpool.titrationTargetInput,
-            today,
-            chartWindowEnd,
-            zoneId
-        )
-        val (primaryProjection, secondaryProjection) = coroutineScope {
-            ProjectionBuilder.build(chartSeriesDelta, builtSpool, today, zoneId, projectionExtras)
+        val windowStart = effectiveToday.atStartOfDay().minusDays(projectionExtras.pastDays)
+        // Series loading hits the database, so it runs off the caller's dispatcher. The store at
+        // the end does the same.
+        val builtSpool = withContext(Dispatchers.IO) {
+            repository.loadPkInputs(windowStart, chartWindowEnd, zoneId)
         }
+        val primaryProjection = EstradiolDoseCalculator.project(
+            builtSpool.estradiolPkEntries,
+            EstradiolDoseCalculator.plannedEntries(builtSpool.activeGroups, builtSpool.estradiolPkEntries, today, chartWindowEnd, zoneId),
+            builtSpool.weightKg,
+            today.atZone(zoneId).toInstant(),
+            windowStart.atZone(zoneId).toInstant(),
+            chartWindowEnd.atZone(zoneId).toInstant(),
+            projectionExtras,
+        )
 
-        // Earliest chart event after the projection was generated, else the projection end.
-        val validUntil = chartSeriesDelta.doseEvents.asSequence()
-            .map { it.time }
+        // The first planned dose after the projection was generated, else the projection end: from
+        // then on the projection assumes a dose that may not have been taken.
+        val windowStartInstant = primaryProjection.windowStart
+        val validUntil = primaryProjection.doseMarkers.asSequence()
+            .map { it as PkDoseMarkerRecord }
+            .filter { it.isPlanned }
+            .map { windowStartInstant.plusMillis((it.timeH * 3.6E6).toLong()) }
             .filter { it.isAfter(primaryProjection.generatedAt) }
-            .minOrNull() ?: primaryProjection.end
+            .minOrNull() ?: primaryProjection.windowEnd
 
-        val densePolicy = HomeSnapshotStore.createScaler(projectionExtras.densePolicy)
-        val pkProjection = StoredProjection(
-            primaryProjection.generatedAt.toEpochMilli(),
-            primaryProjection.start.toEpochMilli(),
-            primaryProjection.end.toEpochMilli(),
-            validUntil.toEpochMilli(),
-            primaryProjection.kind.name,
-            primaryProjection.primarySeries,
-            primaryProjection.secondarySeries,
-            primaryProjection.markers.map { (at, level, label) -> StoredMarker(at, level, label) },
-            builtSpool.modelIdMapJson,
-            projectionExtras.chartWindowHours().toInt(),
-            densePolicy,
-            projectionExtras.postDoseOffsets
-        )
-        val pkSpecSnapshot = StoredProjection(
-            secondaryProjection.generatedAt.toEpochMilli(),
-            secondaryProjection.start.toEpochMilli(),
-            secondaryProjection.end.toEpochMilli(),
-            secondaryProjection.end.toEpochMilli(),
-            secondaryProjection.kind.name,
-            secondaryProjection.primarySeries,
-            secondaryProjection.secondarySeries,
-            secondaryProjection.markers.map { (at, level, label) -> StoredMarker(at, level, label) },
-            builtSpool.modelIdMapJson,
-            projectionExtras.chartWindowHours().toInt(),
-            HomeSnapshotStore.createScaler(projectionExtras.densePolicy),
-            projectionExtras.postDoseOffsets
-        )
+        val pkProjection = toRecord(primaryProjection, validUntil, builtSpool.latestEstradiolEntry, projectionExtras)
+        // The widgets show the level now, so their copy stays usable to the end of the window.
+        val pkSpecSnapshot = toRecord(primaryProjection, primaryProjection.windowEnd, builtSpool.latestEstradiolEntry, projectionExtras)
         // The literal 7 is the schema version that `validateSnapshot` requires.
-        val snapshot = SampleValue(
+        val snapshot = HomeSnapshot(
             7,
             latestRecordAt,
             today.atZone(zoneId).toInstant().toEpochMilli(),
@@ -202,28 +194,21 @@ class PkProjectionSyncer(
             zoneId.id,
             pkProjection,
             pkSpecSnapshot,
-            builtSpool.titrationTargetInput,
-            builtSpool.tracker,
-            builtSpool.schedules,
-            builtSpool.preparedPointers,
-            builtSpool.activeAndOverlappingCriteria,
-            builtSpool.checksum,
-            builtSpool.zoneId,
-            builtSpool.doseRecords,
-            builtSpool.targetParentOilDose
         )
 
         withContext(Dispatchers.IO) {
-            database.storeSample(latestRecordAt, snapshot)
+            dataMutex.withLock {
+                @Suppress("UNCHECKED_CAST")
+                (HomeSnapshotStore.getHomeSnapshotDataStore(context) as androidx.datastore.core.DataStore<HomeSnapshot?>).updateData { snapshot }
+            }
         }
     }
 
     private fun createSnapshotFlow(): Flow<Boolean> {
-        val snapshotChanges = HomeSnapshotStore.snapshotStore(client.context).data
-            .map { it.asMap() }
+        val snapshotChanges = HomeSnapshotStore.getHomeSnapshotDataStore(context).data
             .distinctUntilChanged()
-        val settingsChanges = HomeSnapshotStore.settingsStore(timeSource.context).data
-            .map { it.asMap() }
+        val settingsChanges = HomeSnapshotStore.getHomeSnapshotGenerationDataStore(context).data
+            .map { (it as Preferences).asMap() }
             .distinctUntilChanged()
         // Re-evaluates validity whenever either store changes. Emits true only on a transition to
         // invalid, so repeated invalid states do not trigger repeated syncs.
@@ -240,13 +225,10 @@ class PkProjectionSyncer(
      * lock is released.
      */
     suspend fun <T> collectAndSync(block: suspend () -> T): T {
-        var elapsedMillis = 0L
         var outcome: Result<T>? = null
         projectionMutex.withLock {
             withContext(NonCancellable) {
-                val startedAt = System.currentTimeMillis()
                 outcome = runCatching { block() }
-                elapsedMillis = System.currentTimeMillis() - startedAt
             }
         }
         // `outcome` is always set once the locked section completes, so this check only guards the
@@ -257,50 +239,27 @@ class PkProjectionSyncer(
     private suspend fun clearStoredSnapshot() {
         // A failed clear is ignored, and the snapshot is left as it was.
         runCatching {
-            HomeSnapshotStore.snapshotStore(client.context).updateData { emptyPreferences() }
+            @Suppress("UNCHECKED_CAST")
+            (HomeSnapshotStore.getHomeSnapshotDataStore(context) as androidx.datastore.core.DataStore<HomeSnapshot?>).updateData { null }
         }
     }
 
     suspend fun invalidate() {
-        timeSource.readLatestTimestamp()
+        markRecordsChanged()
         // The clear runs under `dataMutex`, the same lock used by `clearStoredSnapshotLocked`, so
         // the two wipes never interleave.
         dataMutex.withLock {
-            HomeSnapshotStore.snapshotStore(client.context).updateData { emptyPreferences() }
+            @Suppress("UNCHECKED_CAST")
+            (HomeSnapshotStore.getHomeSnapshotDataStore(context) as androidx.datastore.core.DataStore<HomeSnapshot?>).updateData { null }
         }
-    }
-
-    fun decodeProjection(stored: StoredProjection?, now: LocalDateTime, zoneId: ZoneId): Projection? {
-        if (stored == null) {
-            return null
-        }
-        // A projection at or past its validity time decodes to null, as does one with an unknown
-        // kind name.
-        if (now.atZone(zoneId).toInstant().toEpochMilli() >= stored.validUntilMillis) {
-            return null
-        }
-        return runCatching {
-            // The non-local return exits `decodeProjection` with null when the stored kind name no
-            // longer matches an enum constant.
-            val kind = runCatching { ProjectionKind.valueOf(stored.kindName) }.getOrNull() ?: return null
-            Projection(
-                Instant.ofEpochMilli(stored.generatedAtMillis),
-                Instant.ofEpochMilli(stored.startMillis),
-                Instant.ofEpochMilli(stored.endMillis),
-                kind,
-                stored.primarySeries,
-                stored.secondarySeries,
-                stored.markers.map { (at, level, label) -> ProjectionMarker(at, level, label) }
-            )
-        }.getOrNull()
     }
 
     companion object {
         fun isSnapshotValid(
-            decodedSample: SampleValue,
+            decodedSample: HomeSnapshot,
             today: LocalDateTime,
             zoneId: ZoneId,
-            preferences: ProjectionParams
+            preferences: ChartWindowOption
         ): Boolean {
             return validateSnapshot(decodedSample, today, zoneId, preferences) == null
         }
@@ -308,6 +267,7 @@ class PkProjectionSyncer(
         /**
          * Forces a rebuild: `requireProjection` is true, so a fresh snapshot is still replaced.
          */
+        @JvmStatic
         fun refreshNow(q: PkProjectionSyncer) {
             q.launchRefresh(LocalDateTime.now(), true, ZoneId.systemDefault())
         }
@@ -326,15 +286,53 @@ class PkProjectionSyncer(
             }
         }
 
+        fun decodeProjection(stored: HomePkProjectionRecord?, now: LocalDateTime, zoneId: ZoneId): PkProjectionResult? {
+            if (stored == null) {
+                return null
+            }
+            // A projection at or past its validity time decodes to null, as does one with an unknown
+            // unit name.
+            if (now.atZone(zoneId).toInstant().toEpochMilli() >= stored.pkProjectionExpiresAtEpochMillis) {
+                return null
+            }
+            val kind = runCatching { ConcentrationUnit.valueOf(stored.concentrationUnit) }.getOrNull() ?: return null
+            return PkProjectionResult(
+                Instant.ofEpochMilli(stored.generatedAtEpochMillis),
+                Instant.ofEpochMilli(stored.windowStartEpochMillis),
+                Instant.ofEpochMilli(stored.windowEndEpochMillis),
+                kind,
+                stored.timeHours,
+                stored.concentrations,
+                ArrayList(stored.doseMarkers),
+            )
+        }
+
+        private fun toRecord(projection: PkProjectionResult, validUntil: Instant, latest: IntakeEntry?, option: ChartWindowOption) =
+            HomePkProjectionRecord(
+                projection.generatedAt.toEpochMilli(),
+                projection.windowStart.toEpochMilli(),
+                projection.windowEnd.toEpochMilli(),
+                validUntil.toEpochMilli(),
+                projection.concentrationUnit.name,
+                projection.timeH,
+                projection.concentrations,
+                projection.doseMarkers,
+                latest,
+                option.chartWindowHours().toInt(),
+                HomeSnapshotStore.createScaler(option.densePolicy),
+                option.postDoseOffsets,
+            )
+
         /**
          * Returns null when the snapshot is usable, else a short reason string. Checks run in a
          * fixed order and the first failure wins.
          */
+        @JvmStatic
         fun validateSnapshot(
-            decodedSample: SampleValue,
+            decodedSample: HomeSnapshot,
             today: LocalDateTime,
             zoneId: ZoneId,
-            preferences: ProjectionParams
+            preferences: ChartWindowOption
         ): String? {
             val schemaVersion = decodedSample.schemaVersion
             val storedZoneId = decodedSample.zoneId
@@ -357,7 +355,7 @@ class PkProjectionSyncer(
             }
             val projectionSystem = decodedSample.pkProjection ?: return "missing_pk_projection"
             val storedDensePolicy = projectionSystem.densePolicy
-            val projectionEnd = projectionSystem.endMillis
+            val projectionEnd = projectionSystem.windowEndEpochMillis
             // The required window starts at local midnight `pastDays` before today and runs for
             // `chartWindowHours`. The stored projection must cover all of it. A projection that
             // starts later or ends earlier fails.
@@ -365,7 +363,7 @@ class PkProjectionSyncer(
             val endInstant = start.plus(Duration.ofHours(preferences.chartWindowHours()))
             val requiredStart = start.toEpochMilli()
             val requiredEnd = endInstant.toEpochMilli()
-            val projectionStartMillis = projectionSystem.startMillis
+            val projectionStartMillis = projectionSystem.windowStartEpochMillis
             if (projectionStartMillis > requiredStart || projectionEnd < requiredEnd) {
                 return "pk_projection_window projectionStart=$projectionStartMillis projectionEnd=$projectionEnd requiredStart=$requiredStart requiredEnd=$requiredEnd"
             }
@@ -379,7 +377,7 @@ class PkProjectionSyncer(
                 return "pk_projection_dense_policy expected=$expectedDensePolicy actual=$storedDensePolicy"
             }
             val expectedPostDoseOffsets = preferences.postDoseOffsets
-            val storedPostDoseOffsets = projectionSystem.postDoseOffsets
+            val storedPostDoseOffsets = projectionSystem.includesPostDoseOffsets
             if (storedPostDoseOffsets != expectedPostDoseOffsets) {
                 return "pk_projection_post_dose_offsets expected=$expectedPostDoseOffsets actual=$storedPostDoseOffsets"
             }
