@@ -251,4 +251,11 @@ class DoseRecordUpdater {
         // Only unit-based forms keep a diffused dose; for other forms it is written as null.
         dao.updateStock(rec.uuid, true, fracts.unitsRemaining, fracts.unitsLastTotal, if (DoseRecordUpdater.isUnitBased(form)) fracts.openContainerAmount else null, rec.warnAtDaysRemaining, rec.stockGeneration, tMillis)
     }
+
+    /** Sets the warn-at threshold in days of runway; the amounts stay as they are. */
+    suspend fun updateWarnAt(database: HrtTrackerDatabase, uuid: UUID, days: Int, timestamp: Instant) {
+        val dao = database.getMedicineDao()
+        val rec = dao.findById(uuid.toString()) ?: return
+        dao.updateStock(rec.uuid, rec.trackingEnabled, rec.stockUnitsRemaining, rec.stockUnitsLastTotal, rec.openContainerAmount, maxOf(0, days), rec.stockGeneration + 1L, timestamp.toEpochMilli())
+    }
 }

@@ -1,24 +1,39 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.calnovio.hrttracker.R;
 
@@ -26,6 +41,8 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -39,36 +56,54 @@ import java.util.Map;
  */
 public abstract class MedicineEditorComposablesKt {
     /**
-     * Day offsets listed at 0, 7, 14, 21 and 28 days, one week apart.
+     * Day offsets listed at 0, 7, 14, 21 and 28 days, one week apart: the warn-at choices of the
+     * stock section (0 turns the warning off).
      */
-    public static final List dayOffsets = ArrayBuildersKt.listOf(new Integer[]{0, 7, 14, 21, 28});
+    public static final List dayOffsets = CollectionsKt.listOf(new Integer[]{0, 7, 14, 21, 28});
+
+    /** The title of the confirm dialog that turns stock tracking off. */
+    public static final ComposableLambda disableDialogTitle = ComposableLambdaKt.composableLambdaInstance(-1438019528, false,
+            (Function2) (c, f) -> {
+                Composer composer = (Composer) c;
+                if (composer.shouldExecute((((Integer) f) & 3) != 2, ((Integer) f) & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(R.string.stock_disable_menu_action, composer, 0), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
+
+    /** Its text, and the archive prompt's title and text. */
+    public static final ComposableLambda disableDialogText = ComposableLambdaKt.composableLambdaInstance(-1438019527, false, new ComposeBlockRenderer(0));
+
+    public static final ComposableLambda promptDialogTitle = ComposableLambdaKt.composableLambdaInstance(-1438019526, false, new ComposeBlockRenderer(1));
+
+    public static final ComposableLambda promptDialogText = ComposableLambdaKt.composableLambdaInstance(-1438019525, false, new ComposeBlockRenderer(2));
 
     /**
-     * The archive button. blockedCount is pluralised into the supporting text only when not
-     * blocked; when blocked, no supporting text is shown.
+     * The archive button. It is enabled only while no active group uses the medicine; otherwise
+     * blockedCount is pluralised into the supporting text.
      */
-    public static final void archiveActionButton(int blockedCount, int changed, Function0 onArchive, Composer composer, boolean blocked) {
+    public static final void archiveActionButton(int blockedCount, int changed, Function0 onArchive, Composer composer, boolean enabled) {
         composer.startRestartGroup(-860627332);
-        // Bit 4 or 2 records whether `blocked` changed, and bit 32 or 16 whether blockedCount
+        // Bit 4 or 2 records whether `enabled` changed, and bit 32 or 16 whether blockedCount
         // changed. The mask 0x93 with value 146 means "nothing changed", so the body may be
         // skipped.
-        int dirty = (composer.changed(blocked) ? 4 : 2) | changed | (composer.changed(blockedCount) ? 32 : 16);
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(blockedCount) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String supportingText;
-            if (!blocked) {
+            if (!enabled) {
                 // Distinct group keys for the two branches let the composer tell them apart when
-                // `blocked` flips.
+                // `enabled` flips.
                 composer.startReplaceGroup(2006437657);
-                supportingText = StringResources.quantityString(R.plurals.medicine_archive_blocked_count, blockedCount, new Object[]{blockedCount}, composer);
+                supportingText = StringResources_androidKt.pluralStringResource(R.plurals.medicine_archive_blocked_count, blockedCount, new Object[]{blockedCount}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2006610482);
                 composer.endReplaceGroup();
                 supportingText = null;
             }
-            CompositionBase.Button(StringResources.stringRes(R.string.medicine_archive_action, composer), null, null, onArchive, null, blocked, 0L, 0L, supportingText, CoroutineLauncher.archiveIcon,
-                    ComposableLambdas.composableLambda(2052372802, new ArchiveContentLambda(1, blocked), composer), null, null, null, null, false, false, composer,
-                    0x30000c00 | dirty << 15 & 0x70000, 6, 260310);
+            MedicineEditorParts.ArchiveRow(StringResources_androidKt.stringResource(R.string.medicine_archive_action, composer, 0), supportingText, enabled, onArchive, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -76,76 +111,32 @@ public abstract class MedicineEditorComposablesKt {
         // invalidated. It is set only when a restart scope exists.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ArchiveButtonUpdate(blocked, blockedCount, onArchive, changed);
+            scope.updateScope((c, f) -> {
+                archiveActionButton(blockedCount, RecomposeScopeImplKt.updateChangedFlags(changed | 1), onArchive, c, enabled);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
-     * Single-line text field backed by an editable state. It is kept in sync with `text` both ways
-     * and moves focus or runs the key action on its IME action.
+     * Single-line text field kept in sync with `text`; its IME action moves focus with onFocus or
+     * closes the keyboard.
      */
-    public static final void medicineInputField(String label, String text, Function1 onChange, FieldState state, int imeAction, Function0 onFocus, Composer composer, int changed) {
+    public static final void medicineInputField(String label, String text, Function1 onChange, FocusRequester state, int imeAction, Function0 onFocus, Composer composer, int changed) {
         composer.startRestartGroup(-1289083116);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(text) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128) | (composer.changed(state) ? 2048 : 1024)
                 | (composer.changed(imeAction) ? 16384 : 8192) | (composer.changedInstance(onFocus) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            KeyHandlerState keyHandler = (KeyHandlerState) composer.consume(ProvidedLocals.LocalKeyHandler);
-            FieldState fieldState = (FieldState) composer.consume(DatePickerDialogs.defaultRenderCache);
-            boolean keyActionStale = composer.changed(fieldState) | composer.changedInstance(keyHandler);
-            Object rememberedKeyAction = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
-            if (keyActionStale || rememberedKeyAction == empty) {
-                rememberedKeyAction = new FieldKeyLambda(fieldState, keyHandler, 7);
-                composer.updateRememberedValue(rememberedKeyAction);
-            }
-            Function0 keyAction = (Function0) rememberedKeyAction;
-            // Field state is seeded from `text`. Its change flag is passed shifted from the text
-            // bits (dirty >> 3).
-            EditableTextState textState = TextFieldStates.rememberFieldState(text, composer, dirty >> 3 & 0xe);
-            State latestText = SnapshotStates.rememberUpdated(text, composer);
-            State latestOnChange = SnapshotStates.rememberUpdated(onChange, composer);
-            // (dirty & 0x70) == 32 means `text` itself changed, so the effect that pushes external
-            // text into the field must be rebuilt.
-            boolean syncStale = composer.changed(textState) | (dirty & 0x70) == 32;
-            Object syncEffect = composer.rememberedValue();
-            if (syncStale || syncEffect == empty) {
-                syncEffect = new TextSyncEffect(textState, text, null, 1);
-                composer.updateRememberedValue(syncEffect);
-            }
-            // Pushes an external `text` change into the field. It is keyed on both values so that
-            // typing alone does not relaunch it.
-            Effects.launchedEffectPair(textState, text, (Function2) syncEffect, composer);
-            // The latest text and callback are read through updated-state holders. The
-            // edit-forwarding effect then sees current values without restarting on each
-            // keystroke.
-            boolean changeStale = composer.changed(textState) | composer.changed(latestText) | composer.changed(latestOnChange);
-            Object changeEffect = composer.rememberedValue();
-            if (changeStale || changeEffect == empty) {
-                changeEffect = new FieldChangeEffect(textState, latestText, latestOnChange, null, 2);
-                composer.updateRememberedValue(changeEffect);
-            }
-            Effects.launchedEffect((Function2) changeEffect, composer, textState);
-            TextInputOptions inputOptions = new TextInputOptions(6);
-            Modifier modifier = FocusModifiers.focusRequester(FillModifiers.FILL_WIDTH, state);
-            LineLimits lineLimits = LineLimits.SINGLE;
-            ImeOptions imeOptions = new ImeOptions(0, imeAction, 119);
-            // The IME handler is rebuilt when imeAction (0xe000 bits) or onFocus (0x70000 bits)
-            // changed, or when the key action instance changed.
-            boolean actionStale = (0xe000 & dirty) == 16384 | (dirty & 0x70000) == 131072 | composer.changed(keyAction);
-            Object actionHandler = composer.rememberedValue();
-            if (actionStale || actionHandler == empty) {
-                actionHandler = new ImeActionHandler(imeAction, 1, onFocus, keyAction);
-                composer.updateRememberedValue(actionHandler);
-            }
-            KeyboardActionHandler keyboardActions = (KeyboardActionHandler) actionHandler;
-            TextFields.stateTextField(textState, modifier, false, false, null, inputOptions, CoroutineLauncher.inputLeadingContent, ComposableLambdas.composableLambda(38666637, new TextContentLambda(label, 1), composer), CoroutineLauncher.inputTrailingContent, imeOptions, keyboardActions, lineLimits, null,
-                    null, null, null, composer, 114819072, 100663296, 33095196);
+            MedicineEditorParts.EditorTextField(text, label, onChange, null, null, true, state, imeAction, onFocus, false, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MedicineInputFieldUpdate(label, text, onChange, state, imeAction, onFocus, changed);
+            scope.updateScope((c, f) -> {
+                medicineInputField(label, text, onChange, state, imeAction, onFocus, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -160,198 +151,137 @@ public abstract class MedicineEditorComposablesKt {
         onArchived.getClass();
         onOpenItem.getClass();
         composer.startRestartGroup(-399919067);
-        // The 0x2000 bit marks the viewModel parameter as using its default; it is cleared below
-        // once the default is resolved.
-        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onArchived) ? 32 : 16) | (composer.changedInstance(onOpenItem) ? 256 : 128) | (composer.changed(DefaultModifier.INSTANCE) ? 2048 : 1024)
-                | 0x2000;
+        // The 0x2000 bit marks the viewModel parameter as using its default when none is passed;
+        // it is cleared below once the default is resolved.
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onArchived) ? 32 : 16) | (composer.changedInstance(onOpenItem) ? 256 : 128) | 1024
+                | (viewModel == null ? 0x2000 : (composer.changedInstance(viewModel) ? 0x4000 : 0x2000));
         MedicineEditorViewModel resolvedViewModel;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             // With bit 0 set and valid defaults, this is a restart that skips default evaluation
             // and reuses the passed view model instead of looking it up again.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if (((changed & 1) != 0 && !composer.getDefaultsInvalid()) || viewModel != null) {
+                if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd();
+                }
                 dirtyAfterDefaults = dirty & ~0xe000;
                 resolvedViewModel = viewModel;
             } else {
-                StoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // Without a store owner no view model can be created, so composition stops here
                 // with an error.
                 if (owner == null) {
-                    SharedSupport.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ComposeHelpers.defaultFactory(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 // Owners that supply default creation extras pass them to the factory. Others get
                 // empty extras.
-                CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
-                resolvedViewModel = (MedicineEditorViewModel) StringResources.viewModel(KClassLookup.of(MedicineEditorViewModel.class), owner, null, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (MedicineEditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MedicineEditorViewModel.class), owner, null, factory, extras, composer, 0, 0);
                 dirtyAfterDefaults = dirty & ~0xe000;
             }
             composer.endDefaults();
-            State uiState = StateCollectors.collectAsState(resolvedViewModel.uiState, composer);
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            String lockedByLogs = StringResources.stringRes(R.string.medicine_locked_by_logs, composer);
-            String alreadyExists = StringResources.stringRes(R.string.medicine_already_exists, composer);
-            String saveFailure = StringResources.stringRes(R.string.medicine_save_failure, composer);
-            String archiveBlocked = StringResources.stringRes(R.string.medicine_archive_blocked_by_groups, composer);
-            String archiveFailure = StringResources.stringRes(R.string.medicine_archive_failure, composer);
-            String stockUpdateFailure = StringResources.stringRes(R.string.medicine_stock_update_failure, composer);
-            // The snackbar from the current state is shown on each recomposition.
-            SnackbarHosts.show(0, composer, ((MedicineEditorUiState) uiState.getValue()).snackbar);
+            MedicineEditorViewModel vm = resolvedViewModel;
+            State uiState = SnapshotStateKt.collectAsState(vm.getUiState(), null, composer, 0, 1);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String lockedByLogs = StringResources_androidKt.stringResource(R.string.medicine_locked_by_logs, composer, 0);
+            String alreadyExists = StringResources_androidKt.stringResource(R.string.medicine_already_exists, composer, 0);
+            String saveFailure = StringResources_androidKt.stringResource(R.string.medicine_save_failure, composer, 0);
+            String archiveBlocked = StringResources_androidKt.stringResource(R.string.medicine_archive_blocked_by_groups, composer, 0);
+            String archiveFailure = StringResources_androidKt.stringResource(R.string.medicine_archive_failure, composer, 0);
+            String stockUpdateFailure = StringResources_androidKt.stringResource(R.string.medicine_stock_update_failure, composer, 0);
             SaveEvent saveEvent = ((MedicineEditorUiState) uiState.getValue()).saveEvent;
             // Failure strings are captured by the save effect. It must be rebuilt when they
             // change, for instance after a locale change.
-            boolean saveEffectStale = composer.changed(uiState) | composer.changed(lockedByLogs) | composer.changed(alreadyExists) | composer.changed(saveFailure) | composer.changedInstance(context) | composer.changedInstance(resolvedViewModel);
+            boolean saveEffectStale = composer.changed(uiState) | composer.changed(lockedByLogs) | composer.changed(alreadyExists) | composer.changed(saveFailure) | composer.changedInstance(context) | composer.changedInstance(vm);
             Object saveEffect = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (saveEffectStale || saveEffect == empty) {
-                saveEffect = new EditorEventEffect(lockedByLogs, alreadyExists, saveFailure, context, resolvedViewModel, uiState, null);
+                saveEffect = (Function2) (scope, continuation) -> {
+                    SaveEvent event = ((MedicineEditorUiState) uiState.getValue()).saveEvent;
+                    if (event != null) {
+                        String message = event == SaveEvent.LOCKED_BY_LOGS ? lockedByLogs : event == SaveEvent.ALREADY_EXISTS ? alreadyExists : event == SaveEvent.FAILURE ? saveFailure : null;
+                        if (message != null) {
+                            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                        }
+                        vm.consumeSaveEvent();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(saveEffect);
             }
             // Keyed on the save event, so each new event runs the effect once; an unchanged event
             // does not rerun it.
-            Effects.launchedEffect((Function2) saveEffect, composer, saveEvent);
+            EffectsKt.LaunchedEffect(saveEvent, (Function2) saveEffect, composer, 0);
             ArchiveEvent archiveEvent = ((MedicineEditorUiState) uiState.getValue()).archiveEvent;
             // (dirtyAfterDefaults & 0x70) == 32 means onArchived changed. The archive effect
             // captures that callback and must pick up the new one.
-            boolean archiveEffectStale = composer.changed(uiState) | (dirtyAfterDefaults & 0x70) == 32 | composer.changedInstance(resolvedViewModel) | composer.changedInstance(context) | composer.changed(archiveBlocked) | composer.changed(archiveFailure);
+            boolean archiveEffectStale = composer.changed(uiState) | (dirtyAfterDefaults & 0x70) == 32 | composer.changedInstance(vm) | composer.changedInstance(context) | composer.changed(archiveBlocked) | composer.changed(archiveFailure);
             Object archiveEffect = composer.rememberedValue();
             if (archiveEffectStale || archiveEffect == empty) {
-                archiveEffect = new EditorEventEffect(onArchived, resolvedViewModel, context, archiveBlocked, archiveFailure, uiState, null);
+                archiveEffect = (Function2) (scope, continuation) -> {
+                    ArchiveEvent event = ((MedicineEditorUiState) uiState.getValue()).archiveEvent;
+                    if (event != null) {
+                        vm.consumeArchiveEvent();
+                        if (event == ArchiveEvent.ARCHIVED) {
+                            onArchived.invoke();
+                        } else {
+                            Toast.makeText(context, event == ArchiveEvent.BLOCKED_BY_GROUPS ? archiveBlocked : archiveFailure, Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(archiveEffect);
             }
-            Effects.launchedEffect((Function2) archiveEffect, composer, archiveEvent);
+            EffectsKt.LaunchedEffect(archiveEvent, (Function2) archiveEffect, composer, 0);
             StockEvent stockEvent = ((MedicineEditorUiState) uiState.getValue()).stockEvent;
-            boolean stockEffectStale = composer.changed(uiState) | composer.changedInstance(context) | composer.changed(stockUpdateFailure) | composer.changedInstance(resolvedViewModel);
+            boolean stockEffectStale = composer.changed(uiState) | composer.changedInstance(context) | composer.changed(stockUpdateFailure) | composer.changedInstance(vm);
             Object stockEffect = composer.rememberedValue();
             if (stockEffectStale || stockEffect == empty) {
-                stockEffect = new StockEventEffect(context, stockUpdateFailure, resolvedViewModel, uiState, null, 5);
+                stockEffect = (Function2) (scope, continuation) -> {
+                    StockEvent event = ((MedicineEditorUiState) uiState.getValue()).stockEvent;
+                    if (event != null) {
+                        if (event == StockEvent.FAILURE) {
+                            Toast.makeText(context, stockUpdateFailure, Toast.LENGTH_SHORT).show();
+                        }
+                        vm.consumeStockEvent();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(stockEffect);
             }
-            Effects.launchedEffect((Function2) stockEffect, composer, stockEvent);
+            EffectsKt.LaunchedEffect(stockEvent, (Function2) stockEffect, composer, 0);
             MedicineEditorUiState currentState = (MedicineEditorUiState) uiState.getValue();
             // Each callback below is remembered per view-model instance, so identical lambdas are
             // passed on recomposition and children can skip.
-            boolean displayNameRefStale = composer.changedInstance(resolvedViewModel);
-            Object displayNameRef = composer.rememberedValue();
-            if (displayNameRefStale || displayNameRef == empty) {
-                displayNameRef = new BoundFunctionRef(1, resolvedViewModel, MedicineEditorViewModel.class, "updateDisplayNameText",
-                        "updateDisplayNameText(Ljava/lang/String;)V", 0, 0, 15);
-                composer.updateRememberedValue(displayNameRef);
+            boolean callbacksStale = composer.changedInstance(vm);
+            Object callbacks = composer.rememberedValue();
+            if (callbacksStale || callbacks == empty) {
+                callbacks = new Object[]{
+                        (Function1) text -> { vm.updateDisplayNameText((String) text); return Unit.INSTANCE; },
+                        (Function2) (spec, unit) -> { vm.save((DoseSource) spec, (DoseUnit) unit); return Unit.INSTANCE; },
+                        (Function1) tab -> { vm.openAdjustSheet((AdjustSheetTab) tab); return Unit.INSTANCE; },
+                        (Function0) () -> { vm.openOptIn(); return Unit.INSTANCE; },
+                        (Function0) () -> { vm.closeAdjustSheet(); return Unit.INSTANCE; },
+                        (Function0) () -> { vm.openOpenContainerDialog(); return Unit.INSTANCE; },
+                        (Function0) () -> { vm.closeOpenContainerDialog(); return Unit.INSTANCE; },
+                        (Function1) level -> { vm.confirmOpenContainer(((Number) level).doubleValue()); return Unit.INSTANCE; },
+                        (Function0) () -> { vm.openDisableConfirmation(); return Unit.INSTANCE; },
+                        (Function0) () -> { vm.closeDisableConfirmation(); return Unit.INSTANCE; },
+                        (Function1) params -> { vm.confirmAdjust(params); return Unit.INSTANCE; },
+                        (Function1) params -> { vm.confirmAdjust(params); return Unit.INSTANCE; },
+                        (Function1) stock -> vm.previewRunway((MedicineStock) stock),
+                        (Function1) days -> { vm.setWarnAt(((Number) days).intValue()); return Unit.INSTANCE; },
+                        (Function0) () -> { vm.confirmDisable(); return Unit.INSTANCE; },
+                        (Function0) () -> { vm.archive(); return Unit.INSTANCE; },
+                };
+                composer.updateRememberedValue(callbacks);
             }
-            Function1 onDisplayNameChange = (Function1) (FunctionReferenceImpl) displayNameRef;
-            boolean saveCallbackStale = composer.changedInstance(resolvedViewModel);
-            Object saveCallback = composer.rememberedValue();
-            if (saveCallbackStale || saveCallback == empty) {
-                saveCallback = new ViewModelCallback(7, resolvedViewModel);
-                composer.updateRememberedValue(saveCallback);
-            }
-            Function2 onSave = (Function2) saveCallback;
-            boolean adjustSheetRefStale = composer.changedInstance(resolvedViewModel);
-            Object adjustSheetRef = composer.rememberedValue();
-            if (adjustSheetRefStale || adjustSheetRef == empty) {
-                adjustSheetRef = new BoundFunctionRef(1, resolvedViewModel, MedicineEditorViewModel.class, "openAdjustSheet",
-                        "openAdjustSheet(Lcom/calnovio/hrttracker/ui/catalog/AdjustSheetTab;)V", 0, 0, 16);
-                composer.updateRememberedValue(adjustSheetRef);
-            }
-            Function1 onOpenAdjustSheet = (Function1) (FunctionReferenceImpl) adjustSheetRef;
-            boolean optInRefStale = composer.changedInstance(resolvedViewModel);
-            Object optInRef = composer.rememberedValue();
-            if (optInRefStale || optInRef == empty) {
-                optInRef = new BoundActionRef(0, resolvedViewModel, MedicineEditorViewModel.class, "openOptIn", "openOptIn()V", 0, 0, 28);
-                composer.updateRememberedValue(optInRef);
-            }
-            Function0 onOpenOptIn = (Function0) (FunctionReferenceImpl) optInRef;
-            boolean closeAdjustRefStale = composer.changedInstance(resolvedViewModel);
-            Object closeAdjustRef = composer.rememberedValue();
-            if (closeAdjustRefStale || closeAdjustRef == empty) {
-                closeAdjustRef = new BoundActionRef(0, resolvedViewModel, MedicineEditorViewModel.class, "closeAdjustSheet", "closeAdjustSheet()V", 0, 0, 29);
-                composer.updateRememberedValue(closeAdjustRef);
-            }
-            Function0 onCloseAdjustSheet = (Function0) (FunctionReferenceImpl) closeAdjustRef;
-            boolean openContainerRefStale = composer.changedInstance(resolvedViewModel);
-            Object openContainerRef = composer.rememberedValue();
-            if (openContainerRefStale || openContainerRef == empty) {
-                openContainerRef = new ViewModelActionRef(0, resolvedViewModel, MedicineEditorViewModel.class, "openOpenContainerDialog", "openOpenContainerDialog()V", 0, 0, 0);
-                composer.updateRememberedValue(openContainerRef);
-            }
-            Function0 onOpenOpenContainerDialog = (Function0) (FunctionReferenceImpl) openContainerRef;
-            boolean closeContainerRefStale = composer.changedInstance(resolvedViewModel);
-            Object closeContainerRef = composer.rememberedValue();
-            if (closeContainerRefStale || closeContainerRef == empty) {
-                closeContainerRef = new BoundActionRef(0, resolvedViewModel, MedicineEditorViewModel.class, "closeOpenContainerDialog", "closeOpenContainerDialog()V", 0, 0, 25);
-                composer.updateRememberedValue(closeContainerRef);
-            }
-            Function0 onCloseOpenContainerDialog = (Function0) (FunctionReferenceImpl) closeContainerRef;
-            boolean confirmContainerStale = composer.changedInstance(resolvedViewModel);
-            Object confirmContainerAction = composer.rememberedValue();
-            if (confirmContainerStale || confirmContainerAction == empty) {
-                confirmContainerAction = new ViewModelAction(resolvedViewModel, 0);
-                composer.updateRememberedValue(confirmContainerAction);
-            }
-            Function1 onConfirmOpenContainer = (Function1) confirmContainerAction;
-            boolean openDisableRefStale = composer.changedInstance(resolvedViewModel);
-            Object openDisableRef = composer.rememberedValue();
-            if (openDisableRefStale || openDisableRef == empty) {
-                openDisableRef = new BoundActionRef(0, resolvedViewModel, MedicineEditorViewModel.class, "openDisableConfirmation", "openDisableConfirmation()V", 0, 0, 26);
-                composer.updateRememberedValue(openDisableRef);
-            }
-            Function0 onOpenDisableConfirmation = (Function0) (FunctionReferenceImpl) openDisableRef;
-            boolean closeDisableRefStale = composer.changedInstance(resolvedViewModel);
-            Object closeDisableRef = composer.rememberedValue();
-            if (closeDisableRefStale || closeDisableRef == empty) {
-                closeDisableRef = new BoundActionRef(0, resolvedViewModel, MedicineEditorViewModel.class, "closeDisableConfirmation", "closeDisableConfirmation()V", 0, 0, 27);
-                composer.updateRememberedValue(closeDisableRef);
-            }
-            Function0 onCloseDisableConfirmation = (Function0) (FunctionReferenceImpl) closeDisableRef;
-            boolean adjustConfirmStale = composer.changedInstance(resolvedViewModel);
-            Object adjustConfirmAction = composer.rememberedValue();
-            if (adjustConfirmStale || adjustConfirmAction == empty) {
-                adjustConfirmAction = new ViewModelAction(resolvedViewModel, 1);
-                composer.updateRememberedValue(adjustConfirmAction);
-            }
-            Function1 onAdjustConfirm = (Function1) adjustConfirmAction;
-            boolean adjustAlternateStale = composer.changedInstance(resolvedViewModel);
-            Object adjustAlternateAction = composer.rememberedValue();
-            if (adjustAlternateStale || adjustAlternateAction == empty) {
-                adjustAlternateAction = new ViewModelAction(resolvedViewModel, 2);
-                composer.updateRememberedValue(adjustAlternateAction);
-            }
-            Function1 onAdjustAlternate = (Function1) adjustAlternateAction;
-            boolean previewRunwayRefStale = composer.changedInstance(resolvedViewModel);
-            Object previewRunwayRef = composer.rememberedValue();
-            if (previewRunwayRefStale || previewRunwayRef == empty) {
-                previewRunwayRef = new BoundFunctionRef(1, resolvedViewModel, MedicineEditorViewModel.class, "previewRunway",
-                        "previewRunway(Lcom/calnovio/hrttracker/model/medication/MedicineStock;)Lcom/calnovio/hrttracker/model/medication/RunwayProjection;",
-                        0, 0, 14);
-                composer.updateRememberedValue(previewRunwayRef);
-            }
-            Function1 onPreviewRunway = (Function1) (FunctionReferenceImpl) previewRunwayRef;
-            boolean stockActionStale = composer.changedInstance(resolvedViewModel);
-            Object stockAction = composer.rememberedValue();
-            if (stockActionStale || stockAction == empty) {
-                stockAction = new ViewModelAction(resolvedViewModel, 3);
-                composer.updateRememberedValue(stockAction);
-            }
-            Function1 onStockAction = (Function1) stockAction;
-            boolean confirmDisableStale = composer.changedInstance(resolvedViewModel);
-            Object confirmDisableAction = composer.rememberedValue();
-            if (confirmDisableStale || confirmDisableAction == empty) {
-                confirmDisableAction = new ViewModelCommand(resolvedViewModel, 0);
-                composer.updateRememberedValue(confirmDisableAction);
-            }
-            Function0 onConfirmDisable = (Function0) confirmDisableAction;
-            boolean confirmPromptStale = composer.changedInstance(resolvedViewModel);
-            Object confirmPromptAction = composer.rememberedValue();
-            if (confirmPromptStale || confirmPromptAction == empty) {
-                confirmPromptAction = new ViewModelCommand(resolvedViewModel, 1);
-                composer.updateRememberedValue(confirmPromptAction);
-            }
-            medicineEditorContent(currentState, onBack, onOpenItem, onDisplayNameChange, onSave, onOpenAdjustSheet, onOpenOptIn, onCloseAdjustSheet, onOpenOpenContainerDialog, onCloseOpenContainerDialog,
-                    onConfirmOpenContainer, onOpenDisableConfirmation, onCloseDisableConfirmation, onAdjustConfirm, onAdjustAlternate, onPreviewRunway, onStockAction, onConfirmDisable, (Function0) confirmPromptAction, composer,
-                    dirtyAfterDefaults << 3 & 0x70 | dirtyAfterDefaults & 0x380, dirtyAfterDefaults << 18 & 0x70000000);
+            Object[] cb = (Object[]) callbacks;
+            medicineEditorContent(currentState, onBack, onOpenItem, (Function1) cb[0], (Function2) cb[1], (Function1) cb[2], (Function0) cb[3], (Function0) cb[4], (Function0) cb[5], (Function0) cb[6],
+                    (Function1) cb[7], (Function0) cb[8], (Function0) cb[9], (Function1) cb[10], (Function1) cb[11], (Function1) cb[12], (Function1) cb[13], (Function0) cb[14], (Function0) cb[15], composer,
+                    dirtyAfterDefaults << 3 & 0x70 | dirtyAfterDefaults & 0x380, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
@@ -360,196 +290,60 @@ public abstract class MedicineEditorComposablesKt {
         if (scope != null) {
             // On restart the resolved view model is passed back explicitly, so the defaults branch
             // is not run again.
-            scope.updateBlock = new MultiLambda(changed, 23, onBack, onArchived, onOpenItem, resolvedViewModel);
+            MedicineEditorViewModel passed = resolvedViewModel;
+            scope.updateScope((c, f) -> {
+                medicineEditorScreen(onBack, onArchived, onOpenItem, passed, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
-     * Stateless body. It owns local UI state (edit sheet, adjust sheet retention and override,
-     * prompt dialog) and renders the scaffold, adjust sheet and dialogs from `state`.
+     * Stateless body. It owns local UI state (edit sheet, prompt dialog) and renders the scaffold,
+     * adjust sheet and dialogs from `state`.
      */
     public static final void medicineEditorContent(MedicineEditorUiState state, Function0 onBack, Function1 onOpenItem, Function1 onDisplayNameChange, Function2 onSave, Function1 onOpenAdjustSheet,
             Function0 onOpenOptIn, Function0 onCloseAdjustSheet, Function0 onOpenOpenContainerDialog, Function0 onCloseOpenContainerDialog, Function1 onConfirmOpenContainer,
             Function0 onOpenDisableConfirmation, Function0 onCloseDisableConfirmation, Function1 onAdjustConfirm, Function1 onAdjustAlternate, Function1 onPreviewRunway,
             Function1 onStockAction, Function0 onConfirmDisable, Function0 onConfirmPrompt, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(406499398);
-        int dirty;
         // A parameter is compared only when its caller-supplied bits are 0, meaning its stability
-        // is unknown. Otherwise the caller's verdict is kept.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
+        // is unknown. Otherwise the caller's verdict is kept. The state and the callbacks are
+        // compared; the callbacks are stable per view model, so the state decides.
+        int dirty = (changed & 6) == 0 ? (composer.changedInstance(state) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onOpenItem) ? 256 : 128;
         }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onDisplayNameChange) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onSave) ? 16384 : 8192;
-        }
-        if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedInstance(onOpenAdjustSheet) ? 131072 : 65536;
-        }
-        if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedInstance(onOpenOptIn) ? 1048576 : 524288;
-        }
-        if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedInstance(onCloseAdjustSheet) ? 8388608 : 4194304;
-        }
-        if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedInstance(onOpenOpenContainerDialog) ? 67108864 : 33554432;
-        }
-        if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedInstance(onCloseOpenContainerDialog) ? 536870912 : 268435456;
-        }
-        int dirty1;
-        if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedInstance(onConfirmOpenContainer) ? 4 : 2);
-        } else {
-            dirty1 = changed1;
-        }
-        if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changedInstance(onOpenDisableConfirmation) ? 32 : 16;
-        }
-        if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changedInstance(onCloseDisableConfirmation) ? 256 : 128;
-        }
-        if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changedInstance(onAdjustConfirm) ? 2048 : 1024;
-        }
-        if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.changedInstance(onAdjustAlternate) ? 16384 : 8192;
-        }
-        if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.changedInstance(onPreviewRunway) ? 131072 : 65536;
-        }
-        if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.changedInstance(onStockAction) ? 1048576 : 524288;
-        }
-        if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composer.changedInstance(onConfirmDisable) ? 8388608 : 4194304;
-        }
-        if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer.changedInstance(onConfirmPrompt) ? 67108864 : 33554432;
-        }
-        DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
-        if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composer.changed(defaultModifier) ? 536870912 : 268435456;
-        }
-        // The body may be skipped only when every parameter slot in both dirty words reads as
-        // unchanged. 0x12492493 with value 306783378 checks all ten slots of each word.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
-            ListScrollState scrollState = ScrollStates.rememberScroll(0, 3, composer);
-            ScrollBehavior scrollBehavior = ScrollBehaviors.rememberBehavior(scrollState, TopBarStates.rememberTopBarState(composer), composer, 0);
-            SheetState editSheetState = ComposeHelpers.rememberSheetState(6, 2, null, composer);
-            SheetState adjustSheetState = ComposeHelpers.rememberSheetState(6, 2, null, composer);
+        if (composer.shouldExecute((dirty & 0x193) != 0x92 || (changed1 & 1) != 0, dirty & 1)) {
+            LazyListState scrollState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            SheetState editSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
+            SheetState adjustSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object rememberedScope = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // These remembered values have no keys, so they live for the whole composition: one
-            // coroutine scope and the local dialog and sheet state.
+            // coroutine scope and the local dialog state.
             if (rememberedScope == empty) {
-                rememberedScope = Effects.createCoroutineScope(EmptyContexts.INSTANCE, composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope scope = (UiScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedEditDialog = composer.rememberedValue();
             if (rememberedEditDialog == empty) {
-                rememberedEditDialog = SnapshotStates.mutableValueOf(Boolean.FALSE);
+                rememberedEditDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedEditDialog);
             }
-            State editDialogVisible = (State) rememberedEditDialog;
-            Object rememberedSheetShown = composer.rememberedValue();
-            if (rememberedSheetShown == empty) {
-                rememberedSheetShown = SnapshotStates.mutableValueOf(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedSheetShown);
-            }
-            State adjustSheetShown = (State) rememberedSheetShown;
-            Object rememberedRetainedSheet = composer.rememberedValue();
-            if (rememberedRetainedSheet == empty) {
-                // Last adjust sheet, tab and toggle shown. The sheet can keep drawing this content
-                // while it animates closed after the state has cleared it.
-                rememberedRetainedSheet = SnapshotStates.mutableValueOf(null);
-                composer.updateRememberedValue(rememberedRetainedSheet);
-            }
-            State retainedAdjustSheet = (State) rememberedRetainedSheet;
-            Object rememberedRetainedTab = composer.rememberedValue();
-            if (rememberedRetainedTab == empty) {
-                rememberedRetainedTab = SnapshotStates.mutableValueOf(AdjustSheetTab.RECEIVED);
-                composer.updateRememberedValue(rememberedRetainedTab);
-            }
-            State retainedAdjustTab = (State) rememberedRetainedTab;
-            Object rememberedRetainedToggle = composer.rememberedValue();
-            if (rememberedRetainedToggle == empty) {
-                rememberedRetainedToggle = SnapshotStates.mutableValueOf(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedRetainedToggle);
-            }
-            State retainedAdjustToggle = (State) rememberedRetainedToggle;
-            Object rememberedOverrideActive = composer.rememberedValue();
-            if (rememberedOverrideActive == empty) {
-                rememberedOverrideActive = SnapshotStates.mutableValueOf(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedOverrideActive);
-            }
-            // When the override flag is set, sheetOverride takes the place of the adjust sheet
-            // from state. The stock-event handler below sets it.
-            State sheetOverrideActive = (State) rememberedOverrideActive;
-            Object rememberedOverride = composer.rememberedValue();
-            if (rememberedOverride == empty) {
-                rememberedOverride = SnapshotStates.mutableValueOf(null);
-                composer.updateRememberedValue(rememberedOverride);
-            }
-            State sheetOverride = (State) rememberedOverride;
+            MutableState editDialogVisible = (MutableState) rememberedEditDialog;
             Object rememberedPrompt = composer.rememberedValue();
             if (rememberedPrompt == empty) {
-                rememberedPrompt = SnapshotStates.mutableValueOf(Boolean.FALSE);
+                rememberedPrompt = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPrompt);
             }
-            State promptDialogVisible = (State) rememberedPrompt;
-            // The retention effect reruns whenever visibility, the sheet, the tab, the toggle or
-            // the override flag changes. Slot 4 fails fast if the override flag is null.
-            Object[] effectKeys = new Object[5];
+            MutableState promptDialogVisible = (MutableState) rememberedPrompt;
             AdjustSheetState adjustSheet = state.adjustSheet;
-            boolean adjustToggle = state.adjustToggle;
-            AdjustSheetTab adjustTab = state.adjustTab;
-            boolean adjustSheetVisible = state.adjustSheetVisible;
-            effectKeys[0] = adjustSheetVisible;
-            effectKeys[1] = adjustSheet;
-            effectKeys[2] = adjustTab;
-            effectKeys[3] = adjustToggle;
-            (effectKeys[4] = (Boolean) sheetOverrideActive.getValue()).getClass();
-            boolean syncStale = composer.changedInstance(state) | composer.changedInstance(adjustSheet);
-            Object syncEffect = composer.rememberedValue();
-            if (syncStale || syncEffect == empty) {
-                syncEffect = new AdjustSheetEffect(state, adjustSheet, sheetOverrideActive, retainedAdjustSheet, retainedAdjustTab, retainedAdjustToggle, adjustSheetShown, null);
-                composer.updateRememberedValue(syncEffect);
-            }
-            Effects.launchedEffectKeys(effectKeys, (Function2) syncEffect, composer);
-            Boolean visibleKey = adjustSheetVisible;
-            Boolean shownKey = (Boolean) adjustSheetShown.getValue();
-            shownKey.getClass();
-            boolean sheetStale = composer.changedInstance(state) | composer.changedInstance(scope) | composer.changed(adjustSheetState);
-            Object sheetEffect = composer.rememberedValue();
-            if (sheetStale || sheetEffect == empty) {
-                sheetEffect = new AdjustSheetEffect(state, scope, adjustSheetState, adjustSheetShown, retainedAdjustSheet, sheetOverrideActive, sheetOverride, null);
-                composer.updateRememberedValue(sheetEffect);
-            }
-            // Shows or hides the sheet through its state whenever the requested visibility or the
-            // locally shown flag changes.
-            Effects.launchedEffectPair(visibleKey, shownKey, (Function2) sheetEffect, composer);
-            StockEvent stockEvent = state.stockEvent;
-            boolean stockStale = composer.changedInstance(state);
-            Object stockHandler = composer.rememberedValue();
-            if (stockStale || stockHandler == empty) {
-                stockHandler = new StockEventHandler(state, sheetOverrideActive, sheetOverride, null, 15);
-                composer.updateRememberedValue(stockHandler);
-            }
-            Effects.launchedEffect((Function2) stockHandler, composer, stockEvent);
-            Locale locale = LocaleSupport.currentLocale(composer);
+            Locale locale = Locale.getDefault();
             // Today's date is captured once per composition and is not refreshed if the day
             // changes while this screen is open.
             Object rememberedToday = composer.rememberedValue();
@@ -558,58 +352,24 @@ public abstract class MedicineEditorComposablesKt {
                 composer.updateRememberedValue(rememberedToday);
             }
             LocalDate today = (LocalDate) rememberedToday;
-            DateTimeFormatter formatter = DateFormatters.rememberFormatter(locale, composer, 0);
-            boolean labelerStale = composer.changed(locale) | composer.changed(today);
-            Object labeler = composer.rememberedValue();
-            if (labelerStale || labeler == empty) {
-                today.getClass();
-                labeler = DateFormatters.dateLabeler(locale, today);
-                composer.updateRememberedValue(labeler);
+            boolean formatterStale = composer.changed(locale);
+            Object formatter = composer.rememberedValue();
+            if (formatterStale || formatter == empty) {
+                formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale);
+                composer.updateRememberedValue(formatter);
             }
-            Function1 dateLabel = (Function1) labeler;
-            Scaffolds.scaffold(LayoutSupport.nestedScroll(defaultModifier, scrollBehavior.connection, null), ComposableLambdas.composableLambda(861015554, new TopBarLambda(scrollBehavior, scrollState, onBack, 2), composer), null, null, null, 0, 0L, 0L,
-                    null,
-                    ComposableLambdas.composableLambda(1286408215,
-                    new EditorBodyLambda(state, scrollState, adjustSheet, onOpenOptIn, onOpenOpenContainerDialog, onOpenDisableConfirmation, onOpenAdjustSheet, onStockAction, locale, dateLabel, formatter, today, onOpenItem, editDialogVisible,
-                    promptDialogVisible), composer), composer, 805306416, 508);
-            // While the sheet is hidden by state, the retained copy is drawn so the closing
-            // animation still has content. An active override replaces either one.
-            AdjustSheetState baseSheet = adjustSheetVisible ? adjustSheet : (AdjustSheetState) retainedAdjustSheet.getValue();
-            boolean overrideActive = (Boolean) sheetOverrideActive.getValue();
-            AdjustSheetState shownSheet = (AdjustSheetState) sheetOverride.getValue();
-            if (!overrideActive) {
-                shownSheet = baseSheet;
-            }
-            AdjustSheetTab shownTab = adjustSheetVisible ? adjustTab : (AdjustSheetTab) retainedAdjustTab.getValue();
-            boolean shownToggle = adjustSheetVisible ? adjustToggle : ((Boolean) retainedAdjustToggle.getValue()).booleanValue();
-            // The sheet is composed only while locally shown and with some content to show.
-            if ((Boolean) adjustSheetShown.getValue() && shownSheet != null) {
+            DateTimeFormatter dateFormatter = (DateTimeFormatter) formatter;
+            DoseSchedule medicine = state.medicine;
+            String title = medicine == null ? "" : MedicineNames.displayName(medicine, composer, 0);
+            MedicineEditorParts.MedicineDetailScaffold(title, scrollState, onBack,
+                    new MedicineScreenContent(medicine == null || medicine.medicationSource instanceof PatchOffMedicationSource || medicine.importedFromExternalTracker,
+                            state.estimate, medicine, !state.specLocked, editDialogVisible, onOpenOptIn, onOpenOpenContainerDialog, onOpenDisableConfirmation,
+                            onOpenAdjustSheet, onStockAction, state.linkedGroups, locale, onOpenItem, dateFormatter, today, null, promptDialogVisible),
+                    composer, 0);
+            // The sheet is composed only while it is shown by state and has content to show.
+            if (state.adjustSheetVisible && adjustSheet != null) {
                 composer.startReplaceGroup(-1767215506);
-                boolean confirmStale = composer.changedInstance(shownSheet) | (dirty1 & 0x1c00) == 2048;
-                Object confirmHandler = composer.rememberedValue();
-                if (confirmStale || confirmHandler == empty) {
-                    confirmHandler = new AdjustSubmitLambda(shownSheet, onAdjustConfirm, sheetOverride, sheetOverrideActive, 0);
-                    composer.updateRememberedValue(confirmHandler);
-                }
-                Function1 onConfirm = (Function1) confirmHandler;
-                boolean alternateStale = composer.changedInstance(shownSheet) | (dirty1 & 0xe000) == 16384;
-                Object alternateHandler = composer.rememberedValue();
-                if (alternateStale || alternateHandler == empty) {
-                    alternateHandler = new AdjustSubmitLambda(shownSheet, onAdjustAlternate, sheetOverride, sheetOverrideActive, 1);
-                    composer.updateRememberedValue(alternateHandler);
-                }
-                Function1 onAlternate = (Function1) alternateHandler;
-                boolean scopeOrSheetChanged = composer.changedInstance(scope) | composer.changed(adjustSheetState);
-                // This is onCloseAdjustSheet's bit slot. The value 8388608 means that callback
-                // changed, so the dismiss handler must be rebuilt.
-                int closeFlag = dirty & 0x1c00000;
-                boolean dismissStale = scopeOrSheetChanged | closeFlag == 8388608;
-                Object dismissHandler = composer.rememberedValue();
-                if (dismissStale || dismissHandler == empty) {
-                    dismissHandler = new SheetDismissLambda(scope, adjustSheetState, onCloseAdjustSheet, 9);
-                    composer.updateRememberedValue(dismissHandler);
-                }
-                AdjustSheets.adjustSheet(shownSheet, shownTab, shownToggle, onPreviewRunway, onConfirm, onAlternate, adjustSheetState, onCloseAdjustSheet, (Function0) dismissHandler, composer, dirty1 >> 6 & 0x1c00 | closeFlag, 0);
+                StockAdjustSheets.adjustSheet(adjustSheet, state.adjustTab, state.adjustToggle, onPreviewRunway, onAdjustConfirm, onAdjustAlternate, adjustSheetState, onCloseAdjustSheet, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1766365796);
@@ -619,8 +379,8 @@ public abstract class MedicineEditorComposablesKt {
             // details. Without a sheet, nothing is shown.
             if (state.openContainerDialogVisible && adjustSheet != null) {
                 composer.startReplaceGroup(-1766287118);
-                Medicine sheetMedicine = adjustSheet.medicine;
-                OpenContainerDialogs.openContainerDialog(sheetMedicine.spec, sheetMedicine.stock.details, onConfirmOpenContainer, onCloseOpenContainerDialog, composer, dirty1 << 6 & 0x380 | dirty >> 18 & 0x1c00);
+                DoseSchedule sheetMedicine = adjustSheet.medicine;
+                StockAdjustSheets.openContainerDialog(sheetMedicine.source, sheetMedicine.stock, onConfirmOpenContainer, onCloseOpenContainerDialog, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1766000740);
@@ -628,8 +388,7 @@ public abstract class MedicineEditorComposablesKt {
             }
             if (state.disableConfirmationVisible) {
                 composer.startReplaceGroup(-1765938058);
-                Dialogs.alertDialog(onCloseDisableConfirmation, ComposableLambdas.composableLambda(1564746335, new ActionButtonLambda(29, onConfirmDisable), composer), null, ComposableLambdas.composableLambda(-82875295, new ActionSlotLambda(0, onCloseDisableConfirmation), composer), CoroutineLauncher.disableDialogIcon,
-                        CoroutineLauncher.disableDialogTitle, null, 0L, 0L, 0L, 0L, null, composer, dirty1 >> 6 & 0xe | 0x1b0c30, 16276);
+                MedicineEditorParts.ConfirmDialog(onCloseDisableConfirmation, onConfirmDisable, disableDialogTitle, disableDialogText, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1765317252);
@@ -637,7 +396,6 @@ public abstract class MedicineEditorComposablesKt {
             }
             if ((Boolean) editDialogVisible.getValue()) {
                 composer.startReplaceGroup(-1765265513);
-                Medicine medicine = state.medicine;
                 // An edit request with no loaded medicine is cleared right away rather than shown.
                 if (medicine == null) {
                     composer.startReplaceGroup(-1765205745);
@@ -649,26 +407,29 @@ public abstract class MedicineEditorComposablesKt {
                     boolean specLocked = state.specLocked;
                     Object closeHandler = composer.rememberedValue();
                     if (closeHandler == empty) {
-                        closeHandler = new StateResetLambda(editDialogVisible, 29);
+                        closeHandler = (Function0) () -> {
+                            editDialogVisible.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(closeHandler);
                     }
                     Function0 onDismissEdit = (Function0) closeHandler;
-                    boolean hideStale = composer.changedInstance(scope) | composer.changed(editSheetState);
-                    Object hideHandler = composer.rememberedValue();
-                    if (hideStale || hideHandler == empty) {
-                        hideHandler = new SheetHideLambda(scope, editSheetState, editDialogVisible, 0);
-                        composer.updateRememberedValue(hideHandler);
-                    }
-                    Function0 onHideEdit = (Function0) hideHandler;
-                    // (dirty & 0xe000) == 16384 means onSave changed, so the handler that hides
-                    // the sheet and then saves is rebuilt.
-                    boolean saveStale = composer.changedInstance(scope) | composer.changed(editSheetState) | (dirty & 0xe000) == 16384;
+                    // The save handler hides the sheet and then saves; it is rebuilt when onSave
+                    // changes.
+                    boolean saveStale = composer.changedInstance(scope) | composer.changed(editSheetState) | composer.changedInstance(onSave);
                     Object saveHandler = composer.rememberedValue();
                     if (saveStale || saveHandler == empty) {
-                        saveHandler = new MultiLambda(scope, editSheetState, onSave, editDialogVisible, 22);
+                        saveHandler = (Function2) (spec, unit) -> {
+                            onSave.invoke(spec, unit);
+                            MedicineEditorParts.hideSheet(scope, editSheetState, () -> {
+                                editDialogVisible.setValue(Boolean.FALSE);
+                                return Unit.INSTANCE;
+                            });
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(saveHandler);
                     }
-                    medicineEditDialog(medicine, displayNameText, onDisplayNameChange, specLocked, editSheetState, onDismissEdit, onHideEdit, (Function2) saveHandler, composer, dirty >> 3 & 0x380 | 0x30000);
+                    medicineEditDialog(medicine, displayNameText, onDisplayNameChange, specLocked, editSheetState, onDismissEdit, onDismissEdit, (Function2) saveHandler, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -680,12 +441,23 @@ public abstract class MedicineEditorComposablesKt {
                 composer.startReplaceGroup(-1764374976);
                 Object closePrompt = composer.rememberedValue();
                 if (closePrompt == empty) {
-                    closePrompt = new StateResetLambda(promptDialogVisible, 28);
+                    closePrompt = (Function0) () -> {
+                        promptDialogVisible.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(closePrompt);
                 }
-                Dialogs.alertDialog((Function0) closePrompt, ComposableLambdas.composableLambda(-1904408547, new ConfirmPromptLambda(onConfirmPrompt, promptDialogVisible, 1), composer), null,
-                        ComposableLambdas.composableLambda(742937119, new DismissPromptLambda(promptDialogVisible, 10), composer), CoroutineLauncher.promptDialogIcon, CoroutineLauncher.promptDialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
-                        16276);
+                boolean confirmStale = composer.changedInstance(onConfirmPrompt);
+                Object confirmPrompt = composer.rememberedValue();
+                if (confirmStale || confirmPrompt == empty) {
+                    confirmPrompt = (Function0) () -> {
+                        promptDialogVisible.setValue(Boolean.FALSE);
+                        onConfirmPrompt.invoke();
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(confirmPrompt);
+                }
+                MedicineEditorParts.ConfirmDialog((Function0) closePrompt, (Function0) confirmPrompt, promptDialogTitle, promptDialogText, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1763579268);
@@ -696,9 +468,12 @@ public abstract class MedicineEditorComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EditorContentUpdate(state, onBack, onOpenItem, onDisplayNameChange, onSave, onOpenAdjustSheet, onOpenOptIn, onCloseAdjustSheet, onOpenOpenContainerDialog, onCloseOpenContainerDialog,
-                    onConfirmOpenContainer, onOpenDisableConfirmation, onCloseDisableConfirmation, onAdjustConfirm, onAdjustAlternate, onPreviewRunway, onStockAction, onConfirmDisable, onConfirmPrompt, changed,
-                    changed1);
+            scope.updateScope((c, f) -> {
+                medicineEditorContent(state, onBack, onOpenItem, onDisplayNameChange, onSave, onOpenAdjustSheet, onOpenOptIn, onCloseAdjustSheet, onOpenOpenContainerDialog, onCloseOpenContainerDialog,
+                        onConfirmOpenContainer, onOpenDisableConfirmation, onCloseDisableConfirmation, onAdjustConfirm, onAdjustAlternate, onPreviewRunway, onStockAction, onConfirmDisable, onConfirmPrompt, c,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -707,7 +482,7 @@ public abstract class MedicineEditorComposablesKt {
      * every form change, and decides whether Save is allowed. When specLocked is set, only the
      * display name is meant to change, so the spec fields are left out of the focus order.
      */
-    public static final void medicineEditDialog(Medicine medicine, String displayNameText, Function1 onDisplayNameChange, boolean specLocked, SheetState sheetState, Function0 onDismiss, Function0 onHide,
+    public static final void medicineEditDialog(DoseSchedule medicine, String displayNameText, Function1 onDisplayNameChange, boolean specLocked, SheetState sheetState, Function0 onDismiss, Function0 onHide,
             Function2 onSave, Composer composer, int changed) {
         composer.startRestartGroup(-1201772906);
         int dirty;
@@ -738,48 +513,48 @@ public abstract class MedicineEditorComposablesKt {
             dirty |= composer.changedInstance(onSave) ? 8388608 : 4194304;
         }
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            MedicineKind kind = medicine.kind;
-            DoseUnit unit = medicine.unit;
-            DoseSource spec = medicine.spec;
-            boolean unitAware = kind instanceof UnitAwareKind;
-            kind.getClass();
-            boolean patchOff = kind instanceof PatchOffKind;
+            MedicationSource kind = medicine.medicationSource;
+            DoseUnit unit = medicine.displayDoseUnit;
+            DoseSource spec = medicine.source;
+            // A medicine the user named keeps its display unit; a catalog one is in milligrams.
+            boolean unitAware = kind instanceof CustomMedicationSource;
+            boolean patchOff = kind instanceof PatchOffMedicationSource;
             boolean nameEditable = !patchOff;
             // The seeded form is rebuilt only when the medicine id, its spec or its unit changes.
             // Otherwise the user's in-progress edits would be thrown away on every recomposition.
-            boolean formStale = composer.changed(medicine.id) | composer.changed(spec) | composer.changed(unit.ordinal());
+            boolean formStale = composer.changed(medicine.uuid) | composer.changed(spec) | composer.changed(unit.ordinal());
             Object initialForm = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (formStale || initialForm == empty) {
                 // Only unit-aware kinds keep their stored unit. Every other kind is shown and
                 // parsed in milligrams.
                 DoseUnit formUnit = !unitAware ? DoseUnit.MG : unit;
-                DoseFormType form = spec.form();
+                DoseFormType form = spec.getForm();
                 PatchSpecKind totalMg = PatchSpecKind.TOTAL_MG;
                 // All text fields start empty and the patch kind defaults to total mg. Each branch
                 // below then fills in only the fields its spec uses; the trailing int to copyWith
                 // selects which arguments are kept.
                 EditorForm blank = new EditorForm(form, "", "", "", "", "", "", "", totalMg, "", "", formUnit);
                 if (spec instanceof PillDosage) {
-                    initialForm = EditorForm.copyWith(blank, formatNumber(formUnit.toDisplay(((PillDosage) spec).strength)), null, null, null, null, null, null, null, null, null, null,
+                    initialForm = EditorForm.copyWith(blank, formatNumber(formUnit.toDisplay(((PillDosage) spec).strengthMgPerTablet)), null, null, null, null, null, null, null, null, null, null,
                             4093);
                 } else if (spec instanceof Capsule) {
-                    initialForm = EditorForm.copyWith(blank, formatNumber(formUnit.toDisplay(((Capsule) spec).strength)), null, null, null, null, null, null, null, null, null, null,
+                    initialForm = EditorForm.copyWith(blank, formatNumber(formUnit.toDisplay(((Capsule) spec).strengthMgPerCapsule)), null, null, null, null, null, null, null, null, null, null,
                             4093);
                 } else if (spec instanceof InjectionSingleUseVial) {
-                    initialForm = EditorForm.copyWith(blank, null, formatNumber(formUnit.toDisplay(((InjectionSingleUseVial) spec).strength)), null, null, null, null, null, null, null, null, null,
+                    initialForm = EditorForm.copyWith(blank, null, formatNumber(formUnit.toDisplay(((InjectionSingleUseVial) spec).strengthMgPerVial)), null, null, null, null, null, null, null, null, null,
                             4091);
                 } else if (spec instanceof InjectionMultiUseVial) {
                     InjectionMultiUseVial vialSpec = (InjectionMultiUseVial) spec;
                     // Concentration and volume are formatted without unit conversion, unlike pill,
                     // vial and patch-total strengths, which go through formUnit.toDisplay.
-                    initialForm = EditorForm.copyWith(blank, null, null, formatNumber(vialSpec.concentration), formatNumber(vialSpec.volume), null, null, null, null, null, null, null, 4071);
+                    initialForm = EditorForm.copyWith(blank, null, null, formatNumber(vialSpec.concentrationMgPerMl), formatNumber(vialSpec.vialVolumeMl), null, null, null, null, null, null, null, 4071);
                 } else if (spec instanceof GelSachet) {
                     GelSachet sachetSpec = (GelSachet) spec;
-                    initialForm = EditorForm.copyWith(blank, null, null, null, null, formatNumber(sachetSpec.percent), formatNumber(sachetSpec.sachetWeight), null, null, null, null, null, 3999);
+                    initialForm = EditorForm.copyWith(blank, null, null, null, null, formatNumber(sachetSpec.concentrationPercent), formatNumber(sachetSpec.sachetWeightGrams), null, null, null, null, null, 3999);
                 } else if (spec instanceof GelContainer) {
                     GelContainer containerSpec = (GelContainer) spec;
-                    initialForm = EditorForm.copyWith(blank, null, null, null, null, formatNumber(containerSpec.percent), null, formatNumber(containerSpec.containerWeight), null, null, null, null, 3935);
+                    initialForm = EditorForm.copyWith(blank, null, null, null, null, formatNumber(containerSpec.concentrationPercent), null, formatNumber(containerSpec.containerWeightGrams), null, null, null, null, 3935);
                 } else if (spec instanceof PatchSpec) {
                     PatchRelease release = ((PatchSpec) spec).release;
                     if (release instanceof PatchTotalDose) {
@@ -787,8 +562,7 @@ public abstract class MedicineEditorComposablesKt {
                                 3327);
                     } else {
                         if (!(release instanceof PatchReleaseRate)) {
-                            WhenBranches.unmatched();
-                            return;
+                            throw new IllegalStateException("Unknown patch release " + release);
                         }
                         // The release rate is also formatted without unit conversion, matching its
                         // parse below, which skips fromDisplay.
@@ -797,11 +571,9 @@ public abstract class MedicineEditorComposablesKt {
                     }
                 } else {
                     // Off-patch and imported specs have no editable fields, so they start from the
-                    // blank form. Any other spec type ends composition through
-                    // WhenBranches.unmatched.
+                    // blank form. Any other spec type ends composition.
                     if (!(spec instanceof PatchOffSpec) && !(spec instanceof ImportedInjectable) && !(spec instanceof ImportedGel)) {
-                        WhenBranches.unmatched();
-                        return;
+                        throw new IllegalStateException("Unknown preparation " + spec);
                     }
                     initialForm = blank;
                 }
@@ -813,20 +585,19 @@ public abstract class MedicineEditorComposablesKt {
             if (formStateStale || rememberedFormState == empty) {
                 // The mutable form state is recreated whenever the seeded form changes, so a new
                 // medicine or spec resets the user's edits.
-                rememberedFormState = SnapshotStates.mutableValueOf(startForm);
+                rememberedFormState = SnapshotStateKt.mutableStateOf(startForm, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFormState);
             }
-            State formState = (State) rememberedFormState;
+            MutableState formState = (MutableState) rememberedFormState;
             // Keyed on the current form value, so the spec is reparsed only when a field actually
             // changes.
             boolean parsedStale = composer.changed((EditorForm) formState.getValue());
             Object rememberedSpec = composer.rememberedValue();
             if (parsedStale || rememberedSpec == empty) {
                 EditorForm current = (EditorForm) formState.getValue();
-                Object parsed;
+                DoseSource parsed;
                 // Any parse or validation failure leaves no spec to save.
                 try {
-                    DoseFormType form = current.form;
                     DoseUnit formUnit = current.unit;
                     String pillStrength = current.pillStrength;
                     String gelPercent = current.gelPercent;
@@ -834,7 +605,7 @@ public abstract class MedicineEditorComposablesKt {
                     // multi-dose vial, 4 gel sachet, 5 gel container, 6 and 7 imported, 8 patch, 9
                     // patch off. Reordering that enum breaks both this switch and the
                     // required-field switch below.
-                    switch (form.ordinal()) {
+                    switch (current.form.ordinal()) {
                         case 0:
                             // Strengths are entered in the display unit and converted back with
                             // fromDisplay before they are stored.
@@ -847,27 +618,14 @@ public abstract class MedicineEditorComposablesKt {
                             parsed = new InjectionSingleUseVial(formUnit.fromDisplay(parsePositive(current.vialStrength)));
                             break;
                         case 3:
-                            {
-                                double concentration = parsePositive(current.concentration);
-                                double volume = parsePositive(current.vialVolume);
-                                parsed = new InjectionMultiUseVial(concentration, volume);
-                                break;
-                            }
+                            parsed = new InjectionMultiUseVial(parsePositive(current.concentration), parsePositive(current.vialVolume));
+                            break;
                         case 4:
-                            {
-                                double percent = parsePositive(gelPercent);
-                                double sachetWeight = parsePositive(current.sachetWeight);
-                                parsed = new GelSachet(percent, sachetWeight);
-                                break;
-                            }
+                            parsed = new GelSachet(parsePositive(gelPercent), parsePositive(current.sachetWeight));
+                            break;
                         case 5:
-                            {
-                                double percent = parsePositive(gelPercent);
-                                String containerWeightText = current.containerWeight;
-                                double containerWeight = parsePositive(containerWeightText);
-                                parsed = new GelContainer(percent, containerWeight);
-                                break;
-                            }
+                            parsed = new GelContainer(parsePositive(gelPercent), parsePositive(current.containerWeight));
+                            break;
                         case 6:
                         case 7:
                             // Imported forms throw on purpose. The catch below turns this, like
@@ -881,13 +639,11 @@ public abstract class MedicineEditorComposablesKt {
                                 // the unit. Ordinal 1 is a release rate, which is taken as typed.
                                 if (kindOrdinal != 0) {
                                     if (kindOrdinal != 1) {
-                                        throw new UnmatchedBranchException();
+                                        throw new IllegalStateException("Unknown patch kind");
                                     }
-                                    double rate = parsePositive(current.patchRate);
-                                    release = new PatchReleaseRate(rate);
+                                    release = new PatchReleaseRate(parsePositive(current.patchRate));
                                 } else {
-                                    double total = formUnit.fromDisplay(parsePositive(current.patchTotal));
-                                    release = new PatchTotalDose(total);
+                                    release = new PatchTotalDose(formUnit.fromDisplay(parsePositive(current.patchTotal)));
                                 }
                                 parsed = new PatchSpec(release);
                                 break;
@@ -896,13 +652,13 @@ public abstract class MedicineEditorComposablesKt {
                             parsed = PatchOffSpec.INSTANCE;
                             break;
                         default:
-                            throw new UnmatchedBranchException();
+                            throw new IllegalStateException("Unknown form");
                     }
-                } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                } catch (RuntimeException e) {
+                    parsed = null;
                 }
                 // A null parsedSpec means the form is currently invalid.
-                rememberedSpec = (DoseSource) (parsed instanceof ResultFailure ? null : parsed);
+                rememberedSpec = parsed;
                 composer.updateRememberedValue(rememberedSpec);
             }
             DoseSource parsedSpec = (DoseSource) rememberedSpec;
@@ -911,106 +667,82 @@ public abstract class MedicineEditorComposablesKt {
             // medicines therefore can never save a locked edit, and the parsed spec is ignored.
             if (specLocked) {
                 canSave = nameEditable;
-            } else if (parsedSpec != null) {
-                canSave = true;
             } else {
-                canSave = false;
+                canSave = parsedSpec != null;
             }
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
                 // One focus requester per EditorField, created once and kept for the life of this
-                // composition. The 16-entry minimum matches the default LinkedHashMap capacity.
-                EnumEntryList fields = EditorField.entries;
-                int capacity = MapSupport.mapCapacity(IterableSupport.collectionSizeOrDefault(fields, 10));
-                int initialCapacity = capacity >= 16 ? capacity : 16;
-                LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
-                rememberedFocus = map;
-                EntryIterator iterator = new EntryIterator(0, fields);
-                while (iterator.hasNext()) {
-                    Object field = iterator.next();
-                    map.put(field, new FieldState());
+                // composition.
+                LinkedHashMap map = new LinkedHashMap<>(16);
+                for (EditorField field : EditorField.values()) {
+                    map.put(field, new FocusRequester());
                 }
+                rememberedFocus = map;
                 composer.updateRememberedValue(rememberedFocus);
             }
             Map focusRequesters = (Map) rememberedFocus;
             // This is the focus and IME order: the display name first (except for off-patch), then
             // the spec fields for the current form. The last field in the list gets the final IME
-            // action through ImeActions.forField.
-            ListBuilder requiredFields = ArrayBuildersKt.createListBuilder();
+            // action.
+            ArrayList orderedFields = new ArrayList();
             if (!patchOff) {
-                requiredFields.add(EditorField.DISPLAY_NAME);
+                orderedFields.add(EditorField.DISPLAY_NAME);
             }
             // Spec fields join the order only when unlocked, so keyboard "next" never lands on
             // disabled inputs.
             if (!specLocked) {
-                EditorForm current = (EditorForm) formState.getValue();
-                int formOrdinal = current.form.ordinal();
-                EditorField gelPercentField = EditorField.GEL_PERCENT;
-                List fields;
-                switch (formOrdinal) {
-                    case 0:
-                    case 1:
-                        fields = ArrayBuildersKt.singletonListOf(EditorField.PILL_STRENGTH);
-                        break;
-                    case 2:
-                        fields = ArrayBuildersKt.singletonListOf(EditorField.VIAL_STRENGTH);
-                        break;
-                    case 3:
-                        fields = ArrayBuildersKt.listOf(new EditorField[]{EditorField.CONCENTRATION_MG_PER_ML, EditorField.VIAL_VOLUME_ML});
-                        break;
-                    case 4:
-                        fields = ArrayBuildersKt.listOf(new EditorField[]{gelPercentField, EditorField.SACHET_WEIGHT});
-                        break;
-                    case 5:
-                        fields = ArrayBuildersKt.listOf(new EditorField[]{gelPercentField, EditorField.CONTAINER_WEIGHT});
-                        break;
-                    case 6:
-                    case 7:
-                    case 9:
-                        fields = EmptyLists.INSTANCE;
-                        break;
-                    case 8:
-                        {
-                            int kindOrdinal = current.patchSpecKind.ordinal();
-                            if (kindOrdinal != 0) {
-                                if (kindOrdinal == 1) {
-                                    fields = ArrayBuildersKt.singletonListOf(EditorField.PATCH_RELEASE_RATE);
-                                    break;
-                                }
-                                WhenBranches.unmatched();
-                                return;
-                            }
-                            fields = ArrayBuildersKt.singletonListOf(EditorField.PATCH_TOTAL_MG);
-                            break;
-                        }
-                    default:
-                        WhenBranches.unmatched();
-                        return;
-                }
-                requiredFields.addAll(fields);
+                orderedFields.addAll(specFieldOrder((EditorForm) formState.getValue()));
             }
-            ListBuilder orderedFields = ArrayBuildersKt.build(requiredFields);
-            String title = StringResources.stringRes(R.string.medicine_edit_title, composer);
-            String saveLabel = StringResources.stringRes(R.string.save, composer);
+            String title = StringResources_androidKt.stringResource(R.string.medicine_edit_title, composer, 0);
+            String saveLabel = StringResources_androidKt.stringResource(R.string.save, composer, 0);
             // The save handler captures canSave, specLocked, parsedSpec and onSave. It must be
             // rebuilt when any of them changes, or a click would save a stale spec.
             boolean saveStale = composer.changed(canSave) | (dirty & 0x1c00) == 2048 | composer.changedInstance(parsedSpec) | (0x1c00000 & dirty) == 8388608 | composer.changed(formState);
             Object saveHandler = composer.rememberedValue();
             if (saveStale || saveHandler == empty) {
-                saveHandler = new SaveClickLambda(canSave, specLocked, parsedSpec, onSave, formState);
+                saveHandler = (Function0) () -> {
+                    if (canSave) {
+                        // A locked spec saves only the name.
+                        onSave.invoke(specLocked ? null : parsedSpec, specLocked ? null : ((EditorForm) formState.getValue()).unit);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(saveHandler);
             }
             Function0 onSaveClick = (Function0) saveHandler;
-            ComposableLambdaImpl content = ComposableLambdas.composableLambda(-1206720622, new EditorFieldsLambda(specLocked, nameEditable, medicine, displayNameText, onDisplayNameChange, focusRequesters, orderedFields, unitAware, formState), composer);
-            int shifted = dirty >> 3;
-            DatePickerDialogs.editorScaffold(null, title, sheetState, saveLabel, onDismiss, onHide, false, false, false, null, null, null, onSaveClick, content, composer,
-                    dirty >> 6 & 0x380 | 0xd80000 | 0xe000 & shifted | shifted & 0x70000, 3072, 3841);
+            MedicineEditorParts.EditSheet(title, sheetState, saveLabel, canSave, onDismiss, onSaveClick, medicine, displayNameText, onDisplayNameChange, nameEditable, specLocked,
+                    focusRequesters, orderedFields, unitAware, formState, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EditorDialogUpdate(medicine, displayNameText, onDisplayNameChange, specLocked, sheetState, onDismiss, onHide, onSave, changed);
+            scope.updateScope((c, f) -> {
+                medicineEditDialog(medicine, displayNameText, onDisplayNameChange, specLocked, sheetState, onDismiss, onHide, onSave, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The spec inputs of a form, in focus order. */
+    public static final List specFieldOrder(EditorForm current) {
+        switch (current.form.ordinal()) {
+            case 0:
+            case 1:
+                return CollectionsKt.listOf(EditorField.PILL_STRENGTH);
+            case 2:
+                return CollectionsKt.listOf(EditorField.VIAL_STRENGTH);
+            case 3:
+                return CollectionsKt.listOf(new EditorField[]{EditorField.CONCENTRATION_MG_PER_ML, EditorField.VIAL_VOLUME_ML});
+            case 4:
+                return CollectionsKt.listOf(new EditorField[]{EditorField.GEL_PERCENT, EditorField.SACHET_WEIGHT});
+            case 5:
+                return CollectionsKt.listOf(new EditorField[]{EditorField.GEL_PERCENT, EditorField.CONTAINER_WEIGHT});
+            case 8:
+                return CollectionsKt.listOf(current.patchSpecKind == PatchSpecKind.TOTAL_MG ? EditorField.PATCH_TOTAL_MG : EditorField.PATCH_RELEASE_RATE);
+            default:
+                return CollectionsKt.emptyList();
         }
     }
 
@@ -1018,64 +750,29 @@ public abstract class MedicineEditorComposablesKt {
      * Summary card for one medicine. Off-patch medicines show a fixed summary instead of a click
      * affordance. With no onClick, there is no trailing action.
      */
-    public static final void medicineSummaryCard(Medicine medicine, Function0 onClick, Composer composer, int changed) {
+    public static final void medicineSummaryCard(DoseSchedule medicine, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1069387604);
         int dirty = changed | (composer.changedInstance(medicine) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposableLambdaImpl trailing;
-            if (medicine.kind instanceof PatchOffKind) {
+            String summary = null;
+            if (medicine.medicationSource instanceof PatchOffMedicationSource) {
                 composer.startReplaceGroup(1941495845);
-                String summary = StringResources.stringRes(R.string.medicine_patch_off_detail_summary, composer);
-                trailing = ComposableLambdas.composableLambda(-402468278, new TextContentLambda(summary, 4), composer);
+                summary = StringResources_androidKt.stringResource(R.string.medicine_patch_off_detail_summary, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1941784455);
-                if (onClick == null) {
-                    composer.startReplaceGroup(1941784454);
-                    composer.endReplaceGroup();
-                    trailing = null;
-                } else {
-                    composer.startReplaceGroup(1941784455);
-                    trailing = ComposableLambdas.composableLambda(319499093, new ActionSlotLambda(2, onClick), composer);
-                    composer.endReplaceGroup();
-                }
                 composer.endReplaceGroup();
             }
-            SummaryStyle style = SummaryStyle.DEFAULT;
-            DoseSource spec = medicine.spec;
-            boolean pill = spec instanceof PillDosage;
-            AdministrationRoute route = AdministrationRoute.ORAL;
-            // Maps the spec type to an administration route: pill and capsule are oral, any vial
-            // or imported injectable is an injection, and any gel is GEL. A patch is PATCH_ON and
-            // patch off is PATCH_OFF; any other spec ends composition.
-            if (!pill && !(spec instanceof Capsule)) {
-                if (!(spec instanceof InjectionSingleUseVial) && !(spec instanceof InjectionMultiUseVial) && !(spec instanceof ImportedInjectable)) {
-                    if (!(spec instanceof GelSachet) && !(spec instanceof GelContainer) && !(spec instanceof ImportedGel)) {
-                        if (spec instanceof PatchSpec) {
-                            route = AdministrationRoute.PATCH_ON;
-                        } else {
-                            if (!(spec instanceof PatchOffSpec)) {
-                                WhenBranches.unmatched();
-                                return;
-                            }
-                            route = AdministrationRoute.PATCH_OFF;
-                        }
-                    } else {
-                        route = AdministrationRoute.GEL;
-                    }
-                } else {
-                    route = AdministrationRoute.INJECTION;
-                }
-            }
-            int medicineFlags = dirty & 0xe;
-            MedicineCards.card(medicine, style, route, 1, null, null, null, null, null, null, null, trailing, null, ComposeNodes.describeMedicine(medicine, composer), 0L, false, null, null,
-                    true, false, null, null, null, composer, medicineFlags | 0xc06c30, 100663296, 0, 8116064);
+            MedicineEditorParts.MedicineSummary(medicine, summary, summary == null ? onClick : null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MedicineCardUpdate(changed, 1, medicine, onClick);
+            scope.updateScope((c, f) -> {
+                medicineSummaryCard(medicine, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1083,136 +780,41 @@ public abstract class MedicineEditorComposablesKt {
      * One numeric spec input with an optional unit suffix and icon. The keyboard's Done and Next
      * actions run the key action; Next also calls onImeNext to move focus.
      */
-    public static final void specField(String value, String label, Function1 onValueChange, String unitLabel, Integer iconRes, boolean enabled, FieldState focusRequester, int imeAction,
+    public static final void specField(String value, String label, Function1 onValueChange, String unitLabel, Integer iconRes, boolean enabled, FocusRequester focusRequester, int imeAction,
             Function0 onImeNext, Composer composer, int changed) {
         composer.startRestartGroup(-2064221298);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(value) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(label) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onValueChange) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(unitLabel) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(iconRes) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(enabled) ? 131072 : 65536;
-        }
-        if ((changed & 0x180000) == 0) {
-            dirty |= composer.changed(focusRequester) ? 1048576 : 524288;
-        }
-        if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changed(imeAction) ? 8388608 : 4194304;
-        }
-        if ((0x6000000 & changed) == 0) {
-            dirty |= composer.changedInstance(onImeNext) ? 67108864 : 33554432;
-        }
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changed(unitLabel) ? 2048 : 1024)
+                | (composer.changed(iconRes) ? 16384 : 8192) | (composer.changed(enabled) ? 131072 : 65536) | (composer.changed(focusRequester) ? 1048576 : 524288)
+                | (composer.changed(imeAction) ? 8388608 : 4194304) | (composer.changedInstance(onImeNext) ? 67108864 : 33554432);
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            KeyHandlerState keyHandler = (KeyHandlerState) composer.consume(ProvidedLocals.LocalKeyHandler);
-            FieldState fieldState = (FieldState) composer.consume(DatePickerDialogs.defaultRenderCache);
-            boolean keyActionStale = composer.changed(fieldState) | composer.changedInstance(keyHandler);
-            Object rememberedKeyAction = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
-            if (keyActionStale || rememberedKeyAction == empty) {
-                rememberedKeyAction = new FieldKeyLambda(fieldState, keyHandler, 8);
-                composer.updateRememberedValue(rememberedKeyAction);
-            }
-            Function0 keyAction = (Function0) rememberedKeyAction;
-            Modifier fillWidth = FillModifiers.FILL_WIDTH;
-            // Without a focus requester, the field cannot be focused programmatically and only
-            // fills the width.
-            Modifier modifier = focusRequester != null ? FocusModifiers.focusRequester(fillWidth, focusRequester) : fillWidth;
-            ComposableLambdaImpl suffix;
-            if (unitLabel == null) {
-                composer.startReplaceGroup(126090904);
-                composer.endReplaceGroup();
-                suffix = null;
-            } else {
-                composer.startReplaceGroup(126090905);
-                suffix = ComposableLambdas.composableLambda(1927202495, new TextContentLambda(unitLabel, 2), composer);
-                composer.endReplaceGroup();
-            }
-            ComposableLambdaImpl leadingIcon;
-            if (iconRes == null) {
-                composer.startReplaceGroup(126162638);
-                composer.endReplaceGroup();
-                leadingIcon = null;
-            } else {
-                composer.startReplaceGroup(126162639);
-                int iconId = iconRes.intValue();
-                leadingIcon = ComposableLambdas.composableLambda(-1352441026, new IconLambda(iconId, 8), composer);
-                composer.endReplaceGroup();
-            }
-            ImeOptions imeOptions = new ImeOptions(9, imeAction, 115);
-            boolean doneStale = composer.changed(keyAction);
-            Object doneHandler = composer.rememberedValue();
-            if (doneStale || doneHandler == empty) {
-                doneHandler = new KeyboardCallbackLambda(14, keyAction);
-                composer.updateRememberedValue(doneHandler);
-            }
-            Function1 onDone = (Function1) doneHandler;
-            // (dirty & 0xe000000) == 67108864 means onImeNext changed, so the Next handler is
-            // rebuilt around the new callback.
-            boolean nextStale = (dirty & 0xe000000) == 67108864 | composer.changed(keyAction);
-            Object nextHandler = composer.rememberedValue();
-            if (nextStale || nextHandler == empty) {
-                nextHandler = new ImeForwardLambda(1, onImeNext, keyAction);
-                composer.updateRememberedValue(nextHandler);
-            }
-            Function1 onNext = (Function1) nextHandler;
-            KeyboardActionSet keyboardActions = new KeyboardActionSet(onDone, onNext, 58);
-            TextFields.valueTextField(value, onValueChange, modifier, enabled, false, null, ComposableLambdas.composableLambda(-420728792, new TextContentLambda(label, 3), composer), null, leadingIcon, null, suffix, null, false,
-                    null, imeOptions, keyboardActions, true, 0, 0, null, null, composer, dirty & 0xe | 0x180000 | dirty >> 3 & 0x70 | dirty >> 6 & 0x1c00,
-                    12582912, 8156848);
+            MedicineEditorParts.EditorTextField(value, label, onValueChange, unitLabel, iconRes, enabled, focusRequester, imeAction, onImeNext, true, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SpecFieldUpdate(value, label, onValueChange, unitLabel, iconRes, enabled, focusRequester, imeAction, onImeNext, changed);
+            scope.updateScope((c, f) -> {
+                specField(value, label, onValueChange, unitLabel, iconRes, enabled, focusRequester, imeAction, onImeNext, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    /**
-     * A help tooltip whose back press dismisses it while visible. The minimum touch target is set
-     * to NaN around it, which turns off that enforcement for the anchor.
-     */
+    /** A help tooltip on a help icon. */
     public static final void helpTooltip(String text, Composer composer, int changed) {
         composer.startRestartGroup(1374030115);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TooltipState tooltipState = TooltipStates.rememberTooltipState(48, 5, composer);
-            Object rememberedScope = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
-            if (rememberedScope == empty) {
-                rememberedScope = Effects.createCoroutineScope(EmptyContexts.INSTANCE, composer);
-                composer.updateRememberedValue(rememberedScope);
-            }
-            UiScope scope = (UiScope) rememberedScope;
-            boolean visible = tooltipState.isVisible();
-            boolean dismissStale = composer.changedInstance(tooltipState);
-            Object dismissHandler = composer.rememberedValue();
-            if (dismissStale || dismissHandler == empty) {
-                dismissHandler = new TooltipDismissLambda(tooltipState, 2);
-                composer.updateRememberedValue(dismissHandler);
-            }
-            AdjustSheets.backHandler(visible, (Function0) dismissHandler, composer, 0);
-            StateCollectors.provide(LocalProvisions.providedDp(Float.NaN, InteractiveLocals.MIN_TOUCH_TARGET), ComposableLambdas.composableLambda(-1625961373, new TooltipContentLambda(tooltipState, text, scope), composer), composer, 56);
+            MedicineEditorParts.HelpTooltip(text, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextContentLambda(text, changed, 5);
+            scope.updateScope((c, f) -> {
+                helpTooltip(text, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1222,71 +824,22 @@ public abstract class MedicineEditorComposablesKt {
      */
     public static final void unitSelector(DoseUnit unit, Function1 onUnitChange, boolean visible, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(1424072193);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(unit.ordinal()) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onUnitChange) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(visible) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(enabled) ? 2048 : 1024;
-        }
-        ScopeUpdateScope scope;
-        UnitSelectorUpdate update;
+        int dirty = changed | (composer.changed(unit.ordinal()) ? 4 : 2) | (composer.changedInstance(onUnitChange) ? 32 : 16) | (composer.changed(visible) ? 256 : 128)
+                | (composer.changed(enabled) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            // Ending the restart group here, before returning, keeps group starts and ends
-            // balanced on the hidden path.
-            if (!visible) {
-                scope = composer.endRestartGroup();
-                if (scope != null) {
-                    update = new UnitSelectorUpdate(unit, onUnitChange, visible, enabled, changed, 0);
-                    scope.updateBlock = update;
-                    return;
-                }
-                return;
+            if (visible) {
+                MedicineEditorParts.UnitSelectorRow(unit, onUnitChange, enabled, composer, 0);
             }
-            Modifier padded = Paddings.padding(FillModifiers.FILL_WIDTH, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutSupport.ROW_ARRANGEMENT, Alignments.CENTER_VERTICALLY, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeNodes.materializeModifier(composer, padded);
-            UiNodes.COMPANION.getClass();
-            Function0 constructor = NodeSetters.CONSTRUCTOR;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdates.applySetter(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdates.applySetter(NodeSetters.SET_LOCALS, composer, locals);
-            Integer hash = hashCode;
-            NodeUpdates.applySetter(NodeSetters.SET_HASH, composer, hash);
-            NodeUpdates.applyUpdater(composer, NodeSetters.UPDATE_HASH);
-            NodeUpdates.applySetter(NodeSetters.SET_MODIFIER, composer, materialized);
-            String unitLabel = StringResources.stringRes(R.string.settings_calibration_unit_label, composer);
-            ProvidableCompositionLocal themeLocal = Themes.LOCAL;
-            TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelStyle;
-            long labelColor = ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText;
-            TextViews.text(unitLabel, Paddings.padding(DefaultModifier.INSTANCE, 0.0F, 0.0F, 16.0F, 0.0F, 11), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
-                    48, 0, 131064);
-            StateCollectors.provide(LocalProvisions.providedDp(Float.NaN, InteractiveLocals.MIN_TOUCH_TARGET), ComposableLambdas.composableLambda(1399838245, new UnitPickerLambda(unit, onUnitChange, enabled, 8), composer), composer, 56);
-            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        scope = composer.endRestartGroup();
-        if (scope == null) {
-            return;
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                unitSelector(unit, onUnitChange, visible, enabled, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
-        update = new UnitSelectorUpdate(unit, onUnitChange, visible, enabled, changed, 1);
-        scope.updateBlock = update;
     }
 
     /**
@@ -1296,260 +849,63 @@ public abstract class MedicineEditorComposablesKt {
     public static final void specFields(EditorForm form, Function1 onFormChange, boolean unitSelectable, Map focusRequesters, List orderedFields, boolean enabled, Composer composer, int changed) {
         Integer weightIcon = R.drawable.ic_weight;
         Integer humidityIcon = R.drawable.ic_humidity_percentage;
-        ColumnArrangement topArrangement = LayoutSupport.COLUMN_ARRANGEMENT;
         composer.startRestartGroup(-199465392);
         int dirty = changed | (composer.changed(form) ? 4 : 2) | (composer.changedInstance(onFormChange) ? 32 : 16) | (composer.changed(unitSelectable) ? 256 : 128) | (composer.changedInstance(focusRequesters) ? 2048 : 1024)
                 | (composer.changedInstance(orderedFields) ? 16384 : 8192) | (composer.changed(enabled) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            // Returns the action that moves focus from a given field to the next one in
-            // orderedFields.
-            boolean focusNextStale = composer.changedInstance(orderedFields) | composer.changedInstance(focusRequesters);
-            Object rememberedFocusNext = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
-            if (focusNextStale || rememberedFocusNext == empty) {
-                rememberedFocusNext = new FocusNextHandler(2, orderedFields, focusRequesters);
-                composer.updateRememberedValue(rememberedFocusNext);
-            }
-            Function1 focusNext = (Function1) rememberedFocusNext;
-            float spacingDp = NodeUpdates.dimensionRes(R.dimen.padding_small, composer);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(spacingDp, new SharedSupport(2));
-            BiasAlignment.Horizontal start = Alignments.START;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
-            Modifier materialized = ComposeNodes.materializeModifier(composer, defaultModifier);
-            UiNodes.COMPANION.getClass();
-            Function0 constructor = NodeSetters.CONSTRUCTOR;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdates.applySetter(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdates.applySetter(setLocals, composer, locals);
-            Integer hash = hashCode;
-            Function2 setHash = NodeSetters.SET_HASH;
-            NodeUpdates.applySetter(setHash, composer, hash);
-            NodeHashUpdater updateHash = NodeSetters.UPDATE_HASH;
-            NodeUpdates.applyUpdater(composer, updateHash);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdates.applySetter(setModifier, composer, materialized);
             // When the unit is not selectable, labels always show milligrams, matching the MG
             // parse in the edit sheet.
-            int unitRes = unitSelectable ? UnitLabels.labelRes(form.unit) : R.string.unit_mg;
-            DoseFormType medicineForm = form.form;
-            String gelPercent = form.gelPercent;
-            int formOrdinal = medicineForm.ordinal();
-            EditorField gelPercentField = EditorField.GEL_PERCENT;
+            int unitRes = unitSelectable && form.unit == DoseUnit.MCG ? R.string.unit_mcg : R.string.unit_mg;
             // Uses the same DoseFormType ordinal order as the parse and required-field switches in
             // medicineEditDialog.
-            switch (formOrdinal) {
+            switch (form.form.ordinal()) {
                 case 0:
                 case 1:
                     {
                         composer.startReplaceGroup(-1187410603);
                         boolean capsule = form.form == DoseFormType.CAPSULE;
-                        MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0);
-                        int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier innerModifier = ComposeNodes.materializeModifier(composer, defaultModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdates.applySetter(setMeasurePolicy, composer, innerPolicy);
-                        NodeUpdates.applySetter(setLocals, composer, innerLocals);
-                        ComposeInternals.updateCompositeHash(innerHash, composer, setHash, composer, updateHash);
-                        NodeUpdates.applySetter(setModifier, composer, innerModifier);
-                        String pillStrength = form.pillStrength;
-                        String strengthLabel = labelWithUnit(capsule ? R.string.field_capsule_strength_mg : R.string.field_pill_strength_mg, unitRes,
-                                composer);
-                        String unitLabel = StringResources.stringRes(unitRes, composer);
-                        EditorField field = EditorField.PILL_STRENGTH;
-                        FieldState focusRequester = (FieldState) MapSupport.getValue(field, focusRequesters);
-                        int imeAction = ImeActions.forField(orderedFields, field);
-                        Function0 onNext = (Function0) focusNext.invoke(field);
-                        int onFormChangeFlag = dirty & 0x70;
-                        int formFlag = dirty & 0xe;
-                        // (dirty & 0x70) == 32 means onFormChange changed, and (dirty & 0xe) == 4
-                        // means the form changed. Either one makes the captured updater stale.
-                        boolean strengthStale = onFormChangeFlag == 32 | formFlag == 4;
-                        Object strengthUpdater = composer.rememberedValue();
-                        if (strengthStale || strengthUpdater == empty) {
-                            strengthUpdater = new FormFieldUpdater(onFormChange, form, 5);
-                            composer.updateRememberedValue(strengthUpdater);
-                        }
-                        specField(pillStrength, strengthLabel, (Function1) strengthUpdater, unitLabel, R.drawable.ic_medication, enabled, focusRequester, imeAction, onNext, composer, dirty & 0x70000);
-                        DoseUnit unit = form.unit;
-                        boolean unitStale = formFlag == 4 | onFormChangeFlag == 32;
-                        Object unitUpdater = composer.rememberedValue();
-                        if (unitStale || unitUpdater == empty) {
-                            unitUpdater = new FormFieldUpdater(onFormChange, form, 6);
-                            composer.updateRememberedValue(unitUpdater);
-                        }
-                        unitSelector(unit, (Function1) unitUpdater, unitSelectable, enabled, composer, dirty & 0x380 | dirty >> 6 & 0x1c00);
-                        composer.endNode();
+                        field(form.pillStrength, labelWithUnit(capsule ? R.string.field_capsule_strength_mg : R.string.field_pill_strength_mg, unitRes, composer), unitRes, R.drawable.ic_medication,
+                                EditorField.PILL_STRENGTH, 5, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
+                        unitSelector(form.unit, remembered(composer, onFormChange, form, 6), unitSelectable, enabled, composer, 0);
                         composer.endReplaceGroup();
                         break;
                     }
                 case 2:
                     {
                         composer.startReplaceGroup(-1185932213);
-                        MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0);
-                        int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier innerModifier = ComposeNodes.materializeModifier(composer, defaultModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdates.applySetter(setMeasurePolicy, composer, innerPolicy);
-                        NodeUpdates.applySetter(setLocals, composer, innerLocals);
-                        ComposeInternals.updateCompositeHash(innerHash, composer, setHash, composer, updateHash);
-                        NodeUpdates.applySetter(setModifier, composer, innerModifier);
-                        String vialStrength = form.vialStrength;
-                        String strengthLabel = labelWithUnit(R.string.field_single_use_vial_strength_mg, unitRes, composer);
-                        String unitLabel = StringResources.stringRes(unitRes, composer);
-                        EditorField field = EditorField.VIAL_STRENGTH;
-                        FieldState focusRequester = (FieldState) MapSupport.getValue(field, focusRequesters);
-                        int imeAction = ImeActions.forField(orderedFields, field);
-                        Function0 onNext = (Function0) focusNext.invoke(field);
-                        int onFormChangeFlag = dirty & 0x70;
-                        int formFlag = dirty & 0xe;
-                        boolean strengthStale = onFormChangeFlag == 32 | formFlag == 4;
-                        Object strengthUpdater = composer.rememberedValue();
-                        if (strengthStale || strengthUpdater == empty) {
-                            strengthUpdater = new FormFieldUpdater(onFormChange, form, 7);
-                            composer.updateRememberedValue(strengthUpdater);
-                        }
-                        specField(vialStrength, strengthLabel, (Function1) strengthUpdater, unitLabel, R.drawable.ic_vaccines, enabled, focusRequester, imeAction, onNext, composer, dirty & 0x70000);
-                        DoseUnit unit = form.unit;
-                        boolean unitStale = formFlag == 4 | onFormChangeFlag == 32;
-                        Object unitUpdater = composer.rememberedValue();
-                        if (unitStale || unitUpdater == empty) {
-                            unitUpdater = new FormFieldUpdater(onFormChange, form, 8);
-                            composer.updateRememberedValue(unitUpdater);
-                        }
-                        unitSelector(unit, (Function1) unitUpdater, unitSelectable, enabled, composer, dirty & 0x380 | dirty >> 6 & 0x1c00);
-                        composer.endNode();
+                        field(form.vialStrength, labelWithUnit(R.string.field_single_use_vial_strength_mg, unitRes, composer), unitRes, R.drawable.ic_vaccines,
+                                EditorField.VIAL_STRENGTH, 7, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
+                        unitSelector(form.unit, remembered(composer, onFormChange, form, 8), unitSelectable, enabled, composer, 0);
                         composer.endReplaceGroup();
                         break;
                     }
                 case 3:
                     {
                         composer.startReplaceGroup(-1184556929);
-                        String concentration = form.concentration;
-                        String concentrationLabel = labelWithUnit(R.string.field_concentration_mg_per_ml, R.string.unit_mg_per_ml, composer);
-                        String concentrationUnit = StringResources.stringRes(R.string.unit_mg_per_ml, composer);
-                        EditorField concentrationField = EditorField.CONCENTRATION_MG_PER_ML;
-                        FieldState concentrationFocus = (FieldState) MapSupport.getValue(concentrationField, focusRequesters);
-                        int concentrationIme = ImeActions.forField(orderedFields, concentrationField);
-                        Function0 concentrationNext = (Function0) focusNext.invoke(concentrationField);
-                        int onFormChangeFlag = dirty & 0x70;
-                        int formFlag = dirty & 0xe;
-                        boolean concentrationStale = formFlag == 4 | onFormChangeFlag == 32;
-                        Object concentrationUpdater = composer.rememberedValue();
-                        if (concentrationStale || concentrationUpdater == empty) {
-                            concentrationUpdater = new FormFieldUpdater(onFormChange, form, 9);
-                            composer.updateRememberedValue(concentrationUpdater);
-                        }
-                        Function1 onConcentrationChange = (Function1) concentrationUpdater;
-                        int enabledFlag = dirty & 0x70000;
-                        specField(concentration, concentrationLabel, onConcentrationChange, concentrationUnit, humidityIcon, enabled, concentrationFocus, concentrationIme, concentrationNext, composer, enabledFlag);
-                        String vialVolume = form.vialVolume;
-                        String volumeLabel = labelWithUnit(R.string.field_vial_volume_ml, R.string.unit_ml, composer);
-                        String volumeUnit = StringResources.stringRes(R.string.unit_ml, composer);
-                        EditorField volumeField = EditorField.VIAL_VOLUME_ML;
-                        FieldState volumeFocus = (FieldState) MapSupport.getValue(volumeField, focusRequesters);
-                        int volumeIme = ImeActions.forField(orderedFields, volumeField);
-                        Function0 volumeNext = (Function0) focusNext.invoke(volumeField);
-                        boolean volumeStale = formFlag == 4 | onFormChangeFlag == 32;
-                        Object volumeUpdater = composer.rememberedValue();
-                        if (volumeStale || volumeUpdater == empty) {
-                            volumeUpdater = new FormFieldUpdater(onFormChange, form, 10);
-                            composer.updateRememberedValue(volumeUpdater);
-                        }
-                        specField(vialVolume, volumeLabel, (Function1) volumeUpdater, volumeUnit, R.drawable.ic_fluid, enabled, volumeFocus, volumeIme, volumeNext, composer, enabledFlag);
+                        field(form.concentration, labelWithUnit(R.string.field_concentration_mg_per_ml, R.string.unit_mg_per_ml, composer), R.string.unit_mg_per_ml, humidityIcon,
+                                EditorField.CONCENTRATION_MG_PER_ML, 9, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
+                        field(form.vialVolume, labelWithUnit(R.string.field_vial_volume_ml, R.string.unit_ml, composer), R.string.unit_ml, R.drawable.ic_fluid,
+                                EditorField.VIAL_VOLUME_ML, 10, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
                         composer.endReplaceGroup();
                         break;
                     }
                 case 4:
                     {
                         composer.startReplaceGroup(-1182846132);
-                        String percentLabel = labelWithUnit(R.string.field_gel_concentration_percent, R.string.unit_percent, composer);
-                        String percentUnit = StringResources.stringRes(R.string.unit_percent, composer);
-                        FieldState percentFocus = (FieldState) MapSupport.getValue(gelPercentField, focusRequesters);
-                        int percentIme = ImeActions.forField(orderedFields, gelPercentField);
-                        Function0 percentNext = (Function0) focusNext.invoke(gelPercentField);
-                        int onFormChangeFlag = dirty & 0x70;
-                        int formFlag = dirty & 0xe;
-                        boolean percentStale = formFlag == 4 | onFormChangeFlag == 32;
-                        Object percentUpdater = composer.rememberedValue();
-                        if (percentStale || percentUpdater == empty) {
-                            percentUpdater = new FormFieldUpdater(onFormChange, form, 11);
-                            composer.updateRememberedValue(percentUpdater);
-                        }
-                        Function1 onPercentChange = (Function1) percentUpdater;
-                        int enabledFlag = dirty & 0x70000;
-                        specField(gelPercent, percentLabel, onPercentChange, percentUnit, humidityIcon, enabled, percentFocus, percentIme, percentNext, composer, enabledFlag);
-                        String sachetWeight = form.sachetWeight;
-                        String weightLabel = labelWithUnit(R.string.field_sachet_weight_grams, R.string.unit_grams, composer);
-                        String weightUnit = StringResources.stringRes(R.string.unit_grams, composer);
-                        EditorField weightField = EditorField.SACHET_WEIGHT;
-                        FieldState weightFocus = (FieldState) MapSupport.getValue(weightField, focusRequesters);
-                        int weightIme = ImeActions.forField(orderedFields, weightField);
-                        Function0 weightNext = (Function0) focusNext.invoke(weightField);
-                        boolean weightStale = onFormChangeFlag == 32 | formFlag == 4;
-                        Object weightUpdater = composer.rememberedValue();
-                        if (weightStale || weightUpdater == empty) {
-                            weightUpdater = new FormFieldUpdater(onFormChange, form, 12);
-                            composer.updateRememberedValue(weightUpdater);
-                        }
-                        specField(sachetWeight, weightLabel, (Function1) weightUpdater, weightUnit, weightIcon, enabled, weightFocus, weightIme, weightNext, composer, enabledFlag);
+                        field(form.gelPercent, labelWithUnit(R.string.field_gel_concentration_percent, R.string.unit_percent, composer), R.string.unit_percent, humidityIcon,
+                                EditorField.GEL_PERCENT, 11, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
+                        field(form.sachetWeight, labelWithUnit(R.string.field_sachet_weight_grams, R.string.unit_grams, composer), R.string.unit_grams, weightIcon,
+                                EditorField.SACHET_WEIGHT, 12, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
                         composer.endReplaceGroup();
                         break;
                     }
                 case 5:
                     {
                         composer.startReplaceGroup(-1181144294);
-                        String percentLabel = labelWithUnit(R.string.field_gel_concentration_percent, R.string.unit_percent, composer);
-                        String percentUnit = StringResources.stringRes(R.string.unit_percent, composer);
-                        FieldState percentFocus = (FieldState) MapSupport.getValue(gelPercentField, focusRequesters);
-                        int percentIme = ImeActions.forField(orderedFields, gelPercentField);
-                        Function0 percentNext = (Function0) focusNext.invoke(gelPercentField);
-                        int onFormChangeFlag = dirty & 0x70;
-                        int formFlag = dirty & 0xe;
-                        boolean percentStale = formFlag == 4 | onFormChangeFlag == 32;
-                        Object percentUpdater = composer.rememberedValue();
-                        if (percentStale || percentUpdater == empty) {
-                            percentUpdater = new FormFieldUpdater(onFormChange, form, 13);
-                            composer.updateRememberedValue(percentUpdater);
-                        }
-                        Function1 onPercentChange = (Function1) percentUpdater;
-                        int enabledFlag = dirty & 0x70000;
-                        specField(gelPercent, percentLabel, onPercentChange, percentUnit, humidityIcon, enabled, percentFocus, percentIme, percentNext, composer, enabledFlag);
-                        String containerWeight = form.containerWeight;
-                        String weightLabel = labelWithUnit(R.string.field_container_weight_grams, R.string.unit_grams, composer);
-                        String weightUnit = StringResources.stringRes(R.string.unit_grams, composer);
-                        EditorField weightField = EditorField.CONTAINER_WEIGHT;
-                        FieldState weightFocus = (FieldState) MapSupport.getValue(weightField, focusRequesters);
-                        int weightIme = ImeActions.forField(orderedFields, weightField);
-                        Function0 weightNext = (Function0) focusNext.invoke(weightField);
-                        boolean weightStale = onFormChangeFlag == 32 | formFlag == 4;
-                        Object weightUpdater = composer.rememberedValue();
-                        if (weightStale || weightUpdater == empty) {
-                            weightUpdater = new FormFieldUpdater(onFormChange, form, 0);
-                            composer.updateRememberedValue(weightUpdater);
-                        }
-                        specField(containerWeight, weightLabel, (Function1) weightUpdater, weightUnit, weightIcon, enabled, weightFocus, weightIme, weightNext, composer, enabledFlag);
+                        field(form.gelPercent, labelWithUnit(R.string.field_gel_concentration_percent, R.string.unit_percent, composer), R.string.unit_percent, humidityIcon,
+                                EditorField.GEL_PERCENT, 13, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
+                        field(form.containerWeight, labelWithUnit(R.string.field_container_weight_grams, R.string.unit_grams, composer), R.string.unit_grams, weightIcon,
+                                EditorField.CONTAINER_WEIGHT, 0, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -1564,102 +920,63 @@ public abstract class MedicineEditorComposablesKt {
                 case 8:
                     {
                         composer.startReplaceGroup(-1179364770);
-                        String kindLabel = StringResources.stringRes(R.string.field_patch_spec_kind, composer);
-                        ProvidableCompositionLocal themeLocal = Themes.LOCAL;
-                        TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelStyle;
-                        TextViews.text(kindLabel, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
-                                131066);
-                        PatchSpecKind patchKind = form.patchSpecKind;
-                        PatchKindLabeler kindLabeler = new PatchKindLabeler(10);
-                        int onFormChangeFlag = dirty & 0x70;
-                        int formFlag = dirty & 0xe;
-                        boolean kindStale = onFormChangeFlag == 32 | formFlag == 4;
-                        Object kindUpdater = composer.rememberedValue();
-                        if (kindStale || kindUpdater == empty) {
-                            kindUpdater = new FormFieldUpdater(onFormChange, form, 1);
-                            composer.updateRememberedValue(kindUpdater);
-                        }
-                        Function1 onKindChange = (Function1) kindUpdater;
-                        ArrayBuildersKt.singleChoiceSelector(null, PatchSpecKind.entries, patchKind, kindLabeler, null, null, onKindChange, enabled, null, null, false, false, composer,
-                                dirty << 6 & 0x1c00000, 0, 7985);
-                        int kindOrdinal = form.patchSpecKind.ordinal();
+                        MedicineEditorParts.FieldCaption(StringResources_androidKt.stringResource(R.string.field_patch_spec_kind, composer, 0), composer, 0);
+                        MedicineEditorParts.PatchKindSelector(form.patchSpecKind, remembered(composer, onFormChange, form, 1), enabled, composer, 0);
                         // Total dose (ordinal 0) gets a unit selector. Release rate (ordinal 1) is
                         // fixed in the rate unit and has none.
-                        if (kindOrdinal != 0) {
-                            if (kindOrdinal != 1) {
-                                throw ComposeInternals.unmatchedGroup(931820022, composer, false);
-                            }
+                        if (form.patchSpecKind.ordinal() != 0) {
                             composer.startReplaceGroup(-1176636522);
-                            String patchRate = form.patchRate;
-                            String rateLabel = labelWithUnit(R.string.field_patch_release_rate, R.string.unit_mcg_day, composer);
-                            String rateUnit = StringResources.stringRes(R.string.unit_mcg_day, composer);
-                            EditorField field = EditorField.PATCH_RELEASE_RATE;
-                            FieldState focusRequester = (FieldState) MapSupport.getValue(field, focusRequesters);
-                            int imeAction = ImeActions.forField(orderedFields, field);
-                            Function0 onNext = (Function0) focusNext.invoke(field);
-                            boolean rateStale = formFlag == 4 | onFormChangeFlag == 32;
-                            Object rateUpdater = composer.rememberedValue();
-                            if (rateStale || rateUpdater == empty) {
-                                rateUpdater = new FormFieldUpdater(onFormChange, form, 4);
-                                composer.updateRememberedValue(rateUpdater);
-                            }
-                            specField(patchRate, rateLabel, (Function1) rateUpdater, rateUnit, R.drawable.ic_speed, enabled, focusRequester, imeAction, onNext, composer, dirty & 0x70000);
+                            field(form.patchRate, labelWithUnit(R.string.field_patch_release_rate, R.string.unit_mcg_day, composer), R.string.unit_mcg_day, R.drawable.ic_speed,
+                                    EditorField.PATCH_RELEASE_RATE, 4, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1178311793);
-                            MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0);
-                            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier innerModifier = ComposeNodes.materializeModifier(composer, defaultModifier);
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(constructor);
-                            } else {
-                                composer.useNode();
-                            }
-                            NodeUpdates.applySetter(setMeasurePolicy, composer, innerPolicy);
-                            NodeUpdates.applySetter(setLocals, composer, innerLocals);
-                            ComposeInternals.updateCompositeHash(innerHash, composer, setHash, composer, updateHash);
-                            NodeUpdates.applySetter(setModifier, composer, innerModifier);
-                            String patchTotal = form.patchTotal;
-                            String totalLabel = labelWithUnit(R.string.field_patch_total_dosage_mg, unitRes, composer);
-                            String totalUnit = StringResources.stringRes(unitRes, composer);
-                            EditorField field = EditorField.PATCH_TOTAL_MG;
-                            FieldState focusRequester = (FieldState) MapSupport.getValue(field, focusRequesters);
-                            int imeAction = ImeActions.forField(orderedFields, field);
-                            Function0 onNext = (Function0) focusNext.invoke(field);
-                            boolean totalStale = formFlag == 4 | onFormChangeFlag == 32;
-                            Object totalUpdater = composer.rememberedValue();
-                            if (totalStale || totalUpdater == empty) {
-                                totalUpdater = new FormFieldUpdater(onFormChange, form, 2);
-                                composer.updateRememberedValue(totalUpdater);
-                            }
-                            specField(patchTotal, totalLabel, (Function1) totalUpdater, totalUnit, R.drawable.ic_chronic, enabled, focusRequester, imeAction, onNext, composer, dirty & 0x70000);
-                            DoseUnit unit = form.unit;
-                            boolean unitStale = formFlag == 4 | onFormChangeFlag == 32;
-                            Object unitUpdater = composer.rememberedValue();
-                            if (unitStale || unitUpdater == empty) {
-                                unitUpdater = new FormFieldUpdater(onFormChange, form, 3);
-                                composer.updateRememberedValue(unitUpdater);
-                            }
-                            unitSelector(unit, (Function1) unitUpdater, unitSelectable, enabled, composer, dirty & 0x380 | dirty >> 6 & 0x1c00);
-                            composer.endNode();
+                            field(form.patchTotal, labelWithUnit(R.string.field_patch_total_dosage_mg, unitRes, composer), unitRes, R.drawable.ic_chronic,
+                                    EditorField.PATCH_TOTAL_MG, 2, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
+                            unitSelector(form.unit, remembered(composer, onFormChange, form, 3), unitSelectable, enabled, composer, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
                         break;
                     }
                 default:
-                    throw ComposeInternals.unmatchedGroup(931534959, composer, false);
+                    throw new IllegalStateException("Unknown form " + form.form);
             }
-            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SpecFieldsUpdate(form, onFormChange, unitSelectable, focusRequesters, orderedFields, enabled, changed);
+            scope.updateScope((c, f) -> {
+                specFields(form, onFormChange, unitSelectable, focusRequesters, orderedFields, enabled, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
+    }
+
+    /** The updater of one form field, remembered while the form and its callback stay the same. */
+    private static Function1 remembered(Composer composer, Function1 onFormChange, EditorForm form, int fieldTag) {
+        boolean stale = composer.changed(form) | composer.changedInstance(onFormChange);
+        Object updater = composer.rememberedValue();
+        if (stale || updater == Composer.Companion.getEmpty()) {
+            updater = new FormFieldUpdater(onFormChange, form, fieldTag);
+            composer.updateRememberedValue(updater);
+        }
+        return (Function1) updater;
+    }
+
+    /** One spec field wired to its focus requester, its place in the focus order and its updater. */
+    private static void field(String value, String label, int unitRes, Integer iconRes, EditorField field, int fieldTag, EditorForm form, Function1 onFormChange, boolean enabled,
+            Map focusRequesters, List orderedFields, Composer composer) {
+        FocusRequester focusRequester = (FocusRequester) focusRequesters.get(field);
+        int imeAction = MedicineEditorParts.imeActionFor(orderedFields, field);
+        int index = orderedFields.indexOf(field);
+        FocusRequester next = index >= 0 && index + 1 < orderedFields.size() ? (FocusRequester) focusRequesters.get(orderedFields.get(index + 1)) : null;
+        Function0 onNext = next == null ? null : (Function0) () -> {
+            next.requestFocus();
+            return Unit.INSTANCE;
+        };
+        specField(value, label, remembered(composer, onFormChange, form, fieldTag), StringResources_androidKt.stringResource(unitRes, composer, 0), iconRes, enabled, focusRequester, imeAction, onNext, composer, 0);
     }
 
     /**
@@ -1667,7 +984,7 @@ public abstract class MedicineEditorComposablesKt {
      * appears in parentheses after the label.
      */
     public static final String labelWithUnit(int labelRes, int unitRes, Composer composer) {
-        return StringResources.stringRes(labelRes, composer) + " (" + StringResources.stringRes(unitRes, composer) + ")";
+        return StringResources_androidKt.stringResource(labelRes, composer, 0) + " (" + StringResources_androidKt.stringResource(unitRes, composer, 0) + ")";
     }
 
     /**
@@ -1695,13 +1012,12 @@ public abstract class MedicineEditorComposablesKt {
      */
     public static final double parsePositive(String text) {
         text.getClass();
-        double parsed = Double.parseDouble(StringReplacements.replaceChar(StringTrims.trim(text).toString(), ',', '.'));
+        double parsed = Double.parseDouble(text.trim().replace(',', '.'));
         // The Math.abs bound rejects positive infinity, which Double.parseDouble returns for
         // "Infinity" or for input too large for a double, such as "1e400".
         if (parsed > 0.0 && Math.abs(parsed) <= Double.MAX_VALUE) {
             return parsed;
         }
-        SharedSupport.failArgument("Failed requirement.");
-        return 0.0;
+        throw new IllegalArgumentException("Failed requirement.");
     }
 }

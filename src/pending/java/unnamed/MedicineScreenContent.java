@@ -1,21 +1,28 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Locale;
 
+/**
+ * The items of the medicine detail list: the summary header (its tap opens the edit sheet), the
+ * stock section, the groups that use the medicine and the danger zone with the archive action.
+ */
 public final class MedicineScreenContent implements Function1 {
 
     public final boolean readOnly;
 
-    public final ScheduleTarget scheduleTarget;
+    public final MedicationEstimate scheduleTarget;
 
     public final DoseSchedule doseSchedule;
 
@@ -33,7 +40,7 @@ public final class MedicineScreenContent implements Function1 {
 
     public final Function1 secondStockHandler;
 
-    public final LinkedGroupsState linkedGroups;
+    public final List linkedGroups;
 
     public final Locale locale;
 
@@ -47,7 +54,7 @@ public final class MedicineScreenContent implements Function1 {
 
     public final MutableState dangerZoneState;
 
-    public MedicineScreenContent(boolean readOnly, ScheduleTarget scheduleTarget, DoseSchedule doseSchedule, boolean headerFlag, MutableState headerState, Function0 firstStockSupplier, Function0 secondStockSupplier, Function0 thirdStockSupplier, Function1 firstStockHandler, Function1 secondStockHandler, LinkedGroupsState linkedGroups, Locale locale, Function1 groupHandler, DateTimeFormatter dateFormatter, LocalDate date, Function1 secondGroupHandler, MutableState dangerZoneState) {
+    public MedicineScreenContent(boolean readOnly, MedicationEstimate scheduleTarget, DoseSchedule doseSchedule, boolean headerFlag, MutableState headerState, Function0 firstStockSupplier, Function0 secondStockSupplier, Function0 thirdStockSupplier, Function1 firstStockHandler, Function1 secondStockHandler, List linkedGroups, Locale locale, Function1 groupHandler, DateTimeFormatter dateFormatter, LocalDate date, Function1 secondGroupHandler, MutableState dangerZoneState) {
         this.readOnly = readOnly;
         this.scheduleTarget = scheduleTarget;
         this.doseSchedule = doseSchedule;
@@ -71,21 +78,51 @@ public final class MedicineScreenContent implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         boolean readOnly = this.readOnly;
-        ScheduleTarget scheduleTarget = this.scheduleTarget;
-        LinkedGroupsState linkedGroups = this.linkedGroups;
+        MedicationEstimate scheduleTarget = this.scheduleTarget;
+        List linkedGroups = this.linkedGroups;
         lazyListScope.getClass();
-        HeaderContent headerContent = new HeaderContent(this.doseSchedule, this.headerFlag, this.headerState, 2);
-        LazyListScope.addItem(lazyListScope, "medicine-header", new ComposableLambdaImpl(-545552782, true, headerContent), 2);
+        DoseSchedule medicine = this.doseSchedule;
+        if (medicine != null) {
+            MutableState headerState = this.headerState;
+            boolean editable = this.headerFlag;
+            Function0 openEditor = () -> {
+                headerState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            lazyListScope.item("medicine-header", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-545552782, true, (Function3) (item, c, f) -> {
+                MedicineEditorComposablesKt.medicineSummaryCard(medicine, editable ? openEditor : null, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }));
+        }
         // stock and danger-zone sections are only shown when editing is allowed
         if (!readOnly && scheduleTarget != null) {
-            SectionContent stockContent = new SectionContent(this.scheduleTarget, this.firstStockSupplier, this.secondStockSupplier, this.thirdStockSupplier, this.firstStockHandler, this.secondStockHandler, 0);
-            LazyListScope.addItem(lazyListScope, "medicine-stock", new ComposableLambdaImpl(-204142707, true, stockContent), 2);
+            Function0 onEnable = this.firstStockSupplier;
+            Function0 onEditContainer = this.secondStockSupplier;
+            Function0 onDisable = this.thirdStockSupplier;
+            Function1 onAdjust = this.firstStockHandler;
+            Function1 onWarnAt = this.secondStockHandler;
+            lazyListScope.item("medicine-stock", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-204142707, true, (Function3) (item, c, f) -> {
+                Composer composer = (Composer) c;
+                StockComposablesKt.stockSection(scheduleTarget, onEnable, onEditContainer, onDisable, null, composer, 0, 0x10);
+                // With tracking on, the received and recount actions and the warn-at row follow.
+                if (scheduleTarget.medication.stock.trackingEnabled) {
+                    MedicineEditorParts.StockAdjustActions(onAdjust, composer, 0);
+                    new ComposeLambdaWrapper3(3, scheduleTarget, onWarnAt).invoke(composer, 0);
+                }
+                return Unit.INSTANCE;
+            }));
         }
-        SectionContent groupsContent = new SectionContent(linkedGroups, this.locale, this.groupHandler, this.dateFormatter, this.date, this.secondGroupHandler);
-        LazyListScope.addItem(lazyListScope, "linked-groups", new ComposableLambdaImpl(-1309247383, true, groupsContent), 2);
+        Function1 groupHandler = this.groupHandler;
+        lazyListScope.item("linked-groups", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1309247383, true, (Function3) (item, c, f) -> {
+            MedicineEditorParts.LinkedGroups(linkedGroups, groupHandler, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
         if (!readOnly) {
-            ComposeLambda3 composeLambda3 = new ComposeLambda3(12, linkedGroups, this.dangerZoneState);
-            LazyListScope.addItem(lazyListScope, "danger-zone", new ComposableLambdaImpl(368320196, true, composeLambda3), 2);
+            ComposeLambdaWrapper3 composeLambda3 = new ComposeLambdaWrapper3(2, linkedGroups, this.dangerZoneState);
+            lazyListScope.item("danger-zone", null, (Function3) ComposableLambdaKt.composableLambdaInstance(368320196, true, (Function3) (item, c, f) -> {
+                composeLambda3.invoke(c, f);
+                return Unit.INSTANCE;
+            }));
         }
         return Unit.INSTANCE;
     }

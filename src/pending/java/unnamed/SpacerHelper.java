@@ -181,11 +181,11 @@ public abstract class SpacerHelper {
         String quantityString = context.getResources().getQuantityString(unitCountRes.intValue(), pluralIndex(d));
         quantityString.getClass();
         return context.getString(R.string.stock_row_count_with_unit,
-                RoomTransactionKt.formatDecimal(d, ContextResolver.getAppLocale(context)), quantityString);
+                NumberFormatting.formatDecimal(d, context.getResources().getConfiguration().getLocales().get(0)), quantityString);
     }
 
     /**
-     * The label for AmountDoseSource is vials and for RatioDoseSource is containers.
+     * The label for InjectionMultiUseVial is vials and for GelContainer is containers.
      * getUnitNameRes uses ml and g for these two instead.
      */
     public static final Integer getUnitLabelRes(DoseSource doseSource) {
@@ -193,29 +193,28 @@ public abstract class SpacerHelper {
         if (doseSource instanceof PillDosage) {
             return Integer.valueOf(R.string.stock_unit_tablets);
         }
-        if (doseSource instanceof CapsuleDosage) {
+        if (doseSource instanceof Capsule) {
             return Integer.valueOf(R.string.stock_unit_capsules);
         }
-        if (doseSource instanceof PatchDosage) {
+        if (doseSource instanceof PatchSpec) {
             return Integer.valueOf(R.string.stock_unit_patches);
         }
-        if (doseSource instanceof SachetDosage) {
+        if (doseSource instanceof GelSachet) {
             return Integer.valueOf(R.string.stock_unit_sachets);
         }
         Integer vialsRes = Integer.valueOf(R.string.stock_unit_vials);
         if (doseSource instanceof InjectionSingleUseVial) {
             return vialsRes;
         }
-        if (doseSource instanceof AmountDoseSource) {
+        if (doseSource instanceof InjectionMultiUseVial) {
             return vialsRes;
         }
-        if (doseSource instanceof RatioDoseSource) {
+        if (doseSource instanceof GelContainer) {
             return Integer.valueOf(R.string.stock_unit_containers);
         }
-        // Any other subtype goes to p81.d(). If that call returns, the result is null, as it is
-        // for the three listed types.
-        if (!(doseSource instanceof Placeholder) && !(doseSource instanceof UnitlessDosage) && !(doseSource instanceof ImportedGel)) {
-            p81.d();
+        // Any other subtype fails; the result is null for the three listed types.
+        if (!(doseSource instanceof PatchOffSpec) && !(doseSource instanceof ImportedInjectable) && !(doseSource instanceof ImportedGel)) {
+            throw new IllegalStateException("Unknown preparation " + doseSource);
         }
         return null;
     }
@@ -225,26 +224,26 @@ public abstract class SpacerHelper {
         if (doseSource instanceof PillDosage) {
             return Integer.valueOf(R.string.stock_unit_tablets);
         }
-        if (doseSource instanceof CapsuleDosage) {
+        if (doseSource instanceof Capsule) {
             return Integer.valueOf(R.string.stock_unit_capsules);
         }
-        if (doseSource instanceof PatchDosage) {
+        if (doseSource instanceof PatchSpec) {
             return Integer.valueOf(R.string.stock_unit_patches);
         }
-        if (doseSource instanceof SachetDosage) {
+        if (doseSource instanceof GelSachet) {
             return Integer.valueOf(R.string.stock_unit_sachets);
         }
         if (doseSource instanceof InjectionSingleUseVial) {
             return Integer.valueOf(R.string.stock_unit_vials);
         }
-        if (doseSource instanceof AmountDoseSource) {
+        if (doseSource instanceof InjectionMultiUseVial) {
             return Integer.valueOf(R.string.stock_unit_ml);
         }
-        if (doseSource instanceof RatioDoseSource) {
+        if (doseSource instanceof GelContainer) {
             return Integer.valueOf(R.string.stock_unit_g);
         }
-        if (!(doseSource instanceof Placeholder) && !(doseSource instanceof UnitlessDosage) && !(doseSource instanceof ImportedGel)) {
-            p81.d();
+        if (!(doseSource instanceof PatchOffSpec) && !(doseSource instanceof ImportedInjectable) && !(doseSource instanceof ImportedGel)) {
+            throw new IllegalStateException("Unknown preparation " + doseSource);
         }
         return null;
     }
@@ -277,7 +276,7 @@ public abstract class SpacerHelper {
     }
 
     /**
-     * Same types and fallbacks as getUnitLabelRes, so AmountDoseSource is counted in vials as
+     * Same types and fallbacks as getUnitLabelRes, so InjectionMultiUseVial is counted in vials as
      * well.
      */
     public static final Integer getUnitCountRes(DoseSource doseSource) {
@@ -285,27 +284,27 @@ public abstract class SpacerHelper {
         if (doseSource instanceof PillDosage) {
             return Integer.valueOf(R.plurals.stock_count_tablets);
         }
-        if (doseSource instanceof CapsuleDosage) {
+        if (doseSource instanceof Capsule) {
             return Integer.valueOf(R.plurals.stock_count_capsules);
         }
-        if (doseSource instanceof PatchDosage) {
+        if (doseSource instanceof PatchSpec) {
             return Integer.valueOf(R.plurals.stock_count_patches);
         }
-        if (doseSource instanceof SachetDosage) {
+        if (doseSource instanceof GelSachet) {
             return Integer.valueOf(R.plurals.stock_count_sachets);
         }
         Integer vialsRes = Integer.valueOf(R.plurals.stock_count_vials);
         if (doseSource instanceof InjectionSingleUseVial) {
             return vialsRes;
         }
-        if (doseSource instanceof AmountDoseSource) {
+        if (doseSource instanceof InjectionMultiUseVial) {
             return vialsRes;
         }
-        if (doseSource instanceof RatioDoseSource) {
+        if (doseSource instanceof GelContainer) {
             return Integer.valueOf(R.plurals.stock_count_containers);
         }
-        if (!(doseSource instanceof Placeholder) && !(doseSource instanceof UnitlessDosage) && !(doseSource instanceof ImportedGel)) {
-            p81.d();
+        if (!(doseSource instanceof PatchOffSpec) && !(doseSource instanceof ImportedInjectable) && !(doseSource instanceof ImportedGel)) {
+            throw new IllegalStateException("Unknown preparation " + doseSource);
         }
         return null;
     }

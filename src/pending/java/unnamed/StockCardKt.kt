@@ -386,42 +386,66 @@ fun scaleBounds(factor: Float, bounds: ScaledBounds): ScaledBounds =
  */
 suspend fun MedicationRepository.requestWithRetry(request: MedicinePickerUiState): Any {
     // A non-null value here refuses the request before any save is tried.
-    val immediate = request.catalogEntryCount()
+    val immediate = medicineFormValidationError(request)
     if (immediate != null) return RejectedEntry(immediate)
     // Errors thrown while saving become FailedEntry, but cancellation is rethrown so coroutine
     // cancellation still propagates.
     return runCatching {
-        val p = request.toPreparation()
-        val w = p.settings
+        val w = request.toDoseSource()
         // One Instant is passed to the save and then used for elapsedMinutes, so both use the same
         // moment.
         val instant = Instant.now()
-        // Dispatches on the ordinal of p.kind: 0 adds a catalog entry, 1 a custom one; any other
-        // ordinal throws.
-        val result = when (p.kind.ordinal) {
-            0 -> addCatalogEntry(checkNotNull(p.catalogEntry), w, instant)
-            1 -> addCustomEntry(
-                checkNotNull(p.customName),
-                p.customDetail,
-                p.customAmount,
+        // Dispatches on the ordinal of the selection kind: 0 adds a catalog entry, 1 a custom one;
+        // any other ordinal throws.
+        val custom = isCustomOrPartial(request)
+        val result = when ((if (custom) SelectionKind.CUSTOM else SelectionKind.CATALOG).ordinal) {
+            0 -> addCatalogMedication(checkNotNull(request.medicationKey), w, instant)
+            1 -> addCustomMedication(
+                request.customMedicationName,
+                request.displayName,
+                if (request.selectionKind == SelectionKind.CUSTOM) request.customCategory else request.category,
                 w,
-                p.extras,
+                request.customDoseUnit,
                 instant
             )
             else -> throw NoWhenBranchMatchedException()
         }
-        val minutes = elapsedMinutes(result.timestamp, instant)
+        val minutes = java.time.Duration.between(result.createdAt, instant).toMinutes()
         SavedEntry(result, minutes)
     }.fold(
         onSuccess = { it },
         onFailure = { error ->
             if (error is CancellationException) throw error
             FailedEntry(
-                if (error is IdentityCollisionException) FailureKind.FAILURE_IDENTITY_COLLISION
+                if (error is StateViolationException || error is android.database.sqlite.SQLiteConstraintException) FailureKind.FAILURE_IDENTITY_COLLISION
                 else FailureKind.FAILURE_OTHER
             )
         }
     )
+}
+
+/**
+ * The preparation the picker describes, strengths as typed (a comma is a decimal point); for a
+ * custom medicine the strengths are in its display unit and stored in milligrams.
+ */
+fun MedicinePickerUiState.toDoseSource(): DoseSource {
+    val unit = if (isCustomOrPartial(this)) customDoseUnit else DoseUnit.MG
+    fun number(text: String): Double = checkNotNull(parseDecimalOrNull(text)) { "Missing number" }
+    return when (checkNotNull(resolvedForm(this)) { "No preparation type" }) {
+        DoseFormType.PILL -> PillDosage(unit.fromDisplay(number(pillStrengthMg)))
+        DoseFormType.CAPSULE -> Capsule(unit.fromDisplay(number(pillStrengthMg)))
+        DoseFormType.INJECTION_SINGLE_USE_VIAL -> InjectionSingleUseVial(unit.fromDisplay(number(singleUseVialStrengthMg)))
+        DoseFormType.INJECTION_MULTI_USE_VIAL -> InjectionMultiUseVial(number(concentrationMgPerMl), number(vialVolumeMl))
+        DoseFormType.GEL_SACHET -> GelSachet(number(gelConcentrationPercent), number(sachetWeightGrams))
+        DoseFormType.GEL_CONTAINER -> GelContainer(number(gelConcentrationPercent), number(containerWeightGrams))
+        DoseFormType.PATCH -> PatchSpec(
+            if (patchSpecKind == PatchSpecKind.TOTAL_MG) PatchTotalDose(unit.fromDisplay(number(patchTotalMg)))
+            else PatchReleaseRate(number(patchReleaseRateMcgPerDay))
+        )
+        DoseFormType.PATCH_OFF -> PatchOffSpec
+        DoseFormType.IMPORTED_GEL, DoseFormType.IMPORTED_INJECTABLE ->
+            throw IllegalStateException("Imported preparations are not created from the picker.")
+    }
 }
 
 /**

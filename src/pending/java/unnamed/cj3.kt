@@ -148,7 +148,81 @@ public class MedicationRepository(
         return medicineEntity?.toDomain()
     }
 
+    /** How many active groups plan doses of the medicine; archiving is blocked while any do. */
+    public suspend fun countActiveGroupsUsing(id: UUID): Int =
+        withContext(Dispatchers.IO) { database.getDatabase().getMedicineDao().countActiveGroupsUsingMedicine(id.toString()) }
+
+    /** True once a dose of the medicine is logged: its preparation and strength are locked then. */
+    public suspend fun isLockedByLogs(id: UUID): Boolean =
+        withContext(Dispatchers.IO) { database.getDatabase().getMedicineDao().countLogsForMedicine(id.toString()) } > 0
+
+    /**
+     * Archives the medicine. Throws [ArchiveBlockedException] while an active group still uses
+     * it; nothing is written then.
+     */
+    public suspend fun archiveMedication(id: UUID, archivedAt: Instant) {
+        medicineTx.collectAndSync {
+            writeStock { db ->
+                val dao = db.getMedicineDao()
+                val blocking = dao.countActiveGroupsUsingMedicine(id.toString())
+                if (blocking > 0) throw ArchiveBlockedException(blocking)
+                val row = dao.findById(id.toString()) ?: throw MissingRowException("Medicine $id was not found.")
+                val millis = archivedAt.toEpochMilli()
+                dao.upsert(row.withArchive(millis, millis))
+            }
+        }
+    }
+
+    /** Sets the display name; a blank name clears it. */
+    public suspend fun renameMedication(id: UUID, displayName: String, updatedAt: Instant) {
+        writeStock { db ->
+            val dao = db.getMedicineDao()
+            val row = dao.findById(id.toString()) ?: throw MissingRowException("Medicine $id was not found.")
+            val name = displayName.trim().takeIf { it.isNotEmpty() }
+            dao.upsert(row.withArchive(row.archivedAtEpochMillis, updatedAt.toEpochMilli(), name))
+        }
+    }
+
+    /** Changes preparation and strength; refused once doses are logged or when the identity is taken. */
+    public suspend fun saveMedicationSpec(id: UUID, spec: DoseSource, unit: DoseUnit?, updatedAt: Instant) {
+        medicineTx.collectAndSync { writeStock { db -> db.saveMedicine(id, spec, unit, updatedAt.toEpochMilli()) } }
+    }
+
+    /** A received delivery: the amount is added to the stock on hand. */
+    public suspend fun receiveStock(id: UUID, params: DeltaParams) {
+        val now = Instant.now()
+        medicineTx.collectAndSync { writeStock { db -> measurementTx.updateFromDelta(db, id, params, now) } }
+    }
+
+    /** A recount: the stock on hand is set to the amount counted. */
+    public suspend fun recountStock(id: UUID, params: MinimumParams) {
+        val now = Instant.now()
+        medicineTx.collectAndSync { writeStock { db -> measurementTx.updateFromMinimum(db, id, params, now) } }
+    }
+
+    /** The amount left in the open vial or container. */
+    public suspend fun setOpenContainerLevel(id: UUID, level: Double) {
+        val now = Instant.now()
+        medicineTx.collectAndSync { writeStock { db -> measurementTx.updateFromLevel(db, id, level, now) } }
+    }
+
+    /** Turns stock tracking off and forgets the amounts; [resetWarnAt] puts the threshold back to 14 days. */
+    public suspend fun disableStockTracking(id: UUID, resetWarnAt: Boolean) {
+        val now = Instant.now()
+        medicineTx.collectAndSync { writeStock { db -> measurementTx.updateFromFlag(db, id, resetWarnAt, now) } }
+    }
+
+    /** Days of runway under which the stock counts as low; 0 turns the warning off. */
+    public suspend fun setStockWarnAt(id: UUID, days: Int) {
+        val now = Instant.now()
+        medicineTx.collectAndSync { writeStock { db -> measurementTx.updateWarnAt(db, id, days, now) } }
+    }
+
     public suspend fun existsMedication(id: UUID): Boolean {
         return withContext(Dispatchers.IO) { database.getDatabase().getMedicineDao().findById(id.toString()) } != null
     }
 }
+
+/** Archiving was refused: [groupCount] active groups still plan doses of the medicine. */
+public class ArchiveBlockedException(public val groupCount: Int) :
+    IllegalStateException("Medicine is used by $groupCount active medication groups.")

@@ -1,0 +1,78 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import com.calnovio.hrttracker.R
+import java.math.BigDecimal
+
+/**
+ * How a medicine is named on screen: the display name the user gave it, else the catalog
+ * medication or the custom name, followed by its strength.
+ */
+object MedicineNames {
+    @JvmStatic
+    fun keyLabelRes(key: MedicationKey): Int = when (key) {
+        MedicationKey.SPIRONOLACTONE -> R.string.medication_name_spironolactone
+        MedicationKey.CYPROTERONE_ACETATE -> R.string.medication_name_cyproterone_acetate
+        MedicationKey.BICALUTAMIDE -> R.string.medication_name_bicalutamide
+        MedicationKey.ESTRADIOL -> R.string.medication_name_estradiol
+        MedicationKey.ESTRADIOL_VALERATE -> R.string.medication_name_estradiol_valerate
+        MedicationKey.ESTRADIOL_BENZOATE -> R.string.medication_name_estradiol_benzoate
+        MedicationKey.ESTRADIOL_CYPIONATE -> R.string.medication_name_estradiol_cypionate
+        MedicationKey.ESTRADIOL_ENANTHATE -> R.string.medication_name_estradiol_enanthate
+        MedicationKey.ESTRADIOL_GEL -> R.string.medication_name_estradiol_gel
+        MedicationKey.ESTRADIOL_PATCH -> R.string.medication_name_estradiol_patch
+    }
+
+    /** The medication without its strength. */
+    @JvmStatic
+    fun baseName(context: Context, medicine: DoseSchedule): String = when (val source = medicine.medicationSource) {
+        is CatalogMedicationSource -> context.getString(keyLabelRes(source.key))
+        is CustomMedicationSource -> source.name
+        PatchOffMedicationSource -> context.getString(R.string.medication_name_patch_off)
+    }
+
+    /** The strength as it is written on the package, in the medicine's display unit. */
+    @JvmStatic
+    fun strength(context: Context, medicine: DoseSchedule): String? {
+        val unit = medicine.displayDoseUnit
+        val unitLabel = context.getString(if (unit == DoseUnit.MCG) R.string.unit_mcg else R.string.unit_mg)
+        fun amount(mg: Double) = "${number(unit.toDisplay(mg))} $unitLabel"
+        return when (val source = medicine.source) {
+            is PillDosage -> amount(source.strengthMgPerTablet)
+            is Capsule -> amount(source.strengthMgPerCapsule)
+            is InjectionSingleUseVial -> amount(source.strengthMgPerVial)
+            is InjectionMultiUseVial -> "${number(source.concentrationMgPerMl)} ${context.getString(R.string.unit_mg_per_ml)} · " +
+                "${number(source.vialVolumeMl)} ${context.getString(R.string.unit_ml)}"
+            is GelSachet -> "${number(source.concentrationPercent)} ${context.getString(R.string.unit_percent)} · " +
+                "${number(source.sachetWeightGrams)} ${context.getString(R.string.unit_grams)}"
+            is GelContainer -> "${number(source.concentrationPercent)} ${context.getString(R.string.unit_percent)} · " +
+                "${number(source.containerWeightGrams)} ${context.getString(R.string.unit_grams)}"
+            is ImportedGel -> amount(source.appliedEstradiolMg)
+            is ImportedInjectable -> amount(source.appliedEstradiolMg)
+            is PatchSpec -> when (val release = source.release) {
+                is PatchTotalDose -> amount(release.totalMg)
+                is PatchReleaseRate -> "${number(release.ratePerDay)} ${context.getString(R.string.unit_mcg_day)}"
+                else -> null
+            }
+            else -> null
+        }
+    }
+
+    @JvmStatic
+    fun label(context: Context, medicine: DoseSchedule): String {
+        medicine.displayName?.trim()?.takeIf { it.isNotEmpty() }?.let { return it }
+        val strength = strength(context, medicine)
+        return if (strength == null) baseName(context, medicine) else "${baseName(context, medicine)} $strength"
+    }
+
+    @JvmStatic
+    @Composable
+    fun displayName(medicine: DoseSchedule): String = label(LocalContext.current, medicine)
+
+    private fun number(value: Double): String {
+        val decimal = BigDecimal.valueOf(Math.round(value * 10000.0) / 10000.0)
+        return if (decimal.signum() == 0) "0" else decimal.stripTrailingZeros().toPlainString()
+    }
+}
