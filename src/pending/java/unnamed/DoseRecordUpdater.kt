@@ -13,6 +13,21 @@ class DoseRecordUpdater {
 
     companion object {
 
+        /** Writes the stock fields of [rec] (an upsert of the whole row). */
+        suspend fun writeStock(
+            dao: RecordDao,
+            rec: MedicineEntity,
+            trackingEnabled: Boolean,
+            unitsRemaining: Double?,
+            unitsLastTotal: Double?,
+            openContainerAmount: Double?,
+            warnAtDaysRemaining: Int,
+            stockGeneration: Long,
+            updatedAtMillis: Long,
+        ) {
+            dao.upsert(rec.withStock(trackingEnabled, unitsRemaining, unitsLastTotal, openContainerAmount, warnAtDaysRemaining, stockGeneration, updatedAtMillis))
+        }
+
         /** Forms whose stock is sealed containers plus an open one. */
         fun isUnitBased(form: DoseFormType): Boolean =
             form == DoseFormType.INJECTION_MULTI_USE_VIAL || form == DoseFormType.GEL_CONTAINER
@@ -97,7 +112,7 @@ class DoseRecordUpdater {
      * @param timestamp The timestamp for when the update is happening.
      */
     suspend fun updateFromDelta(database: HrtTrackerDatabase, uuid: UUID, params: DeltaParams, timestamp: Instant) {
-        val dao = database.getMedicineDao()
+        val dao = database.getMedicationLogDao()
         val existingRecord = dao.findById(uuid.toString()) ?: return
 
         val form = DoseFormType.fromName(existingRecord.preparationType)
@@ -110,11 +125,11 @@ class DoseRecordUpdater {
             val fields = DoseRecordUpdater.clampDoseValues(existingRecord, base, base, existingRecord.openContainerAmount)
             // The version is kept as it was here, unlike the minimum, range and flag updates,
             // which bump it.
-            dao.updateStock(existingRecord.uuid, true, fields.unitsRemaining, fields.unitsLastTotal, fields.openContainerAmount, existingRecord.warnAtDaysRemaining, existingRecord.stockGeneration, timestampMilli)
+            writeStock(dao, existingRecord, true, fields.unitsRemaining, fields.unitsLastTotal, fields.openContainerAmount, existingRecord.warnAtDaysRemaining, existingRecord.stockGeneration, timestampMilli)
         } else {
             val base = (existingRecord.stockUnitsRemaining ?: 0.0) + params.amount
             // Forms that are not unit based keep no diffused dose, so it is cleared.
-            dao.updateStock(existingRecord.uuid, true, base, base, null, existingRecord.warnAtDaysRemaining, existingRecord.stockGeneration, timestampMilli)
+            writeStock(dao, existingRecord, true, base, base, null, existingRecord.warnAtDaysRemaining, existingRecord.stockGeneration, timestampMilli)
         }
     }
 
@@ -127,7 +142,7 @@ class DoseRecordUpdater {
      * @param timestamp The timestamp for when the update is happening.
      */
     suspend fun updateFromMinimum(database: HrtTrackerDatabase, uuid: UUID, params: MinimumParams, timestamp: Instant) {
-        val dao = database.getMedicineDao()
+        val dao = database.getMedicationLogDao()
         val rec = dao.findById(uuid.toString()) ?: return
 
         val tMillis = timestamp.toEpochMilli()
@@ -153,7 +168,7 @@ class DoseRecordUpdater {
             val margin = maxOf(0.0, params.amount)
             StockFields(margin, margin, null)
         }
-        dao.updateStock(rec.uuid, true, filt.unitsRemaining, filt.unitsLastTotal, filt.openContainerAmount, rec.warnAtDaysRemaining, val0, tMillis)
+        writeStock(dao, rec, true, filt.unitsRemaining, filt.unitsLastTotal, filt.openContainerAmount, rec.warnAtDaysRemaining, val0, tMillis)
     }
 
     /**
@@ -165,7 +180,7 @@ class DoseRecordUpdater {
      * @param timestamp The timestamp for when the update is happening.
      */
     suspend fun updateFromLevel(database: HrtTrackerDatabase, uuid: UUID, level: Double, timestamp: Instant) {
-        val dao = database.getMedicineDao()
+        val dao = database.getMedicationLogDao()
         val rec = dao.findById(uuid.toString()) ?: return
         // Records without a unit size are left untouched.
         val mgPerUnit = DoseRecordUpdater.mgPerUnit(rec) ?: return
@@ -182,7 +197,7 @@ class DoseRecordUpdater {
 
         val fields = DoseRecordUpdater.roundDose(split.second)
         val tMillis = timestamp.toEpochMilli()
-        dao.updateStock(rec.uuid, true, fields, applied, split.first, rec.warnAtDaysRemaining, rec.stockGeneration, tMillis)
+        writeStock(dao, rec, true, fields, applied, split.first, rec.warnAtDaysRemaining, rec.stockGeneration, tMillis)
     }
 
     /**
@@ -195,13 +210,13 @@ class DoseRecordUpdater {
      * @param timestamp The timestamp for when the update is happening.
      */
     suspend fun updateFromFlag(database: HrtTrackerDatabase, uuid: UUID, flag: Boolean, timestamp: Instant) {
-        val dao = database.getMedicineDao()
+        val dao = database.getMedicationLogDao()
         val rec = dao.findById(uuid.toString()) ?: return
         val tMillis = timestamp.toEpochMilli()
 
         val hlToday = if (flag) 14 else rec.warnAtDaysRemaining
         // The active flag is set to false and all three dose amounts are cleared together.
-        dao.updateStock(rec.uuid, false, null, null, null, hlToday, rec.stockGeneration + 1L, tMillis)
+        writeStock(dao, rec, false, null, null, null, hlToday, rec.stockGeneration + 1L, tMillis)
     }
 
     /**
@@ -214,7 +229,7 @@ class DoseRecordUpdater {
      * @param timestamp The timestamp for when the update is happening.
      */
     suspend fun updateFromRange(database: HrtTrackerDatabase, uuid: UUID, low: Double?, high: Double?, timestamp: Instant) {
-        val dao = database.getMedicineDao()
+        val dao = database.getMedicationLogDao()
         val rec = dao.findById(uuid.toString()) ?: return
         val kek = timestamp.toEpochMilli()
 
@@ -226,11 +241,11 @@ class DoseRecordUpdater {
         else
             StockFields(low, high, null)
 
-        dao.updateStock(rec.uuid, true, fields.unitsRemaining, fields.unitsLastTotal, fields.openContainerAmount, rec.warnAtDaysRemaining, rec.stockGeneration + 1L, kek)
+        writeStock(dao, rec, true, fields.unitsRemaining, fields.unitsLastTotal, fields.openContainerAmount, rec.warnAtDaysRemaining, rec.stockGeneration + 1L, kek)
     }
 
     suspend fun updateFromPatch(database: HrtTrackerDatabase, uuid: UUID, level: Double, timestamp: Instant) {
-        val dao = database.getMedicineDao()
+        val dao = database.getMedicationLogDao()
         val rec = dao.findById(uuid.toString()) ?: return
         val form = DoseFormType.fromName(rec.preparationType)
 
@@ -249,13 +264,13 @@ class DoseRecordUpdater {
         val fracts = DoseRecordUpdater.deduct(form, appliedDose, StockFields(rec.stockUnitsRemaining, rec.stockUnitsLastTotal, rec.openContainerAmount), level)
 
         // Only unit-based forms keep a diffused dose; for other forms it is written as null.
-        dao.updateStock(rec.uuid, true, fracts.unitsRemaining, fracts.unitsLastTotal, if (DoseRecordUpdater.isUnitBased(form)) fracts.openContainerAmount else null, rec.warnAtDaysRemaining, rec.stockGeneration, tMillis)
+        writeStock(dao, rec, true, fracts.unitsRemaining, fracts.unitsLastTotal, if (DoseRecordUpdater.isUnitBased(form)) fracts.openContainerAmount else null, rec.warnAtDaysRemaining, rec.stockGeneration, tMillis)
     }
 
     /** Sets the warn-at threshold in days of runway; the amounts stay as they are. */
     suspend fun updateWarnAt(database: HrtTrackerDatabase, uuid: UUID, days: Int, timestamp: Instant) {
-        val dao = database.getMedicineDao()
+        val dao = database.getMedicationLogDao()
         val rec = dao.findById(uuid.toString()) ?: return
-        dao.updateStock(rec.uuid, rec.trackingEnabled, rec.stockUnitsRemaining, rec.stockUnitsLastTotal, rec.openContainerAmount, maxOf(0, days), rec.stockGeneration + 1L, timestamp.toEpochMilli())
+        writeStock(dao, rec, rec.trackingEnabled, rec.stockUnitsRemaining, rec.stockUnitsLastTotal, rec.openContainerAmount, maxOf(0, days), rec.stockGeneration + 1L, timestamp.toEpochMilli())
     }
 }

@@ -58,6 +58,7 @@ data class EditorForm(
 /** The inputs of the edit sheet, in focus order within each preparation. */
 enum class EditorField {
     DISPLAY_NAME,
+    CUSTOM_NAME,
     PILL_STRENGTH,
     VIAL_STRENGTH,
     CONCENTRATION_MG_PER_ML,

@@ -132,6 +132,10 @@ class ForecastRepository(
         return computeAll(meds, freshSystems, events, instant, zone)
     }
 
+    /** Fresh estimates of every active medication at [now], by medication id (one-shot loads). */
+    suspend fun estimatesAt(now: Instant): Map<UUID, MedicationEstimate> =
+        computeSuspend(now).associateBy { it.medication.uuid }
+
     companion object {
         /** Days ahead covered by the forecast window. */
         private val HALF_WINDOW: Duration = Duration.ofDays(365)

@@ -191,3 +191,20 @@ fun MedicineEntity.withArchive(archivedAtMillis: Long?, updatedAtMillis: Long, d
         updatedAtMillis, archivedAtMillis, displayDoseUnit, trackingEnabled, stockUnitsRemaining, stockUnitsLastTotal,
         openContainerAmount, warnAtDaysRemaining, stockGeneration, importedFromExternalTracker,
     )
+
+/** The row with its stock fields and update time replaced. */
+fun MedicineEntity.withStock(
+    trackingEnabled: Boolean,
+    unitsRemaining: Double?,
+    unitsLastTotal: Double?,
+    openContainerAmount: Double?,
+    warnAtDaysRemaining: Int,
+    stockGeneration: Long,
+    updatedAtMillis: Long,
+): MedicineEntity = MedicineEntity(
+    uuid, selectionKind, medicationKey, customMedicationName, customMedicationNameNormalized, category, preparationType,
+    strengthMgPerTablet, strengthMgPerVial, concentrationMgPerMl, vialVolumeMl, concentrationPercent, sachetWeightGrams,
+    containerWeightGrams, patchTotalMg, patchReleaseRateMcgPerDay, displayName, identityKey, createdAtEpochMillis,
+    updatedAtMillis, archivedAtEpochMillis, displayDoseUnit, trackingEnabled, unitsRemaining, unitsLastTotal,
+    openContainerAmount, warnAtDaysRemaining, stockGeneration, importedFromExternalTracker,
+)

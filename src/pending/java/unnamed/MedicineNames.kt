@@ -75,4 +75,39 @@ object MedicineNames {
         val decimal = BigDecimal.valueOf(Math.round(value * 10000.0) / 10000.0)
         return if (decimal.signum() == 0) "0" else decimal.stripTrailingZeros().toPlainString()
     }
+
+    @JvmStatic
+    fun categoryLabelRes(category: Any?): Int = when (category as MedicationCategory) {
+        MedicationCategory.ESTRADIOL -> R.string.medication_category_estradiol
+        MedicationCategory.TESTOSTERONE -> R.string.medication_category_testosterone
+        MedicationCategory.ANTIANDROGEN -> R.string.medication_category_antiandrogen
+        MedicationCategory.CUSTOM -> R.string.medication_category_custom
+    }
+
+    @JvmStatic
+    fun formLabelRes(form: Any?): Int = when (form as MedicineForm) {
+        MedicineForm.TABLET -> R.string.medicine_form_tablet
+        MedicineForm.CAPSULE -> R.string.medicine_form_capsule
+        MedicineForm.INJECTION -> R.string.medicine_form_injection
+        MedicineForm.GEL -> R.string.medicine_form_gel
+        MedicineForm.PATCH -> R.string.medicine_form_patch
+        MedicineForm.PATCH_OFF -> R.string.medicine_form_patch_off
+    }
+
+    @JvmStatic
+    fun preparationLabelRes(type: Any?): Int = when (type as DoseFormType) {
+        DoseFormType.PILL -> R.string.preparation_pill
+        DoseFormType.CAPSULE -> R.string.preparation_capsule
+        DoseFormType.INJECTION_SINGLE_USE_VIAL -> R.string.preparation_injection_single_use_vial
+        DoseFormType.INJECTION_MULTI_USE_VIAL -> R.string.preparation_injection_multi_use_vial
+        DoseFormType.GEL_SACHET -> R.string.preparation_gel_sachet
+        DoseFormType.GEL_CONTAINER -> R.string.preparation_gel_container
+        DoseFormType.IMPORTED_GEL -> R.string.preparation_imported_gel
+        DoseFormType.IMPORTED_INJECTABLE -> R.string.preparation_imported_injectable
+        DoseFormType.PATCH -> R.string.preparation_patch
+        DoseFormType.PATCH_OFF -> R.string.preparation_patch_off
+    }
+
+    @JvmStatic
+    fun keyLabel(key: Any?): Int = keyLabelRes(key as MedicationKey)
 }

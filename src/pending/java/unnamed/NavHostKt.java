@@ -470,4 +470,468 @@ public abstract class NavHostKt {
             scope.block = new DialogLambda(key, viewModelKey, onDismiss, onSelect, changed, 1);
         }
     }
+
+    // ---- medicines: the create-medicine form (moved from NavHostKt.5 and MedicinePickerKt) ----
+
+    /**
+     * The create-medicine form: category, form, the catalog medication when the category and form
+     * offer several, the display name of a catalog medicine or the name of a custom one, then the
+     * preparation and strength fields (DoseFields). errorRes is the message of the last refused
+     * save; busy disables the inputs while saving.
+     */
+    public static final void MedicineFormContent(unnamed.MedicinePickerUiState medicinePickerUiState, Function1 function1, Integer num, boolean z, androidx.compose.ui.focus.FocusRequester notifier, boolean z2, Composer composer, int i2, int i3) {
+        SelectionKind selectionKind = medicinePickerUiState.selectionKind;
+        composer.startRestartGroup(1574679936);
+        int i4 = i2 | (composer.changedInstance(medicinePickerUiState) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16)
+                | (composer.changed(num) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changed(notifier) ? 16384 : 8192) | (composer.changed(z2) ? 131072 : 65536);
+        if (composer.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
+            boolean enabled = !z;
+            // The focus requester map is built once and kept in the slot, so the field callbacks
+            // keep pointing at the same instances.
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (objRememberedValue == empty) {
+                java.util.LinkedHashMap linkedHashMap = new java.util.LinkedHashMap(16);
+                for (EditorField field : EditorField.values()) {
+                    linkedHashMap.put(field, new androidx.compose.ui.focus.FocusRequester());
+                }
+                composer.updateRememberedValue(linkedHashMap);
+                objRememberedValue = linkedHashMap;
+            }
+            java.util.Map map = (java.util.Map) objRememberedValue;
+            // The order of this list is the on-screen field order, used for the keyboard's Next.
+            java.util.ArrayList arrayList = new java.util.ArrayList();
+            boolean custom = MedicinePickerRules.isCustomOrPartial(medicinePickerUiState);
+            if (custom) {
+                arrayList.add(EditorField.CUSTOM_NAME);
+            } else if (selectionKind == SelectionKind.CATALOG) {
+                arrayList.add(EditorField.DISPLAY_NAME);
+            }
+            DoseFormType resolved = MedicinePickerRules.resolvedForm(medicinePickerUiState);
+            if (resolved != null) {
+                arrayList.addAll(pickerFieldOrder(resolved, medicinePickerUiState.patchSpecKind));
+            }
+            MedicinePickerParts.PickerLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.field_medication_category, composer, 0), composer, 0);
+            java.util.ArrayList categories = new java.util.ArrayList();
+            for (Object obj : MedicationCategory.entries) {
+                // TESTOSTERONE is never offered in the category selector.
+                if (((MedicationCategory) obj) != MedicationCategory.TESTOSTERONE) {
+                    categories.add(obj);
+                }
+            }
+            MedicinePickerParts.PickerSelector(categories, medicinePickerUiState.category, pickerLabel(composer, 0), pickerUpdater(composer, function1, 25), enabled, composer, 0);
+            MedicinePickerParts.PickerLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.field_preparation_form, composer, 0), composer, 0);
+            ItemList(HormoneTherapyCatalog.availableForms(medicinePickerUiState.category), medicinePickerUiState.form, pickerUpdater(composer, function1, 27), null, composer, 0);
+            java.util.List keys = catalogKeys(medicinePickerUiState);
+            // The medication dropdown appears only for catalog selections with more than one key.
+            // With a single key there is nothing to choose.
+            if (!custom && selectionKind == SelectionKind.CATALOG && keys.size() > 1) {
+                composer.startReplaceGroup(1659388391);
+                MedicinePickerParts.PickerLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.field_medication, composer, 0), composer, 0);
+                MedicationKey medicationKey = medicinePickerUiState.medicationKey;
+                if (medicationKey == null) {
+                    medicationKey = (MedicationKey) keys.get(0);
+                }
+                MedicinePickerParts.PickerSelector(keys, medicationKey, pickerLabel(composer, 2), pickerUpdater(composer, function1, 28), enabled, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1659967874);
+                composer.endReplaceGroup();
+            }
+            // The display name applies to catalog selections that are not custom or partial.
+            if (selectionKind == SelectionKind.CATALOG && !custom) {
+                composer.startReplaceGroup(1660268698);
+                DataEntryCard(medicinePickerUiState, function1, z, (androidx.compose.ui.focus.FocusRequester) map.get(EditorField.DISPLAY_NAME),
+                        MedicineEditorParts.imeActionFor(arrayList, EditorField.DISPLAY_NAME), focusNext(arrayList, map, EditorField.DISPLAY_NAME), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1660922178);
+                composer.endReplaceGroup();
+            }
+            if (custom) {
+                composer.startReplaceGroup(1661024013);
+                // The name error shows only when num is exactly the name-required message id.
+                Integer nameError = (num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_name_required) ? num : null;
+                MedicinePickerParts.PickerTextField(medicinePickerUiState.customMedicationName,
+                        androidx.compose.ui.res.StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.field_custom_medication_name, composer, 0),
+                        pickerUpdater(composer, function1, 2), null, null, enabled, nameError, (androidx.compose.ui.focus.FocusRequester) map.get(EditorField.CUSTOM_NAME),
+                        nextRequester(arrayList, map, EditorField.CUSTOM_NAME), false, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1662766306);
+                composer.endReplaceGroup();
+            }
+            DoseFields(medicinePickerUiState, function1, num, z, map, arrayList, notifier, z2, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope((c, f) -> {
+                MedicineFormContent(medicinePickerUiState, function1, num, z, notifier, z2, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The strength fields of a preparation, in focus order. */
+    public static final java.util.List pickerFieldOrder(DoseFormType form, PatchSpecKind patchSpecKind) {
+        switch (form.ordinal()) {
+            case 0:
+            case 1:
+                return kotlin.collections.CollectionsKt.listOf(EditorField.PILL_STRENGTH);
+            case 2:
+                return kotlin.collections.CollectionsKt.listOf(EditorField.VIAL_STRENGTH);
+            case 3:
+                return kotlin.collections.CollectionsKt.listOf(new EditorField[]{EditorField.CONCENTRATION_MG_PER_ML, EditorField.VIAL_VOLUME_ML});
+            case 4:
+                return kotlin.collections.CollectionsKt.listOf(new EditorField[]{EditorField.GEL_PERCENT, EditorField.SACHET_WEIGHT});
+            case 5:
+                return kotlin.collections.CollectionsKt.listOf(new EditorField[]{EditorField.GEL_PERCENT, EditorField.CONTAINER_WEIGHT});
+            case 8:
+                return kotlin.collections.CollectionsKt.listOf(patchSpecKind == PatchSpecKind.TOTAL_MG ? EditorField.PATCH_TOTAL_MG : EditorField.PATCH_RELEASE_RATE);
+            default:
+                return kotlin.collections.CollectionsKt.emptyList();
+        }
+    }
+
+    /** The catalog medications of the picker's category and form, in catalog order. */
+    public static final java.util.List catalogKeys(unnamed.MedicinePickerUiState state) {
+        java.util.ArrayList keys = new java.util.ArrayList();
+        for (Object entry : HormoneTherapyCatalog.findOptions(state.category, state.form)) {
+            MedicationKey key = ((MedicationCatalogEntry) entry).medicationKey;
+            if (key != null && !keys.contains(key)) {
+                keys.add(key);
+            }
+        }
+        return keys;
+    }
+
+    /** The presets of the selected catalog medication for a preparation, empty for a custom one. */
+    public static final java.util.List catalogPresets(unnamed.MedicinePickerUiState state, DoseFormType form) {
+        if (MedicinePickerRules.isCustomOrPartial(state)) {
+            return kotlin.collections.CollectionsKt.emptyList();
+        }
+        java.util.List keys = catalogKeys(state);
+        MedicationKey key = state.medicationKey != null ? state.medicationKey : (keys.isEmpty() ? null : (MedicationKey) keys.get(0));
+        for (Object entry : HormoneTherapyCatalog.findOptions(state.category, state.form)) {
+            MedicationCatalogEntry catalogEntry = (MedicationCatalogEntry) entry;
+            if (catalogEntry.medicationKey == key && catalogEntry.doseAssistPresets != null) {
+                Object presets = catalogEntry.doseAssistPresets.get(form);
+                return presets instanceof java.util.List ? (java.util.List) presets : kotlin.collections.CollectionsKt.emptyList();
+            }
+        }
+        return kotlin.collections.CollectionsKt.emptyList();
+    }
+
+    private static Function1 pickerUpdater(Composer composer, Function1 onUpdate, int kind) {
+        boolean stale = composer.changedInstance(onUpdate);
+        Object updater = composer.rememberedValue();
+        if (stale || updater == Composer.Companion.getEmpty()) {
+            updater = new PickerFieldUpdater(onUpdate, kind);
+            composer.updateRememberedValue(updater);
+        }
+        return (Function1) updater;
+    }
+
+    /** The label of an option: 0 a category, 1 a preparation type, 2 a catalog medication. */
+    private static Function1 pickerLabel(Composer composer, int kind) {
+        Object label = composer.rememberedValue();
+        if (label == Composer.Companion.getEmpty()) {
+            label = (Function1) option -> kind == 0 ? MedicineNames.categoryLabelRes(option) : kind == 1 ? MedicineNames.preparationLabelRes(option) : MedicineNames.keyLabel(option);
+            composer.updateRememberedValue(label);
+        }
+        return (Function1) label;
+    }
+
+    private static androidx.compose.ui.focus.FocusRequester nextRequester(java.util.List order, java.util.Map map, Object field) {
+        int index = order.indexOf(field);
+        return index >= 0 && index + 1 < order.size() ? (androidx.compose.ui.focus.FocusRequester) map.get(order.get(index + 1)) : null;
+    }
+
+    private static Function0 focusNext(java.util.List order, java.util.Map map, Object field) {
+        androidx.compose.ui.focus.FocusRequester next = nextRequester(order, map, field);
+        return () -> {
+            if (next != null) {
+                next.requestFocus();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The preparation and strength fields for the form resolved from medicinePickerUiState. num is
+     * the string resource id of the active validation error, or null; a field shows it when it is
+     * that field's required message. map supplies the FocusRequester of each EditorField drawn and
+     * topPosition their order.
+     */
+    public static final void DoseFields(unnamed.MedicinePickerUiState medicinePickerUiState, Function1 function1, Integer num, boolean z, java.util.Map map, java.util.ArrayList topPosition, androidx.compose.ui.focus.FocusRequester notifier, boolean z2, Composer composer, int intValue) {
+        composer.startRestartGroup(412012593);
+        int changed = intValue | (composer.changedInstance(medicinePickerUiState) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | (composer.changed(num) ? 256 : 128)
+                | (composer.changed(z) ? 2048 : 1024) | (composer.changedInstance(map) ? 16384 : 8192) | (composer.changedInstance(topPosition) ? 131072 : 65536)
+                | (composer.changed(notifier) ? 1048576 : 524288) | (composer.changed(z2) ? 8388608 : 4194304);
+        if (composer.shouldExecute((changed & 4793491) != 4793490, changed & 1)) {
+            boolean enabled = !z;
+            MedicineForm medicineForm = medicinePickerUiState.form;
+            // Without a fixed form, let the user pick one of the compatible preparation types.
+            if (medicineForm.toForm() == null && !medicineForm.compatibleForms().isEmpty()) {
+                composer.startReplaceGroup(-747927257);
+                MedicinePickerParts.PickerLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.field_preparation_type, composer, 0), composer, 0);
+                java.util.List compatible = medicineForm.compatibleForms();
+                DoseFormType doseFormType = medicinePickerUiState.preparationType;
+                if (doseFormType == null || !compatible.contains(doseFormType)) {
+                    doseFormType = (DoseFormType) compatible.get(0);
+                }
+                MedicinePickerParts.PickerChips(compatible, doseFormType, pickerLabel(composer, 1), pickerUpdater(composer, function1, 19), enabled, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-747271855);
+                composer.endReplaceGroup();
+            }
+            // This unit label is used only by the pill, capsule, vial strength and patch total
+            // fields. Concentration, gel, weight and release-rate fields use fixed units.
+            int unitRes = MedicinePickerRules.isCustomOrPartial(medicinePickerUiState) && medicinePickerUiState.customDoseUnit == DoseUnit.MCG
+                    ? com.calnovio.hrttracker.R.string.unit_mcg : com.calnovio.hrttracker.R.string.unit_mg;
+            DoseFormType type = MedicinePickerRules.resolvedForm(medicinePickerUiState);
+            if (type != null) {
+                java.util.List presets = catalogPresets(medicinePickerUiState, type);
+                switch (type.ordinal()) {
+                    case 0:
+                    case 1: {
+                        composer.startReplaceGroup(-746819441);
+                        boolean capsule = type == DoseFormType.CAPSULE;
+                        // Capsules and pills share one field but report different required-field
+                        // messages, so the error match below depends on the form.
+                        pickerField(medicinePickerUiState.pillStrengthMg, capsule ? com.calnovio.hrttracker.R.string.field_capsule_strength_mg : com.calnovio.hrttracker.R.string.field_pill_strength_mg, unitRes,
+                                com.calnovio.hrttracker.R.drawable.ic_medication, capsule ? com.calnovio.hrttracker.R.string.validation_capsule_strength_required : com.calnovio.hrttracker.R.string.validation_pill_strength_required,
+                                EditorField.PILL_STRENGTH, 20, presets, MgAsMedicine.class, 21, medicinePickerUiState, function1, num, enabled, map, topPosition, composer);
+                        CalibrationSettingSection(medicinePickerUiState, function1, composer, 0);
+                        composer.endReplaceGroup();
+                        break;
+                    }
+                    case 2: {
+                        composer.startReplaceGroup(-744738597);
+                        pickerField(medicinePickerUiState.singleUseVialStrengthMg, com.calnovio.hrttracker.R.string.field_single_use_vial_strength_mg, unitRes, com.calnovio.hrttracker.R.drawable.ic_vaccines,
+                                com.calnovio.hrttracker.R.string.validation_vial_strength_required, EditorField.VIAL_STRENGTH, 22, presets, MgAsMedicine.class, 23, medicinePickerUiState, function1, num, enabled, map, topPosition, composer);
+                        CalibrationSettingSection(medicinePickerUiState, function1, composer, 0);
+                        composer.endReplaceGroup();
+                        break;
+                    }
+                    case 3: {
+                        composer.startReplaceGroup(-743089893);
+                        pickerField(medicinePickerUiState.concentrationMgPerMl, com.calnovio.hrttracker.R.string.field_concentration_mg_per_ml, com.calnovio.hrttracker.R.string.unit_mg_per_ml,
+                                com.calnovio.hrttracker.R.drawable.ic_humidity_percentage, com.calnovio.hrttracker.R.string.validation_concentration_required, EditorField.CONCENTRATION_MG_PER_ML, 24, presets,
+                                MultiUseVialConcentration.class, 3, medicinePickerUiState, function1, num, enabled, map, topPosition, composer);
+                        pickerField(medicinePickerUiState.vialVolumeMl, com.calnovio.hrttracker.R.string.field_vial_volume_ml, com.calnovio.hrttracker.R.string.unit_ml, com.calnovio.hrttracker.R.drawable.ic_fluid,
+                                com.calnovio.hrttracker.R.string.validation_vial_volume_required, EditorField.VIAL_VOLUME_ML, 4, presets, MultiUseVialVolume.class, 5, medicinePickerUiState, function1, num, enabled, map, topPosition, composer);
+                        composer.endReplaceGroup();
+                        break;
+                    }
+                    case 4: {
+                        composer.startReplaceGroup(-741000000);
+                        pickerField(medicinePickerUiState.gelConcentrationPercent, com.calnovio.hrttracker.R.string.field_gel_concentration_percent, com.calnovio.hrttracker.R.string.unit_percent,
+                                com.calnovio.hrttracker.R.drawable.ic_humidity_percentage, com.calnovio.hrttracker.R.string.validation_gel_concentration_required, EditorField.GEL_PERCENT, 6, presets,
+                                GelPercent.class, 7, medicinePickerUiState, function1, num, enabled, map, topPosition, composer);
+                        pickerField(medicinePickerUiState.sachetWeightGrams, com.calnovio.hrttracker.R.string.field_sachet_weight_grams, com.calnovio.hrttracker.R.string.unit_grams, com.calnovio.hrttracker.R.drawable.ic_weight,
+                                com.calnovio.hrttracker.R.string.validation_sachet_weight_required, EditorField.SACHET_WEIGHT, 8, presets, GelWeightGrams.class, 9, medicinePickerUiState, function1, num, enabled, map, topPosition, composer);
+                        composer.endReplaceGroup();
+                        break;
+                    }
+                    case 5: {
+                        composer.startReplaceGroup(-739000000);
+                        pickerField(medicinePickerUiState.gelConcentrationPercent, com.calnovio.hrttracker.R.string.field_gel_concentration_percent, com.calnovio.hrttracker.R.string.unit_percent,
+                                com.calnovio.hrttracker.R.drawable.ic_humidity_percentage, com.calnovio.hrttracker.R.string.validation_gel_concentration_required, EditorField.GEL_PERCENT, 10, presets,
+                                GelPercent.class, 11, medicinePickerUiState, function1, num, enabled, map, topPosition, composer);
+                        pickerField(medicinePickerUiState.containerWeightGrams, com.calnovio.hrttracker.R.string.field_container_weight_grams, com.calnovio.hrttracker.R.string.unit_grams, com.calnovio.hrttracker.R.drawable.ic_weight,
+                                com.calnovio.hrttracker.R.string.validation_container_weight_required, EditorField.CONTAINER_WEIGHT, 12, presets, GelContainerWeight.class, 13, medicinePickerUiState, function1, num, enabled, map, topPosition, composer);
+                        composer.endReplaceGroup();
+                        break;
+                    }
+                    // Imported and patch-off preparations have no dose fields.
+                    case 6:
+                    case 7:
+                    case 9:
+                        composer.startReplaceGroup(-737000000);
+                        composer.endReplaceGroup();
+                        break;
+                    case 8: {
+                        composer.startReplaceGroup(-735000000);
+                        MedicinePickerParts.PickerLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.field_patch_spec_kind, composer, 0), composer, 0);
+                        MedicineEditorParts.PatchKindSelector(medicinePickerUiState.patchSpecKind, pickerUpdater(composer, function1, 14), enabled, composer, 0);
+                        // Only the input of the patch's entry kind is drawn, with its own presets.
+                        if (medicinePickerUiState.patchSpecKind == PatchSpecKind.RELEASE_RATE) {
+                            pickerField(medicinePickerUiState.patchReleaseRateMcgPerDay, com.calnovio.hrttracker.R.string.field_patch_release_rate, com.calnovio.hrttracker.R.string.unit_mcg_day, com.calnovio.hrttracker.R.drawable.ic_speed,
+                                    com.calnovio.hrttracker.R.string.validation_patch_release_rate_required, EditorField.PATCH_RELEASE_RATE, 17, presets, ReleaseRatePreset.class, 18, medicinePickerUiState, function1, num, enabled, map, topPosition, composer);
+                        } else {
+                            pickerField(medicinePickerUiState.patchTotalMg, com.calnovio.hrttracker.R.string.field_patch_total_dosage_mg, unitRes, com.calnovio.hrttracker.R.drawable.ic_chronic,
+                                    com.calnovio.hrttracker.R.string.validation_patch_total_required, EditorField.PATCH_TOTAL_MG, 15, presets, TotalMgValue.class, 16, medicinePickerUiState, function1, num, enabled, map, topPosition, composer);
+                            CalibrationSettingSection(medicinePickerUiState, function1, composer, 0);
+                        }
+                        composer.endReplaceGroup();
+                        break;
+                    }
+                    default:
+                        throw new IllegalStateException("Unknown preparation " + type);
+                }
+            }
+        } else {
+            // Nothing relevant changed, so the fields emitted on the previous pass are kept as
+            // they are.
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                DoseFields(medicinePickerUiState, function1, num, z, map, topPosition, notifier, z2, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(intValue | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** One strength field with its error, then the catalog presets of its kind as chips. */
+    private static void pickerField(String value, int labelRes, int unitRes, int iconRes, int requiredRes, EditorField field, int changeKind, java.util.List presets, Class presetType, int presetKind,
+            unnamed.MedicinePickerUiState state, Function1 function1, Integer num, boolean enabled, java.util.Map map, java.util.List order, Composer composer) {
+        String unit = androidx.compose.ui.res.StringResources_androidKt.stringResource(unitRes, composer, 0);
+        String label = MedicineEditorComposablesKt.labelWithUnit(labelRes, unitRes, composer);
+        Integer error = num != null && num.intValue() == requiredRes ? num : null;
+        MedicinePickerParts.PickerTextField(value, label, pickerUpdater(composer, function1, changeKind), unit, iconRes, enabled, error,
+                (androidx.compose.ui.focus.FocusRequester) map.get(field), nextRequester(order, map, field), true, composer, 0);
+        java.util.ArrayList matching = new java.util.ArrayList();
+        for (Object preset : presets) {
+            if (presetType.isInstance(preset)) {
+                matching.add(preset);
+            }
+        }
+        MedicinePickerParts.PresetChips(matching, unit, pickerUpdater(composer, function1, presetKind), composer, 0);
+    }
+
+    /** The display-unit row of a medicine the user names; catalog medicines are in milligrams. */
+    public static final void CalibrationSettingSection(unnamed.MedicinePickerUiState medicinePickerUiState, Function1 function1, Composer composer, int i2) {
+        composer.startRestartGroup(-1139458056);
+        int i3 = i2 | (composer.changedInstance(medicinePickerUiState) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16);
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            if (MedicinePickerRules.isCustomOrPartial(medicinePickerUiState)) {
+                CalibrationUnitSetting(medicinePickerUiState.customDoseUnit, pickerUpdater(composer, function1, 26), composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((c, f) -> {
+                CalibrationSettingSection(medicinePickerUiState, function1, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The unit label and the mg/mcg picker. */
+    public static final void CalibrationUnitSetting(DoseUnit doseUnit, Function1 function1, Composer composer, int i2) {
+        composer.startRestartGroup(-367183249);
+        // The dose unit is compared by ordinal, so only a switch to a different constant counts as
+        // a change.
+        int i3 = i2 | (composer.changed(doseUnit.ordinal()) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16);
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            MedicineEditorParts.UnitSelectorRow(doseUnit, function1, true, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((c, f) -> {
+                CalibrationUnitSetting(doseUnit, function1, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The create-medicine screen over its view model: a refused save shows its message on the
+     * field, a failed one a toast (the medicine exists, or saving failed); onCreated gets the new
+     * medicine's id.
+     */
+    public static final void MedicineSaveDialog(Object medicineContainer, Function0 supplier, Function0 supplier2, Function1 function1, Modifier modifier, CreateMedicineViewModel counterController, Composer composer, int i2) {
+        composer.startRestartGroup(2073317994);
+        int i4 = i2 | (composer.changed(medicineContainer) ? 4 : 2) | (composer.changedInstance(supplier) ? 32 : 16) | (composer.changedInstance(supplier2) ? 256 : 128)
+                | (composer.changedInstance(function1) ? 2048 : 1024) | 24576 | (composer.changedInstance(counterController) ? 131072 : 65536);
+        if (composer.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
+            androidx.compose.runtime.State stateHolder = androidx.compose.runtime.SnapshotStateKt.collectAsState(counterController.state, null, composer, 0, 1);
+            android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            String alreadyExists = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.medicine_already_exists, composer, 0);
+            String saveFailure = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.medicine_save_failure, composer, 0);
+            FailureKind event = ((CreateMedicineState) stateHolder.getValue()).validationEvent;
+            // The effect captures both messages, the context and the view model; it is rebuilt if
+            // any of them changes.
+            boolean zChanged = composer.changed(stateHolder) | composer.changed(alreadyExists) | composer.changed(saveFailure) | composer.changedInstance(context) | composer.changedInstance(counterController);
+            Object effect = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (zChanged || effect == empty) {
+                effect = (Function2) (scope, continuation) -> {
+                    FailureKind current = ((CreateMedicineState) stateHolder.getValue()).validationEvent;
+                    if (current != null) {
+                        android.widget.Toast.makeText(context, current == FailureKind.FAILURE_IDENTITY_COLLISION ? alreadyExists : saveFailure, android.widget.Toast.LENGTH_SHORT).show();
+                        counterController.clearEvent();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(effect);
+            }
+            // The effect is keyed on the event, so a new event restarts it.
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(event, (Function2) effect, composer, 0);
+            boolean callbacksStale = composer.changedInstance(counterController) | composer.changedInstance(function1);
+            Object callbacks = composer.rememberedValue();
+            if (callbacksStale || callbacks == empty) {
+                callbacks = new Object[]{
+                        (Function1) transform -> { counterController.updateDraft((Function1) transform); return kotlin.Unit.INSTANCE; },
+                        (Function0) () -> { counterController.save(function1); return kotlin.Unit.INSTANCE; },
+                };
+                composer.updateRememberedValue(callbacks);
+            }
+            Object[] cb = (Object[]) callbacks;
+            CreateMedicineContent((CreateMedicineState) stateHolder.getValue(), medicineContainer, supplier, supplier2, (Function1) cb[0], (Function0) cb[1], modifier, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope((c, f) -> {
+                MedicineSaveDialog(medicineContainer, supplier, supplier2, function1, modifier, counterController, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The create screen: the form under a top bar with back and the create action. */
+    public static final void CreateMedicineContent(CreateMedicineState state, Object medicineContainer, Function0 supplier, Function0 supplier2, Function1 function1, Function0 supplier3, Modifier modifier, Composer composer, int i2) {
+        composer.startRestartGroup(2092121626);
+        int i3 = i2 | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(medicineContainer) ? 32 : 16) | (composer.changedInstance(supplier) ? 256 : 128)
+                | (composer.changedInstance(supplier2) ? 2048 : 1024) | (composer.changedInstance(function1) ? 16384 : 8192) | (composer.changedInstance(supplier3) ? 131072 : 65536)
+                | (composer.changed(modifier) ? 1048576 : 524288);
+        if (composer.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
+            // busy is true while saving or once saved. It goes both to the scaffold and to the form
+            // content.
+            boolean busy = state.isSaving || state.isSaved;
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.create_medicine_title, composer, 0);
+            String action = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.create_medicine_action, composer, 0);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1727715938, true, (Function2) (c, f) -> {
+                Composer inner = (Composer) c;
+                if (inner.shouldExecute((((Integer) f) & 3) != 2, ((Integer) f) & 1)) {
+                    MedicineFormContent(state.data, function1, state.validationError, busy, null, false, inner, 0, 0);
+                } else {
+                    inner.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, 54);
+            MedicinePickerParts.CreateMedicineScaffold(title, action, busy, supplier, supplier3, content, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope((c, f) -> {
+                CreateMedicineContent(state, medicineContainer, supplier, supplier2, function1, supplier3, modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

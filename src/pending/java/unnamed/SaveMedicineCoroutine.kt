@@ -8,9 +8,9 @@ import java.util.UUID
  * medicine.
  */
 suspend fun HrtTrackerDatabase.saveMedicine(medicineId: UUID, form: DoseSource, type: DoseUnit?, timestamp: Long) {
-    val dao = getMedicineDao()
+    val dao = getMedicationLogDao()
     val entity = dao.findById(medicineId.toString()) ?: throw MissingRowException("Medicine $medicineId was not found.")
-    val logCount = dao.countLogsForMedicine(medicineId.toString())
+    val logCount = dao.countLogEntries(medicineId.toString())
     // Any logged dose locks the medicine, so its form can no longer change.
     if (logCount > 0) throw AppStateException("Medicine $medicineId is locked by logged history.")
     // The key is "C|" or "X|", the key name or normalized name, then the preparation and strength
@@ -25,7 +25,8 @@ suspend fun HrtTrackerDatabase.saveMedicine(medicineId: UUID, form: DoseSource, 
     val draft = form.toColumns()
     // A null type keeps the stored display unit.
     val effectiveType = type ?: DoseUnit.fromName(entity.displayDoseUnit)
-    dao.updateSpec(
+    dao.updatePreparation(
+        medicineId.toString(),
         draft.preparationType,
         draft.strengthMgPerTablet,
         draft.strengthMgPerVial,
@@ -39,6 +40,5 @@ suspend fun HrtTrackerDatabase.saveMedicine(medicineId: UUID, form: DoseSource, 
         effectiveType.name,
         identity,
         timestamp,
-        medicineId.toString(),
     )
 }

@@ -29,17 +29,21 @@ public class MedicationRepository(
 
     /** Every medicine, archived ones included, as the table changes; null until the first read. */
     public val medicationsFlow: StateFlow<List<DoseSchedule>?> =
-        flow { emitAll(database.getDatabase().getMedicineDao().observeAll()) }
+        flow {
+            val db = database.getDatabase()
+            // Every change of the medicines table reads the rows again.
+            emitAll(db.invalidationTracker.createFlow("medicines").map { db.getMedicationLogDao().getAll() })
+        }
             .map { rows -> rows.map { it.toDomain() } }
             .flowOn(Dispatchers.IO)
             .stateIn(scope, SharingStarted.Eagerly, null)
 
-    public suspend fun copyWithTimestamp(dao: DatabaseTransactor, row: MedicineEntity, timestamp: Long): DoseSchedule {
+    public suspend fun copyWithTimestamp(dao: RecordDao, row: MedicineEntity, timestamp: Long): DoseSchedule {
         // Rows that are not archived are returned unchanged and no write is made.
         if (row.archivedAtEpochMillis == null) {
             return row.toDomain()
         }
-        dao.unarchive(timestamp, row.uuid)
+        dao.unarchive(row.uuid, timestamp)
         // The returned copy mirrors the unarchive write, so callers see the row as active without
         // a re-read.
         return row.withArchive(null, timestamp).toDomain()
@@ -63,7 +67,7 @@ public class MedicationRepository(
         var alreadyExisted = false
         val existing = this.medicineTx.collectAndSync {
             writeStock { db ->
-                val dao = db.getMedicineDao()
+                val dao = db.getMedicationLogDao()
                 val found = dao.findByIdentityKey(aliases)
                 if (found != null) {
                     alreadyExisted = true
@@ -119,7 +123,7 @@ public class MedicationRepository(
     }
 
     public suspend fun getAllMedications(): List<DoseSchedule> {
-        val src = withContext(Dispatchers.IO) { database.getDatabase().getMedicineDao().getAll() }
+        val src = withContext(Dispatchers.IO) { database.getDatabase().getMedicationLogDao().getAll() }
         val dest = ArrayList<DoseSchedule>(src.size)
         val iterator = src.iterator()
         while (iterator.hasNext()) {
@@ -144,17 +148,17 @@ public class MedicationRepository(
     }
 
     public suspend fun getMedicationById(id: UUID): DoseSchedule? {
-        val medicineEntity = withContext(Dispatchers.IO) { database.getDatabase().getMedicineDao().findById(id.toString()) }
+        val medicineEntity = withContext(Dispatchers.IO) { database.getDatabase().getMedicationLogDao().findById(id.toString()) }
         return medicineEntity?.toDomain()
     }
 
     /** How many active groups plan doses of the medicine; archiving is blocked while any do. */
     public suspend fun countActiveGroupsUsing(id: UUID): Int =
-        withContext(Dispatchers.IO) { database.getDatabase().getMedicineDao().countActiveGroupsUsingMedicine(id.toString()) }
+        withContext(Dispatchers.IO) { database.getDatabase().getMedicationLogDao().countActiveGroupUses(id.toString()) }
 
     /** True once a dose of the medicine is logged: its preparation and strength are locked then. */
     public suspend fun isLockedByLogs(id: UUID): Boolean =
-        withContext(Dispatchers.IO) { database.getDatabase().getMedicineDao().countLogsForMedicine(id.toString()) } > 0
+        withContext(Dispatchers.IO) { database.getDatabase().getMedicationLogDao().countLogEntries(id.toString()) } > 0
 
     /**
      * Archives the medicine. Throws [ArchiveBlockedException] while an active group still uses
@@ -163,8 +167,8 @@ public class MedicationRepository(
     public suspend fun archiveMedication(id: UUID, archivedAt: Instant) {
         medicineTx.collectAndSync {
             writeStock { db ->
-                val dao = db.getMedicineDao()
-                val blocking = dao.countActiveGroupsUsingMedicine(id.toString())
+                val dao = db.getMedicationLogDao()
+                val blocking = dao.countActiveGroupUses(id.toString())
                 if (blocking > 0) throw ArchiveBlockedException(blocking)
                 val row = dao.findById(id.toString()) ?: throw MissingRowException("Medicine $id was not found.")
                 val millis = archivedAt.toEpochMilli()
@@ -176,7 +180,7 @@ public class MedicationRepository(
     /** Sets the display name; a blank name clears it. */
     public suspend fun renameMedication(id: UUID, displayName: String, updatedAt: Instant) {
         writeStock { db ->
-            val dao = db.getMedicineDao()
+            val dao = db.getMedicationLogDao()
             val row = dao.findById(id.toString()) ?: throw MissingRowException("Medicine $id was not found.")
             val name = displayName.trim().takeIf { it.isNotEmpty() }
             dao.upsert(row.withArchive(row.archivedAtEpochMillis, updatedAt.toEpochMilli(), name))
@@ -219,7 +223,7 @@ public class MedicationRepository(
     }
 
     public suspend fun existsMedication(id: UUID): Boolean {
-        return withContext(Dispatchers.IO) { database.getDatabase().getMedicineDao().findById(id.toString()) } != null
+        return withContext(Dispatchers.IO) { database.getDatabase().getMedicationLogDao().findById(id.toString()) } != null
     }
 }
 

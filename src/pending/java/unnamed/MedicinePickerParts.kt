@@ -1,0 +1,175 @@
+@file:JvmName("MedicinePickerParts")
+
+package unnamed
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.calnovio.hrttracker.R
+
+/**
+ * The leaf pieces of the create-medicine form, called from the form composables of NavHostKt:
+ * a labelled dropdown, the form chips, the text fields with their validation message, and the
+ * catalog's dose presets.
+ */
+
+/** A caption above a group of inputs. */
+@Composable
+fun PickerLabel(text: String) {
+    Text(text, Modifier.padding(top = 4.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelLarge)
+}
+
+/** A dropdown of [options]; [labelOf] gives the string resource of an option. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PickerSelector(options: List<*>, selected: Any?, labelOf: (Any?) -> Int, onSelect: (Any?) -> Unit, enabled: Boolean) {
+    var expanded by remember { mutableStateOf(false) }
+    ExposedDropdownMenuBox(expanded = expanded && enabled, onExpandedChange = { if (enabled) expanded = it }) {
+        OutlinedTextField(
+            value = selected?.let { stringResource(labelOf(it)) } ?: "",
+            onValueChange = {},
+            readOnly = true,
+            enabled = enabled,
+            singleLine = true,
+            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) },
+            modifier = Modifier.fillMaxWidth().menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable, enabled),
+        )
+        ExposedDropdownMenu(expanded = expanded && enabled, onDismissRequest = { expanded = false }) {
+            for (option in options) {
+                DropdownMenuItem(text = { Text(stringResource(labelOf(option))) }, onClick = {
+                    expanded = false
+                    onSelect(option)
+                })
+            }
+        }
+    }
+}
+
+/** One chip per option, the selected one checked. */
+@Composable
+fun PickerChips(options: List<*>, selected: Any?, labelOf: (Any?) -> Int, onSelect: (Any?) -> Unit, enabled: Boolean) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (option in options.distinct()) {
+            FilterChip(selected = option == selected, onClick = { onSelect(option) }, label = { Text(stringResource(labelOf(option))) }, enabled = enabled)
+        }
+    }
+}
+
+/**
+ * A form text field; [errorRes] shows under it when set. The keyboard's Next moves to [next], the
+ * last field's Done closes the keyboard.
+ */
+@Composable
+fun PickerTextField(
+    value: String,
+    label: String,
+    onValueChange: (String) -> Unit,
+    unitLabel: String?,
+    iconRes: Int?,
+    enabled: Boolean,
+    errorRes: Int?,
+    focusRequester: FocusRequester?,
+    next: FocusRequester?,
+    numeric: Boolean,
+) {
+    val focusManager = LocalFocusManager.current
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = if (focusRequester != null) Modifier.fillMaxWidth().focusRequester(focusRequester) else Modifier.fillMaxWidth(),
+        enabled = enabled,
+        label = { Text(label) },
+        leadingIcon = iconRes?.let { { Icon(painterResource(it), contentDescription = null) } },
+        suffix = unitLabel?.let { { Text(it) } },
+        isError = errorRes != null,
+        supportingText = errorRes?.let { { Text(stringResource(it)) } },
+        keyboardOptions = KeyboardOptions(
+            keyboardType = if (numeric) KeyboardType.Decimal else KeyboardType.Text,
+            imeAction = if (next != null) ImeAction.Next else ImeAction.Done,
+        ),
+        keyboardActions = KeyboardActions(onNext = { next?.requestFocus() }, onDone = { focusManager.clearFocus() }),
+        singleLine = true,
+    )
+}
+
+/** The catalog's usual strengths for the field; a tap fills the field. */
+@Composable
+fun PresetChips(presets: List<*>, unitLabel: String, onPick: (Any?) -> Unit) {
+    if (presets.isEmpty()) return
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (preset in presets) {
+            val text = when (preset) {
+                is MgAsMedicine -> preset.valueMg
+                is MultiUseVialConcentration -> preset.mgPerMl
+                is MultiUseVialVolume -> preset.volumeMl
+                is GelPercent -> preset.percent
+                is GelWeightGrams -> preset.weightGrams
+                is GelContainerWeight -> "80"
+                is TotalMgValue -> preset.valueMg
+                is ReleaseRatePreset -> preset.mcgPerDay
+                else -> preset.toString()
+            }
+            AssistChip(onClick = { onPick(preset) }, label = { Text("$text $unitLabel") })
+        }
+    }
+}
+
+/** The create screen's frame: back, the title and the create action above the scrolling form. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CreateMedicineScaffold(title: String, actionLabel: String, busy: Boolean, onBack: () -> Unit, onAction: () -> Unit, content: @Composable () -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title) },
+                navigationIcon = {
+                    IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_arrow_back), stringResource(R.string.navigate_back)) }
+                },
+                actions = { TextButton(onClick = onAction, enabled = !busy) { Text(actionLabel) } },
+            )
+        },
+    ) { padding ->
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(padding).padding(PaddingValues(horizontal = 16.dp, vertical = 8.dp)),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) { content() }
+    }
+}
