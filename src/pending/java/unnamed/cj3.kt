@@ -29,17 +29,21 @@ public class MedicationRepository(
 
     /** Every medicine, archived ones included, as the table changes; null until the first read. */
     public val medicationsFlow: StateFlow<List<DoseSchedule>?> =
-        flow { emitAll(database.getDatabase().getMedicineDao().observeAll()) }
+        flow {
+            val db = database.getDatabase()
+            // Every change of the medicines table reads the rows again.
+            emitAll(db.invalidationTracker.createFlow("medicines").map { db.getMedicationLogDao().getAll() })
+        }
             .map { rows -> rows.map { it.toDomain() } }
             .flowOn(Dispatchers.IO)
             .stateIn(scope, SharingStarted.Eagerly, null)
 
-    public suspend fun copyWithTimestamp(dao: DatabaseTransactor, row: MedicineEntity, timestamp: Long): DoseSchedule {
+    public suspend fun copyWithTimestamp(dao: RecordDao, row: MedicineEntity, timestamp: Long): DoseSchedule {
         // Rows that are not archived are returned unchanged and no write is made.
         if (row.archivedAtEpochMillis == null) {
             return row.toDomain()
         }
-        dao.unarchive(timestamp, row.uuid)
+        dao.unarchive(row.uuid, timestamp)
         // The returned copy mirrors the unarchive write, so callers see the row as active without
         // a re-read.
         return row.withArchive(null, timestamp).toDomain()
@@ -63,7 +67,7 @@ public class MedicationRepository(
         var alreadyExisted = false
         val existing = this.medicineTx.collectAndSync {
             writeStock { db ->
-                val dao = db.getMedicineDao()
+                val dao = db.getMedicationLogDao()
                 val found = dao.findByIdentityKey(aliases)
                 if (found != null) {
                     alreadyExisted = true
@@ -119,7 +123,7 @@ public class MedicationRepository(
     }
 
     public suspend fun getAllMedications(): List<DoseSchedule> {
-        val src = withContext(Dispatchers.IO) { database.getDatabase().getMedicineDao().getAll() }
+        val src = withContext(Dispatchers.IO) { database.getDatabase().getMedicationLogDao().getAll() }
         val dest = ArrayList<DoseSchedule>(src.size)
         val iterator = src.iterator()
         while (iterator.hasNext()) {
@@ -144,11 +148,85 @@ public class MedicationRepository(
     }
 
     public suspend fun getMedicationById(id: UUID): DoseSchedule? {
-        val medicineEntity = withContext(Dispatchers.IO) { database.getDatabase().getMedicineDao().findById(id.toString()) }
+        val medicineEntity = withContext(Dispatchers.IO) { database.getDatabase().getMedicationLogDao().findById(id.toString()) }
         return medicineEntity?.toDomain()
     }
 
+    /** How many active groups plan doses of the medicine; archiving is blocked while any do. */
+    public suspend fun countActiveGroupsUsing(id: UUID): Int =
+        withContext(Dispatchers.IO) { database.getDatabase().getMedicationLogDao().countActiveGroupUses(id.toString()) }
+
+    /** True once a dose of the medicine is logged: its preparation and strength are locked then. */
+    public suspend fun isLockedByLogs(id: UUID): Boolean =
+        withContext(Dispatchers.IO) { database.getDatabase().getMedicationLogDao().countLogEntries(id.toString()) } > 0
+
+    /**
+     * Archives the medicine. Throws [ArchiveBlockedException] while an active group still uses
+     * it; nothing is written then.
+     */
+    public suspend fun archiveMedication(id: UUID, archivedAt: Instant) {
+        medicineTx.collectAndSync {
+            writeStock { db ->
+                val dao = db.getMedicationLogDao()
+                val blocking = dao.countActiveGroupUses(id.toString())
+                if (blocking > 0) throw ArchiveBlockedException(blocking)
+                val row = dao.findById(id.toString()) ?: throw MissingRowException("Medicine $id was not found.")
+                val millis = archivedAt.toEpochMilli()
+                dao.upsert(row.withArchive(millis, millis))
+            }
+        }
+    }
+
+    /** Sets the display name; a blank name clears it. */
+    public suspend fun renameMedication(id: UUID, displayName: String, updatedAt: Instant) {
+        writeStock { db ->
+            val dao = db.getMedicationLogDao()
+            val row = dao.findById(id.toString()) ?: throw MissingRowException("Medicine $id was not found.")
+            val name = displayName.trim().takeIf { it.isNotEmpty() }
+            dao.upsert(row.withArchive(row.archivedAtEpochMillis, updatedAt.toEpochMilli(), name))
+        }
+    }
+
+    /** Changes preparation and strength; refused once doses are logged or when the identity is taken. */
+    public suspend fun saveMedicationSpec(id: UUID, spec: DoseSource, unit: DoseUnit?, updatedAt: Instant) {
+        medicineTx.collectAndSync { writeStock { db -> db.saveMedicine(id, spec, unit, updatedAt.toEpochMilli()) } }
+    }
+
+    /** A received delivery: the amount is added to the stock on hand. */
+    public suspend fun receiveStock(id: UUID, params: DeltaParams) {
+        val now = Instant.now()
+        medicineTx.collectAndSync { writeStock { db -> measurementTx.updateFromDelta(db, id, params, now) } }
+    }
+
+    /** A recount: the stock on hand is set to the amount counted. */
+    public suspend fun recountStock(id: UUID, params: MinimumParams) {
+        val now = Instant.now()
+        medicineTx.collectAndSync { writeStock { db -> measurementTx.updateFromMinimum(db, id, params, now) } }
+    }
+
+    /** The amount left in the open vial or container. */
+    public suspend fun setOpenContainerLevel(id: UUID, level: Double) {
+        val now = Instant.now()
+        medicineTx.collectAndSync { writeStock { db -> measurementTx.updateFromLevel(db, id, level, now) } }
+    }
+
+    /** Turns stock tracking off and forgets the amounts; [resetWarnAt] puts the threshold back to 14 days. */
+    public suspend fun disableStockTracking(id: UUID, resetWarnAt: Boolean) {
+        val now = Instant.now()
+        medicineTx.collectAndSync { writeStock { db -> measurementTx.updateFromFlag(db, id, resetWarnAt, now) } }
+    }
+
+    /** Days of runway under which the stock counts as low; 0 turns the warning off. */
+    public suspend fun setStockWarnAt(id: UUID, days: Int) {
+        val now = Instant.now()
+        medicineTx.collectAndSync { writeStock { db -> measurementTx.updateWarnAt(db, id, days, now) } }
+    }
+
     public suspend fun existsMedication(id: UUID): Boolean {
-        return withContext(Dispatchers.IO) { database.getDatabase().getMedicineDao().findById(id.toString()) } != null
+        return withContext(Dispatchers.IO) { database.getDatabase().getMedicationLogDao().findById(id.toString()) } != null
     }
 }
+
+/** Archiving was refused: [groupCount] active groups still plan doses of the medicine. */
+public class ArchiveBlockedException(public val groupCount: Int) :
+    IllegalStateException("Medicine is used by $groupCount active medication groups.")
