@@ -20,4 +20,9 @@ public enum DarkModeOption {
     DarkModeOption(int labelRes) {
         this.labelRes = labelRes;
     }
+
+    /** Whether the theme is dark, given whether the system is in dark mode. */
+    public final boolean resolve(boolean systemInDark) {
+        return this == FOLLOW_SYSTEM ? systemInDark : this == DARK;
+    }
 }
