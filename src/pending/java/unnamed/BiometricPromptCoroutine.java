@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +40,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /** Several coroutine bodies share this class; classId selects which one runs. */
-public final class BiometricPromptCoroutine extends PrioritizedContinuation implements Function2 {
+public final class BiometricPromptCoroutine extends SuspendLambda implements Function2 {
 
     /**
      * Selects the coroutine body that create and invokeSuspend run. Constructors set it, except
@@ -142,10 +149,10 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
-                return new BiometricPromptCoroutine((BiometricConfig) this.L$0, (Context) this.L$1, (ClientActivity) this.L$2, (MutableState) this.L$3, (MutableState) this.L$4, continuation, 0);
+                return new BiometricPromptCoroutine((LockPrompt) this.L$0, (Context) this.L$1, (FragmentActivity) this.L$2, (MutableState) this.L$3, (MutableState) this.L$4, continuation, 0);
             case 1:
                 // The scope is known only at create time, so it is written after construction.
                 BiometricPromptCoroutine billingClientCoroutine = new BiometricPromptCoroutine((ViewportRequester) this.L$1, (ScrollTarget) this.L$2, (ScrollOptions) this.L$3, (TaskRunnable) this.L$4, continuation, 1);
@@ -190,50 +197,50 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
     public final Object invoke(Object obj, Object continuation) {
         switch (this.classId) {
             case 0:
-                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                return ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -243,114 +250,29 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
         switch (this.classId) {
             case 0: {
                 Context context = (Context) this.L$1;
-                ResultChecks.throwOnFailure(obj);
-                BiometricConfig biometricConfig = (BiometricConfig) this.L$0;
-                // With no configuration nothing is shown and the body ends normally.
-                if (biometricConfig == null) {
+                ResultKt.throwOnFailure(obj);
+                LockPrompt prompt = (LockPrompt) this.L$0;
+                // With no request nothing is shown and the body ends normally.
+                if (prompt == null) {
                     return Unit.INSTANCE;
                 }
-                String title = context.getString(biometricConfig.titleRes);
-                String string2 = context.getString(biometricConfig.negativeTextRes.intValue());
-                if (TextUtils.isEmpty(title)) {
-                    ErrorReporter.report("Title must be set and non-empty.");
-                } else if (GraphicsLayerModifiers.isCombinationSupported(32783)) {
-                    boolean isDeviceCredentialAllowed = GraphicsLayerModifiers.isDeviceCredentialAllowed(32783);
-                    // The negative text checked here is always null. So with device credential
-                    // allowed, the flow goes on; without it, it reports missing negative text. The
-                    // negative button string read above is not part of this check.
-                    if (TextUtils.isEmpty(null) && !isDeviceCredentialAllowed) {
-                        ErrorReporter.report("Negative text must be set and non-empty.");
-                    } else if (TextUtils.isEmpty(null) || !isDeviceCredentialAllowed) {
-                        BiometricSupport promptInfo = new BiometricSupport(title, string2, null, 7);
-                        ClientActivity ca = (ClientActivity) this.L$2;
-                        // A main executor is taken from the context from API 28 on. Below that, a
-                        // handler on the activity's main looper is used instead.
-                        Executor mainExecutor = Build.VERSION.SDK_INT >= 28 ? ContextExecutors.mainExecutor(ca) : new MainThreadExecutor2(2, new Handler(ca.getMainLooper()));
-                        AuthCallback authCallback = new AuthCallback((MutableState) this.L$3, (MutableState) this.L$4);
-                        if (mainExecutor == null) {
-                            ErrorReporter.report("Executor must not be null.");
-                        } else {
-                            // The fragment manager is read before the view model lookup, but its
-                            // null check comes after the executor and callback are stored.
-                            FragmentManager fm = ((HostHolder) ca.host.holder).fragmentManager;
-                            ViewModelResolver vmProvider = new ViewModelResolver(ca.getStore1(), ca.getFactory(), ca.getExtras());
-                            ModelClassRef modelClass = ModelClassRefs.of(MainThreadDispatcher2.class);
-                            String canonicalName = modelClass.getCanonicalName();
-                            if (canonicalName == null) {
-                                ErrorReporter.report("Local and anonymous classes can not be ViewModels");
-                            } else {
-                                // Uses the default view model key plus the canonical name, so this
-                                // shares the same instance that any other lookup of that class by
-                                // default key returns.
-                                MainThreadDispatcher2 vm = (MainThreadDispatcher2) vmProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
-                                vm.executor = mainExecutor;
-                                vm.callback = authCallback;
-                                if (fm == null) {
-                                    Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                                    return Unit.INSTANCE;
-                                } else if (fm.isStateSaved()) {
-                                    Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-                                    return Unit.INSTANCE;
-                                } else {
-                                    // Reuses a fragment already added under this tag, so repeated
-                                    // calls do not stack prompts.
-                                    PromptFragment biometricFragment = (PromptFragment) fm.findFragmentByTag("androidx.biometric.BiometricFragment");
-                                    if (biometricFragment == null) {
-                                        biometricFragment = new PromptFragment();
-                                        TransactionRecord ft = new TransactionRecord(fm);
-                                        ft.add(0, biometricFragment, "androidx.biometric.BiometricFragment");
-                                        ft.setReorderingAllowed(true);
-                                        // Runs the pending transactions right away so the new
-                                        // fragment is attached before its activity and view model
-                                        // are read below.
-                                        fm.executePendingTransactions(true);
-                                        fm.commitPendingTransactions();
-                                    }
-                                    ClientActivity clientActivity = biometricFragment.getClientActivity();
-                                    if (clientActivity == null) {
-                                        Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-                                        return Unit.INSTANCE;
-                                    }
-                                    MainThreadDispatcher2 viewModel = biometricFragment.viewModel;
-                                    viewModel.promptInfo = promptInfo;
-                                    viewModel.cryptoObject = null;
-                                    boolean deviceCredentialAllowed = biometricFragment.isDeviceCredentialAllowed();
-                                    MainThreadDispatcher2 viewModel2 = biometricFragment.viewModel;
-                                    if (deviceCredentialAllowed) {
-                                        viewModel2.negativeTextOverride = biometricFragment.getString(R.string.confirm_device_credential_password);
-                                    } else {
-                                        viewModel2.negativeTextOverride = null;
-                                    }
-                                    // Falls back to the credential screen when credential is
-                                    // allowed but canAuthenticate(255) reports anything other than
-                                    // 0.
-                                    if (biometricFragment.isDeviceCredentialAllowed() && new BiometricSupport(new BiometricManagerWrapper(clientActivity, 1)).canAuthenticate(255) != 0) {
-                                        biometricFragment.viewModel.awaitingResult = true;
-                                        biometricFragment.launchConfirmCredential();
-                                        return Unit.INSTANCE;
-                                    }
-                                    if (biometricFragment.viewModel.delayingPrompt) {
-                                        // When the prompt is delayed, it starts 600 ms later
-                                        // through a weak reference to the fragment instead of now.
-                                        biometricFragment.handler.postDelayed(new WeakRunnable(biometricFragment), 600L);
-                                        return Unit.INSTANCE;
-                                    }
-                                    biometricFragment.startAuthentication();
-                                    return Unit.INSTANCE;
-                                }
-                            }
-                        }
-                    } else {
-                        ErrorReporter.report("Negative text must not be set if device credential authentication is allowed.");
-                    }
-                } else {
-                    ErrorReporter.report(StringConcat.concat(new StringBuilder("Authenticator combination is unsupported on API "), Build.VERSION.SDK_INT, ": BIOMETRIC_STRONG | DEVICE_CREDENTIAL"));
-                }
-                // Reached only after a reported configuration error. It returns null, not Unit.
-                return null;
+                String title = context.getString(prompt.titleRes);
+                String subtitle = context.getString(prompt.subtitleRes);
+                // Strong biometrics or the device PIN, pattern or password; with the device
+                // credential allowed the prompt has no negative button of its own.
+                BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
+                        .setTitle(title)
+                        .setSubtitle(subtitle)
+                        .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+                        .build();
+                FragmentActivity activity = (FragmentActivity) this.L$2;
+                Executor mainExecutor = ContextCompat.getMainExecutor(activity);
+                AuthCallback authCallback = new AuthCallback((MutableState) this.L$3, (MutableState) this.L$4);
+                new BiometricPrompt(activity, mainExecutor, authCallback).authenticate(promptInfo);
+                return Unit.INSTANCE;
             }
             case 1: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.L$0;
                 ViewportRequester requester = (ViewportRequester) this.L$1;
                 // Starts two sibling jobs in the captured scope. Only the second job is returned.
@@ -360,7 +282,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
             case 2: {
                 Function0 callback = (Function0) this.L$3;
                 Context context = (Context) this.L$1;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ResultStatus status = ((ResultHolder) this.L$0).status;
                 // A null status maps to -1 and ends with no toast and no callback.
                 int i = status == null ? -1 : ModeSwitchMap.$SwitchMap$unnamed$ResultStatus[status.ordinal()];
@@ -370,8 +292,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                         callback.invoke();
                         return Unit.INSTANCE;
                     } else if (i != 2) {
-                        EasingInterpolator.throwNoMatch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         Toast.makeText(context, (String) this.L$4, 0).show();
                         callback.invoke();
@@ -382,7 +303,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 }
             }
             case 3: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SaveResult saveResult = ((StockUiState) ((MutableState) this.L$3).getValue()).saveResult;
                 // A null result, or mapping value 3, shows nothing and leaves the state as it is.
                 int ordinal = saveResult == null ? -1 : StockSwitchMap.$SwitchMap$unnamed$SaveResult[saveResult.ordinal()];
@@ -393,8 +314,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                     } else if (ordinal == 2) {
                         string = (String) this.L$2;
                     } else if (ordinal != 3) {
-                        EasingInterpolator.throwNoMatch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         string = null;
                     }
@@ -418,7 +338,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SaveResult saveResult2 = ((NewMedicineSlotUiState) ((MutableState) this.L$3).getValue()).saveResult;
                 int ordinal2 = saveResult2 == null ? -1 : SlotSwitchMap.$SwitchMap$unnamed$SaveResult[saveResult2.ordinal()];
                 String string;
@@ -428,8 +348,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                     } else if (ordinal2 == 2) {
                         string = (String) this.L$2;
                     } else if (ordinal2 != 3) {
-                        EasingInterpolator.throwNoMatch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         string = null;
                     }
@@ -451,7 +370,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Long l = (Long) this.L$0;
                 // A null millis leaves the text field as it is.
                 if (l != null) {
@@ -475,7 +394,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 return Unit.INSTANCE;
             }
             case 6: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Function2 onMonthShown = (Function2) this.L$0;
                 YearMonth displayMonth = ((CalendarState) this.L$1).displayMonth;
                 LocalDate pickedDate = (LocalDate) ((MutableState) this.L$3).getValue();
@@ -492,7 +411,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
             case 7: {
                 Function0 callback = (Function0) this.L$3;
                 Context context = (Context) this.L$1;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 HistorySaveStatus saveStatus = ((HistoryUiState) this.L$0).saveStatus;
                 int ordinal3 = saveStatus == null ? -1 : HistorySwitchMap.$SwitchMap$unnamed$HistorySaveStatus[saveStatus.ordinal()];
                 if (ordinal3 != -1) {
@@ -501,8 +420,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                         callback.invoke();
                         return Unit.INSTANCE;
                     } else if (ordinal3 != 2) {
-                        EasingInterpolator.throwNoMatch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         Toast.makeText(context, (String) this.L$4, 0).show();
                         callback.invoke();
@@ -513,7 +431,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 }
             }
             case 8: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState mutableState2 = (MutableState) this.L$3;
                 // Fires only when the first flag is set and the second is not. It then clears the
                 // first flag, so the callback runs once per request.
@@ -525,7 +443,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
             }
             case 9: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context2 = (Context) this.L$1;
                 // Launches both widget update variants, 0 and 1, in parallel. Only the second job
                 // is returned.
@@ -535,7 +453,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
             case 10: {
                 MutableStateFlow atomicState3 = ((SyncController) this.L$2).messageState;
                 Context context = (Context) this.L$1;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 OperationStatus status = ((SelectionState) ((MutableState) this.L$3).getValue()).saveStatus;
                 int i2 = status == null ? -1 : SyncSwitchMap.$SwitchMap$unnamed$OperationStatus[status.ordinal()];
                 if (i2 != -1) {
@@ -546,8 +464,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                         atomicState3.set(null);
                         return Unit.INSTANCE;
                     } else if (i2 != 2) {
-                        EasingInterpolator.throwNoMatch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         Toast.makeText(context, (String) this.L$4, 0).show();
                         atomicState3.set(null);
@@ -560,7 +477,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
             case 11: {
                 MutableStateFlow atomicState4 = ((HistoryViewModel) this.L$2).savingState;
                 Context context = (Context) this.L$1;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 OperationStatus status = ((JournalUiState) ((MutableState) this.L$3).getValue()).saveStatus;
                 int i22 = status == null ? -1 : JournalSwitchMap.$SwitchMap$unnamed$OperationStatus[status.ordinal()];
                 if (i22 != -1) {
@@ -569,8 +486,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                         atomicState4.set(null);
                         return Unit.INSTANCE;
                     } else if (i22 != 2) {
-                        EasingInterpolator.throwNoMatch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         Toast.makeText(context, (String) this.L$4, 0).show();
                         atomicState4.set(null);
@@ -583,7 +499,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
             case 12: {
                 MutableStateFlow atomicState5 = ((FilterState) this.L$2).state;
                 Context context = (Context) this.L$1;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FilterSaveStatus status = ((FilterUiState) ((MutableState) this.L$3).getValue()).saveStatus;
                 int i23 = status == null ? -1 : SaveModeSwitchMap.$SwitchMap$unnamed$FilterSaveStatus[status.ordinal()];
                 if (i23 != -1) {
@@ -592,8 +508,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                         atomicState5.set(null);
                         return Unit.INSTANCE;
                     } else if (i23 != 2) {
-                        EasingInterpolator.throwNoMatch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         Toast.makeText(context, (String) this.L$4, 0).show();
                         atomicState5.set(null);
@@ -604,7 +519,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 }
             }
             case 13:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only an active state schedules the paired actions. launchOnce gets the alignment
                 // holder.
                 if (((UiState) this.L$0).active) {
@@ -612,7 +527,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
                 }
                 return Unit.INSTANCE;
             case 14: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState mutableState3 = (MutableState) this.L$3;
                 // The warning is read from the current state at launch time, and launchOnce uses
                 // the holder in L$1.
@@ -625,7 +540,7 @@ public final class BiometricPromptCoroutine extends PrioritizedContinuation impl
             }
             default: {
                 ActivityNavigator an = (ActivityNavigator) this.L$1;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 InteractionSource is = (InteractionSource) this.L$0;
                 Object current = is.source.get();
                 TargetState target = is.state;
