@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.biometric.BiometricManager;
-import androidx.biometric.BiometricPrompt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import kotlin.NoWhenBranchMatchedException;
@@ -256,19 +253,7 @@ public final class BiometricPromptCoroutine extends SuspendLambda implements Fun
                 if (prompt == null) {
                     return Unit.INSTANCE;
                 }
-                String title = context.getString(prompt.titleRes);
-                String subtitle = context.getString(prompt.subtitleRes);
-                // Strong biometrics or the device PIN, pattern or password; with the device
-                // credential allowed the prompt has no negative button of its own.
-                BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                        .setTitle(title)
-                        .setSubtitle(subtitle)
-                        .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL)
-                        .build();
-                FragmentActivity activity = (FragmentActivity) this.L$2;
-                Executor mainExecutor = ContextCompat.getMainExecutor(activity);
-                AuthCallback authCallback = new AuthCallback((MutableState) this.L$3, (MutableState) this.L$4);
-                new BiometricPrompt(activity, mainExecutor, authCallback).authenticate(promptInfo);
+                ScreenLockGate.authenticate(prompt, context, (FragmentActivity) this.L$2, (MutableState) this.L$3, (MutableState) this.L$4);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.Context
+import androidx.activity.compose.LocalActivity
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+
+/** The biometric or device-credential prompt of screen-lock protection (app lock and settings). */
+object ScreenLockGate {
+    /**
+     * Shows the system prompt whenever a new request arrives; the callbacks are read when the
+     * prompt answers, so the latest ones are called.
+     */
+    @JvmStatic
+    @Composable
+    fun show(prompt: LockPrompt?, onSucceeded: () -> Unit, onError: (Int) -> Unit) {
+        val context = LocalContext.current
+        val activity = LocalActivity.current
+        val succeeded: MutableState<() -> Unit> = remember { mutableStateOf(onSucceeded) }
+        succeeded.value = onSucceeded
+        val failed: MutableState<(Int) -> Unit> = remember { mutableStateOf(onError) }
+        failed.value = onError
+        LaunchedEffect(prompt) {
+            if (prompt != null) authenticate(prompt, context, activity as FragmentActivity, succeeded, failed)
+        }
+    }
+
+    /**
+     * Starts the prompt: strong biometrics or the device PIN, pattern or password. With the device
+     * credential allowed the prompt has no negative button of its own.
+     */
+    @JvmStatic
+    fun authenticate(
+        prompt: LockPrompt,
+        context: Context,
+        activity: FragmentActivity,
+        onSucceeded: MutableState<*>,
+        onError: MutableState<*>,
+    ) {
+        val promptInfo = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(context.getString(prompt.titleRes))
+            .setSubtitle(context.getString(prompt.subtitleRes))
+            .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+            .build()
+        BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), AuthCallback(onSucceeded, onError))
+            .authenticate(promptInfo)
+    }
+}
