@@ -280,7 +280,7 @@ public final class DbOperationTask implements Function1 {
                     // Builds a dose draft from the current editor fields, resolves it against the
                     // argument, and keeps only the resolved countText. The mask 31 leaves every
                     // other editor field unchanged.
-                    return MedicationGroupEditorState.copy(state, null, null, null, FlowCollectHelper.resolve(new MedicationDoseDraft(state.medicineDraft, state.doseInstructionDraft, state.countText, state.resolvedMedicine, 16), startIso).countText, 31);
+                    return MedicationGroupEditorState.copy(state, null, null, null, MedicationDoseDraft.withCountText(new MedicationDoseDraft(state.medicineDraft, state.doseInstructionDraft, state.countText, state.resolvedMedicine, 16), startIso).countText, 31);
                 case 21:
                     SQLiteConnection db12 = (SQLiteConnection) arg1;
                     db12.getClass();
