@@ -54,7 +54,7 @@ class ForecastRepository(
         scheduleSource.medicines,
         pageCollection.allDoseEvents,
         pkSyncer.observe(),
-    ) { allMedications, allGroups, events, _ ->
+    ) { allMedications: List<DoseSchedule>?, allGroups: List<MedicationGroup>?, events: List<MedicationLogEntry>, _: Any? ->
         val medications = allMedications.orEmpty().filter { it.archivedAt == null }
         val groups = allGroups.orEmpty().filter { it.archivedAt == null }
         val computedAt = clock.instant()

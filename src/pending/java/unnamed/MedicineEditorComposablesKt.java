@@ -388,7 +388,7 @@ public abstract class MedicineEditorComposablesKt {
             }
             if (state.disableConfirmationVisible) {
                 composer.startReplaceGroup(-1765938058);
-                MedicineEditorParts.ConfirmDialog(onCloseDisableConfirmation, onConfirmDisable, disableDialogTitle, disableDialogText, composer, 0);
+                MedicineEditorParts.ConfirmDialog(onCloseDisableConfirmation, onConfirmDisable, (Function2) disableDialogTitle, (Function2) disableDialogText, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1765317252);
@@ -457,7 +457,7 @@ public abstract class MedicineEditorComposablesKt {
                     };
                     composer.updateRememberedValue(confirmPrompt);
                 }
-                MedicineEditorParts.ConfirmDialog((Function0) closePrompt, (Function0) confirmPrompt, promptDialogTitle, promptDialogText, composer, 0);
+                MedicineEditorParts.ConfirmDialog((Function0) closePrompt, (Function0) confirmPrompt, (Function2) promptDialogTitle, (Function2) promptDialogText, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1763579268);
@@ -712,7 +712,7 @@ public abstract class MedicineEditorComposablesKt {
             }
             Function0 onSaveClick = (Function0) saveHandler;
             MedicineEditorParts.EditSheet(title, sheetState, saveLabel, canSave, onDismiss, onSaveClick, medicine, displayNameText, onDisplayNameChange, nameEditable, specLocked,
-                    focusRequesters, orderedFields, unitAware, formState, composer, 0);
+                    focusRequesters, orderedFields, unitAware, formState, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -973,7 +973,7 @@ public abstract class MedicineEditorComposablesKt {
         int index = orderedFields.indexOf(field);
         FocusRequester next = index >= 0 && index + 1 < orderedFields.size() ? (FocusRequester) focusRequesters.get(orderedFields.get(index + 1)) : null;
         Function0 onNext = next == null ? null : (Function0) () -> {
-            next.requestFocus();
+            MedicineEditorParts.requestFocus(next);
             return Unit.INSTANCE;
         };
         specField(value, label, remembered(composer, onFormChange, form, fieldTag), StringResources_androidKt.stringResource(unitRes, composer, 0), iconRes, enabled, focusRequester, imeAction, onNext, composer, 0);

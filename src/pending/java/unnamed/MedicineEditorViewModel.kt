@@ -35,7 +35,7 @@ class MedicineEditorViewModel(
             state.update { it.copy(specLocked = runCatching { medicationRepository.isLockedByLogs(medicineId) }.getOrDefault(false)) }
         }
         viewModelScope.launch {
-            combine(medicationRepository.medicationsFlow, forecastRepository.state, groupRepository.medicines) { medicines, estimates, groups ->
+            combine(medicationRepository.medicationsFlow, forecastRepository.state, groupRepository.medicines) { medicines: List<DoseSchedule>?, estimates: ForecastRepository.Estimate?, groups: List<MedicationGroup>? ->
                 Triple(
                     medicines?.firstOrNull { it.uuid == medicineId },
                     estimates?.items?.firstOrNull { it.medication.uuid == medicineId },

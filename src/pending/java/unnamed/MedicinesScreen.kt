@@ -51,7 +51,7 @@ class MedicinesViewModel(
     groupRepository: MedicineRepository,
 ) : ViewModel() {
     val items: StateFlow<List<MedicineListItem>?> =
-        combine(medicationRepository.medicationsFlow, forecastRepository.state, groupRepository.medicines) { medicines, estimates, groups ->
+        combine(medicationRepository.medicationsFlow, forecastRepository.state, groupRepository.medicines) { medicines: List<DoseSchedule>?, estimates: ForecastRepository.Estimate?, groups: List<MedicationGroup>? ->
             medicines?.let { all ->
                 val activeGroups = groups.orEmpty().filter { it.archivedAt == null }
                 all.filter { it.archivedAt == null && !it.importedFromExternalTracker && it.medicationSource !is PatchOffMedicationSource }

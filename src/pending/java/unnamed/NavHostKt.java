@@ -653,7 +653,7 @@ public abstract class NavHostKt {
         androidx.compose.ui.focus.FocusRequester next = nextRequester(order, map, field);
         return () -> {
             if (next != null) {
-                next.requestFocus();
+                MedicineEditorParts.requestFocus(next);
             }
             return kotlin.Unit.INSTANCE;
         };
