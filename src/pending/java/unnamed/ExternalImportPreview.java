@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,8 +69,8 @@ public final class ExternalImportPreview {
             && labRowsToCreate == preview.labRowsToCreate
             && labRowsToUpdate == preview.labRowsToUpdate
             && labRowsUnchanged == preview.labRowsUnchanged
-            && ObjectUtils.equal(importedMedicinesToCreate, preview.importedMedicinesToCreate)
-            && ObjectUtils.equal(importedMedicinesToReuse, preview.importedMedicinesToReuse)
+            && Objects.equals(importedMedicinesToCreate, preview.importedMedicinesToCreate)
+            && Objects.equals(importedMedicinesToReuse, preview.importedMedicinesToReuse)
         ) {
             // Warnings are compared last, only after every other field has matched.
             return warnings.equals(preview.warnings);
@@ -80,7 +82,7 @@ public final class ExternalImportPreview {
     public final int hashCode() {
         // Folds each field into a running hash multiplied by 31, in declaration order; warnings is
         // added last without a multiplier.
-        return warnings.hashCode() + HashParts.ofList(HashParts.ofList(HashCombiner.combine(labRowsUnchanged, HashCombiner.combine(labRowsToUpdate, HashCombiner.combine(labRowsToCreate, HashCombiner.combine(medicationRowsUnchanged, HashCombiner.combine(medicationRowsToUpdate, HashCombiner.combine(medicationRowsToCreate, HashParts.ofString(this.sourceAppLabel, this.parseResult.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31, this.importedMedicinesToCreate), 31, this.importedMedicinesToReuse);
+        return warnings.hashCode() + HashUtils.combine(HashUtils.combine(HashCombiner.combine(labRowsUnchanged, HashCombiner.combine(labRowsToUpdate, HashCombiner.combine(labRowsToCreate, HashCombiner.combine(medicationRowsUnchanged, HashCombiner.combine(medicationRowsToUpdate, HashCombiner.combine(medicationRowsToCreate, HashUtils.combine(this.sourceAppLabel, this.parseResult.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31, this.importedMedicinesToCreate), 31, this.importedMedicinesToReuse);
     }
 
     @Override

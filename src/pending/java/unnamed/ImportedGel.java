@@ -11,15 +11,14 @@ public final class ImportedGel implements DoseSource {
     public ImportedGel(double d) {
         this.appliedEstradiolMg = d;
         // NaN and infinite amounts are rejected before the object can be used.
-        if (!FiniteCheck.isFinite(d)) {
-            ErrorReporter.report("Failed requirement.");
-            throw null;
+        if (!Double.isFinite(d)) {
+            throw new IllegalArgumentException("Failed requirement.");
         }
         this.sourceType = DoseFormType.IMPORTED_GEL;
     }
 
     @Override
-    public final DoseFormType getSourceType() {
+    public final DoseFormType getForm() {
         return this.sourceType;
     }
 

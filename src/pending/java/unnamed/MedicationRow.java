@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.util.Map;
 
 /**
@@ -23,7 +25,7 @@ public final class MedicationRow {
             return false;
         }
         MedicationRow medicationRow = (MedicationRow) other;
-        if (!ObjectUtils.areEqual(this.row, medicationRow.row)) {
+        if (!Objects.equals(this.row, medicationRow.row)) {
             return false;
         }
         return this.rowIndex == medicationRow.rowIndex;

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import java.util.Set;
+
+import java.util.Map;
 
 /**
  * Immutable snapshot of settings; every field takes part in equals, hashCode and toString.
@@ -21,10 +22,11 @@ public final class ValidatedBackupSettings {
     public final boolean onboardingCompleted;
     public final AppLocale appLanguageOption;
     /**
-     * Compared with equals, so two sets holding the same units are equal whatever their order.
+     * Analyte to unit; compared with equals, so two maps holding the same units are equal whatever
+     * their order.
      */
-    public final Set calibrationDefaultUnits;
-    public final E2DisplayUnit homeE2DisplayUnit;
+    public final Map calibrationDefaultUnits;
+    public final BloodTestUnit homeE2DisplayUnit;
     public final ChartWindowOption homeE2ChartWindowOption;
     /**
      * Nullable: equals uses a null-aware comparison, and hashCode counts null as 0.
@@ -45,9 +47,9 @@ public final class ValidatedBackupSettings {
     public final FirstDayOfWeek firstDayOfWeekOption;
     public final boolean stockNudgeEnabled;
     public final boolean stockNudgeUserEnabled;
-    public final SectionList homeCardLayout;
+    public final HomeCardLayout homeCardLayout;
 
-    public ValidatedBackupSettings(DarkModeOption darkModeOption, boolean adaptiveColorEnabled, boolean pureBlackEnabled, boolean cjkTextOffsetEnabled, boolean hazeBlurEnabled, boolean remindersEnabled, boolean showArchivedGroupRecords, boolean hideReferenceRanges, GracePeriod appLockGracePeriodOption, boolean hideScreenContentEnabled, boolean onboardingCompleted, AppLocale appLanguageOption, Set calibrationDefaultUnits, E2DisplayUnit homeE2DisplayUnit, ChartWindowOption homeE2ChartWindowOption, String lastSeenTimeZoneId, boolean hideMedicationDetails, float widgetContentScale, float widgetBackgroundAlpha, DarkModeOption widgetDarkModeOption, WidgetAppearance widgetAppearance, int groupNameCounter, FirstDayOfWeek firstDayOfWeekOption, boolean stockNudgeEnabled, boolean stockNudgeUserEnabled, SectionList homeCardLayout) {
+    public ValidatedBackupSettings(DarkModeOption darkModeOption, boolean adaptiveColorEnabled, boolean pureBlackEnabled, boolean cjkTextOffsetEnabled, boolean hazeBlurEnabled, boolean remindersEnabled, boolean showArchivedGroupRecords, boolean hideReferenceRanges, GracePeriod appLockGracePeriodOption, boolean hideScreenContentEnabled, boolean onboardingCompleted, AppLocale appLanguageOption, Map calibrationDefaultUnits, BloodTestUnit homeE2DisplayUnit, ChartWindowOption homeE2ChartWindowOption, String lastSeenTimeZoneId, boolean hideMedicationDetails, float widgetContentScale, float widgetBackgroundAlpha, DarkModeOption widgetDarkModeOption, WidgetAppearance widgetAppearance, int groupNameCounter, FirstDayOfWeek firstDayOfWeekOption, boolean stockNudgeEnabled, boolean stockNudgeUserEnabled, HomeCardLayout homeCardLayout) {
         this.darkModeOption = darkModeOption;
         this.adaptiveColorEnabled = adaptiveColorEnabled;
         this.pureBlackEnabled = pureBlackEnabled;
@@ -87,7 +89,7 @@ public final class ValidatedBackupSettings {
         ValidatedBackupSettings validatedBackupSettings = (ValidatedBackupSettings) obj;
         // Enum-like options are compared by reference, and objects are compared with equals or a
         // null-aware helper; a new field must be added here, to hashCode and to toString.
-        return this.darkModeOption == validatedBackupSettings.darkModeOption && this.adaptiveColorEnabled == validatedBackupSettings.adaptiveColorEnabled && this.pureBlackEnabled == validatedBackupSettings.pureBlackEnabled && this.cjkTextOffsetEnabled == validatedBackupSettings.cjkTextOffsetEnabled && this.hazeBlurEnabled == validatedBackupSettings.hazeBlurEnabled && this.remindersEnabled == validatedBackupSettings.remindersEnabled && this.showArchivedGroupRecords == validatedBackupSettings.showArchivedGroupRecords && this.hideReferenceRanges == validatedBackupSettings.hideReferenceRanges && this.appLockGracePeriodOption == validatedBackupSettings.appLockGracePeriodOption && this.hideScreenContentEnabled == validatedBackupSettings.hideScreenContentEnabled && this.onboardingCompleted == validatedBackupSettings.onboardingCompleted && this.appLanguageOption == validatedBackupSettings.appLanguageOption && this.calibrationDefaultUnits.equals(validatedBackupSettings.calibrationDefaultUnits) && this.homeE2DisplayUnit.equals(validatedBackupSettings.homeE2DisplayUnit) && this.homeE2ChartWindowOption == validatedBackupSettings.homeE2ChartWindowOption && Intrinsics.c0(this.lastSeenTimeZoneId, validatedBackupSettings.lastSeenTimeZoneId) && this.hideMedicationDetails == validatedBackupSettings.hideMedicationDetails && Float.compare(this.widgetContentScale, validatedBackupSettings.widgetContentScale) == 0 && Float.compare(this.widgetBackgroundAlpha, validatedBackupSettings.widgetBackgroundAlpha) == 0 && this.widgetDarkModeOption == validatedBackupSettings.widgetDarkModeOption && Intrinsics.c0(this.widgetAppearance, validatedBackupSettings.widgetAppearance) && this.groupNameCounter == validatedBackupSettings.groupNameCounter && this.firstDayOfWeekOption == validatedBackupSettings.firstDayOfWeekOption && this.stockNudgeEnabled == validatedBackupSettings.stockNudgeEnabled && this.stockNudgeUserEnabled == validatedBackupSettings.stockNudgeUserEnabled && this.homeCardLayout.equals(validatedBackupSettings.homeCardLayout);
+        return this.darkModeOption == validatedBackupSettings.darkModeOption && this.adaptiveColorEnabled == validatedBackupSettings.adaptiveColorEnabled && this.pureBlackEnabled == validatedBackupSettings.pureBlackEnabled && this.cjkTextOffsetEnabled == validatedBackupSettings.cjkTextOffsetEnabled && this.hazeBlurEnabled == validatedBackupSettings.hazeBlurEnabled && this.remindersEnabled == validatedBackupSettings.remindersEnabled && this.showArchivedGroupRecords == validatedBackupSettings.showArchivedGroupRecords && this.hideReferenceRanges == validatedBackupSettings.hideReferenceRanges && this.appLockGracePeriodOption == validatedBackupSettings.appLockGracePeriodOption && this.hideScreenContentEnabled == validatedBackupSettings.hideScreenContentEnabled && this.onboardingCompleted == validatedBackupSettings.onboardingCompleted && this.appLanguageOption == validatedBackupSettings.appLanguageOption && this.calibrationDefaultUnits.equals(validatedBackupSettings.calibrationDefaultUnits) && this.homeE2DisplayUnit.equals(validatedBackupSettings.homeE2DisplayUnit) && this.homeE2ChartWindowOption == validatedBackupSettings.homeE2ChartWindowOption && Objects.equals(this.lastSeenTimeZoneId, validatedBackupSettings.lastSeenTimeZoneId) && this.hideMedicationDetails == validatedBackupSettings.hideMedicationDetails && Float.compare(this.widgetContentScale, validatedBackupSettings.widgetContentScale) == 0 && Float.compare(this.widgetBackgroundAlpha, validatedBackupSettings.widgetBackgroundAlpha) == 0 && this.widgetDarkModeOption == validatedBackupSettings.widgetDarkModeOption && Objects.equals(this.widgetAppearance, validatedBackupSettings.widgetAppearance) && this.groupNameCounter == validatedBackupSettings.groupNameCounter && this.firstDayOfWeekOption == validatedBackupSettings.firstDayOfWeekOption && this.stockNudgeEnabled == validatedBackupSettings.stockNudgeEnabled && this.stockNudgeUserEnabled == validatedBackupSettings.stockNudgeUserEnabled && this.homeCardLayout.equals(validatedBackupSettings.homeCardLayout);
     }
 
     @Override

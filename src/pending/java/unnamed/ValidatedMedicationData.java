@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ValidatedMedicationData {
-    public final CatalogCategory category;
+    public final MedicationCategory category;
     public final String medicineUuid;
-    public final CatalogFilterType applicationType;
+    public final ApplicationType applicationType;
     public final MeasureUnit doseInstructionKind;
     public final Integer tabletFractionNumerator;
     public final Integer tabletFractionDenominator;
@@ -11,7 +13,7 @@ public final class ValidatedMedicationData {
     public final Double doseWeightGrams;
     public final DefaultMode gelApplicationArea;
 
-    public ValidatedMedicationData(CatalogCategory catalogCategory, String medicineUuid, CatalogFilterType catalogFilterType, MeasureUnit measureUnit, Integer numerator, Integer denominator, Double doseVolume, Double doseWeight, DefaultMode defaultMode) {
+    public ValidatedMedicationData(MedicationCategory catalogCategory, String medicineUuid, ApplicationType catalogFilterType, MeasureUnit measureUnit, Integer numerator, Integer denominator, Double doseVolume, Double doseWeight, DefaultMode defaultMode) {
         this.category = catalogCategory;
         this.medicineUuid = medicineUuid;
         this.applicationType = catalogFilterType;
@@ -39,10 +41,10 @@ public final class ValidatedMedicationData {
             ValidatedMedicationData other = (ValidatedMedicationData) obj;
             // Volume and weight are boxed Doubles, so equality follows Double.equals: NaN equals
             // NaN and 0.0 does not equal -0.0.
-            if (this.category != other.category || !ObjectUtils.areEqual(this.medicineUuid, other.medicineUuid) || this.applicationType != other.applicationType || this.doseInstructionKind != other.doseInstructionKind || !ObjectUtils.areEqual(this.tabletFractionNumerator, other.tabletFractionNumerator) || !ObjectUtils.areEqual(this.tabletFractionDenominator, other.tabletFractionDenominator) || !ObjectUtils.areEqual(this.doseVolumeMl, other.doseVolumeMl)) {
+            if (this.category != other.category || !Objects.equals(this.medicineUuid, other.medicineUuid) || this.applicationType != other.applicationType || this.doseInstructionKind != other.doseInstructionKind || !Objects.equals(this.tabletFractionNumerator, other.tabletFractionNumerator) || !Objects.equals(this.tabletFractionDenominator, other.tabletFractionDenominator) || !Objects.equals(this.doseVolumeMl, other.doseVolumeMl)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.doseWeightGrams, other.doseWeightGrams)) {
+            if (!Objects.equals(this.doseWeightGrams, other.doseWeightGrams)) {
                 return false;
             }
             return this.gelApplicationArea == other.gelApplicationArea;
