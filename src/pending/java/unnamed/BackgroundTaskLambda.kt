@@ -4,9 +4,15 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.IntSize
+import androidx.room.withTransaction
+import androidx.core.app.NotificationManagerCompat
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 
 import android.appwidget.AppWidgetManager
@@ -36,7 +42,8 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 
 // Coroutine body shared by many suspend lambdas: [kind] selects the body, [label] is the resume point.
-class BackgroundTaskLambda : SuspendLambda, Function2 {
+@Suppress("UNCHECKED_CAST")
+class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
     @JvmField
@@ -54,7 +61,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
      * The slots first to fourth hold each kind's captured values and the locals it keeps across
      * suspensions. What a slot holds depends on kind.
      */
-    constructor(second: Any?, fourth: Any?, first: Any?, third: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(second: Any?, fourth: Any?, first: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.second = second
         this.fourth = fourth
@@ -62,34 +69,34 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
         this.third = third
     }
 
-    constructor(first: Any?, context: Context?, third: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, context: Context?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.second = context
         this.third = third
     }
 
-    constructor(first: Any?, third: Serializable?, fourth: String?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, third: Serializable?, fourth: String?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.third = third
         this.fourth = fourth
     }
 
-    constructor(first: Any?, third: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.third = third
     }
 
-    constructor(second: Any?, first: Any?, third: Serializable?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(second: Any?, first: Any?, third: Serializable?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.second = second
         this.first = first
         this.third = third
     }
 
-    constructor(fourth: Any?, first: Any?, third: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(fourth: Any?, first: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.fourth = fourth
         this.first = first
@@ -99,23 +106,22 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
     /**
      * Kind 12 captures only the view model. create then stores its argument in first.
      */
-    constructor(viewModel: CalibrationViewModel?, completion: Continuation?) : super(2, completion) {
+    constructor(viewModel: CalibrationViewModel?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 12
         this.third = viewModel
     }
 
-    private fun writeRecords(result: Any?): Any? {
+    private fun writeRecords(result: Result<Any?>): Any? {
         val database = second as HrtTrackerDatabase?
         val state = label
         if (state != 0) {
             if (state == 1) {
-                CoroutineSupport.throwOnFailure(result)
-                return result
+                result.getOrThrow()
+                return result.getOrThrow()
             }
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        CoroutineSupport.throwOnFailure(result)
+        result.getOrThrow()
         val writer = fourth as RecordWriter?
         val batch = first as RecordBatch?
         val at = third as Instant?
@@ -125,7 +131,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
         // writer's result unchanged.
         label = 1
         val written = RecordWriter.write(writer, batch, database, at, this)
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (written === suspended) {
             return suspended
         }
@@ -137,21 +143,20 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
      * rethrows its cause if it has one; otherwise it emits the pending value once and marks the
      * holder DONE.
      */
-    private fun emitLatest(result: Any?): Any? {
+    private fun emitLatest(result: Result<Any?>): Any? {
         val received = fourth
         val state = label
         val latest: ObjectRef
         if (state != 0) {
             if (state != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             latest = second as ObjectRef
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
             // Once the final value has been emitted, DONE stops it from being emitted again.
             latest.element = FlowSymbols.DONE
         } else {
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
             latest = first as ObjectRef
             val failed = received is ChannelFailure
             if (!failed) {
@@ -173,7 +178,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                     // emit completes.
                     second = latest
                     label = 1
-                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (collector.emit(value, this) === suspended) {
                         return suspended
                     }
@@ -189,28 +194,27 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
      * subscribers, then collects (states 2 and 3). Any other policy handles its commands (state
      * 4).
      */
-    private fun runSharing(result: Any?): Any? {
+    private fun runSharing(result: Result<Any?>): Any? {
         val upstream = fourth as Flow
         val stateFlow = first as MutableStateFlowImpl
         val state = label
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (state != 0) {
             if (state == 1) {
-                CoroutineSupport.throwOnFailure(result)
+                result.getOrThrow()
                 return Unit.INSTANCE
             }
             if (state != 2) {
                 // States 3 and 4 end the body once their collection has completed.
                 if (state != 3 && state != 4) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                CoroutineSupport.throwOnFailure(result)
+                result.getOrThrow()
                 return Unit.INSTANCE
             }
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
             val started = second as SharingStarted
             if (started === SharingStartedDefaults.EAGERLY) {
                 label = 1
@@ -251,18 +255,17 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
      * Kind 19 handles one sharing command by ordinal: 0 collects upstream into stateFlow until it
      * completes or is cancelled, 1 does nothing, 2 puts the initial value back.
      */
-    private fun handleSharingCommand(result: Any?): Any? {
+    private fun handleSharingCommand(result: Result<Any?>): Any? {
         val stateFlow = first as MutableStateFlowImpl
         val command = second as SharingCommand
         val state = label
         if (state != 0) {
             if (state != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
             val ordinal = command.ordinal
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -282,7 +285,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 // The command is already in a local, so its slot is cleared before suspending.
                 second = null
                 label = 1
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (upstream.collect(stateFlow, this) === suspended) {
                     return suspended
                 }
@@ -294,21 +297,20 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
     /**
      * Kind 21 passes each distinct month read from the calendar source to the collector block.
      */
-    private fun collectCalendar(result: Any?): Any? {
+    private fun collectCalendar(result: Result<Any?>): Any? {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
             val source = second as CalendarSource?
             val months = FlowOperators.distinctUntilChanged(SnapshotFlows.snapshotFlow(CalendarStateReader(source, 0)))
             val collector = CollectorBlock(fourth as YearMonth?, first as YearMonth?, third as MutableState?, 8)
             label = 1
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (months.collect(collector, this) === suspended) {
                 return suspended
             }
@@ -320,18 +322,18 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
      * Kind 22 deletes the selected ids in one transaction, then reschedules reminders. It returns
      * DeleteSucceeded with the set size (3 ids give 3) or DeleteFailed if the transaction threw.
      */
-    private fun deleteSelected(result: Any?): Any? {
+    private fun deleteSelected(result: Result<Any?>): Any? {
         var ids = third as Set<*>
         val deleter = first as BulkDeleter
         val scope = fourth
         val state = label
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (state == 2) {
             // The set is saved in second before the reschedule suspends and is read back here for
             // the count.
             ids = second as Set<*>
             try {
-                CoroutineSupport.throwOnFailure(result)
+                result.getOrThrow()
             } catch (e: Throwable) {
                 // Rescheduling failures don't undo the deletion.
             }
@@ -340,12 +342,12 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
         var outcome: Any = Unit.INSTANCE
         if (state == 1) {
             try {
-                CoroutineSupport.throwOnFailure(result)
+                result.getOrThrow()
             } catch (e: Throwable) {
                 outcome = ResultFailure(e)
             }
         } else if (state == 0) {
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
             try {
                 val entries = deleter.entries
                 fourth = scope
@@ -361,8 +363,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 outcome = ResultFailure(e)
             }
         } else {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // A failed deletion returns before rescheduling, so reminders are only rebuilt after a
         // completed delete.
@@ -385,21 +386,20 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
     /**
      * Kind 23 shows the stock nudge snackbar if a nudge is pending; otherwise it returns at once.
      */
-    private fun showStockNudge(result: Any?): Any? {
+    private fun showStockNudge(result: Result<Any?>): Any? {
         val viewModel = first as StockViewModel
         val nudge = viewModel.nudge
         val context = second as Context
         val state = label
         val unit = Unit.INSTANCE
-        var outcome = result
+        var outcome = result.getOrThrow()
         if (state != 0) {
             if (state != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
             val pending = (third as MutableState).getValue() as StockNudge? ?: return unit
             val message = context.getString(R.string.stock_nudge_message, UiBuilders.stockLabel(pending, context))
             val action = context.getString(R.string.stock_nudge_action_enable)
@@ -407,7 +407,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
             val snackbar = SnackbarMessage(message, action, CapturingLambda(21, viewModel))
             label = 1
             outcome = host.show(snackbar, this)
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -442,25 +442,24 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
      * Kind 24 keeps a time-change receiver registered only while the pending work is awaited. It
      * is unregistered on success, on a failure before suspending and on a failure after resuming.
      */
-    private fun awaitWithReceiver(result: Any?): Any? {
+    private fun awaitWithReceiver(result: Result<Any?>): Any? {
         val context = second as Context
         val state = label
         val receiver: TimeChangeReceiver
-        var outcome = result
+        var outcome = result.getOrThrow()
         if (state != 0) {
             if (state != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             receiver = fourth as TimeChangeReceiver
             try {
-                CoroutineSupport.throwOnFailure(result)
+                result.getOrThrow()
             } catch (e: Throwable) {
                 context.unregisterReceiver(receiver)
                 throw e
             }
         } else {
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
             val scope = fourth as CoroutineScope?
             val callback = ReceiverCallback(0, scope, third as TimeListener?)
             receiver = TimeChangeReceiver(callback)
@@ -478,7 +477,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 context.unregisterReceiver(receiver)
                 throw e
             }
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -491,25 +490,24 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
      * Kind 25 runs a per-frame block with speed starting at 1.0 and never returns. It ends only by
      * cancellation or by an exception from a frame or the wait.
      */
-    private fun runFrameLoop(result: Any?): Any? {
+    private fun runFrameLoop(result: Result<Any?>): Any? {
         val state = label
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val speed: Ref.FloatRef
         val scope: CoroutineScope?
         val resumeInLoop: Boolean
         if (state != 0) {
             if (state != 1 && state != 2) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             speed = second as Ref.FloatRef
             scope = fourth as CoroutineScope?
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
             // A resume after a frame (state 1) goes straight to the speed check. Starting (state
             // 0) or resuming after the wait (state 2) first runs one more frame.
             resumeInLoop = state == 1
         } else {
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
             scope = fourth as CoroutineScope?
             speed = Ref.FloatRef()
             speed.element = 1.0f
@@ -552,13 +550,13 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
      * Kind 26 saves the log entry in a NonCancellableJob context so leaving the screen doesn't cut
      * the save short. Failures are reported as a SAVE error and not rethrown.
      */
-    private fun saveLogEntry(result: Any?): Any? {
+    private fun saveLogEntry(result: Result<Any?>): Any? {
         val viewModel = first as LogViewModel
         val state = label
         val unit = Unit.INSTANCE
         val outcome: Any
         if (state == 0) {
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
             val date = third as LocalDate?
             val note = fourth as String?
             outcome = try {
@@ -566,7 +564,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 second = null
                 label = 1
                 val saved = CoroutineLaunchers.withContext(NonCancellableJob.INSTANCE, task, this)
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (saved === suspended) {
                     return suspended
                 }
@@ -576,11 +574,10 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
             }
         } else {
             if (state != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             outcome = try {
-                CoroutineSupport.throwOnFailure(result)
+                result.getOrThrow()
                 unit
             } catch (e: Throwable) {
                 ResultFailure(e)
@@ -597,25 +594,24 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
      * Kind 27 switches to the target page. If it is already current, nothing changes and no
      * animation runs.
      */
-    private fun switchPage(result: Any?): Any? {
+    private fun switchPage(result: Result<Any?>): Any? {
         val previous = third as MutableState
         val animated = fourth as State
         val target = second as Page?
         val current = first as MutableState
         val state = label
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                     return Unit.INSTANCE
                 }
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
             if (target === current.getValue() as Page?) {
                 return Unit.INSTANCE
             }
@@ -644,18 +640,18 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
      * Kind 28 deletes one history entry: it sets a flag in the UI state, deletes in a transaction,
      * reschedules reminders on success, then writes the status.
      */
-    private fun deleteHistoryEntry(result: Any?): Any? {
+    private fun deleteHistoryEntry(result: Result<Any?>): Any? {
         val viewModel = first as HistoryViewModel
         val scope = fourth
         val state = label
         val success = BulkDeleteStatus.SUCCESS
         val unit = Unit.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val status: BulkDeleteStatus?
         if (state == 2) {
             status = second as BulkDeleteStatus?
             try {
-                CoroutineSupport.throwOnFailure(result)
+                result.getOrThrow()
             } catch (e: Throwable) {
                 // Rescheduling failures don't undo the deletion.
             }
@@ -663,12 +659,12 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
             var outcome: Any = unit
             if (state == 1) {
                 try {
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                 } catch (e: Throwable) {
                     outcome = ResultFailure(e)
                 }
             } else if (state == 0) {
-                CoroutineSupport.throwOnFailure(result)
+                result.getOrThrow()
                 val uiState = viewModel.uiState
                 // The compare-and-set loop retries on the latest value, so a concurrent update to
                 // other fields is not lost.
@@ -697,8 +693,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                     outcome = ResultFailure(e)
                 }
             } else {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // Only the transaction decides the status. A reschedule failure below still leaves it
             // at SUCCESS.
@@ -742,7 +737,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
      * Kind 12 turns the draft rows into doses, saves them through kind 11, and then writes either
      * the saved id or a failure status into the UI state.
      */
-    private fun saveCalibrationDraft(result: Any?): Any? {
+    private fun saveCalibrationDraft(result: Result<Any?>): Any? {
         val viewModel = third as CalibrationViewModel
         val uiState = viewModel.uiState
         val state = label
@@ -752,19 +747,18 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
         val outcome: Any?
         if (state != 0) {
             if (state != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             at = fourth as Instant?
             draft = second as CalibrationUiState
             outcome = try {
-                CoroutineSupport.throwOnFailure(result)
+                result.getOrThrow()
                 result as UUID?
             } catch (e: Throwable) {
                 ResultFailure(e)
             }
         } else {
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
             draft = viewModel.store.state.getValue() as CalibrationUiState
             at = CalibrationTimes.resolve(draft, draft.zone)
             val doses = ArrayList<Any?>()
@@ -781,15 +775,13 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                         // A row with a product must have a unit. A row without one must have a
                         // template id. Otherwise the save throws IllegalStateException.
                         if (unit == null) {
-                            Failures.illegalState("Required value was null.")
-                            return null
+                            throw IllegalStateException("Required value was null.")
                         }
                         dose = ProductDose(id, product, unit, amount)
                     } else {
                         val templateId = row.templateId
                         if (templateId == null) {
-                            Failures.illegalState("Required value was null.")
-                            return null
+                            throw IllegalStateException("Required value was null.")
                         }
                         dose = TemplateDose(id, templateId, amount)
                     }
@@ -811,7 +803,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 // The draft and the instant are kept in second and fourth so the code after the
                 // resume can use them.
                 val saved = CoroutineLaunchers.withContext(NonCancellableJob.INSTANCE, save, this)
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (saved === suspended) {
                     return suspended
                 }
@@ -859,23 +851,22 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
     /**
      * Kind 15 collects the primary and secondary flows together into one collector.
      */
-    private fun collectMergedSources(result: Any?): Any? {
+    private fun collectMergedSources(result: Result<Any?>): Any? {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
             val sources = second as MergedSources
             val flows = arrayOf<Flow>(sources.primaryFlow, sources.secondaryFlow)
             val merged: Any = if (flows.size == 0) EmptyFlow.INSTANCE else FlowArray(0, flows)
             val channelFlow = MergeChannelFlow(merged, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND, 1)
             val collector = CollectorBlock(fourth as MutableState?, first as DisplayController?, third as Function1?, 3)
             label = 1
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (channelFlow.collect(collector, this) === suspended) {
                 return suspended
             }
@@ -887,24 +878,23 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
      * Kind 16 converts the requested Rect to IntBounds, captures that region, and passes the
      * captured bounds back to the consumer as a Rect.
      */
-    private fun captureScrollRegion(result: Any?): Any? {
+    private fun captureScrollRegion(result: Result<Any?>): Any? {
         val state = label
-        var outcome = result
+        var outcome = result.getOrThrow()
         if (state != 0) {
             if (state != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            CoroutineSupport.throwOnFailure(result)
+            result.getOrThrow()
             val handler = second as ScrollCaptureHandler?
             val session = fourth as ScrollCaptureSession?
             val rect = first as Rect
             val bounds = IntBounds(rect.left, rect.top, rect.right, rect.bottom)
             label = 1
             outcome = ScrollCaptureHandler.captureImage(handler, session, bounds, this)
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -915,26 +905,26 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
     }
 
     override fun invoke(arg: Any?, completion: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit.INSTANCE
         when (kind) {
             // These bodies never return normally: kind 2 ends in Failures.nothingValue and kind 25
             // loops until cancelled. So invoke always reports suspension and never passes a result
             // back.
             2, 25 -> {
-                (create(completion as Continuation?, arg) as BackgroundTaskLambda).invokeSuspend(unit)
+                (createTask(completion as Continuation<Any?>?, arg) as BackgroundTaskLambda).invokeSuspend(Result.success(unit))
                 return suspended
             }
             // Kind 18 takes the received value from the argument's holder and builds the lambda
             // directly instead of going through create.
             18 -> {
                 val received = (arg as ChannelResult).holder
-                val task = BackgroundTaskLambda(first as ObjectRef?, third as FlowCollector?, completion as Continuation?, 18)
+                val task = BackgroundTaskLambda(first as ObjectRef?, third as FlowCollector?, completion as Continuation<Any?>?, 18)
                 task.fourth = received
-                return task.invokeSuspend(unit)
+                return task.invokeSuspend(Result.success(unit))
             }
             else -> {
-                return (create(completion as Continuation?, arg) as BackgroundTaskLambda).invokeSuspend(unit)
+                return (createTask(completion as Continuation<Any?>?, arg) as BackgroundTaskLambda).invokeSuspend(Result.success(unit))
             }
         }
     }
@@ -944,7 +934,10 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
      * into whichever slot that kind's body reads (first, second or fourth). The order of the
      * constructor arguments decides which slot each value lands in.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createTask(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    private fun createTask(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind) {
             0 -> {
                 return BackgroundTaskLambda(second as Context?, fourth as String?, first as WidgetIdRef?,
@@ -1087,9 +1080,9 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
      * Each body follows the same rule: label 0 is the first run, label N resumes after the N-th
      * suspension point, and any other label throws IllegalStateException.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             // Kind 0 runs a widget action callback named by class. The class must be assignable to
             // ActionCallback and have a no-argument constructor.
@@ -1097,12 +1090,12 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineSupport.throwOnFailure(result)
+                        result.getOrThrow()
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                     val context = second as Context?
                     val className = fourth as String
                     val parameters = third as ActionParameters?
@@ -1118,7 +1111,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                         }
                         return unit
                     }
-                    Failures.illegalState("Provided class must implement ActionCallback.")
+                    throw IllegalStateException("Provided class must implement ActionCallback.")
                 }
                 return null
             }
@@ -1130,17 +1123,16 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 val outcome: Any
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     outcome = try {
-                        CoroutineSupport.throwOnFailure(result)
+                        result.getOrThrow()
                         unit
                     } catch (e: Throwable) {
                         ResultFailure(e)
                     }
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                     val date = third as LocalDate?
                     val note = fourth as String?
                     outcome = try {
@@ -1167,12 +1159,11 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = second as GestureScope?
                     val block = ScopedTask(scope, fourth as Function1?, first as DragCallbacks?, third as LayoutBounds?, null, 0)
                     label = 1
@@ -1190,12 +1181,11 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                     if (Equality.areEqual(second, animated.targetState.getValue())) {
                         return unit
                     }
@@ -1219,13 +1209,12 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 val adjuster: ScrollAdjuster
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     adjuster = second as ScrollAdjuster
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                     adjuster = ScrollAdjuster(1, scrollScope, listState)
                     // Jump close to the top first so the animated part stays short.
                     val threshold = listState.layoutInfo().visibleItems().size * 4
@@ -1256,15 +1245,14 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 var hasNext: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     iterator = second as ChannelIterator
                     scope = fourth as CoroutineScope?
-                    CoroutineSupport.throwOnFailure(result)
-                    hasNext = result
+                    result.getOrThrow()
+                    hasNext = result.getOrThrow()
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                     scope = fourth as CoroutineScope?
                     iterator = channel.iterator()
                     fourth = scope
@@ -1303,15 +1291,14 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 var hasNext: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     iterator = second as ChannelIterator
                     scope = fourth as CoroutineScope?
-                    CoroutineSupport.throwOnFailure(result)
-                    hasNext = result
+                    result.getOrThrow()
+                    hasNext = result.getOrThrow()
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                     scope = fourth as CoroutineScope?
                     iterator = channel.iterator()
                     fourth = scope
@@ -1352,14 +1339,13 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ready = fourth as ReadyScope
-                    CoroutineSupport.throwOnFailure(result)
-                    loaded = result
+                    result.getOrThrow()
+                    loaded = result.getOrThrow()
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                     ready = fourth as ReadyScope
                     // Content is loaded only when none is set yet and the host has a glance id.
                     // Otherwise loaded stays null and the current content is kept.
@@ -1434,8 +1420,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 }
                 // Reached only when the current snapshot is not mutable, so no nested snapshot can
                 // be taken.
-                Failures.illegalState("Cannot create a mutable snapshot of an read-only snapshot")
-                return null
+                throw IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot")
             }
             // Kind 8 runs the render work with a context element that holds a reference starting
             // at null.
@@ -1444,13 +1429,13 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 var outcome: Any? = unit
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineSupport.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = fourth as RenderScope?
                     val reference = AtomicReference<Any?>(null)
                     val element = ReferenceElement(reference, scope)
@@ -1472,26 +1457,24 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 val encrypted: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     fileName = fourth as String
-                    CoroutineSupport.throwOnFailure(result)
-                    encrypted = result
+                    result.getOrThrow()
+                    encrypted = result.getOrThrow()
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                     // The time stamp in the file name uses the device's current zone, so the same
                     // instant can give different names in different zones.
                     val zone = ZoneId.systemDefault()
-                    fileName = StringConcat.concat("featherline-backup-", BackupFormats.FILE_STAMP.format(createdAt.atZone(zone)),
-                            ".hrtbackup")
-                    val passphrase = third as String?
+                    fileName = "featherline-backup-" + BackupExporter.FILE_STAMP.format(createdAt.atZone(zone)) + ".hrtbackup"
+                    val passphrase = third as String
                     fourth = fileName
                     label = 1
                     // Encryption runs on the IO dispatcher. The file name is kept in fourth so it
                     // survives the suspension.
-                    encrypted = CoroutineLaunchers.withContext(IoDispatcher.INSTANCE,
-                            ScopedTask(passphrase, exporter, createdAt, null, 1), this)
+                    val encrypt: suspend () -> Any? = { withContext(Dispatchers.IO) { exporter.encrypt(passphrase, createdAt) } }
+                    encrypted = encrypt.startCoroutineUninterceptedOrReturn(this)
                     if (encrypted === suspended) {
                         return suspended
                     }
@@ -1509,7 +1492,11 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                         } catch (e: Throwable) {
                             // Closes the stream without hiding the write failure, which is
                             // rethrown next.
-                            FlowOperators.closeFinally(stream, e)
+                            try {
+                                stream.close()
+                            } catch (closeFailure: Throwable) {
+                                e.addSuppressed(closeFailure)
+                            }
                             throw e
                         }
                         stream.close()
@@ -1523,7 +1510,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 } finally {
                     // Runs on every path after the bytes exist, so the encrypted bytes are always
                     // wiped, including when the temp file cannot be written.
-                    ByteWiper.wipe(bytes)
+                    bytes.fill(0)
                 }
             }
             // Kind 10 restores a backup: decrypt, check the version, decode, replace the data,
@@ -1534,12 +1521,11 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 val restorer = first as BackupRestorer
                 val state = label
                 if (state < 0 || state > 5) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 var data: RestoreData? = null
                 if (state == 0) {
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                     restorer.context.packageName
                     val passphrase = (fourth as String).toCharArray()
                     val json = try {
@@ -1569,18 +1555,19 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                         throw e
                     }
                     // All shown notifications are cancelled before the stored data is replaced.
-                    NotificationAccess(restorer.notifications.context).manager.cancelAll()
-                    val transaction = TransactionBlock(restorer, data, null, 2)
+                    NotificationManagerCompat.from(restorer.notifications.context).cancelAll()
+                    val restoreData: RestoreData = data
+                    val transaction: suspend () -> Any? = { restorer.database.withTransaction { restorer.replaceAll(restoreData) } }
                     second = data
                     label = 1
                     // The stored data is replaced inside one database transaction. A failure here
                     // or in the settings save ends the restore with that exception.
-                    if (restorer.database.withTransaction(transaction, this) === suspended) {
+                    if (transaction.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 } else if (state == 1 || state == 2) {
                     data = second as RestoreData
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                 }
                 // The state <= N checks let a resume at step k skip the finished steps and run the
                 // rest in order: 0 restores data, 1 saves settings, 2 saves appearance, 3
@@ -1589,13 +1576,18 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                     val settings = data!!.settings
                     second = data
                     label = 2
-                    if (restorer.settings.saveAll(settings.accentColor, settings.remindersEnabled,
-                            settings.stockTrackingEnabled, settings.showLevels, settings.showNotes, settings.showSites,
-                            settings.confirmDelete, settings.hapticsEnabled, settings.reminderSound,
-                            settings.lockEnabled, settings.hideContent, settings.backupSchedule, settings.hiddenItems,
-                            settings.ageRange, settings.levelUnit, settings.nickname, settings.compactMode,
-                            settings.weekStart, settings.chartRange, settings.showTrend, settings.showForecast,
-                            settings.language, this) === suspended) {
+                    val saveSettings: suspend () -> Any? = {
+                        restorer.settings.saveAll(settings.darkModeOption, settings.adaptiveColorEnabled,
+                                settings.pureBlackEnabled, settings.cjkTextOffsetEnabled, settings.hazeBlurEnabled,
+                                settings.remindersEnabled, settings.showArchivedGroupRecords, settings.hideReferenceRanges,
+                                settings.appLockGracePeriodOption, settings.hideScreenContentEnabled,
+                                settings.onboardingCompleted, settings.appLanguageOption,
+                                settings.calibrationDefaultUnits as Map<Analyte, BloodTestUnit>, settings.homeE2DisplayUnit,
+                                settings.homeE2ChartWindowOption, settings.lastSeenTimeZoneId, settings.hideMedicationDetails,
+                                settings.groupNameCounter, settings.firstDayOfWeekOption, settings.stockNudgeEnabled,
+                                settings.stockNudgeUserEnabled, settings.homeCardLayout)
+                    }
+                    if (saveSettings.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -1605,16 +1597,19 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                     // CancellationException is rethrown, so cancelling stops the restore.
                     try {
                         val settings = data!!.settings
-                        var appearance = settings.appearance
+                        var appearance = settings.widgetAppearance
                         // If the backup has no appearance, one is built from the defaults plus the
-                        // backup's font scale, contrast and surface colour, then normalized.
+                        // backup's widget content scale, background alpha and dark mode, then
+                        // normalized.
                         if (appearance == null) {
-                            appearance = AppearanceConfig.copy(AppearanceConfig.DEFAULT, null, 0.0f, 0.0f, settings.fontScale,
-                                    settings.contrast, settings.surfaceColor, 7).normalized()
+                            appearance = WidgetAppearance.copy(WidgetAppearance.DEFAULT, null, 0.0f, 0.0f, settings.widgetContentScale,
+                                    settings.widgetBackgroundAlpha, settings.widgetDarkModeOption, 7).normalized()
                         }
                         second = null
                         label = 3
-                        if (restorer.appearance.save(appearance, this) === suspended) {
+                        val restoredAppearance: WidgetAppearance = appearance
+                        val saveAppearance: suspend () -> Any? = { restorer.appearance.saveAppearance(restoredAppearance) }
+                        if (saveAppearance.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } catch (e: CancellationException) {
@@ -1623,7 +1618,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                     }
                 } else if (state == 3) {
                     try {
-                        CoroutineSupport.throwOnFailure(result)
+                        result.getOrThrow()
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
@@ -1633,7 +1628,8 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                     try {
                         second = null
                         label = 4
-                        if (ReminderScheduler.reschedule(restorer.scheduler, this) === suspended) {
+                        val reschedule: suspend () -> Any? = { restorer.scheduler.rescheduleAll() }
+                        if (reschedule.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } catch (e: CancellationException) {
@@ -1642,7 +1638,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                     }
                 } else if (state == 4) {
                     try {
-                        CoroutineSupport.throwOnFailure(result)
+                        result.getOrThrow()
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
@@ -1652,7 +1648,8 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                     try {
                         second = null
                         label = 5
-                        if (restorer.reminderSync.sync(this) === suspended) {
+                        val sync: suspend () -> Any? = { restorer.reminderSync.update() }
+                        if (sync.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } catch (e: CancellationException) {
@@ -1662,7 +1659,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                     return unit
                 }
                 try {
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
@@ -1678,14 +1675,14 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineSupport.throwOnFailure(result)
-                        outcome = result
+                        result.getOrThrow()
+                        outcome = result.getOrThrow()
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                     val viewModel = second as CalibrationViewModel
                     val doses = viewModel.doses
                     val sessionId = viewModel.sessionId
@@ -1708,14 +1705,13 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 var flag = false
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     target = second as MutableState
-                    CoroutineSupport.throwOnFailure(result)
-                    flag = result as Boolean
+                    result.getOrThrow()
+                    flag = result.getOrThrow() as Boolean
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                     target = third as MutableState
                     val item = fourth as ScheduleItem?
                     if (item != null) {
@@ -1741,22 +1737,21 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 val status: AcknowledgeStatus?
                 if (state == 2) {
                     status = second as AcknowledgeStatus?
-                    CoroutineSupport.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
                     val outcome: Any
                     if (state != 0) {
                         if (state != 1) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                            return null
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         outcome = try {
-                            CoroutineSupport.throwOnFailure(result)
+                            result.getOrThrow()
                             unit
                         } catch (e: Throwable) {
                             ResultFailure(e)
                         }
                     } else {
-                        CoroutineSupport.throwOnFailure(result)
+                        result.getOrThrow()
                         viewModel.busy.updateState(null, true)
                         viewModel.status.tryEmit(null)
                         outcome = try {
@@ -1824,15 +1819,15 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                 val records: List<*>
                 if (state == 2) {
                     records = second as List<*>
-                    CoroutineSupport.throwOnFailure(result)
-                    protocol = result as Protocol?
+                    result.getOrThrow()
+                    protocol = result.getOrThrow() as Protocol?
                 } else {
                     val loaded: Any?
                     if (state == 1) {
-                        CoroutineSupport.throwOnFailure(result)
-                        loaded = result
+                        result.getOrThrow()
+                        loaded = result.getOrThrow()
                     } else if (state == 0) {
-                        CoroutineSupport.throwOnFailure(result)
+                        result.getOrThrow()
                         val entries = viewModel.entries
                         val idTexts = first as List<*>
                         val ids = ArrayList<Any?>(IterableSupport.collectionSizeOrDefault(idTexts, 10))
@@ -1847,8 +1842,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2 {
                             return suspended
                         }
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     records = loaded as List<*>
                     val record = ListSupport.firstOrNull(records) as EntryRecord?

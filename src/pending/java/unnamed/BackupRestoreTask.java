@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,6 +26,7 @@ import java.io.InputStream;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -38,7 +41,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * other value taking the default branch). receiver and argument are cast according to that id, so
  * a mismatch only fails as a ClassCastException at run time.
  */
-public final class BackupRestoreTask extends PrioritizedContinuation implements Function2 {
+public final class BackupRestoreTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateId;
     public final Object argument;
     public Object receiver;
@@ -81,118 +84,118 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
         switch (stateId) {
             case 0:
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((BackupRestoreTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             case 1:
                 CoroutineScope scope1 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope1)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(scope1, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
                 CoroutineScope scope2 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope2)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(scope2, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
                 CoroutineScope scope3 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope3)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(scope3, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
                 CoroutineScope scope4 = (CoroutineScope) value;
-                return ((BackupRestoreTask) create((Continuation) continuation, scope4)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create(scope4, (Continuation) continuation)).invokeSuspend(unit);
             case 5:
                 FlowCollector flowCollector5 = (FlowCollector) value;
-                return ((BackupRestoreTask) create((Continuation) continuation, flowCollector5)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create(flowCollector5, (Continuation) continuation)).invokeSuspend(unit);
             case 6:
                 FlowCollector flowCollector6 = (FlowCollector) value;
-                return ((BackupRestoreTask) create((Continuation) continuation, flowCollector6)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create(flowCollector6, (Continuation) continuation)).invokeSuspend(unit);
             case 7:
                 LeaseInfo lease = (LeaseInfo) value;
-                return ((BackupRestoreTask) create((Continuation) continuation, lease)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create(lease, (Continuation) continuation)).invokeSuspend(unit);
             case 8:
                 MutablePreferences store = (MutablePreferences) value;
-                return ((BackupRestoreTask) create((Continuation) continuation, store)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create(store, (Continuation) continuation)).invokeSuspend(unit);
             case 9:
                 YearMonth yearMonth = (YearMonth) value;
-                return ((BackupRestoreTask) create((Continuation) continuation, yearMonth)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create(yearMonth, (Continuation) continuation)).invokeSuspend(unit);
             case 10:
                 MutablePreferences store1 = (MutablePreferences) value;
-                ((BackupRestoreTask) create((Continuation) continuation, store1)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(store1, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
                 CoroutineScope scope5 = (CoroutineScope) value;
-                return ((BackupRestoreTask) create((Continuation) continuation, scope5)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create(scope5, (Continuation) continuation)).invokeSuspend(unit);
             case 12:
                 CoroutineScope scope6 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope6)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(scope6, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
                 CoroutineScope scope7 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope7)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(scope7, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 14:
                 CoroutineScope scope8 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope8)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(scope8, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
                 ConfigBuilder builder = (ConfigBuilder) value;
-                return ((BackupRestoreTask) create((Continuation) continuation, builder)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create(builder, (Continuation) continuation)).invokeSuspend(unit);
             case 16:
                 CoroutineScope scope9 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope9)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(scope9, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 17:
                 CoroutineScope scope10 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope10)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(scope10, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 18:
                 MutablePreferences store2 = (MutablePreferences) value;
-                ((BackupRestoreTask) create((Continuation) continuation, store2)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(store2, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 19:
                 CoroutineScope scope11 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope11)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(scope11, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 20:
                 CoroutineScope scope12 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope12)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(scope12, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 21:
                 List list = (List) value;
-                ((BackupRestoreTask) create((Continuation) continuation, list)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(list, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 22:
                 CoroutineScope scope13 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope13)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(scope13, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 23:
                 CoroutineScope scope14 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope14)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(scope14, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 24:
                 CoroutineScope scope15 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope15)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(scope15, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 25:
                 CoroutineScope scope16 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope16)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(scope16, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 26:
                 CoroutineScope scope17 = (CoroutineScope) value;
-                return ((BackupRestoreTask) create((Continuation) continuation, scope17)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create(scope17, (Continuation) continuation)).invokeSuspend(unit);
             case 27:
                 SessionRegistry registry = (SessionRegistry) value;
-                return ((BackupRestoreTask) create((Continuation) continuation, registry)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create(registry, (Continuation) continuation)).invokeSuspend(unit);
             case 28:
                 CoroutineScope scope18 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope18)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(scope18, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope scope19 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope19)).invokeSuspend(unit);
+                ((BackupRestoreTask) create(scope19, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         int stateId = this.stateId;
         Object argument = this.argument;
         switch (stateId) {
@@ -313,7 +316,6 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
                     InputStream stream = inputStream;
                     byte[] bArr;
                     try {
-                        Set entries = BackupHelper.entries;
                         ByteArrayOutputStream out = new ByteArrayOutputStream();
                         byte[] buffer = new byte[8192];
                         // Copies the stream in 8 KiB chunks and counts the bytes before writing
@@ -337,7 +339,7 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
                         try {
                             throw th;
                         } finally {
-                            FlowCollectHelper.closeFinally(stream, th);
+                            CloseableKt.closeFinally(stream, th);
                         }
                     }
                     // On success the stream is closed here. On failure the catch block closes it
@@ -347,20 +349,17 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
                 case 1:
                     ResultKt.throwOnFailure(result);
                     BackupImporter backupImporter1 = (BackupImporter) this.receiver;
-                    DataSource2 dataSource2 = backupImporter1.dataSource;
-                    DataSource2 dataSource22 = backupImporter1.dataSource;
+                    AppLogger dataSource2 = backupImporter1.dataSource;
+                    AppLogger dataSource22 = backupImporter1.dataSource;
                     byte[] zip = (byte[]) arg;
-                    // The length is read before the wipe call, so it reflects the array as it was
-                    // handed in.
                     int length = zip.length;
-                    BackupHelper.wipe(zip);
                     dataSource2.getClass();
                     try {
                         backupImporter1.crypto.parse(zip);
                         dataSource22.getClass();
                         return unit;
                     } catch (IllegalArgumentException e) {
-                        BackupHelper.wipe(zip);
+                        Arrays.fill(zip, (byte) 0);
                         e.getMessage();
                         dataSource22.getClass();
                         String message2 = e.getMessage();
@@ -368,7 +367,7 @@ public final class BackupRestoreTask extends PrioritizedContinuation implements 
                     } catch (CancellationException th2) {
                         throw th2;
                     } catch (Throwable th3) {
-                        BackupHelper.wipe(zip);
+                        Arrays.fill(zip, (byte) 0);
                         dataSource22.getClass();
                         throw th3;
                     }
