@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of user settings with value equality over all nineteen fields.
  */
@@ -14,8 +17,8 @@ public final class SettingsState {
     public final AppLocale appLanguageOption;
     public final FirstDayOfWeek firstDayOfWeekOption;
     public final Map calibrationDefaultUnits;
-    public final DisplayUnit homeE2DisplayUnit;
-    public final ProjectionParams homeE2ChartWindowOption;
+    public final BloodTestUnit homeE2BloodTestUnit;
+    public final ChartWindowOption homeE2ChartWindowOption;
     public final boolean remindersEnabled;
     public final boolean showArchivedGroupRecords;
     public final boolean hideReferenceRanges;
@@ -36,8 +39,8 @@ public final class SettingsState {
             AppLocale appLanguageOption,
             FirstDayOfWeek firstDayOfWeekOption,
             Map calibrationDefaultUnits,
-            DisplayUnit homeE2DisplayUnit,
-            ProjectionParams homeE2ChartWindowOption,
+            BloodTestUnit homeE2BloodTestUnit,
+            ChartWindowOption homeE2ChartWindowOption,
             boolean remindersEnabled,
             boolean showArchivedGroupRecords,
             boolean hideReferenceRanges,
@@ -58,9 +61,9 @@ public final class SettingsState {
                 (defaultsMask & 0x10) != 0 ? true : hazeBlurEnabled,
                 (defaultsMask & 0x20) != 0 ? AppLocale.ENGLISH : appLanguageOption,
                 (defaultsMask & 0x40) != 0 ? FirstDayOfWeek.FOLLOW_SYSTEM : firstDayOfWeekOption,
-                (defaultsMask & 0x80) != 0 ? MapDefaults.DEFAULT_MAP : calibrationDefaultUnits,
-                (defaultsMask & 0x100) != 0 ? defaultHomeE2DisplayUnit() : homeE2DisplayUnit,
-                (defaultsMask & 0x200) != 0 ? ProjectionParams.SEVEN_DAYS : homeE2ChartWindowOption,
+                (defaultsMask & 0x80) != 0 ? MapsKt.emptyMap() : calibrationDefaultUnits,
+                (defaultsMask & 0x100) != 0 ? defaultHomeE2BloodTestUnit() : homeE2BloodTestUnit,
+                (defaultsMask & 0x200) != 0 ? ChartWindowOption.SEVEN_DAYS : homeE2ChartWindowOption,
                 (defaultsMask & 0x400) != 0 ? true : remindersEnabled,
                 (defaultsMask & 0x800) != 0 ? true : showArchivedGroupRecords,
                 (defaultsMask & 0x1000) != 0 ? false : hideReferenceRanges,
@@ -73,11 +76,10 @@ public final class SettingsState {
     }
 
     /**
-     * Takes the E2 unit from the analyte table; the local copy of the map is not read.
+     * Takes the E2 unit from the analyte table.
      */
-    private static DisplayUnit defaultHomeE2DisplayUnit() {
-        Map units = AnalyteUnits.UNITS;
-        return AnalyteUnits.forAnalyte(Analyte.E2).unit;
+    private static BloodTestUnit defaultHomeE2BloodTestUnit() {
+        return BloodTestUnits.getUnitConversionEntry(Analyte.E2).defaultUnit;
     }
 
     public SettingsState(
@@ -89,8 +91,8 @@ public final class SettingsState {
             AppLocale appLanguageOption,
             FirstDayOfWeek firstDayOfWeekOption,
             Map calibrationDefaultUnits,
-            DisplayUnit homeE2DisplayUnit,
-            ProjectionParams homeE2ChartWindowOption,
+            BloodTestUnit homeE2BloodTestUnit,
+            ChartWindowOption homeE2ChartWindowOption,
             boolean remindersEnabled,
             boolean showArchivedGroupRecords,
             boolean hideReferenceRanges,
@@ -106,7 +108,7 @@ public final class SettingsState {
         appLanguageOption.getClass();
         firstDayOfWeekOption.getClass();
         calibrationDefaultUnits.getClass();
-        homeE2DisplayUnit.getClass();
+        homeE2BloodTestUnit.getClass();
         homeE2ChartWindowOption.getClass();
         appLockGracePeriodOption.getClass();
         this.darkModeOption = darkModeOption;
@@ -117,7 +119,7 @@ public final class SettingsState {
         this.appLanguageOption = appLanguageOption;
         this.firstDayOfWeekOption = firstDayOfWeekOption;
         this.calibrationDefaultUnits = calibrationDefaultUnits;
-        this.homeE2DisplayUnit = homeE2DisplayUnit;
+        this.homeE2BloodTestUnit = homeE2BloodTestUnit;
         this.homeE2ChartWindowOption = homeE2ChartWindowOption;
         this.remindersEnabled = remindersEnabled;
         this.showArchivedGroupRecords = showArchivedGroupRecords;
@@ -134,7 +136,7 @@ public final class SettingsState {
     public static SettingsState copy(
             SettingsState _this,
             AppLocale appLanguageOption,
-            ProjectionParams homeE2ChartWindowOption,
+            ChartWindowOption homeE2ChartWindowOption,
             int useAdjust
     ) {
         DarkModeOption darkModeOption = _this.darkModeOption;
@@ -146,7 +148,7 @@ public final class SettingsState {
                 ? _this.appLanguageOption : appLanguageOption;
         FirstDayOfWeek firstDayOfWeekOption = _this.firstDayOfWeekOption;
         Map calibrationDefaultUnits = _this.calibrationDefaultUnits;
-        DisplayUnit homeE2DisplayUnit = _this.homeE2DisplayUnit;
+        BloodTestUnit homeE2BloodTestUnit = _this.homeE2BloodTestUnit;
         homeE2ChartWindowOption = (useAdjust & 512) != 0
                 ? _this.homeE2ChartWindowOption :
                 homeE2ChartWindowOption;
@@ -169,7 +171,7 @@ public final class SettingsState {
         appLanguageOption.getClass();
         firstDayOfWeekOption.getClass();
         calibrationDefaultUnits.getClass();
-        homeE2DisplayUnit.getClass();
+        homeE2BloodTestUnit.getClass();
         homeE2ChartWindowOption.getClass();
         appLockGracePeriodOption.getClass();
         return new SettingsState(
@@ -181,7 +183,7 @@ public final class SettingsState {
                 appLanguageOption,
                 firstDayOfWeekOption,
                 calibrationDefaultUnits,
-                homeE2DisplayUnit,
+                homeE2BloodTestUnit,
                 homeE2ChartWindowOption,
                 remindersEnabled,
                 showArchivedGroupRecords,
@@ -229,10 +231,10 @@ public final class SettingsState {
         if (this.firstDayOfWeekOption != settingsState.firstDayOfWeekOption) {
             return false;
         }
-        if (!ObjectUtils.equal(this.calibrationDefaultUnits, settingsState.calibrationDefaultUnits)) {
+        if (!Intrinsics.areEqual(this.calibrationDefaultUnits, settingsState.calibrationDefaultUnits)) {
             return false;
         }
-        if (this.homeE2DisplayUnit != settingsState.homeE2DisplayUnit) {
+        if (this.homeE2BloodTestUnit != settingsState.homeE2BloodTestUnit) {
             return false;
         }
         if (this.homeE2ChartWindowOption != settingsState.homeE2ChartWindowOption) {
@@ -258,7 +260,7 @@ public final class SettingsState {
             return false;
         }
 
-        if (!ObjectUtils.equal(this.lastSeenTimeZoneId, settingsState.lastSeenTimeZoneId)) {
+        if (!Intrinsics.areEqual(this.lastSeenTimeZoneId, settingsState.lastSeenTimeZoneId)) {
             return false;
         }
         if (this.hideMedicationDetails != settingsState.hideMedicationDetails) {
@@ -277,7 +279,7 @@ public final class SettingsState {
         int iHashCode = (this.appLanguageOption.hashCode() + iCombineBoolean) * 31;
         int iHashCode2 = (this.firstDayOfWeekOption.hashCode() + iHashCode) * 31;
         int iHashCode3 = (this.calibrationDefaultUnits.hashCode() + iHashCode2) * 31;
-        int iHashCode4 = (this.homeE2DisplayUnit.hashCode() + iHashCode3) * 31;
+        int iHashCode4 = (this.homeE2BloodTestUnit.hashCode() + iHashCode3) * 31;
         int iCombineBoolean2 = HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean((this.homeE2ChartWindowOption.hashCode() + iHashCode4) * 31, 31, this.remindersEnabled), 31, this.showArchivedGroupRecords), 31, this.hideReferenceRanges), 31, this.screenLockProtectionEnabled);
         int iCombineBoolean3 = HashUtils.combineBoolean((this.appLockGracePeriodOption.hashCode() + iCombineBoolean2) * 31, 31, this.hideScreenContentEnabled);
         String str = this.lastSeenTimeZoneId;
@@ -292,7 +294,7 @@ public final class SettingsState {
         sb.append(", adaptiveColorEnabled=");
         sb.append(this.adaptiveColorEnabled);
         sb.append(", pureBlackEnabled=");
-        BuilderUtils.appendBooleanPair(sb, this.pureBlackEnabled, ", cjkTextOffsetEnabled=", this.cjkTextOffsetEnabled, ", hazeBlurEnabled=");
+        HashUtils.appendAll(sb, this.pureBlackEnabled, ", cjkTextOffsetEnabled=", this.cjkTextOffsetEnabled, ", hazeBlurEnabled=");
         sb.append(this.hazeBlurEnabled);
         sb.append(", appLanguageOption=");
         sb.append(this.appLanguageOption);
@@ -300,13 +302,13 @@ public final class SettingsState {
         sb.append(this.firstDayOfWeekOption);
         sb.append(", calibrationDefaultUnits=");
         sb.append(this.calibrationDefaultUnits);
-        sb.append(", homeE2DisplayUnit=");
-        sb.append(this.homeE2DisplayUnit);
+        sb.append(", homeE2BloodTestUnit=");
+        sb.append(this.homeE2BloodTestUnit);
         sb.append(", homeE2ChartWindowOption=");
         sb.append(this.homeE2ChartWindowOption);
         sb.append(", remindersEnabled=");
-        BuilderUtils.appendBooleanPair(sb, this.remindersEnabled, ", showArchivedGroupRecords=", this.showArchivedGroupRecords, ", hideReferenceRanges=");
-        BuilderUtils.appendBooleanPair(sb, this.hideReferenceRanges, ", screenLockProtectionEnabled=", this.screenLockProtectionEnabled, ", appLockGracePeriodOption=");
+        HashUtils.appendAll(sb, this.remindersEnabled, ", showArchivedGroupRecords=", this.showArchivedGroupRecords, ", hideReferenceRanges=");
+        HashUtils.appendAll(sb, this.hideReferenceRanges, ", screenLockProtectionEnabled=", this.screenLockProtectionEnabled, ", appLockGracePeriodOption=");
         sb.append(this.appLockGracePeriodOption);
         sb.append(", hideScreenContentEnabled=");
         sb.append(this.hideScreenContentEnabled);
@@ -315,6 +317,8 @@ public final class SettingsState {
         sb.append(", hideMedicationDetails=");
         sb.append(this.hideMedicationDetails);
         sb.append(", groupNameCounter=");
-        return Strings.closeBuilderWithString(sb, this.groupNameCounter, ")");
+        sb.append(this.groupNameCounter);
+        sb.append(")");
+        return sb.toString();
     }
 }
