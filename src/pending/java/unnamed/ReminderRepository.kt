@@ -10,8 +10,8 @@ class ReminderRepository(
     private val timeRangeSource: PageCollection,
     private val trackerRepository: ForecastRepository,
     private val syncEngine: SettingsRepository,
-    private val eventRepository: Clock2,
-    private val pendingStore: PendingStore,
+    private val eventRepository: ReminderSync,
+    private val pendingStore: ReminderScheduler,
     private val notifier: ReminderNotifier,
     private val logger: AppLogger
 ) {
@@ -35,7 +35,7 @@ class ReminderRepository(
     }
 
     /**
-     * Keeps only entries whose group is active and whose slot is not skipped; an empty input
+     * Keeps only entries whose group is active and whose slot is not fully logged yet; an empty input
      * returns at once without loading slots.
      */
     internal suspend fun filterActive(
@@ -49,10 +49,10 @@ class ReminderRepository(
         val trackers = fetchTrackers(entries, includeInactive = false)
         val result = entries.filter { entry ->
             val tracker = trackers[entry.groupUuid] ?: return@filter false
-            // The skip check is keyed by the schedule time and the exact scheduled instant, so two
+            // The logged check is keyed by the schedule time and the exact scheduled instant, so two
             // entries of one group at different times are judged separately.
             val key = MedicationGroupSlotKey(entry.scheduleTimeUuid, entry.scheduledFor)
-            !ComposerHelper.isSkipped(tracker, key, allSlots)
+            !isSlotFulfilled(tracker, key, allSlots)
         }
         logger.d("filterActive input=${entries.size}, trackers=${trackers.size}, slots=${allSlots.size}, result=${result.size}")
         return result
@@ -92,8 +92,8 @@ class ReminderRepository(
 
         // Null preCalculatedCounts stays null, so buildPlacements receives null for every entry;
         // when a map exists, an entry absent from it gets an empty set instead of null.
-        val preCalcMap: Map<ReminderEntry, Set<Int>>? = preCalculatedCounts
-            ?.groupBy({ it.entry }, { it.value })
+        val preCalcMap: Map<ReminderEntry, Set<UUID>>? = preCalculatedCounts
+            ?.groupBy({ it.entry }, { it.dose })
             ?.mapValues { (_, list) -> list.toSet() }
 
         val rebuild = buildList {
@@ -134,7 +134,7 @@ class ReminderRepository(
 
         // Pending entries are cancelled whether or not a rebuild happened, so an empty rebuild
         // still clears them.
-        pendingStore.cancel(entries)
+        pendingStore.removeSlotIds(entries)
         originNotificationKey?.let { notifier.cancelNotification(it) }
 
         val groupUuids = entries.map { it.groupUuid }.distinct()
@@ -156,7 +156,7 @@ class ReminderRepository(
         // is still dismissed.
         if (!settings.remindersEnabled) {
             logger.d("snoozeReminders ABORT: reminders disabled (entries=${entries.size})")
-            pendingStore.cancel(entries)
+            pendingStore.removeSlotIds(entries)
             originNotificationKey?.let { notifier.cancelNotification(it) }
             return
         }
@@ -164,7 +164,7 @@ class ReminderRepository(
         val active = filterActive(entries)
         if (active.isEmpty()) {
             logger.d("snoozeReminders ABORT: active empty (entries=${entries.size})")
-            pendingStore.cancel(entries)
+            pendingStore.removeSlotIds(entries)
             notifier.showNothingToAddToast()
             originNotificationKey?.let { notifier.cancelNotification(it) }
             logger.d("snoozeReminders END entries=${entries.size}")
@@ -172,13 +172,13 @@ class ReminderRepository(
         }
 
         // Persist as pending.
-        val pendings = pendingStore.schedule(active, baseTime)
+        val pendings = pendingStore.addSlots(active, baseTime)
 
         // When scheduling yields nothing, the active entries are cancelled so none stay half
         // pending; no toast is shown.
         if (pendings.isEmpty()) {
             logger.d("snoozeReminders ABORT: schedule returned empty (active=${active.size})")
-            pendingStore.cancel(active)
+            pendingStore.removeSlotIds(active)
         } else {
             // Show "snoozed for 15 minutes" feedback
             val minutes = 15L
@@ -199,7 +199,7 @@ class ReminderRepository(
 
         if (!settings.remindersEnabled) {
             logger.d("notifyDueReminders ABORT: reminders disabled, entries=${entries.size}")
-            pendingStore.cancel(entries)
+            pendingStore.removeSlotIds(entries)
             originNotificationKey?.let { notifier.cancelNotification(it) }
             return
         }
@@ -218,12 +218,13 @@ class ReminderRepository(
         val matched = entries.mapNotNull { entry ->
             val tracker = trackers[entry.groupUuid] ?: return@mapNotNull null
             val scheduledTime = MedicationGroupSlotKey(entry.scheduleTimeUuid, entry.scheduledFor)
-            if (ComposerHelper.isSkipped(tracker, scheduledTime, allSlots)) return@mapNotNull null
+            if (isSlotFulfilled(tracker, scheduledTime, allSlots)) return@mapNotNull null
 
-            // Doses skipped for this slot are dropped; an entry with no remaining doses is left
-            // out of the notification.
-            val items = tracker.medications.filter { medication ->
-                !ComposerHelper.isDoseSkipped(tracker, scheduledTime, medication, allSlots, ZoneId.systemDefault())
+            // Doses already logged for this slot are dropped; an entry with no remaining doses is
+            // left out of the notification.
+            @Suppress("UNCHECKED_CAST")
+            val items = (tracker.medications as List<DoseEntry>).filter { medication ->
+                !isDoseLogged(tracker, scheduledTime, medication, allSlots)
             }
             if (items.isEmpty()) return@mapNotNull null
             Triple(tracker, entry, items)
@@ -238,12 +239,12 @@ class ReminderRepository(
 
         val firedEntries = matched.map { it.entry }
         val existing = pendingStore.loadSlots()
-        val pendingByEntry = existing.associateBy { it.entry }
+        val pendingByEntry = existing.associateBy { it.slotId }
         // An entry counts toward hasUnlimited when it has no pending record (count treated as 0)
         // or its count is below 4; one such entry among the fired ones is enough to make it true.
-        val hasUnlimited = firedEntries.any { (pendingByEntry[it]?.count ?: 0) < 4 }
+        val hasUnlimited = firedEntries.any { (pendingByEntry[it]?.attempt ?: 0) < 4 }
         // The alarm time is the earliest scheduled instant among the entries that actually fired.
-        notifier.showReminderNotification(NextAlarm(firedEntries.minOf { it.scheduledFor }, matched), hasUnlimited, settings.hideMedicationDetails)
+        notifier.showReminderNotification(NextAlarm(firedEntries.minOf { it.scheduledFor }, matched), settings.hideMedicationDetails, hasUnlimited)
         logger.d("notifyDueReminders END entries=${entries.size}, fired=${firedEntries.size}, matched=${matched.size}, unlimited=$hasUnlimited")
     }
 

@@ -145,6 +145,30 @@ class ReminderScheduler(
     }
 
     /**
+     * Sets the reminder for each occurrence at its scheduled time, as attempt 0. Alarms are per
+     * time group, so the groups at the affected times (new ones and those the entries leave) are
+     * cancelled and set again with all their slots, and two groups due at one time share one
+     * alarm and one notification.
+     */
+    suspend fun scheduleAt(entries: List<ReminderEntry>) {
+        if (entries.isEmpty())
+            return
+
+        val existing = store.read()
+        val added = entries.distinct().map { ReminderSlot(slotId = it, time = it.scheduledFor, attempt = 0) }
+        val times = (added + existing.filter { it.slotId in entries }).map { it.time }.toSet()
+
+        existing.filter { it.time in times }.groupBy { it.time }.values.forEach(::cancelSlots)
+
+        val newState = existing.filterNot { it.slotId in entries } + added
+        store.write(newState)
+        newState.filter { it.time in times }.groupBy { it.time }.values.forEach(::scheduleGroup)
+    }
+
+    /** The stored reminders. */
+    suspend fun loadSlots(): List<ReminderSlot> = store.read()
+
+    /**
      * Alarms are per time group, so the whole group is cancelled and its survivors are rescheduled
      * under a new identity.
      */
