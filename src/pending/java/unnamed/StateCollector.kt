@@ -289,7 +289,7 @@ class StateCollector : FlowCollector<Any?> {
                 val themeId = third as Int?
                 val key = if (themeId == null) appearanceKey else Preferences.Key("appearance_$themeId")
                 val stored = preferences.get(key) as String?
-                downstream.emit(if (stored != null) parseAppearance(stored) else null)
+                downstream.emit(if (stored != null) WidgetAppearance.decode(stored) else null)
             }
         }
     }

@@ -727,7 +727,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 // The default appearance is written only if no default is stored yet, and applied
                 // tells the caller whether this call wrote it.
                 if (edit8.get(WidgetAppearanceStore.defaultKey) == null) {
-                    edit8.put(WidgetAppearanceStore.defaultKey, ChangedFlags.encode(widgetAppearance2.snapshot()));
+                    edit8.put(WidgetAppearanceStore.defaultKey, WidgetAppearance.encode(widgetAppearance2));
                     applied.value = true;
                 }
                 return obj2;
@@ -737,7 +737,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 ResultKt.throwOnFailure(result);
                 ((WidgetAppearanceSource) this.argA).getClass();
                 // Unlike label 27, this overwrites any stored default without checking.
-                edit9.set(WidgetAppearanceStore.defaultKey, ChangedFlags.encode(((WidgetAppearance) this.argC).snapshot()));
+                edit9.set(WidgetAppearanceStore.defaultKey, WidgetAppearance.encode((WidgetAppearance) this.argC));
                 return obj2;
             }
         }

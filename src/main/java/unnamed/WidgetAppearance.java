@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Widget colour, scale and dark-mode settings. normalized() brings stored values back into their
@@ -67,11 +71,47 @@ public final class WidgetAppearance {
         // Non-finite values fall back to the defaults used in DEFAULT. Finite values are clamped:
         // saturation and balance to [0, 1], contentScale to [0.5, 1.5] and backgroundAlpha to
         // [0.5, 1].
-        float saturation = Math.abs(this.saturation) <= Float.MAX_VALUE ? RoundKt.coerceIn(this.saturation, 0.0F, 1.0F) : 0.5F;
-        float balance = Math.abs(this.balance) <= Float.MAX_VALUE ? RoundKt.coerceIn(this.balance, 0.0F, 1.0F) : 0.5F;
-        float contentScale = Math.abs(this.contentScale) <= Float.MAX_VALUE ? RoundKt.coerceIn(this.contentScale, 0.5F, 1.5F) : 1.0F;
-        float backgroundAlpha = Math.abs(this.backgroundAlpha) <= Float.MAX_VALUE ? RoundKt.coerceIn(this.backgroundAlpha, 0.5F, 1.0F) : 1.0F;
+        float saturation = Math.abs(this.saturation) <= Float.MAX_VALUE ? RangesKt.coerceIn(this.saturation, 0.0F, 1.0F) : 0.5F;
+        float balance = Math.abs(this.balance) <= Float.MAX_VALUE ? RangesKt.coerceIn(this.balance, 0.0F, 1.0F) : 0.5F;
+        float contentScale = Math.abs(this.contentScale) <= Float.MAX_VALUE ? RangesKt.coerceIn(this.contentScale, 0.5F, 1.5F) : 1.0F;
+        float backgroundAlpha = Math.abs(this.backgroundAlpha) <= Float.MAX_VALUE ? RangesKt.coerceIn(this.backgroundAlpha, 0.5F, 1.0F) : 1.0F;
         return copy(this, normalizedSeedHue, saturation, balance, contentScale, backgroundAlpha, null, 32);
+    }
+
+    /**
+     * The stored form (the widget appearance store and the backup snapshot): a JSON object of the
+     * six fields, the dark mode by name and a missing seed hue left out.
+     */
+    public static String encode(WidgetAppearance appearance) {
+        try {
+            JSONObject json = new JSONObject();
+            if (appearance.seedHue != null) {
+                json.put("seedHue", appearance.seedHue.doubleValue());
+            }
+            json.put("saturation", appearance.saturation);
+            json.put("balance", appearance.balance);
+            json.put("contentScale", appearance.contentScale);
+            json.put("backgroundAlpha", appearance.backgroundAlpha);
+            json.put("darkMode", appearance.darkMode.name());
+            return json.toString();
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /**
+     * The appearance encode wrote, normalized, or null for text that is not one.
+     */
+    public static WidgetAppearance decode(String text) {
+        try {
+            JSONObject json = new JSONObject(text);
+            Float seedHue = json.has("seedHue") ? Float.valueOf((float) json.getDouble("seedHue")) : null;
+            return new WidgetAppearance(seedHue, (float) json.getDouble("saturation"), (float) json.getDouble("balance"),
+                    (float) json.getDouble("contentScale"), (float) json.getDouble("backgroundAlpha"),
+                    DarkModeOption.valueOf(json.getString("darkMode"))).normalized();
+        } catch (JSONException | IllegalArgumentException e) {
+            return null;
+        }
     }
 
     @Override
@@ -83,7 +123,7 @@ public final class WidgetAppearance {
             return false;
         }
         WidgetAppearance that = (WidgetAppearance) other;
-        if (!Intrinsics.equal(this.seedHue, that.seedHue)) {
+        if (!Intrinsics.areEqual(this.seedHue, that.seedHue)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and tells 0.0 apart from -0.0, which matches
