@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
@@ -22,24 +25,23 @@ public final class ActivityCallback implements Function1 {
         switch (this.mode) {
             case 0:
                 Resources resources = (Resources) obj;
-                int marker = MainActivity.initMarker;
                 resources.getClass();
                 // Night is decided by the uiMode night bits (mask 48, value 32).
                 boolean z = (resources.getConfiguration().uiMode & 48) == 32;
-                GroupCounter repository = this.activity.settingsRepository;
-                // settingsRepository must be set before this runs; otherwise z0 reports it and the
-                // call throws.
+                SettingsRepository repository = this.activity.settingsRepository;
+                // settingsRepository must be set before this runs; otherwise reading it throws.
                 if (repository != null) {
-                    return ((SettingsState) repository.settings.state.getValue()).darkModeOption.resolve(z);
+                    return ((SettingsState) repository.settings.getValue()).darkModeOption.resolve(z);
                 }
-                w3.z0("settingsRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("settingsRepository");
                 throw null;
             default:
-                DrawScope3 scope = (DrawScope3) obj;
-                int marker2 = MainActivity.initMarker;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 scope.getClass();
                 this.activity.handleEffect();
-                return new de(3);
+                // Nothing to undo on dispose: the next theme applies its own bar style.
+                return (DisposableEffectResult) () -> {
+                };
         }
     }
 }

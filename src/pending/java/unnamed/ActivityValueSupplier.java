@@ -14,33 +14,33 @@ public final class ActivityValueSupplier implements Function0 {
     }
 
     /**
-     * The class ids repeat in a cycle of three: id mod 3 picks the HR metrics source, the PPI
-     * source or the curves source. Any id of 8 or above, and any negative id, returns the curves
-     * source.
+     * The class ids repeat in a cycle of three, one cycle per view model of the activity: id mod 3
+     * picks the view-model factory, the view-model store or the creation extras. Any id of 8 or
+     * above, and any negative id, returns the creation extras.
      */
-    @Override // unnamed.Supplier
+    @Override
     public final Object invoke() {
         int i = this.classId;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                return mainActivity.getHrMetricsSource();
+                return mainActivity.getDefaultViewModelProviderFactory();
             case 1:
-                return mainActivity.getPpiSource();
+                return mainActivity.getViewModelStore();
             case 2:
-                return mainActivity.getCurvesSource();
+                return mainActivity.getDefaultViewModelCreationExtras();
             case 3:
-                return mainActivity.getHrMetricsSource();
+                return mainActivity.getDefaultViewModelProviderFactory();
             case 4:
-                return mainActivity.getPpiSource();
+                return mainActivity.getViewModelStore();
             case 5:
-                return mainActivity.getCurvesSource();
+                return mainActivity.getDefaultViewModelCreationExtras();
             case 6:
-                return mainActivity.getHrMetricsSource();
+                return mainActivity.getDefaultViewModelProviderFactory();
             case 7:
-                return mainActivity.getPpiSource();
+                return mainActivity.getViewModelStore();
             default:
-                return mainActivity.getCurvesSource();
+                return mainActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -1,27 +1,53 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class AppUi {
 
-    public static final Bounds1 posInfinityBounds1 = new Bounds1(Float.POSITIVE_INFINITY);
-    public static final Bounds4 posInfinityBounds4 = new Bounds4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+    public static final AnimationVector1D posInfinityAnimationVector1D = new AnimationVector1D(Float.POSITIVE_INFINITY);
+    public static final AnimationVector4D posInfinityAnimationVector4D = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY);
-    public static final Bounds1 negInfinityBounds1 = new Bounds1(Float.NEGATIVE_INFINITY);
-    public static final Bounds2 negInfinityBounds2 = new Bounds2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final Bounds3 negInfinityBounds3 = new Bounds3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final Bounds4 negInfinityBounds4 = new Bounds4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+    public static final AnimationVector1D negInfinityAnimationVector1D = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+    public static final AnimationVector2D negInfinityAnimationVector2D = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector3D negInfinityAnimationVector3D = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector4D negInfinityAnimationVector4D = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY);
 
     public static final float[][] xyzToLmsMatrix = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
@@ -31,14 +57,6 @@ public abstract class AppUi {
             {-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},
             {0.05562093689691305, -0.20395524564742123, 1.0571799111220335}};
 
-    public static final ComposableLambdaImpl bodyStyle;
-    public static final ComposableLambdaImpl DotsLoader;
-    public static final ComposableLambdaImpl OnboardingHeader;
-    public static final ComposableLambdaImpl RememberedContent;
-    public static final ComposableLambdaImpl StateContent;
-    public static final ComposableLambdaImpl TitleWithIcon;
-    public static final ComposableLambdaImpl bodyTextStyle2;
-    public static final ComposableLambdaImpl defaultLabelStyle;
 
     // Row of three step dots; the current step gets a small marker inside its dot.
     public static final void showDotsLoader(int currentStep, int $changed, Composer composer, Modifier modifier) {
@@ -64,17 +82,16 @@ public abstract class AppUi {
         // of all three slots (2 + 16 + 128 = 146). The body is skipped only when every slot
         // reports unchanged and nothing forces a run.
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            ProvidableCompositionLocal themeLocal = ThemeLocals.current;
-            long activeColor = ((Theme) composer.consume(themeLocal)).colors.primary;
-            long inactiveColor = ((Theme) composer.consume(themeLocal)).colors.muted;
-            long markerColor = ((Theme) composer.consume(themeLocal)).colors.highlight;
-            Modifier rowModifier = SizeModifier.height(modifier, 8.0F);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(6.0F, new SpacingAlignment(2)), Alignments.centerVertically, composer, 6);
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            long activeColor = SchemeColors.primary(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
+            long inactiveColor = SchemeColors.outlineVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
+            long markerColor = SchemeColors.onPrimary(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
+            Modifier rowModifier = Sizes.height(modifier, 8.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-            UiNode.companion.getClass();
-            NodeFactory factory = UiNodeSetters.factory;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On first composition a fresh row node is created. On later passes the existing node
             // is reused. The setters below run on both paths.
@@ -83,12 +100,11 @@ public abstract class AppUi {
             } else {
                 composer.useNode();
             }
-            Updater.set(UiNodeSetters.setMeasurePolicy, composer, rowPolicy);
-            Updater.set(UiNodeSetters.setLocalMap, composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashBoxed = keyHash;
-            Updater.set(UiNodeSetters.setKeyHash, composer, keyHashBoxed);
-            Updater.applyKeyHash(composer, UiNodeSetters.applyKeyHash);
-            Updater.set(UiNodeSetters.setModifier, composer, rowMaterialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             composer.startReplaceGroup(-1707753494);
             // Dot colour depends only on how step compares with currentStep. With currentStep 1,
             // dots 0 and 1 are active, dot 2 is inactive, and dot 1 gets the marker. A value of 3
@@ -105,32 +121,30 @@ public abstract class AppUi {
                 long dotColor = isPast == 0 && isCurrent == 0 ? inactiveColor : activeColor;
                 // Weight 1 on every dot splits the row width equally among the three, after the
                 // 6-unit gaps.
-                Modifier dotShape = ModifierUtils.clip(new LayoutWeightElement(1.0F, true).then(SizeModifier.fillMaxSize), RoundedShapes.percent(50));
-                RectShape rectangle = LayoutDefaults.rectangle;
+                Modifier dotShape = ClipKt.clip(new LayoutWeightElement(1.0F, true).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), RoundedCornerShapeKt.RoundedCornerShape(50));
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
                 Modifier dotModifier = Backgrounds.background(dotShape, dotColor, rectangle);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int dotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap dotLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier dotMaterialized = ModifierUtils.materialize(composer, dotModifier);
-                UiNode.companion.getClass();
-                NodeFactory dotFactory = UiNodeSetters.factory;
+                Modifier dotMaterialized = ComposedModifierKt.materializeModifier(composer, dotModifier);
+                    Function0 dotFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(dotFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
-                Updater.set(UiNodeSetters.setLocalMap, composer, dotLocalMap);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, dotLocalMap);
                 Integer dotKeyHashBoxed = dotKeyHash;
-                Updater.set(UiNodeSetters.setKeyHash, composer, dotKeyHashBoxed);
-                Updater.applyKeyHash(composer, UiNodeSetters.applyKeyHash);
-                Updater.set(UiNodeSetters.setModifier, composer, dotMaterialized);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, dotKeyHashBoxed);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, dotMaterialized);
                 // Both branches open a group with its own key, even the empty one. This keeps the
                 // slot layout aligned when a dot gains or loses its marker between passes.
                 if (isCurrent != 0) {
                     composer.startReplaceGroup(-1118675823);
-                    BoxLayout.box(Backgrounds.background(ModifierUtils.clip(SizeModifier.size(Paddings.paddingEach(Modifier.Companion.INSTANCE, 0.0F, 0.0F, 3.0F, 0.0F, 11), 4.0F), RoundedShapes.percent(50)), markerColor, rectangle), composer, 0);
+                    BoxKt.Box(Backgrounds.background(ClipKt.clip(Sizes.size(Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 3.0F, 0.0F), 4.0F), RoundedCornerShapeKt.RoundedCornerShape(50)), markerColor, rectangle), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1118377913);
@@ -149,11 +163,14 @@ public abstract class AppUi {
         // re-invokes this function with the same arguments.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DotsLoaderLambda(currentStep, $changed, modifier);
+            scope.updateScope((Composer c, Integer f) -> {
+                showDotsLoader(currentStep, RecomposeScopeImplKt.updateChangedFlags($changed | 1), c, modifier);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showOnboardingHeader(boolean isRunning, Action0 onToggle, Composer composer, int $changed) {
+    public static final void showOnboardingHeader(boolean isRunning, Function0 onToggle, Composer composer, int $changed) {
         composer.startRestartGroup(-1228170551);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -167,82 +184,81 @@ public abstract class AppUi {
         // Two slots: isRunning (bits 1–3) and onToggle (bits 4–6). 18 is the "unchanged" pattern
         // for both.
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Modifier columnModifier = Paddings.paddingSymmetric(SizeModifier.fillMaxSize, 28.0F, 0.0F, 2);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, centerHorizontally, composer, 48);
+            Modifier columnModifier = Paddings.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 28.0F, 0.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
-            UiNode.companion.getClass();
-            NodeFactory factory = UiNodeSetters.factory;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = UiNodeSetters.setLocalMap;
-            Updater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = UiNodeSetters.setKeyHash;
-            Updater.set(setKeyHash, composer, keyHashBoxed);
-            KeyHashUpdater applyKeyHash = UiNodeSetters.applyKeyHash;
-            Updater.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = UiNodeSetters.setModifier;
-            Updater.set(setModifier, composer, columnMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, columnMaterialized);
             // Weight 1 lets this box take all height left over after the title and tagline,
             // centring the header action in it.
             Modifier weighted = new LayoutWeightElement(1.0F, true);
-            FillElement fillMaxWidth = SizeModifier.fillMaxWidth;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier boxModifier = weighted.then(fillMaxWidth);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            Updater.set(setLocalMap, composer, boxLocalMap);
-            ComposerHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(setModifier, composer, boxMaterialized);
+            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeUpdater.set(setLocalMap, composer, boxLocalMap);
+            ComposeUpdater.set(setKeyHash, composer, (Integer) boxKeyHash);
+            ComposeUpdater.set(setModifier, composer, boxMaterialized);
             // Masking with 0x7e forwards exactly the two parameter slots, so the callee can skip
             // its own comparisons for isRunning and onToggle.
-            showHeaderAction(isRunning, onToggle, composer, $dirty & 0x7e);
+            UiToolkit.animatedPathIcon(isRunning, onToggle, composer, $dirty & 0x7e);
             composer.endNode();
-            String appName = StringResources.string(com.calnovio.hrttracker.R.string.app_name, composer);
-            ProvidableCompositionLocal themeLocal = ThemeLocals.current;
-            TypeStyle headlineStyle = ((Theme) composer.consume(themeLocal)).typography.headlineLarge;
-            Texts.text(appName, null, ((Theme) composer.consume(themeLocal)).colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131066);
-            Spacers.spacer(composer, SizeModifier.height(Modifier.Companion.INSTANCE, 12.0F));
-            String tagline = StringResources.string(com.calnovio.hrttracker.R.string.onboarding_start_tagline, composer);
-            TypeStyle taglineStyle = ((Theme) composer.consume(themeLocal)).typography.bodyLarge;
-            long taglineColor = ((Theme) composer.consume(themeLocal)).colors.onSurfaceVariant;
-            Texts.text(tagline, Paddings.paddingEach(fillMaxWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7), taglineColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, taglineStyle,
-                    composer, 48, 0, 130040);
+            String appName = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.app_name, composer, 0);
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            TextStyle headlineStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getHeadlineLarge();
+            Texts.text(appName, Modifier.Companion, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, headlineStyle, composer, 0);
+            SpacerKt.Spacer(Sizes.height(Modifier.Companion, 12.0F), composer, 6);
+            String tagline = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_start_tagline, composer, 0);
+            TextStyle taglineStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
+            long taglineColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
+            Texts.text(tagline, Paddings.padding(fillMaxWidth, 0.0F, 0.0F, 0.0F, 12.0F), taglineColor, 0L, null, 3, 0L, 1, true, Integer.MAX_VALUE, 1, taglineStyle, composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BooleanActionLambda(isRunning, onToggle, $changed, 2);
+            scope.updateScope((Composer c, Integer f) -> {
+                showOnboardingHeader(isRunning, onToggle, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showTitleWithIcon(VectorIcon icon, IconPainter painter, long backgroundColor, long iconColor, String title, String subtitle, Composer composer, int $changed, int $default) {
-        IconPainter painter1 = painter;
+    public static final void showTitleWithIcon(ImageVector icon, Painter painter, long backgroundColor, long iconColor, String title, String subtitle, Composer composer, int $changed, int $default) {
+        Painter painter1 = painter;
         composer.startRestartGroup(-263689237);
         // $default bit 1 marks icon as omitted and bit 2 marks painter as omitted. An omitted
         // argument is treated as null below.
         int hasDefaultIcon = $default & 1;
         int $dirty;
-        VectorIcon icon1;
+        ImageVector icon1;
         if (hasDefaultIcon != 0) {
             $dirty = $changed | 6;
             icon1 = icon;
@@ -269,101 +285,103 @@ public abstract class AppUi {
                 // later flag forwarding never carries them.
                 $dirty2 = $dirty1 & ~0x1f80;
             } else {
-                IconPainter noPainter = null;
+                Painter noPainter = null;
                 if (hasDefaultIcon != 0) {
                     icon1 = null;
                 }
                 painter1 = hasDefaultPainter == 0 ? painter1 : noPainter;
-                ProvidableCompositionLocal themeLocal = ThemeLocals.current;
+                CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
                 // On this path both colours come from the theme, replacing the values passed in.
-                backgroundColor = ((Theme) composer.consume(themeLocal)).colors.secondaryContainer;
-                iconColor = ((Theme) composer.consume(themeLocal)).colors.onSecondaryContainer;
+                backgroundColor = SchemeColors.secondaryContainer(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
+                iconColor = SchemeColors.onSecondaryContainer(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
                 $dirty2 = $dirty1 & ~0x1f80;
             }
             composer.endDefaults();
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
-            Modifier columnModifier = Paddings.paddingEach(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = Paddings.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
-            UiNode.companion.getClass();
-            NodeFactory factory = UiNodeSetters.factory;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = UiNodeSetters.setLocalMap;
-            Updater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = UiNodeSetters.setKeyHash;
-            Updater.set(setKeyHash, composer, keyHashBoxed);
-            KeyHashUpdater applyKeyHash = UiNodeSetters.applyKeyHash;
-            Updater.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = UiNodeSetters.setModifier;
-            Updater.set(setModifier, composer, columnMaterialized);
-            Modifier circleSize = SizeModifier.size(modifierCompanion, 72.0F);
-            ProvidableCompositionLocal themeLocal = ThemeLocals.current;
-            Modifier circleModifier = Backgrounds.background(ModifierUtils.clip(circleSize, ((Theme) composer.consume(themeLocal)).shapes.large), backgroundColor, LayoutDefaults.rectangle);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, columnMaterialized);
+            Modifier circleSize = Sizes.size(modifierCompanion, 72.0F);
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            Modifier circleModifier = Backgrounds.background(ClipKt.clip(circleSize, ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getLarge()), backgroundColor, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierUtils.materialize(composer, circleModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, circleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            Updater.set(setLocalMap, composer, boxLocalMap);
-            ComposerHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(setModifier, composer, boxMaterialized);
+            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeUpdater.set(setLocalMap, composer, boxLocalMap);
+            ComposeUpdater.set(setKeyHash, composer, (Integer) boxKeyHash);
+            ComposeUpdater.set(setModifier, composer, boxMaterialized);
             // A vector icon takes precedence over a painter. With neither, the circle is drawn
             // empty inside its own empty group.
             if (icon1 != null) {
                 composer.startReplaceGroup(1336298997);
                 // Slot 0 (icon) is forwarded as the callee's slot 0. 0x1b0 marks the description,
                 // modifier and colour slots as unchanged.
-                IconViews.vectorIcon(icon1, null, SizeModifier.size(modifierCompanion, 36.0F), iconColor, composer, $dirty2 & 0xe | 0x1b0, 0);
+                IconViews.vectorIcon(icon1, null, Sizes.size(modifierCompanion, 36.0F), iconColor, composer, $dirty2 & 0xe | 0x1b0);
                 composer.endReplaceGroup();
             } else if (painter1 != null) {
                 composer.startReplaceGroup(1336558002);
                 // Shifting by 3 moves the painter's slot 1 bits down into the callee's slot 0.
-                IconViews.painterIcon(painter1, null, SizeModifier.size(modifierCompanion, 36.0F), iconColor, composer, 0x1b8 | $dirty2 >> 3 & 0xe, 0);
+                IconViews.painterIcon(painter1, null, Sizes.size(modifierCompanion, 36.0F), iconColor, composer, 0x1b8 | $dirty2 >> 3 & 0xe);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1336765051);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Spacers.spacer(composer, SizeModifier.height(modifierCompanion, 16.0F));
-            TypeStyle titleStyle = ((Theme) composer.consume(themeLocal)).typography.headlineSmall;
+            SpacerKt.Spacer(Sizes.height(modifierCompanion, 16.0F), composer, 6);
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getHeadlineSmall();
             // Shifting by 12 moves title's slot 4 down into the text call's slot 0.
-            Texts.text(title, null, ((Theme) composer.consume(themeLocal)).colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, $dirty2 >> 12 & 0xe, 0,
-                    131066);
-            Spacers.spacer(composer, SizeModifier.height(modifierCompanion, 8.0F));
-            TypeStyle subtitleStyle = ((Theme) composer.consume(themeLocal)).typography.bodyMedium;
+            Texts.text(title, Modifier.Companion, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, titleStyle, composer, $dirty2 >> 12 & 0xe);
+            SpacerKt.Spacer(Sizes.height(modifierCompanion, 8.0F), composer, 6);
+            TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyMedium();
             // Shifting by 15 moves subtitle's slot 5 down into the text call's slot 0.
-            Texts.text(subtitle, null, ((Theme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, $dirty2 >> 15 & 0xe, 0,
-                    131066);
+            Texts.text(subtitle, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, subtitleStyle, composer, $dirty2 >> 15 & 0xe);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
+        ImageVector finalIcon = icon1;
+        Painter finalPainter = painter1;
+        long finalBackgroundColor = backgroundColor;
+        long finalIconColor = iconColor;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved icon, painter and colours, so a restart replays the values
             // actually used rather than the raw arguments.
-            scope.block = new TitleWithIconLambda(icon1, painter1, backgroundColor, iconColor, title, subtitle, $changed, $default);
+            scope.updateScope((Composer c, Integer f) -> {
+                showTitleWithIcon(finalIcon, finalPainter, finalBackgroundColor, finalIconColor, title, subtitle, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showRememberedContent(Modifier modifier, SubcomposeMeasure measurePolicy, Composer composer, int $changed, int $default) {
+    public static final void showRememberedContent(Modifier modifier, Function2 measurePolicy, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-1298353104);
         int hasDefaultModifier = $default & 1;
         int $dirty;
@@ -379,18 +397,18 @@ public abstract class AppUi {
         }
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (hasDefaultModifier != 0) {
-                modifier = Modifier.Companion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            // The StateHolder is created once per call site and survives recomposition. Object
-            // marks the first pass.
+            // The state is created once per call site and survives recomposition. The empty
+            // marker means the first pass.
             Object state = composer.rememberedValue();
             if (state == Composer.Companion.getEmpty()) {
-                state = new StateHolder(ReusePolicy.NONE);
+                state = new SubcomposeLayoutState();
                 composer.updateRememberedValue(state);
             }
             // Shifting by 3 moves modifier and measurePolicy up one slot, because the callee takes
             // state first. Its slot 0 stays clear, so it compares state itself.
-            showStateContent((StateHolder) state, modifier, measurePolicy, composer, $dirty << 3 & 0x3f0);
+            showStateContent((SubcomposeLayoutState) state, modifier, measurePolicy, composer, $dirty << 3 & 0x3f0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -398,11 +416,14 @@ public abstract class AppUi {
         Modifier finalModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RememberedContentLambda(finalModifier, measurePolicy, $changed, $default, 1);
+            scope.updateScope((Composer c, Integer f) -> {
+                showRememberedContent(finalModifier, measurePolicy, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showStateContent(StateHolder state, Modifier modifier, SubcomposeMeasure measurePolicy, Composer composer, int $changed) {
+    public static final void showStateContent(SubcomposeLayoutState state, Modifier modifier, Function2 measurePolicy, Composer composer, int $changed) {
         composer.startRestartGroup(-511989831);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -418,10 +439,10 @@ public abstract class AppUi {
         }
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ParentContext parentContext = ComposeContexts.rememberParent(composer);
-            Modifier materialized = ModifierUtils.materialize(composer, modifier);
+            CompositionContext parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            NodeFactory factory = NodeFactory.subcomposeNode;
+            Function0 factory = LayoutNode.Companion.getConstructor$ui();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -431,15 +452,13 @@ public abstract class AppUi {
             // The root, composition context and measure policy are set before the local map, key
             // hash and modifier. Reordering changes what the node sees when those later setters
             // run.
-            Updater.set(state.setRoot, composer, state);
-            Updater.set(state.setCompositionContext, composer, parentContext);
-            Updater.set(state.setMeasurePolicy, composer, measurePolicy);
-            UiNode.companion.getClass();
-            Updater.set(UiNodeSetters.setLocalMap, composer, localMap);
-            Updater.applyKeyHash(composer, UiNodeSetters.applyKeyHash);
-            Updater.set(UiNodeSetters.setModifier, composer, materialized);
+            ComposeUpdater.set(state.getSetRoot$ui(), composer, state);
+            ComposeUpdater.set(state.getSetCompositionContext$ui(), composer, parentContext);
+            ComposeUpdater.set(state.getSetMeasurePolicy$ui(), composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer keyHashBoxed = keyHash;
-            Updater.set(UiNodeSetters.setKeyHash, composer, keyHashBoxed);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
             composer.endNode();
             // The side effect is registered only when this pass is not skipping. Both branches
             // open a keyed group to keep the slot layout stable.
@@ -447,13 +466,16 @@ public abstract class AppUi {
                 composer.startReplaceGroup(-1259245908);
                 boolean stateChanged = composer.changedInstance(state);
                 Object action = composer.rememberedValue();
-                // The remembered action is rebuilt whenever a different StateHolder instance is
+                // The remembered action is rebuilt whenever a different state instance is
                 // passed, so the effect always refers to the current state.
                 if (stateChanged || action == Composer.Companion.getEmpty()) {
-                    action = new IndexedStateAction(18, state);
+                    action = (Function0) () -> {
+                        state.forceRecomposeChildren$ui();
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(action);
                 }
-                Effects.sideEffect((Action0) action, composer);
+                EffectsKt.SideEffect((Function0) action, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);
@@ -464,7 +486,10 @@ public abstract class AppUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateContentLambda(state, modifier, measurePolicy, $changed, 2);
+            scope.updateScope((Composer c, Integer f) -> {
+                showStateContent(state, modifier, measurePolicy, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ConfigMapProvider implements ActivityComponent, GeneratedComp
         MapBuilder<String, Boolean> configMapBuilder = MapBuilder.newMapBuilder(3);
         Boolean present = Boolean.TRUE;
         configMapBuilder.put("unnamed.AppLockViewModel", present);
-        configMapBuilder.put("unnamed.OnboardingViewModel", present);
+        configMapBuilder.put("unnamed.StateFlowHolder", present);
         configMapBuilder.put("unnamed.DashboardViewModel", present);
         // The builder's map is wrapped so that lookups by class go through the class name.
         return LazyClassKeyMap.of(configMapBuilder.build());

@@ -34,7 +34,7 @@ public final class ViewModelC implements ViewModelComponent, GeneratedComponent,
         AppComponent c = primary;
         MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(3);
         builder.put("unnamed.AppLockViewModel", () -> new AppLockViewModel(c.settingsRepository()));
-        builder.put("unnamed.OnboardingViewModel", () -> new OnboardingViewModel(c.settingsRepository()));
+        builder.put("unnamed.StateFlowHolder", () -> new StateFlowHolder(c.settingsRepository()));
         builder.put("unnamed.DashboardViewModel", () -> new DashboardViewModel(c.doseEventRepository(), c.settingsRepository(),
                 c.preferencesStore(), c.appLogger(), c.clockState(), c.managedState()));
         return LazyClassKeyMap.of(builder.build());

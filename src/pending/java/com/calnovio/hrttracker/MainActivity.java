@@ -28,7 +28,7 @@ import unnamed.AppLogger;
 import unnamed.DashboardViewModel;
 import unnamed.OnboardingContent;
 import unnamed.OnboardingTracker;
-import unnamed.OnboardingViewModel;
+import unnamed.StateFlowHolder;
 import unnamed.SettingsRepository;
 
 /**
@@ -55,7 +55,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             new ActivityValueSupplier(this, 1), new ActivityValueSupplier(this, 0), new ActivityValueSupplier(this, 2));
     public final Lazy dashboardViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
             new ActivityValueSupplier(this, 4), new ActivityValueSupplier(this, 3), new ActivityValueSupplier(this, 5));
-    public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
+    public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateFlowHolder.class),
             new ActivityValueSupplier(this, 7), new ActivityValueSupplier(this, 6), new ActivityValueSupplier(this, 8));
 
     public MainActivity() {
