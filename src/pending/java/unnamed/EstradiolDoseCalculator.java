@@ -5,9 +5,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.time.Duration;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Turns dose entries into the PK model's doses and picks the hours at which the curve is sampled.
@@ -20,17 +25,17 @@ public abstract class EstradiolDoseCalculator {
         0.25, 0.5, 1.0, 2.0, 4.0, 6.0, 8.0, 12.0, 24.0, 48.0
     });
 
-    public static final PkDose toDoseRecord(DataSource entry, Instant timestamp, boolean includeParsed) {
-        CatalogCategory category = entry.category;
-        DoseSchedule schedule = entry.schedule;
+    public static final PkDose toDoseRecord(IntakeEntry entry, Instant timestamp, boolean includeParsed) {
+        MedicationCategory category = entry.category;
+        DoseSchedule schedule = entry.medicine;
 
         // Only estradiol entries become records; all others yield null.
-        if (category != CatalogCategory.ESTRADIOL) {
+        if (category != MedicationCategory.ESTRADIOL) {
             return null;
         }
 
         MedicationRoute route;
-        switch (entry.route.ordinal()) {
+        switch (entry.applicationType.ordinal()) {
             case 0: route = MedicationRoute.ORAL; break;
             case 1: route = MedicationRoute.SUBLINGUAL; break;
             case 2: route = MedicationRoute.INJECTION; break;
@@ -44,10 +49,10 @@ public abstract class EstradiolDoseCalculator {
 
         Compound esterType = null;
         if (schedule != null) {
-            DoseSource standardSchedule = schedule.source;
+            MedicationSource standardSchedule = schedule.medicationSource;
 
-            if (standardSchedule instanceof KeyedDoseSource) {
-                switch (((KeyedDoseSource) standardSchedule).key.ordinal()) {
+            if (standardSchedule instanceof CatalogMedicationSource) {
+                switch (((CatalogMedicationSource) standardSchedule).key.ordinal()) {
                     // Keys 3, 8 and 9 all count as plain E2; keys not listed leave the ester type
                     // unset.
                     case 3: case 8: case 9: esterType = Compound.E2; break;
@@ -56,13 +61,14 @@ public abstract class EstradiolDoseCalculator {
                     case 6: esterType = Compound.EC; break;
                     case 7: esterType = Compound.EN; break;
                 }
-            } else if (standardSchedule instanceof ImportedGel) {
+            } else if (schedule.source instanceof ImportedGel) {
                 esterType = Compound.E2;
             } else {
-                SourceDetail legacySchedule = schedule.detail;
+                // An imported injectable is known only by the estradiol it applied.
+                DoseSource legacySchedule = schedule.source;
                 MedicationKey medicationKey = null;
-                if (legacySchedule instanceof KeyedSourceDetail) {
-                    medicationKey = ((KeyedSourceDetail) legacySchedule).key;
+                if (legacySchedule instanceof ImportedInjectable) {
+                    medicationKey = MedicationKey.ESTRADIOL;
                 }
 
                 if (medicationKey != null) {
@@ -83,23 +89,23 @@ public abstract class EstradiolDoseCalculator {
         }
 
         if (esterType != null) {
-            MonthStateSource monthState = entry.monthState;
-            Double canonicalDose = entry.dose;
+            MonthStateSource monthState = entry.dose;
+            Double canonicalDose = entry.equivalentE2Mg;
             // A count of zero or below is treated as one patch.
             int patches = Math.max(entry.count, 1);
 
             DoseSource mappableSource = schedule != null ? schedule.source : null;
-            ScheduledSource scheduledSource = mappableSource instanceof ScheduledSource ? (ScheduledSource) mappableSource : null;
-            ScheduleDetail scheduledDetail = scheduledSource != null ? scheduledSource.detail : null;
+            PatchSpec scheduledSource = mappableSource instanceof PatchSpec ? (PatchSpec) mappableSource : null;
+            PatchRelease scheduledDetail = scheduledSource != null ? scheduledSource.release : null;
 
             double equivalentEstradiol = 0.0;
             switch (route.ordinal()) {
                 // An applied patch uses its release rate; a total amount or none leaves 0; other
                 // types throw.
                 case 1: // PATCH_APPLY
-                    if (scheduledDetail instanceof RatioDetail) {
-                        equivalentEstradiol = ((RatioDetail) scheduledDetail).value;
-                    } else if (!(scheduledDetail instanceof AmountDetail)) {
+                    if (scheduledDetail instanceof PatchReleaseRate) {
+                        equivalentEstradiol = ((PatchReleaseRate) scheduledDetail).ratePerDay;
+                    } else if (!(scheduledDetail instanceof PatchTotalDose)) {
                         if (scheduledDetail != null) {
                             throw new NoWhenBranchMatchedException();
                         }
@@ -121,7 +127,7 @@ public abstract class EstradiolDoseCalculator {
                     break;
             }
 
-            AmountDetail amountDetail = (scheduledDetail instanceof AmountDetail) ? (AmountDetail) scheduledDetail : null;
+            PatchTotalDose amountDetail = (scheduledDetail instanceof PatchTotalDose) ? (PatchTotalDose) scheduledDetail : null;
 
             // Only applied patches carry a total amount.
             Double totalDose = null;
@@ -131,16 +137,16 @@ public abstract class EstradiolDoseCalculator {
                 }
                 if (amountDetail != null) {
                     // E.g. 0.1 per patch times 2 patches gives 0.2.
-                    totalDose = amountDetail.amount * patches;
+                    totalDose = amountDetail.totalMg * patches;
                 }
             }
 
             double totalEsterDose = equivalentEstradiol * patches;
-            // Hours from the timestamp to the entry's end, e.g. 5,400,000 ms gives 1.5; negative
-            // if the end lies earlier.
-            double durationHours = Duration.between(timestamp, entry.endTime).toMillis() / 3.6E06;
+            // Hours from the timestamp to the time the entry was applied, e.g. 5,400,000 ms gives
+            // 1.5; negative if it was applied earlier.
+            double durationHours = Duration.between(timestamp, entry.appliedAt).toMillis() / 3.6E06;
 
-            return new PkDose(entry.id, entry.sourceId, route, durationHours, totalEsterDose, esterType, totalDose, includeParsed);
+            return new PkDose(entry.uuid, entry.sourceGroupUuid, route, durationHours, totalEsterDose, esterType, totalDose, includeParsed);
         }
 
         return null;
@@ -158,13 +164,13 @@ public abstract class EstradiolDoseCalculator {
     public static final List<PkDose> collectDoses(Instant windowStart, List entries, List plannedEntries) {
         ArrayList<PkDose> doses = new ArrayList<>();
         for (Object entry : entries) {
-            PkDose dose = toDoseRecord((DataSource) entry, windowStart, false);
+            PkDose dose = toDoseRecord((IntakeEntry) entry, windowStart, false);
             if (dose != null) {
                 doses.add(dose);
             }
         }
         for (Object entry : plannedEntries) {
-            PkDose dose = toDoseRecord((DataSource) entry, windowStart, true);
+            PkDose dose = toDoseRecord((IntakeEntry) entry, windowStart, true);
             if (dose != null) {
                 doses.add(dose);
             }
@@ -222,5 +228,68 @@ public abstract class EstradiolDoseCalculator {
             }
         }
         return markers;
+    }
+
+    /**
+     * Simulates the logged and planned estradiol doses over the window from windowStart to
+     * windowEnd: the curve sampled on the option's grid, at each dose and (when the option asks)
+     * after each dose, with a marker at each dose. A missing, zero, negative or non-finite body
+     * weight counts as 70 kg.
+     */
+    public static final PkProjectionResult project(List entries, List plannedEntries, Double weightKg, Instant generatedAt, Instant windowStart, Instant windowEnd, ChartWindowOption option) {
+        double bodyWeight = weightKg != null && Math.abs(weightKg) <= Double.MAX_VALUE && weightKg > 0.0 ? weightKg : 70.0;
+        double windowHours = Duration.between(windowStart, windowEnd).toMillis() / 3.6E06;
+        List<PkDose> doses = collectDoses(windowStart, entries, plannedEntries);
+        ArrayList<Double> hours = new ArrayList<>(gridHours(windowHours, option.densePolicy));
+        for (PkDose dose : doses) {
+            if (0.0 <= dose.timeH && dose.timeH <= windowHours) {
+                hours.add(dose.timeH);
+            }
+        }
+        hours.addAll(doseHours(doses, windowHours, option));
+        ArrayList<Double> rounded = new ArrayList<>(hours.size());
+        for (Double hour : hours) {
+            rounded.add(roundToFourDecimals(hour));
+        }
+        PkSimulationResult curve = new DoseCurveModel(doses, bodyWeight, windowHours, Math.max(2, (int) windowHours + 1)).computeCurve(rounded);
+        ArrayList<PkDoseMarkerRecord> markers = buildMarkers(doses, windowHours, time -> curve.interpolateConcentration((Double) time));
+        return new PkProjectionResult(generatedAt, windowStart, windowEnd, curve.metadata.concentrationUnit, curve.timeH, curve.concentrations, markers);
+    }
+
+    /**
+     * The estradiol doses the active groups plan after from and up to to that are not logged yet
+     * (no logged entry of the same group slot and time), one entry per medication of the slot.
+     */
+    public static final List<IntakeEntry> plannedEntries(List groups, List loggedEntries, LocalDateTime from, LocalDateTime to, ZoneId zone) {
+        HashSet<String> logged = new HashSet<>();
+        for (Object item : loggedEntries) {
+            IntakeEntry entry = (IntakeEntry) item;
+            if (entry.scheduledFor != null) {
+                logged.add(entry.sourceGroupUuid + "|" + entry.scheduleTimeUuid + "|" + entry.scheduledFor);
+            }
+        }
+        ArrayList<IntakeEntry> planned = new ArrayList<>();
+        for (Object item : groups) {
+            MedicationGroup group = (MedicationGroup) item;
+            if (group.archivedAt != null) {
+                continue;
+            }
+            for (MedicationGroupSlotOccurrence occurrence : MedicationGroupOccurrences.occurrencesBetween(group, from.toLocalDate(), to.toLocalDate(), zone)) {
+                LocalDateTime at = occurrence.scheduledFor;
+                if (!at.isAfter(from) || at.isAfter(to) || logged.contains(group.uuid + "|" + occurrence.scheduleTimeUuid + "|" + at)) {
+                    continue;
+                }
+                for (Object medication : group.medications) {
+                    DoseEntry dose = (DoseEntry) medication;
+                    if (dose.schedule == null || dose.schedule.category != MedicationCategory.ESTRADIOL) {
+                        continue;
+                    }
+                    UUID uuid = UUID.nameUUIDFromBytes((group.uuid + "|" + occurrence.scheduleTimeUuid + "|" + at + "|" + dose.uuid).getBytes(StandardCharsets.UTF_8));
+                    planned.add(new IntakeEntry(uuid, dose.schedule, MedicationCategory.ESTRADIOL, dose.applicationType, dose.dose, null, group.uuid,
+                            at.atZone(zone).toInstant(), zone.getId(), at, dose.count, occurrence.scheduleTimeUuid, 28672));
+                }
+            }
+        }
+        return planned;
     }
 }
