@@ -1648,7 +1648,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         second = null
                         label = 5
-                        val sync: suspend () -> Any? = { restorer.reminderSync.update() }
+                        val sync: suspend () -> Any? = { restorer.reminderSync.sync() }
                         if (sync.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }

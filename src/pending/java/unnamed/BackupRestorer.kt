@@ -19,7 +19,7 @@ class BackupRestorer(
     @JvmField val appearance: WidgetAppearanceSource,
     @JvmField val scheduler: ReminderScheduler,
     @JvmField val notifications: ReminderNotifier,
-    @JvmField val reminderSync: WidgetUpdater,
+    @JvmField val reminderSync: ReminderSync,
 ) {
     val database: HrtTrackerDatabase
         get() = databaseProvider.database
