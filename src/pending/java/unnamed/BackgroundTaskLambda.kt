@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.FlowCollector
 
 import android.appwidget.AppWidgetManager
@@ -106,7 +107,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Kind 12 captures only the view model. create then stores its argument in first.
      */
-    constructor(viewModel: CalibrationViewModel?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(viewModel: CalibrationEditorViewModel?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 12
         this.third = viewModel
     }
@@ -738,38 +739,38 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * the saved id or a failure status into the UI state.
      */
     private fun saveCalibrationDraft(result: Result<Any?>): Any? {
-        val viewModel = third as CalibrationViewModel
-        val uiState = viewModel.uiState
+        val viewModel = third as CalibrationEditorViewModel
+        val uiState = viewModel.state
         val state = label
         var zoneLabel: String? = null
-        val at: Instant?
-        val draft: CalibrationUiState
-        val outcome: Any?
+        val at: Instant
+        val draft: CalibrationEditorUiState
+        val outcome: Result<Any?>
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            at = fourth as Instant?
-            draft = second as CalibrationUiState
+            at = fourth as Instant
+            draft = second as CalibrationEditorUiState
             outcome = try {
                 result.getOrThrow()
-                result as UUID?
+                Result.success(result.getOrThrow() as UUID?)
             } catch (e: Throwable) {
-                ResultFailure(e)
+                Result.failure(e)
             }
         } else {
             result.getOrThrow()
-            draft = viewModel.store.state.getValue() as CalibrationUiState
-            at = CalibrationTimes.resolve(draft, draft.zone)
-            val doses = ArrayList<Any?>()
-            for (entry in draft.rows as Iterable<*>) {
-                val row = entry as CalibrationRow
-                // A row whose amount text doesn't parse is skipped rather than failing the save.
-                val amount = NumberParsing.toDoubleOrNull(row.amountText)
-                val dose: Any?
+            draft = viewModel.state.value as CalibrationEditorUiState
+            at = AgendaUtils.toInstant(draft, draft.collectedZoneId)
+            val doses = ArrayList<BloodTestResultInput>()
+            for (entry in draft.drafts as Iterable<*>) {
+                val row = entry as CalibrationResultDraft
+                // A row whose value text doesn't parse is skipped rather than failing the save.
+                val amount = row.valueText.toDoubleOrNull()
+                val dose: BloodTestResultInput?
                 if (amount != null) {
-                    val product = row.product
-                    val id = row.id
+                    val product = row.analyte
+                    val id = row.resultUuid
                     if (product != null) {
                         val unit = row.unit
                         // A row with a product must have a unit. A row without one must have a
@@ -777,13 +778,13 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (unit == null) {
                             throw IllegalStateException("Required value was null.")
                         }
-                        dose = ProductDose(id, product, unit, amount)
+                        dose = BloodTestResultInput.Builtin(id, product, unit, amount)
                     } else {
-                        val templateId = row.templateId
+                        val templateId = row.customAnalyteUuid
                         if (templateId == null) {
                             throw IllegalStateException("Required value was null.")
                         }
-                        dose = TemplateDose(id, templateId, amount)
+                        dose = BloodTestResultInput.Custom(id, templateId, amount)
                     }
                 } else {
                     dose = null
@@ -802,44 +803,47 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 label = 1
                 // The draft and the instant are kept in second and fourth so the code after the
                 // resume can use them.
-                val saved = CoroutineLaunchers.withContext(NonCancellableJob.INSTANCE, save, this)
+                val saveInContext: suspend () -> Any? = {
+                    withContext(NonCancellable, save as suspend CoroutineScope.() -> Any?)
+                }
+                val saved = saveInContext.startCoroutineUninterceptedOrReturn(this)
                 val suspended = COROUTINE_SUSPENDED
                 if (saved === suspended) {
                     return suspended
                 }
-                saved as UUID?
+                Result.success(saved as UUID?)
             } catch (e: Throwable) {
-                ResultFailure(e)
+                Result.failure(e)
             }
         }
-        if (outcome !is ResultFailure) {
-            val savedId = outcome as UUID
-            // On success any pending draft-save job is cancelled and the stored draft is cleared,
-            // so the saved draft isn't restored later.
-            viewModel.saveJob?.cancel(null)
-            viewModel.savedState.put(null, "calibrationDraft")
+        if (outcome.isSuccess) {
+            val savedId = outcome.getOrThrow() as UUID
+            // On success the draft-save job is cancelled and the stored draft is cleared, so the
+            // saved draft isn't restored later.
+            viewModel.uiStateJob?.cancel(null)
+            viewModel.savedState.set<String?>("calibrationDraft", null)
             // Name the zone only when its offset differs from the device's at that moment.
-            if (!Equality.areEqual(draft.zone.rules.getOffset(at), viewModel.deviceZone.rules.getOffset(at))) {
+            if (draft.collectedZoneId.rules.getOffset(at) != viewModel.zone.rules.getOffset(at)) {
                 // For example, a draft zone at +02:00 while the device is also at +02:00 at that
                 // instant gives no label. A device at +01:00 gives the zone's label.
-                zoneLabel = ScopeSupport.zoneLabel(draft.zone, Locale.getDefault())
+                zoneLabel = ScheduleUtils2.getZoneDisplayName(draft.collectedZoneId, Locale.getDefault())
             }
             while (true) {
                 val value = uiState.getValue()
                 if (uiState.compareAndSet(value,
-                        CalibrationUiState.copy(value as CalibrationUiState, savedId.toString(), false, false, true,
+                        CalibrationEditorUiState.copy(value as CalibrationEditorUiState, savedId.toString(), false, false, true,
                         false, null, null, null, null, null, zoneLabel, null, null, null, null, null, false, 520150))) {
                     break
                 }
             }
         }
         // On failure the saved id is left unchanged and only the failure status is written.
-        if (Results.exceptionOrNull(outcome) != null) {
+        if (outcome.exceptionOrNull() != null) {
             while (true) {
                 val value = uiState.getValue()
                 if (uiState.compareAndSet(value,
-                        CalibrationUiState.copy(value as CalibrationUiState, null, false, false, false, false,
-                        SaveStatus.FAILURE, null, null, null, null, null, null, null, null, null, null, false,
+                        CalibrationEditorUiState.copy(value as CalibrationEditorUiState, null, false, false, false, false,
+                        SaveEntryResult.FAILURE, null, null, null, null, null, null, null, null, null, null, false,
                         524151))) {
                     break
                 }
@@ -989,11 +993,11 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return BackgroundTaskLambda(first as BackupRestorer?, third as ByteArray?, fourth as String?, completion, 10)
             }
             11 -> {
-                return BackgroundTaskLambda(second as CalibrationViewModel?, fourth as Instant?, first as CalibrationUiState?,
+                return BackgroundTaskLambda(second as CalibrationEditorViewModel?, fourth as Instant?, first as CalibrationEditorUiState?,
                         third as ArrayList<*>?, completion, 11)
             }
             12 -> {
-                val task = BackgroundTaskLambda(third as CalibrationViewModel?, completion)
+                val task = BackgroundTaskLambda(third as CalibrationEditorViewModel?, completion)
                 task.first = value
                 return task
             }
@@ -1670,7 +1674,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // draft's zone id and note, the dose list and the current time. It returns the store's
             // result to kind 12.
             11 -> {
-                val draft = first as CalibrationUiState
+                val draft = first as CalibrationEditorUiState
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
@@ -1679,20 +1683,20 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome = result.getOrThrow()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
                     }
                 } else {
                     result.getOrThrow()
-                    val viewModel = second as CalibrationViewModel
-                    val doses = viewModel.doses
-                    val sessionId = viewModel.sessionId
-                    val at = fourth as Instant?
-                    val zoneId = draft.zone.id
-                    val note = draft.note
-                    val entries = third as ArrayList<*>?
+                    val viewModel = second as CalibrationEditorViewModel
+                    val doses = viewModel.appState
+                    val sessionId = viewModel.panelId
+                    val at = fourth as Instant
+                    val zoneId = draft.collectedZoneId.id
+                    val note = draft.notes
+                    val entries = third as List<BloodTestResultInput>
                     val now = Instant.now()
                     label = 1
-                    outcome = doses.saveCalibration(sessionId, at, zoneId, note, entries, now, this)
+                    val save: suspend () -> Any? = { doses.saveCalibration(sessionId, at, zoneId, note, entries, now) }
+                    outcome = save.startCoroutineUninterceptedOrReturn(this)
                 }
                 return outcome
             }

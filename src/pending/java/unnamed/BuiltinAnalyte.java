@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Wraps one AnalyteKey as an analyte source; two instances are equal exactly when they hold the
+ * Wraps one built-in analyte as an analyte choice; two instances are equal exactly when they hold the
  * same key.
  */
-public final class BuiltinAnalyte implements AnalyteSource {
+public final class BuiltinAnalyte implements AnalyteChoice {
 
-    public final AnalyteKey analyteKey;
+    public final Analyte analyteKey;
 
-    public BuiltinAnalyte(AnalyteKey analyteKey) {
+    public BuiltinAnalyte(Analyte analyteKey) {
         this.analyteKey = analyteKey;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BuiltinKeyWrapper implements MarkerValue {
-    public final AnalyteInfo key;
+    public final Analyte key;
 
-    public BuiltinKeyWrapper(AnalyteInfo analyte) {
+    public BuiltinKeyWrapper(Analyte analyte) {
         this.key = analyte;
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.calnovio.hrttracker.ui.calibration.CalibrationEditorDraftSnapshot;
@@ -10,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CalibrationDraftUpdater implements ti1 {
+public final class CalibrationDraftUpdater implements FlowCollector {
     public final int mode;
     public final CalibrationEditorViewModel viewModel;
 
@@ -22,7 +25,7 @@ public final class CalibrationDraftUpdater implements ti1 {
 
 
     @Override
-    public Object o(Object obj, Continuation continuation) {
+    public Object emit(Object obj, Continuation continuation) {
 
         if (this.mode == 0) {
 
@@ -38,40 +41,40 @@ public final class CalibrationDraftUpdater implements ti1 {
                 current = atomicState.getValue();
                 CalibrationEditorUiState calibrationEditorUiState = (CalibrationEditorUiState) current;
                 Iterable drafts = calibrationEditorUiState.drafts;
-                ArrayList arrayList = new ArrayList<>(bg0.t0(drafts, 10));
-                for (CalibrationDraft draft : (Iterable<CalibrationDraft>) drafts) {
-                    AnalyteInfo analyte = draft.analyte;
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(drafts, 10));
+                for (CalibrationResultDraft draft : (Iterable<CalibrationResultDraft>) drafts) {
+                    Analyte analyte = draft.analyte;
                     if (analyte != null) {
                         // Every draft with an analyte takes its override from the new settings.
-                        draft = CalibrationDraft.copy(draft, null, null, AgendaUtils.resolveOverride(analyte, settingsState), 1791);
+                        draft = CalibrationResultDraft.copy(draft, null, null, AgendaUtils.resolveOverride(analyte, settingsState), 1791);
                     }
                     arrayList.add(draft);
                 }
-                // defaults are only filled in while no draft carries a value or notes
+                // default units are only filled in while no draft carries a value
                 skip: {
-                    // Defaults apply only when not editing, state notes are blank, and every draft
-                    // has neither value nor notes.
-                    if (!calibrationEditorUiState.isEditing && rb5.c0(calibrationEditorUiState.notes)) {
-                        List<CalibrationDraft> draftList = calibrationEditorUiState.drafts;
+                    // Defaults apply only when not editing, the notes are blank, and no draft has a
+                    // value yet.
+                    if (!calibrationEditorUiState.isEditing && StringsKt.isBlank(calibrationEditorUiState.notes)) {
+                        List<CalibrationResultDraft> draftList = calibrationEditorUiState.drafts;
                         if (draftList == null || !draftList.isEmpty()) {
-                            for (CalibrationDraft draft : draftList) {
-                                if (draft.measuredValue == null && rb5.c0(draft.notes)) {
+                            for (CalibrationResultDraft draft : draftList) {
+                                if (StringsKt.isBlank(draft.valueText)) {
                                     continue;
                                 }
                                 break skip;
                             }
                         }
 
-                        ArrayList arrayList2 = new ArrayList(bg0.t0(arrayList, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 
                         Iterator iterator = arrayList.iterator();
 
                         while (iterator.hasNext()) {
-                            CalibrationDraft item = (CalibrationDraft) iterator.next();
+                            CalibrationResultDraft item = (CalibrationResultDraft) iterator.next();
                             // Drafts the user has edited keep their values.
-                            if (item.analyte != null && !item.edited) {
+                            if (item.analyte != null && !item.isUnitUserSelected) {
 
-                                item = CalibrationDraft.copy(item, null, item.defaultValue, null, 1919);
+                                item = CalibrationResultDraft.copy(item, null, item.defaultUnit, null, 1919);
                             }
                             arrayList2.add(item);
                         }
@@ -85,7 +88,7 @@ public final class CalibrationDraftUpdater implements ti1 {
         }
         CalibrationEditorDraftSnapshot calibrationEditorDraftSnapshot = (CalibrationEditorDraftSnapshot) obj;
         CalibrationEditorViewModel calibrationEditorViewModel = this.viewModel;
-        calibrationEditorViewModel.savedState.put(calibrationEditorViewModel.draftCodec.encode(calibrationEditorDraftSnapshot), "calibrationDraft");
+        calibrationEditorViewModel.savedState.set("calibrationDraft", calibrationEditorViewModel.draftCodec.toJson(calibrationEditorDraftSnapshot));
         return Unit.INSTANCE;
 
 

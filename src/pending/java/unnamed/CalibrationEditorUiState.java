@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
 import java.time.LocalDate;
@@ -7,6 +8,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -21,8 +23,8 @@ public final class CalibrationEditorUiState {
     public final boolean isDeleting;
     public final boolean isSaved;
     public final boolean isDeleted;
-    public final OperationResult2 saveEntryResult;
-    public final DeleteEntryResult2 deleteEntryResult;
+    public final SaveEntryResult saveEntryResult;
+    public final DeleteEntryResult deleteEntryResult;
     public final LocalDate collectedDate;
     public final LocalTime collectedTime;
     public final ZoneId collectedZoneId;
@@ -34,7 +36,7 @@ public final class CalibrationEditorUiState {
     public final List drafts;
     public final boolean hideReferenceRanges;
 
-    public CalibrationEditorUiState(String panelUuid, boolean isEditing, boolean isLoading, boolean isSaving, boolean isDeleting, boolean isSaved, boolean isDeleted, OperationResult2 saveEntryResult, DeleteEntryResult2 deleteEntryResult, LocalDate collectedDate, LocalTime collectedTime, ZoneId collectedZoneId, String savedCrossZoneZoneText, Long timeSinceLastEstradiolDoseMillis, String notes, List customAnalytes, Set invalidDraftKeys, List drafts, boolean hideReferenceRanges) {
+    public CalibrationEditorUiState(String panelUuid, boolean isEditing, boolean isLoading, boolean isSaving, boolean isDeleting, boolean isSaved, boolean isDeleted, SaveEntryResult saveEntryResult, DeleteEntryResult deleteEntryResult, LocalDate collectedDate, LocalTime collectedTime, ZoneId collectedZoneId, String savedCrossZoneZoneText, Long timeSinceLastEstradiolDoseMillis, String notes, List customAnalytes, Set invalidDraftKeys, List drafts, boolean hideReferenceRanges) {
         // collectedZoneId, notes and customAnalytes must be non-null; getClass() throws
         // NullPointerException otherwise, while panelUuid, the dates, drafts and the key set are
         // not checked here.
@@ -63,7 +65,7 @@ public final class CalibrationEditorUiState {
     }
 
     // Each set bit in mask keeps the matching value of the given state instead of the argument.
-    public static CalibrationEditorUiState copy(CalibrationEditorUiState state, String panelUuid, boolean isSaving, boolean isDeleting, boolean isSaved, boolean isDeleted, OperationResult2 saveEntryResult, DeleteEntryResult2 deleteEntryResult, LocalDate collectedDate, LocalTime collectedTime, ZoneId collectedZoneId, String savedCrossZoneZoneText, Long timeSinceLastEstradiolDoseMillis, String notes, List customAnalytes, Set invalidDraftKeys, ArrayList drafts, boolean hideReferenceRanges, int mask) {
+    public static CalibrationEditorUiState copy(CalibrationEditorUiState state, String panelUuid, boolean isSaving, boolean isDeleting, boolean isSaved, boolean isDeleted, SaveEntryResult saveEntryResult, DeleteEntryResult deleteEntryResult, LocalDate collectedDate, LocalTime collectedTime, ZoneId collectedZoneId, String savedCrossZoneZoneText, Long timeSinceLastEstradiolDoseMillis, String notes, List customAnalytes, Set invalidDraftKeys, ArrayList drafts, boolean hideReferenceRanges, int mask) {
         // Bit 1 keeps the old panelUuid; for example mask 1 | 16384 = 16385 keeps both panelUuid
         // and notes and takes every other field from the arguments.
         String newPanelUuid = (mask & 1) != 0 ? state.panelUuid : panelUuid;
@@ -76,8 +78,8 @@ public final class CalibrationEditorUiState {
         boolean newIsDeleting = (mask & 16) != 0 ? state.isDeleting : isDeleting;
         boolean newIsSaved = (mask & 32) != 0 ? state.isSaved : isSaved;
         boolean newIsDeleted = (mask & 64) != 0 ? state.isDeleted : isDeleted;
-        OperationResult2 newSaveEntryResult = (mask & 128) != 0 ? state.saveEntryResult : saveEntryResult;
-        DeleteEntryResult2 newDeleteEntryResult = (mask & 256) != 0 ? state.deleteEntryResult : deleteEntryResult;
+        SaveEntryResult newSaveEntryResult = (mask & 128) != 0 ? state.saveEntryResult : saveEntryResult;
+        DeleteEntryResult newDeleteEntryResult = (mask & 256) != 0 ? state.deleteEntryResult : deleteEntryResult;
         LocalDate newCollectedDate = (mask & 512) != 0 ? state.collectedDate : collectedDate;
         LocalTime newCollectedTime = (mask & 1024) != 0 ? state.collectedTime : collectedTime;
         ZoneId newCollectedZoneId = (mask & 2048) != 0 ? state.collectedZoneId : collectedZoneId;
@@ -109,7 +111,7 @@ public final class CalibrationEditorUiState {
             return false;
         }
         CalibrationEditorUiState other = (CalibrationEditorUiState) obj;
-        if (!ObjectUtils.areEqual(this.panelUuid, other.panelUuid)) {
+        if (!Objects.equals(this.panelUuid, other.panelUuid)) {
             return false;
         }
         if (this.isEditing != other.isEditing) {
@@ -117,7 +119,7 @@ public final class CalibrationEditorUiState {
         }
         // The two result fields are compared by identity, not equals, so they only match when both
         // refer to the same instance.
-        return this.isLoading == other.isLoading && this.isSaving == other.isSaving && this.isDeleting == other.isDeleting && this.isSaved == other.isSaved && this.isDeleted == other.isDeleted && this.saveEntryResult == other.saveEntryResult && this.deleteEntryResult == other.deleteEntryResult && ObjectUtils.areEqual(this.collectedDate, other.collectedDate) && ObjectUtils.areEqual(this.collectedTime, other.collectedTime) && ObjectUtils.areEqual(this.collectedZoneId, other.collectedZoneId) && ObjectUtils.areEqual(this.savedCrossZoneZoneText, other.savedCrossZoneZoneText) && ObjectUtils.areEqual(this.timeSinceLastEstradiolDoseMillis, other.timeSinceLastEstradiolDoseMillis) && ObjectUtils.areEqual(this.notes, other.notes) && ObjectUtils.areEqual(this.customAnalytes, other.customAnalytes) && ObjectUtils.areEqual(this.invalidDraftKeys, other.invalidDraftKeys) && ObjectUtils.areEqual(this.drafts, other.drafts) && this.hideReferenceRanges == other.hideReferenceRanges;
+        return this.isLoading == other.isLoading && this.isSaving == other.isSaving && this.isDeleting == other.isDeleting && this.isSaved == other.isSaved && this.isDeleted == other.isDeleted && this.saveEntryResult == other.saveEntryResult && this.deleteEntryResult == other.deleteEntryResult && Objects.equals(this.collectedDate, other.collectedDate) && Objects.equals(this.collectedTime, other.collectedTime) && Objects.equals(this.collectedZoneId, other.collectedZoneId) && Objects.equals(this.savedCrossZoneZoneText, other.savedCrossZoneZoneText) && Objects.equals(this.timeSinceLastEstradiolDoseMillis, other.timeSinceLastEstradiolDoseMillis) && Objects.equals(this.notes, other.notes) && Objects.equals(this.customAnalytes, other.customAnalytes) && Objects.equals(this.invalidDraftKeys, other.invalidDraftKeys) && Objects.equals(this.drafts, other.drafts) && this.hideReferenceRanges == other.hideReferenceRanges;
     }
 
     /**
@@ -128,9 +130,9 @@ public final class CalibrationEditorUiState {
     public final int hashCode() {
         String panelUuid = this.panelUuid;
         int flagsHash = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean((panelUuid == null ? 0 : panelUuid.hashCode()) * 31, 31, this.isEditing), 31, this.isLoading), 31, this.isSaving), 31, this.isDeleting), 31, this.isSaved), 31, this.isDeleted);
-        OperationResult2 saveEntryResult = this.saveEntryResult;
+        SaveEntryResult saveEntryResult = this.saveEntryResult;
         int saveHash = (flagsHash + (saveEntryResult == null ? 0 : saveEntryResult.hashCode())) * 31;
-        DeleteEntryResult2 deleteEntryResult = this.deleteEntryResult;
+        DeleteEntryResult deleteEntryResult = this.deleteEntryResult;
         int deleteHash = (saveHash + (deleteEntryResult == null ? 0 : deleteEntryResult.hashCode())) * 31;
         int dateHash = HashUtils.hashObject(this.collectedDate, deleteHash, 31);
         int timeHash = (this.collectedTime.hashCode() + dateHash) * 31;
@@ -151,8 +153,8 @@ public final class CalibrationEditorUiState {
         builder.append(", isEditing=");
         builder.append(this.isEditing);
         builder.append(", isLoading=");
-        StringFormat.appendBooleans(builder, this.isLoading, ", isSaving=", this.isSaving, ", isDeleting=");
-        StringFormat.appendBooleans(builder, this.isDeleting, ", isSaved=", this.isSaved, ", isDeleted=");
+        builder.append(this.isLoading).append(", isSaving=").append(this.isSaving).append(", isDeleting=");
+        builder.append(this.isDeleting).append(", isSaved=").append(this.isSaved).append(", isDeleted=");
         builder.append(this.isDeleted);
         builder.append(", saveEntryResult=");
         builder.append(this.saveEntryResult);
@@ -189,6 +191,6 @@ public final class CalibrationEditorUiState {
      * empty notes, 32768 an empty analyte list and 262144 shows reference ranges.
      */
     public CalibrationEditorUiState(String panelUuid, boolean isEditing, boolean isLoading, LocalDate collectedDate, LocalTime collectedTime, ZoneId collectedZoneId, Long timeSinceLastEstradiolDoseMillis, String notes, List customAnalytes, List drafts, boolean hideReferenceRanges, int mask) {
-        this((mask & 1) != 0 ? null : panelUuid, isEditing, (mask & 4) != 0 ? false : isLoading, false, false, false, false, null, null, collectedDate, collectedTime, (mask & 2048) != 0 ? ZoneId.systemDefault() : collectedZoneId, null, timeSinceLastEstradiolDoseMillis, (mask & 16384) != 0 ? "" : notes, (32768 & mask) != 0 ? EmptyListHolder.INSTANCE : customAnalytes, EmptySet.INSTANCE, drafts, (mask & 262144) != 0 ? false : hideReferenceRanges);
+        this((mask & 1) != 0 ? null : panelUuid, isEditing, (mask & 4) != 0 ? false : isLoading, false, false, false, false, null, null, collectedDate, collectedTime, (mask & 2048) != 0 ? ZoneId.systemDefault() : collectedZoneId, null, timeSinceLastEstradiolDoseMillis, (mask & 16384) != 0 ? "" : notes, (32768 & mask) != 0 ? EmptyList.INSTANCE : customAnalytes, EmptySet.INSTANCE, drafts, (mask & 262144) != 0 ? false : hideReferenceRanges);
     }
 }

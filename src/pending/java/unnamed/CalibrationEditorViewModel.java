@@ -1,13 +1,30 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.calnovio.hrttracker.ui.calibration.CalibrationEditorDraftSnapshot;
 import com.calnovio.hrttracker.ui.calibration.CalibrationResultDraftSnapshot;
 
+import java.time.DateTimeException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -16,6 +33,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.UUID;
 
 /**
@@ -23,9 +41,9 @@ import java.util.UUID;
  * stored entry or a fresh timestamp, in that order of precedence.
  */
 public final class CalibrationEditorViewModel extends ViewModel {
-   public final AppState appState;
-   public final TimeSource timeSource;
-   public final AppPreferences appStore;
+   public final BloodTestRepository appState;
+   public final LastEstradiolDose timeSource;
+   public final SettingsRepository appStore;
    public final SavedStateHandle savedState;
    public final JsonAdapter draftCodec;
    public final UUID panelId;
@@ -35,13 +53,13 @@ public final class CalibrationEditorViewModel extends ViewModel {
    public final CalibrationEntry existingRecord;
    public final CalibrationEditorDraftSnapshot draftSnapshot;
    public final MutableStateFlow state;
-   public final StateFlow2 uiState;
-   public final CoroutineJob uiStateJob;
+   public final StateFlow uiState;
+   public final Job uiStateJob;
 
    public CalibrationEditorViewModel(
-           AppState appState,
-           TimeSource timeSource,
-           AppPreferences appStore,
+           BloodTestRepository appState,
+           LastEstradiolDose timeSource,
+           SettingsRepository appStore,
            SavedStateHandle savedState) {
       super();
       appState.getClass();
@@ -52,9 +70,7 @@ public final class CalibrationEditorViewModel extends ViewModel {
       this.timeSource = timeSource;
       this.appStore = appStore;
       this.savedState = savedState;
-      this.draftCodec = (new Moshi(
-              new ConstraintsTracker(0, false)
-      )).create(CalibrationEditorDraftSnapshot.class);
+      this.draftCodec = new Moshi.Builder().build().adapter(CalibrationEditorDraftSnapshot.class);
       // A missing or malformed "panelId" both give a null panelId, which means a new entry rather
       // than an error.
       String panelIdText = (String)savedState.get("panelId");
@@ -64,10 +80,10 @@ public final class CalibrationEditorViewModel extends ViewModel {
          try {
             parsed = UUID.fromString(panelIdText);
          } catch (Throwable error) {
-            parsed = new Failure(error);
+            parsed = ResultKt.createFailure(error);
          }
 
-         if (parsed instanceof Failure) {
+         if (parsed instanceof Result.Failure) {
             parsed = null;
          }
 
@@ -76,21 +92,22 @@ public final class CalibrationEditorViewModel extends ViewModel {
 
       this.panelId = parsedPanelId;
       this.zone = ZoneId.systemDefault();
-      this.appSettings = (SettingsState)this.appStore.settings.state.getValue();
-      this.defaultTags = this.appState.defaultTags;
+      this.appSettings = (SettingsState)this.appStore.settings.getValue();
+      this.defaultTags = (List)this.appState.customAnalytes.getValue();
 
       CalibrationEntry found;
       if (this.panelId != null) {
-         AppState currentAppState = this.appState;
+         BloodTestRepository currentAppState = this.appState;
          currentAppState.getClass();
          // Linear search by uuid; the first match wins and no match leaves existingRecord null.
-         Iterator iterator = currentAppState.entries.iterator();
+         List currentEntries = (List)currentAppState.entries.getValue();
+         Iterator iterator = (currentEntries == null ? EmptyList.INSTANCE : currentEntries).iterator();
 
          while (true) {
             Object candidate;
             if (iterator.hasNext()) {
                candidate = iterator.next();
-               if (!ObjectHelpers.areEqual(((CalibrationEntry)candidate).uuid, this.panelId)) {
+               if (!Objects.equals(((CalibrationEntry)candidate).uuid, this.panelId)) {
                   continue;
                }
             } else {
@@ -112,19 +129,19 @@ public final class CalibrationEditorViewModel extends ViewModel {
       if (draftText != null) {
          Object decoded;
          try {
-            decoded = (CalibrationEditorDraftSnapshot)this.draftCodec.decode(draftText);
+            decoded = (CalibrationEditorDraftSnapshot)this.draftCodec.fromJson(draftText);
          } catch (Throwable error) {
-            decoded = new Failure(error);
+            decoded = ResultKt.createFailure(error);
          }
 
-         decodedSnapshot = (CalibrationEditorDraftSnapshot)(decoded instanceof Failure ? null : decoded);
+         decodedSnapshot = (CalibrationEditorDraftSnapshot)(decoded instanceof Result.Failure ? null : decoded);
       } else {
          decodedSnapshot = null;
       }
 
       this.draftSnapshot = decodedSnapshot;
       UUID currentPanelId = this.panelId;
-      EmptyItemList emptyList = EmptyItemList.INSTANCE;
+      EmptyList emptyList = EmptyList.INSTANCE;
       List tags = this.defaultTags;
       ZoneId currentZone = this.zone;
       CalibrationEntry record = this.existingRecord;
@@ -132,7 +149,7 @@ public final class CalibrationEditorViewModel extends ViewModel {
       if (record != null) {
          // Editing starts from the stored record but takes the current default tags, or an empty
          // list while tags are not loaded yet.
-         initialState = CalibrationEditorUiState.copy$default(this.toUiState(record), null, false, false, false, false,
+         initialState = CalibrationEditorUiState.copy(this.toUiState(record), null, false, false, false, false,
                  null, null, null, null, null, null, null, null,
                  tags == null ? emptyList : tags, null, null, false, 491519);
       } else {
@@ -149,32 +166,30 @@ public final class CalibrationEditorViewModel extends ViewModel {
          instant.getClass();
          // The time source may have nothing to measure against; the elapsed time then stays null
          // and is not an error.
-         ZoneResult result = this.timeSource.resolveZone(instant);
+         LastDoseLookup result = this.timeSource.resolve(instant);
          Long elapsedMillis;
-         if (result instanceof ZoneResultSome) {
-            elapsedMillis = TimeAndKeyUtils.millisBetween(instant, ((ZoneResultSome)result).value);
+         if (result instanceof LastDoseLookup.Known) {
+            elapsedMillis = BloodTestRepository.millisSince(instant, ((LastDoseLookup.Known)result).lastDose);
          } else {
-            // ZoneResult has only the Some and None cases; any other value is treated as
+            // LastDoseLookup has only the Known and Unknown cases; any other value is treated as
             // impossible.
-            if (!result.equals(ZoneResultNone.INSTANCE)) {
-               Checks.fail();
-               throw null;
+            if (!result.equals(LastDoseLookup.Unknown.INSTANCE)) {
+               throw new NoWhenBranchMatchedException();
             }
 
             elapsedMillis = null;
          }
 
          List tagList = tags == null ? emptyList : tags;
-         ArrayList rows = AgendaUtils.defaultRows(this.appSettings);
-         boolean pureBlack = this.appSettings.pureBlackEnabled;
+         ArrayList rows = AgendaUtils.createDefaults(this.appSettings);
+         boolean hideReferenceRanges = this.appSettings.hideReferenceRanges;
          initialState = new CalibrationEditorUiState(panelIdString, hasPanelId, isEditing, date, time, null,
-                 elapsedMillis, null, tagList, rows, pureBlack, 88568);
+                 elapsedMillis, null, tagList, rows, hideReferenceRanges, 88568);
       }
 
       // Applies the saved editor draft on top of the initial state.
       if (this.draftSnapshot != null) {
          SettingsState settings = this.appSettings;
-         List sharedItems = AgendaUtils.defaultItems;
          settings.getClass();
          // The draft stores the date as an epoch day and the time as a second of the day, for
          // example 3600 for 01:00.
@@ -186,12 +201,12 @@ public final class CalibrationEditorViewModel extends ViewModel {
          try {
             zoneResult = ZoneId.of(this.draftSnapshot.zoneId);
          } catch (Throwable error) {
-            zoneResult = new Failure(error);
+            zoneResult = ResultKt.createFailure(error);
          }
 
          // If the saved zone id no longer parses, the zone of the initial state is used instead.
          ZoneId fallbackZone = initialState.collectedZoneId;
-         if (zoneResult instanceof Failure) {
+         if (zoneResult instanceof Result.Failure) {
             zoneResult = fallbackZone;
          }
 
@@ -200,12 +215,10 @@ public final class CalibrationEditorViewModel extends ViewModel {
          String notes = this.draftSnapshot.notes;
          Iterable results = this.draftSnapshot.results;
          // Rows are rebuilt from the draft; unparsable ids become null and do not drop the row.
-         ArrayList restoredRows = new ArrayList<>(IterableHelpers.sizeOrDefault(results, 10));
+         ArrayList restoredRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
          for (CalibrationResultDraftSnapshot result : (Iterable<CalibrationResultDraftSnapshot>)results) {
-            CodeParser analyteParser = Analyte.parsers;
             String analyteCode = result.analyte;
-            analyteParser.getClass();
-            Analyte analyte = CodeParser.parseAnalyte(analyteCode);
+            Analyte analyte = Analyte.fromCode(analyteCode);
             String customAnalyteIdText = result.customAnalyteId;
             UUID customAnalyteId;
             if (customAnalyteIdText != null) {
@@ -213,10 +226,10 @@ public final class CalibrationEditorViewModel extends ViewModel {
                try {
                   parsed = UUID.fromString(customAnalyteIdText);
                } catch (Throwable error) {
-                  parsed = new Failure(error);
+                  parsed = ResultKt.createFailure(error);
                }
 
-               if (parsed instanceof Failure) {
+               if (parsed instanceof Result.Failure) {
                   parsed = null;
                }
 
@@ -235,10 +248,10 @@ public final class CalibrationEditorViewModel extends ViewModel {
                try {
                   parsed = UUID.fromString(resultIdText);
                } catch (Throwable error) {
-                  parsed = new Failure(error);
+                  parsed = ResultKt.createFailure(error);
                }
 
-               if (parsed instanceof Failure) {
+               if (parsed instanceof Result.Failure) {
                   parsed = null;
                }
 
@@ -248,51 +261,46 @@ public final class CalibrationEditorViewModel extends ViewModel {
             }
 
             String valueText = result.valueText;
-            CodeParser unitParser = Locale2.parsers;
             String unitText = result.unit;
-            unitParser.getClass();
-            Locale2 unit = CodeParser.parseUnit(unitText);
+            BloodTestUnit unit = BloodTestUnit.fromValue(unitText);
             // The default unit comes from settings and exists only for known analytes; custom rows
             // keep a null default.
-            Locale2 defaultUnit = analyte != null ? AgendaUtils.resolveOverride(analyte, settings) : null;
-            Locale2 originalUnit = CodeParser.parseUnit(result.originalUnit);
+            BloodTestUnit defaultUnit = analyte != null ? AgendaUtils.resolveOverride(analyte, settings) : null;
+            BloodTestUnit originalUnit = BloodTestUnit.fromValue(result.originalUnit);
             boolean enabled = result.enabled;
-            restoredRows.add(new CalibrationResultRow(analyte, customAnalyteId, customName, customDescription,
+            restoredRows.add(new CalibrationResultDraft(analyte, customAnalyteId, customName, customDescription,
                     customUnit, resultId, valueText, unit, defaultUnit, originalUnit, enabled));
          }
 
          // The draft replaces date, time, zone, notes and rows, but keeps the identity flags from
          // the initial state.
-         initialState = CalibrationEditorUiState.copy$default(initialState, null, false, false, false, false,
+         initialState = CalibrationEditorUiState.copy(initialState, null, false, false, false, false,
                  null, null, date, time, restoredZone, null, null, notes, null, null,
                  restoredRows, false, 373243);
       }
 
-      this.state = StateFlowFactory.create(initialState);
-      this.uiState = FlowUtils.asStateFlow(this.state);
+      this.state = StateFlowKt.MutableStateFlow(initialState);
+      this.uiState = FlowKt.asStateFlow(this.state);
       // These jobs start only after state exists, because they read and update it.
-      CoroutineHelpers.launch(
-              CoroutineHelpers.viewModelScope(this),
-              null,
-              null,
-              new RepositoryStartLambda(this, null, 0),
-              3
+      BuildersKt.launch(
+              ViewModelKt.getViewModelScope(this),
+              EmptyCoroutineContext.INSTANCE,
+              CoroutineStart.DEFAULT,
+              (Function2) new RepositoryStartLambda(0, this)
       );
-      this.uiStateJob = CoroutineHelpers.launch(
-              CoroutineHelpers.viewModelScope(this),
-              null,
-              null,
-              new RepositoryStartLambda(this, null, 1),
-              3
+      this.uiStateJob = BuildersKt.launch(
+              ViewModelKt.getViewModelScope(this),
+              EmptyCoroutineContext.INSTANCE,
+              CoroutineStart.DEFAULT,
+              (Function2) new RepositoryStartLambda(1, this)
       );
       // A null tag list means the tags were never loaded, so they are fetched here.
       if (this.defaultTags == null) {
-         CoroutineHelpers.launch(
-                 CoroutineHelpers.viewModelScope(this),
-                 null,
-                 null,
-                 new AppStartLambda(this, null, 19),
-                 3
+         BuildersKt.launch(
+                 ViewModelKt.getViewModelScope(this),
+                 EmptyCoroutineContext.INSTANCE,
+                 CoroutineStart.DEFAULT,
+                 (Function2) new CalibrationEditorJob(this, null, 19)
          );
       }
 
@@ -309,12 +317,11 @@ public final class CalibrationEditorViewModel extends ViewModel {
          if (this.existingRecord == null) {
             UUID missingId = this.panelId;
             if (missingId != null) {
-               CoroutineHelpers.launch(
-                       CoroutineHelpers.viewModelScope(this),
-                       null,
-                       null,
-                       new EntryUpdater(this, missingId, null, 1),
-                       3
+               BuildersKt.launch(
+                       ViewModelKt.getViewModelScope(this),
+                       EmptyCoroutineContext.INSTANCE,
+                       CoroutineStart.DEFAULT,
+                       (Function2) new EntryUpdater(this, missingId, 1)
                );
             }
          }
@@ -326,26 +333,25 @@ public final class CalibrationEditorViewModel extends ViewModel {
     * otherwise in a coroutine.
     */
    public final void ensureValidTime() {
-      CalibrationEditorUiState current = (CalibrationEditorUiState)this.uiState.source.getValue();
+      CalibrationEditorUiState current = (CalibrationEditorUiState)this.uiState.getValue();
       Instant instant = AgendaUtils.toInstant(current, current.collectedZoneId);
-      ZoneResult result = this.timeSource.resolveZone(instant);
-      if (result instanceof ZoneResultSome) {
-         this.setTimestamp(instant, TimeAndKeyUtils.millisBetween(instant, ((ZoneResultSome)result).value));
+      LastDoseLookup result = this.timeSource.resolve(instant);
+      if (result instanceof LastDoseLookup.Known) {
+         this.setTimestamp(instant, BloodTestRepository.millisSince(instant, ((LastDoseLookup.Known)result).lastDose));
          return;
       }
 
-      if (result.equals(ZoneResultNone.INSTANCE)) {
-         CoroutineHelpers.launch(
-                 CoroutineHelpers.viewModelScope(this),
-                 null,
-                 null,
-                 new InstantTask(instant, this, null, 17),
-                 3
+      if (result.equals(LastDoseLookup.Unknown.INSTANCE)) {
+         BuildersKt.launch(
+                 ViewModelKt.getViewModelScope(this),
+                 EmptyCoroutineContext.INSTANCE,
+                 CoroutineStart.DEFAULT,
+                 (Function2) new CalibrationEditorJob(this, instant, 17)
          );
          return;
       }
 
-      Checks.fail();
+      throw new NoWhenBranchMatchedException();
    }
 
    /**
@@ -356,29 +362,33 @@ public final class CalibrationEditorViewModel extends ViewModel {
       String zoneText = entry.zoneId;
       ZoneId fallbackZone = this.zone;
       fallbackZone.getClass();
-      ZoneId entryZone = UtilsKt.parseZoneIdOrDefault(zoneText, fallbackZone);
+      ZoneId entryZone;
+      try {
+         entryZone = ZoneId.of(zoneText);
+      } catch (DateTimeException e) {
+         entryZone = fallbackZone;
+      }
       LocalDateTime dateTime = entry.instant.atZone(entryZone).toLocalDateTime();
       Iterable markers = entry.markers;
-      ArrayList rows = new ArrayList<>(IterableHelpers.sizeOrDefault(markers, 10));
+      ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markers, 10));
 
       for (EntryMarker marker : (Iterable<EntryMarker>)markers) {
          MarkerValue markerValue = marker.value;
          double amount = marker.amount;
-         CalibrationResultRow row;
-         if (markerValue instanceof NumericMarkerValue) {
+         CalibrationResultDraft row;
+         if (markerValue instanceof BuiltinKeyWrapper) {
             String unitText = marker.unit;
-            Locale2.parsers.getClass();
-            Locale2 unit = CodeParser.parseUnit(unitText);
-            Analyte analyte = ((NumericMarkerValue)markerValue).analyte;
+            BloodTestUnit unit = BloodTestUnit.fromValue(unitText);
+            Analyte analyte = ((BuiltinKeyWrapper)markerValue).key;
 
-            row = new CalibrationResultRow(
+            row = new CalibrationResultDraft(
                     analyte,
                     null,
                     null,
                     null,
                     null,
                     marker.id,
-                    NumberFormatting.formatNumber(amount),
+                    MedicineEditorComposablesKt.formatNumber(amount),
                     unit == null ? AgendaUtils.resolveOverride(analyte, this.appSettings) : unit,
                     AgendaUtils.resolveOverride(analyte, this.appSettings),
                     unit,
@@ -387,19 +397,18 @@ public final class CalibrationEditorViewModel extends ViewModel {
          } else {
             if (!(markerValue instanceof TextMarkerValue)) {
                // Marker values are only numeric or text, and anything else is rejected.
-               Checks.fail();
-               return null;
+               throw new NoWhenBranchMatchedException();
             }
 
             TextMarkerValue textValue = (TextMarkerValue)markerValue;
-            row = new CalibrationResultRow(
+            row = new CalibrationResultDraft(
                     null,
                     textValue.id,
+                    textValue.abbreviation,
                     textValue.name,
-                    textValue.description,
                     marker.unit,
                     marker.id,
-                    NumberFormatting.formatNumber(amount),
+                    MedicineEditorComposablesKt.formatNumber(amount),
                     null,
                     null,
                     null,
@@ -428,10 +437,11 @@ public final class CalibrationEditorViewModel extends ViewModel {
    }
 
    /**
-    * Sets targetResultUuid on every row matched by applies and clears its invalid-key flags;
-    * applies must be free of side effects because it may run many times.
+    * Sets the value text of every row matched by applies and drops those rows' keys from the set
+    * of rows whose value didn't parse; applies must be free of side effects because it may run
+    * many times.
     */
-   public final void applyResultUpdate(Function1 applies, String targetResultUuid) {
+   public final void applyResultUpdate(Function1 applies, String valueText) {
       MutableStateFlow stateFlow;
       Object expected;
       CalibrationEditorUiState current;
@@ -445,10 +455,10 @@ public final class CalibrationEditorViewModel extends ViewModel {
          expected = value = stateFlow.getValue();
          current = (CalibrationEditorUiState)value;
          Iterable drafts = current.drafts;
-         updatedRows = new ArrayList<>(IterableHelpers.sizeOrDefault(drafts, 10));
-         for (CalibrationResultRow row : (Iterable<CalibrationResultRow>)drafts) {
+         updatedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(drafts, 10));
+         for (CalibrationResultDraft row : (Iterable<CalibrationResultDraft>)drafts) {
             if ((Boolean)applies.invoke(row)) {
-               row = CalibrationResultRow.copy$default(row, targetResultUuid, null, null, 1983);
+               row = CalibrationResultDraft.copy(row, valueText, null, null, 1983);
             }
 
             updatedRows.add(row);
@@ -463,7 +473,7 @@ public final class CalibrationEditorViewModel extends ViewModel {
                int size = updatedRows.size();
                int index = 0;
                while (index < size) {
-                  CalibrationResultRow row = (CalibrationResultRow)updatedRows.get(index);
+                  CalibrationResultDraft row = (CalibrationResultDraft)updatedRows.get(index);
                   index++;
                   // A key is dropped only if its row was also updated, so errors on other rows
                   // remain.
@@ -476,9 +486,9 @@ public final class CalibrationEditorViewModel extends ViewModel {
             keptKeys.add(key);
          }
       } while (!stateFlow.compareAndSet(expected,
-              CalibrationEditorUiState.copy$default(current, null, false, false, false, false,
+              CalibrationEditorUiState.copy(current, null, false, false, false, false,
                       null, null, null, null, null, null, null, null, null,
-                      CollectionHelpers.toSet(keptKeys), updatedRows, false, 327679)));
+                      CollectionsKt.toSet(keptKeys), updatedRows, false, 327679)));
    }
 
    public final void setNotes(String notes) {
@@ -488,7 +498,7 @@ public final class CalibrationEditorViewModel extends ViewModel {
       do {
          stateFlow = this.state;
       } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-              CalibrationEditorUiState.copy$default((CalibrationEditorUiState)value, null, false,
+              CalibrationEditorUiState.copy((CalibrationEditorUiState)value, null, false,
                       false, false, false, null, null, null, null, null, null, null,
                       notes, null, null, null, false, 507903)));
    }
@@ -505,7 +515,7 @@ public final class CalibrationEditorViewModel extends ViewModel {
          // The elapsed time is written only if the timestamp still matches, so a late result for
          // an older time is dropped.
          if (AgendaUtils.toInstant(updated, updated.collectedZoneId).equals(instant)) {
-            updated = CalibrationEditorUiState.copy$default(
+            updated = CalibrationEditorUiState.copy(
                     updated, null, false, false, false, false,
                     null, null, null, null, null, null, elapsedMillis,
                     null, null, null, null, false,

@@ -38,6 +38,6 @@ public final class CalibrationPanelDateTimeLabels {
 
     @Override
     public final String toString() {
-        return StringFormat.finish(StringFormat.builderOf("CalibrationPanelDateTimeLabels(monthLabel=", this.monthLabel, ", dayLabel=", this.dayLabel, ", timeLabel="), this.timeLabel, ")");
+        return "CalibrationPanelDateTimeLabels(monthLabel=" + this.monthLabel + ", dayLabel=" + this.dayLabel + ", timeLabel=" + this.timeLabel + ")";
     }
 }

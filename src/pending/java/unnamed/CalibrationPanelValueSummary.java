@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CalibrationPanelValueSummary {
-    public final LabeledValue mainResultSummary;
-    public final LabeledValue testosteroneResultSummary;
+    public final ResultDisplay mainResultSummary;
+    public final ResultDisplay testosteroneResultSummary;
     public final int remainingResultCount;
 
     public CalibrationPanelValueSummary(
-            LabeledValue mainResultSummary,
-            LabeledValue testosteroneResultSummary,
+            ResultDisplay mainResultSummary,
+            ResultDisplay testosteroneResultSummary,
             int remainingResultCount
     ) {
         this.mainResultSummary = mainResultSummary;
@@ -37,9 +37,9 @@ public final class CalibrationPanelValueSummary {
 
     @Override
     public final int hashCode() {
-        LabeledValue labeledValue = this.mainResultSummary;
+        ResultDisplay labeledValue = this.mainResultSummary;
         int hashCode = (labeledValue == null ? 0 : labeledValue.hashCode()) * 31;
-        LabeledValue labeledValue2 = this.testosteroneResultSummary;
+        ResultDisplay labeledValue2 = this.testosteroneResultSummary;
         // Combines fields in declaration order with multiplier 31; null summaries hash as zero,
         // matching equals.
         return Integer.hashCode(this.remainingResultCount) + (hashCode + (labeledValue2 != null ? labeledValue2.hashCode() : 0)) * 31;
@@ -52,6 +52,6 @@ public final class CalibrationPanelValueSummary {
         sb.append(", testosteroneResultSummary=");
         sb.append(this.testosteroneResultSummary);
         sb.append(", remainingResultCount=");
-        return HashCombiner.finish(sb, this.remainingResultCount, ")");
+        return sb.append(this.remainingResultCount).append(")").toString();
     }
 }

@@ -5,13 +5,13 @@ import java.util.Objects;
 /**
  * Analyte key for a user-defined item; equality and hash depend only on the wrapped item.
  */
-public final class CustomAnalyte implements AnalyteKey {
-    public final NamedItem customAnalyte;
+public final class CustomAnalyte implements AnalyteChoice {
+    public final CustomBloodAnalyte customAnalyte;
 
-    public CustomAnalyte(NamedItem namedItem) {
+    public CustomAnalyte(CustomBloodAnalyte namedItem) {
         this.customAnalyte = namedItem;
-        // Reads namedItem.key, so a null namedItem fails here at construction.
-        Objects.toString(namedItem.key);
+        // A null namedItem fails here at construction.
+        Objects.requireNonNull(namedItem);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class CustomAnalyte implements AnalyteKey {
             return false;
         }
         CustomAnalyte customAnalyte2 = (CustomAnalyte) obj;
-        if (!ObjectUtils.equal(this.customAnalyte, customAnalyte2.customAnalyte)) {
+        if (!Objects.equals(this.customAnalyte, customAnalyte2.customAnalyte)) {
             return false;
         }
         return true;

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Labeled value with a name, abbreviation, value and unit.
+ * A custom analyte's result as the panel list shows it: its names, value and unit text.
  */
-public final class CustomUnit implements LabeledValue {
+public final class CustomUnit implements ResultDisplay {
     public final String name;
     public final String abbreviation;
     public final String value;

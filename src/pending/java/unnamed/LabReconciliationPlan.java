@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.util.List;
 
 /**
@@ -45,13 +47,13 @@ public final class LabReconciliationPlan {
         if (unchanged != other.unchanged) {
             return false;
         }
-        if (!CompareUtil.areEqual(warnings, other.warnings)) {
+        if (!Objects.equals(warnings, other.warnings)) {
             return false;
         }
-        if (!CompareUtil.areEqual(panelsToUpsert, other.panelsToUpsert)) {
+        if (!Objects.equals(panelsToUpsert, other.panelsToUpsert)) {
             return false;
         }
-        if (!CompareUtil.areEqual(resultsToUpsert, other.resultsToUpsert)) {
+        if (!Objects.equals(resultsToUpsert, other.resultsToUpsert)) {
             return false;
         }
         return true;
@@ -71,7 +73,8 @@ public final class LabReconciliationPlan {
     public final String toString() {
         // Output lists every field in order, for example LabReconciliationPlan(created=1,
         // updated=0, unchanged=2, warnings=[], ...).
-        return HashCombiner.buildPrefix(created, updated, "LabReconciliationPlan(created=", ", updated=", ", unchanged=").append(unchanged)
+        return new StringBuilder("LabReconciliationPlan(created=").append(created).append(", updated=").append(updated)
+                .append(", unchanged=").append(unchanged)
                 .append(", warnings=").append(warnings).append(", panelsToUpsert=").append(panelsToUpsert).append(", resultsToUpsert=")
                 .append(resultsToUpsert).append(")").toString();
     }

@@ -1,12 +1,7 @@
 package unnamed
 
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.distinctUntilChangedBy
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 
 // Collectors started for the calibration editor; caseId selects which flow is observed.
 class RepositoryStartLambda(
@@ -16,18 +11,13 @@ class RepositoryStartLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (caseId == 0) {
-            // A state flow never completes, so this collect does not return.
-            owner.editorStore.state.collect { owner.onEditorState(it) }
+            // A state flow never completes, so this collect does not return: every settings change
+            // reaches the drafts' default units.
+            owner.appStore.settings.collect(CalibrationDraftUpdater(owner, 0))
         } else {
-            // Only a change of medicine id rebuilds the form; null selections are skipped, and an
-            // equal form is not reapplied.
-            owner.selection
-                .map { it.medicine }
-                .distinctUntilChangedBy { it?.id }
-                .mapNotNull { it }
-                .map { owner.toForm(it) }
-                .distinctUntilChanged()
-                .collect { owner.applyForm(it) }
+            // Once loading has finished, every editor state is kept as the unsaved draft in the
+            // saved-state handle, so the form survives the process being killed.
+            owner.state.collect(StateMachineContinuation2(StateMachineContinuation2(CalibrationDraftUpdater(owner, 1), 3), 2))
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Fixed upper bound of 50.0. All instances are equal to each other and share one hash.
+ * Fixed upper bound of 50.0 in the analyte's standard unit (inclusive). All instances are equal to each other and share one hash.
  */
 public final class UpperBound implements TargetRange {
     @Override
