@@ -25,7 +25,7 @@ public abstract class EstradiolDoseCalculator {
         0.25, 0.5, 1.0, 2.0, 4.0, 6.0, 8.0, 12.0, 24.0, 48.0
     });
 
-    public static final PkDose toDoseRecord(IntakeEntry entry, Instant timestamp, boolean includeParsed) {
+    public static final PkDose toDoseRecord(MedicationLogRecord entry, Instant timestamp, boolean includeParsed) {
         MedicationCategory category = entry.category;
         DoseSchedule schedule = entry.medicine;
 
@@ -89,7 +89,7 @@ public abstract class EstradiolDoseCalculator {
         }
 
         if (esterType != null) {
-            MonthStateSource monthState = entry.dose;
+            MonthStateSource monthState = entry.doseInstruction;
             Double canonicalDose = entry.equivalentE2Mg;
             // A count of zero or below is treated as one patch.
             int patches = Math.max(entry.count, 1);
@@ -164,13 +164,13 @@ public abstract class EstradiolDoseCalculator {
     public static final List<PkDose> collectDoses(Instant windowStart, List entries, List plannedEntries) {
         ArrayList<PkDose> doses = new ArrayList<>();
         for (Object entry : entries) {
-            PkDose dose = toDoseRecord((IntakeEntry) entry, windowStart, false);
+            PkDose dose = toDoseRecord((MedicationLogRecord) entry, windowStart, false);
             if (dose != null) {
                 doses.add(dose);
             }
         }
         for (Object entry : plannedEntries) {
-            PkDose dose = toDoseRecord((IntakeEntry) entry, windowStart, true);
+            PkDose dose = toDoseRecord((MedicationLogRecord) entry, windowStart, true);
             if (dose != null) {
                 doses.add(dose);
             }
@@ -260,15 +260,15 @@ public abstract class EstradiolDoseCalculator {
      * The estradiol doses the active groups plan after from and up to to that are not logged yet
      * (no logged entry of the same group slot and time), one entry per medication of the slot.
      */
-    public static final List<IntakeEntry> plannedEntries(List groups, List loggedEntries, LocalDateTime from, LocalDateTime to, ZoneId zone) {
+    public static final List<MedicationLogRecord> plannedEntries(List groups, List loggedEntries, LocalDateTime from, LocalDateTime to, ZoneId zone) {
         HashSet<String> logged = new HashSet<>();
         for (Object item : loggedEntries) {
-            IntakeEntry entry = (IntakeEntry) item;
+            MedicationLogRecord entry = (MedicationLogRecord) item;
             if (entry.scheduledFor != null) {
                 logged.add(entry.sourceGroupUuid + "|" + entry.scheduleTimeUuid + "|" + entry.scheduledFor);
             }
         }
-        ArrayList<IntakeEntry> planned = new ArrayList<>();
+        ArrayList<MedicationLogRecord> planned = new ArrayList<>();
         for (Object item : groups) {
             MedicationGroup group = (MedicationGroup) item;
             if (group.archivedAt != null) {
@@ -285,8 +285,8 @@ public abstract class EstradiolDoseCalculator {
                         continue;
                     }
                     UUID uuid = UUID.nameUUIDFromBytes((group.uuid + "|" + occurrence.scheduleTimeUuid + "|" + at + "|" + dose.uuid).getBytes(StandardCharsets.UTF_8));
-                    planned.add(new IntakeEntry(uuid, dose.schedule, MedicationCategory.ESTRADIOL, dose.applicationType, dose.dose, null, group.uuid,
-                            at.atZone(zone).toInstant(), zone.getId(), at, dose.count, occurrence.scheduleTimeUuid, 28672));
+                    planned.add(new MedicationLogRecord(uuid, dose.schedule, dose.schedule.uuid, MedicationCategory.ESTRADIOL, dose.applicationType, dose.dose,
+                            dose.count, group.uuid, occurrence.scheduleTimeUuid, at.atZone(zone).toInstant(), zone, at, null, null, null));
                 }
             }
         }

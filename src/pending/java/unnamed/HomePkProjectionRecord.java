@@ -21,7 +21,7 @@ public final class HomePkProjectionRecord {
 
     public final boolean includesPostDoseOffsets;
 
-    public final IntakeEntry latestEstradiolEntry;
+    public final MedicationLogRecord latestEstradiolEntry;
 
     public final ArrayList doseMarkers;
 
@@ -38,7 +38,7 @@ public final class HomePkProjectionRecord {
      * unit, time list, concentration list, dose markers, latest entry, chart hours, dense policy
      * and the post-dose flag.
      */
-    public HomePkProjectionRecord(long j, long j2, long j3, long j4, String str, List list, List list2, ArrayList arrayList, IntakeEntry estrannalRecordEntity, int i, DensePolicy dp, boolean z) {
+    public HomePkProjectionRecord(long j, long j2, long j3, long j4, String str, List list, List list2, ArrayList arrayList, MedicationLogRecord estrannalRecordEntity, int i, DensePolicy dp, boolean z) {
         // Rejects a null unit at construction.
         str.getClass();
         this.generatedAtEpochMillis = j;
@@ -82,7 +82,7 @@ public final class HomePkProjectionRecord {
         result = HashCombiner.combineLong(this.pkProjectionExpiresAtEpochMillis, result, 31);
         result = HashUtils.mixObject(HashUtils.mixObject(HashUtils.mixString(this.concentrationUnit, result, 31), 31, this.timeHours), 31, this.concentrations);
         result = HashCombiner.combineObject(this.doseMarkers, result, 31);
-        IntakeEntry latestEstradiolEntry = this.latestEstradiolEntry;
+        MedicationLogRecord latestEstradiolEntry = this.latestEstradiolEntry;
         result = HashCombiner.combineInt(this.chartWindowHours, (result + (latestEstradiolEntry == null ? 0 : latestEstradiolEntry.hashCode())) * 31, 31);
         result = (this.densePolicy.hashCode() + result) * 31;
         result += Boolean.hashCode(this.includesPostDoseOffsets);

@@ -307,7 +307,7 @@ class PkProjectionSyncer(
             )
         }
 
-        private fun toRecord(projection: PkProjectionResult, validUntil: Instant, latest: IntakeEntry?, option: ChartWindowOption) =
+        private fun toRecord(projection: PkProjectionResult, validUntil: Instant, latest: MedicationLogRecord?, option: ChartWindowOption) =
             HomePkProjectionRecord(
                 projection.generatedAt.toEpochMilli(),
                 projection.windowStart.toEpochMilli(),

@@ -88,43 +88,59 @@ class WidgetSnapshotSerializer(private val keys: CipherKeys) : Serializer<Tracke
 
         private fun readNullableString(input: DataInputStream): String? = if (input.readBoolean()) readString(input) else null
 
+        /**
+         * The row layout that ParseDispatcher (case 10) of the first commit reads: label, medication,
+         * colour (flag and name; an unknown name reads as ROSE), route and dose texts, the state as
+         * a byte, the time as year int and five bytes, the time text, three flags, the section
+         * (flag and byte) and the four ids.
+         */
         private fun writeEntry(out: DataOutputStream, entry: TrackerEntry) {
             writeString(out, entry.label)
             writeString(out, entry.medicationName)
             writeNullableString(out, entry.colorKey?.name)
             writeString(out, entry.routeText)
             writeString(out, entry.doseText)
-            writeString(out, entry.state.name)
-            writeString(out, entry.at.toString())
+            out.writeByte(entry.state.ordinal)
+            val at = entry.at
+            out.writeInt(at.year)
+            out.writeByte(at.monthValue)
+            out.writeByte(at.dayOfMonth)
+            out.writeByte(at.hour)
+            out.writeByte(at.minute)
+            out.writeByte(at.second)
             writeNullableString(out, entry.timeText)
             out.writeBoolean(entry.hidden)
             out.writeBoolean(entry.highlighted)
             out.writeBoolean(entry.isManual)
-            writeNullableString(out, entry.status?.name)
+            out.writeBoolean(entry.status != null)
+            entry.status?.let { out.writeByte(it.ordinal) }
             writeNullableString(out, entry.groupId)
             writeNullableString(out, entry.scheduleTimeId)
             writeNullableString(out, entry.medicationId)
             writeNullableString(out, entry.loggedEntryId)
         }
 
-        private fun readEntry(input: DataInputStream): TrackerEntry = TrackerEntry(
-            readString(input),
-            readString(input),
-            readNullableString(input)?.let { ColorKey.valueOf(it) },
-            readString(input),
-            readString(input),
-            EntryState.valueOf(readString(input)),
-            LocalDateTime.parse(readString(input)),
-            readNullableString(input),
-            input.readBoolean(),
-            input.readBoolean(),
-            input.readBoolean(),
-            readNullableString(input)?.let { TrackerStatus.valueOf(it) },
-            readNullableString(input),
-            readNullableString(input),
-            readNullableString(input),
-            readNullableString(input),
-        )
+        private fun readEntry(input: DataInputStream): TrackerEntry {
+            val label = readString(input)
+            val medicationName = readString(input)
+            val colorKey = if (input.readBoolean()) ColorKey.PARSER.parse(readString(input)) ?: ColorKey.ROSE else null
+            val routeText = readString(input)
+            val doseText = readString(input)
+            val state = EntryState.entries[input.readByte().toInt() and 0xff]
+            val at = LocalDateTime.of(
+                input.readInt(), input.readByte().toInt() and 0xff, input.readByte().toInt() and 0xff,
+                input.readByte().toInt() and 0xff, input.readByte().toInt() and 0xff, input.readByte().toInt() and 0xff,
+            )
+            val timeText = readNullableString(input)
+            val hidden = input.readBoolean()
+            val highlighted = input.readBoolean()
+            val isManual = input.readBoolean()
+            val status = if (input.readBoolean()) TrackerStatus.entries[input.readByte().toInt() and 0xff] else null
+            return TrackerEntry(
+                label, medicationName, colorKey, routeText, doseText, state, at, timeText, hidden, highlighted, isManual, status,
+                readNullableString(input), readNullableString(input), readNullableString(input), readNullableString(input),
+            )
+        }
 
         /** The presence flag, four longs, the unit, the times, the levels, then the markers. */
         private fun writeProjection(out: DataOutputStream, node: WidgetPkProjection?) {
