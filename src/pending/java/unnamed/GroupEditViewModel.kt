@@ -6,10 +6,13 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.calnovio.hrttracker.R
+import java.time.DayOfWeek
 import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
+import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,130 +20,394 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class GroupEditViewModel(
+class GroupEditViewModel(
     private val groupRepository: MedicineRepository,
     private val scheduleRepository: PageCollection,
     private val settings: MedicationRepository,
-    private val counter: GroupCounter,
-    private val clock: CalendarRepository,
-    private val preferences: PendingStore,
+    @JvmField val counter: SettingsRepository,
     private val context: Context,
-    savedState: SavedStateHandle,
-    clockState: ClockState
+    @JvmField val savedState: SavedStateHandle,
+    @JvmField val clockState: ClockState,
 ) : ViewModel() {
-    private val clockState = clockState
-    private val savedState = savedState
     private val duplicateSourceGroupId: String? = savedState.get<String>("duplicateSourceGroupId")
     /**
      * Duplicating always starts without a group id. Otherwise "editedGroupId" wins over "groupId",
      * and a value that is not a UUID gives null, so the screen opens as a new group.
      */
-    private val groupId = (if (duplicateSourceGroupId == null) savedState.get<String>("editedGroupId") ?: savedState.get<String>("groupId") else null)?.let { value ->
+    private val groupIdOrNull = (if (duplicateSourceGroupId == null) savedState.get<String>("editedGroupId") ?: savedState.get<String>("groupId") else null)?.let { value ->
         runCatching { UUID.fromString(value) }.getOrNull()
     }
-    private val fixedGroupId = groupId?.toString()
+    private val fixedGroupId = groupIdOrNull?.toString()
     /**
      * A new group gets a fresh random id, so every later use of id in this instance refers to the
      * same group.
      */
-    private val id = groupId ?: UUID.randomUUID()
+    @JvmField
+    val groupId: UUID = groupIdOrNull ?: UUID.randomUUID()
     /**
      * This lookup runs during construction. When it finds nothing for a valid id, init loads the
      * group asynchronously instead.
      */
-    private val editedGroup = groupId?.let(groupRepository::findById)
+    private val editedGroup = groupIdOrNull?.let(groupRepository::findById)
 
     // Current time rounded up to the next half hour.
     private val defaultDate = clockState.currentTime.value.withSecond(0).withNano(0).let { defaultTime ->
         if (defaultTime.minute < 30) defaultTime.withMinute(30) else defaultTime.plusHours(1).withMinute(0)
     }
     private val replacementSourceGroupId = savedState.get<String>("pendingReplacementGroupId")
-    var groups: List<MedicationGroup> = emptyList()
-
-    /**
-     * Lookup order is cached groups, then the repository, then a details load. A failing details
-     * load yields null rather than throwing.
-     */
-    private suspend fun findGroupById(uuid: UUID) =
-        groups.find { it.uuid == uuid } ?: groupRepository.findById(uuid) ?: runCatching {
-            groupRepository.loadMedicineDetails(uuid)
-        }.getOrNull()
+    @JvmField
+    var allGroups: List<MedicationGroup> = emptyList()
 
     /**
      * An edited group found at once seeds the state. Otherwise the defaults use the next half
      * hour, e.g. 10:14 gives 10:30 and 10:40 gives 11:00, for day, date and the first daily time.
      */
-    private val stateFlow = MutableStateFlow((editedGroup?.let { initialGroupState(it, counter.settingsStore.state.value.groupDefaults, 0, 0, 0) } ?: MedicationGroupEditorUiState(
+    @JvmField
+    val stateFlow = MutableStateFlow((editedGroup?.let { initialGroupState(it) } ?: newGroupState().copy(
         editingGroupId = fixedGroupId,
-        isEditingExistingGroup = groupId != null,
+        isLoadingGroupForEditing = groupIdOrNull != null,
         weeklyDaysOfWeek = setOf(defaultDate.dayOfWeek),
         sinceDate = defaultDate.toLocalDate(),
-        selectedTime = defaultDate.toLocalTime(),
-        dailyTimes = listOf(PairRecord(time = defaultDate.toLocalTime()))
+        weeklyTime = defaultDate.toLocalTime(),
+        dailyTimes = listOf(PairRecord(time = defaultDate.toLocalTime())),
     )).let { initialState ->
         when {
-            // Duplicate mode shows the editor as existing-group mode. Init reverts this when the
-            // source id is not a valid UUID.
-            duplicateSourceGroupId != null -> initialState.copy(
-                isEditingExistingGroup = true,
-                duplicateSourceGroupId = duplicateSourceGroupId
-            )
-            // A replacement id already present in the initial state is kept. The source id only
-            // fills it when it is absent.
-            replacementSourceGroupId != null -> initialState.copy(
-                pendingReplacementGroupId = replacementSourceGroupId,
-                replacementGroupId = initialState.replacementGroupId ?: replacementSourceGroupId
-            )
+            // Duplicate mode shows the editor as existing-group mode until the source loads.
+            duplicateSourceGroupId != null -> initialState.copy(isLoadingGroupForEditing = true, duplicateSourceGroupId = duplicateSourceGroupId)
+            // A replacement id already present in the initial state is kept.
+            replacementSourceGroupId != null -> initialState.copy(pendingReplacementGroupId = replacementSourceGroupId)
             else -> initialState
         }
     })
+    @JvmField
     val uiState = stateFlow.asStateFlow()
     /**
      * One buffered slot lets a single event be emitted without suspending while no collector is
      * active.
      */
     private val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    @JvmField
     val now = clockState.currentTime
 
     init {
         viewModelScope.launch { seedGroupName() }
-        viewModelScope.launch { seedColorKey() }
-        viewModelScope.launch { seedSchedule() }
-        viewModelScope.launch { seedDailyTimes() }
-        viewModelScope.launch { seedTimeRuntimePreferences() }
+        viewModelScope.launch { seedSettings() }
         viewModelScope.launch { seedMedicationOptions() }
-        // The group list is loaded only for brand-new groups. Edits and duplicates skip it.
-        if (groupId == null && duplicateSourceGroupId == null) {
-            viewModelScope.launch { loadGroups() }
-        }
-        viewModelScope.launch { seedSortSettings() }
+        viewModelScope.launch { loadGroups() }
         // Covers a valid id whose group was not available synchronously when the state was built.
-        if (groupId != null && editedGroup == null) {
-            viewModelScope.launch { loadEditedGroup(groupId) }
+        if (groupIdOrNull != null && editedGroup == null) {
+            viewModelScope.launch { loadEditedGroup(groupIdOrNull) }
+        }
+        if (groupIdOrNull != null) {
+            viewModelScope.launch { refreshEntryCounts(groupIdOrNull) }
         }
         if (duplicateSourceGroupId != null) {
-            val mergeGroup = runCatching { UUID.fromString(duplicateSourceGroupId) }.getOrNull()
-            when (mergeGroup) {
+            when (val source = runCatching { UUID.fromString(duplicateSourceGroupId) }.getOrNull()) {
                 // An unparsable duplicate source drops duplicate mode entirely, leaving a plain
                 // new-group draft.
-                null -> stateFlow.update { it.copy(isEditingExistingGroup = false, duplicateSourceGroupId = null) }
-                else -> viewModelScope.launch { seedDuplicateMedicationGroupDraft(mergeGroup) }
+                null -> stateFlow.update { it.copy(isLoadingGroupForEditing = false, duplicateSourceGroupId = null) }
+                else -> viewModelScope.launch { seedDuplicateMedicationGroupDraft(source) }
+            }
+        }
+    }
+
+    /** The defaults of a new group (the state class's defaulting constructor). */
+    private fun newGroupState() = MedicationGroupEditorUiState(
+        null, null, null, null, null, null, null, emptySet<DayOfWeek>(), false, null, LocalTime.of(9, 0), null, emptyList<Any>(), false, false,
+        emptyList<Any>(), false, false, false, false, 0, 0, 0, null, null, null, null, null, null, null, null, null,
+        // Every defaulted argument has its bit set.
+        0x7fffffff and 0x00000080.inv() and 0x00000200.inv() and 0x00001000.inv() and 0x00004000.inv() and 0x00010000.inv(), 0x7fffffff,
+    )
+
+    /**
+     * Lookup order is cached groups, then the repository, then a details load. A failing details
+     * load yields null rather than throwing.
+     */
+    private suspend fun findGroupById(uuid: UUID) =
+        allGroups.find { it.uuid == uuid } ?: groupRepository.findById(uuid) ?: runCatching {
+            groupRepository.loadMedicineDetails(uuid)
+        }.getOrNull()
+
+    /** The editor state of a stored group: its fields, and the same values as the originals to compare with. */
+    private fun initialGroupState(group: MedicationGroup): MedicationGroupEditorUiState {
+        val schedule = group.schedule
+        @Suppress("UNCHECKED_CAST")
+        val times = (schedule.timeSlots as List<ScheduleTimeSlot>).sortedBy { it.time }.map { PairRecord(slotUuid = it.uuid, time = it.time) }
+        @Suppress("UNCHECKED_CAST")
+        val medications = (group.medications as List<DoseEntry>).map {
+            MedicationEntry(UUID.randomUUID().toString(), it.uuid.toString(), it.schedule, it.applicationType, it.dose, it.count)
+        }
+        val weeklyInterval = if (schedule.type == ScheduleType.WEEKLY) schedule.interval.toString() else "1"
+        val dailyInterval = if (schedule.type == ScheduleType.DAILY) schedule.interval.toString() else "1"
+        return newGroupState().copy(
+            editingGroupId = group.uuid.toString(),
+            groupName = group.name,
+            defaultGroupName = group.name,
+            hasResolvedInitialGroupName = true,
+            groupColorKey = group.colorKey,
+            hasAssignedGroupColor = true,
+            scheduleType = schedule.type,
+            sinceDate = schedule.since,
+            weeklyIntervalWeeks = weeklyInterval,
+            weeklyDaysOfWeek = schedule.weeklyDaysOfWeek,
+            hasUserCustomizedWeeklyDays = true,
+            dailyIntervalDays = dailyInterval,
+            dailyTimes = times,
+            notificationsEnabled = group.notificationsEnabled,
+            hasResolvedNotificationDefault = true,
+            medications = medications,
+            isArchived = group.archivedAt != null,
+            includePastScheduledSlots = group.includePastScheduledSlots,
+            isScheduleStartDateLocked = group.recreatedFromGroupUuid != null,
+            originalScheduleType = schedule.type,
+            originalSinceDate = schedule.since,
+            originalWeeklyIntervalWeeks = weeklyInterval,
+            originalWeeklyDaysOfWeek = schedule.weeklyDaysOfWeek,
+            originalDailyIntervalDays = dailyInterval,
+            originalDailyTimes = times,
+            originalMedications = medications,
+            recreatedFromGroupId = group.recreatedFromGroupUuid?.toString(),
+        )
+    }
+
+    private suspend fun loadEditedGroup(uuid: UUID) {
+        val group = findGroupById(uuid)
+        stateFlow.update { current -> if (group == null) current.copy(isLoadingGroupForEditing = false) else initialGroupState(group) }
+    }
+
+    /**
+     * A copy of the source group as a new group: its schedule starts today and medicines that
+     * were archived meanwhile are left out and counted.
+     */
+    private suspend fun seedDuplicateMedicationGroupDraft(source: UUID) {
+        val group = findGroupById(source)
+        if (group == null) {
+            stateFlow.update { it.copy(isLoadingGroupForEditing = false, duplicateSourceGroupId = null) }
+            return
+        }
+        val copied = initialGroupState(group)
+        @Suppress("UNCHECKED_CAST")
+        val medications = copied.medications as List<MedicationEntry>
+        val kept = medications.filter { it.resolvedMedicine?.archivedAt == null }.map { it.copy(persistedId = null) }
+        stateFlow.update { current ->
+            copied.copy(
+                editingGroupId = null,
+                groupName = current.groupName,
+                defaultGroupName = current.defaultGroupName,
+                hasResolvedInitialGroupName = current.hasResolvedInitialGroupName,
+                groupColorKey = current.groupColorKey,
+                hasAssignedGroupColor = false,
+                sinceDate = now.value.toLocalDate(),
+                dailyTimes = (copied.dailyTimes as List<PairRecord>).map { PairRecord(time = it.time) },
+                medications = kept,
+                isArchived = false,
+                isScheduleStartDateLocked = false,
+                originalScheduleType = null,
+                originalSinceDate = null,
+                originalMedications = emptyList<Any>(),
+                originalDailyTimes = emptyList<Any>(),
+                recreatedFromGroupId = null,
+                activeMedicines = current.activeMedicines,
+                remindersEnabled = current.remindersEnabled,
+                firstDayOfWeek = current.firstDayOfWeek,
+                duplicateSourceGroupId = duplicateSourceGroupId,
+                duplicateArchivedGroupSkippedCount = (medications.size - kept.size).takeIf { it > 0 },
+            )
+        }
+    }
+
+    /** The numbered default name ("Group 3") of a new group, drawn once. */
+    private suspend fun seedGroupName() {
+        if (fixedGroupId != null) return
+        val number = counter.nextGroupNumber()
+        val name = context.getString(R.string.default_group_name_format, number)
+        stateFlow.update { state ->
+            if (state.hasEditingGroupId() || state.hasResolvedInitialGroupName) state
+            else state.copy(groupName = if (state.groupName.isBlank()) name else state.groupName, defaultGroupName = name, hasResolvedInitialGroupName = true)
+        }
+    }
+
+    /**
+     * The reminders master switch and the first day of week; a new group takes the master
+     * switch as its notification default once.
+     */
+    private suspend fun seedSettings() {
+        counter.settingsFlow.collect { settings ->
+            val firstDayOfWeek = settings.firstDayOfWeekOption.resolve(Locale.getDefault())
+            stateFlow.update { state ->
+                val applyDefault = !state.hasEditingGroupId() && !state.hasResolvedNotificationDefault
+                state.copy(
+                    remindersEnabled = settings.remindersEnabled,
+                    notificationsEnabled = if (applyDefault) settings.remindersEnabled else state.notificationsEnabled,
+                    hasResolvedNotificationDefault = state.hasResolvedNotificationDefault || applyDefault,
+                    firstDayOfWeek = firstDayOfWeek,
+                )
+            }
+        }
+    }
+
+    /** The medicines that can be added: those not archived. */
+    private suspend fun seedMedicationOptions() {
+        settings.medicationsFlow.collect { medicines ->
+            stateFlow.update { it.copy(activeMedicines = medicines.filter { medicine -> medicine.archivedAt == null }) }
+        }
+    }
+
+    /**
+     * The other groups; a new group without a chosen colour takes one the other groups don't use.
+     */
+    private suspend fun loadGroups() {
+        groupRepository.medicines.collect { groups ->
+            allGroups = groups ?: emptyList()
+            stateFlow.update { state ->
+                val used = allGroups.filter { it.uuid.toString() != state.editingGroupId && it.archivedAt == null }.map { it.colorKey }
+                if (state.hasEditingGroupId() || state.hasAssignedGroupColor) state
+                else state.copy(groupColorKey = nextColorKey(groupId.hashCode(), used))
             }
         }
     }
 
     /**
-     * Editing, or a typed name that differs from the default after trimming, goes through
-     * groupNameError. Only a new group with a blank or default name draws the next numbered
-     * default name.
+     * How many records the group has, how many of them are at current or future slots (they
+     * block archiving) and the latest recorded day, which bounds the archive end date.
      */
-    suspend fun defaultGroupName(y: MedicationGroupEditorUiState) =
-        y.groupName.trim().let { trimmedGroupName ->
-            y.defaultGroupName.trim().let { trimmedDefaultName ->
-                if (y.hasEditingGroupId() || trimmedGroupName.isNotEmpty() && trimmedGroupName != trimmedDefaultName) groupNameError(y.groupName, y.defaultGroupName, y.hasEditingGroupId())
-                else localizedContext(context).getString(R.string.default_group_name_format, counter.nextGroupNumber())
+    private suspend fun refreshEntryCounts(uuid: UUID) {
+        scheduleRepository.entries.collect { records ->
+            if (records == null) return@collect
+            val nowTime = now.value
+            val own = records.filter { it.sourceGroupUuid == uuid }
+            val planned = own.filter { it.scheduledFor != null }
+            val currentOrFuture = planned.count { !it.scheduledFor!!.isBefore(nowTime.withSecond(0).withNano(0)) }
+            val latest = own.maxOfOrNull { it.scheduledFor?.toLocalDate() ?: it.appliedAtIn(ZoneId.systemDefault()).toLocalDate() }
+            stateFlow.update { state ->
+                state.copy(
+                    relatedEntryCount = own.size,
+                    plannedEntryCount = planned.size,
+                    currentOrFuturePlannedSlotCount = currentOrFuture,
+                    latestRecordedDoseDate = latest,
+                    areEntriesLoaded = true,
+                    archiveDateWindow = ArchiveDateWindow(
+                        showEndDate = state.sinceDate?.isBefore(nowTime.toLocalDate()) == true,
+                        editable = !state.isArchived,
+                        minDate = maxOf(latest ?: LocalDate.MIN, state.sinceDate ?: LocalDate.MIN),
+                        maxDate = nowTime.toLocalDate(),
+                    ),
+                )
             }
         }
+    }
+
+    fun updateGroupName(name: String) = stateFlow.update { it.copy(groupName = name, hasResolvedInitialGroupName = true) }
+
+    fun setGroupColor(color: ColorKey) = stateFlow.update { if (it.isArchived || it.groupColorKey == color) it else it.copy(groupColorKey = color, hasAssignedGroupColor = true) }
+
+    /** Switching into WEEKLY picks the start date's weekday, unless days were chosen before. */
+    fun setScheduleType(type: ScheduleType) = stateFlow.update { state ->
+        if (state.isEditingWithPlannedEntriesOrArchived()) return@update state
+        val seedWeekly = type == ScheduleType.WEEKLY && state.scheduleType != ScheduleType.WEEKLY && !state.hasUserCustomizedWeeklyDays
+        state.copy(scheduleType = type, weeklyDaysOfWeek = if (seedWeekly) setOfNotNull(state.sinceDate?.dayOfWeek) else state.weeklyDaysOfWeek)
+    }
+
+    fun updateSinceDate(date: LocalDate) = stateFlow.update { if (it.isScheduleStartDateLocked) it else it.copy(sinceDate = date) }
+
+    fun updateDailyIntervalDays(text: String) = stateFlow.update { it.copy(dailyIntervalDays = text.filter(Char::isDigit).take(3)) }
+
+    fun updateWeeklyIntervalWeeks(text: String) = stateFlow.update { it.copy(weeklyIntervalWeeks = text.filter(Char::isDigit).take(2)) }
+
+    fun toggleWeekday(day: DayOfWeek) = stateFlow.update { state ->
+        @Suppress("UNCHECKED_CAST")
+        val days = state.weeklyDaysOfWeek as Set<DayOfWeek>
+        state.copy(weeklyDaysOfWeek = if (day in days) days - day else days + day, hasUserCustomizedWeeklyDays = true)
+    }
+
+    /** Adds a time; a time already in the list is refused (false), so times stay unique. */
+    fun addDailyTime(time: LocalTime): Boolean {
+        val clean = time.withSecond(0).withNano(0)
+        @Suppress("UNCHECKED_CAST")
+        if ((stateFlow.value.dailyTimes as List<PairRecord>).any { it.time == clean }) return false
+        stateFlow.update { state ->
+            @Suppress("UNCHECKED_CAST")
+            state.copy(dailyTimes = ((state.dailyTimes as List<PairRecord>) + PairRecord(time = clean)).sortedBy { it.time })
+        }
+        return true
+    }
+
+    /** Keeps at least one daily time; while editing is locked the list stays as it is. */
+    fun removeDailyTime(localId: String) = stateFlow.update { state ->
+        @Suppress("UNCHECKED_CAST")
+        val times = state.dailyTimes as List<PairRecord>
+        if (state.isEditingWithPlannedEntriesOrArchived() || times.size <= 1) state else state.copy(dailyTimes = times.filter { it.localId != localId })
+    }
+
+    fun setSaveEnabled(z: Boolean) = stateFlow.update { it.copy(notificationsEnabled = z) }
+
+    /**
+     * How past slots of a start date in the past are handled: not shown, shown, or shown with
+     * records created for them on save.
+     */
+    fun setPastScheduleOption(option: ShowOption) = stateFlow.update {
+        it.copy(
+            includePastScheduledSlots = option != ShowOption.DO_NOT_SHOW,
+            createPastScheduledSlotRecords = option == ShowOption.SHOW_AND_GENERATE_RECORDS,
+        )
+    }
+
+    /**
+     * Adds a medication unless the group is archived or has records, or the entry id is used; a
+     * medicine already in the group with the same application and dose is refused with a warning.
+     */
+    fun addMedication(s: String, mj: MedicationInput) {
+        val y = stateFlow.value
+        @Suppress("UNCHECKED_CAST")
+        val medications = y.medications as List<MedicationEntry>
+        when {
+            y.hasRemovableEntries() -> Unit
+            medications.any { it.localId == s } -> Unit
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val medicine = (y.activeMedicines as List<DoseSchedule>).find { it.uuid == mj.id }
+                if (medicine != null || mj.filterType == ApplicationType.PATCH_OFF) {
+                    addMedicationEntry(s, medicine, mj)
+                }
+            }
+        }
+    }
+
+    private fun addMedicationEntry(s: String, ze: DoseSchedule?, mj: MedicationInput) = stateFlow.update { y ->
+        @Suppress("UNCHECKED_CAST")
+        val medications = y.medications as List<MedicationEntry>
+        val entry = MedicationEntry(s, null, ze, mj.filterType, mj.medicationData, mj.count.coerceAtLeast(1))
+        val duplicate = medications.any {
+            it.resolvedMedicine?.uuid == ze?.uuid && it.applicationType == entry.applicationType && it.dose == entry.dose
+        }
+        // A duplicate leaves the list unchanged and only raises a warning.
+        if (duplicate) y.copy(medicationEditorErrorMessageRes = R.string.group_medication_duplicate_exists)
+        else y.copy(medications = medications + entry, medicationEditorErrorMessageRes = null)
+    }
+
+    fun removeMedication(localId: String) = stateFlow.update { state ->
+        @Suppress("UNCHECKED_CAST")
+        if (state.isArchiving) state else state.copy(medications = (state.medications as List<MedicationEntry>).filter { it.localId != localId })
+    }
+
+    fun updateMedicationCount(localId: String, count: Int) = stateFlow.update { state ->
+        @Suppress("UNCHECKED_CAST")
+        state.copy(medications = (state.medications as List<MedicationEntry>).map { if (it.localId == localId) it.copy(count = count.coerceAtLeast(1)) else it })
+    }
+
+    fun consumeWarning() = stateFlow.update { it.copy(medicationEditorErrorMessageRes = null) }
+
+    fun showArchiveConfirmation(visible: Boolean) = stateFlow.update { it.copy(isArchiveConfirmationVisible = visible) }
+
+    /**
+     * Editing, or a typed name that differs from the default after trimming, keeps the typed
+     * name; a blank or default name of a new group takes the next numbered default.
+     */
+    suspend fun defaultGroupName(y: MedicationGroupEditorUiState): String {
+        val typed = y.groupName.trim()
+        return if (y.hasEditingGroupId() || typed.isNotEmpty() && typed != y.defaultGroupName.trim()) typed.ifEmpty { y.defaultGroupName }
+        else context.getString(R.string.default_group_name_format, counter.nextGroupNumber())
+    }
 
     /**
      * Nothing is written when no past entries result. Any failure, including a missing group,
@@ -148,26 +415,16 @@ internal class GroupEditViewModel(
      */
     suspend fun scheduleDoses(uuid: UUID, k: LocalDateTime): CreatePastScheduledSlotRecordsSaveState = runCatching {
         val group = groupRepository.loadMedicineDetails(uuid) ?: throw NoSuchElementException("Medication group $uuid was not found.")
-        val existingDoses = scheduleRepository.loadDoseSchedules()
-        // Past entries are built from the schedule's creation through the given moment, in the
+        val existingDoses = scheduleRepository.load()
+        // Past entries are built from the schedule's start through the given moment, in the
         // device's time zone.
-        val entries = buildPastScheduledDoseEntries(group, existingDoses, group.schedule.createdAt, k.toLocalDate(), k, ZoneId.systemDefault()).records
+        val entries = PlanBatchAdd.pastScheduledEntries(group, existingDoses, k, ZoneId.systemDefault()).entries as List<MedicationLogEntryInput>
         if (entries.isNotEmpty()) {
-            scheduleRepository.database.writeInTransaction(
-                PageLoadCoroutine(
-                    guideContent = null,
-                    remoteKeys = scheduleRepository,
-                    mediators = entries,
-                    currentOnly = false
-                )
-            )
+            scheduleRepository.addEntries(entries, false)
         }
-        CreatePastScheduledSlotRecordsSaveState(resultText = null, savedCount = entries.size)
-    }.getOrElse { failure ->
-        CreatePastScheduledSlotRecordsSaveState(
-            resultText = CreatePastScheduledSlotRecordsResult.FAILURE,
-            savedCount = null
-        )
+        CreatePastScheduledSlotRecordsSaveState(null, entries.size)
+    }.getOrElse {
+        CreatePastScheduledSlotRecordsSaveState(CreatePastScheduledSlotRecordsResult.FAILURE, null)
     }
 
     /**
@@ -178,171 +435,114 @@ internal class GroupEditViewModel(
         val dailyIntervalDays = normalizedInterval(y.dailyIntervalDays)
         // An empty time list falls back to a single 09:00 slot, so a plan always has at least one
         // time.
-        val plannedTimes = y.dailyTimes.takeIf { times -> times.isNotEmpty() } ?: listOf(
-            PairRecord(time = LocalTime.of(9, 0))
-        )
-        val planTimes = resolveMedications(y, plannedTimes)
+        @Suppress("UNCHECKED_CAST")
+        val plannedTimes = (y.dailyTimes as List<PairRecord>).takeIf { times -> times.isNotEmpty() } ?: listOf(PairRecord(time = LocalTime.of(9, 0)))
+        val planTimes = plannedTimes.map { PlanTime(it.slotUuid, it.time) }
+        val sinceDate = y.sinceDate ?: now.value.toLocalDate()
         val plan = when (y.scheduleType) {
-            ScheduleType.WEEKLY -> SlotPlan(
-                weekInterval = weeklyIntervalWeeks,
-                scheduleType = ScheduleType.WEEKLY,
-                sinceDate = y.sinceDate,
-                times = planTimes.map(PlanTime::time),
-                medications = planTimes,
-                daysOfWeek = y.weeklyDaysOfWeek
-            )
-            // Daily schedules pass their day interval through weekInterval and carry no weekdays.
-            ScheduleType.DAILY -> SlotPlan(
-                weekInterval = dailyIntervalDays,
-                scheduleType = ScheduleType.DAILY,
-                sinceDate = y.sinceDate,
-                times = planTimes.map(PlanTime::time),
-                medications = planTimes,
-                daysOfWeek = emptySet()
-            )
+            ScheduleType.WEEKLY -> SlotPlan(weeklyIntervalWeeks, ScheduleType.WEEKLY, sinceDate, planTimes, y.weeklyDaysOfWeek as Set<DayOfWeek>)
+            // Daily schedules pass their day interval and carry no weekdays.
+            else -> SlotPlan(dailyIntervalDays, ScheduleType.DAILY, sinceDate, planTimes, emptySet())
         }
+        @Suppress("UNCHECKED_CAST")
+        val items = ArrayList((y.medications as List<MedicationEntry>).map(::toSnapshot))
         return runCatching {
-            groupRepository.addMedicine(
-                displayName = null,
-                name = s,
-                colorKey = y.colorKey,
-                slotPlan = plan,
-                medicationEntries = y.medications.map(::toSnapshot),
-                notificationsEnabled = y.notificationsEnabled,
-                includePastScheduledSlots = y.includePastScheduledSlots,
-                uuid = uuid,
-                replacementSourceGroupId = instant
-            )
+            groupRepository.addMedicine(uuid, s, y.groupColorKey, plan, items, y.notificationsEnabled, y.includePastScheduledSlots, y.pendingReplacementGroupId?.let(UUID::fromString), instant)
         }.getOrNull()
     }
+
+    /**
+     * Saves the group (new or edited), then, for a past start with "show and generate records",
+     * writes the records of the past slots; [onSaved] gets the group's id.
+     */
+    fun save(onSaved: (UUID) -> Unit) {
+        val state = stateFlow.value
+        @Suppress("UNCHECKED_CAST")
+        if (state.isSaving || state.isArchived || (state.medications as List<*>).isEmpty()) return
+        stateFlow.update { it.copy(isSaving = true, saveMedicationGroupResult = null) }
+        viewModelScope.launch {
+            val name = defaultGroupName(state)
+            val nowTime = now.value
+            val savedId = saveGroup(state, name, if (state.hasEditingGroupId()) groupId else null, Instant.now())
+            if (savedId == null) {
+                stateFlow.update { it.copy(isSaving = false, saveMedicationGroupResult = SaveMedicationGroupResult.FAILURE) }
+                return@launch
+            }
+            val past = if (state.includePastScheduledSlots && state.createPastScheduledSlotRecords && state.canBeDeletedOutright() &&
+                (state.sinceDate?.isBefore(nowTime.toLocalDate()) == true)
+            ) scheduleDoses(savedId, nowTime) else null
+            stateFlow.update {
+                it.copy(
+                    editingGroupId = savedId.toString(),
+                    groupName = name,
+                    isSaving = false,
+                    isSaved = true,
+                    isFinishingAfterSave = true,
+                    saveMedicationGroupResult = SaveMedicationGroupResult.SUCCESS,
+                    createPastScheduledSlotRecordsResult = past?.result,
+                    createdPastScheduledSlotRecordCount = past?.savedCount,
+                )
+            }
+            onSaved(savedId)
+        }
+    }
+
+    /**
+     * Archives the group now (null) or at the end of [archiveDate]; refused while it has records
+     * at current or future slots, or for a date outside the archive window.
+     */
+    fun archiveGroup(archiveDate: LocalDate?) {
+        val state = stateFlow.value
+        if (state.isArchived || state.isArchiving || !state.hasEditingGroupId()) return
+        if (state.currentOrFuturePlannedSlotCount > 0) {
+            stateFlow.update { it.copy(archiveMedicationGroupResult = ArchiveMedicationGroupResult.BLOCKED_BY_CURRENT_OR_FUTURE_PLANNED_SLOTS) }
+            return
+        }
+        if (state.archiveDateWindow.rejects(archiveDate)) return
+        stateFlow.update { it.copy(isArchiving = true, isArchiveConfirmationVisible = false) }
+        viewModelScope.launch {
+            val failure = runCatching { groupRepository.refreshDoses(groupId, archiveDate, Instant.now()) }.exceptionOrNull()
+            stateFlow.update {
+                if (failure == null) {
+                    it.copy(isArchiving = false, isArchived = true, isFinishingAfterDeleteOrArchive = true, archiveMedicationGroupResult = ArchiveMedicationGroupResult.SUCCESS)
+                } else {
+                    it.copy(isArchiving = false, archiveMedicationGroupResult = ArchiveMedicationGroupResult.FAILURE)
+                }
+            }
+        }
+    }
+
+    fun consumeArchiveResult() = stateFlow.update { it.copy(archiveMedicationGroupResult = null) }
 
     /**
      * A null persistedId gives a null UUID for a new entry. A malformed persistedId makes
      * UUID.fromString throw.
      */
-    private fun toSnapshot(entry: MedicationEntry) = entry.persistedId?.let(UUID::fromString).let { groupUuid ->
-        val directScheduleId = entry.schedule?.id
-        // The entry's own schedule id takes precedence over the one in its dose selection.
-        val scheduleId = directScheduleId ?: entry.doseSelection.scheduleId
-        GroupSnapshot(groupUuid, scheduleId, entry.filterType, entry.medicationData, entry.count)
-    }
-
-    fun addMedication(s: String, mj: MedicationInput) {
-        val y = stateFlow.value
-        when {
-            // Adding is refused while archivable entries exist or when the entry id is already
-            // used.
-            y.hasArchivableEntries() -> Unit
-            y.medications.any { medicationEntry -> medicationEntry.id == s } -> Unit
-            else -> {
-                val medicationEntry = y.activeMedicines.find { medicationEntry -> medicationEntry.id == mj.id }
-                if (medicationEntry != null) {
-                    addMedicationEntry(s, medicationEntry, mj)
-                } else {
-                    // A medicine not among the active ones is resolved asynchronously by the typed
-                    // input.
-                    viewModelScope.launch { resolveTypedMedicationOrClear(mj, s) }
-                }
-            }
-        }
-    }
-
-    private fun addMedicationEntry(s: String, ze: DoseSchedule, mj: MedicationInput) = stateFlow.update { y ->
-        if (y.hasArchivableEntries() || (y.medications.any { medicationEntry -> medicationEntry.id == s })) {
-            y
-        } else {
-            val selectedIntakeMode = mj.filterType
-            val selectedAmount = mj.medicationData
-            val requestedIntakeMode = mj.filterType
-            val doseSelection = doseSelectionFor(ze, selectedIntakeMode)
-            val dosage = ze.dosage
-            val entry = MedicationEntry(
-                id = s,
-                persistedId = null,
-                schedule = ze,
-                doseSelection = doseSelection,
-                displayDose = formatAmountText(requestedIntakeMode, dosage.unitsPerDose(), selectedAmount),
-                filterType = requestedIntakeMode,
-                medicationData = selectedAmount,
-                count = normalizedCount(
-                    intakeMode = requestedIntakeMode,
-                    requestedCount = mj.count,
-                    tabletsPerIntake = dosage.unitsPerDose()
-                )
-            )
-            val result = addEntry(y.medications, entry)
-            when {
-                // A duplicate leaves the list unchanged and only raises a warning.
-                result.isDuplicate -> y.copy(
-                    warningMessageRes = R.string.group_medication_duplicate_exists
-                )
-                else -> y.copy(
-                    medications = result.entries
-                )
-            }
-        }
-    }
-
-    fun withSuggestedName(y: MedicationGroupEditorUiState): MedicationGroupEditorUiState {
-        val savedGroup = groups
-        // With no loaded groups the current color is the only candidate, so the pick cannot come
-        // from an empty list.
-        val colorKey = savedGroup.map(MedicationGroup::colorKey).ifEmpty { listOf(y.colorKey) }
-        val errorMessage = groupNameError(y.groupName, y.defaultGroupName, y.hasEditingGroupId())
-        // A random seed makes the suggested color vary between calls.
-        val pendingTimes = nextColorKey(UUID.randomUUID().hashCode(), colorKey)
-        // Entries whose schedule is archived are not carried over.
-        val cachedMedicines = y.medications.filterNot { medicationEntry -> medicationEntry.schedule?.archivedAt != null }
-        val active = y.copy(
-            medications = cachedMedicines
-        )
-        return active.withSavedGroup(
-            groupName = errorMessage,
-            defaultGroupName = y.defaultGroupName,
-            colorKey = pendingTimes,
-            isSaveEnabled = true,
-            navigateBack = false,
-            warningMessageRes = null,
-            editingGroupId = active.editingGroupId,
-            notificationsEnabled = active.notificationsEnabled
-        ).let { suggestedState ->
-            suggestedState.copy(
-                sinceDate = now.value.toLocalDate()
-            )
-        }
-    }
-
-    fun syncGroup(z: Boolean) {
-        val syncState = stateFlow.value
-        // Only existing groups with a parsable id trigger a refresh. New groups and bad ids do
-        // nothing.
-        if (!isNewGroup(syncState)) {
-            val editingGroupId = syncState.editingGroupId
-            if (editingGroupId != null) {
-                val uuid = runCatching { UUID.fromString(editingGroupId) }.getOrNull()
-                if (uuid != null) {
-                    viewModelScope.launch { refreshSaveButtonTrigger(uuid, z) }
-                }
-            }
-        }
-    }
+    private fun toSnapshot(entry: MedicationEntry) =
+        GroupSnapshot(entry.persistedId?.let(UUID::fromString), entry.resolvedMedicine?.uuid, entry.applicationType, entry.dose, entry.count)
 
     /**
-     * Errors and warnings are cleared even when there is no resolved medicine to transform.
+     * Errors and warnings are cleared even when there is no medication being edited.
      */
-    fun updateSchedule(lp: (ResolvedMedicine) -> ResolvedMedicine) =
+    fun updateSchedule(lp: (MedicationGroupEditorState) -> MedicationGroupEditorState) =
         stateFlow.update { y ->
             y.copy(
-                resolvedMedicine = y.resolvedMedicine?.let { resolvedMedicine -> lp(resolvedMedicine) },
-                resolvedMedicineError = null,
-                warningMessageRes = null
+                editingMedication = y.editingMedication?.let { editing -> lp(editing) },
+                medicationEditorErrorMessageRes = null,
+                medicationEditorInfoMessageRes = null,
             )
         }
 
-    fun setSaveEnabled(z: Boolean) = stateFlow.update { y ->
-        y.copy(
-            notificationsEnabled = z
-        )
-    }
+    companion object {
+        /** An interval typed in the editor: a number of at least 1, else 1. */
+        @JvmStatic
+        fun normalizedInterval(text: String?): Int = text?.trim()?.toIntOrNull()?.coerceAtLeast(1) ?: 1
 
+        /**
+         * The first palette colour no other group uses; when all are used, one picked by [seed].
+         */
+        @JvmStatic
+        fun nextColorKey(seed: Int, used: List<ColorKey>): ColorKey =
+            ColorKey.ALL.firstOrNull { it !in used } ?: ColorKey.ALL[Math.floorMod(seed, ColorKey.ALL.size)]
+    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,6 +20,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -23,7 +29,7 @@ import java.util.UUID;
  * Coroutine body shared by three six-argument combiners; variant picks which captured owner and
  * argument order apply (0, 1 or 2).
  */
-public final class GroupStateBuilder extends PrioritizedContinuation implements Function6 {
+public final class GroupStateBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     public final int variant;
 
@@ -54,9 +60,9 @@ public final class GroupStateBuilder extends PrioritizedContinuation implements 
                 Pair pair = (Pair) obj;
                 List list = (List) obj2;
                 List list2 = (List) obj3;
-                FeedbackConfig config = (FeedbackConfig) obj4;
+                UserProfile config = (UserProfile) obj4;
                 SettingsState settings = (SettingsState) obj5;
-                GroupStateBuilder builder = new GroupStateBuilder((ProjectionParams) captured, (Continuation) obj6, 0);
+                GroupStateBuilder builder = new GroupStateBuilder((ChartWindowOption) captured, (Continuation) obj6, 0);
                 builder.pairOrDate = pair;
                 builder.firstList = list;
                 builder.secondList = list2;
@@ -84,7 +90,7 @@ public final class GroupStateBuilder extends PrioritizedContinuation implements 
                 SettingsState settings2 = (SettingsState) obj3;
                 LocalDate localDate = (LocalDate) obj4;
                 LocalDateTime localDateTime2 = (LocalDateTime) obj5;
-                GroupStateBuilder builder = new GroupStateBuilder((ScheduleStateFactory) captured, (Continuation) obj6, 2);
+                GroupStateBuilder builder = new GroupStateBuilder((PlanViewModel) captured, (Continuation) obj6, 2);
                 builder.firstList = list4;
                 builder.secondList = list5;
                 builder.settings = settings2;
@@ -102,15 +108,15 @@ public final class GroupStateBuilder extends PrioritizedContinuation implements 
                 Pair pair = (Pair) pairOrDate;
                 List list = firstList;
                 List list2 = secondList;
-                FeedbackConfig config = (FeedbackConfig) configOrTime;
+                UserProfile config = (UserProfile) configOrTime;
                 SettingsState settings = this.settings;
                 // Rethrows if the resumed value carries a failure, before any input is used.
                 ResultKt.throwOnFailure(obj);
-                List first = (List) pair.first;
-                List second = (List) pair.second;
+                List first = (List) pair.getFirst();
+                List second = (List) pair.getSecond();
                 // Copies the settings with the captured params swapped in; 523775 and 128 are
                 // default-argument masks that decide which fields keep their defaults.
-                return new HomeStartupInputs(first, second, list, list2, config, SettingsState.copy$default(settings, null, (ProjectionParams) captured, 523775), 128);
+                return new HomeStartupInputs(first, second, list, list2, config, SettingsState.copy$default(settings, null, (ChartWindowOption) captured, 523775), 128);
             }
             case 1: {
                 List groupList = firstList;
@@ -119,9 +125,9 @@ public final class GroupStateBuilder extends PrioritizedContinuation implements 
                 Pair pair2 = (Pair) pairOrDate;
                 LocalDateTime nowTime = (LocalDateTime) configOrTime;
                 ResultKt.throwOnFailure(obj);
-                PlanBatchAddSelectionState selection = (PlanBatchAddSelectionState) pair2.first;
-                List availableTargets = (List) pair2.second;
-                List emptyList = CollectionDefaults.EMPTY_LIST;
+                PlanBatchAddSelectionState selection = (PlanBatchAddSelectionState) pair2.getFirst();
+                List availableTargets = (List) pair2.getSecond();
+                List emptyList = CollectionsKt.emptyList();
                 // A null group list means not yet loaded; it is treated as empty here, and
                 // reported through the loading flag further down.
                 Iterable source = groupList == null ? emptyList : groupList;
@@ -135,7 +141,7 @@ public final class GroupStateBuilder extends PrioritizedContinuation implements 
                 }
                 // The group is looked up only among active groups, so a selected group that is
                 // archived resolves to no group.
-                List groups = TaskScheduler.copyList(activeGroups);
+                List groups = CollectionsKt.toList(activeGroups);
                 List records = recordList == null ? emptyList : recordList;
                 UUID uuid = selection.selectedGroupUuid;
                 MedicationGroup group = null;
@@ -169,8 +175,8 @@ public final class GroupStateBuilder extends PrioritizedContinuation implements 
                     // group and has stock tracking on.
                     if (availableTargets == null || !availableTargets.isEmpty()) {
                         for (Object item : availableTargets) {
-                            ScheduleTarget target = (ScheduleTarget) item;
-                            if (scheduleUuids.contains(target.schedule.uuid) && target.schedule.stock.trackingEnabled) {
+                            MedicationEstimate target = (MedicationEstimate) item;
+                            if (scheduleUuids.contains(target.medication.uuid) && target.medication.stock.trackingEnabled) {
                                 tracked = true;
                                 break;
                             }
@@ -181,7 +187,7 @@ public final class GroupStateBuilder extends PrioritizedContinuation implements 
                 // back to today.
                 LocalDate localDate = selection.startDate;
                 if (localDate == null) {
-                    GroupSchedule groupSchedule;
+                    MedicationGroupSchedule groupSchedule;
                     if (group != null && (groupSchedule = group.schedule) != null) {
                         localDate = groupSchedule.since;
                     } else {
@@ -193,37 +199,37 @@ public final class GroupStateBuilder extends PrioritizedContinuation implements 
                 if (localDate2 == null) {
                     localDate2 = today;
                 }
-                ScheduleResult schedule;
+                PlanBatchAddEntryPlan schedule;
                 if (group != null) {
                     localDate.getClass();
                     localDate2.getClass();
                     // Dates from the system default zone; with no group an empty result is used,
                     // so entries is empty.
-                    schedule = LayoutHelper.computeSchedule(group, records, localDate, localDate2, nowTime, ZoneId.systemDefault());
+                    schedule = PlanBatchAdd.planBatchAddEntries(group, records, localDate, localDate2, ZoneId.systemDefault());
                 } else {
-                    schedule = new ScheduleResult();
+                    schedule = new PlanBatchAddEntryPlan();
                 }
                 List entries = schedule.entries;
                 List previewItems = emptyList;
                 // Previews are built only when there are both scheduled entries and targets.
                 if (!entries.isEmpty() && !availableTargets.isEmpty()) {
-                    int capacity = MapSizing.mapCapacity(IterablesKt.collectionSizeOrDefault(availableTargets, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(availableTargets, 10));
                     // Map keyed by schedule uuid so each entry's medicine can be found directly;
                     // capacity is at least 16.
                     LinkedHashMap targetsByUuid = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (Object item : availableTargets) {
-                        targetsByUuid.put(((ScheduleTarget) item).schedule.uuid, item);
+                        targetsByUuid.put(((MedicationEstimate) item).medication.uuid, item);
                     }
                     LinkedHashMap stockByDose = new LinkedHashMap<>();
                     LinkedHashMap firstEntryByDose = new LinkedHashMap<>();
                     for (MedicationLogEntryInput entry : (List<MedicationLogEntryInput>) entries) {
                         UUID medicineUuid = entry.medicineUuid;
                         if (medicineUuid != null) {
-                            ScheduleTarget target2 = (ScheduleTarget) targetsByUuid.get(medicineUuid);
+                            MedicationEstimate target2 = (MedicationEstimate) targetsByUuid.get(medicineUuid);
                             if (target2 != null) {
-                                DoseSchedule doseSchedule = target2.schedule;
+                                DoseSchedule doseSchedule = target2.medication;
                                 MedicineStock medicineStock = doseSchedule.stock;
-                                DoseSource doseSource = doseSchedule.dose;
+                                DoseSource doseSource = doseSchedule.source;
                                 if (medicineStock.trackingEnabled) {
                                     int count = entry.count;
                                     // A count below 1 is treated as one dose, e.g. count 0 gives
@@ -231,7 +237,8 @@ public final class GroupStateBuilder extends PrioritizedContinuation implements 
                                     if (count < 1) {
                                         count = 1;
                                     }
-                                    Double d = ArrayBuildersKt.computeDose(doseSource, entry.doseInstruction, count, null);
+                                    Double perDose = ForecastRepository.Companion.convertAmount(doseSource, entry.doseInstruction);
+                                    Double d = perDose == null ? null : perDose * count;
                                     if (d != null) {
                                         double doseMl = d;
                                         MedicineStock currentStock = (MedicineStock) stockByDose.get(medicineUuid);
@@ -255,12 +262,12 @@ public final class GroupStateBuilder extends PrioritizedContinuation implements 
                     for (Map.Entry entry3 : (Set<Map.Entry>) firstEntryByDose.entrySet()) {
                         UUID key = (UUID) entry3.getKey();
                         MedicationLogEntryInput logEntry = (MedicationLogEntryInput) entry3.getValue();
-                        ScheduleTarget target3 = (ScheduleTarget) targetsByUuid.get(key);
+                        MedicationEstimate target3 = (MedicationEstimate) targetsByUuid.get(key);
                         PlanBatchAddStockPreviewItem planStockPreviewItem;
                         MedicineStock targetStock;
                         if (target3 != null && (targetStock = (MedicineStock) stockByDose.get(key)) != null) {
                             int i2 = logEntry.count;
-                            planStockPreviewItem = new PlanBatchAddStockPreviewItem(target3.schedule, logEntry.applicationType, logEntry.doseInstruction, i2 < 1 ? 1 : i2, targetStock, target3.stockState, target3.runway);
+                            planStockPreviewItem = new PlanBatchAddStockPreviewItem(target3.medication, logEntry.applicationType, logEntry.doseInstruction, i2 < 1 ? 1 : i2, targetStock, target3.status, target3.runOut);
                         } else {
                             planStockPreviewItem = null;
                         }
@@ -283,25 +290,24 @@ public final class GroupStateBuilder extends PrioritizedContinuation implements 
                 if (name == null) {
                     name = "";
                 }
-                GroupColor color = group != null ? group.color : null;
+                ColorKey color = group != null ? group.colorKey : null;
                 localDate.getClass();
                 localDate2.getClass();
                 today.getClass();
                 boolean remindersEnabled = settings2.remindersEnabled;
-                DayOfWeek firstDay = settings2.firstDayOfWeekOption.resolve(ContextResolver.currentTime());
-                LinkedHashMap statusMap = TaskScheduler.buildStatusMap(nowTime, groups, records);
+                DayOfWeek firstDay = settings2.firstDayOfWeekOption.resolve(Locale.getDefault());
+                LinkedHashMap statusMap = PlanSchedule.nextOccurrencesByGroup(nowTime, groups, records);
                 if (entries == null || !entries.isEmpty()) {
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
                         // Counts entries with no source group; a wrap to negative raises an
                         // overflow instead of a wrong count.
                         if (((MedicationLogEntryInput) iterator.next()).sourceGroupUuid == null && ++unassignedCount < 0) {
-                            ArrayBuildersKt.throwCountOverflow();
-                            throw null;
+                            CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
-                return new ScheduleState(loading, groups, groupUuid, name, color, notStarted, localDate, localDate2, today, remindersEnabled, firstDay, statusMap, entries, unassignedCount, schedule.count, selection.submitting, tracked, planStatus, previewItems, selection.startPickerOpen, selection.endPickerOpen, selection.highlightedIndex, selection.dialog, selection.result);
+                return new ScheduleState(loading, groups, groupUuid, name, color, notStarted, localDate, localDate2, today, remindersEnabled, firstDay, statusMap, entries, unassignedCount, schedule.skippedEntryCount, selection.deductStock, tracked, planStatus, previewItems, selection.isSaving, selection.isSaved, selection.savedEntryCount, selection.postLogStockWarning, selection.saveResult);
             }
             default: {
                 List list6 = firstList;
@@ -310,8 +316,8 @@ public final class GroupStateBuilder extends PrioritizedContinuation implements 
                 LocalDate localDate3 = (LocalDate) pairOrDate;
                 LocalDateTime nowTime2 = (LocalDateTime) configOrTime;
                 ResultKt.throwOnFailure(obj);
-                // Variant 2 hands all inputs to the factory unchanged.
-                return ScheduleStateFactory.build(list6, list7, settings3, localDate3, nowTime2);
+                // Variant 2 hands all inputs to the plan state builder unchanged.
+                return PlanSchedule.buildPlanUiState(list6, list7, settings3.remindersEnabled, settings3.firstDayOfWeekOption.resolve(Locale.getDefault()), localDate3, nowTime2, ZoneId.systemDefault());
             }
         }
     }

@@ -1,221 +1,98 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
+/**
+ * Saves the batch-add entries: with stock deduction on ([syncEnabled]) it reads the stock of the
+ * medicines in [keys] before and after, so a medicine whose stock state got worse comes back as a
+ * post-log warning. The selection state then shows the saved count, or the failure for the group
+ * [requestId].
+ */
 class RecordSyncer(
     @JvmField val syncEnabled: Boolean,
     @JvmField val keys: Set<*>,
     @JvmField val viewModel: ScheduleViewModel,
     @JvmField val items: List<*>,
     @JvmField val requestId: UUID,
-    completion: yp0?
-	) : ge5(2, completion), Function2 {
-	@JvmField
-	var previous: Map<*, *>? = null
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    @JvmField
+    var label: Int = 0
 
-	@JvmField
-	var status: SyncStatus? = null
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        // Builds a fresh instance for each call, so one RecordSyncer value can be launched more
+        // than once.
+        @Suppress("UNCHECKED_CAST")
+        return (create(scope, completion) as RecordSyncer).invokeSuspend(Result.success(Unit))
+    }
 
-	@JvmField
-	var pendingKeys: Set<*>? = null
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return RecordSyncer(syncEnabled, keys, viewModel, items, requestId, completion as Continuation<Any?>)
+    }
 
-	@JvmField
-	var succeeded: Int = 0
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Label 0 starts the save body with this lambda as its continuation; label 1 is its end.
+        if (label != 0) return result.getOrThrow()
+        result.getOrThrow()
+        label = 1
+        return ::save.startCoroutineUninterceptedOrReturn(this)
+    }
 
-	@JvmField
-	var label: Int = 0
+    private suspend fun save() {
+        // With sync off or no keys there is nothing previous to compare, so an empty map stands
+        // in and the load is skipped.
+        val previous: Map<UUID, MedicationEstimate> =
+            if (!syncEnabled || keys.isEmpty()) emptyMap() else viewModel.scheduleRepository.estimatesAt(Instant.now())
+        // Any failure from the insert gives FAILURE; only a clean result counts as success.
+        @Suppress("UNCHECKED_CAST")
+        val failure = runCatching {
+            withContext(Dispatchers.IO) { viewModel.medicationRepository.addEntries(items as List<MedicationLogEntryInput>, syncEnabled) }
+        }.exceptionOrNull()
+        if (failure is CancellationException) throw failure
+        val status = if (failure == null) null else SaveResult.FAILURE
+        val succeeded = status == null
+        // The stock is read again only after a successful save with keys present, and the summary
+        // stays null otherwise.
+        var summary: PostLogStockWarning? = null
+        if (succeeded && syncEnabled && keys.isNotEmpty()) {
+            val built = runCatching { postLogStockWarning(viewModel.scheduleRepository.estimatesAt(Instant.now()), keys, previous) }
+            val error = built.exceptionOrNull()
+            if (error is CancellationException) throw error
+            summary = built.getOrNull()
+        }
+        viewModel.state.update { current ->
+            current as PlanBatchAddSelectionState
+            if (succeeded) {
+                PlanBatchAddSelectionState.copy(current, null, null, null, false, true, items.size, summary, null, false, 262)
+            } else {
+                // On failure the group and status are recorded so the state shows which request
+                // failed.
+                PlanBatchAddSelectionState.copy(current, requestId, null, null, false, false, null, null, status, syncEnabled, 6)
+            }
+        }
+    }
 
-	@JvmField
-	var scope: Any? = null
-
-	override fun h(o: Any?, o1: Any?): Any? {
-		// Builds a fresh instance for each call, so one RecordSyncer value can be launched more
-		// than once.
-		val coroutineScope = o as CoroutineScope
-		return (t(o1 as yp0, coroutineScope) as RecordSyncer).v(Unit)
-	}
-
-	override fun t(yp: yp0?, p: Any?): yp0 {
-		val task = RecordSyncer(syncEnabled, keys, viewModel, items, requestId, yp)
-		task.scope = p
-		return task
-	}
-
-	override fun v(o: Any?): Any? {
-		val coroutineScope = this.scope
-		val label = this.label
-		val items = this.items
-		var succeeded = 0
-		var keys: Set<*> = this.keys
-		val syncEnabled = this.syncEnabled
-		val viewModel = this.viewModel
-		var summary: SyncSummary? = null
-		val suspended = COROUTINE_SUSPENDED
-		var status: SyncStatus? = null
-		val previous: Map<*, *>?
-		// 0: run the sync task, 1: evaluate its outcome, 2: build the summary from the loaded records
-		var stage: Int
-		var taskResult: Any? = null
-		var taskError: Throwable? = null
-		var records: Any? = null
-		var recordsError: Throwable? = null
-		when (label) {
-			0 -> {
-				u34.H(o)
-				// With sync off or no keys there is nothing previous to compare, so an empty map
-				// stands in and the load is skipped.
-				if (!syncEnabled || keys.isEmpty()) {
-					previous = emptyMap<Any?, Any?>()
-				} else {
-					this.scope = coroutineScope
-					this.label = 1
-					val loaded = SyncUtils.loadRecordMap(viewModel.recordStore, Instant.now(), this)
-					if (loaded === suspended) {
-						return suspended
-					}
-					previous = loaded as Map<*, *>
-				}
-				stage = 0
-			}
-			1 -> {
-				u34.H(o)
-				previous = o as Map<*, *>
-				stage = 0
-			}
-			2 -> {
-				// Label 2 resumes after the sync task; a failure is kept as taskError instead of
-				// thrown so it becomes a FAILURE status.
-				previous = this.previous
-				try {
-					u34.H(o)
-					taskResult = o
-				} catch (e: Throwable) {
-					taskError = e
-				}
-				stage = 1
-			}
-			3 -> {
-				succeeded = this.succeeded
-				// Label 3 restores the pending keys saved before loadRecords, not the
-				// constructor's keys.
-				keys = this.pendingKeys as Set<*>
-				status = this.status
-				previous = this.previous
-				try {
-					u34.H(o)
-					records = o
-				} catch (e: Throwable) {
-					recordsError = e
-				}
-				stage = 2
-			}
-			else -> {
-				b.r("call to 'resume' before 'invoke' with coroutine")
-				return null
-			}
-		}
-
-		if (stage == 0) {
-			try {
-				val task = SyncTask(viewModel, items, syncEnabled, null, 4)
-				this.scope = coroutineScope
-				// Previous is saved in the frame because the locals are lost if the task suspends.
-				this.previous = previous
-				this.status = null
-				this.succeeded = 0
-				this.label = 2
-				val outcome = k20.c0(ux3.h, task, this)
-				if (outcome === suspended) {
-					return suspended
-				}
-				taskResult = outcome
-			} catch (e: Throwable) {
-				taskError = e
-			}
-			stage = 1
-		}
-
-		if (stage == 1) {
-			val wrapped: Any = if (taskError == null) {
-				try {
-					an4((taskResult as an4).g)
-				} catch (e: Throwable) {
-					zm4(e)
-				}
-			} else {
-				zm4(taskError)
-			}
-			// Any failure from the task, whether thrown or wrapped, gives FAILURE; only a clean
-			// result counts as success.
-			status = if (an4.a(wrapped) == null) null else SyncStatus.FAILURE
-			if (status == null) {
-				succeeded = 1
-			}
-			// Records are reloaded only after a successful sync with keys present, and the summary
-			// stays null otherwise.
-			if (succeeded != 0 && syncEnabled && keys.isNotEmpty()) {
-				try {
-					this.scope = null
-					this.previous = previous
-					this.status = status
-					this.pendingKeys = keys
-					this.succeeded = succeeded
-					this.label = 3
-					val loaded = RecordStore.loadRecords(viewModel.recordStore, Instant.now(), this)
-					if (loaded === suspended) {
-						return suspended
-					}
-					records = loaded
-				} catch (e: Throwable) {
-					recordsError = e
-				}
-				stage = 2
-			}
-		}
-
-		if (stage == 2) {
-			val built: Any? = if (recordsError == null) {
-				try {
-					SyncUtils.buildSummary(records as List<*>?, keys, previous)
-				} catch (e: Throwable) {
-					zm4(e)
-				}
-			} else {
-				zm4(recordsError)
-			}
-			val error = an4.a(built)
-			var value: Any? = null
-			if (error == null) {
-				value = built
-			} else if (error is CancellationException) {
-				throw error
-			}
-			summary = value as SyncSummary?
-		}
-
-		val stateFlow = viewModel.state
-		var current: Any?
-		var next: PlanBatchAddSelectionState
-		// Compare-and-set loop: it retries with the latest state if another writer changed it
-		// between the read and the write.
-		do {
-			current = stateFlow.value
-			val currentState = current as PlanBatchAddSelectionState
-			// the last argument selects the fields that keep their current value
-			next = if (succeeded != 0) {
-				PlanBatchAddSelectionState.copyWith(currentState, null, null, null, false, true, items.size, summary, null, false, 262)
-			} else {
-				// On failure the request id and status are recorded so the state shows which
-				// request failed.
-				PlanBatchAddSelectionState.copyWith(currentState, requestId, null, null, false, false, null, null, status, this.syncEnabled, 6)
-			}
-		} while (!stateFlow.i(current, next))
-
-		return Unit
-	}
+    companion object {
+        /**
+         * The warning for the medicine of [keys] whose stock state got worse: the worst new state
+         * among them, or null when none changed for the worse.
+         */
+        @JvmStatic
+        fun postLogStockWarning(after: Map<UUID, MedicationEstimate>, keys: Set<*>, before: Map<UUID, MedicationEstimate>): PostLogStockWarning? {
+            val warnings = listOf(StockStatus.USER_LOW, StockStatus.IMMINENT, StockStatus.OUT)
+            return keys.mapNotNull { key -> after[key] }
+                .filter { it.status in warnings && (before[it.medication.uuid]?.status?.let { old -> warnings.indexOf(old) < warnings.indexOf(it.status) } ?: true) }
+                .maxByOrNull { warnings.indexOf(it.status) }
+                ?.let { SingleMedicineState(it.medication, it.status) }
+        }
+    }
 }
