@@ -17,6 +17,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import javax.inject.Provider;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityCallback;
@@ -70,11 +71,6 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         return componentManager().generatedComponent();
     }
 
-    /** The activity component, which the injector and the view-model factories read. */
-    public final Object component() {
-        return generatedComponent();
-    }
-
     @Override
     public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
@@ -107,15 +103,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         super.onCreate(savedInstanceState);
         componentManager().initSavedStateHandleHolders();
         handleEffect();
-        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1139386219, true, new OnboardingContent(this, 1)));
-    }
-
-    @Override
-    public final void onResume() {
-        super.onResume();
-        // Permissions can change while the app is away (system settings), so their state is
-        // read again whenever the activity comes back.
-        onboardingTracker.track("activity_resume");
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1139386219, true, new OnboardingContent(this, 1)));
     }
 
     @Override
