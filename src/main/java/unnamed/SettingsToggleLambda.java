@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +47,7 @@ public final class SettingsToggleLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     // Cases 0 to 8 draw just the switch, showing the current flag and passing
                     // onBack as the change handler.
-                    ChipDefaults.Chip(settings.hazeBlurEnabled, this.onBack, null, false, null, composer, 0, 124);
+                    SwitchKt.Switch(settings.hazeBlurEnabled, this.onBack, null, null, false, null, null, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +57,7 @@ public final class SettingsToggleLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                    ChipDefaults.Chip(settings.hideScreenContentEnabled, this.onBack, null, false, null, composer, 0, 124);
+                    SwitchKt.Switch(settings.hideScreenContentEnabled, this.onBack, null, null, false, null, null, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,7 +67,7 @@ public final class SettingsToggleLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                    ChipDefaults.Chip(settings.screenLockProtectionEnabled, this.onBack, null, false, null, composer, 0, 124);
+                    SwitchKt.Switch(settings.screenLockProtectionEnabled, this.onBack, null, null, false, null, null, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,7 +77,7 @@ public final class SettingsToggleLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                    ChipDefaults.Chip(settings.hideMedicationDetails, this.onBack, null, false, null, composer, 0, 124);
+                    SwitchKt.Switch(settings.hideMedicationDetails, this.onBack, null, null, false, null, null, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +87,7 @@ public final class SettingsToggleLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                    ChipDefaults.Chip(settings.cjkTextOffsetEnabled, this.onBack, null, false, null, composer, 0, 124);
+                    SwitchKt.Switch(settings.cjkTextOffsetEnabled, this.onBack, null, null, false, null, null, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,10 +108,10 @@ public final class SettingsToggleLambda implements Function2 {
                     if (changedOnBack || callback == emptyValue) {
                         // Wraps onBack so the toggled value reaches it; needed because the shown
                         // state is inverted.
-                        callback = new DragState(onBack, 12);
+                        callback = (Function1) value -> onBack.invoke(!(Boolean) value);
                         composer.updateRememberedValue(callback);
                     }
-                    ChipDefaults.Chip(enabled, (Function1) callback, null, false, null, composer, 0, 124);
+                    SwitchKt.Switch(enabled, (Function1) callback, null, null, false, null, null, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,7 +121,7 @@ public final class SettingsToggleLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                    ChipDefaults.Chip(settings.hideReferenceRanges, this.onBack, null, false, null, composer, 0, 124);
+                    SwitchKt.Switch(settings.hideReferenceRanges, this.onBack, null, null, false, null, null, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,7 +131,7 @@ public final class SettingsToggleLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                    ChipDefaults.Chip(settings.pureBlackEnabled, this.onBack, null, false, null, composer, 0, 124);
+                    SwitchKt.Switch(settings.pureBlackEnabled, this.onBack, null, null, false, null, null, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +141,7 @@ public final class SettingsToggleLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                    ChipDefaults.Chip(settings.adaptiveColorEnabled, this.onBack, null, false, null, composer, 0, 124);
+                    SwitchKt.Switch(settings.adaptiveColorEnabled, this.onBack, null, null, false, null, null, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -150,7 +153,7 @@ public final class SettingsToggleLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                     // Cases 9 and up draw a full row: title, click handler and a nested switch
                     // built with the switchId of the matching case 0 to 8.
-                    String title = StringResources.stringResource(R.string.settings_hide_reference_ranges, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.settings_hide_reference_ranges, composer, 0);
                     // Uses a non-short-circuit OR so both changed checks always run and register
                     // with the composer.
                     boolean invalid = composer.changed(onBack) | composer.changedInstance(settings);
@@ -163,7 +166,7 @@ public final class SettingsToggleLambda implements Function2 {
                     }
                     // The integer key passed to composableLambda must stay unique and fixed per
                     // row so the nested content keeps its identity across redraws.
-                    DatePickerKt.StockCard(title, (Function0) callback, null, false, null, CoroutineKt.referenceRangesSwitchColors, ComposableLambdaKt.composableLambda(-1929175749, new SettingsToggleLambda(settings, onBack, 6), composer), null, null, false, false, composer, 113246208, 32374);
+                    SettingRows.settingRow(title, (Function0) callback, null, SettingRows.displayIcon, (Function2) ComposableLambdaKt.rememberComposableLambda(-1929175749, true, new SettingsToggleLambda(settings, onBack, 6), composer, 54), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,14 +176,14 @@ public final class SettingsToggleLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                    String title = StringResources.stringResource(R.string.settings_hide_archived_group_records, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.settings_hide_archived_group_records, composer, 0);
                     boolean invalid = composer.changed(onBack) | composer.changedInstance(settings);
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == emptyValue) {
                         callback = new SettingsChangeLambda(onBack, settings, 5);
                         composer.updateRememberedValue(callback);
                     }
-                    DatePickerKt.StockCard(title, (Function0) callback, null, false, null, CoroutineKt.archivedRecordsSwitchColors, ComposableLambdaKt.composableLambda(1738435930, new SettingsToggleLambda(settings, onBack, 5), composer), null, null, false, false, composer, 113246208, 32374);
+                    SettingRows.settingRow(title, (Function0) callback, null, SettingRows.displayIcon, (Function2) ComposableLambdaKt.rememberComposableLambda(1738435930, true, new SettingsToggleLambda(settings, onBack, 5), composer, 54), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -190,17 +193,17 @@ public final class SettingsToggleLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                    String title = StringResources.stringResource(R.string.settings_hide_medication_details, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.settings_hide_medication_details, composer, 0);
                     // Rows with a summary pass it as the fifth argument and use a different final
                     // flag value than rows without one.
-                    String subtitle = StringResources.stringResource(R.string.settings_hide_medication_details_summary, composer);
+                    String subtitle = StringResources_androidKt.stringResource(R.string.settings_hide_medication_details_summary, composer, 0);
                     boolean invalid = composer.changed(onBack) | composer.changedInstance(settings);
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == emptyValue) {
                         callback = new SettingsChangeLambda(onBack, settings, 3);
                         composer.updateRememberedValue(callback);
                     }
-                    DatePickerKt.StockCard(title, (Function0) callback, null, false, subtitle, CoroutineKt.medicationDetailsSwitchColors, ComposableLambdaKt.composableLambda(1111080313, new SettingsToggleLambda(settings, onBack, 3), composer), null, null, false, false, composer, 113246208, 32310);
+                    SettingRows.settingRow(title, (Function0) callback, subtitle, SettingRows.displayIcon, (Function2) ComposableLambdaKt.rememberComposableLambda(1111080313, true, new SettingsToggleLambda(settings, onBack, 3), composer, 54), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,14 +213,14 @@ public final class SettingsToggleLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                    String title = StringResources.stringResource(R.string.settings_amoled_black, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.settings_amoled_black, composer, 0);
                     boolean invalid = composer.changed(onBack) | composer.changedInstance(settings);
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == emptyValue) {
                         callback = new SettingsChangeLambda(onBack, settings, 7);
                         composer.updateRememberedValue(callback);
                     }
-                    DatePickerKt.StockCard(title, (Function0) callback, null, false, null, CoroutineKt.amoledSwitchColors, ComposableLambdaKt.composableLambda(-116131368, new SettingsToggleLambda(settings, onBack, 7), composer), null, null, false, false, composer, 113246208, 32374);
+                    SettingRows.settingRow(title, (Function0) callback, null, SettingRows.pureBlackIcon, (Function2) ComposableLambdaKt.rememberComposableLambda(-116131368, true, new SettingsToggleLambda(settings, onBack, 7), composer, 54), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -227,14 +230,14 @@ public final class SettingsToggleLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                    String title = StringResources.stringResource(R.string.settings_adaptive_color, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.settings_adaptive_color, composer, 0);
                     boolean invalid = composer.changed(onBack) | composer.changedInstance(settings);
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == emptyValue) {
                         callback = new SettingsChangeLambda(onBack, settings, 8);
                         composer.updateRememberedValue(callback);
                     }
-                    DatePickerKt.StockCard(title, (Function0) callback, null, false, null, CoroutineKt.adaptiveSwitchColors, ComposableLambdaKt.composableLambda(2118516726, new SettingsToggleLambda(settings, onBack, 8), composer), null, null, false, false, composer, 113246208, 32374);
+                    SettingRows.settingRow(title, (Function0) callback, null, SettingRows.adaptiveColorIcon, (Function2) ComposableLambdaKt.rememberComposableLambda(2118516726, true, new SettingsToggleLambda(settings, onBack, 8), composer, 54), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -245,14 +248,14 @@ public final class SettingsToggleLambda implements Function2 {
                 int changed = (Integer) p1;
                 // Same redraw test as the other cases, written without the falseValue helper.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String title = StringResources.stringResource(R.string.settings_haze_blur, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.settings_haze_blur, composer, 0);
                     boolean invalid = composer.changed(onBack) | composer.changedInstance(settings);
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == emptyValue) {
                         callback = new SettingsChangeLambda(onBack, settings, 0);
                         composer.updateRememberedValue(callback);
                     }
-                    DatePickerKt.StockCard(title, (Function0) callback, null, false, null, CoroutineKt.hazeSwitchColors, ComposableLambdaKt.composableLambda(-669974177, new SettingsToggleLambda(settings, onBack, 0), composer), null, null, false, false, composer, 113246208, 32374);
+                    SettingRows.settingRow(title, (Function0) callback, null, SettingRows.hazeBlurIcon, (Function2) ComposableLambdaKt.rememberComposableLambda(-669974177, true, new SettingsToggleLambda(settings, onBack, 0), composer, 54), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -262,15 +265,15 @@ public final class SettingsToggleLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                    String title = StringResources.stringResource(R.string.settings_cjk_text_offset, composer);
-                    String subtitle = StringResources.stringResource(R.string.settings_cjk_text_offset_summary, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.settings_cjk_text_offset, composer, 0);
+                    String subtitle = StringResources_androidKt.stringResource(R.string.settings_cjk_text_offset_summary, composer, 0);
                     boolean invalid = composer.changed(onBack) | composer.changedInstance(settings);
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == emptyValue) {
                         callback = new SettingsChangeLambda(onBack, settings, 4);
                         composer.updateRememberedValue(callback);
                     }
-                    DatePickerKt.StockCard(title, (Function0) callback, null, false, subtitle, CoroutineKt.cjkSwitchColors, ComposableLambdaKt.composableLambda(-1297329794, new SettingsToggleLambda(settings, onBack, 4), composer), null, null, false, false, composer, 113246208, 32310);
+                    SettingRows.settingRow(title, (Function0) callback, subtitle, SettingRows.textOffsetIcon, (Function2) ComposableLambdaKt.rememberComposableLambda(-1297329794, true, new SettingsToggleLambda(settings, onBack, 4), composer, 54), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -280,15 +283,15 @@ public final class SettingsToggleLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                    String title = StringResources.stringResource(R.string.settings_screen_lock_protection, composer);
-                    String subtitle = StringResources.stringResource(R.string.settings_screen_lock_protection_summary, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.settings_screen_lock_protection, composer, 0);
+                    String subtitle = StringResources_androidKt.stringResource(R.string.settings_screen_lock_protection_summary, composer, 0);
                     boolean invalid = composer.changed(onBack) | composer.changedInstance(settings);
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == emptyValue) {
                         callback = new SettingsChangeLambda(onBack, settings, 2);
                         composer.updateRememberedValue(callback);
                     }
-                    DatePickerKt.StockCard(title, (Function0) callback, null, false, subtitle, CoroutineKt.lockSwitchColors, ComposableLambdaKt.composableLambda(1249686067, new SettingsToggleLambda(settings, onBack, 2), composer), null, null, false, false, composer, 113246208, 32310);
+                    SettingRows.settingRow(title, (Function0) callback, subtitle, SettingRows.securityIcon, (Function2) ComposableLambdaKt.rememberComposableLambda(1249686067, true, new SettingsToggleLambda(settings, onBack, 2), composer, 54), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -300,15 +303,15 @@ public final class SettingsToggleLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                    String title = StringResources.stringResource(R.string.settings_hide_screen_content, composer);
-                    String subtitle = StringResources.stringResource(R.string.settings_hide_screen_content_summary, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.settings_hide_screen_content, composer, 0);
+                    String subtitle = StringResources_androidKt.stringResource(R.string.settings_hide_screen_content_summary, composer, 0);
                     boolean invalid = composer.changed(onBack) | composer.changedInstance(settings);
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == emptyValue) {
                         callback = new SettingsChangeLambda(onBack, settings, 1);
                         composer.updateRememberedValue(callback);
                     }
-                    DatePickerKt.StockCard(title, (Function0) callback, null, false, subtitle, CoroutineKt.screenContentSwitchColors, ComposableLambdaKt.composableLambda(-701964068, new SettingsToggleLambda(settings, onBack, 1), composer), null, null, false, false, composer, 113246208, 32310);
+                    SettingRows.settingRow(title, (Function0) callback, subtitle, SettingRows.securityIcon, (Function2) ComposableLambdaKt.rememberComposableLambda(-701964068, true, new SettingsToggleLambda(settings, onBack, 1), composer, 54), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
