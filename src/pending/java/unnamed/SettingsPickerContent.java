@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,8 +46,7 @@ public final class SettingsPickerContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        SizeMode sizeMode = SizeMode.Min;
-        Modifier.Companion modifierCompanion = Modifier.Companion.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object emptyMarker = Composer.Companion.getEmpty();
         Function1 onSelect = this.onSelect;
         Function1 callback = this.callback;
@@ -53,12 +60,11 @@ public final class SettingsPickerContent implements Function2 {
                     // means the inputs are unchanged, so the body may be skipped when the composer
                     // allows it.
                     if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
-                        MeasurePolicy alignment = BoxLayoutMeasure.measure(AlignmentCenter.center, false);
+                        MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap holder = composer.getCurrentCompositionLocalMap();
-                        Modifier resolvedModifier = CardUtils.applyModifier(composer, modifierCompanion);
-                        NodeCompanion.instance.getClass();
-                        NodeFactory factory = NodeComposeSlots.constructor;
+                        Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The node must be started before the slots are set and closed by
                         // endGroup(true) at the end of the branch. It is created only while
                         // inserting new content and is reused on recomposition.
@@ -68,40 +74,37 @@ public final class SettingsPickerContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(NodeComposeSlots.alignment, composer, alignment);
-                        ComposerSetters.set(NodeComposeSlots.holder, composer, holder);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, holder);
                         Integer hashCodeBoxed = hashCode;
-                        ComposerSetters.set(NodeComposeSlots.hash, composer, hashCodeBoxed);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCodeBoxed);
                         // The init slot runs between the hash and modifier setters, so the
                         // modifier is applied to a node that is already initialised.
-                        ComposerSetters.init(composer, NodeComposeSlots.init);
-                        ComposerSetters.set(NodeComposeSlots.modifier, composer, resolvedModifier);
-                        String title = StringResources.getString(R.string.settings_first_day_of_week, composer);
-                        String selectedLabel = StringResources.getString(ComposerSetters.labelOf(settings.firstDayOfWeekOption), composer);
+                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
+                        String title = StringResources_androidKt.stringResource(R.string.settings_first_day_of_week, composer, 0);
+                        String selectedLabel = StringResources_androidKt.stringResource(settings.firstDayOfWeekOption.labelRes, composer, 0);
                         boolean changedCallback = composer.changed(callback);
                         Object callbackLambda = composer.rememberedValue();
                         // The click lambda is rebuilt only when callback changes or nothing has
                         // been remembered yet, so recomposition keeps the same instance. The same
                         // remember pattern is used for every lambda below.
                         if (changedCallback || callbackLambda == emptyMarker) {
-                            // The integer 17 selects which action CallbackLambda performs with
-                            // callback. Here it opens the picker from the card, while 18 below
-                            // handles the segmented content change.
-                            callbackLambda = new CallbackLambda(callback, 17);
+                            // A tap on the card opens the menu; dismissing it below closes it.
+                            callbackLambda = (Function0) () -> callback.invoke(Boolean.TRUE);
                             composer.updateRememberedValue(callbackLambda);
                         }
-                        DatePickerKt.StockCard(title, (Function0) callbackLambda, null, false, selectedLabel, CoroutineKt.plainStyle, null, null, null, false, false, composer, 12582912, 32566);
-                        Modifier listModifier = IntrinsicModifiers.intrinsicWidth(modifierCompanion, sizeMode);
+                        SettingRows.settingRow(title, (Function0) callbackLambda, selectedLabel, SettingRows.displayIcon, null, composer, 0);
                         // The replace group keeps the remembered slots of the loop below apart
                         // from the surrounding ones. Its key must stay unique within this
                         // function, and it is closed by endGroup(false).
                         composer.startReplaceGroup(-1540182119);
-                        EnumEntryList days;
+                        EnumEntries days;
                         // The list capacity comes from the entry count, with 10 used when the size
                         // is unknown.
-                        ArrayList<MenuOption> options = new ArrayList<>(IterableUtilsKt.sizeOrDefault(days = FirstDayOfWeek.entries, 10));
+                        ArrayList<MenuOption> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days = FirstDayOfWeek.entries, 10));
                         for (FirstDayOfWeek day : (Iterable<FirstDayOfWeek>) days) {
-                            String dayLabel = StringResources.getString(ComposerSetters.labelOf(day), composer);
+                            String dayLabel = StringResources_androidKt.stringResource(day.labelRes, composer, 0);
                             // The lambda is keyed on both onSelect and the day ordinal, so each
                             // option keeps its own remembered closure and reordering the entries
                             // invalidates it. The bitwise OR makes both changed() calls run, and
@@ -109,25 +112,22 @@ public final class SettingsPickerContent implements Function2 {
                             boolean changedDay = composer.changed(onSelect) | composer.changed(day.ordinal());
                             Object dayLambda = composer.rememberedValue();
                             if (changedDay || dayLambda == emptyMarker) {
-                                dayLambda = new SelectLambda(5, onSelect, day);
+                                dayLambda = (Function0) () -> onSelect.invoke(day);
                                 composer.updateRememberedValue(dayLambda);
                             }
                             Function0 onClick = (Function0) dayLambda;
-                            options.add(new MenuOption(dayLabel, onClick, false, null, 28));
+                            options.add(new MenuOption(dayLabel, onClick, false, null));
                         }
                         composer.endReplaceGroup();
-                        // This uses callback rather than onSelect, so the segmented content change
-                        // is routed through the same callback with action 18.
+                        // Dismissing the menu goes through callback, not onSelect.
                         boolean changedOnSelect = composer.changed(callback);
                         Object onSelectLambda = composer.rememberedValue();
                         if (changedOnSelect || onSelectLambda == emptyMarker) {
-                            onSelectLambda = new CallbackLambda(callback, 18);
+                            onSelectLambda = (Function0) () -> callback.invoke(Boolean.FALSE);
                             composer.updateRememberedValue(onSelectLambda);
                         }
                         Function0 onChange = (Function0) onSelectLambda;
-                        // The flag 3072 and the mask 112 are passed through as the composer's
-                        // changed and default masks. Null arguments take the callee's defaults.
-                        ScheduleUtils2.SegmentedContent(this.enabled, onChange, options, listModifier, null, null, null, composer, 3072, 112);
+                        SettingRows.dropdown(this.enabled, onChange, options, composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -141,25 +141,24 @@ public final class SettingsPickerContent implements Function2 {
                     // The structure matches mode 0. Only the title, the label mapping, the option
                     // list and the action codes differ.
                     if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
-                        MeasurePolicy alignment = BoxLayoutMeasure.measure(AlignmentCenter.center, false);
+                        MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap holder = composer.getCurrentCompositionLocalMap();
-                        Modifier resolvedModifier = CardUtils.applyModifier(composer, modifierCompanion);
-                        NodeCompanion.instance.getClass();
-                        NodeFactory factory = NodeComposeSlots.constructor;
+                        Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(NodeComposeSlots.alignment, composer, alignment);
-                        ComposerSetters.set(NodeComposeSlots.holder, composer, holder);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, holder);
                         Integer hashCodeBoxed = hashCode;
-                        ComposerSetters.set(NodeComposeSlots.hash, composer, hashCodeBoxed);
-                        ComposerSetters.init(composer, NodeComposeSlots.init);
-                        ComposerSetters.set(NodeComposeSlots.modifier, composer, resolvedModifier);
-                        String title = StringResources.getString(R.string.settings_app_lock_grace_period, composer);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCodeBoxed);
+                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
+                        String title = StringResources_androidKt.stringResource(R.string.settings_app_lock_grace_period, composer, 0);
                         GracePeriod option = settings.appLockGracePeriodOption;
                         option.getClass();
                         // The label resource is picked by ordinal, so the order of the GracePeriod
@@ -196,30 +195,26 @@ public final class SettingsPickerContent implements Function2 {
                                 default:
                                     // An unknown ordinal throws from here. Breaking out of l1
                                     // skips all remaining composition for this branch.
-                                    Checks.throwUnmatchedBranch();
+                                    throw new NoWhenBranchMatchedException();
                                     break l1;
                             }
-                            String optionLabel = StringResources.getString(titleRes, composer);
+                            String optionLabel = StringResources_androidKt.stringResource(titleRes, composer, 0);
                             boolean changedCallback = composer.changed(callback);
                             Object callbackLambda = composer.rememberedValue();
                             if (changedCallback || callbackLambda == emptyMarker) {
-                                // Action 14 is used for the card click and 15 for the segmented
-                                // content change. Each code picks a different behaviour inside
-                                // CallbackLambda.
-                                callbackLambda = new CallbackLambda(callback, 14);
+                                // The card click opens the menu and its dismissal closes it.
+                                callbackLambda = (Function0) () -> callback.invoke(Boolean.TRUE);
                                 composer.updateRememberedValue(callbackLambda);
                             }
-                            DatePickerKt.StockCard(title, (Function0) callbackLambda, null, false, optionLabel, CoroutineKt.chipStyle, null, null, null, false, false, composer,
-                                    12582912, 32566);
-                            Modifier listModifier = IntrinsicModifiers.intrinsicWidth(modifierCompanion, sizeMode);
+                            SettingRows.settingRow(title, (Function0) callbackLambda, optionLabel, SettingRows.displayIcon, null, composer, 0);
                             // The key differs from the one in mode 0 so the two pickers never
                             // share remembered loop slots.
                             composer.startReplaceGroup(1260179350);
-                            EnumEntryList periods;
+                            EnumEntries periods;
                             // The options come from GracePeriod.options, not from every enum
                             // entry, so an option list that omits a constant leaves that constant
                             // out of the menu while the card label can still show it.
-                            ArrayList<MenuOption> options = new ArrayList<>(IterableUtilsKt.sizeOrDefault(periods = GracePeriod.options, 10));
+                            ArrayList<MenuOption> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periods = GracePeriod.options, 10));
                             Iterator<GracePeriod> iterator = periods.iterator();
                             l3: while (true) {
                                 if (iterator.hasNext()) {
@@ -254,18 +249,18 @@ public final class SettingsPickerContent implements Function2 {
                                             gracePeriodRes = R.string.app_lock_grace_period_30_minutes;
                                             break;
                                         default:
-                                            Checks.throwUnmatchedBranch();
+                                            throw new NoWhenBranchMatchedException();
                                             break l3;
                                     }
-                                    String gracePeriodLabel = StringResources.getString(gracePeriodRes, composer);
+                                    String gracePeriodLabel = StringResources_androidKt.stringResource(gracePeriodRes, composer, 0);
                                     boolean changedGracePeriod = composer.changed(onSelect) | composer.changed(gracePeriod.ordinal());
                                     Object gracePeriodLambda = composer.rememberedValue();
                                     if (changedGracePeriod || gracePeriodLambda == emptyMarker) {
-                                        gracePeriodLambda = new SelectLambda(4, onSelect, gracePeriod);
+                                        gracePeriodLambda = (Function0) () -> onSelect.invoke(gracePeriod);
                                         composer.updateRememberedValue(gracePeriodLambda);
                                     }
                                     Function0 onClick = (Function0) gracePeriodLambda;
-                                    options.add(new MenuOption(gracePeriodLabel, onClick, false, null, 28));
+                                    options.add(new MenuOption(gracePeriodLabel, onClick, false, null));
                                     // The loop exits only once the iterator is exhausted, which
                                     // leads to the closing steps below, or through break l3 when
                                     // an ordinal is unknown.
@@ -275,11 +270,11 @@ public final class SettingsPickerContent implements Function2 {
                                 boolean changedCallbackEnd = composer.changed(callback);
                                 Object callbackEndLambda = composer.rememberedValue();
                                 if (changedCallbackEnd || callbackEndLambda == emptyMarker) {
-                                    callbackEndLambda = new CallbackLambda(callback, 15);
+                                    callbackEndLambda = (Function0) () -> callback.invoke(Boolean.FALSE);
                                     composer.updateRememberedValue(callbackEndLambda);
                                 }
                                 Function0 onChange = (Function0) callbackEndLambda;
-                                ScheduleUtils2.SegmentedContent(this.enabled, onChange, options, listModifier, null, null, null, composer, 3072, 112);
+                                SettingRows.dropdown(this.enabled, onChange, options, composer, 0);
                                 composer.endNode();
                                 // Returning here from inside the loop is the only normal exit of
                                 // this branch.
