@@ -12,9 +12,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import com.calnovio.hrttracker.R
 
 /** The biometric or device-credential prompt of screen-lock protection (app lock and settings). */
 object ScreenLockGate {
+    private const val AUTHENTICATORS =
+        BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL
+
     /**
      * Shows the system prompt whenever a new request arrives; the callbacks are read when the
      * prompt answers, so the latest ones are called.
@@ -34,6 +38,18 @@ object ScreenLockGate {
     }
 
     /**
+     * Why screen-lock protection can't be used on this device (a string resource), or null when
+     * strong biometrics or a device credential can confirm the user.
+     */
+    @JvmStatic
+    fun unavailableMessage(context: Context): Int? =
+        if (BiometricManager.from(context).canAuthenticate(AUTHENTICATORS) == BiometricManager.BIOMETRIC_SUCCESS) {
+            null
+        } else {
+            R.string.settings_screen_lock_unavailable
+        }
+
+    /**
      * Starts the prompt: strong biometrics or the device PIN, pattern or password. With the device
      * credential allowed the prompt has no negative button of its own.
      */
@@ -48,7 +64,7 @@ object ScreenLockGate {
         val promptInfo = BiometricPrompt.PromptInfo.Builder()
             .setTitle(context.getString(prompt.titleRes))
             .setSubtitle(context.getString(prompt.subtitleRes))
-            .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+            .setAllowedAuthenticators(AUTHENTICATORS)
             .build()
         BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), AuthCallback(onSucceeded, onError))
             .authenticate(promptInfo)
