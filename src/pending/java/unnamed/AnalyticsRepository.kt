@@ -6,7 +6,10 @@ import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.performSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.recursiveFetchArrayMap
+import kotlinx.coroutines.flow.Flow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
@@ -113,6 +116,55 @@ class AnalyticsRepository(@JvmField val database: RoomDatabase) {
     /** Removes imported panels left without any result. */
     suspend fun deleteEmptyImportedPanels() {
         performSuspending(database, false, true, LambdaDispatcher(23))
+    }
+
+    /** Every panel with its results, newest collection first. */
+    suspend fun getAllPanels(): List<BloodTestPanelWithResults> =
+        performSuspending(database, true, true) { readAllPanels(it) }
+
+    fun observeAllPanels(): Flow<List<BloodTestPanelWithResults>> =
+        createFlow(database, true, arrayOf("blood_test_results", "blood_test_panels")) { readAllPanels(it) }
+
+    fun observeActiveAnalytes(): Flow<List<CustomBloodAnalyteEntity>> =
+        createFlow(database, false, arrayOf("custom_blood_analytes"), LambdaDispatcher(21)) as Flow<List<CustomBloodAnalyteEntity>>
+
+    private fun readAllPanels(connection: SQLiteConnection): List<BloodTestPanelWithResults> {
+        val statement = connection.prepare("SELECT * FROM blood_test_panels ORDER BY collectedAtInstantEpochMillis DESC, uuid ASC")
+        try {
+            val uuid = getColumnIndexOrThrow(statement, "uuid")
+            val collectedAt = getColumnIndexOrThrow(statement, "collectedAtInstantEpochMillis")
+            val timeZone = getColumnIndexOrThrow(statement, "collectedAtTimeZoneId")
+            val notes = getColumnIndexOrThrow(statement, "notes")
+            val sinceEstradiol = getColumnIndexOrThrow(statement, "timeSinceLastEstradiolDoseMillis")
+            val sinceTestosterone = getColumnIndexOrThrow(statement, "timeSinceLastTestosteroneDoseMillis")
+            val createdAt = getColumnIndexOrThrow(statement, "createdAtEpochMillis")
+            val updatedAt = getColumnIndexOrThrow(statement, "updatedAtEpochMillis")
+            val importSource = getColumnIndexOrThrow(statement, "importSourceApp")
+            val importKey = getColumnIndexOrThrow(statement, "importPanelKey")
+            val resultsByPanel = ArrayMap<String, MutableList<BloodTestResult>>()
+            while (statement.step()) resultsByPanel.getOrPut(statement.getText(uuid)) { ArrayList() }
+            statement.reset()
+            loadResultsByPanel(connection, resultsByPanel)
+            val panels = ArrayList<BloodTestPanelWithResults>()
+            while (statement.step()) {
+                val panel = BloodTestPanelEntity(
+                    statement.getText(uuid),
+                    statement.getLong(collectedAt),
+                    statement.getText(timeZone),
+                    if (statement.isNull(notes)) null else statement.getText(notes),
+                    if (statement.isNull(sinceEstradiol)) null else statement.getLong(sinceEstradiol),
+                    if (statement.isNull(sinceTestosterone)) null else statement.getLong(sinceTestosterone),
+                    statement.getLong(createdAt),
+                    statement.getLong(updatedAt),
+                    if (statement.isNull(importSource)) null else statement.getText(importSource),
+                    if (statement.isNull(importKey)) null else statement.getLong(importKey),
+                )
+                panels.add(BloodTestPanelWithResults(panel, resultsByPanel.getValue(panel.uuid)))
+            }
+            return panels
+        } finally {
+            statement.close()
+        }
     }
 
     /** Fills each panel's list in the map with its result rows. */

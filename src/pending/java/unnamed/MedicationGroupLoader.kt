@@ -66,6 +66,21 @@ class MedicationGroupLoader(@JvmField val database: RoomDatabase) {
         performSuspending(database, false, true, SqlUpdateAction(0, updatedAtEpochMillis, groupUuid))
     }
 
+    /** Links the group [sourceGroupUuid] to the group that replaces it (archive and recreate). */
+    suspend fun linkItemLabel(groupUuid: String, updatedAtEpochMillis: Long, sourceGroupUuid: String) {
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE medication_groups SET replacedByGroupUuid = ?, updatedAtEpochMillis = ? WHERE uuid = ?")
+            try {
+                statement.bindText(1, groupUuid)
+                statement.bindLong(2, updatedAtEpochMillis)
+                statement.bindText(3, sourceGroupUuid)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
     suspend fun deleteAll() {
         performSuspending(database, false, true, MedicineQueries(11))
     }
