@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 import java.time.Instant;
@@ -43,7 +43,7 @@ public abstract class AgendaUtils {
      * Returns the built-ins with no draft first, then custom analytes whose id is not used by any
      * draft's groupId; a draft with a null analyte or groupId marks nothing as used.
      */
-    public static final ArrayList collectMissing(CalibrationEditorUiState calibrationEditorUiState) {
+    public static final List collectMissing(CalibrationEditorUiState calibrationEditorUiState) {
         Iterable iterable = calibrationEditorUiState.drafts;
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
@@ -166,7 +166,7 @@ public abstract class AgendaUtils {
         DarkModeOption effectState = (0x7ffff & 1) != 0 ? DarkModeOption.FOLLOW_SYSTEM : null;
         AppLocale appLocale = (0x7ffff & 0x20) != 0 ? AppLocale.ENGLISH : null;
         FirstDayOfWeek firstDayOfWeek = (0x7ffff & 0x40) != 0 ? FirstDayOfWeek.FOLLOW_SYSTEM : null;
-        Map map = (0x7ffff & 0x80) != 0 ? EmptyMap.INSTANCE : null;
+        Map map = (0x7ffff & 0x80) != 0 ? MapsKt.emptyMap() : null;
         BloodTestUnit screenViewModel = (0x7ffff & 0x100) != 0 ? BloodTestUnits.getUnitConversionEntry(Analyte.E2).defaultUnit : null;
         ChartWindowOption projectionParams = (0x7ffff & 0x200) != 0 ? ChartWindowOption.SEVEN_DAYS : null;
         GracePeriod gracePeriod = (0x7ffff & 0x4000) != 0 ? GracePeriod.ONE_MINUTE : null;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.withTransaction
+import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import java.time.Duration
 import java.time.Instant
 import java.util.UUID
@@ -37,16 +38,19 @@ class BloodTestRepository(
 ) {
     private val dao get() = databaseProvider.database.bloodTestPanelDao
 
+    @Suppress("UNCHECKED_CAST")
+    private val databases = (databaseProvider.databaseFlow as StateFlow<HrtTrackerDatabase?>).filterNotNull()
+
     /** The custom analytes not archived, oldest first; null until loaded. */
     @JvmField
-    val customAnalytes: StateFlow<List<CustomBloodAnalyte>?> = databaseProvider.databaseFlow.filterNotNull()
+    val customAnalytes: StateFlow<List<CustomBloodAnalyte>?> = databases
         .flatMapLatest { database -> database.bloodTestPanelDao.observeActiveAnalytes() }
         .map { list -> list.map(::toDomain) }
         .stateIn(scope, SharingStarted.Eagerly, null)
 
     /** Every panel, newest first; null until loaded. */
     @JvmField
-    val entries: StateFlow<List<CalibrationEntry>?> = databaseProvider.databaseFlow.filterNotNull()
+    val entries: StateFlow<List<CalibrationEntry>?> = databases
         .flatMapLatest { database ->
             combine(database.bloodTestPanelDao.observeAllPanels(), database.bloodTestPanelDao.observeAllAnalytes()) { panels, analytes ->
                 val byId = analytes.associateBy { it.uuid }

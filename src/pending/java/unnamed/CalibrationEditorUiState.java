@@ -65,7 +65,7 @@ public final class CalibrationEditorUiState {
     }
 
     // Each set bit in mask keeps the matching value of the given state instead of the argument.
-    public static CalibrationEditorUiState copy(CalibrationEditorUiState state, String panelUuid, boolean isSaving, boolean isDeleting, boolean isSaved, boolean isDeleted, SaveEntryResult saveEntryResult, DeleteEntryResult deleteEntryResult, LocalDate collectedDate, LocalTime collectedTime, ZoneId collectedZoneId, String savedCrossZoneZoneText, Long timeSinceLastEstradiolDoseMillis, String notes, List customAnalytes, Set invalidDraftKeys, ArrayList drafts, boolean hideReferenceRanges, int mask) {
+    public static CalibrationEditorUiState copy(CalibrationEditorUiState state, String panelUuid, boolean isSaving, boolean isDeleting, boolean isSaved, boolean isDeleted, SaveEntryResult saveEntryResult, DeleteEntryResult deleteEntryResult, LocalDate collectedDate, LocalTime collectedTime, ZoneId collectedZoneId, String savedCrossZoneZoneText, Long timeSinceLastEstradiolDoseMillis, String notes, List customAnalytes, Set invalidDraftKeys, List drafts, boolean hideReferenceRanges, int mask) {
         // Bit 1 keeps the old panelUuid; for example mask 1 | 16384 = 16385 keeps both panelUuid
         // and notes and takes every other field from the arguments.
         String newPanelUuid = (mask & 1) != 0 ? state.panelUuid : panelUuid;
