@@ -1,69 +1,107 @@
 package unnamed
 
-import androidx.compose.ui.unit.Density
 import androidx.lifecycle.ViewModel
 
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import java.io.File
+import java.io.IOException
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/** A picked backup file waiting for its password. */
+class PendingRestore(@JvmField val uri: Uri, @JvmField val sourceName: String?, @JvmField val bytes: ByteArray)
+
+/**
+ * What the settings screen shows: the settings and body weight, a pending screen-lock prompt and
+ * message, and the state of backup, restore and external import.
+ */
+data class SettingsUiState(
+    @JvmField val settings: SettingsState? = null,
+    @JvmField val profile: UserProfile? = null,
+    @JvmField val screenLockPrompt: LockPrompt? = null,
+    @JvmField val messageResId: Int? = null,
+    @JvmField val exportedBackup: PreparedBackup? = null,
+    @JvmField val pendingRestore: PendingRestore? = null,
+    @JvmField val importPreview: ExternalImportPreview? = null,
+    @JvmField val isBackupInProgress: Boolean = false,
+    @JvmField val isRestoreInProgress: Boolean = false,
+    @JvmField val isImportInProgress: Boolean = false,
+    @JvmField val isSheetBusy: Boolean = false,
+)
+
+/** The results the settings screen reports with a toast, one flow each. */
+sealed interface BackupResult
+
+object BackupSuccess : BackupResult
+
+class BackupFailure(@JvmField val cause: Exception) : BackupResult
+
 class DownloadViewModel(
-    private val appContext: Context,
-    private val preferences: GroupCounter,
-    private val repository: Repository,
-    private val config: AppConfig,
-    private val analytics: Analytics,
-    private val clock: Clock2,
-    private val pendingStore: PendingStore,
-    private val snapshotCreator: SnapshotCreator,
+    @JvmField val appContext: Context,
+    @JvmField val preferences: SettingsRepository,
+    @JvmField val repository: UserProfileRepository,
+    @JvmField val reminderSync: ReminderSync,
+    @JvmField val restorer: BackupRestorer,
+    @JvmField val logger: AppLogger,
+    @JvmField val appearance: WidgetAppearanceSource,
+    private val snapshotCreator: BackupExporter,
     private val backupImporter: BackupImporter,
-    private val mediaCache: MediaCache,
-    telemetry: Telemetry,
+    @JvmField val importer: ExternalImportRepository,
     private val pageLoader: PageLoader
 
 ) : ViewModel() {
-    private val selectedUri = MutableStateFlow<Uri?>(null)
-    private val errorState = MutableStateFlow<ByteArray?>(null)
-    private val progressState = MutableStateFlow<Float?>(null)
-    private val bufferState = MutableStateFlow<FileContent?>(null)
-    private val resultState = MutableStateFlow<ExternalImportPreview?>(null)
-    private val loadingState = MutableStateFlow(false)
-    private val pausedState = MutableStateFlow(false)
-    private val cancelledState = MutableStateFlow(false)
-    private val busyState = MutableStateFlow(false)
+    /** The screen-lock prompt waiting to be shown. */
+    @JvmField val selectedUri = MutableStateFlow<LockPrompt?>(null)
+    /** A message (string resource) about screen-lock protection. */
+    @JvmField val errorState = MutableStateFlow<Int?>(null)
+    /** The prepared backup waiting for the file the user picks. */
+    @JvmField val progressState = MutableStateFlow<PreparedBackup?>(null)
+    /** The picked backup waiting for its password. */
+    @JvmField val bufferState = MutableStateFlow<PendingRestore?>(null)
+    /** The preview of a picked external import file. */
+    @JvmField val resultState = MutableStateFlow<ExternalImportPreview?>(null)
+    /** Set while a backup is prepared or written. */
+    @JvmField val loadingState = MutableStateFlow(false)
+    /** Set while a backup is read or restored. */
+    @JvmField val pausedState = MutableStateFlow(false)
+    /** Set while an external import is previewed or committed. */
+    @JvmField val cancelledState = MutableStateFlow(false)
+    /** Set once the body weight is cleared, so a repeated tap does nothing. */
+    @JvmField val busyState = MutableStateFlow(false)
     /**
      * These flows have no replay and a buffer of 4, so tryEmit returns false and drops the event
      * when the buffer is full. Events sent before a collector subscribes are lost.
      */
-    private val uploadEvents = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 4)
-    private val downloadEvents = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 4)
-    private val errorEvents = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 4)
-    private val resultEvents = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 4)
-    private var stateHolder: ToggleMode? = null
-    private var lastTimestamp = 0L
+    @JvmField val uploadEvents = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 4)
+    @JvmField val downloadEvents = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 4)
+    @JvmField val errorEvents = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 4)
+    @JvmField val resultEvents = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 4)
+    /** Whether the pending screen-lock prompt enables or disables protection. */
+    @JvmField var stateHolder: ToggleMode? = null
+    /** The id of the last screen-lock prompt; each prompt takes the next one. */
+    @JvmField var lastTimestamp = 0L
 
     /**
      * The lambda receives the flows as an array in argument order, so each index below must match
      * its position in this list; adding or reordering a flow shifts every cast after it.
      */
-    val combinedState =
+    @JvmField
+    val combinedState: StateFlow<SettingsUiState> =
         combine(
-            preferences.settingsFlow,
-            repository.feedbackFlow,
+            preferences.settings,
+            repository.profile,
             selectedUri,
             errorState,
             progressState,
@@ -75,36 +113,28 @@ class DownloadViewModel(
             busyState
         )
         { values ->
-            Density(
-                event = values[0] as DashboardSettingsConfig,
-                feedback = values[1] as FeedbackConfig,
-                uri = values[2] as Uri?,
-                handle = values[3] as ByteArray?,
-                progress = values[4] as Float?,
-                request = values[5] as FileContent?,
-                buffer = values[6] as ExternalImportPreview?,
-                isQuality = values[7] as Boolean,
-                isDryRun = values[8] as Boolean,
-                error = values[9] as Boolean,
-                isBusy = values[10] as Boolean
+            SettingsUiState(
+                settings = values[0] as SettingsState,
+                profile = values[1] as UserProfile?,
+                screenLockPrompt = values[2] as LockPrompt?,
+                messageResId = values[3] as Int?,
+                exportedBackup = values[4] as PreparedBackup?,
+                pendingRestore = values[5] as PendingRestore?,
+                importPreview = values[6] as ExternalImportPreview?,
+                isBackupInProgress = values[7] as Boolean,
+                isRestoreInProgress = values[8] as Boolean,
+                isImportInProgress = values[9] as Boolean,
+                isSheetBusy = values[10] as Boolean
             )
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, Density())
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, SettingsUiState())
 
-    /**
-     * Only a change in optional reaches resultState; pages repeating the same value don't reset
-     * progress again.
-     */
-    init {
-        viewModelScope.launch {
-            pageLoader.gatePages()
-                .filterIsInstance<ApplyPage>()
-                .distinctUntilChanged { old, new -> old.optional == new.optional }
-                .collect { event ->
-                    resultState.value = event.optional
-                    resetProgress()
-                }
-        }
-    }
+    /** The settings screen's state (the name the screen reads). */
+    @JvmField
+    val uiState: StateFlow<SettingsUiState> = combinedState
+
+    /** The body weight, null when it is not set. */
+    @JvmField
+    val profileState: StateFlow<UserProfile?> = repository.profile
 
     /**
      * Upstream stops 5 s after the last subscriber leaves, so quick resubscribes such as rotation
@@ -121,6 +151,7 @@ class DownloadViewModel(
     val downloadFlow = downloadEvents.asSharedFlow()
     val errorFlow = errorEvents.asSharedFlow()
 
+    /** Drops the prepared backup (after it was written, or when writing it failed). */
     fun resetProgress() {
         progressState.value = null
     }
@@ -161,21 +192,20 @@ class DownloadViewModel(
         }
         try {
             withContext(Dispatchers.IO) {
-                backupImporter.readScreenTimeBytes(data)
+                backupImporter.validate(data)
             }
         } catch (error: Throwable) {
             // Bytes are wiped before rethrowing so a failed read leaves no copy in memory.
-            wipeBytes(data)
+            data.fill(0)
             throw error
         }
         return data
     }
 
+    /** Reads a picked external import file and shows its preview. */
     suspend fun fetchDocument(uri: Uri): ExternalImportPreview? {
         return try {
-            withContext(Dispatchers.IO) {
-                readDocumentMetadata(uri)
-            }.also { value ->
+            (withContext(Dispatchers.IO, ExternalFileImportJob(this, uri, 1)) as ExternalImportPreview).also { value ->
                 resultState.value = value
             }
         } catch (cancellation: CancellationException) {
@@ -188,12 +218,53 @@ class DownloadViewModel(
         }
     }
 
-    suspend fun logEvent(eventName: String): Uri? {
+    /** Prepares an encrypted backup of everything with the password, for the file the user picks. */
+    suspend fun logEvent(eventName: String): PreparedBackup {
         // The time is taken before switching to IO, so queueing on the dispatcher does not shift
         // it.
         val now = Instant.now()
         return withContext(Dispatchers.IO) {
-            snapshotCreator.upsert(now, eventName)
+            snapshotCreator.prepare(now, eventName)
+        }
+    }
+
+    /** Restores the pending backup with the password; the result is reported on resultEvents. */
+    suspend fun restore(bytes: ByteArray, password: String) {
+        try {
+            withContext(Dispatchers.IO) { restorer.restore(bytes, password) }
+            resultEvents.tryEmit(BackupSuccess)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
+        } catch (error: Exception) {
+            resultEvents.tryEmit(BackupFailure(error))
+        } finally {
+            clearBuffer()
+            setPaused(false)
+        }
+    }
+
+    /** Copies the prepared backup into the file the user picked, then deletes it. */
+    fun writeBackup(uri: Uri, backup: PreparedBackup) {
+        val output = appContext.contentResolver.openOutputStream(uri)
+            ?: throw IOException("Unable to open the selected backup file.")
+        try {
+            output.use { out -> File(backup.path).inputStream().use { it.copyTo(out) } }
+        } finally {
+            discardBackup(backup)
+        }
+    }
+
+    /** Deletes the prepared backup without writing it anywhere. */
+    fun discardBackup(backup: PreparedBackup) {
+        File(backup.path).delete()
+    }
+
+    /** Writes the app log to the file the user picked. */
+    suspend fun exportDiagnostics(uri: Uri) {
+        withContext(Dispatchers.IO) {
+            val output = appContext.contentResolver.openOutputStream(uri)
+                ?: throw IOException("Unable to open the selected diagnostics file.")
+            output.use { logger.writeTo(it) }
         }
     }
 
@@ -209,17 +280,75 @@ class DownloadViewModel(
         cancelledState.value = cancelled
     }
 
-    fun notifyStatus(enabled: Boolean) {
+    fun setDarkModeOption(option: DarkModeOption) = updateSetting { preferences.setDarkModeOption(option) }
+
+    fun setAdaptiveColorEnabled(enabled: Boolean) = updateSetting { preferences.setAdaptiveColorEnabled(enabled) }
+
+    fun setPureBlackEnabled(enabled: Boolean) = updateSetting { preferences.setPureBlackEnabled(enabled) }
+
+    fun setCjkTextOffsetEnabled(enabled: Boolean) = updateSetting { preferences.setCjkTextOffsetEnabled(enabled) }
+
+    fun setHazeBlurEnabled(enabled: Boolean) = updateSetting { preferences.setHazeBlurEnabled(enabled) }
+
+    fun setLocale(locale: AppLocale) = updateSetting { preferences.setAppLanguageOption(locale) }
+
+    fun setFirstDayOfWeekOption(option: FirstDayOfWeek) = updateSetting { preferences.setFirstDayOfWeekOption(option) }
+
+    fun setShowArchivedGroupRecords(show: Boolean) = updateSetting { preferences.setShowArchivedGroupRecords(show) }
+
+    fun setHideReferenceRanges(hide: Boolean) = updateSetting { preferences.setHideReferenceRanges(hide) }
+
+    fun setHideMedicationDetails(hide: Boolean) = updateSetting { preferences.setHideMedicationDetails(hide) }
+
+    fun setAppLockGracePeriodOption(option: GracePeriod) = updateSetting { preferences.setAppLockGracePeriodOption(option) }
+
+    fun setHideScreenContentEnabled(enabled: Boolean) = updateSetting { preferences.setHideScreenContentEnabled(enabled) }
+
+    fun setWidgetAppearance(appearance: WidgetAppearance) = updateSetting { this.appearance.saveAppearance(appearance) }
+
+    fun setRemindersEnabled(enabled: Boolean) = notifyStatus(enabled)
+
+    /** Writes one setting; a failure is reported on downloadEvents. */
+    private fun updateSetting(action: suspend () -> Unit) {
         viewModelScope.launch {
-            if (enabled) {
-                // This waits 24 seconds before emitting. Cancelling viewModelScope during the wait
-                // drops the event.
-                delay(24_000L)
-                uploadEvents.tryEmit(UploadCompleted(localizationExists()))
-            } else {
-                downloadEvents.tryEmit(DownloadCompleted("PostUpdate"))
+            try {
+                action()
+            } catch (cancellation: CancellationException) {
+                throw cancellation
+            } catch (error: Exception) {
+                downloadEvents.tryEmit(error)
             }
         }
+    }
+
+    /** Saves the body weight; a failure is reported on uploadEvents. */
+    fun setWeight(value: Double, unit: WeightUnit) {
+        viewModelScope.launch {
+            try {
+                repository.setWeight(value, unit)
+            } catch (cancellation: CancellationException) {
+                throw cancellation
+            } catch (error: Exception) {
+                uploadEvents.tryEmit(error)
+            }
+        }
+    }
+
+    fun clearWeight() = launchOnce { repository.clearWeight() }
+
+    /**
+     * Why screen-lock protection can't be used on this device (a string resource), or null when
+     * it can (EditingFunctionReference 26 asks before prompting).
+     */
+    fun lockUnavailableMessage(): Int? = ScreenLockGate.unavailableMessage(appContext)
+
+    /**
+     * The master reminder switch (the settings row turns it on only once notifications are
+     * allowed); the reminders are set again for the new value.
+     */
+    fun notifyStatus(enabled: Boolean) = launchAction {
+        preferences.setRemindersEnabled(enabled)
+        reminderSync.sync()
     }
 
     /**

@@ -9,13 +9,13 @@ import java.time.Instant
 import java.util.concurrent.CancellationException
 
 class ExternalFileImportJob(
-    private val host: ExternalImportHost,
+    private val host: DownloadViewModel,
     private val uri: Uri,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (variant) {
         0 -> {
-            host.refreshing = true
+            host.setCancelled(true)
             try {
                 host.fetchDocument(uri)
             } catch (cause: Exception) {
@@ -25,7 +25,7 @@ class ExternalFileImportJob(
             } finally {
                 // Cleared in finally so the flag is reset after success, a swallowed error or
                 // cancellation alike.
-                host.refreshing = false
+                host.setCancelled(false)
             }
             Unit
         }
@@ -50,11 +50,11 @@ class ExternalFileImportJob(
                         }
                         buffer.write(chunk, 0, read)
                     }
-                    buffer.toByteArray().toString(bd0.a)
+                    buffer.toByteArray().toString(Charsets.UTF_8)
                 }
             }
             // The whole file is decoded into one string before it is handed to the cache.
-            host.mediaCache.importContent(content, Instant.now())
+            host.importer.preview(content, Instant.now())
         }
     }
 }

@@ -4,6 +4,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -91,11 +92,11 @@ class HrtCoroutine : suspend (Any?) -> Any? {
     }
 
     constructor(
-        q1: BackupViewModel,
+        q1: DownloadViewModel,
         s: String?,
         context: Context,
         s1: String?,
-        j1: ResultLauncher,
+        j1: ActivityResultLauncher<String>,
         ir: MutableState<*>
     ) {
         this.caseIndex = 11
@@ -402,31 +403,32 @@ class HrtCoroutine : suspend (Any?) -> Any? {
             11 -> {
                 val message = arg3 as String?
                 val context = arg2 as Context
-                val viewModel = arg0 as BackupViewModel
-                viewModel.setExporting(true)
-                val payload: ExportPayload = try {
-                    viewModel.createExport(arg1 as String?)
+                val viewModel = arg0 as DownloadViewModel
+                viewModel.setLoading(true)
+                val payload: PreparedBackup = try {
+                    viewModel.logEvent(arg1 as String)
                 } catch (e: Exception) {
                     try {
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                     } finally {
-                        viewModel.setExporting(false)
+                        viewModel.setLoading(false)
                     }
                     return Unit
                 } catch (e: Throwable) {
-                    viewModel.setExporting(false)
+                    viewModel.setLoading(false)
                     throw e
                 }
                 // The flag is cleared before the pending export is stored and the launcher opens.
-                viewModel.setExporting(false)
-                viewModel.exportState.value = PendingExport(payload.fileName, payload.content)
+                viewModel.setLoading(false)
+                viewModel.progressState.value = payload
                 (arg4 as MutableState<Boolean>).value = false
                 try {
-                    (arg5 as ResultLauncher).launch(null)
+                    // The document picker proposes the backup's file name.
+                    (arg5 as ActivityResultLauncher<String>).launch(payload.fileName)
                 } catch (e: Exception) {
-                    // The launcher could not be started; save the export another way
-                    withContext(Dispatchers.IO, ExportFallbackTask(payload, null, 0))
-                    viewModel.clearExport()
+                    // The picker could not be started; the prepared backup is dropped
+                    withContext(Dispatchers.IO) { viewModel.discardBackup(payload) }
+                    viewModel.resetProgress()
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 }
                 Unit
@@ -434,48 +436,45 @@ class HrtCoroutine : suspend (Any?) -> Any? {
             12 -> {
                 val fallbackMessage = arg5 as String?
                 val context = arg3 as Context
-                val viewModel = arg0 as BackupViewModel
-                viewModel.setExporting(true)
+                val viewModel = arg0 as DownloadViewModel
+                viewModel.setLoading(true)
                 // The outer finally clears the flag and the pending export whether the write
                 // succeeds, fails or is cancelled.
                 try {
                     try {
-                        withContext(
-                            Dispatchers.IO,
-                            ExportWriteTask(viewModel.files, arg1 as Uri, arg2 as ExportPayload, null, 2)
-                        )
+                        withContext(Dispatchers.IO) { viewModel.writeBackup(arg1 as Uri, arg2 as PreparedBackup) }
                         // When no success message is given, the fallback message is shown instead.
                         Toast.makeText(context, (arg4 as String?) ?: fallbackMessage, Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {
                         Toast.makeText(context, fallbackMessage, Toast.LENGTH_SHORT).show()
                     }
                 } finally {
-                    viewModel.setExporting(false)
-                    viewModel.clearExport()
+                    viewModel.setLoading(false)
+                    viewModel.resetProgress()
                 }
                 Unit
             }
             13 -> {
                 val context = arg2 as Context
                 val uri = arg3 as Uri
-                val viewModel = arg1 as BackupViewModel
-                viewModel.setImporting(true)
+                val viewModel = arg1 as DownloadViewModel
+                viewModel.setPaused(true)
                 try {
-                    val fileName = UriNames.displayName(context, uri)
-                    val bytes = viewModel.readBackup(uri)
+                    val fileName = queryDisplayName(context, uri)
+                    val bytes = viewModel.fetchBytes(uri)
                     try {
-                        val importState = viewModel.importState
+                        val importState = viewModel.bufferState
                         val previous = importState.value
                         // The new import is stored before the old bytes are zeroed, so readers
                         // never see a wiped array still in use.
-                        importState.value = PendingImport(uri, fileName, bytes)
+                        importState.value = PendingRestore(uri, fileName, bytes)
                         // Clear the replaced import's bytes from memory
                         if (previous != null) {
                             val oldBytes = previous.bytes
                             Arrays.fill(oldBytes, 0, oldBytes.size, 0.toByte())
                         }
                     } catch (e: Throwable) {
-                        ByteArrays.wipe(bytes)
+                        bytes.fill(0)
                         throw e
                     }
                 } catch (e: CancellationException) {
@@ -483,12 +482,12 @@ class HrtCoroutine : suspend (Any?) -> Any? {
                 } catch (e: Exception) {
                     Toast.makeText(
                         context,
-                        if (e is BackupReadException) arg4 as String? else arg5 as String?,
+                        if (e is IncompatibleBackupException) arg4 as String? else arg5 as String?,
                         Toast.LENGTH_SHORT
                     ).show()
                 } finally {
                     // Clears the importing flag after success, failure or cancellation.
-                    viewModel.setImporting(false)
+                    viewModel.setPaused(false)
                 }
                 Unit
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.Context;
@@ -27,7 +29,7 @@ public final class ResultToastHandler implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, ContinuationRef continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         DownloadViewModel downloadViewModel = this.viewModel;
         MutableState mutableState = this.contextState;
@@ -40,43 +42,36 @@ public final class ResultToastHandler implements FlowCollector {
                     // Toast duration 0 is Toast.LENGTH_SHORT. The context is read from the state
                     // on each emit, not captured once.
                     Toast.makeText((Context) mutableState.getValue(), ((Context) mutableState.getValue()).getString(R.string.settings_backup_restore_success), 0).show();
-                    downloadViewModel.resultEvents.emit();
                 } else {
                     if (!(backupResult instanceof BackupFailure)) {
                         // Any result that is neither success nor failure ends up here and returns
                         // null instead of unit.
-                        BranchErrors.noWhenBranchMatchedException();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     Exception exc = ((BackupFailure) backupResult).cause;
                     // IncompatibleBackupException and IllegalArgumentException both show the
                     // incompatible-file message; any other cause shows the generic restore-failed
                     // text.
                     Toast.makeText((Context) mutableState.getValue(), ((Context) mutableState.getValue()).getString((!(exc instanceof IncompatibleBackupException) && !(exc instanceof IllegalArgumentException)) ? R.string.settings_backup_restore_failed : R.string.settings_backup_restore_incompatible_file), 0).show();
-                    downloadViewModel.resultEvents.emit();
                 }
                 return unit;
             case 1:
-                Failure failure = (Failure) value;
+                Throwable failure = (Throwable) value;
                 // After the cast above this test is true for any non-null value, so a null value
                 // lands in the else branch.
-                if (failure instanceof Failure) {
+                if (failure instanceof Throwable) {
                     Toast.makeText((Context) mutableState.getValue(), ((Context) mutableState.getValue()).getString(R.string.personalization_weight_update_failed), 0).show();
-                    downloadViewModel.uploadEvents.emit();
                 } else {
-                    BranchErrors.noWhenBranchMatchedException();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             case 2:
-                UpdateFailure updateFailure = (UpdateFailure) value;
-                if (updateFailure instanceof UpdateFailure) {
+                Throwable updateFailure = (Throwable) value;
+                if (updateFailure instanceof Throwable) {
                     Toast makeText = Toast.makeText((Context) mutableState.getValue(), ((Context) mutableState.getValue()).getString(R.string.settings_update_failed), 0);
                     makeText.show();
-                    downloadViewModel.downloadEvents.emit();
                 } else {
-                    BranchErrors.noWhenBranchMatchedException();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             default:
@@ -84,14 +79,11 @@ public final class ResultToastHandler implements FlowCollector {
                 ExternalImportResult externalImportResult = (ExternalImportResult) value;
                 if (externalImportResult instanceof SuccessResult) {
                     Toast.makeText((Context) mutableState.getValue(), ((Context) mutableState.getValue()).getString(R.string.external_import_success), 0).show();
-                    downloadViewModel.errorEvents.emit();
                 } else {
                     if (!(externalImportResult instanceof ExternalImportFailure)) {
-                        BranchErrors.noWhenBranchMatchedException();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     Toast.makeText((Context) mutableState.getValue(), ((Context) mutableState.getValue()).getString(R.string.external_import_failed), 0).show();
-                    downloadViewModel.errorEvents.emit();
                 }
                 return unit;
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on the wrapped result.
  */
-public final class SuccessResult implements ImportOutcome {
+public final class SuccessResult implements ExternalImportResult {
     public final ExternalImportCommitResult result;
 
     public SuccessResult(ExternalImportCommitResult result) {

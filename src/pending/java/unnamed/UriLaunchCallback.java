@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.net.Uri;
@@ -46,9 +50,8 @@ public final class UriLaunchCallback implements Function1 {
         // A null Uri does nothing and still returns Unit.
         if (uri != null && !sendEnabled && !busy) {
             final HrtCoroutine cont = new HrtCoroutine(
-                    repository, context, uri, uriPrefix, displayName, null, 13, false);
-            // 3 is the launcher's mask for the two null arguments.
-            CoroutineLauncher.launch(scope, null, null, cont, 3);
+                    repository, context, uri, uriPrefix, displayName, 13, false);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) cont);
         }
         return unit;
     }

@@ -1,15 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
 
 public final class UriResultHandler implements Function1 {
-    public final PendingRequest pendingRequest;
+    public final PreparedBackup pendingRequest;
     public final CoroutineScope scope;
     public final boolean isBusy;
     public final boolean isRetry;
@@ -18,7 +23,7 @@ public final class UriResultHandler implements Function1 {
     public final String toastMessage;
     public final String fileName;
 
-    public UriResultHandler(PendingRequest captureState, CoroutineScope scope, boolean isSaving, boolean isShared, DownloadViewModel viewModel, Context context, String savedMessage, String mimeType) {
+    public UriResultHandler(PreparedBackup captureState, CoroutineScope scope, boolean isSaving, boolean isShared, DownloadViewModel viewModel, Context context, String savedMessage, String mimeType) {
         this.pendingRequest = captureState;
         this.scope = scope;
         this.isBusy = isSaving;
@@ -32,7 +37,7 @@ public final class UriResultHandler implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Uri uri = (Uri) p0;
-        PendingRequest capture = this.pendingRequest;
+        PreparedBackup capture = this.pendingRequest;
         CoroutineScope coroutineScope = this.scope;
         DownloadViewModel downloadViewModel = this.state;
         Unit unit = Unit.INSTANCE;
@@ -41,7 +46,8 @@ public final class UriResultHandler implements Function1 {
         // task.
         if (uri == null) {
             if (capture != null) {
-                CoroutineLauncher.launch(coroutineScope, null, null, new SuspendTask(downloadViewModel, capture, null, 27), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2) (scope, continuation) -> new SuspendTask(downloadViewModel, capture, 27).run(scope, (Continuation) continuation));
             }
             return unit;
         }
@@ -58,7 +64,8 @@ public final class UriResultHandler implements Function1 {
         }
 
         // Otherwise the write runs in the coroutine scope, which outlives this callback.
-        CoroutineLauncher.launch(coroutineScope, null, null, new HrtCoroutine(downloadViewModel, uri, capture, context, this.fileName, message, null, 12), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) new HrtCoroutine(downloadViewModel, uri, capture, context, this.fileName, message, 12));
         return unit;
     }
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action on the download view model: 0 starts a one-time import, 1 clears the buffer, any other
@@ -29,7 +35,8 @@ public final class ViewModelAction2 implements Function0 {
                     ExternalImportPreview externalImportPreview = (ExternalImportPreview) downloadViewModel.resultState.getValue();
                     if (externalImportPreview != null) {
                         downloadViewModel.setCancelled(true);
-                        CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(downloadViewModel), null, null, new ImportViewModelAction3(downloadViewModel, externalImportPreview, null, 28), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(downloadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (Function2) (scope, continuation) -> new SuspendTask(downloadViewModel, externalImportPreview, 28).run(scope, (Continuation) continuation));
                         break;
                     }
                 }
