@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Color;
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,6 +16,7 @@ import android.os.CancellationSignal;
 import com.calnovio.hrttracker.ui.settings.ExternalImportSkippedRowJson;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
 import java.util.List;
 
 /**
@@ -86,13 +89,12 @@ public final class DefaultValueProvider implements Function0 {
             return unit;
          }
          case 16: {
-            // Builds the JSON adapter for a List of ExternalImportSkippedRowJson, wrapped with
-            // mode 0 and then mode 1.
-            ParameterizedTypeSpec type = TypeFactory.w(List.class, ExternalImportSkippedRowJson.class);
-            ConstraintsTracker tracker = new ConstraintsTracker(0, false);
-            JsonAdapterBase adapter = new Moshi(tracker).b(type, AnnotationSets.a, null);
-            AdapterWrapper wrapped = new AdapterWrapper(adapter, 0);
-            return new AdapterWrapper(wrapped, 1);
+            // Builds the JSON adapter for a List of ExternalImportSkippedRowJson, null-safe and
+            // lenient.
+            ParameterizedType type = Types.newParameterizedType(List.class, ExternalImportSkippedRowJson.class);
+            JsonAdapter adapter = new Moshi.Builder().build().adapter(type);
+            JsonAdapter wrapped = adapter.nullSafe();
+            return wrapped.lenient();
          }
          case 17:
             try {
