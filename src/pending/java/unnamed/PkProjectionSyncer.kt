@@ -157,15 +157,17 @@ class PkProjectionSyncer(
         // acceptance window in `validateSnapshot`.
         val chartWindowEnd = effectiveToday.plusDays(projectionExtras.futureDays + 10L).atStartOfDay()
         val windowStart = effectiveToday.atStartOfDay().minusDays(projectionExtras.pastDays)
-        // Series loading hits the database, so it runs off the caller's dispatcher. The store at
-        // the end does the same.
-        val builtSpool = withContext(Dispatchers.IO) {
-            repository.loadPkInputs(windowStart, chartWindowEnd, zoneId)
+        // Loading hits the database, so it runs off the caller's dispatcher. The store at the end
+        // does the same.
+        // Doses up to 60 days before the window still add their tails to it.
+        val estradiolPkEntries = withContext(Dispatchers.IO) {
+            repository.estradiolEntries(windowStart.minusDays(60L), chartWindowEnd, zoneId)
         }
+        val latestEstradiolEntry = withContext(Dispatchers.IO) { repository.latestEstradiolEntry(today, zoneId) }
         val primaryProjection = EstradiolDoseCalculator.project(
-            builtSpool.estradiolPkEntries,
-            EstradiolDoseCalculator.plannedEntries(builtSpool.activeGroups, builtSpool.estradiolPkEntries, today, chartWindowEnd, zoneId),
-            builtSpool.weightKg,
+            estradiolPkEntries,
+            EstradiolDoseCalculator.plannedEntries(withContext(Dispatchers.IO) { repository.groups() }, estradiolPkEntries, today, chartWindowEnd, zoneId),
+            withContext(Dispatchers.IO) { repository.weightKg() },
             today.atZone(zoneId).toInstant(),
             windowStart.atZone(zoneId).toInstant(),
             chartWindowEnd.atZone(zoneId).toInstant(),
@@ -182,9 +184,9 @@ class PkProjectionSyncer(
             .filter { it.isAfter(primaryProjection.generatedAt) }
             .minOrNull() ?: primaryProjection.windowEnd
 
-        val pkProjection = toRecord(primaryProjection, validUntil, builtSpool.latestEstradiolEntry, projectionExtras)
+        val pkProjection = toRecord(primaryProjection, validUntil, latestEstradiolEntry, projectionExtras)
         // The widgets show the level now, so their copy stays usable to the end of the window.
-        val pkSpecSnapshot = toRecord(primaryProjection, primaryProjection.windowEnd, builtSpool.latestEstradiolEntry, projectionExtras)
+        val pkSpecSnapshot = toRecord(primaryProjection, primaryProjection.windowEnd, latestEstradiolEntry, projectionExtras)
         // The literal 7 is the schema version that `validateSnapshot` requires.
         val snapshot = HomeSnapshot(
             7,
