@@ -3,12 +3,12 @@ package com.calnovio.hrttracker.widget
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import dagger.hilt.android.EntryPointAccessors
 import java.time.LocalDateTime
 import java.time.ZoneId
-import unnamed.EntryComponent
-import unnamed.LabelTextFactory
+import unnamed.HomeSnapshot
+import unnamed.PkDoseMarkerRecord
 import unnamed.PkProjectionSyncer
-import unnamed.SnapshotProvider
 import unnamed.WidgetEntryPoint
 import unnamed.refreshAllWidgets
 
@@ -18,42 +18,43 @@ internal class WidgetDailyRefreshWorker(
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        val entryPoint = LabelTextFactory.getEntryPoint(
+        val entryPoint = EntryPointAccessors.fromApplication(
             context, WidgetEntryPoint::class.java
-        ) as EntryComponent
-        val snapshotProvider = entryPoint.snapshotsProvider.get() as SnapshotProvider
-        val syncer = entryPoint.syncerProvider.get() as PkProjectionSyncer
+        )
+        val syncer = entryPoint.pkProjectionSyncer()
         val now = LocalDateTime.now()
         val zone = ZoneId.systemDefault()
 
-        val snapshot = snapshotProvider.loadSnapshot()
-        // True when there is no snapshot, it has no projection, or projecting for now in the
-        // system zone yields null.
-        val noProjection = snapshot?.projection?.project(now, zone) == null
-        // A snapshot saved on an earlier calendar day is stale. A null snapshot is not flagged
-        // here because noProjection already covers it.
-        val staleDay = snapshot != null && snapshot.epochDay < now.toLocalDate().toEpochDay()
-        // Kind 1 counts from an hour after the shot, kind 3 from an hour before it.
-        val nearShot = snapshot?.shots?.any { shot ->
-            when (shot.kind.ordinal) {
-                1 ->
-                    !now.isBefore(shot.time.plusHours(1))
-                3 ->
-                    !now.isBefore(shot.time.minusHours(1))
-                else -> false
-            }
-        } ?: false
-
+        val snapshot = syncer.loadSnapshot()
         // Any one condition forces a full recompute. Otherwise the stored data is reused and only
         // the widgets are redrawn.
-        val needsCompute = noProjection || staleDay || nearShot
-
-        if (needsCompute) {
-            syncer.performSyncAt(now)
+        if (needsCompute(snapshot, now, zone)) {
+            PkProjectionSyncer.performSyncAt(syncer, now)
         } else {
             refreshAllWidgets(context)
         }
         // Reports success on both paths, so WorkManager never retries this run.
         return Result.success()
+    }
+
+    companion object {
+        @JvmStatic
+        fun needsCompute(snapshot: HomeSnapshot?, now: LocalDateTime, zone: ZoneId): Boolean {
+            // True when there is no snapshot, it has no projection, or the projection no longer
+            // holds for now in the system zone.
+            val noProjection = PkProjectionSyncer.decodeProjection(snapshot?.pkProjection, now, zone) == null
+            // A snapshot saved on an earlier calendar day is stale. A null snapshot is not flagged
+            // here because noProjection already covers it.
+            val staleDay = snapshot != null && snapshot.anchorEpochDay < now.toLocalDate().toEpochDay()
+            // A planned dose counts from an hour before it: from then on the projection may assume
+            // a dose that is not taken.
+            val projection = snapshot?.pkProjection
+            val nearShot = projection?.doseMarkers?.any { marker ->
+                marker as PkDoseMarkerRecord
+                val shot = java.time.Instant.ofEpochMilli(projection.windowStartEpochMillis).plusMillis((marker.timeH * 3.6E6).toLong())
+                marker.isPlanned && !now.atZone(zone).toInstant().isBefore(shot.minusSeconds(3600L))
+            } ?: false
+            return noProjection || staleDay || nearShot
+        }
     }
 }

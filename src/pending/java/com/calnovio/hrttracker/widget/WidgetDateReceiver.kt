@@ -4,20 +4,17 @@ package com.calnovio.hrttracker.widget
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.DataSource2
-import unnamed.EntryComponent
-import unnamed.LabelTextFactory
 import unnamed.PkProjectionSyncer
-import unnamed.StateFactory
 import unnamed.WidgetEntryPoint
 
 class WidgetDateReceiver : BroadcastReceiver() {
 
     companion object {
-        private const val ACTION_DATE_REFRESH =
+        const val ACTION_DATE_REFRESH =
             "com.calnovio.hrttracker.widget.ACTION_DATE_REFRESH"
 
         private val refreshActions = setOf(
@@ -39,15 +36,14 @@ class WidgetDateReceiver : BroadcastReceiver() {
         val pending = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val entryPoint = LabelTextFactory.getEntryPoint(
+                val entryPoint = EntryPointAccessors.fromApplication(
                     context.applicationContext, WidgetEntryPoint::class.java
-                ) as EntryComponent
-                val dataSource = entryPoint.dataSourceProvider.get() as DataSource2
-                // Widget state is updated from the data source before the sync runs.
-                StateFactory.update(context.applicationContext, dataSource)
+                )
+                // Widget state is rebuilt from the records before the sync runs.
+                entryPoint.forecastWidgetUpdater().loadNow()
 
-                val syncer = entryPoint.syncerProvider.get() as PkProjectionSyncer
-                syncer.performSyncAt()
+                val syncer = entryPoint.pkProjectionSyncer()
+                PkProjectionSyncer.performSyncAt(syncer)
             } finally {
                 // Runs in finally so the pending broadcast is released even if the lookup, update
                 // or sync throws.
