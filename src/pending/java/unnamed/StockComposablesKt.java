@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -241,8 +246,8 @@ public abstract class StockComposablesKt {
      * show.
      */
     public static final StockValueText formatStockValues(Double current, Double total, Integer unitRes, Locale locale) {
-        String totalText = total != null ? NumberAndLayoutUtils.formatDecimal(total.doubleValue(), locale) : null;
-        return new StockValueText(current != null ? NumberAndLayoutUtils.formatDecimal(current.doubleValue(), locale) : "-",
+        String totalText = total != null ? NumberFormatting.formatDecimal(total.doubleValue(), locale) : null;
+        return new StockValueText(current != null ? NumberFormatting.formatDecimal(current.doubleValue(), locale) : "-",
                 totalText, unitRes, total != null ? total : current);
     }
 
@@ -647,131 +652,57 @@ public abstract class StockComposablesKt {
         // any change tracking.
         int dirty = changed | (composer.changed(progress) ? 4 : 2) | (composer.changed(status.ordinal()) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            long primary = ((ThemeValues) composer.consume(themeLocal)).colors.primary;
-            long tertiary = ((ThemeValues) composer.consume(themeLocal)).colors.tertiary;
-            long error = ((ThemeValues) composer.consume(themeLocal)).colors.error;
-            long secondary = ((ThemeValues) composer.consume(themeLocal)).colors.secondary;
-            long track = ((ThemeValues) composer.consume(themeLocal)).colors.secondaryContainer;
+            androidx.compose.material3.ColorScheme scheme = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable);
+            long track = SchemeColors.secondaryContainer(scheme);
             int ordinal = status.ordinal();
-            ProgressColors colors;
+            long indicator;
             // Status ordinal 0 uses primary, 1 uses tertiary, 2 and 3 use error, and 4 and 5 use
-            // secondary. Any other ordinal fails. All of them share the secondaryContainer track.
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    if (ordinal != 2 && ordinal != 3) {
-                        if (ordinal != 4 && ordinal != 5) {
-                            Failures.failNoBranch();
-                            return;
-                        }
-                        colors = new ProgressColors(secondary, track);
-                    } else {
-                        colors = new ProgressColors(error, track);
-                    }
-                } else {
-                    colors = new ProgressColors(tertiary, track);
-                }
+            // secondary. All of them share the secondaryContainer track.
+            if (ordinal == 0) {
+                indicator = SchemeColors.primary(scheme);
+            } else if (ordinal == 1) {
+                indicator = SchemeColors.tertiary(scheme);
+            } else if (ordinal == 2 || ordinal == 3) {
+                indicator = SchemeColors.error(scheme);
             } else {
-                colors = new ProgressColors(primary, track);
+                indicator = SchemeColors.secondary(scheme);
             }
-            Modifier barModifier = SizeModifiers.height(modifier, 8.0F);
-            // The supplier object is rebuilt only when progress changes, so the indicator sees a
-            // new lambda only for a new value.
-            int progressChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object remembered = composer.rememberedValue();
-            if (progressChanged != 0 || remembered == ComposerMarkers.EMPTY) {
-                remembered = new ProgressSupplier(1, progress);
-                composer.updateRememberedValue(remembered);
-            }
-            ProgressIndicators.linearProgress((Function0) remembered, barModifier, colors.indicator, colors.track, 0, 0.0F,
-                    null, composer, 0);
+            StockParts.StockProgress(progress, modifier, indicator, track, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressBarRestarter(progress, status, modifier, changed, 4);
+            scope.updateScope((c, f) -> {
+                stockProgressBar(progress, status, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void stockMenuButton(String label, BudgetSource source, Function0 onEdit, Function0 onDisable,
+    public static final void stockMenuButton(String label, DoseSource source, Function0 onEdit, Function0 onDisable,
             Composer composer, int changed) {
         composer.startRestartGroup(-1050101655);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(source) ? 32 : 16)
                 | (composer.changedInstance(onEdit) ? 256 : 128) | (composer.changedInstance(onDisable) ? 2048 : 1024);
         // The body is skipped only when all four argument slots report unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Object remembered = composer.rememberedValue();
-            Object empty = ComposerMarkers.EMPTY;
-            // The expanded flag is remembered once and starts closed. It survives changes to the
-            // arguments.
-            if (remembered == empty) {
-                remembered = StateFactory.mutableState(Boolean.FALSE);
-                composer.updateRememberedValue(remembered);
-            }
-            MutableState expanded = (MutableState) remembered;
-            String editText = TextResources.stringResource(source instanceof AmountDoseSource
+            String editText = StringResources_androidKt.stringResource(source instanceof InjectionMultiUseVial
                     ? R.string.stock_current_edit_action_vial
-                    : R.string.stock_current_edit_action_container, composer);
-            String disableText = TextResources.stringResource(R.string.stock_disable_menu_action, composer);
-            TextStyle titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleSmall;
-            DensityValue density = (DensityValue) composer.consume(CompositionLocals2.LOCAL_DENSITY);
-            long lineHeight = titleStyle.paragraphStyle.lineHeight;
-            // The upper bits hold the unit type of the packed line height. When they are zero the
-            // unit is unspecified, so the title font size is used instead.
-            if ((lineHeight & 0xff00000000L) == 0L) {
-                // Unspecified line height falls back to the font size.
-                lineHeight = titleStyle.spanStyle.fontSize;
-                Object unitType = TextUnitTypes.DEFAULT_TYPE;
-            }
-            float lineHeightPx = density.toPx(lineHeight);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.ROW_VERTICAL,
-                    composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierOps.materialize(composer, Modifier.Companion.INSTANCE);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            ComposeNodeUtils.setProperty(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeNodeUtils.setProperty(UiNodeSetters.SET_LOCAL_VALUES, composer, locals);
-            Integer integer = hashCode;
-            ComposeNodeUtils.setProperty(UiNodeSetters.SET_KEY_HASH, composer, integer);
-            ComposeNodeUtils.applyHook(composer, UiNodeSetters.NODE_HOOK);
-            ComposeNodeUtils.setProperty(UiNodeSetters.SET_MODIFIER, composer, materialized);
-            // Providing NaN as the minimum target size turns off touch-target enforcement for the
-            // header content.
-            LocalProviders.provide(ComposeBits.providedValue(Float.NaN, InteractionLocals.MINIMUM_TARGET_SIZE),
-                    ComposeLambdaFactory.rememberLambda(-762378611,
-                            new MenuHeaderContent(lineHeightPx, label, expanded, lineHeightPx), composer),
-                    composer, 56);
-            boolean isExpanded = (Boolean) expanded.getValue();
-            Object dismiss = composer.rememberedValue();
-            if (dismiss == empty) {
-                dismiss = new DismissLambdas(expanded, 16);
-                composer.updateRememberedValue(dismiss);
-            }
-            Function0 onDismiss = (Function0) dismiss;
-            ListBuilder items = ListBuilders.newBuilder();
-            // The edit item appears only when onEdit is given. The disable item is always added,
+                    : R.string.stock_current_edit_action_container, composer, 0);
+            String disableText = StringResources_androidKt.stringResource(R.string.stock_disable_menu_action, composer, 0);
+            // The edit item appears only when onEdit is given. The disable item is always there,
             // so the menu never ends up empty.
-            if (onEdit != null) {
-                items.add(new MenuItemSpec(editText, onEdit, false, null, 28));
-            }
-            items.add(new MenuItemSpec(disableText, onDisable, false, null, 28));
-            ListAndMenus.dropdownMenu(isExpanded, onDismiss, ListBuilders.build(items), null, null, null, null, composer,
-                    48, 120);
-            composer.endNode();
+            StockParts.StockMenu(label, editText, onEdit, disableText, onDisable, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestarter(label, source, onEdit, onDisable, changed);
+            scope.updateScope((c, f) -> {
+                stockMenuButton(label, source, onEdit, onDisable, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1344,31 +1275,19 @@ public abstract class StockComposablesKt {
 
     public static final void disabledStockSection(Function0 onEnable, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1361472452);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(onEnable) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        int unchanged = 0;
+        int dirty = changed | (composer.changedInstance(onEnable) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String title = TextResources.stringResource(R.string.stock_section_title, composer);
-            int actionChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
-            Object remembered = composer.rememberedValue();
-            if (actionChanged != 0 || remembered == ComposerMarkers.EMPTY) {
-                remembered = new HeaderActionLambdas(25, onEnable);
-                composer.updateRememberedValue(remembered);
-            }
-            SectionHeaders.collapsedHeader(title, modifier, false, (Function1) remembered, composer, dirty & 0x70, 28);
+            String title = StringResources_androidKt.stringResource(R.string.stock_section_title, composer, 0);
+            StockParts.CollapsedSectionHeader(title, modifier, onEnable, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRestarter(onEnable, modifier, changed, 2);
+            scope.updateScope((c, f) -> {
+                disabledStockSection(onEnable, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1440,194 +1359,147 @@ public abstract class StockComposablesKt {
         }
     }
 
-    public static final void runwayCard(ScheduleTarget target, int index, int count, Composer composer, int changed) {
+    public static final void runwayCard(MedicationEstimate target, int index, int count, Composer composer, int changed) {
         composer.startRestartGroup(-1598336828);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(target) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(index) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(count) ? 256 : 128;
-        }
-        int perDay = 1;
+        int dirty = changed | (composer.changedInstance(target) ? 4 : 2) | (composer.changed(index) ? 32 : 16) | (composer.changed(count) ? 256 : 128);
+        boolean perDay = true;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Runway runway = target.runway;
-            boolean hasDays = runway instanceof RunwayDays;
-            RunwayUnknown unknown = RunwayUnknown.INSTANCE;
-            RunwayOverYear overYear = RunwayOverYear.INSTANCE;
-            int iconRes;
-            // Only RunwayDays, RunwayOverYear and RunwayUnknown are handled. Any other runway
-            // fails before text is built.
-            if (!hasDays && !runway.equals(overYear)) {
-                if (!runway.equals(unknown)) {
-                    Failures.failNoBranch();
-                    return;
-                }
-                iconRes = R.drawable.ic_help;
-            } else {
-                iconRes = R.drawable.ic_insights;
-            }
+            RunOutForecast runway = target.runOut;
+            boolean hasDays = runway instanceof ForecastRunsOut;
+            boolean overYear = runway instanceof ForecastCovered;
+            int iconRes = hasDays || overYear ? R.drawable.ic_insights : R.drawable.ic_help;
             String title;
             if (hasDays) {
                 composer.startReplaceGroup(1596613224);
-                Object[] args = new Object[1];
-                int days = ((RunwayDays) runway).days;
-                args[0] = days;
-                title = TextResources.pluralStringResource(R.plurals.stock_runway_days_remaining, days, args, composer);
+                int days = ((ForecastRunsOut) runway).daysLeft;
+                title = StringResources_androidKt.pluralStringResource(R.plurals.stock_runway_days_remaining, days, new Object[]{days}, composer, 0);
                 composer.endReplaceGroup();
-            } else if (runway.equals(overYear)) {
-                title = ComposeBits.groupedStringResource(composer, 1596618780, R.string.stock_runway_more_than_one_year,
-                        composer, false);
+            } else if (overYear) {
+                composer.startReplaceGroup(1596618780);
+                title = StringResources_androidKt.stringResource(R.string.stock_runway_more_than_one_year, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                if (!runway.equals(unknown)) {
-                    throw ComposeShortcuts.noBranchMatched(1596611809, composer, false);
-                }
-                title = ComposeBits.groupedStringResource(composer, 1596621847, R.string.stock_runway_unknown_title,
-                        composer, false);
+                composer.startReplaceGroup(1596621847);
+                title = StringResources_androidKt.stringResource(R.string.stock_runway_unknown_title, composer, 0);
+                composer.endReplaceGroup();
             }
             String body;
-            if (runway.equals(unknown)) {
-                body = ComposeBits.groupedStringResource(composer, 1596626198, R.string.stock_runway_unknown_body,
-                        composer, false);
+            if (!hasDays && !overYear) {
+                composer.startReplaceGroup(1596626198);
+                body = StringResources_androidKt.stringResource(R.string.stock_runway_unknown_body, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                if (!hasDays && !runway.equals(overYear)) {
-                    throw ComposeShortcuts.noBranchMatched(1596624597, composer, false);
-                }
                 composer.startReplaceGroup(1596630233);
-                composer.startReplaceGroup(-1157734977);
-                Locale locale = LocaleHelpers.currentLocale(composer);
-                double rate = target.rate;
+                Locale locale = Locale.getDefault();
+                double rate = target.dailyUsage;
                 Integer unitRes;
-                // A rate line is shown only when the rate is positive and the source has a dose
-                // unit. Otherwise the body is null.
-                if (!(rate <= 0.0) && (unitRes = StockUnits.doseUnitRes(target.entry.source)) != null) {
+                // A rate line is shown only when the rate is positive and the preparation has a
+                // stock unit. Otherwise the body is null.
+                if (!(rate <= 0.0) && (unitRes = SpacerHelper.getUnitNameRes(target.medication.source)) != null) {
                     int unitValue = unitRes;
                     // Rates below half a unit per day are shown per week.
                     if (!(rate >= 0.5)) {
-                        perDay = 0;
-                    }
-                    if (perDay == 0) {
+                        perDay = false;
                         rate *= 7.0;
                     }
-                    Integer pluralRes = StockUnits.pluralUnitRes(unitValue);
+                    Integer pluralRes = SpacerHelper.toCountPluralRes(unitValue);
                     String unitText;
                     if (pluralRes != null) {
                         composer.startReplaceGroup(-1494551441);
                         // The plural form is chosen from the rounded count, so the unit word
                         // matches the displayed number.
-                        unitText = TextResources.pluralResource(pluralRes, StockUnits.roundedCount(rate), composer);
+                        unitText = StringResources_androidKt.pluralStringResource(pluralRes, (int) Math.round(rate), composer, 0);
                         composer.endReplaceGroup();
                     } else {
-                        unitText = ComposeBits.groupedStringResource(composer, -1494463556, unitValue, composer, false);
+                        composer.startReplaceGroup(-1494463556);
+                        unitText = StringResources_androidKt.stringResource(unitValue, composer, 0);
+                        composer.endReplaceGroup();
                     }
-                    body = TextResources.formattedStringResource(
-                            perDay != 0 ? R.string.stock_rate_per_day : R.string.stock_rate_per_week,
-                            new Object[]{NumberAndLayoutUtils.formatDecimal(rate, locale), unitText}, composer);
-                    composer.endReplaceGroup();
+                    body = StringResources_androidKt.stringResource(perDay ? R.string.stock_rate_per_day : R.string.stock_rate_per_week,
+                            new Object[]{NumberFormatting.formatDecimal(rate, locale), unitText}, composer, 0);
                 } else {
-                    composer.endReplaceGroup();
                     body = null;
                 }
                 composer.endReplaceGroup();
             }
-            long containerColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainerLowest;
-            // The index and count slots are passed on so the segment shape can round only the ends
-            // of the list.
-            ShapeValue shape = SegmentShapes.segmentShape(index, count, null, composer, dirty >> 3 & 0x7e, 4);
-            Cards.card(SizeModifiers.FILL_MAX_WIDTH, shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    ComposeLambdaFactory.rememberLambda(-825844193, new RunwayCardContent(target, iconRes, title, body),
-                            composer), composer, 12582918, 120);
+            String cardTitle = title;
+            String cardBody = body;
+            // The index and count are passed on so the segment shape rounds only the ends of the
+            // list.
+            StockParts.StockSegmentCard(index, count, ComposableLambdaKt.rememberComposableLambda(-825844193, true, (Function2) (c, f) -> {
+                StockParts.RunwayContent(iconRes, cardTitle, cardBody, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer, 54), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RunwayRowRestarter(target, index, count, changed);
+            scope.updateScope((c, f) -> {
+                runwayCard(target, index, count, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void stockRow(int iconRes, String label, StockValueText values, int index, int count,
             Float fraction, StockStatus status, float iconSize, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1247621157);
-        int dirty = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16)
-                | (composer.changed(values) ? 256 : 128);
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(index) ? 2048 : 1024;
-        }
-        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changed(count) ? 16384 : 8192) : dirty)
-                | (composer.changed(fraction) ? 131072 : 65536)
+        int dirtyAll = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(values) ? 256 : 128)
+                | (composer.changed(index) ? 2048 : 1024) | (composer.changed(count) ? 16384 : 8192) | (composer.changed(fraction) ? 131072 : 65536)
                 | (composer.changed(status.ordinal()) ? 1048576 : 524288);
         int sizeDefault = defaults & 0x80;
         if (sizeDefault != 0) {
             dirtyAll |= 0xc00000;
-        } else if ((0xc00000 & changed) == 0) {
+        } else {
             dirtyAll |= composer.changed(iconSize) ? 8388608 : 4194304;
         }
-        float iconSizeValue;
         if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             // An omitted icon size becomes 24. The stock rows pass 22 explicitly.
             float resolvedSize = sizeDefault != 0 ? 24.0F : iconSize;
-            long containerColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainerLowest;
-            ShapeValue shape = SegmentShapes.segmentShape(index, count, null, composer, dirtyAll >> 9 & 0x7e, 4);
-            Cards.card(SizeModifiers.FILL_MAX_WIDTH, shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    ComposeLambdaFactory.rememberLambda(103689216,
-                            new StockRowContent(iconRes, iconSizeValue = resolvedSize, fraction, status, label, values),
-                            composer), composer, 12582918, 120);
+            StockParts.StockSegmentCard(index, count, ComposableLambdaKt.rememberComposableLambda(103689216, true,
+                    new StockRowComposable(iconRes, resolvedSize, fraction, status, label, values), composer, 54), composer, 0);
         } else {
             composer.skipToGroupEnd();
-            iconSizeValue = iconSize;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StockRowRestarter(iconRes, label, values, index, count, fraction, status, iconSizeValue,
-                    changed, defaults);
+            scope.updateScope((c, f) -> {
+                stockRow(iconRes, label, values, index, count, fraction, status, iconSize, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void stockRows(ScheduleTarget target, Locale locale, Composer composer, int changed) {
+    public static final void stockRows(MedicationEstimate target, Locale locale, Composer composer, int changed) {
         composer.startRestartGroup(148390021);
         int rowCount = 2;
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedInstance(target) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(locale) ? 32 : 16) : dirty;
+        int dirtyAll = changed | (composer.changedInstance(target) ? 4 : 2) | (composer.changed(locale) ? 32 : 16);
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-            MedicineEntry entry = target.entry;
+            DoseSchedule entry = target.medication;
             StockStatus status = target.status;
-            BudgetSource source = entry.source;
+            DoseSource source = entry.source;
             MedicineStock stock = entry.stock;
-            if (source instanceof AmountDoseSource) {
-                composer.startReplaceGroup(1166073317);
-                Double openAmount = stock.openAmount;
-                Double stockTotal = stock.stockTotal;
-                Double stockAmount = stock.stockAmount;
-                int hasOpen;
-                if (openAmount != null) {
-                    hasOpen = 1;
-                } else {
-                    hasOpen = 0;
-                }
+            if (source instanceof InjectionMultiUseVial || source instanceof GelContainer) {
+                boolean vial = source instanceof InjectionMultiUseVial;
+                composer.startReplaceGroup(vial ? 1166073317 : 1168051148);
+                Double openAmount = stock.openContainerAmount;
+                Double stockTotal = stock.unitsLastTotal;
+                Double stockAmount = stock.unitsRemaining;
+                boolean hasOpen = openAmount != null;
                 // An open container adds a row at index 0. That shifts the stock row to index 1
                 // and the runway card to 2, for a count of 3. Without one, the indices are 0 and 1
                 // with a count of 2.
-                if (hasOpen != 0) {
+                if (hasOpen) {
                     rowCount = 3;
                 }
                 int stockIndex;
-                if (hasOpen != 0) {
+                if (hasOpen) {
                     composer.startReplaceGroup(1166212817);
-                    String openLabel = TextResources.stringResource(R.string.stock_row_label_current_vial, composer);
-                    double capacity = ((AmountDoseSource) source).capacity;
+                    String openLabel = StringResources_androidKt.stringResource(vial ? R.string.stock_row_label_current_vial : R.string.stock_row_label_current_container, composer, 0);
+                    double capacity = vial ? ((InjectionMultiUseVial) source).vialVolumeMl : ((GelContainer) source).containerWeightGrams;
                     stockRow(R.drawable.ic_humidity_mid_big, openLabel,
-                            formatStockValues(openAmount, capacity, R.string.stock_unit_ml, locale), 0, rowCount,
+                            formatStockValues(openAmount, capacity, vial ? R.string.stock_unit_ml : R.string.stock_unit_g, locale), 0, rowCount,
                             progressFraction(openAmount, capacity), status, 0.0F, composer, 0, 128);
                     composer.endReplaceGroup();
                     stockIndex = 1;
@@ -1636,57 +1508,24 @@ public abstract class StockComposablesKt {
                     composer.startReplaceGroup(1167023901);
                     composer.endReplaceGroup();
                 }
-                stockRow(R.drawable.ic_inventory_2, TextResources.stringResource(R.string.stock_row_label_stock, composer),
-                        formatStockValues(stockAmount, stockTotal, R.string.stock_unit_vials, locale), stockIndex,
-                        rowCount, progressFraction(stockAmount, stockTotal), status, 22.0F, composer, 12582912, 0);
+                stockRow(R.drawable.ic_inventory_2, StringResources_androidKt.stringResource(R.string.stock_row_label_stock, composer, 0),
+                        formatStockValues(stockAmount, stockTotal, vial ? R.string.stock_unit_vials : R.string.stock_unit_containers, locale), stockIndex,
+                        rowCount, progressFraction(stockAmount, stockTotal), status, 22.0F, composer, 0, 0);
                 // The runway card always comes directly after the stock row so that the segmented
                 // shapes line up.
-                runwayCard(target, stockIndex + 1, rowCount, composer, dirtyAll & 0xe);
-                composer.endReplaceGroup();
-            } else if (source instanceof ContainerDoseSource) {
-                composer.startReplaceGroup(1168051148);
-                Double openAmount = stock.openAmount;
-                Double stockTotal = stock.stockTotal;
-                Double stockAmount = stock.stockAmount;
-                int hasOpen;
-                if (openAmount != null) {
-                    hasOpen = 1;
-                } else {
-                    hasOpen = 0;
-                }
-                if (hasOpen != 0) {
-                    rowCount = 3;
-                }
-                int stockIndex = 0;
-                if (hasOpen != 0) {
-                    composer.startReplaceGroup(1168190493);
-                    String openLabel = TextResources.stringResource(R.string.stock_row_label_current_container, composer);
-                    double capacity = ((ContainerDoseSource) source).capacity;
-                    stockRow(R.drawable.ic_humidity_mid_big, openLabel,
-                            formatStockValues(openAmount, capacity, R.string.stock_unit_g, locale), 0, rowCount,
-                            progressFraction(openAmount, capacity), status, 0.0F, composer, 0, 128);
-                    composer.endReplaceGroup();
-                    stockIndex = 1;
-                } else {
-                    composer.startReplaceGroup(1169020797);
-                    composer.endReplaceGroup();
-                }
-                stockRow(R.drawable.ic_inventory_2, TextResources.stringResource(R.string.stock_row_label_stock, composer),
-                        formatStockValues(stockAmount, stockTotal, R.string.stock_unit_containers, locale), stockIndex,
-                        rowCount, progressFraction(stockAmount, stockTotal), status, 22.0F, composer, 12582912, 0);
-                runwayCard(target, stockIndex + 1, rowCount, composer, dirtyAll & 0xe);
+                runwayCard(target, stockIndex + 1, rowCount, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1169989361);
-                String stockLabel = TextResources.stringResource(R.string.stock_row_label_stock, composer);
-                Double stockAmount = stock.stockAmount;
-                Double stockTotal = stock.stockTotal;
+                String stockLabel = StringResources_androidKt.stringResource(R.string.stock_row_label_stock, composer, 0);
+                Double stockAmount = stock.unitsRemaining;
+                Double stockTotal = stock.unitsLastTotal;
                 // Other sources have no open-container row, so the indices 0 and 1 and the count
                 // of 2 are fixed.
                 stockRow(R.drawable.ic_inventory_2, stockLabel,
-                        formatStockValues(stockAmount, stockTotal, StockUnits.stockUnitRes(source), locale), 0, 2,
-                        progressFraction(stock.stockAmount, stockTotal), status, 22.0F, composer, 12610560, 0);
-                runwayCard(target, 1, 2, composer, dirtyAll & 0xe | 0x1b0);
+                        formatStockValues(stockAmount, stockTotal, SpacerHelper.getUnitLabelRes(source), locale), 0, 2,
+                        progressFraction(stockAmount, stockTotal), status, 22.0F, composer, 0, 0);
+                runwayCard(target, 1, 2, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -1694,115 +1533,58 @@ public abstract class StockComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StockRowsRestarter(changed, 18, target, locale);
+            scope.updateScope((c, f) -> {
+                stockRows(target, locale, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void stockSection(ScheduleTarget target, Function0 onEnable, Function0 onEdit, Function0 onDisable,
+    public static final void stockSection(MedicationEstimate target, Function0 onEnable, Function0 onEdit, Function0 onDisable,
             Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(334185890);
-        int dirty = (composer.changedInstance(target) ? 4 : 2) | changed;
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onEnable) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onEdit) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onDisable) ? 2048 : 1024;
-        }
+        int dirty = changed | (composer.changedInstance(target) ? 4 : 2) | (composer.changedInstance(onEnable) ? 32 : 16)
+                | (composer.changedInstance(onEdit) ? 256 : 128) | (composer.changedInstance(onDisable) ? 2048 : 1024);
         int modifierDefault = defaults & 0x10;
-        Modifier modifierValue;
+        Modifier modifierValue = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
-            modifierValue = modifier;
-        } else if ((changed & 0x6000) == 0) {
-            modifierValue = modifier;
-            dirty |= composer.changed(modifier) ? 16384 : 8192;
         } else {
-            modifierValue = modifier;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             if (modifierDefault != 0) {
-                modifierValue = companion;
+                modifierValue = Modifier.Companion;
             }
-            Locale locale = LocaleHelpers.currentLocale(composer);
-            // A disabled section closes its restart group here and returns early. The column is
-            // never emitted.
-            if (!target.entry.stock.enabled) {
+            Locale locale = Locale.getDefault();
+            // A disabled section shows only its collapsed header, whose switch turns it on.
+            if (!target.medication.stock.trackingEnabled) {
                 composer.startReplaceGroup(-2050837);
-                disabledStockSection(onEnable, modifierValue, composer, dirty >> 3 & 0xe | dirty >> 9 & 0x70);
+                disabledStockSection(onEnable, modifierValue, composer, 0);
                 composer.endReplaceGroup();
-                ScopeUpdateScope scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.block = new StockSectionRestarter(target, onEnable, onEdit, onDisable, modifierValue, changed,
-                            defaults, 0);
-                    return;
-                }
-                return;
-            }
-            // The empty group keeps the group structure stable between the enabled and disabled
-            // branches.
-            composer.startReplaceGroup(-1969152);
-            composer.endReplaceGroup();
-            VerticalArrangement top = Arrangements.TOP;
-            BiasAlignment.Horizontal start = Alignments.COLUMN_HORIZONTAL;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierOps.materialize(composer, modifierValue);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
             } else {
-                composer.useNode();
+                composer.startReplaceGroup(-1969152);
+                String title = StringResources_androidKt.stringResource(R.string.stock_section_title, composer, 0);
+                DoseSource source = target.medication.source;
+                // The open container's level can be set only for vials and containers.
+                Function0 editAction = source instanceof InjectionMultiUseVial || source instanceof GelContainer ? onEdit : null;
+                StockParts.StockSectionHeader(title, ComposableLambdaKt.rememberComposableLambda(-1146333223, true, (Function2) (c, f) -> {
+                    stockMenuButton(title, source, editAction, onDisable, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54), composer, 0);
+                stockRows(target, locale, composer, 0);
+                composer.endReplaceGroup();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            ComposeNodeUtils.setProperty(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCAL_VALUES;
-            ComposeNodeUtils.setProperty(setLocals, composer, locals);
-            Integer integer = hashCode;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            ComposeNodeUtils.setProperty(setKeyHash, composer, integer);
-            NodeHook hook = UiNodeSetters.NODE_HOOK;
-            ComposeNodeUtils.applyHook(composer, hook);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            ComposeNodeUtils.setProperty(setModifier, composer, materialized);
-            String title = TextResources.stringResource(R.string.stock_section_title, composer);
-            String headerTitle;
-            ComposableLambdaImpl headerActions = ComposeLambdaFactory.rememberLambda(-1146333223,
-                    new SectionHeaderContent(headerTitle = title, target, onEdit, onDisable, 14), composer);
-            SectionHeaders.header(headerTitle, null, false, false, headerActions, composer, 24576, 14);
-            float gap = ComposeNodeUtils.dimensionResource(R.dimen.list_segment_gap, composer);
-            ColumnMeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new Arrangement.SpacedAligned(gap, new MiscLambdas(2)), start, composer, 0);
-            int listHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ModifierOps.materialize(composer, companion);
-            // The inner column reuses the same node factory and setters. It must close before the
-            // outer one, which is why the two endGroup(true) calls come last.
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            ComposeNodeUtils.setProperty(setMeasurePolicy, composer, listPolicy);
-            ComposeNodeUtils.setProperty(setLocals, composer, listLocals);
-            ComposeShortcuts.setHashAndApplyHook(listHashCode, composer, setKeyHash, composer, hook);
-            ComposeNodeUtils.setProperty(setModifier, composer, listMaterialized);
-            stockRows(target, locale, composer, dirty & 0xe);
-            composer.endNode();
-            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
+        Modifier passed = modifierValue;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StockSectionRestarter(target, onEnable, onEdit, onDisable, modifierValue, changed,
-                    defaults, 1);
+            scope.updateScope((c, f) -> {
+                stockSection(target, onEnable, onEdit, onDisable, passed, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1982,7 +1764,7 @@ public abstract class StockComposablesKt {
                     return 0.0F;
                 }
                 // For example, 12.5 out of 10 clamps to 1.0, and 2.5 out of 10 gives 0.25.
-                return FloatRanges.clamp((float) (valueAmount / totalAmount), 0.0F, 1.0F);
+                return Math.max(0.0F, Math.min(1.0F, (float) (valueAmount / totalAmount)));
             }
         }
         return 0.0F;
