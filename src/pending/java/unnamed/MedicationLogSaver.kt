@@ -8,7 +8,6 @@ import java.util.UUID
 class MedicationLogSaver(
     private val timestamp: Long,
     private val kind: ColorKey,
-    private val repository: MedicineRepository,
     private val schedule: SlotPlan,
     private val medicationName: String,
     private val dateTime: LocalDateTime,
@@ -21,21 +20,23 @@ class MedicationLogSaver(
 ) {
     suspend operator fun invoke(database: HrtTrackerDatabase) {
         val dao = database.getMedicationGroupDao()
-        val existingForEdit = entryId?.let { dao.getGroupWithDetails(it.toString()) }
+        val existingForEdit = entryId?.let { dao.getByUuid(it.toString()) }
         val existingGroup = existingForEdit?.group
-        // On edit, the original takenAt is kept and only lastUpdatedAt moves to the new timestamp.
-        val createdAt = existingGroup?.takenAt ?: timestamp
+        // On edit, the original creation time is kept and only the update time moves to the new
+        // timestamp.
+        val createdAt = existingGroup?.createdAtEpochMillis ?: timestamp
 
-        val hadItem = existingGroup?.itemLabel != null
+        val hadItem = existingGroup?.recreatedFromGroupUuid != null
         val wasTaken = existingGroup != null &&
-            database.getMedicationLogDao().countLogsForGroup(groupId.toString()) > 0
+            database.getMedicineDao().countForGroup(groupId.toString()) > 0
 
         // With logs present, an item may not point to a different medicine than it did before.
         // Items whose id is new, or null, are not checked here.
         if (wasTaken) {
             // Once the group has logs, an existing item may not switch to another medicine
-            val medicineByItemId = checkNotNull(existingForEdit).items
-                .associateBy({ it.entryId }, { it.medicineId })
+            @Suppress("UNCHECKED_CAST")
+            val medicineByItemId = (checkNotNull(existingForEdit).items as List<MedicationGroupItemEntity>)
+                .associateBy({ it.uuid }, { it.medicineUuid })
             for (item in groupItems) {
                 val itemKey = item.itemId?.toString()
                 if (itemKey != null && medicineByItemId.containsKey(itemKey)) {
@@ -56,13 +57,13 @@ class MedicationLogSaver(
         // or has logs, the stored flag always wins over the caller's value.
         val daySpecific = when {
             existingGroup == null -> itemLabel == null && isDaySpecific
-            hadItem || wasTaken -> existingGroup.isDaySpecific
+            hadItem || wasTaken -> existingGroup.includePastScheduledSlots
             else -> isDaySpecific
         }
         val daySpecificChanged = existingGroup != null && !hadItem && !wasTaken &&
-            existingGroup.isDaySpecific != daySpecific
+            existingGroup.includePastScheduledSlots != daySpecific
         val dateScheduled = existingGroup != null && treatAsRescheduled &&
-            existingGroup.startEpochDay != schedule.startDate.toEpochDay()
+            existingGroup.scheduleSinceEpochDay != schedule.startDate.toEpochDay()
 
         // A start date in the future moves the reference time to that day's start
         val effectiveTakenAt = if (schedule.startDate.isAfter(dateTime.toLocalDate())) {
@@ -71,86 +72,84 @@ class MedicationLogSaver(
             dateTime.toString()
         }
 
-        val linkedLabel = existingGroup?.itemLabel ?: itemLabel?.toString()
+        val linkedLabel = existingGroup?.recreatedFromGroupUuid ?: itemLabel?.toString()
 
-        val timesForItemByLabel = existingForEdit?.scheduleTimes?.associateBy { it.scheduleRevisionId } ?: emptyMap()
+        @Suppress("UNCHECKED_CAST")
+        val timesForItemByLabel = (existingForEdit?.scheduleTimes as List<MedicationGroupScheduleTime>?)?.associateBy { it.uuid } ?: emptyMap()
 
-        val doseCounts = repository.loadMedicines(database, groupItems)
+        val medicines = database.getMedicationLogDao().findByIds(groupItems.mapNotNull { it.medicineId?.toString() }).associateBy { it.uuid }
         val startDate = schedule.startDate
-        val log = DoseLog(
-            entryId = groupId.toString(),
-            medicationName = medicationName,
-            groupName = kind.name,
-            isAsNeeded = isManual,
-            unit = schedule.type.name,
-            doseValue = schedule.interval,
-            startEpochDay = startDate.toEpochDay(),
-            takenAt = createdAt,
-            lastUpdatedAt = timestamp,
-            takenAtTimeZone = existingGroup?.takenAtTimeZone,
-            takenAtLocation = existingGroup?.takenAtLocation,
-            isDaySpecific = daySpecific,
-            rescheduledTo = existingGroup?.rescheduledTo,
-            itemLabel = linkedLabel
+        val log = MedicationGroup2(
+            groupId.toString(),
+            medicationName,
+            kind.name,
+            isManual,
+            schedule.type.name,
+            schedule.interval,
+            startDate.toEpochDay(),
+            createdAt,
+            timestamp,
+            existingGroup?.archivedAtEpochMillis,
+            existingGroup?.archivedAtLocalIso,
+            daySpecific,
+            existingGroup?.replacedByGroupUuid,
+            linkedLabel,
         )
         val itemEntities = groupItems.mapIndexed { idx: Int, spec: GroupSnapshot ->
             val medicineId = spec.medicineId
-            val medicine = medicineId?.let { doseCounts[it] }
-            validateDose("medication group item $medicineId", spec.form, spec.dose, medicine)
-            val columns = toDoseColumns(spec.dose)
+            // A medicine that is not stored fails the whole save before anything is written.
+            if (medicineId != null) requireNotNull(medicines[medicineId.toString()]) { "Medicine $medicineId was not found." }
+            val columns = doseColumnsOf(spec.dose)
             // Items without an id get a fresh UUID, so they are stored as new rows.
             val itemId = spec.itemId ?: UUID.randomUUID()
             MedicationGroupItemEntity(
-                entryId = itemId.toString(),
-                groupId = groupId.toString(),
-                sortOrder = idx,
-                quantity = spec.quantity,
-                medicineId = medicineId?.toString(),
-                form = spec.form.name,
-                doseUnit = columns.unit,
-                doseCount = columns.count,
-                doseDivisor = columns.divisor,
-                doseAmount = columns.amount,
-                doseConcentration = columns.concentration,
-                mode = "DEFAULT"
+                itemId.toString(),
+                groupId.toString(),
+                idx,
+                spec.quantity,
+                medicineId?.toString(),
+                spec.form.name,
+                columns.doseInstructionKind,
+                columns.tabletFractionNumerator,
+                columns.tabletFractionDenominator,
+                columns.doseVolumeMl,
+                columns.doseWeightGrams,
+                "DEFAULT",
             )
         }
         val timeEntities = schedule.times.mapIndexed { idx: Int, slot ->
             val localTime = slot.time.withSecond(0).withNano(0)
             val timeId = slot.id ?: UUID.randomUUID()
             val existingTime = timesForItemByLabel[timeId.toString()]
-            val existingLocalTime = existingTime?.let { LocalTime.of(it.hour, it.minute) }
+            val existingLocalTime = existingTime?.let { LocalTime.of(it.hourOfDay, it.minuteOfHour) }
             // A slot keeps its previous lastTakenAt only when it has the same id and the same
             // hour:minute. Otherwise the time restarts from the edit or start date.
             val lastTakenAt = when {
                 hadItem -> when {
                     dateScheduled -> effectiveTakenAt
-                    existingTime != null && existingLocalTime == localTime -> existingTime.lastTakenAt
+                    existingTime != null && existingLocalTime == localTime -> existingTime.effectiveFromLocalIso
                     treatAsRescheduled && startDate.isAfter(dateTime.toLocalDate()) ->
                         startDate.atStartOfDay().toString()
                     else -> dateTime.toString()
                 }
                 daySpecific -> startDate.atStartOfDay().toString()
                 daySpecificChanged -> dateTime.toString()
-                existingTime != null && existingLocalTime == localTime -> existingTime.lastTakenAt
+                existingTime != null && existingLocalTime == localTime -> existingTime.effectiveFromLocalIso
                 else -> dateTime.toString()
             }
             MedicationGroupScheduleTime(
-                groupId = groupId.toString(),
+                groupUuid = groupId.toString(),
                 sortOrder = idx,
-                hour = localTime.hour,
-                minute = localTime.minute,
-                lastTakenAt = lastTakenAt,
-                scheduleRevisionId = timeId.toString()
+                hourOfDay = localTime.hour,
+                minuteOfHour = localTime.minute,
+                effectiveFromLocalIso = lastTakenAt,
+                uuid = timeId.toString()
             )
         }
         // Weekdays are sorted by ISO value (Monday=1) so the stored order does not depend on the
         // order of the input set.
         val weeklyKeys = schedule.daysOfWeek.sortedBy { it.value }.map { dayOfWeek ->
-            MedicationGroupWeeklyDayKey(
-                groupId = groupId.toString(),
-                dayOfWeek = dayOfWeek.value
-            )
+            MedicationGroupWeeklyDayKey(groupId.toString(), dayOfWeek.value)
         }
         dao.saveGroup(log, itemEntities, timeEntities, weeklyKeys)
         // The label is linked only after saveGroup, and only when the caller supplied one. A label
