@@ -5,7 +5,11 @@ import android.app.AlarmManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.app.NotificationManagerCompat
+import dagger.hilt.android.EntryPointAccessors
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -37,5 +41,17 @@ class OnboardingTracker(private val context: Context) {
         val exactAlarmsGranted = Build.VERSION.SDK_INT < 31 ||
             context.getSystemService(AlarmManager::class.java)!!.canScheduleExactAlarms()
         return PermissionStatus(notificationsGranted, exactAlarmsGranted)
+    }
+
+    companion object {
+        /** The app's tracker, from the singleton component, for composables. */
+        @JvmStatic
+        @Composable
+        fun current(): OnboardingTracker {
+            val context = LocalContext.current
+            return remember(context) {
+                EntryPointAccessors.fromApplication(context, OnboardingTrackerEntryPoint::class.java).onboardingTracker()
+            }
+        }
     }
 }

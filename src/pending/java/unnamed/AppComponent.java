@@ -21,7 +21,7 @@ import com.calnovio.hrttracker.HrtTrackerApplication;
  * provider per app-wide object, each built the first time it is read and then shared, the
  * application's injection, and the entry points the Hilt runtime and the widgets read it through.
  */
-public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
+public final class AppComponent implements GeneratedComponent, WidgetEntryPoint, OnboardingTrackerEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final ApplicationContextModule applicationContextModule;
 
@@ -54,6 +54,11 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
 
     public final SettingsRepository settingsRepository() {
         return (SettingsRepository) groupCounterProvider.get();
+    }
+
+    @Override
+    public final OnboardingTracker onboardingTracker() {
+        return (OnboardingTracker) onboardingTrackerProvider.get();
     }
 
     public final ClockState clockState() {

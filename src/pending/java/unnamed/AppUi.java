@@ -454,7 +454,7 @@ public abstract class AppUi {
             // run.
             ComposeUpdater.set(state.getSetRoot$ui(), composer, state);
             ComposeUpdater.set(state.getSetCompositionContext$ui(), composer, parentContext);
-            ComposeUpdater.set(state.getSetMeasurePolicy$ui(), composer, measurePolicy);
+            ComposeUpdater.set((Function2) state.getSetMeasurePolicy$ui(), composer, measurePolicy);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer keyHashBoxed = keyHash;

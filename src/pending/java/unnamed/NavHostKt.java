@@ -13,6 +13,44 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.widget.Toast;
+import java.util.List;
 
 public abstract class NavHostKt {
     public static VectorIcon firstIconCache;
@@ -932,6 +970,549 @@ public abstract class NavHostKt {
                 CreateMedicineContent(state, medicineContainer, supplier, supplier2, function1, supplier3, modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return kotlin.Unit.INSTANCE;
             });
+        }
+    }
+
+    /**
+     * Parameter i owns flag bits 1+3i..3+3i of changedFlags and dirty. Bit 0 forces execution. In
+     * each slot the lower bit (2, 16, 128) means the value is unchanged and the higher bit (4, 32,
+     * 256) means it changed.
+     */
+    public static final void OnboardingContent(Function0 supplier, Function0 supplier3, Function0 supplier4, Modifier navRoute, StateFlowHolder customerViewModel, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-90922478);
+        // 11264 is 1024 | 2048 | 8192: fixed flags for navRoute and customerViewModel instead of
+        // comparing them.
+        int dirty = changedFlags | (composer.changedInstance(supplier) ? 4 : 2) | (composer.changedInstance(supplier3) ? 32 : 16) | (composer.changedInstance(supplier4) ? 256 : 128) | 11264;
+        // 9363 selects bit 0 plus the low flag bit of all five slots. The body is skipped only
+        // when the result is exactly 9362, meaning every parameter reported unchanged and nothing
+        // forced a run.
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            composer.startDefaults();
+            int dirtyMasked;
+            // With the force bit set and defaults still valid, the default expressions are not
+            // re-run and the passed-in navRoute and customerViewModel are kept.
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // -57345 is ~57344 (0xE000), which clears customerViewModel's flag slot, because
+                // its value is not compared here.
+                dirtyMasked = dirty & -57345;
+            } else {
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                // A view model cannot be resolved without a store owner, so the body stops before
+                // any state is read.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                customerViewModel = (StateFlowHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StateFlowHolder.class), owner, null, factory, extras, composer, 0, 0);
+                // On this path navRoute becomes the empty modifier whatever was passed in.
+                navRoute = Modifier.Companion;
+                dirtyMasked = dirty & -57345;
+            }
+            composer.endDefaults();
+            State uiStateA = SnapshotStateKt.collectAsState(customerViewModel.state, null, composer, 0, 1);
+            // Remembered values are matched by call position. Every
+            // rememberedValue/updateRememberedValue pair below must run in the same order on every
+            // composition, or slots get read as the wrong type.
+            Object[] stateArr = new Object[0];
+            Object mutableStateInit = composer.rememberedValue();
+            Object composerEmpty = Composer.Companion.getEmpty();
+            // The sentinel only appears on first composition. Storing the initializer then hands
+            // rememberSaveable the same Function0 instance every time. The empty input array means
+            // the saved value is never reset by keys.
+            if (mutableStateInit == composerEmpty) {
+                mutableStateInit = (Function0) () -> SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(mutableStateInit);
+            }
+            // 48 marks the supplier argument (slot 1, bits 4-5) as fixed, so it is not compared.
+            MutableIntState mutableState = (MutableIntState) RememberSaveableKt.rememberSaveable(stateArr, (Function0) mutableStateInit, composer, 48);
+            Object[] stateArr2 = new Object[0];
+            Object modalStateInit = composer.rememberedValue();
+            if (modalStateInit == composerEmpty) {
+                modalStateInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(modalStateInit);
+            }
+            MutableState modalStateB = (MutableState) RememberSaveableKt.rememberSaveable(stateArr2, (Function0) modalStateInit, composer, 48);
+            Object[] stateArr3 = new Object[0];
+            Object bottomSheetInit = composer.rememberedValue();
+            if (bottomSheetInit == composerEmpty) {
+                bottomSheetInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(bottomSheetInit);
+            }
+            MutableState expandedBottomSheetState = (MutableState) RememberSaveableKt.rememberSaveable(stateArr3, (Function0) bottomSheetInit, composer, 48);
+            Object[] stateArr4 = new Object[0];
+            Object firstLoadInit = composer.rememberedValue();
+            if (firstLoadInit == composerEmpty) {
+                firstLoadInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(firstLoadInit);
+            }
+            MutableState isFirstLoadState = (MutableState) RememberSaveableKt.rememberSaveable(stateArr4, (Function0) firstLoadInit, composer, 48);
+            Object[] stateArr5 = new Object[0];
+            Object firstLoadInit2 = composer.rememberedValue();
+            if (firstLoadInit2 == composerEmpty) {
+                firstLoadInit2 = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(firstLoadInit2);
+            }
+            MutableState isFirstLoadState2 = (MutableState) RememberSaveableKt.rememberSaveable(stateArr5, (Function0) firstLoadInit2, composer, 48);
+            Object[] stateArr6 = new Object[0];
+            Object bottomSheetInit2 = composer.rememberedValue();
+            if (bottomSheetInit2 == composerEmpty) {
+                bottomSheetInit2 = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(bottomSheetInit2);
+            }
+            MutableState expandedBottomSheetState2 = (MutableState) RememberSaveableKt.rememberSaveable(stateArr6, (Function0) bottomSheetInit2, composer, 48);
+            Object[] stateArr7 = new Object[0];
+            Object bottomSheetInit3 = composer.rememberedValue();
+            if (bottomSheetInit3 == composerEmpty) {
+                bottomSheetInit3 = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(bottomSheetInit3);
+            }
+            MutableState expandedBottomSheetState3 = (MutableState) RememberSaveableKt.rememberSaveable(stateArr7, (Function0) bottomSheetInit3, composer, 48);
+            Object[] stateArr8 = new Object[0];
+            Object mutableStateInit2 = composer.rememberedValue();
+            if (mutableStateInit2 == composerEmpty) {
+                mutableStateInit2 = (Function0) () -> SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(mutableStateInit2);
+            }
+            MutableIntState mutableState2 = (MutableIntState) RememberSaveableKt.rememberSaveable(stateArr8, (Function0) mutableStateInit2, composer, 48);
+            Object[] stateArr9 = new Object[0];
+            Object billingReadyInit = composer.rememberedValue();
+            if (billingReadyInit == composerEmpty) {
+                billingReadyInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(billingReadyInit);
+            }
+            MutableState isBillingClientReadyState = (MutableState) RememberSaveableKt.rememberSaveable(stateArr9, (Function0) billingReadyInit, composer, 48);
+            Object[] stateArr10 = new Object[0];
+            Object deleteBackupInit = composer.rememberedValue();
+            if (deleteBackupInit == composerEmpty) {
+                deleteBackupInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(deleteBackupInit);
+            }
+            MutableState deleteBackupResult = (MutableState) RememberSaveableKt.rememberSaveable(stateArr10, (Function0) deleteBackupInit, composer, 48);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State users3 = SnapshotStateKt.rememberUpdatedState(context, composer, 0);
+            Density focusManager = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection billingServiceStub = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Activity logger = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
+            Object scopeInit = composer.rememberedValue();
+            if (scopeInit == composerEmpty) {
+                scopeInit = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(scopeInit);
+            }
+            CoroutineScope updateStatus = (CoroutineScope) scopeInit;
+            OnboardingTracker firestoreManager = OnboardingTracker.current(composer, 0);
+            State usersByBatchId2 = SnapshotStateKt.collectAsState(firestoreManager.permissionState, null, composer, 0, 1);
+            boolean localModifiers = ((PermissionStatus) usersByBatchId2.getValue()).notificationsGranted;
+            boolean connectedDevices = ((PermissionStatus) usersByBatchId2.getValue()).exactAlarmsGranted;
+            Object[] stateArr11 = new Object[0];
+            boolean notificationsChanged = composer.changed(localModifiers);
+            Object notificationsInit = composer.rememberedValue();
+            // The initializer is rebuilt whenever the live notification grant changes. Flag 0
+            // makes rememberSaveable compare the supplier, unlike the 48 used above.
+            if (notificationsChanged || notificationsInit == composerEmpty) {
+                notificationsInit = (Function0) () -> localModifiers;
+                composer.updateRememberedValue(notificationsInit);
+            }
+            boolean usersByBatchId3 = ((Boolean) RememberSaveableKt.rememberSaveable(stateArr11, (Function0) notificationsInit, composer, 0)).booleanValue();
+            Object[] stateArr12 = new Object[0];
+            boolean categoriesById22 = composer.changed(connectedDevices);
+            Object exactAlarmsInit = composer.rememberedValue();
+            if (categoriesById22 || exactAlarmsInit == composerEmpty) {
+                exactAlarmsInit = (Function0) () -> connectedDevices;
+                composer.updateRememberedValue(exactAlarmsInit);
+            }
+            boolean categoriesById23 = ((Boolean) RememberSaveableKt.rememberSaveable(stateArr12, (Function0) exactAlarmsInit, composer, 0)).booleanValue();
+            boolean notificationsDisabled = !usersByBatchId3;
+            // True only when the live grant and the remembered value are both true.
+            boolean notificationsActive = localModifiers && usersByBatchId3;
+            // The exact-alarm prompt applies only from API 31 upward. On older versions this is
+            // always false, whatever was granted.
+            boolean categoriesById24 = Build.VERSION.SDK_INT >= 31 && !categoriesById23;
+            Object[] stateArr13 = new Object[0];
+            Object onboardingInit = composer.rememberedValue();
+            if (onboardingInit == composerEmpty) {
+                onboardingInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(onboardingInit);
+            }
+            MutableState isOnboardingCompleted = (MutableState) RememberSaveableKt.rememberSaveable(stateArr13, (Function0) onboardingInit, composer, 48);
+            // In-app review is offered only when notifications are granted and reminders are
+            // enabled in the view model state.
+            boolean sendInAppReviewSuccess = localModifiers && ((OnboardingUiState) uiStateA.getValue()).remindersEnabled;
+            String reminders = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_reminders_notifications_unavailable, composer, 0);
+            boolean trackerChanged = composer.changedInstance(firestoreManager);
+            Object trackerEffect = composer.rememberedValue();
+            if (trackerChanged || trackerEffect == composerEmpty) {
+                // Entering onboarding reads the permission state again.
+                trackerEffect = StartupEffects.trackOnce(firestoreManager, "onboarding_shown");
+                composer.updateRememberedValue(trackerEffect);
+            }
+            EffectsKt.LaunchedEffect(firestoreManager, (Function2) trackerEffect, composer, 0);
+            boolean billingChanged = composer.changed(isBillingClientReadyState) | composer.changedInstance(customerViewModel);
+            Object billingEffect = composer.rememberedValue();
+            if (billingChanged || billingEffect == composerEmpty) {
+                billingEffect = new StateToggleCoroutine(customerViewModel, isBillingClientReadyState, null, 0);
+                composer.updateRememberedValue(billingEffect);
+            }
+            // Keyed on Unit, so this effect starts once and is not restarted by later
+            // recompositions, even if its captured inputs are rebuilt.
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) billingEffect, composer, 6);
+            boolean permissionChanged = composer.changed(localModifiers) | composer.changed(usersByBatchId3) | composer.changed(deleteBackupResult) | composer.changedInstance(customerViewModel);
+            Object permissionEffect = composer.rememberedValue();
+            if (permissionChanged || permissionEffect == composerEmpty) {
+                permissionEffect = new PermissionSyncEffect(localModifiers, usersByBatchId3, customerViewModel, deleteBackupResult, null);
+                composer.updateRememberedValue(permissionEffect);
+            }
+            // Keyed on the notification grant, so the sync restarts each time the grant flips.
+            EffectsKt.LaunchedEffect(Boolean.valueOf(localModifiers), (Function2) permissionEffect, composer, 0);
+            Boolean retailPrice = (Boolean) expandedBottomSheetState2.getValue();
+            boolean sheetTrackerChanged = composer.changed(expandedBottomSheetState2) | composer.changedInstance(firestoreManager);
+            Object level2 = composer.rememberedValue();
+            if (sheetTrackerChanged || level2 == composerEmpty) {
+                level2 = new BackupRestoreTask(firestoreManager, expandedBottomSheetState2, null, 23);
+                composer.updateRememberedValue(level2);
+            }
+            EffectsKt.LaunchedEffect(retailPrice, (Function2) level2, composer, 0);
+            boolean contextStateChanged = composer.changedInstance(customerViewModel) | composer.changed(users3);
+            Object itemsByIds = composer.rememberedValue();
+            if (contextStateChanged || itemsByIds == composerEmpty) {
+                itemsByIds = new StateToggleCoroutine(customerViewModel, users3, null, 1);
+                composer.updateRememberedValue(itemsByIds);
+            }
+            EffectsKt.LaunchedEffect(customerViewModel, (Function2) itemsByIds, composer, 0);
+            ActivityResultContracts.RequestPermission modifierCheck2 = new ActivityResultContracts.RequestPermission();
+            boolean categoriesById25 = composer.changedInstance(firestoreManager) | composer.changedInstance(context) | composer.changed(reminders);
+            Object invocationRoutine = composer.rememberedValue();
+            if (categoriesById25 || invocationRoutine == composerEmpty) {
+                // The answer to the notification permission request: the tracker reads the
+                // permission state again, and a refusal says that reminders cannot notify.
+                invocationRoutine = (Function1) (Object granted) -> {
+                    firestoreManager.track("onboarding_notification_permission_result");
+                    if (!(Boolean) granted) {
+                        Toast.makeText(context, reminders, Toast.LENGTH_SHORT).show();
+                    }
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(invocationRoutine);
+            }
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(modifierCheck2, (Function1) invocationRoutine, composer, 0);
+            ActivityResultContracts.StartActivityForResult modifierCheck22 = new ActivityResultContracts.StartActivityForResult();
+            boolean categoriesById26 = composer.changedInstance(firestoreManager);
+            Object invocationRoutine2 = composer.rememberedValue();
+            if (categoriesById26 || invocationRoutine2 == composerEmpty) {
+                // Back from the system settings: the permissions may have changed there.
+                invocationRoutine2 = (Function1) (Object result) -> {
+                    firestoreManager.track("onboarding_settings_result");
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(invocationRoutine2);
+            }
+            ManagedActivityResultLauncher settingsLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(modifierCheck22, (Function1) invocationRoutine2, composer, 0);
+            // (dirtyMasked & 112) == 32 and (dirtyMasked & 896) == 256 are true when supplier3 or
+            // supplier4 reported a change. Only then is the finish action rebuilt.
+            boolean categoriesById27 = composer.changed(sendInAppReviewSuccess) | (dirtyMasked & 112) == 32 | (dirtyMasked & 896) == 256;
+            Object invocationRoutine3 = composer.rememberedValue();
+            if (categoriesById27 || invocationRoutine3 == composerEmpty) {
+                invocationRoutine3 = new DeferredAction(sendInAppReviewSuccess, supplier3, supplier4, 3);
+                composer.updateRememberedValue(invocationRoutine3);
+            }
+            Function0 finishAction = (Function0) invocationRoutine3;
+            boolean categoriesById28 = composer.changed(mutableState) | composer.changed(finishAction);
+            Object object2 = composer.rememberedValue();
+            if (categoriesById28 || object2 == composerEmpty) {
+                object2 = new DispatchTask2(22, finishAction, mutableState);
+                composer.updateRememberedValue(object2);
+            }
+            Function0 stateUpdater = (Function0) object2;
+            boolean categoriesById29 = composer.changed(mutableState);
+            Object level4 = composer.rememberedValue();
+            if (categoriesById29 || level4 == composerEmpty) {
+                // One step back.
+                level4 = (Function0) () -> {
+                    mutableState.setIntValue(mutableState.getIntValue() - 1);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(level4);
+            }
+            Function0 pendingIntentNotInitialized = (Function0) level4;
+            boolean categoriesById210 = composer.changedInstance(updateStatus) | composer.changedInstance(customerViewModel) | composer.changed(stateUpdater);
+            Object masterList = composer.rememberedValue();
+            if (categoriesById210 || masterList == composerEmpty) {
+                masterList = (Function0) () -> {
+                    stateUpdater.invoke();
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(masterList);
+            }
+            Function0 stateProvider3 = (Function0) masterList;
+            // Back is intercepted only past the first step (value > 0) and only while neither
+            // sheet is shown. With a sheet open, that sheet's own handler below takes the event.
+            boolean clickMode2 = mutableState.getIntValue() > 0 && !((Boolean) expandedBottomSheetState2.getValue()).booleanValue() && !((Boolean) expandedBottomSheetState3.getValue()).booleanValue();
+            boolean pendingActionChanged = composer.changed(pendingIntentNotInitialized);
+            Object level5 = composer.rememberedValue();
+            if (pendingActionChanged || level5 == composerEmpty) {
+                level5 = (Function0) () -> {
+                    pendingIntentNotInitialized.invoke();
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(level5);
+            }
+            BackHandlerKt.BackHandler(clickMode2, (Function0) level5, composer, 0, 0);
+            boolean groupEditorVisible = ((Boolean) expandedBottomSheetState2.getValue()).booleanValue();
+            boolean groupEditorChanged = composer.changed(expandedBottomSheetState2);
+            Object state2 = composer.rememberedValue();
+            if (groupEditorChanged || state2 == composerEmpty) {
+                state2 = (Function0) () -> {
+                    expandedBottomSheetState2.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(state2);
+            }
+            BackHandlerKt.BackHandler(groupEditorVisible, (Function0) state2, composer, 0, 0);
+            boolean stockManagerVisible = ((Boolean) expandedBottomSheetState3.getValue()).booleanValue();
+            boolean stockManagerChanged = composer.changed(expandedBottomSheetState3);
+            Object level7 = composer.rememberedValue();
+            if (stockManagerChanged || level7 == composerEmpty) {
+                level7 = (Function0) () -> {
+                    expandedBottomSheetState3.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(level7);
+            }
+            BackHandlerKt.BackHandler(stockManagerVisible, (Function0) level7, composer, 0, 0);
+            // The surface takes the theme's background; shape, elevation and border stay at their
+            // defaults.
+            Surfaces.surface(navRoute.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), SchemeColors.background(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), (Function2) ComposableLambdaKt.rememberComposableLambda(-1215927977, true, new OnboardingStepContent(focusManager, billingServiceStub, mutableState, localModifiers, notificationsDisabled, stateProvider3, stateUpdater, isFirstLoadState, modalStateB, expandedBottomSheetState, supplier, connectedDevices, notificationsActive, categoriesById24, sendInAppReviewSuccess, updateStatus, customerViewModel, context, logger, isOnboardingCompleted, permissionLauncher, reminders, settingsLauncher, isFirstLoadState2, mutableState2, expandedBottomSheetState2, expandedBottomSheetState3, uiStateA, 1), composer, 54), composer, 384);
+            if (((Boolean) isFirstLoadState2.getValue()).booleanValue()) {
+                // The two branches use distinct replace-group keys so the dialog's remembered
+                // slots are dropped when it closes. The empty else group keeps the group structure
+                // stable.
+                composer.startReplaceGroup(1469282401);
+                UserProfile dialogState = ((OnboardingUiState) uiStateA.getValue()).userProfile;
+                boolean mediaUri = composer.changedInstance(customerViewModel) | composer.changed(isFirstLoadState2);
+                Object onRequestAdConfig2 = composer.rememberedValue();
+                if (mediaUri || onRequestAdConfig2 == composerEmpty) {
+                    onRequestAdConfig2 = new ComposeLambdaWrapper3(10, customerViewModel, isFirstLoadState2);
+                    composer.updateRememberedValue(onRequestAdConfig2);
+                }
+                Function2 callbackA = (Function2) onRequestAdConfig2;
+                boolean mediaUri2 = composer.changedInstance(customerViewModel) | composer.changed(isFirstLoadState2);
+                Object onRequestAdConfig3 = composer.rememberedValue();
+                if (mediaUri2 || onRequestAdConfig3 == composerEmpty) {
+                    onRequestAdConfig3 = new DispatchTask2(23, customerViewModel, isFirstLoadState2);
+                    composer.updateRememberedValue(onRequestAdConfig3);
+                }
+                Function0 supplier5 = (Function0) onRequestAdConfig3;
+                boolean loadTrigger = composer.changed(isFirstLoadState2);
+                Object decorView = composer.rememberedValue();
+                if (loadTrigger || decorView == composerEmpty) {
+                    decorView = (Function0) () -> {
+                        isFirstLoadState2.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(decorView);
+                }
+                TaskScheduler.showDialog(dialogState, callbackA, supplier5, (Function0) decorView, null, false, composer, 0, 48);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1469665840);
+                composer.endReplaceGroup();
+            }
+            // 221232 is 48 | 24576 | 196608, which marks the modifier, the label string and the
+            // content lambda as fixed. The labels only tell the two transitions apart.
+            AnimatedVisibilityKt.AnimatedVisibility(((Boolean) expandedBottomSheetState2.getValue()).booleanValue(), SizeKt.fillMaxSize(Modifier.Companion, 1.0F), NavRouteKt.enterSlideAnimation(focusManager, billingServiceStub, true), NavRouteKt.exitSlideAnimation(focusManager, billingServiceStub, false), "onboarding-group-editor", (Function3) ComposableLambdaKt.rememberComposableLambda(1989855290, true, new ComposeLambda3(1, mutableState2, expandedBottomSheetState2), composer, 54), composer, 221232, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(((Boolean) expandedBottomSheetState3.getValue()).booleanValue(), SizeKt.fillMaxSize(Modifier.Companion, 1.0F), NavRouteKt.enterSlideAnimation(focusManager, billingServiceStub, true), NavRouteKt.exitSlideAnimation(focusManager, billingServiceStub, false), "onboarding-stock-medicine-manager", (Function3) ComposableLambdaKt.rememberComposableLambda(446879075, true, new ComposeLambdaWrapper3(1, expandedBottomSheetState3), composer, 54), composer, 221232, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // The scope is null when nothing in the body read observable state. When it is present,
+        // the block re-invokes this composable with the original changedFlags.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            Modifier finalNavRoute = navRoute;
+            StateFlowHolder finalViewModel = customerViewModel;
+            scope.updateScope((Composer c, Integer f) -> {
+                OnboardingContent(supplier, supplier3, supplier4, finalNavRoute, finalViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Only the changed parameters are compared. Slot 1 is compared against the constant 3.
+     */
+    public static final void StatusIcon(int level, int changedFlags, Composer composer, boolean visible) {
+        composer.startRestartGroup(274893065);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(visible) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composer.changed(3) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composer.changed(level) ? 256 : 128;
+        }
+        // 147 is bit 0 plus the low bits of three slots, so the body is skipped only at 146.
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            // The index is clamped to 0..2, so level 0 gives 0, 2 gives 1 and 5 gives 2. The
+            // loader is always composed and only its alpha switches between 1 and 0. (dirty >> 3)
+            // & 14 moves slot 1's flags into the callee's slot 0.
+            AppUi.showDotsLoader(RangesKt.coerceIn(level - 1, 0, 2), (dirty >> 3) & 14, composer, Paddings.padding(AlphaKt.alpha(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), visible ? 1.0f : 0.0f), 24.0f, 24.0f, 24.0f, 12.0f));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Composer c, Integer f) -> {
+                StatusIcon(level, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), c, visible);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * ChipButton.
+     */
+    public static final void ChipButton(int iconRes, int titleRes, int changedFlags, Function0 supplier, Composer composer, Painter painter, String str, String str2, boolean selected, boolean enabled) {
+        composer.startRestartGroup(17860617);
+        // Slot 0 is forced to 6 without comparing anything.
+        int dirty = changedFlags | 6;
+        if ((changedFlags & 48) == 0) {
+            // Bit 64 of the incoming flags selects an identity comparison of painter
+            // (changedInstance) instead of an equality comparison.
+            dirty |= ((changedFlags & 64) == 0 ? composer.changed(painter) : composer.changedInstance(painter)) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composer.changed(str) ? 256 : 128;
+        }
+        if ((changedFlags & 3072) == 0) {
+            dirty |= composer.changed(str2) ? 2048 : 1024;
+        }
+        if ((changedFlags & 24576) == 0) {
+            dirty |= composer.changed(selected) ? 16384 : 8192;
+        }
+        if ((196608 & changedFlags) == 0) {
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
+        }
+        if ((1572864 & changedFlags) == 0) {
+            dirty |= composer.changedInstance(supplier) ? 1048576 : 524288;
+        }
+        if ((12582912 & changedFlags) == 0) {
+            dirty |= composer.changed(iconRes) ? 8388608 : 4194304;
+        }
+        int dirtyFull = (100663296 & changedFlags) == 0 ? dirty | (composer.changed(titleRes) ? 67108864 : 33554432) : dirty;
+        if (composer.shouldExecute((38347923 & dirtyFull) != 38347922, dirtyFull & 1)) {
+            SizeModifierElement sizeModifier = SizeModifiers.fillMaxWidth;
+            // The click action is rebuilt only when selected (bits 13-15 equal to 16384) or
+            // supplier (bits 19-21 equal to 1048576) reported a change.
+            int clickChanged = ((dirtyFull & 57344) == 16384 ? 1 : 0) | ((dirtyFull & 3670016) == 1048576 ? 1 : 0);
+            Object level8 = composer.rememberedValue();
+            if (clickChanged != 0 || level8 == ComposerEmpty.empty) {
+                level8 = new ToggleClickAction(selected, supplier, 21);
+                composer.updateRememberedValue(level8);
+            }
+            Function0 onClick = (Function0) level8;
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(114474039, new ChipButtonContent(selected, supplier, painter, str2, str, enabled), composer);
+            // Shifting by 21 moves iconRes's flags (bits 22-24) into slot 0 and titleRes's (bits
+            // 25-27) into slot 1. For example, 8388608 >> 21 = 4 and 67108864 >> 21 = 32.
+            int shifted = dirtyFull >> 21;
+            // 384 marks the modifier as fixed. 65520 defaults arguments 4 to 15. 1572864 in the
+            // second flag word marks content (argument 16, slot 6 of that word) as fixed.
+            ColumnLayout.selectableRow(Integer.valueOf(iconRes), Integer.valueOf(titleRes), sizeModifier, onClick, false, null, 0L, 0L, null, null, false, null, null, null, null, null, content, composer, shifted & 14 | 384 | shifted & 112, 1572864, 65520);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChipButtonRestarter(painter, str, str2, selected, enabled, supplier, iconRes, titleRes, changedFlags);
+        }
+    }
+
+
+    public static final void ItemList(List list, MedicineForm medicineForm, Function1 function1, Modifier modifier3, Composer composer, int changedFlags) {
+        Modifier modifierCheck;
+        composer.startRestartGroup(457094992);
+        // medicineForm is compared by ordinal, so only a change of enum constant counts. 3072
+        // gives modifier3 a fixed flag.
+        int dirty = changedFlags | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(medicineForm.ordinal()) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | 3072;
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            SizeModifierElement sizeModifier = SizeModifiers.fillMaxWidth;
+            FieldOptions defaultConfig = new FieldOptions(2);
+            ComposableLambdaImpl defaultStyle = FieldDefaults.itemContent;
+            // The shift by 3 moves list from slot 0 to 1 and medicineForm from slot 1 to 2. dirty
+            // << 12 moves function1 from bits 7-9 to 19-21, and 196608 marks defaultStyle as
+            // fixed.
+            int shifted = dirty << 3;
+            TemplateIndex.renderSelectableList(sizeModifier, list, medicineForm, defaultConfig, null, defaultStyle, function1, false, null, null, false, false, composer, shifted & 896 | (shifted & 112 | 196608) | (dirty << 12) & 3670016, 0, 8080);
+            // After a run the restart block receives ColorUtils.instance. After a skip it receives
+            // modifier3 unchanged.
+            modifierCheck = ColorUtils.instance;
+        } else {
+            composer.skipToGroupEnd();
+            modifierCheck = modifier3;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ItemListRestarter(changedFlags, 9, list, medicineForm, function1, modifierCheck);
+        }
+    }
+
+
+    /**
+     * SwitchRow.
+     */
+    public static final void SwitchRow(Painter painter, String str, String str2, boolean checked, Function1 function1, int picRequest, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-1722406799);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (((changedFlags & 8) == 0 ? composer.changed(painter) : composer.changedInstance(painter)) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composer.changed(str) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composer.changed(str2) ? 256 : 128;
+        }
+        if ((changedFlags & 3072) == 0) {
+            dirty |= composer.changed(checked) ? 2048 : 1024;
+        }
+        if ((changedFlags & 24576) == 0) {
+            dirty |= composer.changedInstance(function1) ? 16384 : 8192;
+        }
+        if ((196608 & changedFlags) == 0) {
+            // Slot 5 compares the constant 0, which is the value passed as the row's first
+            // argument below.
+            dirty |= composer.changed(0) ? 131072 : 65536;
+        }
+        int dirtyFull = (1572864 & changedFlags) == 0 ? dirty | (composer.changed(picRequest) ? 1048576 : 524288) : dirty;
+        if (composer.shouldExecute((599187 & dirtyFull) != 599186, dirtyFull & 1)) {
+            SizeModifierElement sizeModifier = SizeModifiers.fillMaxWidth;
+            // The toggle action is rebuilt when function1 (16384) or checked (2048) reported a
+            // change.
+            int toggleChanged = ((dirtyFull & 57344) == 16384 ? 1 : 0) | ((dirtyFull & 7168) == 2048 ? 1 : 0);
+            Object level2 = composer.rememberedValue();
+            if (toggleChanged != 0 || level2 == ComposerEmpty.empty) {
+                level2 = new BooleanToggleAction(5, function1, checked);
+                composer.updateRememberedValue(level2);
+            }
+            Function0 onClick = (Function0) level2;
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(1127381151, new SettingsContent(checked, function1, painter, str, str2), composer);
+            // Shifting by 15 moves slot 5 (bits 16-18) to slot 0 and picRequest (bits 19-21) to
+            // slot 1. For example, 1048576 >> 15 = 32.
+            int shifted = dirtyFull >> 15;
+            ColumnLayout.selectableRow(Integer.valueOf(0), Integer.valueOf(picRequest), sizeModifier, onClick, false, null, 0L, 0L, null, null, false, null, null, null, null, null, content, composer, shifted & 14 | 384 | shifted & 112, 1572864, 65520);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DeferredCallable(painter, str, str2, checked, function1, picRequest, changedFlags);
         }
     }
 }

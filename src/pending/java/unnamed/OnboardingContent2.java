@@ -1,14 +1,29 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
@@ -20,7 +35,7 @@ import com.calnovio.hrttracker.R;
  * Renders one onboarding page followed by the shared bottom action bar. The page index selects
  * the step content and the labels and actions of the bar.
  */
-public final class OnboardingContent2 implements rp1 {
+public final class OnboardingContent2 implements Function4 {
     public final Function0 onStartClick;
     public final ViewModelRef notificationSettings;
     public final MutableState notificationStatus;
@@ -76,10 +91,10 @@ public final class OnboardingContent2 implements rp1 {
     }
 
     @Override
-    public final Object r(Object item, Object page, Object composerArg, Object changedArg) {
+    public final Object invoke(Object item, Object page, Object composerArg, Object changedArg) {
         // Runs once per onboarding page. The page index comes in as a boxed Integer, so any other
         // type fails the cast here.
-        ContentItem contentItem = (ContentItem) item;
+        AnimatedContentScope contentItem = (AnimatedContentScope) item;
         int pageIndex = (Integer) page;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -87,14 +102,15 @@ public final class OnboardingContent2 implements rp1 {
         // Only the step indicator gets this flag. It is false on page 0 and true on every later
         // page.
         boolean forward = pageIndex >= 1;
-        Modifier columnModifier = ScheduleUtils.j0(j45.c, ScheduleUtils.J);
-        MeasurePolicy columnPolicy = StyleDefaults.a(ScheduleUtils.c, AlignmentCenter.t, composer, 0);
+        // The page column keeps clear of the system bars, which the app draws behind.
+        Modifier columnModifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6));
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         // The composite key is taken before the node is started, so it identifies this call site.
-        // It is stored with NodeComposeSlots.g further down.
+        // It is stored with the composite key hash setter further down.
         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = ComposerHelper.E(composer, columnModifier);
-        Function0 composeNodeFactory = NodeComposeSlots.b;
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
         // Node start: on first composition a new node is created from the factory. When
         // recomposing, the existing node is reused instead.
         composer.startReusableNode();
@@ -103,46 +119,43 @@ public final class OnboardingContent2 implements rp1 {
         } else {
             composer.useNode();
         }
-        HigherOrderOwner setPolicy = NodeComposeSlots.f;
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // Measure policy, locals, key and modifier are written in this order for both the column
         // and the box. Keep the same sequence if more nodes are added.
-        ComposeNodeSetter.G(setPolicy, composer, columnPolicy);
-        HigherOrderOwner setLocals = NodeComposeSlots.e;
-        ComposeNodeSetter.G(setLocals, composer, columnLocals);
+        ComposeUpdater.set(setPolicy, composer, columnPolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeUpdater.set(setLocals, composer, columnLocals);
         Integer columnKeyBoxed = columnKey;
-        HigherOrderOwner setKey = NodeComposeSlots.g;
-        ComposeNodeSetter.G(setKey, composer, columnKeyBoxed);
-        NodeUpdateAction updateKey = NodeComposeSlots.h;
-        ComposeNodeSetter.F(composer, updateKey);
-        HigherOrderOwner setModifier = NodeComposeSlots.d;
-        ComposeNodeSetter.G(setModifier, composer, columnMaterialized);
+        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeUpdater.set(setKey, composer, columnKeyBoxed);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeUpdater.set(setModifier, composer, columnMaterialized);
         // Shifting the caller's changed bits left by 3 and masking with 0x380 moves the page bits
         // into the callee's third slot. For example, 0b1 becomes 0b1000, and 0x30 is always set in
         // addition.
-        mt5.F(pageIndex, changed << 3 & 0x380 | 0x30, composer, forward);
+        NavHostKt.StatusIcon(pageIndex, changed << 3 & 0x380 | 0x30, composer, forward);
         // A weight of 1.0 with fill lets the page body take all column space that the bottom
         // action bar does not use.
-        Modifier boxModifier = new WeightElement(1.0f, true).Q(j45.a);
-        MeasurePolicy boxPolicy = BoxLayoutMeasure.d(AlignmentCenter.h, false);
+        Modifier boxModifier = new LayoutWeightElement(1.0f, true).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-        Modifier boxMaterialized = ComposerHelper.E(composer, boxModifier);
+        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(composeNodeFactory);
         } else {
             composer.useNode();
         }
-        ComposeNodeSetter.G(setPolicy, composer, boxPolicy);
-        ComposeNodeSetter.G(setLocals, composer, boxLocals);
-        ComposeNodeSetter.G(setKey, composer, Integer.valueOf(boxKey));
-        ComposeNodeSetter.F(composer, updateKey);
-        ComposeNodeSetter.G(setModifier, composer, boxMaterialized);
+        ComposeUpdater.set(setPolicy, composer, boxPolicy);
+        ComposeUpdater.set(setLocals, composer, boxLocals);
+        ComposeUpdater.set(setKey, composer, Integer.valueOf(boxKey));
+        ComposeUpdater.set(setModifier, composer, boxMaterialized);
         boolean promptShown = showNotificationPrompt;
         boolean skipShown = showSkipOption;
         MutableState deniedState = isDeniedState;
-        Object emptyToken = ComposerEmpty.a;
-        // Each case opens its own group with a fixed key and closes it with r(false). The groups
+        Object emptyToken = Composer.Companion.getEmpty();
+        // Each case opens its own group with a fixed key and closes it with endReplaceGroup. The groups
         // stay separate because pages differ in how many remembered slots they use.
         switch (pageIndex) {
             case 0:
@@ -155,10 +168,14 @@ public final class OnboardingContent2 implements rp1 {
                 // object changed or the slot is still empty. Otherwise the cached instance is
                 // reused.
                 if (grantedChanged || grantedToggle == emptyToken) {
-                    grantedToggle = new KeyedLambda(grantedState, 17);
+                    // The logo animation plays once: when it ends the state remembers that.
+                    grantedToggle = (Function0) () -> {
+                        grantedState.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(grantedToggle);
                 }
-                mt5.K(granted, (Function0) grantedToggle, composer, 0);
+                AppUi.showOnboardingHeader(granted, (Function0) grantedToggle, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case 1:
@@ -176,10 +193,13 @@ public final class OnboardingContent2 implements rp1 {
                 boolean rationaleChanged = composer.changed(rationaleState);
                 Object rationaleToggle = composer.rememberedValue();
                 if (rationaleChanged || rationaleToggle == emptyToken) {
-                    rationaleToggle = new KeyedLambda(rationaleState, 18);
+                    rationaleToggle = (Function0) () -> {
+                        rationaleState.setValue(!(Boolean) rationaleState.getValue());
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rationaleToggle);
                 }
-                mt5.q(denied, onDeniedChange, rationale, (Function0) rationaleToggle, onFinish, composer, 0);
+                NavHostKt.DisclaimerScreen(denied, onDeniedChange, rationale, (Function0) rationaleToggle, onFinish, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case 2:
@@ -187,7 +207,7 @@ public final class OnboardingContent2 implements rp1 {
                 CoroutineScope coroutineScope = scope;
                 boolean scopeChanged = composer.changedInstance(coroutineScope);
                 StateFlowHolder holder = stateFlowHolder;
-                // Bitwise OR, not short-circuit OR, so every composer.i call runs and records its
+                // Bitwise OR, not short-circuit OR, so every changedInstance call runs and records its
                 // slot on every pass.
                 boolean nextChanged = scopeChanged | composer.changedInstance(holder);
                 Object nextAction = composer.rememberedValue();
@@ -213,7 +233,7 @@ public final class OnboardingContent2 implements rp1 {
                     composer.updateRememberedValue(resumeAction);
                 }
                 Function0 onResume = (Function0) resumeAction;
-                mt5.z(promptShown, showBackground, skipShown, allowSkip, showLogo, showFooter, onNext, onLaunch, onResume, composer, 0);
+                NavHostKt.NotificationsOnboardingContent(promptShown, showBackground, skipShown, allowSkip, showLogo, showFooter, onNext, onLaunch, onResume, composer, 0);
                 composer.endReplaceGroup();
                 break;
             case 3:
@@ -221,14 +241,17 @@ public final class OnboardingContent2 implements rp1 {
                 State animatedValue = uiConfig;
                 // getValue is read three times. If the value changes between these reads, the
                 // three fields can come from different OnboardingState snapshots.
-                FeedbackConfig feedbackConfig = ((OnboardingState) animatedValue.getValue()).c;
-                int primaryValue = ((OnboardingState) animatedValue.getValue()).d;
-                int secondaryValue = ((OnboardingState) animatedValue.getValue()).e;
+                UserProfile feedbackConfig = ((OnboardingUiState) animatedValue.getValue()).userProfile;
+                int primaryValue = ((OnboardingUiState) animatedValue.getValue()).activeGroupCount;
+                int secondaryValue = ((OnboardingUiState) animatedValue.getValue()).trackedMedicineCount;
                 MutableState finishState = stepState;
                 boolean finishChanged = composer.changed(finishState);
                 Object finishAction = composer.rememberedValue();
                 if (finishChanged || finishAction == emptyToken) {
-                    finishAction = new KeyedLambda(finishState, 23);
+                    finishAction = (Function0) () -> {
+                        finishState.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(finishAction);
                 }
                 Function0 onFinishStep = (Function0) finishAction;
@@ -244,10 +267,13 @@ public final class OnboardingContent2 implements rp1 {
                 boolean skipChanged = composer.changed(skip);
                 Object skipAction = composer.rememberedValue();
                 if (skipChanged || skipAction == emptyToken) {
-                    skipAction = new KeyedLambda(skip, 27);
+                    skipAction = (Function0) () -> {
+                        skip.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(skipAction);
                 }
-                mt5.O(feedbackConfig, primaryValue, secondaryValue, onFinishStep, onSettings, (Function0) skipAction, composer, 0);
+                NavHostKt.OnboardingUsefulContent(feedbackConfig, primaryValue, secondaryValue, onFinishStep, onSettings, (Function0) skipAction, composer, 0);
                 composer.endReplaceGroup();
                 break;
             // Any index outside 0..3 shows an empty body, but the action bar below is still drawn.
@@ -256,22 +282,22 @@ public final class OnboardingContent2 implements rp1 {
                 composer.endReplaceGroup();
                 break;
         }
-        // Closes the box. The column is closed by the second r(true) at the end.
+        // Closes the box. The column is closed by the second endNode at the end.
         composer.endNode();
         String actionLabel;
         // Page 0 shows the start label and page 3 the open-app label. Every other index, including
         // values outside the range, shows continue.
         if (pageIndex == 0) {
             composer.startReplaceGroup(1364014197);
-            actionLabel = StringResources.D(R.string.onboarding_start_cta, composer);
+            actionLabel = StringResources_androidKt.stringResource(R.string.onboarding_start_cta, composer, 0);
             composer.endReplaceGroup();
         } else if (pageIndex == 3) {
             composer.startReplaceGroup(1364017140);
-            actionLabel = StringResources.D(R.string.onboarding_open_app, composer);
+            actionLabel = StringResources_androidKt.stringResource(R.string.onboarding_open_app, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1364019732);
-            actionLabel = StringResources.D(R.string.onboarding_continue, composer);
+            actionLabel = StringResources_androidKt.stringResource(R.string.onboarding_continue, composer, 0);
             composer.endReplaceGroup();
         }
         // Page 1 is enabled only when the denied state is true, and page 2 only when the
@@ -282,7 +308,7 @@ public final class OnboardingContent2 implements rp1 {
         // every other page both are null, so the bar has no skip action.
         if (pageIndex == 2 && skipShown) {
             composer.startReplaceGroup(-664665396);
-            skipLabel = StringResources.D(R.string.onboarding_skip_notifications, composer);
+            skipLabel = StringResources_androidKt.stringResource(R.string.onboarding_skip_notifications, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-664551874);
@@ -290,7 +316,7 @@ public final class OnboardingContent2 implements rp1 {
             skipLabel = null;
         }
         // The fifth argument is the negation of showNotificationPrompt.
-        mt5.B(actionLabel, actionEnabled, skipLabel, pageIndex == 2 && skipShown ? onStartClick : null, !promptShown, onContinueClick, composer, 0);
+        NavHostKt.SettingsListItem(actionLabel, actionEnabled, skipLabel, pageIndex == 2 && skipShown ? onStartClick : null, !promptShown, onContinueClick, composer, 0);
         composer.endNode();
         return Unit.INSTANCE;
     }

@@ -29,4 +29,10 @@ object StartupEffects {
             activity.authHandler().requestUnlock()
         }
     }
+
+    /** Reads the permission state again once, naming the moment [reason]. */
+    @JvmStatic
+    fun trackOnce(tracker: OnboardingTracker, reason: String): suspend CoroutineScope.() -> Unit = {
+        tracker.track(reason)
+    }
 }
