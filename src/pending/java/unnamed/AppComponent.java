@@ -31,6 +31,11 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
     public final Provider groupCounterProvider = scoped(() -> new SettingsRepository(context()));
     public final Provider onboardingTrackerProvider = scoped(() -> new OnboardingTracker(context()));
     public final Provider clockStateProvider = scoped(() -> new ClockState(appScope()));
+    public final Provider passphraseStoreProvider = scoped(() -> new PassphraseStore(context()));
+    public final Provider databaseProvider = scoped(() -> new HrtTrackerDatabaseProvider(context(), (PassphraseStore) passphraseStoreProvider.get()));
+    public final Provider homeInputsRepositoryProvider = scoped(() -> new HomeInputsRepository(databaseProvider(), settingsRepository()));
+    public final Provider syncerProvider = scoped(() -> new PkProjectionSyncer(context(), homeInputsRepository(), appScope()));
+    public final Provider forecastWidgetUpdaterProvider = scoped(() -> new ForecastWidgetUpdater(context(), homeInputsRepository(), settingsRepository()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -59,6 +64,25 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
     @Override
     public final OnboardingTracker onboardingTracker() {
         return (OnboardingTracker) onboardingTrackerProvider.get();
+    }
+
+    @Override
+    public final HomeInputsRepository homeInputsRepository() {
+        return (HomeInputsRepository) homeInputsRepositoryProvider.get();
+    }
+
+    @Override
+    public final PkProjectionSyncer pkProjectionSyncer() {
+        return (PkProjectionSyncer) syncerProvider.get();
+    }
+
+    @Override
+    public final ForecastWidgetUpdater forecastWidgetUpdater() {
+        return (ForecastWidgetUpdater) forecastWidgetUpdaterProvider.get();
+    }
+
+    public final HrtTrackerDatabaseProvider databaseProvider() {
+        return (HrtTrackerDatabaseProvider) databaseProvider.get();
     }
 
     public final ClockState clockState() {
