@@ -47,11 +47,14 @@ public final class HrtTrackerApplication extends Application implements Generate
 
     @Override
     public final void onCreate() {
+        AppComponent component = (AppComponent) generatedComponent();
         if (!injected) {
             injected = true;
-            ((AppComponent) generatedComponent()).injectHrtTrackerApplication(this);
+            component.injectHrtTrackerApplication(this);
         }
         super.onCreate();
+        // The projection syncer keeps the home and widget projection current from app start on.
+        component.pkProjectionSyncer();
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new StartupTask(0, this));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new StartupTask(1, timeZoneTracker));
         BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
