@@ -11,7 +11,7 @@ public final class OnboardingUiState {
 
     public final boolean isCompleted;
 
-    public final FeedbackConfig userProfile;
+    public final UserProfile userProfile;
 
     public final int activeGroupCount;
 
@@ -20,9 +20,9 @@ public final class OnboardingUiState {
     public final boolean remindersEnabled;
 
     // Bits of defaults mark arguments left at their default values.
-    public OnboardingUiState(boolean isCompleted, FeedbackConfig userProfile, int activeGroupCount,
+    public OnboardingUiState(boolean isCompleted, UserProfile userProfile, int activeGroupCount,
             int trackedMedicineCount, boolean remindersEnabled, int defaults) {
-        FeedbackConfig profile = (defaults & 4) != 0 ? new FeedbackConfig(15) : userProfile;
+        UserProfile profile = (defaults & 4) != 0 ? new UserProfile() : userProfile;
         // isLoaded has no argument; it is false only when defaults bit 0 is set.
         boolean loaded = (defaults & 1) == 0;
         boolean completed = (defaults & 2) != 0 ? false : isCompleted;
@@ -64,10 +64,10 @@ public final class OnboardingUiState {
 
     @Override
     public final int hashCode() {
-        int completedHash = HashMixer.mixBoolean(Boolean.hashCode(isLoaded) * 31, 31, isCompleted);
+        int completedHash = HashUtils.mixBoolean(Boolean.hashCode(isLoaded) * 31, 31, isCompleted);
         int profileHash = (userProfile.hashCode() + completedHash) * 31;
         int groupHash = HashCombiner.mixInt(activeGroupCount, profileHash, 31);
-        int remindersHash = HashMixer.mixBoolean(HashCombiner.mixInt(trackedMedicineCount, groupHash, 31), 31,
+        int remindersHash = HashUtils.mixBoolean(HashCombiner.mixInt(trackedMedicineCount, groupHash, 31), 31,
                 remindersEnabled);
         return Boolean.hashCode(false) + remindersHash;
     }
