@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -37,7 +39,7 @@ import com.calnovio.hrttracker.R;
  */
 public final class OnboardingContent2 implements Function4 {
     public final Function0 onStartClick;
-    public final ViewModelRef notificationSettings;
+    public final MutableIntState notificationSettings;
     public final MutableState notificationStatus;
     public final MutableState isGrantedState;
     public final boolean showNotificationPrompt;
@@ -57,12 +59,12 @@ public final class OnboardingContent2 implements Function4 {
     public final Context context;
     public final Activity activity;
     public final MutableState launcherState;
-    public final AppLauncherHolder analytics;
+    public final ManagedActivityResultLauncher analytics;
     public final String sourceName;
-    public final AppLauncherHolder navigator;
+    public final ManagedActivityResultLauncher navigator;
     public final MutableState stepState;
 
-    public OnboardingContent2(boolean showNotificationPrompt, boolean showSkipOption, Function0 onStartClick, Function0 onContinueClick, MutableState isGrantedState, MutableState isDeniedState, MutableState isRationaleState, Function0 onFinish, boolean showBackground, boolean allowSkip, boolean showLogo, boolean showFooter, CoroutineScope scope, StateFlowHolder stateFlowHolder, Context context, Activity activity, MutableState launcherState, AppLauncherHolder analytics, String sourceName, AppLauncherHolder navigator, MutableState stepState, ViewModelRef notificationSettings, MutableState notificationStatus, MutableState skipState, State uiConfig) {
+    public OnboardingContent2(boolean showNotificationPrompt, boolean showSkipOption, Function0 onStartClick, Function0 onContinueClick, MutableState isGrantedState, MutableState isDeniedState, MutableState isRationaleState, Function0 onFinish, boolean showBackground, boolean allowSkip, boolean showLogo, boolean showFooter, CoroutineScope scope, StateFlowHolder stateFlowHolder, Context context, Activity activity, MutableState launcherState, ManagedActivityResultLauncher analytics, String sourceName, ManagedActivityResultLauncher navigator, MutableState stepState, MutableIntState notificationSettings, MutableState notificationStatus, MutableState skipState, State uiConfig) {
         this.showNotificationPrompt = showNotificationPrompt;
         this.showSkipOption = showSkipOption;
         this.onStartClick = onStartClick;
@@ -255,7 +257,7 @@ public final class OnboardingContent2 implements Function4 {
                     composer.updateRememberedValue(finishAction);
                 }
                 Function0 onFinishStep = (Function0) finishAction;
-                ViewModelRef settings = notificationSettings;
+                MutableIntState settings = notificationSettings;
                 boolean settingsChanged = composer.changed(settings) | composer.changed(notificationStatus);
                 Object settingsAction = composer.rememberedValue();
                 if (settingsChanged || settingsAction == emptyToken) {

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -8,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
@@ -19,9 +26,9 @@ import android.content.Context;
  */
 public final class OnboardingStepContent implements Function2 {
     public final int variant;
-    public final DensityScope2 density;
+    public final Density density;
     public final LayoutDirection layoutDirection;
-    public final ViewModelRef stepRef;
+    public final MutableIntState stepRef;
     public final boolean errorState;
     public final boolean deepLinkRouter;
     public final Function0 onDismiss;
@@ -39,21 +46,21 @@ public final class OnboardingStepContent implements Function2 {
     public final Context context;
     public final Activity activity;
     public final MutableState permissionLauncher;
-    public final AppLauncherHolder screenTitle;
+    public final ManagedActivityResultLauncher screenTitle;
     public final String settingsTitle;
-    public final AppLauncherHolder linkOpener;
+    public final ManagedActivityResultLauncher linkOpener;
     public final MutableState loadingState;
-    public final ViewModelRef pageRef;
+    public final MutableIntState pageRef;
     public final MutableState onDestAction;
     public final MutableState dialogState;
     public final State onRequestPaywall;
 
-    public OnboardingStepContent(DensityScope2 density, LayoutDirection layoutDirection, ViewModelRef stepRef, boolean errorState,
+    public OnboardingStepContent(Density density, LayoutDirection layoutDirection, MutableIntState stepRef, boolean errorState,
             boolean deepLinkRouter, Function0 onDismiss, Function0 navController, MutableState onAction, MutableState drawerState,
             MutableState signOutState, Function0 onReportError, boolean visibleState, boolean extraContent, boolean animState,
             boolean extraVisible, CoroutineScope coroutineScope, StateFlowHolder colors, Context context, Activity activity,
-            MutableState permissionLauncher, AppLauncherHolder screenTitle, String settingsTitle, AppLauncherHolder linkOpener,
-            MutableState loadingState, ViewModelRef pageRef, MutableState onDestAction, MutableState dialogState,
+            MutableState permissionLauncher, ManagedActivityResultLauncher screenTitle, String settingsTitle, ManagedActivityResultLauncher linkOpener,
+            MutableState loadingState, MutableIntState pageRef, MutableState onDestAction, MutableState dialogState,
             State onRequestPaywall, int variant) {
         this.variant = variant;
         this.density = density;
@@ -96,8 +103,7 @@ public final class OnboardingStepContent implements Function2 {
                 // Bit 0 of changed feeds shouldRun. When the low two bits equal 2, the parameters
                 // are unchanged and the body may be skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Integer step = this.stepRef.currentValue();
-                    Dispatcher dispatcher = Dispatchers.DEFAULT;
+                    Integer step = this.stepRef.getIntValue();
                     boolean densityChanged = composer.changed(this.density);
                     LayoutDirection layoutDirection = this.layoutDirection;
                     // Both checks run without short-circuit, so the composer records each
@@ -106,13 +112,13 @@ public final class OnboardingStepContent implements Function2 {
                     Object transitionSpec = composer.rememberedValue();
                     // The transition spec depends only on density and layout direction. It is
                     // rebuilt only when one of them changes or nothing has been remembered yet.
-                    if (anyChanged || transitionSpec == ComposerEmpty.EMPTY) {
+                    if (anyChanged || transitionSpec == Composer.Companion.getEmpty()) {
                         transitionSpec = new ComparisonFunction(this.density, layoutDirection, 4);
                         composer.updateRememberedValue(transitionSpec);
                     }
                     // The animation is keyed on the current step index, so changing the step
                     // triggers the content transition labelled "onboarding-step".
-                    CompositionBase.animatedContent(step, dispatcher, (Function1) transitionSpec, null, "onboarding-step", null, ComposableLambdas.composableLambda(886685534, new OnboardingContent2(this.errorState, this.deepLinkRouter, this.onDismiss, this.navController, this.onAction, this.drawerState, this.signOutState, this.onReportError, this.visibleState, this.extraContent, this.animState, this.extraVisible, this.coroutineScope, this.colors, this.context, this.activity, this.permissionLauncher, this.screenTitle, this.settingsTitle, this.linkOpener, this.loadingState, this.pageRef, this.onDestAction, this.dialogState, this.onRequestPaywall), composer), composer, 1597488, 40);
+                    AnimatedContentKt.AnimatedContent(step, Modifier.Companion, (Function1) transitionSpec, null, "onboarding-step", null, (Function4) ComposableLambdaKt.rememberComposableLambda(886685534, true, new OnboardingContent2(this.errorState, this.deepLinkRouter, this.onDismiss, this.navController, this.onAction, this.drawerState, this.signOutState, this.onReportError, this.visibleState, this.extraContent, this.animState, this.extraVisible, this.coroutineScope, this.colors, this.context, this.activity, this.permissionLauncher, this.screenTitle, this.settingsTitle, this.linkOpener, this.loadingState, this.pageRef, this.onDestAction, this.dialogState, this.onRequestPaywall), composer, 54), composer, 1597488, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,7 +129,7 @@ public final class OnboardingStepContent implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Passes every field on unchanged, with variant 0, so the nested instance
                     // renders the animated step content.
-                    NavHostKt.hostContent(null, ComposableLambdas.composableLambda(-1669408492, new OnboardingStepContent(this.density, this.layoutDirection, this.stepRef, this.errorState, this.deepLinkRouter, this.onDismiss, this.navController, this.onAction, this.drawerState, this.signOutState, this.onReportError, this.visibleState, this.extraContent, this.animState, this.extraVisible, this.coroutineScope, this.colors, this.context, this.activity, this.permissionLauncher, this.screenTitle, this.settingsTitle, this.linkOpener, this.loadingState, this.pageRef, this.onDestAction, this.dialogState, this.onRequestPaywall, 0), composer2), composer2, 48);
+                    ((Function2) ComposableLambdaKt.rememberComposableLambda(-1669408492, true, new OnboardingStepContent(this.density, this.layoutDirection, this.stepRef, this.errorState, this.deepLinkRouter, this.onDismiss, this.navController, this.onAction, this.drawerState, this.signOutState, this.onReportError, this.visibleState, this.extraContent, this.animState, this.extraVisible, this.coroutineScope, this.colors, this.context, this.activity, this.permissionLauncher, this.screenTitle, this.settingsTitle, this.linkOpener, this.loadingState, this.pageRef, this.onDestAction, this.dialogState, this.onRequestPaywall, 0), composer2, 54)).invoke(composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
