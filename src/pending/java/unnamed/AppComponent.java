@@ -21,7 +21,7 @@ import com.calnovio.hrttracker.HrtTrackerApplication;
  * provider per app-wide object, each built the first time it is read and then shared, the
  * application's injection, and the entry points the Hilt runtime and the widgets read it through.
  */
-public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
+public final class AppComponent implements GeneratedComponent, WidgetEntryPoint, OnboardingTrackerEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final ApplicationContextModule applicationContextModule;
 
@@ -31,6 +31,11 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
     public final Provider groupCounterProvider = scoped(() -> new SettingsRepository(context()));
     public final Provider onboardingTrackerProvider = scoped(() -> new OnboardingTracker(context()));
     public final Provider clockStateProvider = scoped(() -> new ClockState(appScope()));
+    public final Provider passphraseStoreProvider = scoped(() -> new PassphraseStore(context()));
+    public final Provider databaseProvider = scoped(() -> new HrtTrackerDatabaseProvider(context(), (PassphraseStore) passphraseStoreProvider.get()));
+    public final Provider homeInputsRepositoryProvider = scoped(() -> new HomeInputsRepository(databaseProvider(), settingsRepository()));
+    public final Provider syncerProvider = scoped(() -> new PkProjectionSyncer(context(), homeInputsRepository(), appScope()));
+    public final Provider forecastWidgetUpdaterProvider = scoped(() -> new ForecastWidgetUpdater(context(), homeInputsRepository(), settingsRepository()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -54,6 +59,30 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
 
     public final SettingsRepository settingsRepository() {
         return (SettingsRepository) groupCounterProvider.get();
+    }
+
+    @Override
+    public final OnboardingTracker onboardingTracker() {
+        return (OnboardingTracker) onboardingTrackerProvider.get();
+    }
+
+    @Override
+    public final HomeInputsRepository homeInputsRepository() {
+        return (HomeInputsRepository) homeInputsRepositoryProvider.get();
+    }
+
+    @Override
+    public final PkProjectionSyncer pkProjectionSyncer() {
+        return (PkProjectionSyncer) syncerProvider.get();
+    }
+
+    @Override
+    public final ForecastWidgetUpdater forecastWidgetUpdater() {
+        return (ForecastWidgetUpdater) forecastWidgetUpdaterProvider.get();
+    }
+
+    public final HrtTrackerDatabaseProvider databaseProvider() {
+        return (HrtTrackerDatabaseProvider) databaseProvider.get();
     }
 
     public final ClockState clockState() {
