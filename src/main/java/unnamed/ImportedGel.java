@@ -11,7 +11,7 @@ public final class ImportedGel implements DoseSource {
     public ImportedGel(double d) {
         this.appliedEstradiolMg = d;
         // NaN and infinite amounts are rejected before the object can be used.
-        if (!Double.isFinite(d)) {
+        if (Double.isNaN(d) || Double.isInfinite(d)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         this.sourceType = DoseFormType.IMPORTED_GEL;
