@@ -11,26 +11,6 @@ import java.time.format.DateTimeParseException
 import java.util.UUID
 
 /**
- * A read external import file: the source app's label, its dose and lab rows (each a JSON object
- * with its index in the file) and the rows left out, with why.
- */
-class ParseResult(
-    @JvmField val sourceAppLabel: String,
-    @JvmField val medicationRows: List<MedicationRow>,
-    @JvmField val labRows: List<MedicationRow>,
-    @JvmField val skippedRows: List<ExternalImportSkippedRowJson>,
-) {
-    override fun equals(other: Any?): Boolean = other is ParseResult && other.sourceAppLabel == sourceAppLabel &&
-        other.medicationRows == medicationRows && other.labRows == labRows && other.skippedRows == skippedRows
-
-    override fun hashCode(): Int = ((sourceAppLabel.hashCode() * 31 + medicationRows.hashCode()) * 31 + labRows.hashCode()) * 31 +
-        skippedRows.hashCode()
-
-    override fun toString(): String = "ParseResult(sourceAppLabel=$sourceAppLabel, medicationRows=$medicationRows, " +
-        "labRows=$labRows, skippedRows=$skippedRows)"
-}
-
-/**
  * Imports the doses and lab results another tracker exported. The file is a JSON object:
  * `{"sourceApp": "...", "medications": [...], "labs": [...]}`. A medication row is
  * `{"id", "takenAt" (ISO-8601 instant), "timeZone" (optional zone id), "route" ("injection" or "gel"),
