@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-
 /**
- * Six packed colour values for widget surfaces, held as longs and compared and printed through
- * Color rather than as plain numbers.
+ * Six packed colour values for widget surfaces, held as longs (compared as packed values) and
+ * printed as Color.
  */
 public final class WidgetSurfaces {
 
@@ -39,7 +37,7 @@ public final class WidgetSurfaces {
         }
         WidgetSurfaces widgetSurfaces = (WidgetSurfaces) obj;
         // All six colours must match for equality; the first mismatch returns false.
-        if (!Color.isSame(this.shell, widgetSurfaces.shell) || !Color.isSame(this.card, widgetSurfaces.card) || !Color.isSame(this.control, widgetSurfaces.control) || !Color.isSame(this.onSurface, widgetSurfaces.onSurface) || !Color.isSame(this.onSurfaceVariant, widgetSurfaces.onSurfaceVariant) || !Color.isSame(this.outlineVariant, widgetSurfaces.outlineVariant)) {
+        if (this.shell != widgetSurfaces.shell || this.card != widgetSurfaces.card || this.control != widgetSurfaces.control || this.onSurface != widgetSurfaces.onSurface || this.onSurfaceVariant != widgetSurfaces.onSurfaceVariant || this.outlineVariant != widgetSurfaces.outlineVariant) {
             return false;
         }
         return true;
@@ -47,8 +45,6 @@ public final class WidgetSurfaces {
 
     @Override
     public final int hashCode() {
-        // marker is read but not used in the hash.
-        int marker = Color.MARKER;
         // The hash folds the fields in declaration order with multiplier 31, starting from shell
         // and ending by adding outlineVariant, so reordering fields changes every hash.
         int hash = Long.hashCode(this.shell) * 31;
@@ -61,15 +57,16 @@ public final class WidgetSurfaces {
 
     @Override
     public final String toString() {
-        String shellText = Color.format(this.shell);
-        String cardText = Color.format(this.card);
-        String controlText = Color.format(this.control);
-        String onSurfaceText = Color.format(this.onSurface);
-        String onSurfaceVariantText = Color.format(this.onSurfaceVariant);
-        String outlineVariantText = Color.format(this.outlineVariant);
+        String shellText = ColorOps.toColorString(this.shell);
+        String cardText = ColorOps.toColorString(this.card);
+        String controlText = ColorOps.toColorString(this.control);
+        String onSurfaceText = ColorOps.toColorString(this.onSurface);
+        String onSurfaceVariantText = ColorOps.toColorString(this.onSurfaceVariant);
+        String outlineVariantText = ColorOps.toColorString(this.outlineVariant);
         // The text is built in pieces across helpers; the field order matches declaration order.
-        StringBuilder sb = TextBuilders.of("WidgetSurfaces(shell=", shellText, ", card=", cardText, ", control=");
-        TextAppender.appendAll(sb, controlText, ", onSurface=", onSurfaceText, ", onSurfaceVariant=");
+        StringBuilder sb = new StringBuilder("WidgetSurfaces(shell=");
+        HashUtils.appendAll(sb, shellText, ", card=", cardText, ", control=");
+        HashUtils.appendAll(sb, controlText, ", onSurface=", onSurfaceText, ", onSurfaceVariant=");
         sb.append(onSurfaceVariantText);
         sb.append(", outlineVariant=");
         sb.append(outlineVariantText);

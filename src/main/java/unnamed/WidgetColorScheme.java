@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.changelist.OperationArgContainer;
 import androidx.glance.unit.ColorProvider;
 
 /**
@@ -24,7 +23,7 @@ public final class WidgetColorScheme {
     public final ColorProvider outlineVariant;
 
     /**
-     * OperationArgContainer must follow the field order exactly; all are expected to be non-null, because
+     * Arguments must follow the field order exactly; all are expected to be non-null, because
      * equals and hashCode dereference them.
      */
     public WidgetColorScheme(final ColorProvider color, final ColorProvider color2, final ColorProvider color3, final ColorProvider color4, final ColorProvider color5, final ColorProvider color6, final ColorProvider color7, final ColorProvider color8, final ColorProvider color9, final ColorProvider color10, final ColorProvider color11, final ColorProvider color12, final ColorProvider color13, final ColorProvider color14, final ColorProvider color15) {
