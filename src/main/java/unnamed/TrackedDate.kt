@@ -38,6 +38,10 @@ data class TrackedDate(
             entity.updatedAtEpochMillis,
         )
 
+        /** All dates by date, then creation time (as the list query sorts). */
+        @JvmField
+        val DATE_ORDER: Comparator<TrackedDate> = compareBy<TrackedDate>({ it.date }, { it.createdAtEpochMillis })
+
         /** Pinned dates in pin order, then by date, creation time and uuid (as the pinned query sorts). */
         @JvmField
         val PINNED_ORDER: Comparator<TrackedDate> = compareBy<TrackedDate>(

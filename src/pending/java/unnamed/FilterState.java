@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -26,7 +35,7 @@ public final class FilterState extends ViewModel {
     public final MutableStateFlow isLoading;
     public final MutableStateFlow selection;
     public final MutableStateFlow filterState;
-    public final StateFlowHolder2 uiState;
+    public final StateFlow uiState;
 
     /**
      * Prunes filterState against pendingItems; does nothing while pendingItems is null.
@@ -37,8 +46,8 @@ public final class FilterState extends ViewModel {
             while (true) {
                 MutableStateFlow atomicState = viewModel.filterState;
                 Object oldState = atomicState.getValue();
-                SyncState state = (SyncState) oldState;
-                SyncState mergedState = mergeState(state, items);
+                PendingDateChanges state = (PendingDateChanges) oldState;
+                PendingDateChanges mergedState = mergeState(state, items);
                 // On a lost race the loop rereads the state and merges again; mergeState has no
                 // side effects, so retrying is harmless.
                 if (atomicState.compareAndSet(oldState, mergedState)) {
@@ -54,21 +63,21 @@ public final class FilterState extends ViewModel {
      * Applies overrides, then edits, then flags, then the saved order, then sorts. The inputs are
      * never modified; each change copies the item.
      */
-    public static DateJournalState buildState(List<TimestampedItem> list, LocalDate date, SyncState state) {
-        List<TimestampedItem> items;
+    public static DateJournalState buildState(List<TrackedDate> list, LocalDate date, PendingDateChanges state) {
+        List<TrackedDate> items;
         Map<String, Boolean> flags = state.flags;
-        Map<String, OverrideValue> overrides = state.values;
+        Map<String, HeroBackground> overrides = state.values;
         Map<String, PendingDateEdit> edits = state.edits;
         // With no overrides or edits, items stays the caller's list rather than a copy.
         if (!overrides.isEmpty() || !edits.isEmpty()) {
-            ArrayList<TimestampedItem> updated = new ArrayList(IterablesKt.sizeOrDefault(list, 10));
-            for (TimestampedItem item : list) {
-                OverrideValue value = overrides.get(item.id);
-                TimestampedItem overriddenItem = value != null ? TimestampedItem.copy(item, null, null, null, null, value, null, 223) : item;
-                Object edit = edits.get(item.id);
+            ArrayList<TrackedDate> updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+            for (TrackedDate item : list) {
+                HeroBackground value = overrides.get(item.uuid);
+                TrackedDate overriddenItem = value != null ? copy(item, null, null, null, null, value, null, 223) : item;
+                Object edit = edits.get(item.uuid);
                 // The edit is applied to the already overridden item, so both changes reach the
                 // same result.
-                TimestampedItem editedItem = edit != null ? TimestampedItem.copy(overriddenItem, ((PendingDateEdit) edit).title, ((PendingDateEdit) edit).type, ((PendingDateEdit) edit).date, ((PendingDateEdit) edit).style, null, null, 225) : overriddenItem;
+                TrackedDate editedItem = edit != null ? copy(overriddenItem, ((PendingDateEdit) edit).name, ((PendingDateEdit) edit).icon, ((PendingDateEdit) edit).date, ((PendingDateEdit) edit).palette, null, null, 225) : overriddenItem;
                 updated.add(editedItem);
             }
             items = updated;
@@ -79,13 +88,13 @@ public final class FilterState extends ViewModel {
         if (!flags.isEmpty()) {
             // Newly enabled items get positions after the highest one in use.
             ArrayList<Integer> positions = new ArrayList();
-            for (TimestampedItem item : items) {
-                Integer position = item.position;
+            for (TrackedDate item : items) {
+                Integer position = item.pinnedOrder;
                 if (position != null) {
                     positions.add(position);
                 }
             }
-            Integer max = (Integer) CollectionUtils.first(positions);
+            Integer max = (Integer) CollectionsKt.maxOrNull(positions);
             int nextPosition;
             if (max != null) {
                 nextPosition = max;
@@ -96,26 +105,25 @@ public final class FilterState extends ViewModel {
             // a position. For example, positions [2] give new items 3, 4 and so on.
             nextPosition++;
 
-            ArrayList<TimestampedItem> updated = new ArrayList(IterablesKt.sizeOrDefault(items, 10));
-            for (TimestampedItem item : items) {
-                String id = item.id;
-                Integer position = item.position;
+            ArrayList<TrackedDate> updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+            for (TrackedDate item : items) {
+                String id = item.uuid;
+                Integer position = item.pinnedOrder;
                 Boolean flag = flags.get(id);
                 if (Intrinsics.areEqual(flag, Boolean.TRUE)) {
                     if (position == null) {
                         // Only unpositioned items are numbered; an enabled item keeps any position
                         // it already has.
-                        item = TimestampedItem.copy(item, null, null, null, null, null, nextPosition, 191);
+                        item = copy(item, null, null, null, null, null, nextPosition, 191);
                         nextPosition++;
                     }
                 } else if (Intrinsics.areEqual(flag, Boolean.FALSE)) {
                     if (position != null) {
                         // Disabling clears the position to null.
-                        item = TimestampedItem.copy(item, null, null, null, null, null, null, 191);
+                        item = copy(item, null, null, null, null, null, null, 191);
                     }
                 } else if (flag != null) {
-                    BranchErrors.unmatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 updated.add(item);
             }
@@ -126,34 +134,34 @@ public final class FilterState extends ViewModel {
         if (order != null) {
             ArrayList positioned = new ArrayList();
             for (Object candidate : items) {
-                if (((TimestampedItem) candidate).position != null) {
+                if (((TrackedDate) candidate).pinnedOrder != null) {
                     positioned.add(candidate);
                 }
             }
 
-            ArrayList<String> positionedIds = new ArrayList(IterablesKt.sizeOrDefault(positioned, 10));
-            for (TimestampedItem positionedItem : (List<TimestampedItem>) positioned) {
-                positionedIds.add(positionedItem.id);
+            ArrayList<String> positionedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(positioned, 10));
+            for (TrackedDate positionedItem : (List<TrackedDate>) positioned) {
+                positionedIds.add(positionedItem.uuid);
             }
 
             // The saved order is applied only when it covers exactly the positioned items.
-            if (CollectionUtils.toSet(order).equals(CollectionUtils.toSet(positionedIds))) {
+            if (CollectionsKt.toSet(order).equals(CollectionsKt.toSet(positionedIds))) {
                 // Each id's index in the saved order becomes that item's new position.
-                MultiSource multiSource = CollectionUtils.toMultiSource(order);
-                int destinationCapacity = MapUtils.capacityFor(IterablesKt.sizeOrDefault(multiSource, 10));
+                Iterable multiSource = CollectionsKt.withIndex(order);
+                int destinationCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(multiSource, 10));
                 LinkedHashMap<String, Integer> positionById = new LinkedHashMap(destinationCapacity < 16 ? 16 : destinationCapacity);
                 for (Object indexed : multiSource) {
-                    NamedIndex namedIndex = (NamedIndex) indexed;
-                    positionById.put((String) namedIndex.value, (Integer) namedIndex.index);
+                    IndexedValue namedIndex = (IndexedValue) indexed;
+                    positionById.put((String) namedIndex.getValue(), namedIndex.getIndex());
                 }
 
-                ArrayList<TimestampedItem> reordered = new ArrayList(IterablesKt.sizeOrDefault(items, 10));
-                for (TimestampedItem item : (List<TimestampedItem>) items) {
-                    Object pos = positionById.get(item.id);
+                ArrayList<TrackedDate> reordered = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                for (TrackedDate item : (List<TrackedDate>) items) {
+                    Object pos = positionById.get(item.uuid);
                     // Items absent from the order, which are the unpositioned ones, pass through
                     // unchanged.
                     if (pos != null) {
-                        item = TimestampedItem.copy(item, null, null, null, null, null, ((Number) pos).intValue(), 191);
+                        item = copy(item, null, null, null, null, null, ((Number) pos).intValue(), 191);
                     }
                     reordered.add(item);
                 }
@@ -161,37 +169,35 @@ public final class FilterState extends ViewModel {
             }
         }
 
-        SortKey sortKey = new SortKey(28);
-        SortComparator comparator = new SortComparator(21, sortKey);
-        List<TimestampedItem> sortedItems = CollectionUtils.sortedWith(items, new SortComparator(22, comparator));
+        List<TrackedDate> sortedItems = CollectionsKt.sortedWith(items, TrackedDate.DATE_ORDER);
 
         // Uses the unsorted items; filterScheduled does its own filtering and sorting.
-        List<TimestampedItem> scheduledItems = filterScheduled(items);
-        ArrayList<String> ids = new ArrayList(IterablesKt.sizeOrDefault(scheduledItems, 10));
+        List<TrackedDate> scheduledItems = filterScheduled(items);
+        ArrayList<String> ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(scheduledItems, 10));
         for (Iterator iterator = scheduledItems.iterator(); iterator.hasNext(); ) {
-            TimestampedItem nextItem = (TimestampedItem) iterator.next();
-            ids.add(nextItem.id);
+            TrackedDate nextItem = (TrackedDate) iterator.next();
+            ids.add(nextItem.uuid);
         }
-        Set<String> scheduleItemIds = CollectionUtils.toSet(ids);
+        Set<String> scheduleItemIds = CollectionsKt.toSet(ids);
 
         // The first scheduled item drives scheduledText and nextMilestone; both are null when
         // nothing is scheduled.
-        Object scheduleItemObj = CollectionUtils.firstOrNull(scheduledItems);
-        TextFieldValue scheduledText = (scheduleItemObj != null) ? DelayHelper.toDisplay((TimestampedItem) scheduleItemObj, date) : null;
+        Object scheduleItemObj = CollectionsKt.firstOrNull(scheduledItems);
+        Milestone scheduledText = (scheduleItemObj != null) ? JournalMilestones.milestoneOf((TrackedDate) scheduleItemObj, date) : null;
 
-        NextMilestoneUiState nextMilestone = (scheduleItemObj != null) ? ArrayBuildersKt.periodBetween(((TimestampedItem) scheduleItemObj).date, date) : null;
+        NextMilestoneUiState nextMilestone = (scheduleItemObj != null) ? JournalMilestones.nextMilestone(((TrackedDate) scheduleItemObj).date, date) : null;
 
-        ArrayList<TextFieldValue> scheduledTextList = new ArrayList(IterablesKt.sizeOrDefault(scheduledItems, 10));
+        ArrayList<Milestone> scheduledTextList = new ArrayList(CollectionsKt.collectionSizeOrDefault(scheduledItems, 10));
         for (Iterator iterator = scheduledItems.iterator(); iterator.hasNext(); ) {
-            TimestampedItem scheduleItem = (TimestampedItem) iterator.next();
-            TextFieldValue display = DelayHelper.toDisplay(scheduleItem, date);
+            TrackedDate scheduleItem = (TrackedDate) iterator.next();
+            Milestone display = JournalMilestones.milestoneOf(scheduleItem, date);
             scheduledTextList.add(display);
         }
 
-        ArrayList<DateItemState> dateStates = new ArrayList(IterablesKt.sizeOrDefault(sortedItems, 10));
-        for (TimestampedItem sortedItem : (List<TimestampedItem>) sortedItems) {
-            TextFieldValue display = DelayHelper.toDisplay(sortedItem, date);
-            boolean displayIsScheduled = scheduleItemIds.contains(sortedItem.id);
+        ArrayList<DateItemState> dateStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedItems, 10));
+        for (TrackedDate sortedItem : (List<TrackedDate>) sortedItems) {
+            Milestone display = JournalMilestones.milestoneOf(sortedItem, date);
+            boolean displayIsScheduled = scheduleItemIds.contains(sortedItem.uuid);
             dateStates.add(new DateItemState(display, displayIsScheduled));
         }
 
@@ -199,11 +205,11 @@ public final class FilterState extends ViewModel {
         int overdueCount = 0;
         if (!sortedItems.isEmpty()) {
             for (Iterator iterator = sortedItems.iterator(); iterator.hasNext(); ) {
-                TimestampedItem nextItem = (TimestampedItem) iterator.next();
+                TrackedDate nextItem = (TrackedDate) iterator.next();
                 if (nextItem.date.isBefore(date)) {
                     ++overdueCount;
                     if (overdueCount < 0) {
-                        ArrayBuildersKt.throwCountOverflow();
+                        throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
@@ -214,20 +220,16 @@ public final class FilterState extends ViewModel {
     /**
      * Returns a new sorted list of the items that have a position; the input is not modified.
      */
-    public static List filterScheduled(List<TimestampedItem> list) {
+    public static List filterScheduled(List<TrackedDate> list) {
         List scheduled = new ArrayList();
         for (Object next : list) {
-            TimestampedItem item = (TimestampedItem) next;
-            if (item.position != null) {
+            TrackedDate item = (TrackedDate) next;
+            if (item.pinnedOrder != null) {
                 scheduled.add(next);
             }
         }
 
-        SortKey sortKey = new SortKey(29);
-        SortComparator comparator = new SortComparator(23, sortKey);
-        SortComparator comparator2 = new SortComparator(24, comparator);
-
-        List sortedList = CollectionUtils.sortedWith(scheduled, new SortComparator(25, comparator2));
+        List sortedList = CollectionsKt.sortedWith(scheduled, TrackedDate.PINNED_ORDER);
         return sortedList;
     }
 
@@ -236,8 +238,8 @@ public final class FilterState extends ViewModel {
      * Returns the same state instance when nothing is dropped, so callers can tell that nothing
      * changed.
      */
-    public static SyncState mergeState(SyncState state, List<TimestampedItem> list) {
-        int destinationCapacity = MapUtils.capacityFor(IterablesKt.sizeOrDefault(list, 10));
+    public static PendingDateChanges mergeState(PendingDateChanges state, List<TrackedDate> list) {
+        int destinationCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         int capacity = destinationCapacity;
         if (destinationCapacity < 16) {
@@ -245,28 +247,28 @@ public final class FilterState extends ViewModel {
         }
 
         // With duplicate ids the later item wins.
-        LinkedHashMap<String, TimestampedItem> byId = new LinkedHashMap(capacity);
-        for (Object next : (List<TimestampedItem>) list) {
-            byId.put(((TimestampedItem) next).id, (TimestampedItem) next);
+        LinkedHashMap<String, TrackedDate> byId = new LinkedHashMap(capacity);
+        for (Object next : (List<TrackedDate>) list) {
+            byId.put(((TrackedDate) next).uuid, (TrackedDate) next);
         }
 
         Map<String, Boolean> flags = state.flags;
         List order = state.order;
         Map<String, PendingDateEdit> edits = state.edits;
-        Map<String, OverrideValue> overrides = state.values;
+        Map<String, HeroBackground> overrides = state.values;
 
         // Keep only the pending changes that the items do not already reflect.
         Map keptFlags = new LinkedHashMap();
         for (Map.Entry entry : flags.entrySet()) {
             String key = (String) entry.getKey();
             boolean flag = (Boolean) entry.getValue();
-            TimestampedItem item = byId.get(key);
+            TrackedDate item = byId.get(key);
 
             boolean changed = false;
             // A change for an id that is no longer in the list stays unchanged and is dropped.
             if (item != null) {
                 boolean wanted = true;
-                boolean scheduled = item.position != null;
+                boolean scheduled = item.pinnedOrder != null;
                 if (!flag) {
                     wanted = false;
                 }
@@ -282,10 +284,10 @@ public final class FilterState extends ViewModel {
         Map keptOverrides = new LinkedHashMap();
         for (Map.Entry entry : overrides.entrySet()) {
             String key = (String) entry.getKey();
-            TimestampedItem item = byId.get(key);
+            TrackedDate item = byId.get(key);
 
             boolean changed = false;
-            if (item != null && !item.overrideValue.equals(entry.getValue())) {
+            if (item != null && !item.heroBackground.equals(entry.getValue())) {
                 changed = true;
             }
             if (changed) {
@@ -297,16 +299,16 @@ public final class FilterState extends ViewModel {
         for (Map.Entry entry : edits.entrySet()) {
             String key = (String) entry.getKey();
             PendingDateEdit edit = (PendingDateEdit) entry.getValue();
-            TimestampedItem item = byId.get(key);
+            TrackedDate item = byId.get(key);
 
             boolean changed = false;
             if (item != null) {
-                TimestampedItem itemNameDiff = item;
+                TrackedDate itemNameDiff = item;
                 // The edit is kept while any of title, type, date or style differs. type and style
                 // are compared by reference.
-                if (!(Intrinsics.areEqual(itemNameDiff.title, edit.title) && itemNameDiff.type == edit.type &&
+                if (!(Intrinsics.areEqual(itemNameDiff.name, edit.name) && itemNameDiff.icon == edit.icon &&
                         itemNameDiff.date.equals(edit.date) &&
-                        itemNameDiff.style == edit.style)) {
+                        itemNameDiff.palette == edit.palette)) {
                     changed = true;
                 }
             }
@@ -316,38 +318,38 @@ public final class FilterState extends ViewModel {
             }
         }
 
-        List<TimestampedItem> filteredSortedList = filterScheduled(list);
-        ArrayList<String> sortedIds = new ArrayList(IterablesKt.sizeOrDefault(filteredSortedList, 10));
+        List<TrackedDate> filteredSortedList = filterScheduled(list);
+        ArrayList<String> sortedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredSortedList, 10));
 
         for (Object next : filteredSortedList) {
-            TimestampedItem scheduledItem = (TimestampedItem) next;
-            sortedIds.add(scheduledItem.id);
+            TrackedDate scheduledItem = (TrackedDate) next;
+            sortedIds.add(scheduledItem.uuid);
         }
 
         // The order is kept only when it holds the same ids as the current scheduled order but in
         // a different sequence. For example, [a,b] against [b,a] is kept, while [a] against [a,b]
         // is cleared.
-        Object pruneList = (order == null || order.equals(sortedIds) || !CollectionUtils.toSet(order).equals(CollectionUtils.toSet(sortedIds))) ? null : order;
+        Object pruneList = (order == null || order.equals(sortedIds) || !CollectionsKt.toSet(order).equals(CollectionsKt.toSet(sortedIds))) ? null : order;
         if (Intrinsics.areEqual(keptFlags, (Map) state.flags) && Intrinsics.areEqual(keptOverrides, (Map) overrides) && Intrinsics.areEqual(keptEdits, (Map) edits) && Intrinsics.areEqual(pruneList, order)) {
             return state;
         }
 
-        return new SyncState(pruneList, keptFlags, keptOverrides, keptEdits);
+        return new PendingDateChanges((List) pruneList, keptFlags, keptOverrides, keptEdits);
     }
 
     /**
-     * Records the flag in filterState, then launches SuspendTask2 with the same id and value.
+     * Records the pin flag in filterState, then writes it (JournalDates.persistPinned).
      */
     public final void setOverride(String str, boolean enabled) {
         str.getClass();
         MutableStateFlow atomicState;
-        SyncState cn;
+        PendingDateChanges cn;
         Object expect;
         Map singleton;
         do {
             atomicState = this.filterState;
             expect = atomicState.getValue();
-            cn = (SyncState) expect;
+            cn = (PendingDateChanges) expect;
             Map<String, Boolean> flags = cn.flags;
             flags.getClass();
 
@@ -360,15 +362,15 @@ public final class FilterState extends ViewModel {
                 singleton = (Map) new LinkedHashMap(flags);
                 singleton.put(str, enabled);
             }
-        } while (!atomicState.compareAndSet(expect, SyncState.copy(cn, null, singleton, null, null, 13)));
+        } while (!atomicState.compareAndSet(expect, cn.withFlags(singleton)));
 
         // Launched once, only after the compare-and-set has succeeded.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeFor(this), null, null, new SuspendTask2(this, str, enabled, null, 2), 3);
+        JournalDates.persistPinned(this, str, enabled);
     }
 
     /**
-     * uiState combines repository items (through BackupRestoreTask on failure), the clock,
-     * filterState, isLoading and selection.
+     * uiState combines the repository's tracked dates with the clock's day and filterState, then
+     * with isLoading (a change is being written) and selection (the failed change to report).
      */
     public FilterState(TaskStore repository, ClockState clock) {
         super();
@@ -376,40 +378,52 @@ public final class FilterState extends ViewModel {
         clock.getClass();
 
         this.repository = repository;
-        this.isLoading = StateFactory.create(Boolean.FALSE);
-        this.selection = StateFactory.create(null);
-        DateTimeSource dateTimeSource = clock.now;
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.selection = StateFlowKt.MutableStateFlow(null);
+        this.filterState = StateFlowKt.MutableStateFlow(new PendingDateChanges());
 
-        TransformingFlow2 adapter = new TransformingFlow2(dateTimeSource, 21);
-        SuspendAction retryAction = FlowCollectHelper.flowOf(adapter);
-
-        MutableStateFlow filterStateAtomic = StateFactory.create(new SyncState());
-        this.filterState = filterStateAtomic;
-
-        Flow3 upstreamFlow = FlowCollectHelper.transformFlow(repository.source.items, new TrackedDatesLoader(3, null, 1));
-        BackupRestoreTask backupRestore = new BackupRestoreTask(this, null, 21);
-        FlowRetry backupRestoreFlow = new FlowRetry(upstreamFlow, backupRestore, 2);
-
-        Flow4 error_loadingFlow = FlowCollectHelper.combine(backupRestoreFlow, retryAction, filterStateAtomic, new FilterTransform(this, null, 1));
-        MutableStateFlow loadingFlow = this.isLoading;
-        MutableStateFlow selectionFlow = this.selection;
-        CombineTransform combineSubState = new CombineTransform(4, null, 1);
-        Flow4 intermediate = FlowCollectHelper.combine(error_loadingFlow, loadingFlow, selectionFlow, combineSubState);
-
-        LaunchScope scope = CoroutineLauncher.scopeFor(this);
         // The initial value is computed synchronously from the cached items with an empty
-        // SyncState, or is an empty journal when nothing is cached yet.
-        LocalDate currentDate = ((LocalDateTime) dateTimeSource.getValue()).toLocalDate();
+        // PendingDateChanges, or is an empty journal when nothing is cached yet.
+        LocalDate currentDate = ((LocalDateTime) clock.currentTime.getValue()).toLocalDate();
         currentDate.getClass();
-        List initialItems = (List) repository.cache.latest.getValue();
+        List initialItems = (List) repository.itemsCache.getValue();
 
         DateJournalState initialState;
         if (initialItems == null) {
             initialState = new DateJournalState(currentDate, null, null, null, null, 0, 509);
         } else {
-            initialState = buildState(initialItems, currentDate, new SyncState());
+            initialState = buildState(initialItems, currentDate, new PendingDateChanges());
         }
 
-        this.uiState = FlowCollectHelper.stateIn(intermediate, scope, SharingPolicy.DEFAULT, initialState);
+        this.uiState = FlowKt.stateIn(JournalDates.uiStateFlow(this, clock), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(), initialState);
+    }
+
+    /** Adds a date from the sheet, pinned when [pin] is true. */
+    public final Job addDate(PendingDateEdit edit, boolean pin) {
+        return JournalDates.addDate(this, edit, pin);
+    }
+
+    /** Saves the sheet's changes to the date [uuid]; the list shows them at once. */
+    public final Job saveDate(String uuid, PendingDateEdit edit) {
+        return JournalDates.saveDate(this, uuid, edit);
+    }
+
+    public final Job deleteDate(String uuid) {
+        return JournalDates.deleteDate(this, uuid);
+    }
+
+    /** The failure toast was shown. */
+    public final void consumeSaveStatus() {
+        this.selection.setValue(null);
+    }
+
+    /** The copy of [item] with the arguments whose bit in [mask] is clear (bit 1 name ... bit 6 pinned order). */
+    public static TrackedDate copy(TrackedDate item, String name, EntryIcon icon, LocalDate date, ColorKey palette,
+            HeroBackground heroBackground, Integer pinnedOrder, int mask) {
+        return new TrackedDate(item.uuid, (mask & 2) != 0 ? item.name : name, (mask & 4) != 0 ? item.icon : icon,
+                (mask & 8) != 0 ? item.date : date, (mask & 0x10) != 0 ? item.palette : palette,
+                (mask & 0x20) != 0 ? item.heroBackground : heroBackground, (mask & 0x40) != 0 ? item.pinnedOrder : pinnedOrder,
+                item.createdAtEpochMillis, item.updatedAtEpochMillis);
     }
 }
