@@ -5,15 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for RunwayDaysLabel.
+ * Restart lambda for runwayCard.
  */
 public final class ProgressInvoker implements Function2 {
-    public final ScheduleTarget target;
+    public final MedicationEstimate target;
     public final int index;
     public final int count;
     public final int changed;
 
-    public ProgressInvoker(ScheduleTarget scheduleTarget, int days, int targetDays, int flags) {
+    public ProgressInvoker(MedicationEstimate scheduleTarget, int days, int targetDays, int flags) {
         this.target = scheduleTarget;
         this.index = days;
         this.count = targetDays;
@@ -25,8 +25,8 @@ public final class ProgressInvoker implements Function2 {
         Composer composerImpl = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing in 1 forces the re-invocation to be treated as changed.
-        int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
-        StockComposablesKt.RunwayDaysLabel(this.target, this.index, this.count, composerImpl, changedFlags);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        StockComposablesKt.runwayCard(this.target, this.index, this.count, composerImpl, changedFlags);
         return Unit.INSTANCE;
     }
 }

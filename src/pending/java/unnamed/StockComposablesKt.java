@@ -1435,10 +1435,7 @@ public abstract class StockComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> {
-                runwayCard(target, index, count, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ProgressInvoker(target, index, count, changed));
         }
     }
 

@@ -26,9 +26,9 @@ public final class MainLowStockRunwaySupportingText {
         if (this == other) return true;
         if (!(other instanceof MainLowStockRunwaySupportingText)) return false;
         MainLowStockRunwaySupportingText that = (MainLowStockRunwaySupportingText) other;
-        if (!Intrinsics.equal(this.resId, that.resId)) return false;
-        if (!Intrinsics.equal(this.pluralResId, that.pluralResId)) return false;
-        if (!Intrinsics.equal(this.intArg, that.intArg)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resId, that.resId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pluralResId, that.pluralResId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.intArg, that.intArg)) return false;
         return true;
     }
 

@@ -26,13 +26,13 @@ public final class MedicationStockSubcardText {
             return false;
         }
         MedicationStockSubcardText other2 = (MedicationStockSubcardText) other;
-        if (!ObjectUtils.equal(this.resId, other2.resId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resId, other2.resId)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.pluralResId, other2.pluralResId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pluralResId, other2.pluralResId)) {
             return false;
         }
-        return ObjectUtils.equal(this.intArg, other2.intArg);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.intArg, other2.intArg);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on value.
  */
-public final class ValueKey extends MedicationRouteBase {
+public final class ValueKey {
    public final int value;
 
    public ValueKey(int value) {

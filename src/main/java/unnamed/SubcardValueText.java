@@ -23,7 +23,7 @@ public final class SubcardValueText {
             return false;
         }
         SubcardValueText subcardValueText = (SubcardValueText) obj;
-        return ObjectUtils.safeEquals(this.currentText, subcardValueText.currentText) && ObjectUtils.safeEquals(this.previewText, subcardValueText.previewText);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.currentText, subcardValueText.currentText) && kotlin.jvm.internal.Intrinsics.areEqual(this.previewText, subcardValueText.previewText);
     }
 
     @Override
