@@ -27,6 +27,7 @@ import com.calnovio.hrttracker.R;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 
 /**
  * Holds one of many two-argument callbacks; kind picks the branch in invoke, and wrapped and
@@ -106,143 +107,32 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return unit;
             }
             case 1: {
-                ContentHolder holder = (ContentHolder) held;
+                DoseSchedule holder = (DoseSchedule) held;
                 Function0 callback = (Function0) extra;
                 Composer composer = (Composer) value;
                 ((Integer) other).getClass();
-                MedicineEditorComposablesKt.IconToggle(holder, callback, composer, ChangedFlags.update(1));
+                MedicineEditorComposablesKt.medicineSummaryCard(holder, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
-                EntryGroup group = (EntryGroup) held;
+                List groups = (List) held;
                 MutableState flag = (MutableState) extra;
                 Composer composer = (Composer) value;
                 int flags = (Integer) other;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Taken from the full list, so a group holding only duplicate ids still counts
-                    // as non-empty while its count is the number of distinct ids.
-                    boolean isEmpty = group.entries.isEmpty();
-                    Iterable entries = group.entries;
-                    HashSet seen = new HashSet<>();
-                    ArrayList unique = new ArrayList<>();
-                    // Count entries with distinct ids only.
-                    for (Object entry : entries) {
-                        // HashSet.add returns false for an id already seen, so later entries with
-                        // that id are dropped; for ids a, a, b the count is 2.
-                        if (seen.add(((EntryRow) entry).item.id)) {
-                            unique.add(entry);
-                        }
-                    }
-                    int size = unique.size();
-                    Object remembered = composer.rememberedValue();
-                    // Created once and never refreshed, since it only captures flag.
-                    if (remembered == empty) {
-                        remembered = new StateUpdater(flag, 4);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    MedicineEditorComposablesKt.CountHeader(size, 384, (Function0) remembered, composer, isEmpty);
+                    MedicineEditorComposablesKt.archiveSection(groups, flag, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                CardLabel cardLabel = (CardLabel) held;
+                MedicationEstimate target = (MedicationEstimate) held;
                 Function1 onSelect = (Function1) extra;
                 Composer composer = (Composer) value;
                 int flags = (Integer) other;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == empty) {
-                        // The expanded state starts false, so the menu is closed on first
-                        // composition.
-                        remembered = LayoutHelper.stateOf(Boolean.FALSE);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    MutableState expanded = (MutableState) remembered;
-                    int days = cardLabel.schedule.target.days;
-                    String valueText;
-                    // Zero and negative day counts both show the off text.
-                    if (days <= 0) {
-                        valueText = HashCombiner.resolveString(composer, -849142898, R.string.stock_warnat_value_off, composer, false);
-                    } else {
-                        // Only this branch opens a replaceable group; it must be closed by the
-                        // end(false) below so the slot table stays balanced.
-                        composer.startReplaceGroup(-848998190);
-                        valueText = StringResources.formatString(R.string.stock_warnat_value_days, new Object[]{days}, composer);
-                        composer.endReplaceGroup();
-                    }
-                    // Emit the box layout node.
-                    MeasurePolicy policy = BoxLayoutMeasure.policyFor(AlignmentValues.BOX_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = ComposerHelper.composeModifier(composer, modifier);
-                    UiNodeFactory.COMPANION.getClass();
-                    Function0 constructor = UiNodeOps.CONSTRUCTOR;
-                    // Reuses the existing node on recomposition and creates one only while
-                    // inserting; the setters below must follow, and the node is closed by
-                    // end(true).
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    Updater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
-                    Updater.set(UiNodeOps.SET_LOCALS, composer, locals);
-                    Integer keyHashValue = keyHash;
-                    Updater.set(UiNodeOps.SET_KEY_HASH, composer, keyHashValue);
-                    // The init step sits between the key hash and the modifier; the setters run in
-                    // the same order in every node emitted here.
-                    Updater.init(composer, UiNodeOps.INIT_NODE);
-                    Updater.set(UiNodeOps.SET_MODIFIER, composer, nodeModifier);
-                    String title = StringResources.getString(R.string.stock_warnat_row_title, composer);
-                    Object remembered2 = composer.rememberedValue();
-                    if (remembered2 == empty) {
-                        remembered2 = new StateUpdater(expanded, 5);
-                        composer.updateRememberedValue(remembered2);
-                    }
-                    CompositionBase.titledRow(title, null, null, (Function0) remembered2, null, false, 0L, 0L, valueText, CommonUtils.DEFAULT_CONTENT, null, null, null, null, null,
-                            false, false, composer, 805309440, 0, 261366);
-                    boolean isExpanded = (Boolean) expanded.getValue();
-                    Modifier menuModifier = Dimens.intrinsicWidth(modifier, IntrinsicMode.Min);
-                    // Wraps the loop so the number of slots it takes can change with the list
-                    // length; closed by the end(false) after the loop.
-                    composer.startReplaceGroup(1377704438);
-                    Iterable dayOffsets = MedicineEditorComposablesKt.dayOffsets;
-                    // Sizes the list from dayOffsets when that size is known, otherwise from the
-                    // default of 10.
-                    ArrayList options = new ArrayList<>(CyclicTransform.collectionSizeOrDefault(dayOffsets, 10));
-                    for (Number number : (Iterable<Number>) dayOffsets) {
-                        int offset = number.intValue();
-                        String optionText;
-                        if (offset <= 0) {
-                            optionText = HashCombiner.resolveString(composer, 1493465258, R.string.stock_warnat_value_off, composer, false);
-                        } else {
-                            composer.startReplaceGroup(1493749063);
-                            optionText = StringResources.formatString(R.string.stock_warnat_value_days, new Object[]{offset}, composer);
-                            composer.endReplaceGroup();
-                        }
-                        // Each option keys its callback on both onSelect and its own offset, with
-                        // the non-short-circuit | so both are always recorded.
-                        boolean changed = composer.changed(onSelect) | composer.changed(offset);
-                        Object remembered3 = composer.rememberedValue();
-                        if (changed || remembered3 == empty) {
-                            remembered3 = new DaysSelector(offset, 2, onSelect);
-                            composer.updateRememberedValue(remembered3);
-                        }
-                        Function0 select = (Function0) remembered3;
-                        options.add(new MenuOption(optionText, select, false, null, 28));
-                    }
-                    composer.endReplaceGroup();
-                    Object remembered4 = composer.rememberedValue();
-                    if (remembered4 == empty) {
-                        remembered4 = new StateUpdater(expanded, 6);
-                        composer.updateRememberedValue(remembered4);
-                    }
-                    ScheduleUtils2.SegmentedContent(isExpanded, (Function0) remembered4, options, menuModifier, null, null, null, composer, 3120, 112);
-                    // end(true) closes the box node opened above, not just a group.
-                    composer.endNode();
+                    StockParts.WarnAtRow(target.medication.stock.warnAtDaysRemaining, onSelect, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -119,6 +119,35 @@ public abstract class MedicineEditorComposablesKt {
     }
 
     /**
+     * The danger zone: the archive action, enabled only while no active group uses the medicine
+     * (groups are counted once each); archiving asks first through the prompt state.
+     */
+    public static final void archiveSection(List groups, MutableState prompt, Composer composer, int changed) {
+        // Taken from the full list, so a list holding only duplicate ids still counts as
+        // non-empty while its count is the number of distinct ids.
+        boolean isEmpty = groups.isEmpty();
+        java.util.HashSet seen = new java.util.HashSet();
+        int size = 0;
+        for (Object group : groups) {
+            // HashSet.add returns false for an id already seen, so later groups with that id are
+            // dropped; for ids a, a, b the count is 2.
+            if (seen.add(((MedicationGroup) group).uuid)) {
+                size++;
+            }
+        }
+        Object remembered = composer.rememberedValue();
+        // Created once and never refreshed, since it only captures the prompt state.
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = (Function0) () -> {
+                prompt.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(remembered);
+        }
+        archiveActionButton(size, 384, (Function0) remembered, composer, isEmpty);
+    }
+
+    /**
      * Single-line text field kept in sync with `text`; its IME action moves focus with onFocus or
      * closes the keyboard.
      */

@@ -107,7 +107,7 @@ public final class MedicineScreenContent implements Function1 {
                 // With tracking on, the received and recount actions and the warn-at row follow.
                 if (scheduleTarget.medication.stock.trackingEnabled) {
                     MedicineEditorParts.StockAdjustActions(onAdjust, composer, 0);
-                    new ComposeLambdaWrapper3(3, scheduleTarget, onWarnAt).invoke(composer, 0);
+                    StockParts.WarnAtRow(scheduleTarget.medication.stock.warnAtDaysRemaining, onWarnAt, composer, 0);
                 }
                 return Unit.INSTANCE;
             }));
@@ -118,9 +118,9 @@ public final class MedicineScreenContent implements Function1 {
             return Unit.INSTANCE;
         }));
         if (!readOnly) {
-            ComposeLambdaWrapper3 composeLambda3 = new ComposeLambdaWrapper3(2, linkedGroups, this.dangerZoneState);
+            MutableState dangerZoneState = this.dangerZoneState;
             lazyListScope.item("danger-zone", null, (Function3) ComposableLambdaKt.composableLambdaInstance(368320196, true, (Function3) (item, c, f) -> {
-                composeLambda3.invoke(c, f);
+                MedicineEditorComposablesKt.archiveSection(linkedGroups, dangerZoneState, (Composer) c, 0);
                 return Unit.INSTANCE;
             }));
         }

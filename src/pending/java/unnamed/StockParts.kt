@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -121,6 +122,33 @@ fun StockMenu(label: String, editText: String, onEdit: (() -> Unit)?, disableTex
                 expanded = false
                 onDisable()
             })
+        }
+    }
+}
+
+/**
+ * The warn-at threshold: the row shows the days (or off) and opens a menu of
+ * MedicineEditorComposablesKt.dayOffsets; choosing one hands its days to [onSelect].
+ */
+@Composable
+fun WarnAtRow(days: Int, onSelect: (Any?) -> Unit) {
+    var expanded by remember { mutableStateOf(false) }
+    val off = stringResource(R.string.stock_warnat_value_off)
+    // Zero and negative day counts both show the off text.
+    Box {
+        androidx.compose.material3.ListItem(
+            modifier = Modifier.fillMaxWidth().clickable { expanded = true },
+            headlineContent = { Text(stringResource(R.string.stock_warnat_row_title)) },
+            supportingContent = { Text(if (days <= 0) off else stringResource(R.string.stock_warnat_value_days, days)) },
+        )
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            for (offset in MedicineEditorComposablesKt.dayOffsets) {
+                val value = offset as Int
+                DropdownMenuItem(text = { Text(if (value <= 0) off else stringResource(R.string.stock_warnat_value_days, value)) }, onClick = {
+                    expanded = false
+                    onSelect(value)
+                })
+            }
         }
     }
 }
