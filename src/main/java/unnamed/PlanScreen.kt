@@ -105,7 +105,7 @@ fun PlanScreen(
         @Suppress("UNCHECKED_CAST")
         val rows = (state.daySchedule.scheduledEntries as List<RowItem>) + (state.daySchedule.unplannedEntries as List<RowItem>)
         LazyColumn(
-            modifier = Modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize().testTag("plan-list"),
             contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = padding.calculateTopPadding() + 8.dp, bottom = padding.calculateBottomPadding() + 16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
@@ -322,3 +322,47 @@ private fun GroupCard(
 }
 
 private fun medications(group: MedicationGroup): Int = group.medications.size
+
+/** The archived groups, newest archive first; one opens in the editor. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ArchivedGroupsScreen(groups: List<MedicationGroup>, onBack: () -> Unit, onOpenGroup: (UUID) -> Unit, modifier: Modifier = Modifier) {
+    val dateFormat = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault())
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.plan_archived_groups)) },
+                navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.navigate_back)) } },
+            )
+        },
+    ) { padding ->
+        val archived = groups.filter { ArchivedFilter.IsArchived.invoke(it) as Boolean }.sortedByDescending { it.archivedAt }
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = padding.calculateTopPadding() + 8.dp, bottom = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            if (archived.isEmpty()) {
+                item(key = "empty") { Text(stringResource(R.string.plan_archived_groups_empty)) }
+            }
+            for (group in archived) {
+                item(key = group.uuid.toString()) {
+                    Card(modifier = Modifier.fillMaxWidth().clickable { onOpenGroup(group.uuid) }.testTag("archived-group-${group.name}")) {
+                        Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Box(modifier = Modifier.size(14.dp).background(groupColor(group.colorKey), CircleShape))
+                            Spacer(Modifier.width(12.dp))
+                            Column(modifier = Modifier.weight(1f)) {
+                                Text(group.name, style = MaterialTheme.typography.titleMedium)
+                                val archivedAt = group.archivedAtLocal
+                                if (archivedAt != null) {
+                                    Text(stringResource(R.string.plan_archived_group_since, archivedAt.toLocalDate().format(dateFormat)), style = MaterialTheme.typography.bodySmall)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
