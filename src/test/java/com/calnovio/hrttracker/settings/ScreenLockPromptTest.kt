@@ -1,16 +1,21 @@
 package com.calnovio.hrttracker.settings
 
+import android.content.Context
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.FragmentActivity
 import com.calnovio.hrttracker.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import unnamed.LockPrompt
 import unnamed.ScreenLockGate
@@ -38,6 +43,16 @@ class ScreenLockPromptTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("succeeded"), outcomes)
+    }
+
+    @Test
+    fun protectionNeedsAnAuthenticatorOnTheDevice() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val biometrics: ShadowBiometricManager = Shadow.extract(context.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
+        biometrics.setCanAuthenticate(false)
+        assertEquals(R.string.settings_screen_lock_unavailable, ScreenLockGate.unavailableMessage(context))
+        biometrics.setCanAuthenticate(true)
+        assertNull(ScreenLockGate.unavailableMessage(context))
     }
 
     @Test
