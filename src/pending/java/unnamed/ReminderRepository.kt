@@ -1,6 +1,5 @@
 package unnamed
 
-import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.UUID
@@ -8,7 +7,6 @@ import java.util.UUID
 class ReminderRepository(
     private val reminderDao: MedicineRepository,
     private val timeRangeSource: PageCollection,
-    private val trackerRepository: ForecastRepository,
     private val syncEngine: SettingsRepository,
     private val eventRepository: ReminderSync,
     private val pendingStore: ReminderScheduler,
@@ -90,7 +88,7 @@ class ReminderRepository(
         // archived or muted groups are still rebuilt.
         val trackers = fetchTrackers(entries, includeInactive = true)
 
-        // Null preCalculatedCounts stays null, so buildPlacements receives null for every entry;
+        // Null preCalculatedCounts stays null, so buildRows receives null for every entry;
         // when a map exists, an entry absent from it gets an empty set instead of null.
         val preCalcMap: Map<ReminderEntry, Set<UUID>>? = preCalculatedCounts
             ?.groupBy({ it.entry }, { it.dose })
@@ -100,12 +98,13 @@ class ReminderRepository(
             for (entry in entries) {
                 val tracker = trackers[entry.groupUuid] ?: continue
                 addAll(
-                    CoroutineUtils.buildPlacements(
-                        tracker = tracker,
+                    SlotLogBuilder.buildRows(
+                        group = tracker,
                         entry = entry,
-                        sortedSchedules = sortedSchedules,
-                        baseTime = baseTime,
-                        preCalculated = preCalcMap?.let { it[entry] ?: emptySet() },
+                        logs = sortedSchedules,
+                        now = baseTime,
+                        zone = ZoneId.systemDefault(),
+                        only = preCalcMap?.let { it[entry] ?: emptySet() },
                     )
                 )
             }
@@ -115,21 +114,9 @@ class ReminderRepository(
             logger.d("rescheduleAll NO REBUILD: trackers could not produce rebuild data (entries=${entries.size})")
             notifier.showNothingToAddToast()
         } else {
-            // baseTime is read in the device's default zone, so the same LocalDateTime gives a
-            // different instant after a zone change.
-            val baseMs = Instant.from(baseTime.atZone(ZoneId.systemDefault()))
-            val base = CoroutineUtils.estimateAt(trackerRepository, baseMs)
             timeRangeSource.insertSlots(rebuild, true)
             logger.d("rescheduleAll REBUILD=${rebuild.size}, entries=${entries.size}")
-            val rebuildSettings = syncEngine.loadSettings()
-            CoroutineUtils.applyUpdates(
-                rebuild,
-                baseTime,
-                trackerRepository,
-                notifier,
-                base,
-                rebuildSettings.hideMedicationDetails,
-            )
+            notifier.showAddedToast(rebuild.size)
         }
 
         // Pending entries are cancelled whether or not a rebuild happened, so an empty rebuild
