@@ -57,8 +57,8 @@ class ReminderRepository(
     }
 
     /**
-     * Rebuilds the pending entries from their groups' schedules:
-     * - builds placements for each entry, stores and applies them,
+     * Logs the pending entries' due doses ("log now"):
+     * - builds the log rows of each entry, stores them and confirms with the added-entries toast,
      *   or shows the "nothing to add" toast when none result,
      * - cancels the pending entries and the origin notification,
      * - reschedules each affected group from [baseTime].
