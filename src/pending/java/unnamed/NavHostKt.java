@@ -51,6 +51,23 @@ import android.content.Context;
 import android.os.Build;
 import android.widget.Toast;
 import java.util.List;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class NavHostKt {
     public static VectorIcon firstIconCache;
@@ -1037,7 +1054,8 @@ public abstract class NavHostKt {
             Object[] stateArr3 = new Object[0];
             Object bottomSheetInit = composer.rememberedValue();
             if (bottomSheetInit == composerEmpty) {
-                bottomSheetInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                // The acknowledgement stays locked until the disclaimer has been scrolled to its end.
+                bottomSheetInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(bottomSheetInit);
             }
             MutableState expandedBottomSheetState = (MutableState) RememberSaveableKt.rememberSaveable(stateArr3, (Function0) bottomSheetInit, composer, 48);
@@ -1513,6 +1531,224 @@ public abstract class NavHostKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DeferredCallable(painter, str, str2, checked, function1, picRequest, changedFlags);
+        }
+    }
+
+    public static final void DisclaimerSection(String title, String body, boolean last, Composer composer1, int _changed, int _default) {
+        composer1.startRestartGroup(-825345159);
+        int $changed = (composer1.changed(title) ? 4 : 2) | _changed | (composer1.changed(body) ? 32 : 16);
+        // Bit 2 of _default means last was omitted. Its slot is then set to 0x180 and its value to
+        // false.
+        int lastDefault = _default & 4;
+        if (lastDefault != 0) {
+            $changed |= 0x180;
+        } else if ((_changed & 0x180) == 0) {
+            $changed |= composer1.changed(last) ? 256 : 128;
+        }
+        // 0x93 keeps bit 0 and bits 1, 4 and 7, the low bits of the title, body and last slots.
+        // 146 is 0x92, so the test is false only when bit 0 is clear and all three low bits are
+        // set.
+        if (composer1.shouldExecute(($changed & 0x93) != 146, $changed & 1)) {
+            if (lastDefault != 0) {
+                last = false;
+            }
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            TextStyle headingStyle = ((MaterialTheme.Values) composer1.consume(themeLocal)).getTypography().getTitleMedium();
+            long headingColor = SchemeColors.onSurface(((MaterialTheme.Values) composer1.consume(themeLocal)).getColorScheme());
+            Modifier.Companion body2 = Modifier.Companion;
+            // $changed & 0xE passes title's slot on as the first slot, and 0x30 fills the second
+            // for the modifier.
+            Texts.text(title, Paddings.padding(body2, 0.0f, 0.0f, 0.0f, 4.0f), headingColor, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1,
+                    headingStyle, composer1, $changed & 0xE | 0x30);
+            TextStyle bodyTextStyle = ((MaterialTheme.Values) composer1.consume(themeLocal)).getTypography().getBodyMedium();
+            // In the next call, $changed >> 3 & 0xE shifts body's slot from bits 4-6 down to bits
+            // 1-3.
+            long bodyColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer1.consume(themeLocal)).getColorScheme());
+            // The last section gets no bottom padding.
+            Texts.text(body, Paddings.padding(body2, 0.0f, 0.0f, 0.0f, last ? 0.0f : 12.0f), bodyColor, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1,
+                    bodyTextStyle, composer1, $changed >> 3 & 0xE);
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        boolean finalLast = last;
+        ScopeUpdateScope ej = composer1.endRestartGroup();
+        if (ej != null) {
+            // The caller's original _changed and _default are captured, not $changed, so the
+            // default handling is repeated on the next call.
+            ej.updateScope((Composer c, Integer f) -> {
+                DisclaimerSection(title, body, finalLast, c, RecomposeScopeImplKt.updateChangedFlags(_changed | 1), _default);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void DisclaimerScreen(boolean acknowledged, Function1 onAcknowledgeChange, boolean managed, Function0 onBack, Function0 onViewFullPolicy, Composer composer1, int _changed) {
+        composer1.startRestartGroup(-1685490561);
+        int $dirty;
+        if ((_changed & 6) == 0) {
+            $dirty = (composer1.changed(acknowledged) ? 4 : 2) | _changed;
+        } else {
+            $dirty = _changed;
+        }
+        if ((_changed & 0x30) == 0) {
+            $dirty |= composer1.changedInstance(onAcknowledgeChange) ? 32 : 16;
+        }
+        if ((_changed & 0x180) == 0) {
+            $dirty |= composer1.changed(managed) ? 256 : 128;
+        }
+        if ((_changed & 0xC00) == 0) {
+            $dirty |= composer1.changedInstance(onBack) ? 2048 : 1024;
+        }
+        if ((_changed & 0x6000) == 0) {
+            $dirty |= composer1.changedInstance(onViewFullPolicy) ? 16384 : 8192;
+        }
+        // 0x2493 against 9362 (0x2492) tests bit 0 and the low bit of the five parameter slots.
+        if (composer1.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer1, 0, 1);
+            Object scopeValue = composer1.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The scope is created only while the stored value equals empty, then reused on later
+            // passes.
+            if (scopeValue == empty) {
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer1);
+                composer1.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            Boolean initial = scrollState.getCanScrollForward();
+            // The test ($dirty & 0x1C00) == 2048 ties this task to onBack's slot, so a new onBack
+            // rebuilds it.
+            boolean changed = composer1.changed(scrollState) | ($dirty & 0x1C00) == 2048;
+            Object effectValue = composer1.rememberedValue();
+            if (changed || effectValue == empty) {
+                effectValue = new BackupRestoreTask(scrollState, onBack, null, 22);
+                composer1.updateRememberedValue(effectValue);
+            }
+            EffectsKt.LaunchedEffect(initial, (Function2) effectValue, composer1, 0);
+            Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier columnModifier = Paddings.padding(fillWidth, 24.0f, 8.0f);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer1, 0);
+            int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer1, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(nodeFactory);
+            } else {
+                composer1.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer1, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocalMap, composer1, localMap);
+            Integer compositeKey = hashCode;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setCompositeKey, composer1, compositeKey);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer1, materialized);
+            AppUi.showTitleWithIcon(null, PainterResources_androidKt.painterResource(com.calnovio.hrttracker.R.drawable.ic_privacy_tip, composer1, 0), 0L, 0L,
+                    StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_title, composer1, 0),
+                    StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_subtitle, composer1, 0), composer1, 64, 13);
+            Modifier weighted = new LayoutWeightElement(1.0f, true).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            Modifier cardModifier = Paddings.padding(Backgrounds.background(ClipKt.clip(weighted, ((MaterialTheme.Values) composer1.consume(themeLocal)).getShapes().getLarge()), SchemeColors.surfaceContainerLow(((MaterialTheme.Values) composer1.consume(themeLocal)).getColorScheme()), RectangleShapeKt.getRectangleShape()), 24.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode1 = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer1.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer1, cardModifier);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(nodeFactory);
+            } else {
+                composer1.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer1, boxPolicy);
+            ComposeUpdater.set(setLocalMap, composer1, localMap1);
+            ComposeUpdater.set(setCompositeKey, composer1, (Integer) hashCode1);
+            ComposeUpdater.set(setModifier, composer1, materialized1);
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillWidth, scrollState, true, null, false);
+            MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer1, 0);
+            int hashCode2 = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer1.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer1, scrollModifier);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(nodeFactory);
+            } else {
+                composer1.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer1, columnPolicy1);
+            ComposeUpdater.set(setLocalMap, composer1, localMap2);
+            ComposeUpdater.set(setCompositeKey, composer1, (Integer) hashCode2);
+            ComposeUpdater.set(setModifier, composer1, materialized2);
+            DisclaimerSection(StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_data_heading, composer1, 0),
+                    StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_data_body, composer1, 0), false, composer1, 0, 4);
+            DisclaimerSection(StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_estimates_heading, composer1, 0),
+                    StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_estimates_body, composer1, 0), false, composer1, 0, 4);
+            DisclaimerSection(StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_advice_heading, composer1, 0),
+                    StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_advice_body, composer1, 0), false, composer1, 0, 4);
+            // Only the final section passes last as true. 0x180 marks its slot as supplied and
+            // _default 0 keeps the value, whereas the other sections pass _default 4 and end with
+            // false.
+            DisclaimerSection(StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_reminders_heading, composer1, 0),
+                    StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_reminders_body, composer1, 0), true, composer1, 0x180, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(Sizes.height(companion, 8.0f), composer1, 6);
+            composer1.startReplaceGroup(-936271275);
+            AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder(16);
+            composer1.startReplaceGroup(-936269840);
+            int index = annotatedBuilder.pushStyle(SpanStyles.underlined(SchemeColors.primary(((MaterialTheme.Values) composer1.consume(themeLocal)).getColorScheme())));
+            // The index returned by pushStyle goes back to pop in finally, so the pair completes
+            // even if the string lookup throws.
+            try {
+                annotatedBuilder.append(StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_view_full_policy, composer1, 0));
+            } finally {
+                annotatedBuilder.pop(index);
+            }
+            composer1.endReplaceGroup();
+            AnnotatedString linkAnnotation = annotatedBuilder.toAnnotatedString();
+            composer1.endReplaceGroup();
+            TextStyle linkStyle = ((MaterialTheme.Values) composer1.consume(themeLocal)).getTypography().getBodyMedium();
+            OnboardingParts.annotatedText(linkAnnotation, Paddings.padding(Clickables.clickable(companion, true, onViewFullPolicy), 0.0f, 4.0f), linkStyle, composer1, 0);
+            // These close the scrolling column and then the card box, the reverse of their opening
+            // order. The outer column is closed after the checkbox.
+            composer1.endNode();
+            composer1.endNode();
+            SpacerKt.Spacer(Sizes.height(companion, 16.0f), composer1, 6);
+            // A managed disclaimer cannot be toggled by the user.
+            boolean enabled = !managed;
+            String label = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_acknowledge_read, composer1, 0);
+            int acknowledgedBits = $dirty & 0xE;
+            // The handler captures acknowledged, managed, onAcknowledgeChange, the scope and the
+            // scroll state. It is rebuilt when any of their slots reads 4, 32 or 256, or when
+            // scope or scroll state differ.
+            boolean handlerChanged = ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256 | acknowledgedBits == 4
+                    | composer1.changedInstance(coroutineScope) | composer1.changed(scrollState);
+            Object handlerValue = composer1.rememberedValue();
+            if (handlerChanged || handlerValue == empty) {
+                // The click toggles the acknowledgement while the row is enabled.
+                Function0 handler = () -> {
+                    if (!managed) {
+                        onAcknowledgeChange.invoke(!acknowledged);
+                    }
+                    return Unit.INSTANCE;
+                };
+                composer1.updateRememberedValue(handler);
+                handlerValue = handler;
+            }
+            OnboardingParts.AcknowledgeCheckbox(acknowledged, enabled, label, (Function0) handlerValue, composer1, acknowledgedBits);
+            composer1.endNode();
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        ScopeUpdateScope ej = composer1.endRestartGroup();
+        if (ej != null) {
+            ej.updateScope((Composer c, Integer f) -> {
+                DisclaimerScreen(acknowledged, onAcknowledgeChange, managed, onBack, onViewFullPolicy, c, RecomposeScopeImplKt.updateChangedFlags(_changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

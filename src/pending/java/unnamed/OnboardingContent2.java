@@ -195,8 +195,9 @@ public final class OnboardingContent2 implements Function4 {
                 boolean rationaleChanged = composer.changed(rationaleState);
                 Object rationaleToggle = composer.rememberedValue();
                 if (rationaleChanged || rationaleToggle == emptyToken) {
+                    // Reaching the end of the disclaimer unlocks the acknowledgement.
                     rationaleToggle = (Function0) () -> {
-                        rationaleState.setValue(!(Boolean) rationaleState.getValue());
+                        rationaleState.setValue(Boolean.FALSE);
                         return Unit.INSTANCE;
                     };
                     composer.updateRememberedValue(rationaleToggle);
