@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.calnovio.hrttracker.R;
 
 import java.util.List;
@@ -7,14 +9,17 @@ import java.util.List;
 /**
  * Route with no per-instance data: all instances are equal and share one hash code.
  */
-public final class EditMedicationGroupRoute extends CodedInput {
-
-    static {
+public final class EditMedicationGroupRoute {
+    /** The route pattern the nav host registers the group editor under, and its title. */
+    public static final EditMedicationGroupRoute INSTANCE =
         new EditMedicationGroupRoute("edit_medication_group?groupId={groupId}&topLevelParent={topLevelParent}&source={source}", R.string.add_medication_group);
-    }
+
+    public final String route;
+    public final int titleRes;
 
     public EditMedicationGroupRoute(String route, int titleRes) {
-        super(route, titleRes);
+        this.route = route;
+        this.titleRes = titleRes;
     }
 
     /**
@@ -25,15 +30,15 @@ public final class EditMedicationGroupRoute extends CodedInput {
         if ((mask & 2) != 0) {
             groupId = null;
         }
-        ItemSequence params = IndexOverflow.createListBuilder();
+        List params = CollectionsKt.createListBuilder();
         if (groupId != null) {
             // The id is not URL-encoded, so it must not contain & or =.
             params.add("groupId=".concat(groupId));
         }
         params.add("topLevelParent=".concat("plan"));
-        List builtParams = IndexOverflow.build(params);
+        List builtParams = CollectionsKt.build(params);
         StringBuilder sb = new StringBuilder("edit_medication_group?");
-        sb.append(CollectionUtilsKt.joinToString(builtParams, "&", null, null, null, 62));
+        sb.append(CollectionsKt.joinToString(builtParams, "&", "", "", -1, "...", null));
         return sb.toString();
     }
 
