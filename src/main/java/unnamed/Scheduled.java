@@ -9,7 +9,7 @@ import java.util.UUID;
  * A scheduled dose state; groupUuid and scheduledAt are required, while scheduleTimeUuid and
  * medicationUuid may be null.
  */
-public final class Scheduled implements ScheduleState {
+public final class Scheduled implements DoseFilter {
     public final UUID groupUuid;
     public final UUID medicationUuid;
     public final LocalDateTime scheduledAt;
