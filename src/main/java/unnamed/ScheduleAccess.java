@@ -14,21 +14,21 @@ public final class ScheduleAccess {
     public final boolean removable;
     public final boolean enabled;
     public final String lockedNote;
-    public final boolean canGenerate;
+    public final boolean generateSelected;
 
-    public ScheduleAccess(ShowOption option, boolean editable, boolean removable, boolean enabled, String lockedNote, boolean canGenerate) {
+    public ScheduleAccess(ShowOption option, boolean editable, boolean removable, boolean enabled, String lockedNote, boolean generateSelected) {
         option.getClass();
         this.option = option;
         this.editable = editable;
         this.removable = removable;
         this.enabled = enabled;
         this.lockedNote = lockedNote;
-        this.canGenerate = canGenerate;
+        this.generateSelected = generateSelected;
     }
 
-    /** Each set bit of mask gives that argument its default: 8 enabled (true), 16 the note (none), 32 canGenerate (true). */
+    /** Each set bit of mask gives that argument its default: 8 enabled (true), 16 the note (none), 32 generateSelected (false). */
     public ScheduleAccess(ShowOption option, boolean editable, boolean removable, String lockedNote, int mask) {
-        this(option, editable, removable, true, (mask & 16) != 0 ? null : lockedNote, true);
+        this(option, editable, removable, true, (mask & 16) != 0 ? null : lockedNote, false);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ScheduleAccess {
         }
         ScheduleAccess other = (ScheduleAccess) obj;
         return option == other.option && editable == other.editable && removable == other.removable && enabled == other.enabled
-                && Intrinsics.areEqual(lockedNote, other.lockedNote) && canGenerate == other.canGenerate;
+                && Intrinsics.areEqual(lockedNote, other.lockedNote) && generateSelected == other.generateSelected;
     }
 
     @Override
@@ -51,11 +51,11 @@ public final class ScheduleAccess {
         result = (result + Boolean.hashCode(removable)) * 31;
         result = (result + Boolean.hashCode(enabled)) * 31;
         result = (result + (lockedNote == null ? 0 : lockedNote.hashCode())) * 31;
-        return result + Boolean.hashCode(canGenerate);
+        return result + Boolean.hashCode(generateSelected);
     }
 
     @Override
     public final String toString() {
-        return "PastScheduleAccess(option=" + option + ", editable=" + editable + ", removable=" + removable + ", enabled=" + enabled + ", lockedNote=" + lockedNote + ", canGenerate=" + canGenerate + ")";
+        return "PastScheduleAccess(option=" + option + ", editable=" + editable + ", removable=" + removable + ", enabled=" + enabled + ", lockedNote=" + lockedNote + ", generateSelected=" + generateSelected + ")";
     }
 }

@@ -84,7 +84,7 @@ public final class ScheduleOptionFunction implements Function2 {
 
                     // The row is clickable only when the host is both removable and able to
                     // generate.
-                    boolean isMessageClickable2 = host.removable && host.canGenerate;
+                    boolean isMessageClickable2 = host.removable && host.enabled;
 
                     // The non-short-circuit | makes both changed() calls run on every pass, which
                     // keeps the composer's remembered slots in step.
