@@ -381,7 +381,8 @@ fun CalibrationScreen(
     val monthLabel: (LocalDate) -> String = remember(locale, today) {
         val sameYear = DateTimeFormatter.ofPattern(if (locale.language == "zh") "M\u6708" else "LLLL", locale)
         val otherYear = DateTimeFormatter.ofPattern(if (locale.language == "zh") "yyyy\u5e74M\u6708" else "LLLL yyyy", locale)
-        { date -> date.format(if (date.year == today.year) sameYear else otherYear) }
+        val label: (LocalDate) -> String = { date -> date.format(if (date.year == today.year) sameYear else otherYear) }
+        label
     }
     CalibrationRouteContent(
         state, dateTimeFormatters, monthLabel, onAddEntry, viewModel::deleteAllCalibrationEntries,
@@ -480,7 +481,7 @@ fun CalibrationRouteContent(
                 }
             },
             dismissButton = { TextButton(onClick = { showDeleteDialog = false }) { Text(stringResource(R.string.cancel)) } },
-            icon = { Icon(painterResource(R.drawable.ic_exclamation), null) },
+            icon = { Icon(painterResource(R.drawable.ic_delete), null) },
             title = { Text(stringResource(R.string.settings_calibration_delete_all_entries_title)) },
             text = { Text(stringResource(R.string.settings_calibration_delete_all_entries_message)) },
         )
