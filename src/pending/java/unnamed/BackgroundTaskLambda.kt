@@ -5,15 +5,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.IntSize
 import androidx.room.withTransaction
-import androidx.core.app.NotificationManagerCompat
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.FlowCollector
 
 import android.appwidget.AppWidgetManager
@@ -22,20 +18,14 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.ScrollCaptureSession
 import com.calnovio.hrttracker.R
-import com.calnovio.hrttracker.data.backup.BackupSnapshot
-import com.calnovio.hrttracker.data.backup.BackupVersionEnvelope
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import com.calnovio.hrttracker.widget.QuickLogActionCallback
-import java.io.File
-import java.io.FileOutputStream
-import java.io.IOException
 import java.io.Serializable
 import java.time.Instant
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneId
 import java.util.ArrayList
-import java.util.Arrays
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -102,14 +92,6 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.fourth = fourth
         this.first = first
         this.third = third
-    }
-
-    /**
-     * Kind 12 captures only the view model. create then stores its argument in first.
-     */
-    constructor(viewModel: CalibrationEditorViewModel?, completion: Continuation<Any?>?) : super(2, completion) {
-        this.kind = 12
-        this.third = viewModel
     }
 
     private fun writeRecords(result: Result<Any?>): Any? {
@@ -735,124 +717,6 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 12 turns the draft rows into doses, saves them through kind 11, and then writes either
-     * the saved id or a failure status into the UI state.
-     */
-    private fun saveCalibrationDraft(result: Result<Any?>): Any? {
-        val viewModel = third as CalibrationEditorViewModel
-        val uiState = viewModel.state
-        val state = label
-        var zoneLabel: String? = null
-        val at: Instant
-        val draft: CalibrationEditorUiState
-        val outcome: Result<Any?>
-        if (state != 0) {
-            if (state != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            at = fourth as Instant
-            draft = second as CalibrationEditorUiState
-            outcome = try {
-                result.getOrThrow()
-                Result.success(result.getOrThrow() as UUID?)
-            } catch (e: Throwable) {
-                Result.failure(e)
-            }
-        } else {
-            result.getOrThrow()
-            draft = viewModel.state.value as CalibrationEditorUiState
-            at = AgendaUtils.toInstant(draft, draft.collectedZoneId)
-            val doses = ArrayList<BloodTestResultInput>()
-            for (entry in draft.drafts as Iterable<*>) {
-                val row = entry as CalibrationResultDraft
-                // A row whose value text doesn't parse is skipped rather than failing the save.
-                val amount = row.valueText.toDoubleOrNull()
-                val dose: BloodTestResultInput?
-                if (amount != null) {
-                    val product = row.analyte
-                    val id = row.resultUuid
-                    if (product != null) {
-                        val unit = row.unit
-                        // A row with a product must have a unit. A row without one must have a
-                        // template id. Otherwise the save throws IllegalStateException.
-                        if (unit == null) {
-                            throw IllegalStateException("Required value was null.")
-                        }
-                        dose = BloodTestResultInput.Builtin(id, product, unit, amount)
-                    } else {
-                        val templateId = row.customAnalyteUuid
-                        if (templateId == null) {
-                            throw IllegalStateException("Required value was null.")
-                        }
-                        dose = BloodTestResultInput.Custom(id, templateId, amount)
-                    }
-                } else {
-                    dose = null
-                }
-                if (dose != null) {
-                    doses.add(dose)
-                }
-            }
-            outcome = try {
-                // The save runs in a NonCancellableJob context, so it finishes even if this
-                // coroutine is cancelled while waiting.
-                val save = BackgroundTaskLambda(viewModel, at, draft, doses, null, 11)
-                first = null
-                second = draft
-                fourth = at
-                label = 1
-                // The draft and the instant are kept in second and fourth so the code after the
-                // resume can use them.
-                val saveInContext: suspend () -> Any? = {
-                    withContext(NonCancellable, save as suspend CoroutineScope.() -> Any?)
-                }
-                val saved = saveInContext.startCoroutineUninterceptedOrReturn(this)
-                val suspended = COROUTINE_SUSPENDED
-                if (saved === suspended) {
-                    return suspended
-                }
-                Result.success(saved as UUID?)
-            } catch (e: Throwable) {
-                Result.failure(e)
-            }
-        }
-        if (outcome.isSuccess) {
-            val savedId = outcome.getOrThrow() as UUID
-            // On success the draft-save job is cancelled and the stored draft is cleared, so the
-            // saved draft isn't restored later.
-            viewModel.uiStateJob?.cancel(null)
-            viewModel.savedState.set<String?>("calibrationDraft", null)
-            // Name the zone only when its offset differs from the device's at that moment.
-            if (draft.collectedZoneId.rules.getOffset(at) != viewModel.zone.rules.getOffset(at)) {
-                // For example, a draft zone at +02:00 while the device is also at +02:00 at that
-                // instant gives no label. A device at +01:00 gives the zone's label.
-                zoneLabel = ScheduleUtils2.getZoneDisplayName(draft.collectedZoneId, Locale.getDefault())
-            }
-            while (true) {
-                val value = uiState.getValue()
-                if (uiState.compareAndSet(value,
-                        CalibrationEditorUiState.copy(value as CalibrationEditorUiState, savedId.toString(), false, false, true,
-                        false, null, null, null, null, null, zoneLabel, null, null, null, null, null, false, 520150))) {
-                    break
-                }
-            }
-        }
-        // On failure the saved id is left unchanged and only the failure status is written.
-        if (outcome.exceptionOrNull() != null) {
-            while (true) {
-                val value = uiState.getValue()
-                if (uiState.compareAndSet(value,
-                        CalibrationEditorUiState.copy(value as CalibrationEditorUiState, null, false, false, false, false,
-                        SaveEntryResult.FAILURE, null, null, null, null, null, null, null, null, null, null, false,
-                        524151))) {
-                    break
-                }
-            }
-        }
-        return Unit.INSTANCE
-    }
-
-    /**
      * Kind 15 collects the primary and secondary flows together into one collector.
      */
     private fun collectMergedSources(result: Result<Any?>): Any? {
@@ -984,21 +848,6 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 val task = BackgroundTaskLambda(first as GlanceRenderer?, second as Context?, third as RenderRequest?, completion, 8)
                 task.fourth = value
-                return task
-            }
-            9 -> {
-                return BackgroundTaskLambda(second as Instant?, first as BackupExporter?, third as String?, completion, 9)
-            }
-            10 -> {
-                return BackgroundTaskLambda(first as BackupRestorer?, third as ByteArray?, fourth as String?, completion, 10)
-            }
-            11 -> {
-                return BackgroundTaskLambda(second as CalibrationEditorViewModel?, fourth as Instant?, first as CalibrationEditorUiState?,
-                        third as ArrayList<*>?, completion, 11)
-            }
-            12 -> {
-                val task = BackgroundTaskLambda(third as CalibrationEditorViewModel?, completion)
-                task.first = value
                 return task
             }
             13 -> {
@@ -1451,256 +1300,6 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return outcome
             }
-            // Kind 9 prepares a backup file: it encrypts a snapshot taken at createdAt with the
-            // given passphrase and writes it to a temp file.
-            9 -> {
-                val exporter = first as BackupExporter
-                val createdAt = second as Instant
-                val state = label
-                val fileName: String
-                val encrypted: Any?
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    fileName = fourth as String
-                    result.getOrThrow()
-                    encrypted = result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    // The time stamp in the file name uses the device's current zone, so the same
-                    // instant can give different names in different zones.
-                    val zone = ZoneId.systemDefault()
-                    fileName = "featherline-backup-" + BackupExporter.FILE_STAMP.format(createdAt.atZone(zone)) + ".hrtbackup"
-                    val passphrase = third as String
-                    fourth = fileName
-                    label = 1
-                    // Encryption runs on the IO dispatcher. The file name is kept in fourth so it
-                    // survives the suspension.
-                    val encrypt: suspend () -> Any? = { withContext(Dispatchers.IO) { exporter.encrypt(passphrase, createdAt) } }
-                    encrypted = encrypt.startCoroutineUninterceptedOrReturn(this)
-                    if (encrypted === suspended) {
-                        return suspended
-                    }
-                }
-                val bytes = encrypted as ByteArray
-                // The file goes to the app cache directory under a generated unique name. Only its
-                // name and absolute path are returned.
-                val file = File.createTempFile("prepared-backup-", ".tmp", exporter.context.cacheDir)
-                // The encrypted bytes are wiped whatever happens.
-                try {
-                    try {
-                        val stream = FileOutputStream(file)
-                        try {
-                            stream.write(bytes)
-                        } catch (e: Throwable) {
-                            // Closes the stream without hiding the write failure, which is
-                            // rethrown next.
-                            try {
-                                stream.close()
-                            } catch (closeFailure: Throwable) {
-                                e.addSuppressed(closeFailure)
-                            }
-                            throw e
-                        }
-                        stream.close()
-                    } catch (e: Exception) {
-                        // A partly written temp file is deleted before the error is rethrown, so
-                        // no half-written backup is left in the cache directory.
-                        file.delete()
-                        throw e
-                    }
-                    return PreparedBackup(fileName, file.absolutePath)
-                } finally {
-                    // Runs on every path after the bytes exist, so the encrypted bytes are always
-                    // wiped, including when the temp file cannot be written.
-                    bytes.fill(0)
-                }
-            }
-            // Kind 10 restores a backup: decrypt, check the version, decode, replace the data,
-            // then run the follow-up steps. Labels 0 to 5 are valid; anything else is rejected up
-            // front.
-            10 -> {
-                val payload = third as ByteArray
-                val restorer = first as BackupRestorer
-                val state = label
-                if (state < 0 || state > 5) {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                var data: RestoreData? = null
-                if (state == 0) {
-                    result.getOrThrow()
-                    restorer.context.packageName
-                    val passphrase = (fourth as String).toCharArray()
-                    val json = try {
-                        restorer.crypto.decrypt(payload, passphrase)
-                    } finally {
-                        // The passphrase characters are overwritten with spaces whether decryption
-                        // succeeds or throws.
-                        Arrays.fill(passphrase, 0, passphrase.size, ' ')
-                    }
-                    try {
-                        // The JSON is decoded twice. The small version envelope is checked first,
-                        // and only then is the full snapshot decoded with its adapter.
-                        val envelope = BackupJson.VERSION_ADAPTER.fromJson(json)
-                        val version = envelope?.snapshotVersion ?: throw IOException("Unable to decode the selected backup file.")
-                        // Only snapshot versions 2 to 6 inclusive are accepted. A backup at
-                        // version 1 or 7 is rejected before the full snapshot is decoded.
-                        if (2 > version || version >= 7) {
-                            throw IllegalArgumentException("Unsupported backup snapshot version: $version.")
-                        }
-                        val snapshot = BackupJson.SNAPSHOT_ADAPTER.fromJson(json)
-                                ?: throw IOException("Unable to decode the selected backup file.")
-                        data = SnapshotMapper.toRestoreData(snapshot)
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: IllegalArgumentException) {
-                        e.message
-                        throw e
-                    }
-                    // All shown notifications are cancelled before the stored data is replaced.
-                    NotificationManagerCompat.from(restorer.notifications.context).cancelAll()
-                    val restoreData: RestoreData = data
-                    val transaction: suspend () -> Any? = { restorer.database.withTransaction { restorer.replaceAll(restoreData) } }
-                    second = data
-                    label = 1
-                    // The stored data is replaced inside one database transaction. A failure here
-                    // or in the settings save ends the restore with that exception.
-                    if (transaction.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                        return suspended
-                    }
-                } else if (state == 1 || state == 2) {
-                    data = second as RestoreData
-                    result.getOrThrow()
-                }
-                // The state <= N checks let a resume at step k skip the finished steps and run the
-                // rest in order: 0 restores data, 1 saves settings, 2 saves appearance, 3
-                // reschedules reminders, 4 syncs them.
-                if (state <= 1) {
-                    val settings = data!!.settings
-                    second = data
-                    label = 2
-                    val saveSettings: suspend () -> Any? = {
-                        restorer.settings.saveAll(settings.darkModeOption, settings.adaptiveColorEnabled,
-                                settings.pureBlackEnabled, settings.cjkTextOffsetEnabled, settings.hazeBlurEnabled,
-                                settings.remindersEnabled, settings.showArchivedGroupRecords, settings.hideReferenceRanges,
-                                settings.appLockGracePeriodOption, settings.hideScreenContentEnabled,
-                                settings.onboardingCompleted, settings.appLanguageOption,
-                                settings.calibrationDefaultUnits as Map<Analyte, BloodTestUnit>, settings.homeE2DisplayUnit,
-                                settings.homeE2ChartWindowOption, settings.lastSeenTimeZoneId, settings.hideMedicationDetails,
-                                settings.groupNameCounter, settings.firstDayOfWeekOption, settings.stockNudgeEnabled,
-                                settings.stockNudgeUserEnabled, settings.homeCardLayout)
-                    }
-                    if (saveSettings.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                        return suspended
-                    }
-                }
-                // The remaining steps are best effort; only cancellation stops the restore.
-                if (state <= 2) {
-                    // From here on a failure is swallowed and the next step still runs. A
-                    // CancellationException is rethrown, so cancelling stops the restore.
-                    try {
-                        val settings = data!!.settings
-                        var appearance = settings.widgetAppearance
-                        // If the backup has no appearance, one is built from the defaults plus the
-                        // backup's widget content scale, background alpha and dark mode, then
-                        // normalized.
-                        if (appearance == null) {
-                            appearance = WidgetAppearance.copy(WidgetAppearance.DEFAULT, null, 0.0f, 0.0f, settings.widgetContentScale,
-                                    settings.widgetBackgroundAlpha, settings.widgetDarkModeOption, 7).normalized()
-                        }
-                        second = null
-                        label = 3
-                        val restoredAppearance: WidgetAppearance = appearance
-                        val saveAppearance: suspend () -> Any? = { restorer.appearance.saveAppearance(restoredAppearance) }
-                        if (saveAppearance.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                    }
-                } else if (state == 3) {
-                    try {
-                        result.getOrThrow()
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                    }
-                }
-                if (state <= 3) {
-                    try {
-                        second = null
-                        label = 4
-                        val reschedule: suspend () -> Any? = { restorer.scheduler.rescheduleAll() }
-                        if (reschedule.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                    }
-                } else if (state == 4) {
-                    try {
-                        result.getOrThrow()
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                    }
-                }
-                if (state <= 4) {
-                    try {
-                        second = null
-                        label = 5
-                        val sync: suspend () -> Any? = { restorer.reminderSync.sync() }
-                        if (sync.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                    }
-                    return unit
-                }
-                try {
-                    result.getOrThrow()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Throwable) {
-                }
-                return unit
-            }
-            // Kind 11 stores the calibration with the session id, the resolved instant, the
-            // draft's zone id and note, the dose list and the current time. It returns the store's
-            // result to kind 12.
-            11 -> {
-                val draft = first as CalibrationEditorUiState
-                val state = label
-                val outcome: Any?
-                if (state != 0) {
-                    if (state == 1) {
-                        result.getOrThrow()
-                        outcome = result.getOrThrow()
-                    } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                } else {
-                    result.getOrThrow()
-                    val viewModel = second as CalibrationEditorViewModel
-                    val doses = viewModel.appState
-                    val sessionId = viewModel.panelId
-                    val at = fourth as Instant
-                    val zoneId = draft.collectedZoneId.id
-                    val note = draft.notes
-                    val entries = third as List<BloodTestResultInput>
-                    val now = Instant.now()
-                    label = 1
-                    val save: suspend () -> Any? = { doses.saveCalibration(sessionId, at, zoneId, note, entries, now) }
-                    outcome = save.startCoroutineUninterceptedOrReturn(this)
-                }
-                return outcome
-            }
-            12 -> return saveCalibrationDraft(result)
             // Kind 13 sets the state to the check result for the item's id, or to false when there
             // is no item.
             13 -> {

@@ -4,11 +4,14 @@ import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import com.calnovio.hrttracker.data.backup.BackupSettingsSnapshot
 import com.calnovio.hrttracker.data.backup.BackupSnapshot
+import java.io.File
+import java.io.FileOutputStream
 import java.time.Instant
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Arrays
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 
 /** A backup written to the cache directory, waiting to be copied to the file the user picks. */
@@ -16,8 +19,7 @@ class PreparedBackup(@JvmField val fileName: String, @JvmField val path: String)
 
 /**
  * Writes backups: a snapshot of every table, the settings and the widget appearance, as JSON
- * encrypted with the user's password into a file in the cache directory (BackgroundTaskLambda
- * kind 9 does the file part).
+ * encrypted with the user's password into a file in the cache directory.
  */
 class BackupExporter(
     @JvmField val context: Context,
@@ -26,11 +28,38 @@ class BackupExporter(
     @JvmField val settings: SettingsRepository,
     @JvmField val appearance: WidgetAppearanceSource,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    suspend fun prepare(createdAt: Instant, passphrase: String): PreparedBackup = coroutineScope(
-        BackgroundTaskLambda(second = createdAt, first = this, third = passphrase, completion = null, kind = 9)
-            as suspend CoroutineScope.() -> PreparedBackup
-    )
+    /**
+     * Prepares a backup file: it encrypts a snapshot taken at createdAt with the given passphrase
+     * and writes it to a temp file (moved here from BackgroundTaskLambda kind 9, the body R8 merged
+     * into that class).
+     */
+    suspend fun prepare(createdAt: Instant, passphrase: String): PreparedBackup {
+        // The time stamp in the file name uses the device's current zone, so the same instant can
+        // give different names in different zones.
+        val zone = ZoneId.systemDefault()
+        val fileName = "featherline-backup-" + FILE_STAMP.format(createdAt.atZone(zone)) + ".hrtbackup"
+        // Encryption runs on the IO dispatcher.
+        val bytes = withContext(Dispatchers.IO) { encrypt(passphrase, createdAt) }
+        // The file goes to the app cache directory under a generated unique name. Only its name and
+        // absolute path are returned.
+        val file = File.createTempFile("prepared-backup-", ".tmp", context.cacheDir)
+        // The encrypted bytes are wiped whatever happens.
+        try {
+            try {
+                FileOutputStream(file).use { it.write(bytes) }
+            } catch (e: Exception) {
+                // A partly written temp file is deleted before the error is rethrown, so no
+                // half-written backup is left in the cache directory.
+                file.delete()
+                throw e
+            }
+            return PreparedBackup(fileName, file.absolutePath)
+        } finally {
+            // Runs on every path after the bytes exist, so the encrypted bytes are always wiped,
+            // including when the temp file cannot be written.
+            bytes.fill(0)
+        }
+    }
 
     /** The backup container of everything stored at createdAt. */
     suspend fun encrypt(passphrase: String, createdAt: Instant): ByteArray {

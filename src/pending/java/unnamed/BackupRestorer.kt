@@ -3,14 +3,17 @@ package unnamed
 import android.content.Context
 import androidx.room.withTransaction
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
+import androidx.core.app.NotificationManagerCompat
+import java.io.IOException
+import java.util.Arrays
+import kotlinx.coroutines.CancellationException
 
 /**
- * Restores a backup over everything stored (BackgroundTaskLambda kind 10): decrypts it, checks its
- * version and content, replaces the tables in one transaction, then writes the settings and the
- * widget appearance and reschedules the reminders.
+ * Restores a backup over everything stored: decrypts it, checks its version and content, replaces
+ * the tables in one transaction, then writes the settings and the widget appearance and
+ * reschedules the reminders.
  */
+@Suppress("UNCHECKED_CAST")
 class BackupRestorer(
     @JvmField val context: Context,
     @JvmField val crypto: BackupCrypto,
@@ -24,12 +27,69 @@ class BackupRestorer(
     val database: HrtTrackerDatabase
         get() = databaseProvider.database
 
-    @Suppress("UNCHECKED_CAST")
-    suspend fun restore(bytes: ByteArray, passphrase: String) {
-        coroutineScope(
-            BackgroundTaskLambda(first = this, third = bytes, fourth = passphrase, completion = null, kind = 10)
-                as suspend CoroutineScope.() -> Unit
+    /**
+     * Restores a backup: decrypt, check the version, decode, replace the data, then run the
+     * follow-up steps (the body R8 merged into BackgroundTaskLambda as kind 10).
+     */
+    suspend fun restore(payload: ByteArray, passphraseText: String) {
+        context.packageName
+        val passphrase = passphraseText.toCharArray()
+        val json = try {
+            crypto.decrypt(payload, passphrase)
+        } finally {
+            // The passphrase characters are overwritten with spaces whether decryption succeeds or
+            // throws.
+            Arrays.fill(passphrase, 0, passphrase.size, ' ')
+        }
+        // The JSON is decoded twice. The small version envelope is checked first, and only then is
+        // the full snapshot decoded with its adapter.
+        val envelope = BackupJson.VERSION_ADAPTER.fromJson(json)
+        val version = envelope?.snapshotVersion ?: throw IOException("Unable to decode the selected backup file.")
+        // Only snapshot versions 2 to 6 inclusive are accepted. A backup at version 1 or 7 is
+        // rejected before the full snapshot is decoded.
+        if (2 > version || version >= 7) {
+            throw IllegalArgumentException("Unsupported backup snapshot version: $version.")
+        }
+        val snapshot = BackupJson.SNAPSHOT_ADAPTER.fromJson(json) ?: throw IOException("Unable to decode the selected backup file.")
+        val data = SnapshotMapper.toRestoreData(snapshot)
+        // All shown notifications are cancelled before the stored data is replaced.
+        NotificationManagerCompat.from(notifications.context).cancelAll()
+        // The stored data is replaced inside one database transaction. A failure here or in the
+        // settings save ends the restore with that exception.
+        database.withTransaction { replaceAll(data) }
+        val settings = data.settings
+        this.settings.saveAll(
+            settings.darkModeOption, settings.adaptiveColorEnabled, settings.pureBlackEnabled, settings.cjkTextOffsetEnabled,
+            settings.hazeBlurEnabled, settings.remindersEnabled, settings.showArchivedGroupRecords, settings.hideReferenceRanges,
+            settings.appLockGracePeriodOption, settings.hideScreenContentEnabled, settings.onboardingCompleted,
+            settings.appLanguageOption, settings.calibrationDefaultUnits as Map<Analyte, BloodTestUnit>,
+            settings.homeE2DisplayUnit, settings.homeE2ChartWindowOption, settings.lastSeenTimeZoneId,
+            settings.hideMedicationDetails, settings.groupNameCounter, settings.firstDayOfWeekOption,
+            settings.stockNudgeEnabled, settings.stockNudgeUserEnabled, settings.homeCardLayout,
         )
+        // The remaining steps are best effort; only cancellation stops the restore. From here on a
+        // failure is swallowed and the next step still runs.
+        bestEffort {
+            // If the backup has no appearance, one is built from the defaults plus the backup's
+            // widget content scale, background alpha and dark mode, then normalized.
+            val restored = settings.widgetAppearance ?: WidgetAppearance.copy(
+                WidgetAppearance.DEFAULT, null, 0.0f, 0.0f, settings.widgetContentScale, settings.widgetBackgroundAlpha,
+                settings.widgetDarkModeOption, 7,
+            ).normalized()
+            appearance.saveAppearance(restored)
+        }
+        bestEffort { scheduler.rescheduleAll() }
+        bestEffort { reminderSync.sync() }
+    }
+
+    /** Runs a follow-up step of the restore: a failure is dropped, a cancellation stops the restore. */
+    private inline fun bestEffort(step: () -> Unit) {
+        try {
+            step()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+        }
     }
 
     /** Deletes every backed-up row and inserts the backup's; run inside one transaction. */

@@ -4,7 +4,6 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
-import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -89,23 +88,6 @@ class HrtCoroutine : suspend (Any?) -> Any? {
         this.arg4 = ir
         this.arg3 = lp2
         this.arg5 = uuid
-    }
-
-    constructor(
-        q1: DownloadViewModel,
-        s: String?,
-        context: Context,
-        s1: String?,
-        j1: ActivityResultLauncher<String>,
-        ir: MutableState<*>
-    ) {
-        this.caseIndex = 11
-        this.arg0 = q1
-        this.arg1 = s
-        this.arg2 = context
-        this.arg3 = s1
-        this.arg5 = j1
-        this.arg4 = ir
     }
 
     constructor(
@@ -397,97 +379,6 @@ class HrtCoroutine : suspend (Any?) -> Any? {
                     reporter.hasFailed.set(true)
                     reporter.report(context, e)
                     (arg5 as CoroutineScope).cancel(CancellationException("Error in recomposition coroutine", e))
-                }
-                Unit
-            }
-            11 -> {
-                val message = arg3 as String?
-                val context = arg2 as Context
-                val viewModel = arg0 as DownloadViewModel
-                viewModel.setLoading(true)
-                val payload: PreparedBackup = try {
-                    viewModel.logEvent(arg1 as String)
-                } catch (e: Exception) {
-                    try {
-                        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-                    } finally {
-                        viewModel.setLoading(false)
-                    }
-                    return Unit
-                } catch (e: Throwable) {
-                    viewModel.setLoading(false)
-                    throw e
-                }
-                // The flag is cleared before the pending export is stored and the launcher opens.
-                viewModel.setLoading(false)
-                viewModel.progressState.value = payload
-                (arg4 as MutableState<Boolean>).value = false
-                try {
-                    // The document picker proposes the backup's file name.
-                    (arg5 as ActivityResultLauncher<String>).launch(payload.fileName)
-                } catch (e: Exception) {
-                    // The picker could not be started; the prepared backup is dropped
-                    withContext(Dispatchers.IO) { viewModel.discardBackup(payload) }
-                    viewModel.resetProgress()
-                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-                }
-                Unit
-            }
-            12 -> {
-                val fallbackMessage = arg5 as String?
-                val context = arg3 as Context
-                val viewModel = arg0 as DownloadViewModel
-                viewModel.setLoading(true)
-                // The outer finally clears the flag and the pending export whether the write
-                // succeeds, fails or is cancelled.
-                try {
-                    try {
-                        withContext(Dispatchers.IO) { viewModel.writeBackup(arg1 as Uri, arg2 as PreparedBackup) }
-                        // When no success message is given, the fallback message is shown instead.
-                        Toast.makeText(context, (arg4 as String?) ?: fallbackMessage, Toast.LENGTH_SHORT).show()
-                    } catch (e: Exception) {
-                        Toast.makeText(context, fallbackMessage, Toast.LENGTH_SHORT).show()
-                    }
-                } finally {
-                    viewModel.setLoading(false)
-                    viewModel.resetProgress()
-                }
-                Unit
-            }
-            13 -> {
-                val context = arg2 as Context
-                val uri = arg3 as Uri
-                val viewModel = arg1 as DownloadViewModel
-                viewModel.setPaused(true)
-                try {
-                    val fileName = queryDisplayName(context, uri)
-                    val bytes = viewModel.fetchBytes(uri)
-                    try {
-                        val importState = viewModel.bufferState
-                        val previous = importState.value
-                        // The new import is stored before the old bytes are zeroed, so readers
-                        // never see a wiped array still in use.
-                        importState.value = PendingRestore(uri, fileName, bytes)
-                        // Clear the replaced import's bytes from memory
-                        if (previous != null) {
-                            val oldBytes = previous.bytes
-                            Arrays.fill(oldBytes, 0, oldBytes.size, 0.toByte())
-                        }
-                    } catch (e: Throwable) {
-                        bytes.fill(0)
-                        throw e
-                    }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    Toast.makeText(
-                        context,
-                        if (e is IncompatibleBackupException) arg4 as String? else arg5 as String?,
-                        Toast.LENGTH_SHORT
-                    ).show()
-                } finally {
-                    // Clears the importing flag after success, failure or cancellation.
-                    viewModel.setPaused(false)
                 }
                 Unit
             }

@@ -112,7 +112,7 @@ public final class ViewModelActionHandler implements Function1 {
 
                         // Launched only after the state update succeeds, so it starts from the
                         // committed state.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BackgroundTaskLambda(viewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CalibrationEditorJob(viewModel, null, 12));
                     }
                 }
 
