@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -36,6 +38,10 @@ class PkProjectionSyncer(
 ) {
     private val projectionMutex = Mutex()
     private val dataMutex = Mutex()
+    private val syncs = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Emits after each stored rebuild of the projection. */
+    fun observe(): Flow<Unit> = syncs.asSharedFlow()
 
     init {
         scope.launch { syncOnSchedule() }
@@ -204,6 +210,7 @@ class PkProjectionSyncer(
                 (HomeSnapshotStore.getHomeSnapshotDataStore(context) as androidx.datastore.core.DataStore<HomeSnapshot?>).updateData { snapshot }
             }
         }
+        syncs.tryEmit(Unit)
     }
 
     private fun createSnapshotFlow(): Flow<Boolean> {
