@@ -1,15 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.navigation.NavBackStackEntry;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import android.view.View;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -19,6 +30,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -32,7 +44,7 @@ import java.util.UUID;
  * One suspend block shared by three call sites; caseId picks which body runs, and the six generic
  * fields hold different objects per case (see the constructors for the mapping).
  */
-public final class ComputeStateLambda extends SuspendLambda implements Function2 {
+public final class ComputeStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object target;
     public final Object source;
@@ -45,7 +57,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
      * Case 1 constructor. Note the field mapping differs from case 0: busyState goes to extra and
      * pendingState to state.
      */
-    public ComputeStateLambda(boolean flag, Function0 onFailure, ScheduleViewModel2 viewModel, MutableStateHolder draftState, MutableStateHolder busyState, MutableStateHolder pendingState, Continuation completion) {
+    public ComputeStateLambda(boolean flag, Function0 onFailure, ScheduleViewModel2 viewModel, MutableState draftState, MutableState busyState, MutableState pendingState, Continuation completion) {
         super(2, completion);
         this.caseId = 1;
         this.flag = flag;
@@ -67,25 +79,25 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
         switch (caseId) {
             case 0:
                 {
-                    ((ComputeStateLambda) t(completion, coroutineScope)).invokeSuspend(unit);
+                    ((ComputeStateLambda) create(coroutineScope, completion)).invokeSuspend(unit);
                     // Cases 0 and 1 return Unit regardless of what invokeSuspend yields; only case
                     // 2 passes its result (the DashboardState) through.
                     return unit;
                 }
             case 1:
                 {
-                    ((ComputeStateLambda) t(completion, coroutineScope)).invokeSuspend(unit);
+                    ((ComputeStateLambda) create(coroutineScope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 // Case 2 returns whatever invokeSuspend returns, which is the computed
                 // DashboardState.
-                return ((ComputeStateLambda) t(completion, coroutineScope)).invokeSuspend(unit);
+                return ((ComputeStateLambda) create(coroutineScope, completion)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation t(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         int caseId = this.caseId;
         Object extra = this.extra;
         Object holder = this.holder;
@@ -95,11 +107,11 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
         switch (caseId) {
             case 0:
                 {
-                    Config config = (Config) target;
-                    EventLogger logger = (EventLogger) source;
+                    View config = (View) target;
+                    View logger = (View) source;
                     State count = (State) state;
-                    MutableStateHolder lastCount = (MutableStateHolder) holder;
-                    MutableStateHolder suppressed = (MutableStateHolder) extra;
+                    MutableState lastCount = (MutableState) holder;
+                    MutableState suppressed = (MutableState) extra;
                     // The case 0 constructor puts state into count and holder into lastCount,
                     // mirroring the assignments at its definition.
                     return new ComputeStateLambda(flag, config, logger, count, lastCount, suppressed, completion);
@@ -108,9 +120,9 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                 {
                     Function0 onFailure = (Function0) target;
                     ScheduleViewModel2 viewModel = (ScheduleViewModel2) source;
-                    MutableStateHolder draftState = (MutableStateHolder) holder;
-                    MutableStateHolder busyState = (MutableStateHolder) extra;
-                    MutableStateHolder pendingState = (MutableStateHolder) state;
+                    MutableState draftState = (MutableState) holder;
+                    MutableState busyState = (MutableState) extra;
+                    MutableState pendingState = (MutableState) state;
                     // The case 1 constructor stores busyState in extra and pendingState in state,
                     // so the argument order here matches that mapping rather than the field order.
                     return new ComputeStateLambda(flag, onFailure, viewModel, draftState, busyState, pendingState, completion);
@@ -118,7 +130,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
             default:
                 // The case 2 constructor has a different parameter order, with the flag fifth, so
                 // each argument is cast to the exact type it expects.
-                return new ComputeStateLambda((DashboardViewModel) target, (DashboardInput) source, (ZonedNow) state, (ScreenOptions) holder, flag, (Map) extra, completion);
+                return new ComputeStateLambda((DashboardViewModel) target, (HomeInputs) source, (ZoneId) state, (TimeZoneChangeNotice) holder, flag, (Map) extra, completion);
         }
     }
 
@@ -140,14 +152,14 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                     // Compared as ints, so any Number type in the two holders compares by its int
                     // value.
                     int intValue = ((Number) current.getValue()).intValue();
-                    MutableStateHolder last = (MutableStateHolder) holder;
+                    MutableState last = (MutableState) holder;
                     // Remembers the new count and logs the change unless suppressed
                     if (intValue != ((Number) last.getValue()).intValue()) {
                         // The holder is updated before the log check, so a suppressed or disabled
                         // change is still remembered and not logged later.
                         last.setValue(((Number) current.getValue()).intValue());
-                        if (!flag && ((Config) target).reminders.isEnabled() && !(Boolean) ((MutableStateHolder) extra).getValue()) {
-                            ((DefaultEventLogger) source).log(27);
+                        if (!flag && ((View) target).isHapticFeedbackEnabled() && !(Boolean) ((MutableState) extra).getValue()) {
+                            ((View) source).performHapticFeedback(27);
                         }
                     }
                     return unit;
@@ -156,9 +168,9 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(result);
                 // Acts only when flag is set and the draft's last save failed; otherwise nothing
                 // changes.
-                if (flag && ((MedicineSlotDraftState) ((MutableStateHolder) holder).getValue()).saveResult == SaveResult.FAILURE) {
-                    ((MutableStateHolder) extra).setValue(Boolean.FALSE);
-                    ((MutableStateHolder) state).setValue(null);
+                if (flag && ((MedicineSlotDraftState) ((MutableState) holder).getValue()).saveResult == SaveResult.FAILURE) {
+                    ((MutableState) extra).setValue(Boolean.FALSE);
+                    ((MutableState) state).setValue(null);
                     ((Function0) target).invoke();
                     MutableStateFlow viewState = ((ScheduleViewModel2) source).viewState;
                     Object value;
@@ -172,13 +184,12 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                 {
                     ResultKt.throwOnFailure(result);
                     DashboardViewModel viewModel = (DashboardViewModel) target;
-                    DashboardInput input = (DashboardInput) source;
-                    ZonedNow now = (ZonedNow) state;
-                    LocalDateTime nowLocal = now.dateTime;
-                    ZoneId zone = now.zone;
-                    ScreenOptions options = (ScreenOptions) holder;
-                    List records = input.records;
-                    StorageMode storageMode = input.storageMode;
+                    HomeInputs input = (HomeInputs) source;
+                    ZoneId zone = (ZoneId) state;
+                    LocalDateTime nowLocal = input.now;
+                    TimeZoneChangeNotice options = (TimeZoneChangeNotice) holder;
+                    List records = input.stockWarnings;
+                    HomeSource storageMode = input.source;
                     Map seenRecords = (Map) extra;
                     // True when forced or when a record is newer than the one seen before
                     boolean hasNewRecords;
@@ -192,12 +203,12 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                                 if (!latestRecords.isEmpty()) {
                                     for (Map.Entry entry : (Set<Map.Entry>) latestRecords.entrySet()) {
                                         String key = (String) entry.getKey();
-                                        KeyedRecord latestRecord = (KeyedRecord) entry.getValue();
-                                        KeyedRecord seen = (KeyedRecord) seenRecords.get(key);
+                                        MedicationEstimate latestRecord = (MedicationEstimate) entry.getValue();
+                                        MedicationEstimate seen = (MedicationEstimate) seenRecords.get(key);
                                         // A key counts as new when it was never seen or its seen
                                         // version is strictly lower; an equal version is treated
                                         // as already seen.
-                                        if (seen != null && RecordUtils.versionOf(seen) >= RecordUtils.versionOf(latestRecord)) {
+                                        if (seen != null && DashboardViewModel.versionOf(seen) >= DashboardViewModel.versionOf(latestRecord)) {
                                             continue;
                                         }
                                         break changed;
@@ -209,16 +220,16 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                         }
                         hasNewRecords = true;
                     }
-                    UserSettings settings = input.settings;
-                    List labResults = input.labResults;
-                    List schedules = input.schedules;
-                    UnitPreferences units = settings.units;
-                    boolean includeInactive = settings.includeInactive;
-                    ChartConfig chartConfig = settings.chartConfig;
+                    SettingsState settings = input.settings;
+                    List labResults = input.estradiolPkEntries;
+                    List schedules = input.activeGroups;
+                    BloodTestUnit units = settings.homeE2BloodTestUnit;
+                    boolean includeInactive = settings.showArchivedGroupRecords;
+                    ChartWindowOption chartConfig = settings.homeE2ChartWindowOption;
                     // Local and synced entries are joined, then reduced to the first occurrence of
                     // each id. A local entry wins over a synced entry with the same id, because
                     // local entries come first.
-                    ArrayList combinedEntries = ag0.X0(input.entries, input.syncedEntries);
+                    List combinedEntries = CollectionsKt.plus(input.scheduleEntries, input.antiandrogenHistoryEntries);
                     HashSet seenIds = new HashSet<>();
                     ArrayList uniqueEntries = new ArrayList<>();
                     int entryCount = combinedEntries.size();
@@ -226,13 +237,13 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                     while (entryIndex < entryCount) {
                         Object candidate = combinedEntries.get(entryIndex);
                         entryIndex++;
-                        if (seenIds.add(((IntakeEntry) candidate).id)) {
+                        if (seenIds.add(((MedicationLogRecord) candidate).uuid)) {
                             uniqueEntries.add(candidate);
                         }
                     }
-                    List entries = ag0.c1(uniqueEntries, new SortComparator(8));
-                    ArrayList allSchedules = ag0.X0(schedules, input.inactiveSchedules);
-                    List relevantEntries = EntryFilters.relevantEntries(entries, allSchedules, includeInactive);
+                    List entries = CollectionsKt.sortedWith(uniqueEntries, Comparator.comparing(candidate -> ((MedicationLogRecord) candidate).appliedAt));
+                    List allSchedules = CollectionsKt.plus(schedules, input.archivedGroups);
+                    List relevantEntries = DashboardViewModel.relevantEntries(entries, input.archivedGroups, includeInactive);
                     List activeSchedules;
                     // Inactive schedules count as active only when the user setting asks for them.
                     if (includeInactive) {
@@ -241,33 +252,33 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                         activeSchedules = schedules;
                     }
                     Instant nowInstant = nowLocal.atZone(zone).toInstant();
-                    SimulationCache cache = input.cachedSimulation;
+                    PkProjectionResult cache = input.pkProjection;
                     // A cached simulation is used only while its expiry lies strictly after now. A
                     // null expiry keeps the cache with no time limit.
                     if (cache != null) {
-                        Instant expiry = input.cacheExpiry;
+                        Instant expiry = input.pkProjectionExpiresAt;
                         if (expiry != null ? !expiry.isAfter(nowInstant) : false) {
                             cache = null;
                         }
                     } else {
                         cache = null;
                     }
-                    Iterable plannedEntries = input.plannedEntries;
+                    Iterable plannedEntries = input.estradiolPkPlannedEntries;
                     ArrayList futureEntries = new ArrayList<>();
                     for (Object candidate : plannedEntries) {
-                        LocalDateTime plannedAt = ((IntakeEntry) candidate).plannedAt;
+                        LocalDateTime plannedAt = ((MedicationLogRecord) candidate).scheduledFor;
                         // Planned entries without a time, or at or before now, are left out of the
                         // simulation input.
                         if (plannedAt != null ? plannedAt.isAfter(nowLocal) : false) {
                             futureEntries.add(candidate);
                         }
                     }
-                    SimulationResult simulation;
+                    PkTrendResult simulation;
                     // Runs the simulation only when there is no usable cache or the cache gives no
                     // result for this time and chart setup.
-                    if (cache == null || (simulation = cache.resultAt(nowLocal, zone, chartConfig)) == null) {
-                        Double weight = input.profile.weightKg;
-                        long daysBack = chartConfig.daysBack;
+                    if (cache == null || (simulation = cache.projectDay(nowLocal, zone, chartConfig)) == null) {
+                        Double weight = input.profile != null ? input.profile.weightKg : null;
+                        long daysBack = chartConfig.pastDays;
                         double zero = 0.0;
                         // Falls back to a default body weight when none or an invalid one is set
                         double bodyWeight;
@@ -292,24 +303,24 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                         Instant startInstant = nowLocal.toLocalDate().atStartOfDay().minusDays(daysBack).atZone(zone).toInstant();
                         // Milliseconds divided by 3,600,000 give hours.
                         double elapsedHours = Duration.between(startInstant, endInstant).toMillis() / 3.6E06;
-                        List doses = SimulationMath.collectDoses(startInstant, labResults, futureEntries);
-                        double windowHours = chartConfig.windowHours();
+                        List doses = EstradiolDoseCalculator.collectDoses(startInstant, labResults, futureEntries);
+                        double windowHours = chartConfig.chartWindowHours();
                         // Subtracting one minute keeps the last sample just inside the window
                         // before clamping; a negative result is floored at 0.
                         double shiftedWindow = windowHours - 0.016666666666666666;
-                        double chartHours = ChartWindow.clampHours(shiftedWindow < 0.0 ? 0.0 : shiftedWindow);
+                        double chartHours = EstradiolDoseCalculator.roundToFourDecimals(shiftedWindow < 0.0 ? 0.0 : shiftedWindow);
                         // Can be negative when the window is shorter than a day; the range filter
                         // below drops such a value.
                         double dayAgoHours = elapsedHours - 24.0;
-                        List gridHours = SimulationMath.gridHours(windowHours, chartConfig.resolution);
-                        oq doseSequence = new oq(1, doses);
-                        ValueMapper mapper = new ValueMapper(7);
-                        xr5 mappedSequence = new xr5(doseSequence, mapper);
-                        RangePredicate inWindow = new RangePredicate(0, windowHours);
-                        List doseHours = jx4.O(new FilteringSequence(mappedSequence, true, inWindow));
-                        List extraHours = SimulationMath.doseHours(doses, windowHours, chartConfig);
-                        ArrayList keyHours = ag0.X0(z90.O(SimulationMath.roundHours(elapsedHours)), z90.O(SimulationMath.roundHours(chartHours)));
-                        Iterable dayAgoCandidates = z90.O(SimulationMath.roundHours(dayAgoHours));
+                        List gridHours = EstradiolDoseCalculator.gridHours(windowHours, chartConfig.densePolicy);
+                        Sequence doseSequence = CollectionsKt.asSequence(doses);
+                        Function1 mapper = dose -> ((PkDose) dose).timeH;
+                        Sequence mappedSequence = SequencesKt.map(doseSequence, mapper);
+                        Function1 inWindow = hour -> 0.0 <= (Double) hour && (Double) hour <= windowHours;
+                        List doseHours = SequencesKt.toList(new FilteringSequence(mappedSequence, true, inWindow));
+                        List extraHours = EstradiolDoseCalculator.doseHours(doses, windowHours, chartConfig);
+                        List keyHours = CollectionsKt.plus(CollectionsKt.listOf(EstradiolDoseCalculator.roundToFourDecimals(elapsedHours)), CollectionsKt.listOf(EstradiolDoseCalculator.roundToFourDecimals(chartHours)));
+                        Iterable dayAgoCandidates = CollectionsKt.listOf(EstradiolDoseCalculator.roundToFourDecimals(dayAgoHours));
                         ArrayList validDayAgo = new ArrayList<>();
                         for (Object candidate : dayAgoCandidates) {
                             double hoursValue = ((Number) candidate).doubleValue();
@@ -319,7 +330,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                                 validDayAgo.add(candidate);
                             }
                         }
-                        ArrayList allHours = ag0.X0(ag0.X0(ag0.X0(keyHours, validDayAgo), doseHours), extraHours);
+                        List allHours = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(keyHours, validDayAgo), doseHours), extraHours);
                         ArrayList inRangeHours = new ArrayList<>();
                         int hourTotal = allHours.size();
                         int hourIndex = 0;
@@ -333,8 +344,8 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                         }
                         // Grid hours are added unfiltered; only the extra key and dose hours are
                         // range-checked.
-                        ArrayList sampleHours = ag0.X0(gridHours, inRangeHours);
-                        ArrayList roundedHours = new ArrayList<>(bg0.t0(sampleHours, 10));
+                        List sampleHours = CollectionsKt.plus(gridHours, inRangeHours);
+                        ArrayList roundedHours = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sampleHours, 10));
                         int sampleTotal = sampleHours.size();
                         int sampleIndex = 0;
                         while (sampleIndex < sampleTotal) {
@@ -343,105 +354,97 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                             // Rounds to 4 decimal places so near-equal hours collapse when
                             // duplicates are removed. For example, 1.00004 and 1.00001 both become
                             // 1.0.
-                            roundedHours.add(Double.valueOf(u43.c0(((Number) candidate).doubleValue() * 10000.0) / 10000.0));
+                            roundedHours.add(Double.valueOf(Math.rint(((Number) candidate).doubleValue() * 10000.0) / 10000.0));
                         }
                         // Duplicates are dropped, then the hours are sorted ascending, which gives
                         // the model strictly ascending sample times.
-                        List sortedHours = ag0.b1(ag0.F0(roundedHours));
-                        int hourCount = (int) chartConfig.windowHours() + 1;
+                        List sortedHours = CollectionsKt.sorted(CollectionsKt.distinct(roundedHours));
+                        int hourCount = (int) chartConfig.chartWindowHours() + 1;
                         // At least 2 samples, even for windows under one hour.
                         int sampleCount = hourCount < 2 ? 2 : hourCount;
-                        ConcentrationCurve curve = new ConcentrationModel(doses, bodyWeight, windowHours, sampleCount).simulate(sortedHours);
+                        PkSimulationResult curve = new DoseCurveModel(doses, bodyWeight, windowHours, sampleCount).computeCurve(sortedHours);
                         // One level per day offset from 0 up to daysBack + daysAhead, sampled at
                         // day * 24 hours. A missing value becomes 0.
-                        int totalDays = (int) (daysBack + chartConfig.daysAhead);
-                        xc2 dayRange = new zc2(0, totalDays, 1);
-                        ArrayList dailyLevels = new ArrayList<>(bg0.t0(dayRange, 10));
+                        int totalDays = (int) (daysBack + chartConfig.futureDays);
+                        IntRange dayRange = new IntRange(0, totalDays);
+                        ArrayList dailyLevels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
                         Iterator dayIterator = dayRange.iterator();
-                        while (((yc2) dayIterator).i) {
-                            Double dayLevel = curve.concentrationAt(((sc2) dayIterator).nextInt() * 24.0);
+                        while (dayIterator.hasNext()) {
+                            Double dayLevel = curve.interpolateConcentration(((IntIterator) dayIterator).nextInt() * 24.0);
                             dailyLevels.add(Double.valueOf(dayLevel != null ? dayLevel.doubleValue() : 0.0));
                         }
-                        ArrayList curvePoints = ag0.m1(curve.times, curve.values);
+                        List curvePoints = CollectionsKt.zip(curve.timeH, curve.concentrations);
                         ArrayList visiblePoints = new ArrayList<>();
                         int pointTotal = curvePoints.size();
                         int pointIndex = 0;
                         while (pointIndex < pointTotal) {
                             Object point = curvePoints.get(pointIndex);
                             pointIndex++;
-                            double pointHour = ((Number) ((Pair) point).g).doubleValue();
+                            double pointHour = ((Number) ((Pair) point).getFirst()).doubleValue();
                             // Only points within 0..chartHours are kept for display, so the
                             // one-minute trimmed end applies here.
                             if (0.0 <= pointHour && pointHour <= chartHours) {
                                 visiblePoints.add(point);
                             }
                         }
-                        ArrayList markers = SimulationMath.buildMarkers(doses, chartHours,
-                                new ReferenceLambda(1, curve, ConcentrationCurve.class, "concentrationAt", "concentrationAt(D)Ljava/lang/Double;", 0,
-                                0, 18));
-                        Double currentLevel = curve.concentrationAt(elapsedHours);
+                        ArrayList markers = EstradiolDoseCalculator.buildMarkers(doses, chartHours,
+                                time -> curve.interpolateConcentration((Double) time));
+                        Double currentLevel = curve.interpolateConcentration(elapsedHours);
                         double current = currentLevel != null ? currentLevel.doubleValue() : 0.0;
-                        Double previousLevel = curve.concentrationAt(dayAgoHours);
+                        Double previousLevel = curve.interpolateConcentration(dayAgoHours);
                         // The level one day ago falls back to 0 when the curve has no value there,
                         // for example when dayAgoHours is negative.
                         double previous = previousLevel != null ? previousLevel.doubleValue() : zero;
-                        ConcentrationUnit curveUnit = curve.model.unit;
-                        ArrayList pointValues = new ArrayList<>(bg0.t0(visiblePoints, 10));
+                        ConcentrationUnit curveUnit = curve.metadata.concentrationUnit;
+                        ArrayList pointValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visiblePoints, 10));
                         int valueTotal = visiblePoints.size();
                         int valueIndex = 0;
                         while (valueIndex < valueTotal) {
                             Object point = visiblePoints.get(valueIndex);
                             valueIndex++;
-                            pointValues.add(Double.valueOf(((Number) ((Pair) point).h).doubleValue()));
+                            pointValues.add(Double.valueOf(((Number) ((Pair) point).getSecond()).doubleValue()));
                         }
-                        ArrayList pointHours = new ArrayList<>(bg0.t0(visiblePoints, 10));
+                        ArrayList pointHours = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visiblePoints, 10));
                         int timeTotal = visiblePoints.size();
                         int timeIndex = 0;
                         while (timeIndex < timeTotal) {
                             Object point = visiblePoints.get(timeIndex);
                             timeIndex++;
-                            pointHours.add(Double.valueOf(((Number) ((Pair) point).g).doubleValue()));
+                            pointHours.add(Double.valueOf(((Number) ((Pair) point).getFirst()).doubleValue()));
                         }
-                        int windowHoursInt = (int) chartConfig.windowHours();
-                        double elapsed = SimulationMath.roundHours(elapsedHours);
-                        simulation = new SimulationResult(current, previous, dailyLevels, curveUnit, pointValues, pointHours, markers, windowHoursInt, elapsed);
+                        int windowHoursInt = (int) chartConfig.chartWindowHours();
+                        double elapsed = EstradiolDoseCalculator.roundToFourDecimals(elapsedHours);
+                        simulation = new PkTrendResult(current, previous, dailyLevels, curveUnit, pointValues, pointHours, markers, windowHoursInt, elapsed);
                     }
-                    double level = simulation.current;
-                    ConcentrationUnit levelUnit = simulation.unit;
+                    double level = simulation.currentConcentration;
+                    ConcentrationUnit levelUnit = simulation.concentrationUnit;
                     boolean hasSimulationInput;
-                    // The simulation counts as having no input only when there is no cache, no lab
-                    // results and the storage mode is not ROOM.
-                    if (cache == null && labResults.isEmpty() && storageMode != StorageMode.ROOM) {
+                    // The simulation counts as having no input only when there is no cache, no
+                    // estradiol entries and the data did not come from Room.
+                    if (cache == null && labResults.isEmpty() && storageMode != HomeSource.ROOM_TAKEOVER) {
                         hasSimulationInput = false;
                     } else {
                         hasSimulationInput = true;
                     }
                     if (cache == null && !labResults.isEmpty()) {
-                        AppLogger logger = viewModel.logger;
+                        AppLogger logger = viewModel.analytics;
                         labResults.size();
                         futureEntries.size();
                         Objects.toString(storageMode);
                         logger.getClass();
                     }
-                    boolean showDetails = settings.showDetails;
-                    List recordList = input.records;
-                    CyclePlan plan = input.cyclePlan;
-                    PlanDay planDay;
-                    if (plan != null) {
-                        LocalDate date = nowLocal.toLocalDate();
-                        planDay = ScheduleUtils.planDayOn(plan, date);
-                    } else {
-                        planDay = null;
-                    }
-                    ArrayList allEntries = ag0.X0(entries, z90.Q(input.pendingEntry));
-                    TimeBound bound = DashboardCalculator.boundFor(nowLocal, zone);
+                    boolean showDetails = settings.hideReferenceRanges;
+                    List recordList = input.stockWarnings;
+                    TimestampedItem planDay = input.homeAnchor;
+                    List allEntries = CollectionsKt.plus(entries, CollectionsKt.listOfNotNull(input.latestEstradiolEntry));
+                    LatestDoseCutoff bound = ScheduleKt.roundToMinute(nowLocal, zone);
                     ArrayList pastEntries = new ArrayList<>();
                     int allTotal = allEntries.size();
                     int allIndex = 0;
                     while (allIndex < allTotal) {
                         Object candidate = allEntries.get(allIndex);
                         allIndex++;
-                        Instant takenAt = ((IntakeEntry) candidate).takenAt;
+                        Instant takenAt = ((MedicationLogRecord) candidate).appliedAt;
                         boolean inclusive = bound.inclusive;
                         Instant limit = bound.instant;
                         // Entry times are compared with the bound as inclusive or exclusive, as
@@ -451,20 +454,20 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                             pastEntries.add(candidate);
                         }
                     }
-                    oq pastSequence = new oq(1, pastEntries);
-                    EntryPredicate predicate = new EntryPredicate(20);
+                    Sequence pastSequence = CollectionsKt.asSequence(pastEntries);
+                    Function1 predicate = candidate -> ((MedicationLogRecord) candidate).category == MedicationCategory.ESTRADIOL;
                     FilteringSequence filtered = new FilteringSequence(pastSequence, true, predicate);
-                    bh1 filteredIterator = new bh1(filtered);
+                    Iterator filteredIterator = filtered.iterator();
                     Object latest;
                     if (!filteredIterator.hasNext()) {
                         latest = null;
                     } else {
                         latest = filteredIterator.next();
                         if (filteredIterator.hasNext()) {
-                            Instant latestTime = ((IntakeEntry) latest).takenAt;
+                            Instant latestTime = ((MedicationLogRecord) latest).appliedAt;
                             do {
                                 Object nextEntry = filteredIterator.next();
-                                Instant nextTime = ((IntakeEntry) nextEntry).takenAt;
+                                Instant nextTime = ((MedicationLogRecord) nextEntry).appliedAt;
                                 // Only a strictly later time replaces the current pick, so among
                                 // equal times the first entry in list order wins. The same tie
                                 // rule holds for the per-label, per-schedule and per-item searches
@@ -476,7 +479,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                             } while (filteredIterator.hasNext());
                         }
                     }
-                    IntakeEntry lastEntry = (IntakeEntry) latest;
+                    MedicationLogRecord lastEntry = (MedicationLogRecord) latest;
                     ConcentrationUnit displayUnit;
                     // A missing simulation unit falls back to pg/mL for the summary only; the
                     // chart conversions below still pass the raw unit.
@@ -485,99 +488,98 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                     } else {
                         displayUnit = levelUnit;
                     }
-                    double levelNow = DashboardCalculator.convert(level, displayUnit, units);
-                    double levelChange = DashboardCalculator.convert(level - simulation.previous, displayUnit, units);
-                    Hormone hormone = Hormone.E2;
-                    // The reference band runs from 100 to 200 in the base unit and is converted to
-                    // the user's units.
-                    double lowReference = ReferenceRanges.convert(hormone, 100.0, units);
-                    double highReference = ReferenceRanges.convert(hormone, 200.0, units);
-                    String unitLabel = UnitLabels.label(units.concentrationUnit);
+                    double levelNow = ScheduleKt.convertUnit(level, displayUnit, units);
+                    double levelChange = ScheduleKt.convertUnit(level - simulation.previousDayConcentration, displayUnit, units);
+                    // The reference band runs from 100 to 200 pg/mL and is converted to the user's
+                    // units.
+                    double lowReference = ScheduleKt.convertUnit(100.0, ConcentrationUnit.PG_PER_ML, units);
+                    double highReference = ScheduleKt.convertUnit(200.0, ConcentrationUnit.PG_PER_ML, units);
+                    String unitLabel = units.label;
                     DoseSummary lastDose;
                     if (lastEntry != null) {
-                        lastDose = new DoseSummary(lastEntry.medication, lastEntry.route, lastEntry.unit, lastEntry.quantity, lastEntry.amount);
+                        lastDose = new DoseSummary(lastEntry.medicine, lastEntry.applicationType, lastEntry.doseInstruction, lastEntry.count, lastEntry.doseAmountDelta);
                     } else {
                         lastDose = null;
                     }
                     Instant lastTakenAt;
                     ZonedDateTime lastTakenZoned;
                     LocalDateTime lastTakenLocal;
-                    if (lastEntry != null && (lastTakenAt = lastEntry.takenAt) != null && (lastTakenZoned = lastTakenAt.atZone(zone)) != null) {
+                    if (lastEntry != null && (lastTakenAt = lastEntry.appliedAt) != null && (lastTakenZoned = lastTakenAt.atZone(zone)) != null) {
                         lastTakenLocal = lastTakenZoned.toLocalDateTime();
                     } else {
                         lastTakenLocal = null;
                     }
-                    LevelSummary levelSummary = new LevelSummary(levelNow, levelChange, lowReference, highReference, unitLabel, lastDose, lastTakenLocal);
-                    ArrayList values = simulation.values;
+                    E2HeroState levelSummary = new E2HeroState(levelNow, levelChange, lowReference, highReference, unitLabel, lastDose, lastTakenLocal);
+                    List values = simulation.chartConcentrations;
                     // An empty value list is treated like a missing one, which also drops the
                     // hours; the hours are also dropped when their count differs from the value
                     // count.
                     if (values.isEmpty()) {
                         values = null;
                     }
-                    ArrayList hours = simulation.hours;
+                    List hours = simulation.chartTimeH;
                     if (values == null || hours.size() != values.size()) {
                         hours = null;
                     }
-                    ArrayList chartValues;
+                    List chartValues;
                     if (values != null) {
-                        chartValues = new ArrayList<>(bg0.t0(values, 10));
+                        chartValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                         int total = values.size();
                         int index = 0;
                         while (index < total) {
                             Object value = values.get(index);
                             index++;
-                            chartValues.add(Float.valueOf((float) DashboardCalculator.convert(((Number) value).doubleValue(), levelUnit, units)));
+                            chartValues.add(Float.valueOf((float) ScheduleKt.convertUnit(((Number) value).doubleValue(), levelUnit, units)));
                         }
                     } else {
-                        chartValues = DashboardCalculator.EMPTY_VALUES;
+                        chartValues = ScheduleKt.zeroFloatList;
                     }
-                    ArrayList displayHours;
+                    List displayHours;
                     if (hours != null) {
-                        displayHours = new ArrayList<>(bg0.t0(hours, 10));
+                        displayHours = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hours, 10));
                         int total = hours.size();
                         int index = 0;
                         while (index < total) {
                             Object hour = hours.get(index);
                             index++;
-                            displayHours.add(Double.valueOf(DashboardCalculator.toDisplayHours(((Number) hour).doubleValue())));
+                            displayHours.add(Double.valueOf(ScheduleKt.roundTo4Decimals(((Number) hour).doubleValue())));
                         }
                     } else {
-                        displayHours = DashboardCalculator.EMPTY_HOURS;
+                        displayHours = ScheduleKt.hourOffsets;
                     }
-                    // NavBackStackEntry 1 when per-point values exist; otherwise 24, matching the daily levels.
+                    // Step 1 when per-point values exist; otherwise 24, matching the daily levels.
                     int step = values != null ? 1 : 24;
-                    ArrayList points = simulation.points;
-                    ArrayList chartPoints = new ArrayList<>(bg0.t0(points, 10));
+                    ArrayList points = simulation.doseMarkers;
+                    ArrayList chartPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
                     int pointTotal = points.size();
                     int pointIndex = 0;
                     while (pointIndex < pointTotal) {
                         Object candidate = points.get(pointIndex);
                         pointIndex++;
-                        CurvePoint point = (CurvePoint) candidate;
-                        double pointHour = DashboardCalculator.toDisplayHours(point.hours);
-                        float pointValue = (float) DashboardCalculator.convert(point.value, levelUnit, units);
-                        boolean highlighted = point.highlighted;
-                        chartPoints.add(new ChartPoint(pointHour, pointValue, highlighted));
+                        PkDoseMarkerRecord point = (PkDoseMarkerRecord) candidate;
+                        double pointHour = ScheduleKt.roundTo4Decimals(point.timeH);
+                        float pointValue = (float) ScheduleKt.convertUnit(point.concentration, levelUnit, units);
+                        boolean highlighted = point.isPlanned;
+                        chartPoints.add(new MainE2DoseMarkerUiState(pointHour, pointValue, highlighted));
                     }
-                    int windowSize = simulation.windowHours;
-                    double elapsedDisplay = DashboardCalculator.toDisplayHours(simulation.elapsedHours);
-                    long daysBackCount = chartConfig.daysBack;
-                    ChartData chartData = new ChartData(chartValues, displayHours, step, chartPoints, windowSize, elapsedDisplay, chartConfig, daysBackCount);
-                    TimeBound antiandrogenBound = DashboardCalculator.boundFor(nowLocal, zone);
+                    int windowSize = simulation.chartWindowHours;
+                    double elapsedDisplay = ScheduleKt.roundTo4Decimals(simulation.predictionStartTimeH);
+                    long daysBackCount = chartConfig.pastDays;
+                    DateTimeState chartData = new DateTimeState(chartValues, displayHours, step, chartPoints, windowSize, elapsedDisplay, chartConfig, daysBackCount);
+                    LatestDoseCutoff antiandrogenBound = ScheduleKt.roundToMinute(nowLocal, zone);
                     ArrayList antiandrogenEntries = new ArrayList<>();
                     Iterator entryIterator = entries.iterator();
-                    Substance antiandrogen;
+                    MedicationCategory antiandrogen;
                     while (true) {
                         boolean hasNext = entryIterator.hasNext();
-                        antiandrogen = Substance.ANTIANDROGEN;
+                        antiandrogen = MedicationCategory.ANTIANDROGEN;
                         if (!hasNext) {
                             break;
                         }
                         Object candidate = entryIterator.next();
-                        IntakeEntry entry = (IntakeEntry) candidate;
-                        if (entry.substance == antiandrogen) {
-                            Instant takenAt = entry.takenAt;
+                        MedicationLogRecord entry = (MedicationLogRecord) candidate;
+                        if (entry.category == antiandrogen) {
+                            Instant takenAt = entry.appliedAt;
                             boolean inclusive = antiandrogenBound.inclusive;
                             Instant limit = antiandrogenBound.instant;
                             if (inclusive ? !takenAt.isAfter(limit) : takenAt.isBefore(limit)) {
@@ -585,19 +587,19 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                             }
                         }
                     }
-                    Iterable sortedSchedules = ag0.c1(schedules, new SortComparator(1));
+                    Iterable sortedSchedules = CollectionsKt.sortedWith(schedules, Comparator.comparing(group -> ((MedicationGroup) group).createdAt));
                     ArrayList scheduleCards = new ArrayList<>();
-                    for (Schedule schedule : (Iterable<Schedule>) sortedSchedules) {
-                        Iterable items = schedule.items;
-                        UUID scheduleId = schedule.id;
+                    for (MedicationGroup schedule : (Iterable<MedicationGroup>) sortedSchedules) {
+                        Iterable items = schedule.medications;
+                        UUID scheduleId = schedule.uuid;
                         ArrayList antiandrogenItems = new ArrayList<>();
                         for (Object item : items) {
-                            Medication medication = ((ScheduleItem) item).medication;
-                            Substance substance;
-                            // An item with no medication or substance counts as estradiol, so it
+                            DoseSchedule medication = ((DoseEntry) item).schedule;
+                            MedicationCategory substance;
+                            // An item with no medication or category counts as estradiol, so it
                             // never lands in the antiandrogen groups.
-                            if (medication == null || (substance = medication.substance) == null) {
-                                substance = Substance.ESTRADIOL;
+                            if (medication == null || (substance = medication.category) == null) {
+                                substance = MedicationCategory.ESTRADIOL;
                             }
                             if (substance == antiandrogen) {
                                 antiandrogenItems.add(item);
@@ -609,10 +611,10 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                         while (itemIndex < itemTotal) {
                             Object item = antiandrogenItems.get(itemIndex);
                             itemIndex++;
-                            Medication medication = ((ScheduleItem) item).medication;
+                            DoseSchedule medication = ((DoseEntry) item).schedule;
                             String label;
                             if (medication != null) {
-                                label = DashboardCalculator.groupLabel(medication);
+                                label = ScheduleKt.describeSource(medication);
                             } else {
                                 label = null;
                             }
@@ -632,20 +634,20 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                         for (Map.Entry entry : (Set<Map.Entry>) itemsByLabel.entrySet()) {
                             String key = (String) entry.getKey();
                             List itemsForLabel = (List) entry.getValue();
-                            oq labelSequence = new oq(1, antiandrogenEntries);
-                            KeyPredicate labelPredicate = new KeyPredicate(key, 13);
+                            Sequence labelSequence = CollectionsKt.asSequence(antiandrogenEntries);
+                            Function1 labelPredicate = candidate -> key.equals(DashboardViewModel.labelOf((MedicationLogRecord) candidate));
                             FilteringSequence labelFiltered = new FilteringSequence(labelSequence, true, labelPredicate);
-                            bh1 labelIterator = new bh1(labelFiltered);
+                            Iterator labelIterator = labelFiltered.iterator();
                             Object latestForLabel;
                             if (!labelIterator.hasNext()) {
                                 latestForLabel = null;
                             } else {
                                 latestForLabel = labelIterator.next();
                                 if (labelIterator.hasNext()) {
-                                    Instant latestTime = ((IntakeEntry) latestForLabel).takenAt;
+                                    Instant latestTime = ((MedicationLogRecord) latestForLabel).appliedAt;
                                     do {
                                         Object nextEntry = labelIterator.next();
-                                        Instant nextTime = ((IntakeEntry) nextEntry).takenAt;
+                                        Instant nextTime = ((MedicationLogRecord) nextEntry).appliedAt;
                                         if (latestTime.compareTo(nextTime) < 0) {
                                             latestTime = nextTime;
                                             latestForLabel = nextEntry;
@@ -653,21 +655,22 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                                     } while (labelIterator.hasNext());
                                 }
                             }
-                            IntakeEntry lastForLabel = (IntakeEntry) latestForLabel;
-                            oq scheduleSequence = new oq(1, antiandrogenEntries);
-                            SchedulePredicate schedulePredicate = new SchedulePredicate(18, schedule, key);
+                            MedicationLogRecord lastForLabel = (MedicationLogRecord) latestForLabel;
+                            Sequence scheduleSequence = CollectionsKt.asSequence(antiandrogenEntries);
+                            Function1 schedulePredicate = candidate -> schedule.uuid.equals(((MedicationLogRecord) candidate).sourceGroupUuid)
+                                    && key.equals(DashboardViewModel.labelOf((MedicationLogRecord) candidate));
                             FilteringSequence scheduleFiltered = new FilteringSequence(scheduleSequence, true, schedulePredicate);
-                            bh1 scheduleIterator = new bh1(scheduleFiltered);
+                            Iterator scheduleIterator = scheduleFiltered.iterator();
                             Object latestForSchedule;
                             if (!scheduleIterator.hasNext()) {
                                 latestForSchedule = null;
                             } else {
                                 latestForSchedule = scheduleIterator.next();
                                 if (scheduleIterator.hasNext()) {
-                                    Instant latestTime = ((IntakeEntry) latestForSchedule).takenAt;
+                                    Instant latestTime = ((MedicationLogRecord) latestForSchedule).appliedAt;
                                     do {
                                         Object nextEntry = scheduleIterator.next();
-                                        Instant nextTime = ((IntakeEntry) nextEntry).takenAt;
+                                        Instant nextTime = ((MedicationLogRecord) nextEntry).appliedAt;
                                         if (latestTime.compareTo(nextTime) < 0) {
                                             latestTime = nextTime;
                                             latestForSchedule = nextEntry;
@@ -675,12 +678,12 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                                     } while (scheduleIterator.hasNext());
                                 }
                             }
-                            IntakeEntry lastForSchedule = (IntakeEntry) latestForSchedule;
+                            MedicationLogRecord lastForSchedule = (MedicationLogRecord) latestForSchedule;
                             LinkedHashMap itemsByKey = new LinkedHashMap<>();
                             Iterator labelItemIterator = itemsForLabel.iterator();
                             while (labelItemIterator.hasNext()) {
                                 Object item = labelItemIterator.next();
-                                ItemKey itemKey = ScheduleUtils.itemKey((ScheduleItem) item);
+                                List itemKey = DashboardViewModel.itemKey((DoseEntry) item);
                                 Object group = itemsByKey.get(itemKey);
                                 if (group == null) {
                                     ArrayList created = new ArrayList<>();
@@ -692,21 +695,21 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                             ArrayList cards = new ArrayList<>(itemsByKey.size());
                             for (Map.Entry keyed : (Set<Map.Entry>) itemsByKey.entrySet()) {
                                 List group = (List) keyed.getValue();
-                                ScheduleItem firstItem = (ScheduleItem) ag0.I0(group);
+                                DoseEntry firstItem = (DoseEntry) CollectionsKt.first(group);
                                 Iterator groupIterator = group.iterator();
                                 int totalQuantity = 0;
                                 while (groupIterator.hasNext()) {
-                                    totalQuantity += ((ScheduleItem) groupIterator.next()).quantity;
+                                    totalQuantity += ((DoseEntry) groupIterator.next()).count;
                                 }
                                 // Items with the same key are merged into one card whose quantity
                                 // is the sum. The first item supplies the other fields.
-                                ScheduleItem mergedItem = ScheduleItem.withQuantity(firstItem, totalQuantity);
+                                DoseEntry mergedItem = new DoseEntry(firstItem.uuid, firstItem.schedule, firstItem.applicationType, firstItem.dose, totalQuantity);
                                 LocalDate fromDate = nowLocal.toLocalDate().minusDays(2L);
                                 LocalDate toDate = nowLocal.toLocalDate().plusDays(90L);
                                 // Occurrences from 2 days back to 90 days ahead are searched.
-                                Iterator occurrences = ScheduleUtils.occurrencesBetween(schedule, fromDate, toDate, zone).iterator();
+                                Iterator occurrences = MedicationGroupOccurrences.occurrencesBetween(schedule, fromDate, toDate, zone).iterator();
                                 // First occurrence not yet logged that is still upcoming or within its window
-                                DueInfo due;
+                                Pair due;
                                 // The loop stops at the first occurrence that is not logged and
                                 // either still within its grace period, which gives not late, or
                                 // within its schedule window, which gives late. When the search
@@ -716,33 +719,34 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                                         due = null;
                                         break;
                                     }
-                                    Occurrence occurrence = (Occurrence) occurrences.next();
-                                    LocalDateTime occurrenceTime = occurrence.time;
-                                    UUID occurrenceId = occurrence.id;
-                                    if (IntakeMatching.isLogged(schedule, new OccurrenceRef(occurrenceId, occurrenceTime), mergedItem, entries, zone)) {
+                                    MedicationGroupSlotOccurrence occurrence = (MedicationGroupSlotOccurrence) occurrences.next();
+                                    LocalDateTime occurrenceTime = occurrence.scheduledFor;
+                                    UUID occurrenceId = occurrence.scheduleTimeUuid;
+                                    if (DashboardViewModel.isLogged(schedule, occurrenceId, occurrenceTime, mergedItem, entries)) {
                                         due = null;
-                                    } else if (nowLocal.isBefore(occurrenceTime.plus(DashboardCalculator.DUE_GRACE))) {
-                                        due = new DueInfo(occurrenceTime, false);
-                                    } else if (!nowLocal.isAfter(occurrenceTime.plus(ScheduleWindows.durationOf(occurrenceTime, ScheduleWindows.windowFor(schedule, occurrenceTime, zone))))) {
-                                        due = new DueInfo(occurrenceTime, true);
+                                    } else if (nowLocal.isBefore(occurrenceTime.plus(ScheduleKt.defaultDuration))) {
+                                        due = new Pair(occurrenceTime, false);
+                                    } else if (!nowLocal.isAfter(occurrenceTime.plus(Duration.between(occurrenceTime, DashboardViewModel.windowEnd(schedule, occurrenceTime, zone))))) {
+                                        due = new Pair(occurrenceTime, true);
                                     } else {
                                         due = null;
                                     }
                                 } while (due == null);
-                                oq itemSequence = new oq(1, antiandrogenEntries);
-                                SchedulePredicate itemPredicate = new SchedulePredicate(19, schedule, mergedItem);
+                                Sequence itemSequence = CollectionsKt.asSequence(antiandrogenEntries);
+                                Function1 itemPredicate = candidate -> schedule.uuid.equals(((MedicationLogRecord) candidate).sourceGroupUuid)
+                                        && DashboardViewModel.sameMedication((MedicationLogRecord) candidate, mergedItem);
                                 FilteringSequence itemFiltered = new FilteringSequence(itemSequence, true, itemPredicate);
-                                bh1 itemIterator = new bh1(itemFiltered);
+                                Iterator itemIterator = itemFiltered.iterator();
                                 Object latestForItem;
                                 if (!itemIterator.hasNext()) {
                                     latestForItem = null;
                                 } else {
                                     latestForItem = itemIterator.next();
                                     if (itemIterator.hasNext()) {
-                                        Instant latestTime = ((IntakeEntry) latestForItem).takenAt;
+                                        Instant latestTime = ((MedicationLogRecord) latestForItem).appliedAt;
                                         do {
                                             Object nextEntry = itemIterator.next();
-                                            Instant nextTime = ((IntakeEntry) nextEntry).takenAt;
+                                            Instant nextTime = ((MedicationLogRecord) nextEntry).appliedAt;
                                             if (latestTime.compareTo(nextTime) < 0) {
                                                 latestTime = nextTime;
                                                 latestForItem = nextEntry;
@@ -750,54 +754,54 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                                         } while (itemIterator.hasNext());
                                     }
                                 }
-                                IntakeEntry lastForItem = (IntakeEntry) latestForItem;
-                                UUID itemId = mergedItem.id;
+                                MedicationLogRecord lastForItem = (MedicationLogRecord) latestForItem;
+                                UUID itemId = mergedItem.uuid;
                                 String cardKey = scheduleId + ":" + itemId;
-                                UUID cardScheduleId = schedule.id;
+                                UUID cardScheduleId = schedule.uuid;
                                 String scheduleName = schedule.name;
-                                ScheduleCategory category = schedule.category;
+                                ColorKey category = schedule.colorKey;
                                 DoseSummary itemDose;
                                 if (lastForItem != null) {
-                                    itemDose = new DoseSummary(lastForItem.medication, lastForItem.route, lastForItem.unit, lastForItem.quantity, lastForItem.amount);
+                                    itemDose = new DoseSummary(lastForItem.medicine, lastForItem.applicationType, lastForItem.doseInstruction, lastForItem.count, lastForItem.doseAmountDelta);
                                 } else {
                                     itemDose = null;
                                 }
                                 Instant itemTakenAt;
                                 ZonedDateTime itemTakenZoned;
                                 LocalDateTime itemTakenLocal;
-                                if (lastForItem != null && (itemTakenAt = lastForItem.takenAt) != null && (itemTakenZoned = itemTakenAt.atZone(zone)) != null) {
+                                if (lastForItem != null && (itemTakenAt = lastForItem.appliedAt) != null && (itemTakenZoned = itemTakenAt.atZone(zone)) != null) {
                                     itemTakenLocal = itemTakenZoned.toLocalDateTime();
                                 } else {
                                     itemTakenLocal = null;
                                 }
-                                LocalDateTime dueTime = due != null ? due.time : null;
-                                boolean dueLate = due != null && due.late;
-                                cards.add(new ScheduleCard(cardKey, cardScheduleId, scheduleName, category, mergedItem, itemDose, itemTakenLocal, false, dueTime, dueLate));
+                                LocalDateTime dueTime = due != null ? (LocalDateTime) due.getFirst() : null;
+                                boolean dueLate = due != null && (Boolean) due.getSecond();
+                                cards.add(new MainAntiandrogenCardUiState(cardKey, cardScheduleId, scheduleName, category, mergedItem, itemDose, itemTakenLocal, false, dueTime, dueLate));
                             }
                             // A manual intake newer than any scheduled one gets its own card
                             if (lastForLabel != null) {
-                                Instant manualTakenAt = lastForLabel.takenAt;
+                                Instant manualTakenAt = lastForLabel.appliedAt;
                                 Instant scheduledTakenAt;
                                 // The manual card is added when no scheduled entry exists or the
                                 // scheduled one is not strictly later. On equal times the manual
                                 // card is still added.
-                                if (lastForSchedule == null || (scheduledTakenAt = lastForSchedule.takenAt) == null || !scheduledTakenAt.isAfter(manualTakenAt)) {
+                                if (lastForSchedule == null || (scheduledTakenAt = lastForSchedule.appliedAt) == null || !scheduledTakenAt.isAfter(manualTakenAt)) {
                                     String manualKey = scheduleId + ":" + key + ":manual";
-                                    UUID manualScheduleId = schedule.id;
+                                    UUID manualScheduleId = schedule.uuid;
                                     String scheduleName = schedule.name;
-                                    ScheduleCategory category = schedule.category;
-                                    ScheduleItem firstItem = (ScheduleItem) ag0.I0(itemsForLabel);
-                                    DoseSummary manualDose = new DoseSummary(lastForLabel.medication, lastForLabel.route, lastForLabel.unit, lastForLabel.quantity, lastForLabel.amount);
+                                    ColorKey category = schedule.colorKey;
+                                    DoseEntry firstItem = (DoseEntry) CollectionsKt.first(itemsForLabel);
+                                    DoseSummary manualDose = new DoseSummary(lastForLabel.medicine, lastForLabel.applicationType, lastForLabel.doseInstruction, lastForLabel.count, lastForLabel.doseAmountDelta);
                                     LocalDateTime manualTime = manualTakenAt.atZone(zone).toLocalDateTime();
-                                    cards = ag0.Y0(cards, new ScheduleCard(manualKey, manualScheduleId, scheduleName, category, firstItem, manualDose, manualTime, true, null, false));
+                                    cards = new ArrayList(CollectionsKt.plus(cards, new MainAntiandrogenCardUiState(manualKey, manualScheduleId, scheduleName, category, firstItem, manualDose, manualTime, true, null, false)));
                                 }
                             }
-                            fg0.x0(cardsForSchedule, cards);
+                            CollectionsKt.addAll(cardsForSchedule, cards);
                         }
-                        fg0.x0(scheduleCards, cardsForSchedule);
+                        CollectionsKt.addAll(scheduleCards, cardsForSchedule);
                     }
                     LocalDate today = nowLocal.toLocalDate();
-                    int capacity = h43.B0(bg0.t0(relevantEntries, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(relevantEntries, 10));
                     int minCapacity = 16;
                     // The map capacity is never below 16.
                     int mapCapacity = capacity < 16 ? 16 : capacity;
@@ -807,14 +811,14 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                         Object candidate = relevantIterator.next();
                         // Later entries with a duplicate id overwrite earlier ones while keeping
                         // the first insertion position.
-                        entriesById.put(((IntakeEntry) candidate).id, candidate);
+                        entriesById.put(((MedicationLogRecord) candidate).uuid, candidate);
                     }
-                    Checklist todayChecklist = DashboardCalculator.checklist(today, activeSchedules, relevantEntries, entriesById, nowLocal, zone, nowLocal);
+                    DoseRows todayChecklist = ScheduleKt.buildDoseRows(today, activeSchedules, relevantEntries, entriesById, nowLocal, zone, nowLocal);
                     ArrayList extraItems = todayChecklist.extra;
                     ArrayList scheduledItems = todayChecklist.scheduled;
-                    List todayItems = ag0.c1(ag0.X0(scheduledItems, extraItems), DashboardCalculator.BY_TIME);
+                    List todayItems = CollectionsKt.sortedWith(CollectionsKt.plus(scheduledItems, extraItems), ScheduleKt.reminderFormatter);
                     boolean empty = scheduledItems.isEmpty();
-                    ChecklistStatus done = ChecklistStatus.DONE;
+                    DoseStatus done = DoseStatus.DONE;
                     int doneCount;
                     if (empty) {
                         doneCount = 0;
@@ -827,33 +831,33 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                             index++;
                             // The done count overflowing past Integer.MAX_VALUE leads to the
                             // throwing path; in practice it only counts DONE items.
-                            if (((ChecklistItem) item).status == done && ++doneCount < 0) {
-                                z90.k0();
+                            if (((TodayDose) item).status == done && ++doneCount < 0) {
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
                     int scheduledCount = scheduledItems.size();
                     int extraCount = extraItems.size();
-                    TodayChecklist todaySummary = new TodayChecklist(today, doneCount, scheduledCount, extraCount, todayItems);
-                    LocalTime lateStart = DashboardCalculator.LATE_START;
+                    TodaySection todaySummary = new TodaySection(today, doneCount, scheduledCount, extraCount, todayItems);
+                    LocalTime lateStart = ScheduleKt.dayEnd;
                     LocalTime nowTime = nowLocal.toLocalTime();
                     // Before the day cutoff, late items of the previous day are still shown
-                    PreviousChecklist yesterday;
+                    LastNightSectionState yesterday;
                     // From the cutoff time on, an empty previous checklist is used.
-                    if (!nowTime.isBefore(DashboardCalculator.DAY_CUTOFF)) {
-                        yesterday = new PreviousChecklist();
+                    if (!nowTime.isBefore(ScheduleKt.dayStart)) {
+                        yesterday = new LastNightSectionState();
                     } else {
                         LocalDate yesterdayDate = nowLocal.toLocalDate().minusDays(1L);
-                        int yesterdayCapacity = h43.B0(bg0.t0(relevantEntries, 10));
+                        int yesterdayCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(relevantEntries, 10));
                         int yesterdayMapCapacity = yesterdayCapacity >= 16 ? yesterdayCapacity : minCapacity;
                         LinkedHashMap yesterdayById = new LinkedHashMap<>(yesterdayMapCapacity);
                         Iterator yesterdayIterator = relevantEntries.iterator();
                         while (yesterdayIterator.hasNext()) {
                             Object candidate = yesterdayIterator.next();
-                            yesterdayById.put(((IntakeEntry) candidate).id, candidate);
+                            yesterdayById.put(((MedicationLogRecord) candidate).uuid, candidate);
                         }
-                        Checklist yesterdayChecklist = DashboardCalculator.checklist(yesterdayDate, activeSchedules, relevantEntries, yesterdayById, nowLocal, zone, nowLocal);
+                        DoseRows yesterdayChecklist = ScheduleKt.buildDoseRows(yesterdayDate, activeSchedules, relevantEntries, yesterdayById, nowLocal, zone, nowLocal);
                         ArrayList yesterdayScheduled = yesterdayChecklist.scheduled;
                         ArrayList lateScheduled = new ArrayList<>();
                         int scheduledTotal = yesterdayScheduled.size();
@@ -861,8 +865,8 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                         while (scheduledIndex < scheduledTotal) {
                             Object candidate = yesterdayScheduled.get(scheduledIndex);
                             scheduledIndex++;
-                            ChecklistItem item = (ChecklistItem) candidate;
-                            LocalTime itemTime = item.time.toLocalTime();
+                            TodayDose item = (TodayDose) candidate;
+                            LocalTime itemTime = item.scheduledAt.toLocalTime();
                             // Only yesterday's items at or after LATE_START are kept.
                             if (!itemTime.isBefore(lateStart)) {
                                 lateScheduled.add(candidate);
@@ -875,13 +879,13 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                         while (extraIndex < extraTotal) {
                             Object candidate = yesterdayExtra.get(extraIndex);
                             extraIndex++;
-                            ChecklistItem item = (ChecklistItem) candidate;
-                            LocalTime itemTime = item.time.toLocalTime();
+                            TodayDose item = (TodayDose) candidate;
+                            LocalTime itemTime = item.scheduledAt.toLocalTime();
                             if (!itemTime.isBefore(lateStart)) {
                                 lateExtra.add(candidate);
                             }
                         }
-                        List yesterdayItems = ag0.c1(ag0.X0(lateScheduled, lateExtra), DashboardCalculator.BY_TIME);
+                        List yesterdayItems = CollectionsKt.sortedWith(CollectionsKt.plus(lateScheduled, lateExtra), ScheduleKt.reminderFormatter);
                         int yesterdayDone;
                         if (lateScheduled.isEmpty()) {
                             yesterdayDone = 0;
@@ -892,20 +896,20 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                             while (index < total) {
                                 Object item = lateScheduled.get(index);
                                 index++;
-                                if (((ChecklistItem) item).status == done && ++yesterdayDone < 0) {
-                                    z90.k0();
+                                if (((TodayDose) item).status == done && ++yesterdayDone < 0) {
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
                         int lateScheduledCount = lateScheduled.size();
                         int lateExtraCount = lateExtra.size();
-                        yesterday = new PreviousChecklist(yesterdayDate, yesterdayDone, lateScheduledCount, lateExtraCount, yesterdayItems);
+                        yesterday = new LastNightSectionState(yesterdayDate, yesterdayDone, lateScheduledCount, lateExtraCount, yesterdayItems);
                     }
                     LocalDate tomorrow = nowLocal.toLocalDate().plusDays(1L);
-                    List tomorrowDoses = DashboardCalculator.dosesOn(tomorrow, schedules, entries, zone);
+                    List tomorrowDoses = ScheduleKt.buildChartEntries(tomorrow, schedules, entries, zone);
                     // Looks ahead up to 90 days for the next day with doses
-                    UpcomingDoses upcoming;
+                    UpcomingSection upcoming;
                     if (tomorrowDoses.isEmpty()) {
                         LocalDate lastDay = nowLocal.toLocalDate().plusDays(90L);
                         LocalDate day = tomorrow.plusDays(1L);
@@ -914,24 +918,24 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                         // UPCOMING with no date and an empty list.
                         while (true) {
                             boolean after = day.isAfter(lastDay);
-                            UpcomingKind kind = UpcomingKind.UPCOMING;
+                            UpcomingDay kind = UpcomingDay.UPCOMING;
                             if (after) {
-                                ob1 none = ob1.g;
-                                upcoming = new UpcomingDoses(kind, null, none);
+                                List none = CollectionsKt.emptyList();
+                                upcoming = new UpcomingSection(kind, null, none);
                                 break;
                             }
-                            List dayDoses = DashboardCalculator.dosesOn(day, schedules, entries, zone);
+                            List dayDoses = ScheduleKt.buildChartEntries(day, schedules, entries, zone);
                             if (!dayDoses.isEmpty()) {
-                                upcoming = new UpcomingDoses(kind, day, dayDoses);
+                                upcoming = new UpcomingSection(kind, day, dayDoses);
                                 break;
                             }
                             day = day.plusDays(1L);
                         }
                     } else {
-                        UpcomingKind kind = UpcomingKind.TOMORROW;
-                        upcoming = new UpcomingDoses(kind, tomorrow, tomorrowDoses);
+                        UpcomingDay kind = UpcomingDay.TOMORROW;
+                        upcoming = new UpcomingSection(kind, tomorrow, tomorrowDoses);
                     }
-                    return new DashboardState(true, hasSimulationInput, storageMode, nowLocal, units, chartConfig, showDetails, recordList, hasNewRecords, planDay, levelSummary, chartData, scheduleCards, todaySummary, yesterday, upcoming, options, 131072);
+                    return new MainUiState(true, hasSimulationInput, storageMode, nowLocal, units, chartConfig, showDetails, recordList, hasNewRecords, planDay, levelSummary, chartData, scheduleCards, todaySummary, yesterday, upcoming, options, 131072);
                 }
         }
     }
@@ -939,7 +943,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
     /**
      * Case 2 constructor: forceRefresh becomes flag and seenRecords becomes extra.
      */
-    public ComputeStateLambda(DashboardViewModel viewModel, DashboardInput input, ZonedNow now, ScreenOptions options, boolean forceRefresh, Map seenRecords, Continuation completion) {
+    public ComputeStateLambda(DashboardViewModel viewModel, HomeInputs input, ZoneId now, TimeZoneChangeNotice options, boolean forceRefresh, Map seenRecords, Continuation completion) {
         super(2, completion);
         this.caseId = 2;
         this.target = viewModel;
@@ -953,7 +957,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
     /**
      * Case 0 constructor. When flag is set, logging is suppressed entirely.
      */
-    public ComputeStateLambda(boolean flag, Config config, EventLogger logger, State count, MutableStateHolder lastCount, MutableStateHolder suppressed, Continuation completion) {
+    public ComputeStateLambda(boolean flag, View config, View logger, State count, MutableState lastCount, MutableState suppressed, Continuation completion) {
         super(2, completion);
         this.caseId = 0;
         this.flag = flag;

@@ -1,35 +1,49 @@
 package unnamed;
 
-import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
 
 /**
  * Dashboard state holder. Clock, UI state and selection are exposed as flows.
  */
 public final class DashboardViewModel extends ViewModel {
-    public DashboardDataSource dataSource;
     public boolean loaded;
-    public final DoseEventRepository doseEventRepository;
-    public final GroupCounter router;
-    public final MutablePreferences preferences;
-    public final DataSource2 analytics;
-    public final ManagedState managedState;
+    public final HomeInputsRepository doseEventRepository;
+    public final SettingsRepository router;
+    public final TimeZoneSync preferences;
+    public final AppLogger analytics;
+    public final SavedStateHandle managedState;
+    public final ClockState clockState;
     public final MutableStateFlow stateHolder;
-    public final StateFlowHolder2 stateFlow;
-    public final CombinedFlow rawSource;
-    public final CombinedFlow derivedFlow;
+    public final StateFlow uiState;
     public final MutableStateFlow pendingSelection;
-    public final StateFlowHolder2 pendingSelectionFlow;
+    public final StateFlow pendingSelectionFlow;
     public final MutableStateFlow countState;
-    public final StateFlowHolder2 countFlow;
+    public final StateFlow selectedIndex;
+    /** The stock warnings the low-stock section showed last, by medicine. */
+    public Map seenStockWarnings = MapsKt.emptyMap();
+    /** Whether the E2 chart's intro animation already ran in this view model. */
+    public boolean homeE2ChartIntroAnimationClaimed;
 
-    public DashboardViewModel(DoseEventRepository doseEventRepository, GroupCounter groupCounter, MutablePreferences preferencesStore, DataSource2 dataSource2, ClockState clockState, ManagedState managedState) {
+    public DashboardViewModel(HomeInputsRepository doseEventRepository, SettingsRepository groupCounter, TimeZoneSync preferencesStore, AppLogger dataSource2, ClockState clockState, SavedStateHandle managedState) {
         // Fails fast on null dependencies.
         doseEventRepository.getClass();
         groupCounter.getClass();
@@ -42,36 +56,31 @@ public final class DashboardViewModel extends ViewModel {
         this.preferences = preferencesStore;
         this.analytics = dataSource2;
         this.managedState = managedState;
-        StateFlowHolder2 stateFlowHolder2 = clockState.contextFlow;
-        // Initial UI state has home data not ready and starts from the clock's current time
-        // context.
-        this.stateHolder = aa5.a(new MainUiState(false, false, null, ((TimeContext) stateFlowHolder2.state.getValue()).context, null, null, false, null, false, null, null, null, null, null, null, null, null, 262134));
-        this.stateFlow = x90.s(this.stateHolder);
-        ReadOnlyState readOnlyState = this.stateHolder.asReadOnly();
-        StateCombiner stateCombiner = new StateCombiner(6);
-        this.rawSource = new CombinedFlow(stateFlowHolder2, readOnlyState, stateCombiner);
-        this.derivedFlow = mt5.o0(clockState.tickFlow, this.stateHolder.asReadOnly(), new StateCombiner(7));
+        this.clockState = clockState;
+        // Initial UI state has home data not ready and starts from the clock's current time.
+        this.stateHolder = StateFlowKt.MutableStateFlow(new MainUiState(false, false, null, (LocalDateTime) clockState.currentTime.getValue(), null, null, false, null, false, null, null, null, null, null, null, null, null, 262134));
+        this.uiState = FlowKt.asStateFlow(this.stateHolder);
         // Loading starts in the view model scope as soon as the object is built.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(this), null, null, new CoroutineTask(this, null, 19), 3);
-        this.pendingSelection = aa5.a(null);
-        this.pendingSelectionFlow = x90.s(this.pendingSelection);
+        HomeStateLoader.launchHomeLoading(this);
+        this.pendingSelection = StateFlowKt.MutableStateFlow(null);
+        this.pendingSelectionFlow = FlowKt.asStateFlow(this.pendingSelection);
         // Count starts at zero and selection starts as null.
-        this.countState = aa5.a(0);
-        this.countFlow = x90.s(this.countState);
+        this.countState = StateFlowKt.MutableStateFlow(0);
+        this.selectedIndex = FlowKt.asStateFlow(this.countState);
     }
 
-    // keys each entry that has items by its id; entries without items are left out
+    // keys each group that has items by its id; groups without items are left out
     public static Map buildKeyedMap(List list) {
         ArrayList arrayList = new ArrayList();
-        for (DashboardEntry entry : (List<DashboardEntry>) list) {
-            EntryItems items = entry.items;
-            int size = xb0.V(items);
+        for (MedicationGroup entry : (List<MedicationGroup>) list) {
+            List items = entry.medications;
+            int size = items.size();
             Pair pair = null;
             if (size <= 0) {
                 items = null;
             }
             if (items != null) {
-                String key = entry.owner.id.toString();
+                String key = entry.uuid.toString();
                 pair = new Pair(key, items);
             }
             if (pair != null) {
@@ -79,6 +88,73 @@ public final class DashboardViewModel extends ViewModel {
             }
         }
         // Duplicate ids keep a single entry. An empty input yields an empty map.
-        return h43.G0(arrayList);
+        return MapsKt.toMap(arrayList);
+    }
+
+    /** The stock warnings by medicine uuid; a later warning of the same medicine wins. */
+    public static Map latestByKey(List warnings) {
+        LinkedHashMap result = new LinkedHashMap();
+        for (Object warning : warnings) {
+            result.put(((MedicationEstimate) warning).medication.uuid.toString(), warning);
+        }
+        return result;
+    }
+
+    /** A warning's version: its medicine's stock generation, raised by every stock change. */
+    public static long versionOf(MedicationEstimate warning) {
+        return warning.medication.stock.generation;
+    }
+
+    /** The log entries, without those of archived groups unless their records are to be shown. */
+    public static List relevantEntries(List entries, List archivedGroups, boolean includeArchived) {
+        if (includeArchived) {
+            return entries;
+        }
+        Set<UUID> archived = new HashSet<>();
+        for (Object group : archivedGroups) {
+            archived.add(((MedicationGroup) group).uuid);
+        }
+        ArrayList result = new ArrayList();
+        for (Object entry : entries) {
+            UUID group = ((MedicationLogRecord) entry).sourceGroupUuid;
+            if (group == null || !archived.contains(group)) {
+                result.add(entry);
+            }
+        }
+        return result;
+    }
+
+    /** The name an entry's medicine is grouped under on the antiandrogen card. */
+    public static String labelOf(MedicationLogRecord entry) {
+        return entry.medicine != null ? ScheduleKt.describeSource(entry.medicine) : null;
+    }
+
+    /** Items of a group that stand for the same medication, route and dose share this key. */
+    public static List itemKey(DoseEntry item) {
+        return Arrays.asList(item.schedule != null ? item.schedule.uuid : null, item.applicationType, item.dose);
+    }
+
+    public static boolean sameMedication(MedicationLogRecord entry, DoseEntry item) {
+        UUID medicine = item.schedule != null ? item.schedule.uuid : null;
+        return Objects.equals(entry.medicineUuid, medicine) && entry.applicationType == item.applicationType;
+    }
+
+    /** True when the group slot at that time has a logged entry of the item. */
+    public static boolean isLogged(MedicationGroup group, UUID scheduleTimeUuid, LocalDateTime scheduledFor, DoseEntry item, List entries) {
+        for (Object candidate : entries) {
+            MedicationLogRecord entry = (MedicationLogRecord) candidate;
+            if (group.uuid.equals(entry.sourceGroupUuid) && Objects.equals(scheduleTimeUuid, entry.scheduleTimeUuid)
+                    && scheduledFor.equals(entry.scheduledFor) && sameMedication(entry, item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A planned dose can still be logged as late until the group's next planned time (a day at most). */
+    public static LocalDateTime windowEnd(MedicationGroup group, LocalDateTime scheduledFor, ZoneId zone) {
+        LocalDateTime dayLater = scheduledFor.plusDays(1L);
+        MedicationGroupSlotOccurrence next = MedicationGroupOccurrences.nextOccurrence(group, scheduledFor, zone);
+        return next != null && next.scheduledFor.isBefore(dayLater) ? next.scheduledFor : dayLater;
     }
 }
