@@ -1,60 +1,5 @@
 package unnamed
 
-/**
- * The preparation fields of the medicine edit sheet, as typed: strengths as text, the patch entry
- * kind and the display unit. [form] decides which fields count.
- */
-data class EditorForm(
-    @JvmField val form: DoseFormType,
-    @JvmField val pillStrength: String,
-    @JvmField val vialStrength: String,
-    @JvmField val concentration: String,
-    @JvmField val vialVolume: String,
-    @JvmField val gelPercent: String,
-    @JvmField val sachetWeight: String,
-    @JvmField val containerWeight: String,
-    @JvmField val patchSpecKind: PatchSpecKind,
-    @JvmField val patchTotal: String,
-    @JvmField val patchRate: String,
-    @JvmField val unit: DoseUnit,
-) {
-    companion object {
-        /**
-         * A copy with the given fields replaced. Bit i+1 of [mask] keeps the field of argument i
-         * as it is in [form] (bit 0 stands for the form itself, which never changes here).
-         */
-        @JvmStatic
-        fun copyWith(
-            form: EditorForm,
-            pillStrength: String?,
-            vialStrength: String?,
-            concentration: String?,
-            vialVolume: String?,
-            gelPercent: String?,
-            sachetWeight: String?,
-            containerWeight: String?,
-            patchSpecKind: PatchSpecKind?,
-            patchTotal: String?,
-            patchRate: String?,
-            unit: DoseUnit?,
-            mask: Int,
-        ): EditorForm = EditorForm(
-            form.form,
-            if (mask and 2 != 0) form.pillStrength else pillStrength!!,
-            if (mask and 4 != 0) form.vialStrength else vialStrength!!,
-            if (mask and 8 != 0) form.concentration else concentration!!,
-            if (mask and 16 != 0) form.vialVolume else vialVolume!!,
-            if (mask and 32 != 0) form.gelPercent else gelPercent!!,
-            if (mask and 64 != 0) form.sachetWeight else sachetWeight!!,
-            if (mask and 128 != 0) form.containerWeight else containerWeight!!,
-            if (mask and 256 != 0) form.patchSpecKind else patchSpecKind!!,
-            if (mask and 512 != 0) form.patchTotal else patchTotal!!,
-            if (mask and 1024 != 0) form.patchRate else patchRate!!,
-            if (mask and 2048 != 0) form.unit else unit!!,
-        )
-    }
-}
-
 /** The inputs of the edit sheet, in focus order within each preparation. */
 enum class EditorField {
     DISPLAY_NAME,
@@ -77,25 +22,27 @@ enum class EditorField {
  * weight.
  */
 class FormFieldUpdater(
-    @JvmField val onFormChange: Function1<EditorForm, Unit>,
-    @JvmField val form: EditorForm,
+    @JvmField val onFormChange: Function1<MedicinePreparationDraftUiState, Unit>,
+    @JvmField val form: MedicinePreparationDraftUiState,
     @JvmField val field: Int,
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         val f = form
+        val text = value as? String
+        // The mask keeps every field except the one [field] names (bit n+1 keeps argument n).
         onFormChange(
             when (field) {
-                0 -> f.copy(containerWeight = value as String)
-                1 -> f.copy(patchSpecKind = value as PatchSpecKind)
-                2 -> f.copy(patchTotal = value as String)
-                4 -> f.copy(patchRate = value as String)
-                5 -> f.copy(pillStrength = value as String)
-                7 -> f.copy(vialStrength = value as String)
-                9 -> f.copy(concentration = value as String)
-                10 -> f.copy(vialVolume = value as String)
-                11, 13 -> f.copy(gelPercent = value as String)
-                12 -> f.copy(sachetWeight = value as String)
-                else -> f.copy(unit = value as DoseUnit)
+                0 -> MedicinePreparationDraftUiState.copy(f, null, null, null, null, null, null, text, null, null, null, null, 0xFFF and 128.inv())
+                1 -> MedicinePreparationDraftUiState.copy(f, null, null, null, null, null, null, null, value as PatchSpecKind, null, null, null, 0xFFF and 256.inv())
+                2 -> MedicinePreparationDraftUiState.copy(f, null, null, null, null, null, null, null, null, text, null, null, 0xFFF and 512.inv())
+                4 -> MedicinePreparationDraftUiState.copy(f, null, null, null, null, null, null, null, null, null, text, null, 0xFFF and 1024.inv())
+                5 -> MedicinePreparationDraftUiState.copy(f, text, null, null, null, null, null, null, null, null, null, null, 0xFFF and 2.inv())
+                7 -> MedicinePreparationDraftUiState.copy(f, null, text, null, null, null, null, null, null, null, null, null, 0xFFF and 4.inv())
+                9 -> MedicinePreparationDraftUiState.copy(f, null, null, text, null, null, null, null, null, null, null, null, 0xFFF and 8.inv())
+                10 -> MedicinePreparationDraftUiState.copy(f, null, null, null, text, null, null, null, null, null, null, null, 0xFFF and 16.inv())
+                11, 13 -> MedicinePreparationDraftUiState.copy(f, null, null, null, null, text, null, null, null, null, null, null, 0xFFF and 32.inv())
+                12 -> MedicinePreparationDraftUiState.copy(f, null, null, null, null, null, text, null, null, null, null, null, 0xFFF and 64.inv())
+                else -> MedicinePreparationDraftUiState.copy(f, null, null, null, null, null, null, null, null, null, null, value as DoseUnit, 0xFFF and 2048.inv())
             },
         )
     }

@@ -63,6 +63,12 @@ object MedicineNames {
     @JvmStatic
     fun label(context: Context, medicine: DoseSchedule): String {
         medicine.displayName?.trim()?.takeIf { it.isNotEmpty() }?.let { return it }
+        return defaultLabel(context, medicine)
+    }
+
+    /** The medication and its strength, as named when no display name is set. */
+    @JvmStatic
+    fun defaultLabel(context: Context, medicine: DoseSchedule): String {
         val strength = strength(context, medicine)
         return if (strength == null) baseName(context, medicine) else "${baseName(context, medicine)} $strength"
     }

@@ -1,17 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import android.content.Context;
 
 import com.calnovio.hrttracker.R;
 
 import java.util.List;
 import java.util.Map;
 
-public final class MedicationStockContent implements TernaryFunction {
+/**
+ * The edit sheet's form: a note when logged doses lock the preparation, the display name (named
+ * after the medicine's own label), then the preparation's strength fields, disabled while locked.
+ */
+public final class MedicationStockContent implements Function3 {
     public final boolean locked;
     public final boolean showName;
     public final DoseSchedule medicine;
@@ -29,7 +41,7 @@ public final class MedicationStockContent implements TernaryFunction {
             String modifier,
             Function1 onClick,
             Map displayNames,
-            ItemSequence rows,
+            List rows,
             boolean showTotal,
             MutableState stateHolder
     ) {
@@ -46,10 +58,8 @@ public final class MedicationStockContent implements TernaryFunction {
 
     @Override
     public final Object invoke(Object view, Object composer, Object changed) {
-        ModelFactory factory = (ModelFactory) view;
         Composer c = (Composer) composer;
         int bits = (Integer) changed;
-        factory.getClass();
 
         // Skips the whole body when the composer reports no relevant input changed.
         if (!c.shouldExecute((bits & 17) != 16, bits & 1)) {
@@ -57,36 +67,17 @@ public final class MedicationStockContent implements TernaryFunction {
             return Unit.INSTANCE;
         }
 
-        ColorUtils base = ColorUtils.DEFAULT;
+        Modifier base = Modifier.Companion;
 
         // The locked and unlocked branches each open their own group so the composer's group
         // structure stays stable when locked flips.
         if (this.locked) {
             c.startReplaceGroup(-537742521);
 
-            String lockedMsg = StringResources.stringResource(R.string.medicine_locked_by_logs, c);
-            Painter lockIcon = TaskScheduler.painterResource(R.drawable.ic_lock, 0, c);
+            String lockedMsg = StringResources_androidKt.stringResource(R.string.medicine_locked_by_logs, c, 0);
+            MedicineEditorParts.LockedNote(lockedMsg, c, 0);
 
-            long primary = ((ThemeColors) c.consume(LocalTheme.colors)).palette.primary;
-            long secondary = ((ThemeColors) c.consume(LocalTheme.colors)).palette.secondary;
-
-            // The primary color is read twice from the theme and passed in two slots; the trailing
-            // integers are composer change and default masks.
-            ComposeNodeSetter.Text(
-                    lockedMsg, null, null, null, false, lockIcon, false,
-                    null, null, null, null, null, null,
-                    ((ThemeColors) c.consume(LocalTheme.colors)).palette.primary,
-                    primary, 0.0f, 0L, 0.0f, secondary, c,
-                    2097152, 0, 475070
-            );
-
-            CursorUtil.spacer(
-                    c,
-                    PaddingModifiers.padding(
-                            base,
-                            ComposeNodeSetter.dimensionResource(R.dimen.padding_small, c)
-                    )
-            );
+            SpacerKt.Spacer(Paddings.padding(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, c, 0)), c, 0);
 
             c.endReplaceGroup();
         } else {
@@ -100,42 +91,27 @@ public final class MedicationStockContent implements TernaryFunction {
         if (this.showName) {
             c.startReplaceGroup(-537170137);
 
-            String text;
-            LabelSource label = this.medicine.label;
+            // The field is labelled with the medicine's own name, the one a display name replaces.
+            String text = MedicineNames.defaultLabel((Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext()), this.medicine);
 
-            // Each label kind gets its own group; any other label kind throws an illegal-state
-            // error.
-            if (label instanceof ResourceLabel) {
-                c.startReplaceGroup(-17319422);
-                text = StringResources.stringResource(
-                        CardHelpers.resolveLabel(((ResourceLabel) label).resId),
-                        c
-                );
-                c.endReplaceGroup();
-            } else if (label instanceof TextLabel) {
-                c.startReplaceGroup(-17316064);
-                c.endReplaceGroup();
-                text = ((TextLabel) label).text;
-            } else if (label instanceof EmptyLabel) {
-                c.startReplaceGroup(-536587060);
-                c.endReplaceGroup();
-                // An empty label shows an empty string in the name field.
-                text = "";
-            } else {
-                throw StateStringBuilder.illegalState(-17321987, c, false);
-            }
-
-            FieldKey key = FieldKey.DISPLAY_NAME;
-            MenuEntry labelText = (MenuEntry) MapUtils.getOrNull(key, displayNames);
-            int current = NavHostKt.indexOf(rows, key);
+            EditorField key = EditorField.DISPLAY_NAME;
+            androidx.compose.ui.focus.FocusRequester labelText = (androidx.compose.ui.focus.FocusRequester) displayNames.get(key);
+            int current = MedicineEditorParts.imeActionFor(rows, key);
 
             boolean changedKey = c.changed(rows) | c.changed(displayNames);
             Object labelsFn = c.rememberedValue();
 
-            // The labels lambda is rebuilt only when rows or displayNames change, or on first
+            // The focus-next lambda is rebuilt only when rows or displayNames change, or on first
             // composition.
-            if (changedKey || labelsFn == ComposerEmpty.EMPTY) {
-                labelsFn = new DisplayNameLambda(17, rows, displayNames);
+            if (changedKey || labelsFn == Composer.Companion.getEmpty()) {
+                int index = rows.indexOf(key);
+                Object next = index >= 0 && index + 1 < rows.size() ? displayNames.get(rows.get(index + 1)) : null;
+                labelsFn = (Function0) () -> {
+                    if (next != null) {
+                        MedicineEditorParts.requestFocus((androidx.compose.ui.focus.FocusRequester) next);
+                    }
+                    return Unit.INSTANCE;
+                };
                 c.updateRememberedValue(labelsFn);
             }
 
@@ -145,18 +121,12 @@ public final class MedicationStockContent implements TernaryFunction {
                     this.onClick,
                     labelText,
                     current,
-                    (ValueProvider) labelsFn,
+                    (Function0) labelsFn,
                     c,
                     0
             );
 
-            CursorUtil.spacer(
-                    c,
-                    PaddingModifiers.padding(
-                            base,
-                            ComposeNodeSetter.dimensionResource(R.dimen.padding_small, c)
-                    )
-            );
+            SpacerKt.Spacer(Paddings.padding(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, c, 0)), c, 0);
 
             c.endReplaceGroup();
         } else {
@@ -197,8 +167,7 @@ public final class MedicationStockContent implements TernaryFunction {
                     enableField = (patch == PatchSpecKind.TOTAL_MG);
                     break;
                 default:
-                    EasingInterpolator.noWhenBranchMatched();
-                    return null;
+                    throw new IllegalStateException("Unknown preparation " + form);
             }
         } else {
             enableField = false;
@@ -210,12 +179,15 @@ public final class MedicationStockContent implements TernaryFunction {
         boolean changed1 = c.changedInstance(state);
         Object stateUpdater = c.rememberedValue();
         // The state setter is remembered and recreated only when the state instance changes.
-        if (changed1 || stateUpdater == ComposerEmpty.EMPTY) {
-            stateUpdater = new StateSetterLambda(state, 13);
+        if (changed1 || stateUpdater == Composer.Companion.getEmpty()) {
+            stateUpdater = (Function1) draft -> {
+                state.setValue(draft);
+                return Unit.INSTANCE;
+            };
             c.updateRememberedValue(stateUpdater);
         }
 
-        MedicineEditorComposablesKt.medicineStrengthFields(
+        MedicineEditorComposablesKt.specFields(
                 uiState,
                 (Function1) stateUpdater,
                 enableField,

@@ -507,7 +507,7 @@ public abstract class MedicineEditorComposablesKt {
     }
 
     /**
-     * Edit sheet for one medicine. It seeds an EditorForm from the stored spec, reparses it on
+     * Edit sheet for one medicine. It seeds a preparation draft from the stored spec, reparses it on
      * every form change, and decides whether Save is allowed. When specLocked is set, only the
      * display name is meant to change, so the spec fields are left out of the focus order.
      */
@@ -563,31 +563,31 @@ public abstract class MedicineEditorComposablesKt {
                 // All text fields start empty and the patch kind defaults to total mg. Each branch
                 // below then fills in only the fields its spec uses; the trailing int to copyWith
                 // selects which arguments are kept.
-                EditorForm blank = new EditorForm(form, "", "", "", "", "", "", "", totalMg, "", "", formUnit);
+                MedicinePreparationDraftUiState blank = new MedicinePreparationDraftUiState(form, "", "", "", "", "", "", "", totalMg, "", "", formUnit);
                 if (spec instanceof PillDosage) {
-                    initialForm = EditorForm.copyWith(blank, formatNumber(formUnit.toDisplay(((PillDosage) spec).strengthMgPerTablet)), null, null, null, null, null, null, null, null, null, null,
+                    initialForm = MedicinePreparationDraftUiState.copy(blank, formatNumber(formUnit.toDisplay(((PillDosage) spec).strengthMgPerTablet)), null, null, null, null, null, null, null, null, null, null,
                             4093);
                 } else if (spec instanceof Capsule) {
-                    initialForm = EditorForm.copyWith(blank, formatNumber(formUnit.toDisplay(((Capsule) spec).strengthMgPerCapsule)), null, null, null, null, null, null, null, null, null, null,
+                    initialForm = MedicinePreparationDraftUiState.copy(blank, formatNumber(formUnit.toDisplay(((Capsule) spec).strengthMgPerCapsule)), null, null, null, null, null, null, null, null, null, null,
                             4093);
                 } else if (spec instanceof InjectionSingleUseVial) {
-                    initialForm = EditorForm.copyWith(blank, null, formatNumber(formUnit.toDisplay(((InjectionSingleUseVial) spec).strengthMgPerVial)), null, null, null, null, null, null, null, null, null,
+                    initialForm = MedicinePreparationDraftUiState.copy(blank, null, formatNumber(formUnit.toDisplay(((InjectionSingleUseVial) spec).strengthMgPerVial)), null, null, null, null, null, null, null, null, null,
                             4091);
                 } else if (spec instanceof InjectionMultiUseVial) {
                     InjectionMultiUseVial vialSpec = (InjectionMultiUseVial) spec;
                     // Concentration and volume are formatted without unit conversion, unlike pill,
                     // vial and patch-total strengths, which go through formUnit.toDisplay.
-                    initialForm = EditorForm.copyWith(blank, null, null, formatNumber(vialSpec.concentrationMgPerMl), formatNumber(vialSpec.vialVolumeMl), null, null, null, null, null, null, null, 4071);
+                    initialForm = MedicinePreparationDraftUiState.copy(blank, null, null, formatNumber(vialSpec.concentrationMgPerMl), formatNumber(vialSpec.vialVolumeMl), null, null, null, null, null, null, null, 4071);
                 } else if (spec instanceof GelSachet) {
                     GelSachet sachetSpec = (GelSachet) spec;
-                    initialForm = EditorForm.copyWith(blank, null, null, null, null, formatNumber(sachetSpec.concentrationPercent), formatNumber(sachetSpec.sachetWeightGrams), null, null, null, null, null, 3999);
+                    initialForm = MedicinePreparationDraftUiState.copy(blank, null, null, null, null, formatNumber(sachetSpec.concentrationPercent), formatNumber(sachetSpec.sachetWeightGrams), null, null, null, null, null, 3999);
                 } else if (spec instanceof GelContainer) {
                     GelContainer containerSpec = (GelContainer) spec;
-                    initialForm = EditorForm.copyWith(blank, null, null, null, null, formatNumber(containerSpec.concentrationPercent), null, formatNumber(containerSpec.containerWeightGrams), null, null, null, null, 3935);
+                    initialForm = MedicinePreparationDraftUiState.copy(blank, null, null, null, null, formatNumber(containerSpec.concentrationPercent), null, formatNumber(containerSpec.containerWeightGrams), null, null, null, null, 3935);
                 } else if (spec instanceof PatchSpec) {
                     PatchRelease release = ((PatchSpec) spec).release;
                     if (release instanceof PatchTotalDose) {
-                        initialForm = EditorForm.copyWith(blank, null, null, null, null, null, null, null, totalMg, formatNumber(formUnit.toDisplay(((PatchTotalDose) release).totalMg)), null, null,
+                        initialForm = MedicinePreparationDraftUiState.copy(blank, null, null, null, null, null, null, null, totalMg, formatNumber(formUnit.toDisplay(((PatchTotalDose) release).totalMg)), null, null,
                                 3327);
                     } else {
                         if (!(release instanceof PatchReleaseRate)) {
@@ -596,7 +596,7 @@ public abstract class MedicineEditorComposablesKt {
                         // The release rate is also formatted without unit conversion, matching its
                         // parse below, which skips fromDisplay.
                         String rateText = formatNumber(((PatchReleaseRate) release).ratePerDay);
-                        initialForm = EditorForm.copyWith(blank, null, null, null, null, null, null, null, PatchSpecKind.RELEASE_RATE, null, rateText, null, 2815);
+                        initialForm = MedicinePreparationDraftUiState.copy(blank, null, null, null, null, null, null, null, PatchSpecKind.RELEASE_RATE, null, rateText, null, 2815);
                     }
                 } else {
                     // Off-patch and imported specs have no editable fields, so they start from the
@@ -608,7 +608,7 @@ public abstract class MedicineEditorComposablesKt {
                 }
                 composer.updateRememberedValue(initialForm);
             }
-            EditorForm startForm = (EditorForm) initialForm;
+            MedicinePreparationDraftUiState startForm = (MedicinePreparationDraftUiState) initialForm;
             boolean formStateStale = composer.changed(startForm);
             Object rememberedFormState = composer.rememberedValue();
             if (formStateStale || rememberedFormState == empty) {
@@ -620,21 +620,21 @@ public abstract class MedicineEditorComposablesKt {
             MutableState formState = (MutableState) rememberedFormState;
             // Keyed on the current form value, so the spec is reparsed only when a field actually
             // changes.
-            boolean parsedStale = composer.changed((EditorForm) formState.getValue());
+            boolean parsedStale = composer.changed((MedicinePreparationDraftUiState) formState.getValue());
             Object rememberedSpec = composer.rememberedValue();
             if (parsedStale || rememberedSpec == empty) {
-                EditorForm current = (EditorForm) formState.getValue();
+                MedicinePreparationDraftUiState current = (MedicinePreparationDraftUiState) formState.getValue();
                 DoseSource parsed;
                 // Any parse or validation failure leaves no spec to save.
                 try {
-                    DoseUnit formUnit = current.unit;
-                    String pillStrength = current.pillStrength;
-                    String gelPercent = current.gelPercent;
+                    DoseUnit formUnit = current.displayDoseUnit;
+                    String pillStrength = current.pillStrengthMg;
+                    String gelPercent = current.gelConcentrationPercent;
                     // The switch goes by DoseFormType ordinal: 0 pill, 1 capsule, 2 single vial, 3
                     // multi-dose vial, 4 gel sachet, 5 gel container, 6 and 7 imported, 8 patch, 9
                     // patch off. Reordering that enum breaks both this switch and the
                     // required-field switch below.
-                    switch (current.form.ordinal()) {
+                    switch (current.preparationType.ordinal()) {
                         case 0:
                             // Strengths are entered in the display unit and converted back with
                             // fromDisplay before they are stored.
@@ -644,16 +644,16 @@ public abstract class MedicineEditorComposablesKt {
                             parsed = new Capsule(formUnit.fromDisplay(parsePositive(pillStrength)));
                             break;
                         case 2:
-                            parsed = new InjectionSingleUseVial(formUnit.fromDisplay(parsePositive(current.vialStrength)));
+                            parsed = new InjectionSingleUseVial(formUnit.fromDisplay(parsePositive(current.singleUseVialStrengthMg)));
                             break;
                         case 3:
-                            parsed = new InjectionMultiUseVial(parsePositive(current.concentration), parsePositive(current.vialVolume));
+                            parsed = new InjectionMultiUseVial(parsePositive(current.concentrationMgPerMl), parsePositive(current.vialVolumeMl));
                             break;
                         case 4:
-                            parsed = new GelSachet(parsePositive(gelPercent), parsePositive(current.sachetWeight));
+                            parsed = new GelSachet(parsePositive(gelPercent), parsePositive(current.sachetWeightGrams));
                             break;
                         case 5:
-                            parsed = new GelContainer(parsePositive(gelPercent), parsePositive(current.containerWeight));
+                            parsed = new GelContainer(parsePositive(gelPercent), parsePositive(current.containerWeightGrams));
                             break;
                         case 6:
                         case 7:
@@ -670,9 +670,9 @@ public abstract class MedicineEditorComposablesKt {
                                     if (kindOrdinal != 1) {
                                         throw new IllegalStateException("Unknown patch kind");
                                     }
-                                    release = new PatchReleaseRate(parsePositive(current.patchRate));
+                                    release = new PatchReleaseRate(parsePositive(current.patchReleaseRateMcgPerDay));
                                 } else {
-                                    release = new PatchTotalDose(formUnit.fromDisplay(parsePositive(current.patchTotal)));
+                                    release = new PatchTotalDose(formUnit.fromDisplay(parsePositive(current.patchTotalMg)));
                                 }
                                 parsed = new PatchSpec(release);
                                 break;
@@ -721,7 +721,7 @@ public abstract class MedicineEditorComposablesKt {
             // Spec fields join the order only when unlocked, so keyboard "next" never lands on
             // disabled inputs.
             if (!specLocked) {
-                orderedFields.addAll(specFieldOrder((EditorForm) formState.getValue()));
+                orderedFields.addAll(specFieldOrder((MedicinePreparationDraftUiState) formState.getValue()));
             }
             String title = StringResources_androidKt.stringResource(R.string.medicine_edit_title, composer, 0);
             String saveLabel = StringResources_androidKt.stringResource(R.string.save, composer, 0);
@@ -733,15 +733,16 @@ public abstract class MedicineEditorComposablesKt {
                 saveHandler = (Function0) () -> {
                     if (canSave) {
                         // A locked spec saves only the name.
-                        onSave.invoke(specLocked ? null : parsedSpec, specLocked ? null : ((EditorForm) formState.getValue()).unit);
+                        onSave.invoke(specLocked ? null : parsedSpec, specLocked ? null : ((MedicinePreparationDraftUiState) formState.getValue()).displayDoseUnit);
                     }
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(saveHandler);
             }
             Function0 onSaveClick = (Function0) saveHandler;
-            MedicineEditorParts.EditSheet(title, sheetState, saveLabel, canSave, onDismiss, onSaveClick, medicine, displayNameText, onDisplayNameChange, nameEditable, specLocked,
-                    focusRequesters, orderedFields, unitAware, formState, composer, 0, 0);
+            MedicineEditorParts.FormSheet(title, sheetState, saveLabel, canSave, onDismiss, onSaveClick,
+                    new MedicationStockContent(specLocked, nameEditable, medicine, displayNameText, onDisplayNameChange, focusRequesters, orderedFields, unitAware, formState),
+                    composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -755,8 +756,8 @@ public abstract class MedicineEditorComposablesKt {
     }
 
     /** The spec inputs of a form, in focus order. */
-    public static final List specFieldOrder(EditorForm current) {
-        switch (current.form.ordinal()) {
+    public static final List specFieldOrder(MedicinePreparationDraftUiState current) {
+        switch (current.preparationType.ordinal()) {
             case 0:
             case 1:
                 return CollectionsKt.listOf(EditorField.PILL_STRENGTH);
@@ -875,7 +876,7 @@ public abstract class MedicineEditorComposablesKt {
      * Lays out the inputs for the current medicine form, each wired to focus order and an updater.
      * The updater returns a copied form with one field changed; the integer tag picks which field.
      */
-    public static final void specFields(EditorForm form, Function1 onFormChange, boolean unitSelectable, Map focusRequesters, List orderedFields, boolean enabled, Composer composer, int changed) {
+    public static final void specFields(MedicinePreparationDraftUiState form, Function1 onFormChange, boolean unitSelectable, Map focusRequesters, List orderedFields, boolean enabled, Composer composer, int changed) {
         Integer weightIcon = R.drawable.ic_weight;
         Integer humidityIcon = R.drawable.ic_humidity_percentage;
         composer.startRestartGroup(-199465392);
@@ -884,36 +885,36 @@ public abstract class MedicineEditorComposablesKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // When the unit is not selectable, labels always show milligrams, matching the MG
             // parse in the edit sheet.
-            int unitRes = unitSelectable && form.unit == DoseUnit.MCG ? R.string.unit_mcg : R.string.unit_mg;
+            int unitRes = unitSelectable && form.displayDoseUnit == DoseUnit.MCG ? R.string.unit_mcg : R.string.unit_mg;
             // Uses the same DoseFormType ordinal order as the parse and required-field switches in
             // medicineEditDialog.
-            switch (form.form.ordinal()) {
+            switch (form.preparationType.ordinal()) {
                 case 0:
                 case 1:
                     {
                         composer.startReplaceGroup(-1187410603);
-                        boolean capsule = form.form == DoseFormType.CAPSULE;
-                        field(form.pillStrength, labelWithUnit(capsule ? R.string.field_capsule_strength_mg : R.string.field_pill_strength_mg, unitRes, composer), unitRes, R.drawable.ic_medication,
+                        boolean capsule = form.preparationType == DoseFormType.CAPSULE;
+                        field(form.pillStrengthMg, labelWithUnit(capsule ? R.string.field_capsule_strength_mg : R.string.field_pill_strength_mg, unitRes, composer), unitRes, R.drawable.ic_medication,
                                 EditorField.PILL_STRENGTH, 5, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
-                        unitSelector(form.unit, remembered(composer, onFormChange, form, 6), unitSelectable, enabled, composer, 0);
+                        unitSelector(form.displayDoseUnit, remembered(composer, onFormChange, form, 6), unitSelectable, enabled, composer, 0);
                         composer.endReplaceGroup();
                         break;
                     }
                 case 2:
                     {
                         composer.startReplaceGroup(-1185932213);
-                        field(form.vialStrength, labelWithUnit(R.string.field_single_use_vial_strength_mg, unitRes, composer), unitRes, R.drawable.ic_vaccines,
+                        field(form.singleUseVialStrengthMg, labelWithUnit(R.string.field_single_use_vial_strength_mg, unitRes, composer), unitRes, R.drawable.ic_vaccines,
                                 EditorField.VIAL_STRENGTH, 7, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
-                        unitSelector(form.unit, remembered(composer, onFormChange, form, 8), unitSelectable, enabled, composer, 0);
+                        unitSelector(form.displayDoseUnit, remembered(composer, onFormChange, form, 8), unitSelectable, enabled, composer, 0);
                         composer.endReplaceGroup();
                         break;
                     }
                 case 3:
                     {
                         composer.startReplaceGroup(-1184556929);
-                        field(form.concentration, labelWithUnit(R.string.field_concentration_mg_per_ml, R.string.unit_mg_per_ml, composer), R.string.unit_mg_per_ml, humidityIcon,
+                        field(form.concentrationMgPerMl, labelWithUnit(R.string.field_concentration_mg_per_ml, R.string.unit_mg_per_ml, composer), R.string.unit_mg_per_ml, humidityIcon,
                                 EditorField.CONCENTRATION_MG_PER_ML, 9, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
-                        field(form.vialVolume, labelWithUnit(R.string.field_vial_volume_ml, R.string.unit_ml, composer), R.string.unit_ml, R.drawable.ic_fluid,
+                        field(form.vialVolumeMl, labelWithUnit(R.string.field_vial_volume_ml, R.string.unit_ml, composer), R.string.unit_ml, R.drawable.ic_fluid,
                                 EditorField.VIAL_VOLUME_ML, 10, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
                         composer.endReplaceGroup();
                         break;
@@ -921,9 +922,9 @@ public abstract class MedicineEditorComposablesKt {
                 case 4:
                     {
                         composer.startReplaceGroup(-1182846132);
-                        field(form.gelPercent, labelWithUnit(R.string.field_gel_concentration_percent, R.string.unit_percent, composer), R.string.unit_percent, humidityIcon,
+                        field(form.gelConcentrationPercent, labelWithUnit(R.string.field_gel_concentration_percent, R.string.unit_percent, composer), R.string.unit_percent, humidityIcon,
                                 EditorField.GEL_PERCENT, 11, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
-                        field(form.sachetWeight, labelWithUnit(R.string.field_sachet_weight_grams, R.string.unit_grams, composer), R.string.unit_grams, weightIcon,
+                        field(form.sachetWeightGrams, labelWithUnit(R.string.field_sachet_weight_grams, R.string.unit_grams, composer), R.string.unit_grams, weightIcon,
                                 EditorField.SACHET_WEIGHT, 12, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
                         composer.endReplaceGroup();
                         break;
@@ -931,9 +932,9 @@ public abstract class MedicineEditorComposablesKt {
                 case 5:
                     {
                         composer.startReplaceGroup(-1181144294);
-                        field(form.gelPercent, labelWithUnit(R.string.field_gel_concentration_percent, R.string.unit_percent, composer), R.string.unit_percent, humidityIcon,
+                        field(form.gelConcentrationPercent, labelWithUnit(R.string.field_gel_concentration_percent, R.string.unit_percent, composer), R.string.unit_percent, humidityIcon,
                                 EditorField.GEL_PERCENT, 13, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
-                        field(form.containerWeight, labelWithUnit(R.string.field_container_weight_grams, R.string.unit_grams, composer), R.string.unit_grams, weightIcon,
+                        field(form.containerWeightGrams, labelWithUnit(R.string.field_container_weight_grams, R.string.unit_grams, composer), R.string.unit_grams, weightIcon,
                                 EditorField.CONTAINER_WEIGHT, 0, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
                         composer.endReplaceGroup();
                         break;
@@ -955,21 +956,21 @@ public abstract class MedicineEditorComposablesKt {
                         // fixed in the rate unit and has none.
                         if (form.patchSpecKind.ordinal() != 0) {
                             composer.startReplaceGroup(-1176636522);
-                            field(form.patchRate, labelWithUnit(R.string.field_patch_release_rate, R.string.unit_mcg_day, composer), R.string.unit_mcg_day, R.drawable.ic_speed,
+                            field(form.patchReleaseRateMcgPerDay, labelWithUnit(R.string.field_patch_release_rate, R.string.unit_mcg_day, composer), R.string.unit_mcg_day, R.drawable.ic_speed,
                                     EditorField.PATCH_RELEASE_RATE, 4, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1178311793);
-                            field(form.patchTotal, labelWithUnit(R.string.field_patch_total_dosage_mg, unitRes, composer), unitRes, R.drawable.ic_chronic,
+                            field(form.patchTotalMg, labelWithUnit(R.string.field_patch_total_dosage_mg, unitRes, composer), unitRes, R.drawable.ic_chronic,
                                     EditorField.PATCH_TOTAL_MG, 2, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
-                            unitSelector(form.unit, remembered(composer, onFormChange, form, 3), unitSelectable, enabled, composer, 0);
+                            unitSelector(form.displayDoseUnit, remembered(composer, onFormChange, form, 3), unitSelectable, enabled, composer, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
                         break;
                     }
                 default:
-                    throw new IllegalStateException("Unknown form " + form.form);
+                    throw new IllegalStateException("Unknown form " + form.preparationType);
             }
         } else {
             composer.skipToGroupEnd();
@@ -984,7 +985,7 @@ public abstract class MedicineEditorComposablesKt {
     }
 
     /** The updater of one form field, remembered while the form and its callback stay the same. */
-    private static Function1 remembered(Composer composer, Function1 onFormChange, EditorForm form, int fieldTag) {
+    private static Function1 remembered(Composer composer, Function1 onFormChange, MedicinePreparationDraftUiState form, int fieldTag) {
         boolean stale = composer.changed(form) | composer.changedInstance(onFormChange);
         Object updater = composer.rememberedValue();
         if (stale || updater == Composer.Companion.getEmpty()) {
@@ -995,7 +996,7 @@ public abstract class MedicineEditorComposablesKt {
     }
 
     /** One spec field wired to its focus requester, its place in the focus order and its updater. */
-    private static void field(String value, String label, int unitRes, Integer iconRes, EditorField field, int fieldTag, EditorForm form, Function1 onFormChange, boolean enabled,
+    private static void field(String value, String label, int unitRes, Integer iconRes, EditorField field, int fieldTag, MedicinePreparationDraftUiState form, Function1 onFormChange, boolean enabled,
             Map focusRequesters, List orderedFields, Composer composer) {
         FocusRequester focusRequester = (FocusRequester) focusRequesters.get(field);
         int imeAction = MedicineEditorParts.imeActionFor(orderedFields, field);

@@ -1,9 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
 
 /**
- * The progress indicator color and its track color, compared through Color.
+ * The progress indicator color and its track color, compared as packed values.
  */
 public final class StockSectionProgressIndicatorColors {
    public final long color;
@@ -21,9 +20,9 @@ public final class StockSectionProgressIndicatorColors {
          return false;
       } else {
          StockSectionProgressIndicatorColors colors = (StockSectionProgressIndicatorColors)other;
-         if (!Color.areEqual(this.color, colors.color)) {
+         if (!(this.color == colors.color)) {
             return false;
-         } else if (!Color.areEqual(this.trackColor, colors.trackColor)) {
+         } else if (!(this.trackColor == colors.trackColor)) {
             return false;
          } else {
             return true;
@@ -32,13 +31,11 @@ public final class StockSectionProgressIndicatorColors {
    }
 
    public final int hashCode() {
-      // The seed is read but takes no part in the hash.
-      int seed = Color.seed;
       // Hashes the raw long values as color * 31 + trackColor.
       return Long.hashCode(this.trackColor) + Long.hashCode(this.color) * 31;
    }
 
    public final String toString() {
-      return by0.n("StockSectionProgressIndicatorColors(color=", Color.describe(this.color), ", trackColor=", Color.describe(this.trackColor), ")");
+      return HashCombiner.format("StockSectionProgressIndicatorColors(color=", ColorOps.toColorString(this.color), ", trackColor=", ColorOps.toColorString(this.trackColor), ")");
    }
 }

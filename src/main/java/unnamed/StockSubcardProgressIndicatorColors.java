@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
 import kotlin.Pair;
 
 /**
@@ -26,22 +25,20 @@ public final class StockSubcardProgressIndicatorColors {
         if (!(other instanceof StockSubcardProgressIndicatorColors)) {
             return false;
         }
-        if (!Color.areEqual(this.color, ((StockSubcardProgressIndicatorColors) other).color)) {
+        if (this.color != ((StockSubcardProgressIndicatorColors) other).color) {
             return false;
         }
-        if (!Color.areEqual(this.trackColor, ((StockSubcardProgressIndicatorColors) other).trackColor)) {
+        if (this.trackColor != ((StockSubcardProgressIndicatorColors) other).trackColor) {
             return false;
         }
         return true;
     }
 
     /**
-     * Result is hash(color) * 31 + hash(trackColor). It stays consistent with equals only while
-     * Color.areEqual treats colors as equal exactly when their raw long values match.
+     * Result is hash(color) * 31 + hash(trackColor), consistent with equals on the raw values.
      */
     @Override
     public int hashCode() {
-        int stable = Color.stable;
         int result = Long.hashCode(this.color) * 31;
         return Long.hashCode(this.trackColor) + result;
     }
@@ -49,9 +46,9 @@ public final class StockSubcardProgressIndicatorColors {
     @Override
     public String toString() {
         StringBuilder v0_1 = new StringBuilder("StockSubcardProgressIndicatorColors(color=");
-        v0_1.append(Color.describe(this.color));
+        v0_1.append(ColorOps.toColorString(this.color));
         v0_1.append(", trackColor=");
-        v0_1.append(Color.describe(this.trackColor));
+        v0_1.append(ColorOps.toColorString(this.trackColor));
         v0_1.append(")");
         return v0_1.toString();
     }

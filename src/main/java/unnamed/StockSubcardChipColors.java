@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
 import kotlin.Pair;
 
 /**
@@ -20,9 +19,8 @@ public final class StockSubcardChipColors {
         if (this != obj) {
             if (obj instanceof StockSubcardChipColors) {
                 StockSubcardChipColors stockSubcardChipColors = (StockSubcardChipColors) obj;
-                // Colours are compared through Color rather than raw long equality, so equals
-                // follows that helper's notion of a colour match.
-                if (Color.equalsColor(this.container, stockSubcardChipColors.container) && Color.equalsColor(this.content, stockSubcardChipColors.content)) {
+                // Colours are packed values, so two colours match when their longs do.
+                if ((this.container == stockSubcardChipColors.container) && (this.content == stockSubcardChipColors.content)) {
                     return true;
                 }
             }
@@ -33,14 +31,12 @@ public final class StockSubcardChipColors {
 
     @Override
     public final int hashCode() {
-        int i = Color.hashSeed;
-        // Combines container then content with factor 31; the seed read above does not affect the
-        // result.
+        // Combines container then content with factor 31.
         return Long.hashCode(this.content) + (Long.hashCode(this.container) * 31);
     }
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("StockSubcardChipColors(container=", Color.formatColor(this.container), ", content=", Color.formatColor(this.content), ")");
+        return HashCombiner.format("StockSubcardChipColors(container=", ColorOps.toColorString(this.container), ", content=", ColorOps.toColorString(this.content), ")");
     }
 }
