@@ -1,0 +1,81 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A custom analyte's result as the panel list shows it: its names, value and unit text.
+ */
+public final class CustomUnit implements ResultDisplay {
+    public final String name;
+    public final String abbreviation;
+    public final String value;
+    public final String unit;
+
+    public CustomUnit(String name, String abbreviation, String value, String unit) {
+        // Only value is null-checked, yet equals and hashCode call methods on name, abbreviation
+        // and unit directly.
+        value.getClass();
+        this.name = name;
+        this.abbreviation = abbreviation;
+        this.value = value;
+        this.unit = unit;
+    }
+
+    @Override
+    public final String getUnit() {
+        return this.unit;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CustomUnit) {
+                if (this.name.equals(((CustomUnit)other).name)) {
+                    if (this.abbreviation.equals(((CustomUnit)other).abbreviation)) {
+                        if (Intrinsics.areEqual(this.value, ((CustomUnit)other).value)) {
+                            if (this.unit.equals(((CustomUnit)other).unit)) {
+                                return true;
+                            }
+                        }
+                    }
+                }
+
+                return false;
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final String getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines name, abbreviation, value and unit in that order with multiplier 31.
+        return this.unit.hashCode() + HashUtils.hashString(this.value, HashUtils.hashString(this.abbreviation, this.name.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        final String name = this.name;
+        final String abbreviation = this.abbreviation;
+        final String value = this.value;
+        final String unit = this.unit;
+        // The text begins with "Custom", not the class name.
+        final StringBuilder sb = new StringBuilder("Custom(name=");
+        sb.append(name);
+        sb.append(", abbreviation=");
+        sb.append(abbreviation);
+        sb.append(", value=");
+        sb.append(value);
+        sb.append(", unit=");
+        sb.append(unit);
+        sb.append(")");
+        return sb.toString();
+    }
+}
