@@ -54,7 +54,7 @@ class ForecastRepository(
         scheduleSource.medicines,
         pageCollection.allDoseEvents,
         pkSyncer.observe(),
-    ) { allMedications: List<DoseSchedule>?, allGroups: List<MedicationGroup>?, events: List<MedicationLogEntry>, _: Any? ->
+    ) { allMedications: List<DoseSchedule>?, allGroups: List<MedicationGroup>?, events: List<MedicationLogRecord>, _: Any? ->
         val medications = allMedications.orEmpty().filter { it.archivedAt == null }
         val groups = allGroups.orEmpty().filter { it.archivedAt == null }
         val computedAt = clock.instant()
@@ -145,7 +145,7 @@ class ForecastRepository(
          * of yesterday to the end of the day a year ahead. Endpoints inclusive; events
          * without a time or a group are dropped.
          */
-        fun List<MedicationLogEntry>.filterWindow(now: Instant, zone: ZoneId): ArrayList<MedicationLogEntry> {
+        fun List<MedicationLogRecord>.filterWindow(now: Instant, zone: ZoneId): ArrayList<MedicationLogRecord> {
             val nowDay = now.atZone(zone).toLocalDate()
             val floor = nowDay.minusDays(1).atStartOfDay()
             // The window runs from midnight yesterday to 23:59:59 on the day 365 days ahead, in
@@ -166,7 +166,7 @@ class ForecastRepository(
         fun computeEstimate(
             medication: DoseSchedule,
             groups: List<MedicationGroup>,
-            events: ArrayList<MedicationLogEntry>,
+            events: ArrayList<MedicationLogRecord>,
             nowInstant: Instant,
             zone: ZoneId,
             extraVirtualEvents: OccurrenceId?,
@@ -227,13 +227,13 @@ class ForecastRepository(
                     emptyList()
                 } else {
                     val projectedDoses = ArrayList<ProjectedDose>()
-                    val byGroupTime = LinkedHashMap<Pair<UUID, LocalDateTime>, MutableList<MedicationLogEntry>>()
-                    val byGroupItemDay = LinkedHashMap<Triple<UUID, UUID, LocalDate>, MutableList<MedicationLogEntry>>()
+                    val byGroupTime = LinkedHashMap<Pair<UUID, LocalDateTime>, MutableList<MedicationLogRecord>>()
+                    val byGroupItemDay = LinkedHashMap<Triple<UUID, UUID, LocalDate>, MutableList<MedicationLogRecord>>()
                     for (event in events) {
-                        val groupUuid = event.sourceGroupUuid?.let { UUID.fromString(it) } ?: continue
+                        val groupUuid = event.sourceGroupUuid ?: continue
                         val takenAt = event.slotTime() ?: continue
                         byGroupTime.getOrPut(Pair(groupUuid, takenAt)) { ArrayList() }.add(event)
-                        val itemUuid = event.scheduleTimeUuid?.let { UUID.fromString(it) }
+                        val itemUuid = event.scheduleTimeUuid
                         if (itemUuid != null) {
                             byGroupItemDay.getOrPut(Triple(groupUuid, itemUuid, takenAt.toLocalDate())) { ArrayList() }
                                 .add(event)
@@ -261,8 +261,8 @@ class ForecastRepository(
                             // item and calendar day, so a dose logged at a different time the same
                             // day still counts. distinctBy on id stops an event found both ways
                             // from being counted twice.
-                            var logged: List<MedicationLogEntry> = byGroupTime[Pair(groupUuid, time)] ?: emptyList()
-                            val sameDay: List<MedicationLogEntry> =
+                            var logged: List<MedicationLogRecord> = byGroupTime[Pair(groupUuid, time)] ?: emptyList()
+                            val sameDay: List<MedicationLogRecord> =
                                 byGroupItemDay[Triple(groupUuid, itemUuid, time.toLocalDate())] ?: emptyList()
                             if (sameDay.isNotEmpty()) {
                                 logged = if (logged.isEmpty()) sameDay else (sameDay + logged).distinctBy { it.uuid }
@@ -391,7 +391,7 @@ class ForecastRepository(
         fun computeAll(
             medications: List<DoseSchedule>,
             groups: List<MedicationGroup>,
-            events: List<MedicationLogEntry>,
+            events: List<MedicationLogRecord>,
             nowInstant: Instant,
             zone: ZoneId,
         ): List<MedicationEstimate> {
@@ -405,7 +405,7 @@ class ForecastRepository(
         /** Logs and plan slots are matched by medicine and route: a group holds one item per pair. */
         private fun slotKey(medicineUuid: String?, applicationType: String): String = "$medicineUuid|$applicationType"
 
-        private fun slotKey(event: MedicationLogEntry): String = slotKey(event.medicineUuid, event.applicationType)
+        private fun slotKey(event: MedicationLogRecord): String = slotKey(event.medicineUuid?.toString(), event.applicationType.name)
 
         /** What one slot of [group] needs of [medication]: doses per occurrence and the stock one dose uses. */
         private fun slotRequirements(medication: DoseSchedule, group: MedicationGroup): Map<String, SlotRequirement> {
@@ -421,12 +421,12 @@ class ForecastRepository(
         }
 
         /** The slot a logged dose belongs to: its schedule time on the day it was planned for. */
-        private fun occurrenceOf(group: MedicationGroup, event: MedicationLogEntry, zone: ZoneId): Pair<UUID?, LocalDateTime?> {
+        private fun occurrenceOf(group: MedicationGroup, event: MedicationLogRecord, zone: ZoneId): Pair<UUID?, LocalDateTime?> {
             val time = event.slotTime() ?: return Pair(null, null)
             val slots = group.schedule.timeSlots.filterIsInstance<ScheduleTimeSlot>()
-            val slot = event.scheduleTimeUuid?.let { id -> slots.firstOrNull { it.uuid.toString() == id } }
+            val slot = event.scheduleTimeUuid?.let { id -> slots.firstOrNull { it.uuid == id } }
                 ?: slots.firstOrNull { it.time == time.toLocalTime() }
-                ?: return Pair(event.scheduleTimeUuid?.let { UUID.fromString(it) }, time)
+                ?: return Pair(event.scheduleTimeUuid, time)
             return Pair(slot.uuid, time.toLocalDate().atTime(slot.time))
         }
 
@@ -463,7 +463,7 @@ class ForecastRepository(
 
         private fun MedicationGroup.entries(): List<DoseEntry> = medications.filterIsInstance<DoseEntry>()
 
-        private fun MedicationLogEntry.slotTime(): LocalDateTime? = scheduledForIso?.let { LocalDateTime.parse(it) }
+        private fun MedicationLogRecord.slotTime(): LocalDateTime? = scheduledFor
     }
 
     /** One snapshot: the estimates and the inputs they were computed from. */
@@ -471,7 +471,7 @@ class ForecastRepository(
         val items: List<MedicationEstimate>,
         val medications: List<DoseSchedule>,
         val groups: List<MedicationGroup>,
-        val events: List<MedicationLogEntry>,
+        val events: List<MedicationLogRecord>,
         val computedAt: Instant,
     )
 
