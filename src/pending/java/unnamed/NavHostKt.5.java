@@ -134,31 +134,8 @@ public abstract class NavHostKt {
     }
 
 
-    public static final void setTextAlpha(TextPaint textPaint, float f2) {
-        // NaN leaves the paint's alpha as it was.
-        if (Float.isNaN(f2)) {
-            return;
-        }
-        if (f2 < 0.0f) {
-            f2 = 0.0f;
-        }
-        if (f2 > 1.0f) {
-            f2 = 1.0f;
-        }
-        // The value is clamped to 0..1 and then scaled. Example: 0.5 becomes round(127.5) = 128;
-        // 1.7 becomes 255.
-        textPaint.setAlpha(Math.round(f2 * 255.0f));
-    }
 
 
-    public static void throwCastFailure(Object obj, String str) {
-        // A null value is reported by the string "null" rather than a class name.
-        String str2 = (obj == null ? "null" : obj.getClass().getName()) + " cannot be cast to " + str;
-        ClassCastException classCastException = new ClassCastException(str2);
-        // Frames belonging to this class are trimmed from the trace before it is thrown.
-        StockSettings.trimStackTrace(classCastException, NavHostKt.class.getName());
-        throw classCastException;
-    }
 
 
     public static final DragState createDraggableState(DragController dragController, DragConfig dragConfig, Action1 function1) {
