@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -150,5 +151,24 @@ fun WarnAtRow(days: Int, onSelect: (Any?) -> Unit) {
                 })
             }
         }
+    }
+}
+
+/**
+ * A text in a small pill; a container of 0 (transparent) draws the text alone. The weight is
+ * medium.
+ */
+@Composable
+fun PillText(text: String, container: Long, content: Long, style: androidx.compose.ui.text.TextStyle) {
+    val background = Color(container.toULong())
+    val textColor = Color(content.toULong())
+    Box(
+        if (background.alpha > 0f) {
+            Modifier.background(background, RoundedCornerShape(50)).padding(horizontal = 8.dp, vertical = 2.dp)
+        } else {
+            Modifier
+        },
+    ) {
+        Text(text, color = textColor, style = style, fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
     }
 }

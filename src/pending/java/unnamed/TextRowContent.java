@@ -30,14 +30,14 @@ public final class TextRowContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         // Bit 0 forces execution; with bits 0 and 4 combined equal to 16 the composer may skip.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            TextWeight weight = TextWeight.Medium;
+            androidx.compose.material3.Typography typography = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material3.MaterialTheme.$stable);
             String str = this.label;
             StockSubcardChipColors stockSubcardChipColors = this.style;
             // Each optional text has its own group key in both branches, so the group structure
             // stays stable when the label appears or disappears.
             if (str != null) {
                 composer.startReplaceGroup(462530870);
-                ContextResolver.text(str, stockSubcardChipColors.container, null, stockSubcardChipColors.content, 0L, weight, null, NavHostKt.labelStyle, null, composer, 12779520, 340);
+                StockParts.PillText(str, stockSubcardChipColors.container, stockSubcardChipColors.content, typography.getLabelMedium(), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(462852805);
@@ -46,14 +46,14 @@ public final class TextRowContent implements Function3 {
             String str2 = this.subtitle;
             if (str2 != null) {
                 composer.startReplaceGroup(462894903);
-                ContextResolver.text(str2, stockSubcardChipColors.container, null, stockSubcardChipColors.content, 0L, weight, null, NavHostKt.subtitleStyle, null, composer, 12779520, 340);
+                StockParts.PillText(str2, stockSubcardChipColors.container, stockSubcardChipColors.content, typography.getLabelSmall(), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(463215877);
                 composer.endReplaceGroup();
             }
             // A null from or to value prints as "null" in the change text.
-            ContextResolver.text(((Object) this.fromValue) + " → " + ((Object) this.toValue), this.color, null, 0L, 0L, weight, null, NavHostKt.changeStyle, null, composer, 12779520, 348);
+            StockParts.PillText(((Object) this.fromValue) + " → " + ((Object) this.toValue), 0L, this.color, typography.getBodyMedium(), composer, 0);
         } else {
             // Skipping keeps the previously emitted content for this group.
             composer.skipToGroupEnd();

@@ -26,16 +26,16 @@ public final class ToastStateUpdater implements FlowCollector {
 	}
 
 	@Override
-	public final Object emit(Object value, SuspendContinuation continuation) {
+	public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
 		int switchField = this.switchField;
 		Unit unit = Unit.INSTANCE;
 		MutableState state = this.state;
 		switch (switchField) {
 			case 0:
-				state.setValue((ToastEvent) value);
+				state.setValue(value);
 				return unit;
 			case 1:
-				state.setValue((ToastEvent) value);
+				state.setValue(value);
 				return unit;
 			case 2: {
 				Collection collection = (LinkedHashSet) value;
@@ -46,21 +46,20 @@ public final class ToastStateUpdater implements FlowCollector {
 				return unit;
 			}
 			case 3: {
-				List list = MainNavigationKt.navTabs;
 				// Here the state holds a Context, not an event; duration flag 1 means a long toast
 				// and 0 means a short one.
 				Toast.makeText((Context) state.getValue(), R.string.stock_nudge_disabled_toast, 1).show();
 				return unit;
 			}
 			case 4: {
-				List list = MainNavigationKt.navTabs;
 				Toast.makeText((Context) state.getValue(), R.string.medicine_stock_update_failure, 0).show();
 				return unit;
 			}
 			case 5: {
-				NudgeData nudgeData = (NudgeData) value;
-				List list = MainNavigationKt.navTabs;
-				String formatStockLabel = SpacerHelper.formatStockLabel((Context) state.getValue(), nudgeData.name, nudgeData.quantity);
+				// The value pairs the preparation whose tracking was turned on with the count it
+				// starts from.
+				kotlin.Pair nudgeData = (kotlin.Pair) value;
+				String formatStockLabel = SpacerHelper.formatStockCount((Context) state.getValue(), (DoseSource) nudgeData.getFirst(), ((Number) nudgeData.getSecond()).doubleValue());
 				// When no label can be formatted, no toast is shown.
 				if (formatStockLabel != null) {
 					Toast.makeText((Context) state.getValue(),
@@ -69,7 +68,7 @@ public final class ToastStateUpdater implements FlowCollector {
 				return unit;
 			}
 			default:
-				state.setValue((WeekRange) value);
+				state.setValue(value);
 				return unit;
 		}
 	}
