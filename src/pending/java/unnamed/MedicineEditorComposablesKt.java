@@ -417,7 +417,8 @@ public abstract class MedicineEditorComposablesKt {
             }
             if (state.disableConfirmationVisible) {
                 composer.startReplaceGroup(-1765938058);
-                MedicineEditorParts.ConfirmDialog(onCloseDisableConfirmation, onConfirmDisable, (Function2) disableDialogTitle, (Function2) disableDialogText, composer, 0);
+                MedicineEditorParts.ConfirmDialog(onCloseDisableConfirmation, onConfirmDisable,
+                        StringResources_androidKt.stringResource(R.string.stock_disable_menu_action, composer, 0), (Function2) disableDialogTitle, (Function2) disableDialogText, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1765317252);
@@ -486,7 +487,8 @@ public abstract class MedicineEditorComposablesKt {
                     };
                     composer.updateRememberedValue(confirmPrompt);
                 }
-                MedicineEditorParts.ConfirmDialog((Function0) closePrompt, (Function0) confirmPrompt, (Function2) promptDialogTitle, (Function2) promptDialogText, composer, 0);
+                MedicineEditorParts.ConfirmDialog((Function0) closePrompt, (Function0) confirmPrompt,
+                        StringResources_androidKt.stringResource(R.string.archive, composer, 0), (Function2) promptDialogTitle, (Function2) promptDialogText, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1763579268);
