@@ -30,7 +30,6 @@ import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.os.Build;
 
-import com.calnovio.hrttracker.MainActivity;
 
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -179,7 +178,7 @@ public final class StateLambda2 implements Function1 {
 
                 case 16:
                     {
-                        Activity activity = (MainActivity) first;
+                        Activity activity = (Activity) first;
                         MutableState settings = (MutableState) second;
                         // Turning on hide-screen-content sets FLAG_SECURE and turning it off
                         // clears it, so the window always follows the current setting in both
