@@ -16,6 +16,10 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -67,137 +71,6 @@ public abstract class ScheduleUtils2 {
         return count > 1;
     }
 
-    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
-
-        // Only a scope whose context carries a Job can be cancelled.
-        Job job = (Job) scope.getCoroutineContext().get(JobKey.INSTANCE);
-
-        if (job == null) {
-            EasingInterpolator.throwIllegalState(scope, "Scope cannot be cancelled because it does not have a job: ");
-            return;
-        }
-
-        job.cancel(cause);
-    }
-
-    public static final boolean changedToDown(PointerInputChange pointerEvent) {
-        return !pointerEvent.previousPressed && pointerEvent.pressed;
-    }
-
-    public static final Object awaitResult(Function2 block, Continuation continuation) {
-        ScopeCoroutine js = new ScopeCoroutine(continuation, continuation.getContext());
-        return ChangedFlags.runScoped(js, true, js, block);
-    }
-
-    public static final NotesFlow createObservableFlow(RoomDatabase database, boolean action, String[] floatFlow, Function1 block) {
-
-        database.getClass();
-        InvalidationTracker registry = database.getInvalidationTracker();
-        String[] resolvedTables = Arrays.copyOf(floatFlow, floatFlow.length);
-
-        TriggerBasedInvalidationTracker tracker = registry.implementation;
-
-        tracker.getClass();
-        SetBuilder tableNames = new SetBuilder();
-
-        // Expands view names into the tables they read from.
-        for (String tableName : resolvedTables) {
-            // View names map to the set of tables they read from. Lookups are lower-cased, so
-            // matching ignores case.
-            Map viewTablesMap = (HashMap) tracker.viewTables;
-            String tableKey = tableName.toLowerCase(Locale.ROOT);
-            tableKey.getClass();
-
-            Set viewTables = (Set) viewTablesMap.get(tableKey);
-
-            if (viewTables != null) {
-                tableNames.addAll((Collection) viewTables);
-            } else {
-                tableNames.add(tableName);
-            }
-        }
-
-        String[] resolvedTableArray = (String[]) CollectionBuilders.build(tableNames).toArray(new String[0]);
-
-        int length = resolvedTableArray.length;
-        int[] tableIdArray = new int[length];
-        Pair trackedTables;
-        int j = 0;
-        while (true) {
-            if (j >= length) {
-                trackedTables = new Pair(resolvedTableArray, tableIdArray);
-                break;
-            }
-            String table = resolvedTableArray[j];
-            LinkedHashMap tableIdsMap = (LinkedHashMap) tracker.tableIdLookup;
-            String tableKey = table.toLowerCase(Locale.ROOT);
-            tableKey.getClass();
-            Integer valueOf = (Integer) tableIdsMap.get(tableKey);
-            if (valueOf == null) {
-                // An unknown table name fails here, before any tracking starts.
-                Check.fail("There is no table with name ".concat(table));
-                trackedTables = null;
-                break;
-            }
-            tableIdArray[j] = valueOf;
-            j++;
-        }
-
-        String[] tableNamesArray = (String[]) trackedTables.first;
-
-        int[] tableIds = (int[]) trackedTables.second;
-
-        tableNamesArray.getClass();
-        tableIds.getClass();
-
-        TableFlowProducer producer = new TableFlowProducer(tracker, tableIds, tableNamesArray, null, 16);
-
-        // The flow is buffered with capacity -1.
-        Range flow = FlowCollectHelper.buffer(new LoadFailure(10, producer), -1);
-
-        return new NotesFlow(flow, database, action, block);
-    }
-
-    public static final HiltViewModelFactory createHiltViewModelFactory(StateHolderProvider mt, Composer tt) {
-        // Owners that are not ViewModelProviderHolder get no factory. The empty group keeps the
-        // composition structure stable.
-        if (mt instanceof ViewModelProviderHolder) {
-            tt.startReplaceGroup(-1968186822);
-            Object consume = tt.consume(ContextKeys.CONTEXT);
-
-            Context context = (Context) consume;
-
-            StoreOwner owner = ((ViewModelProviderHolder) mt).getOwner();
-
-            context.getClass();
-            owner.getClass();
-
-            // Unwraps ContextWrappers until one that can supply the Hilt entry point is found.
-            while (context instanceof ContextWrapper) {
-                if (context instanceof Context) {
-                    EntryPointHolder entryPoint = (EntryPointHolder) DelayHelper.get((Context) context, EntryPointHolder.class);
-
-                    ConfigMapProvider provider = (ConfigMapProvider) entryPoint;
-                    HiltViewModelFactory factory = new HiltViewModelFactory(provider.build(), owner,
-                            new ArgPair(5, provider.primary, provider.secondary));
-
-                    tt.endReplaceGroup();
-                    return factory;
-                } else {
-                    context = ((ContextWrapper) context).getBaseContext();
-                    context.getClass();
-                }
-            }
-            // Reached when the unwrap chain ends without a Context.
-            EasingInterpolator.throwIllegalStateWithValue(context, "Expected an activity context for creating a HiltViewModelFactory but instead found: ");
-            return null;
-        } else {
-            tt.startReplaceGroup(-1968008324);
-            tt.endReplaceGroup();
-            return null;
-        }
-    }
-
     public static final Offset scaleOffset(FieldKind mpWeirdness, Offset offset, double delta) {
 
         mpWeirdness.getClass();
@@ -226,49 +99,6 @@ public abstract class ScheduleUtils2 {
 
         return Offset.copy(offset, clamped.unitsRemaining, clamped.unitsLastTotal,
                 clamped.openContainerAmount, 49);
-    }
-
-    public static final float distanceToEdge(long point, Rect rect) {
-        float bottom = rect.bottom;
-        float right = rect.right;
-
-        // A point inside the rectangle is at distance 0.
-        if (OffsetChecks.isInside(point, rect)) {
-            return 0.0f;
-        }
-
-        long center = rect.getCenter();
-        long toCenter = OffsetMath.minus(center, point);
-        float distance = OffsetMath.getDistance(toCenter);
-        // The center distance seeds the minimum, then each corner may lower it. The top-left
-        // corner is not checked.
-        float minDistance = distance < Float.MAX_VALUE ? distance : Float.MAX_VALUE;
-
-        float top = rect.top;
-        // Builds the right-top corner in the same packed (x high, y low) form that OffsetMath
-        // reads.
-        long rightTop = ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
-        long rightTopOffset = OffsetMath.minus(rightTop, point);
-        float distance2 = OffsetMath.getDistance(rightTopOffset);
-        if (distance2 < minDistance) {
-            minDistance = distance2;
-        }
-
-        long leftBottom = ((long) Float.floatToRawIntBits(rect.left) << 32) | (Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL);
-        long leftBottomOffset = OffsetMath.minus(leftBottom, point);
-        float distance3 = OffsetMath.getDistance(leftBottomOffset);
-        if (distance3 < minDistance) {
-            minDistance = distance3;
-        }
-
-        long rightBottom = ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL);
-        long rightBottomOffset = OffsetMath.minus(rightBottom, point);
-        float distance4 = OffsetMath.getDistance(rightBottomOffset);
-        if (distance4 < minDistance) {
-            minDistance = distance4;
-        }
-
-        return minDistance;
     }
 
     public static final SizeInfo clampAmount(DoseFormType mpForm, Double electrochemicalEfficiency, SizeInfo amountInputs, double delta) {
@@ -360,11 +190,11 @@ public abstract class ScheduleUtils2 {
         try {
             zoneResult = ZoneId.of(zoneIdOrNull);
         } catch (Throwable th) {
-            zoneResult = new ZoneFailure(th);
+            zoneResult = ResultKt.createFailure(th);
         }
         // Any failure to parse the zone id, such as an unknown region or a bad format, falls back
         // to default2.
-        return (ZoneId) (!(zoneResult instanceof ZoneFailure) ? zoneResult : default2);
+        return (ZoneId) (!(zoneResult instanceof Result.Failure) ? zoneResult : default2);
     }
 
     public static final String formatZoneOffsetLabel(ZoneId defaultId, Instant linster, ZoneId newzone, Locale locale) {
@@ -383,7 +213,7 @@ public abstract class ScheduleUtils2 {
         String zoneName = getZoneDisplayName(defaultId, locale);
 
         offset.getClass();
-        int hours = offset.invoke();
+        int hours = offset.getTotalSeconds();
         String sign;
         if (hours >= 0) {
             sign = "+";
@@ -402,7 +232,7 @@ public abstract class ScheduleUtils2 {
         if (minutes == 0) {
             offsetLabel = "UTC" + sign + hours;
         } else {
-            offsetLabel = "UTC" + sign + hours + ":" + StringHelpers.padStart(2, String.valueOf(minutes));
+            offsetLabel = "UTC" + sign + hours + ":" + StringsKt.padStart(String.valueOf(minutes), 2, '0');
         }
         return zoneName + " \u00b7 " + offsetLabel;
     }
@@ -449,33 +279,6 @@ public abstract class ScheduleUtils2 {
         return result;
     }
 
-    public static final IntOffset mapToChartPoint(ChartScope dx, ChartRanges es) {
-        dx.getClass();
-        es.getClass();
-
-        double width = dx.getLayerDimensions().getXEnd();
-        double scaledWidth = es.getXLength() / es.xStep;
-        // x is the end minus the scaled content length, and y is the start plus the scaled
-        // padding. Both values are in layer x-step units.
-        double d4 = width - dx.getLayerDimensions().getXStep() * scaledWidth;
-        double top = dx.getLayerDimensions().getXStart();
-        double scaledHeight = (es.startPadding + es.endPadding) / es.xStep;
-        double y = dx.getLayerDimensions().getXStep() * scaledHeight + top;
-        return new IntOffset(d4, y);
-    }
-
-    public static final boolean isScopeActive(CoroutineScope scope) {
-
-        Job job = (Job) scope.getCoroutineContext().get(JobKey.INSTANCE);
-
-        if (job != null) {
-            return job.isActive();
-        } else {
-            // A scope with no Job is treated as always active.
-            return true;
-        }
-    }
-
     public static final boolean hasOffsetChanged(Instant now, String defaultZoneString, ZoneId defaultId) {
         now.getClass();
         defaultZoneString.getClass();
@@ -488,12 +291,12 @@ public abstract class ScheduleUtils2 {
         return !Intrinsics.areEqual(offset, defaultId.getRules().getOffset(now));
     }
 
-    public static final SlotId parseEntryKey(String str) {
+    public static final ReminderEntry parseEntryKey(String str) {
 
         str.getClass();
         // The limit of 3 keeps any later '|' inside the date part. A result that is not exactly
         // three parts is rejected as null.
-        List components = StringHelpers.split(str, new String[]{"|"}, 3, 2);
+        List components = StringsKt.split(str, new String[]{"|"}, false, 3);
         if (components.size() != 3) {
             return null;
         }
@@ -505,176 +308,16 @@ public abstract class ScheduleUtils2 {
             Object stored = components.get(1);
             // A blank middle part means "no salt id". This mirrors serializeKey writing "" for a
             // null salt.
-            String id2 = (String) (StringHelpers.isBlank((String) stored) ? null : stored);
+            String id2 = (String) (StringsKt.isBlank((String) stored) ? null : stored);
             UUID saltId = id2 != null ? UUID.fromString(id2) : null;
             LocalDateTime dateTime = LocalDateTime.parse((CharSequence) components.get(2));
             dateTime.getClass();
-            parsed = new SlotId(dateTime, id1, saltId);
+            parsed = new ReminderEntry(dateTime, id1, saltId);
         } catch (Throwable th) {
-            parsed = new ZoneFailure(th);
+            parsed = ResultKt.createFailure(th);
         }
         // Any parse error (UUID or date) yields null instead of throwing.
-        return (SlotId) (!(parsed instanceof ZoneFailure) ? parsed : null);
-    }
-
-    public static final long computeAdjustedOffset(PointerInputChange pointerEvent, Orientation orientation, IndirectPointerAxis scalingOrigin, boolean erase) {
-        long movement = pointerEvent.previousPosition;
-
-        // Projects the previous position onto the selected axis.
-        if (orientation != null) {
-            int scalingOriginValue = scalingOrigin.value;
-
-            // Axis 1 takes x (high bits) and axis 2 takes y (low bits). Other values leave the
-            // previous position unprojected.
-            if (scalingOriginValue == 1 || scalingOriginValue == 2) {
-                float axisValue;
-                if (scalingOriginValue == 1) {
-                    axisValue = Float.intBitsToFloat((int) (movement >> 32));
-                } else {
-                    axisValue = Float.intBitsToFloat((int) (movement & 0xFFFFFFFFL));
-                }
-
-                // The picked component is placed on the orientation's axis, and the other axis is
-                // zeroed.
-                if (orientation == Orientation.Horizontal) {
-                    long high = ((long) Float.floatToRawIntBits(axisValue)) << 32;
-                    long low = Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
-                    movement = high | low;
-                } else {
-                    long high2 = ((long) Float.floatToRawIntBits(0.0f)) << 32;
-                    long low2 = Float.floatToRawIntBits(axisValue) & 0xFFFFFFFFL;
-                    movement = high2 | low2;
-                }
-            }
-        }
-
-        long l = OffsetMath.minus(toOffsetValue(pointerEvent, orientation, scalingOrigin), movement);
-        // A consumed change reports zero movement unless erase forces the raw delta through.
-        if (erase || !pointerEvent.consumed) {
-
-            return l;
-        }
-
-        return 0L;
-    }
-
-    public static final long toOffsetValue(PointerInputChange pointerEvent, Orientation orientation, IndirectPointerAxis scalingOrigin) {
-        if (orientation == null) {
-            return pointerEvent.position;
-        }
-
-        int scalingOriginValue = scalingOrigin.value;
-
-        float axisValue;
-        if (scalingOriginValue == 1) {
-            axisValue = Float.intBitsToFloat((int) (pointerEvent.position >> 32));
-        } else if (scalingOriginValue != 2) {
-            return pointerEvent.position;
-        } else {
-            axisValue = Float.intBitsToFloat((int) (pointerEvent.position & 0xFFFFFFFFL));
-        }
-
-        if (orientation == Orientation.Horizontal) {
-            long high = ((long) Float.floatToRawIntBits(axisValue)) << 32;
-            long low = Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
-            return high | low;
-        } else {
-            long high2 = ((long) Float.floatToRawIntBits(0.0f)) << 32;
-            long low2 = Float.floatToRawIntBits(axisValue) & 0xFFFFFFFFL;
-            return high2 | low2;
-        }
-    }
-
-    public static final SheetState rememberDragState(int distanceToEdge, int defaultFlags, Function1 confirmValueChange, Composer composer) {
-
-        boolean changedFlag = true;
-        boolean canReposition;
-        if ((defaultFlags & 1) != 0) {
-            canReposition = false;
-        } else {
-            canReposition = true;
-        }
-
-        int confirmDefault = defaultFlags & 2;
-        Object compose = ComposerCompanion.Empty;
-        if (confirmDefault != 0) {
-            Object remembered = composer.rememberedValue();
-            if (remembered == compose) {
-                remembered = new ConfirmLambda(9);
-                composer.updateRememberedValue(remembered);
-            }
-            confirmValueChange = (Function1) remembered;
-        }
-        Function1 confirmChange = confirmValueChange;
-
-        // Keeps the low slot bits of the incoming flags and marks the next slot as static (0x180),
-        // so canReposition is compared via bits 1..3 below.
-        int stopIndex = distanceToEdge & 0xE | 0x180;
-        float defaultVelocityThreshold = DragConstants.velocityThreshold;
-        float defaultDistanceThreshold = SheetDefaults.positionalThreshold;
-        float sourcePos = SheetDefaults.velocityThreshold;
-
-        Density density3 = (Density) composer.consume(CompositionLocals.LocalDensity);
-
-        boolean changesFound = composer.changed(density3) | composer.changed(defaultDistanceThreshold);
-        Object u = composer.rememberedValue();
-
-        if (changesFound || u == compose) {
-
-            u = new OffsetLambda(density3, defaultDistanceThreshold, 0);
-            composer.updateRememberedValue(u);
-        }
-
-        Function0 positionalThreshold = (Function0) u;
-        boolean velocityChanged = composer.changed(density3) | composer.changed(sourcePos);
-        Object oldState = composer.rememberedValue();
-
-        if (velocityChanged || oldState == compose) {
-
-            oldState = new OffsetLambda(density3, sourcePos, 1);
-            composer.updateRememberedValue(oldState);
-        }
-
-        Function0 offset = (Function0) oldState;
-
-        Object[] keys = {canReposition, confirmChange, Boolean.FALSE};
-
-        Counter springCache2 = new Counter(29);
-
-        SpringHolder interpolator = new SpringHolder(
-                canReposition,
-                positionalThreshold,
-                offset,
-                confirmChange
-        );
-
-        LazyHolder constraints3 = new LazyHolder(springCache2, interpolator);
-
-        // Forces a state rebuild when the caller flagged canReposition as changed (bits 0b100 in
-        // the slot) or when the slot is uncertain and the composer reports the boolean changed;
-        // otherwise false.
-        boolean stateChanged = ((stopIndex & 0xE ^ 6) <= 4 || !composer.changed(canReposition)) && (stopIndex & 6) != 4 ? false : changedFlag;
-
-        boolean animationSpecKey = composer.changed(positionalThreshold) | stateChanged | composer.changed(offset)
-                | composer.changed(confirmChange) | composer.changed(false);
-
-        Object paddingEnd = composer.rememberedValue();
-
-        if (animationSpecKey || paddingEnd == compose) {
-
-            DragState dragState = new DragState(
-                    canReposition,
-                    positionalThreshold,
-                    offset,
-                    DragPhase.Hidden,
-                    confirmChange
-            );
-
-            composer.updateRememberedValue(dragState);
-            paddingEnd = dragState;
-        }
-
-        return (SheetState) ComposeHelpers.rememberSaveable(keys, constraints3, (Function0) paddingEnd, composer, 0);
+        return (ReminderEntry) (!(parsed instanceof Result.Failure) ? parsed : null);
     }
 
     public static final ScheduleEntry toLocalModel(ReminderRecord receiver) {
@@ -737,11 +380,11 @@ public abstract class ScheduleUtils2 {
         return new TrackedDate(id, title, parsedCategory, parsedDate, color, priority, offsetHours, updatedAtEpochSeconds);
     }
 
-    public static final String serializeKey(SlotId doseEntryKey) {
+    public static final String serializeKey(ReminderEntry doseEntryKey) {
 
         doseEntryKey.getClass();
-        String doseIdString = doseEntryKey.doseId.toString();
-        UUID saltId = doseEntryKey.saltId;
+        String doseIdString = doseEntryKey.groupUuid.toString();
+        UUID saltId = doseEntryKey.scheduleTimeUuid;
 
         String saltIdString;
         if (saltId != null) {
@@ -754,9 +397,9 @@ public abstract class ScheduleUtils2 {
         // parts that parseEntryKey can read back.
         String trimmedSaltId = saltIdString == null ? "" : saltIdString;
 
-        String localDateTimeString = doseEntryKey.dateTime.toString();
+        String localDateTimeString = doseEntryKey.scheduledFor.toString();
 
-        return CollectionUtils.joinToString(ListUtils.listOf(new String[]{doseIdString, trimmedSaltId, localDateTimeString}), "|", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{doseIdString, trimmedSaltId, localDateTimeString}), "|", "", "", -1, "...", null);
     }
 
     public static final String getZoneDisplayName(ZoneId zoneId, Locale locale) {
@@ -986,11 +629,6 @@ public abstract class ScheduleUtils2 {
 
             endRestartGroup.block = new ColorPickerLambda(color, f, partialFill, i, 13);
         }
-    }
-
-    public static final WrappedContext wrapCoroutineContext(CoroutineContext interceptor) {
-        // Adds a fresh job when the context has none.
-        return new WrappedContext(interceptor.get(JobKey.INSTANCE) == null ? interceptor.plus(CoroutineUtils.newJob()) : interceptor);
     }
 
     public static final void GroupScheduleSection(LocalDate dayTypesMixed, String perDayStyle, List groupSchedule,
@@ -1265,14 +903,6 @@ public abstract class ScheduleUtils2 {
         }
     }
 
-    public static final long packFloats(float width, float top) {
-        long i = Float.floatToRawIntBits(width);
-
-        // Width goes in the high 32 bits and top in the low 32. For example, 1.0f and 2.0f give
-        // 0x3F80000040000000. The mask stops a negative top's sign from overwriting the high half.
-        return (Float.floatToRawIntBits(top) & 4294967295L) | i << 32;
-    }
-
     public static final void NavigationRailItem(String selectedItem, NavState state, Function1 onClick,
                                                 ComposeFunction content, Composer tt, int i) {
         onClick.getClass();
@@ -1476,14 +1106,6 @@ public abstract class ScheduleUtils2 {
         }
         scopeLambda = new SegmentedLambda(showIcons, selectmentsJK, optionLabels, currentModifier, currentPadding, currentSpec, currentEnabled, i, i2, 1);
         endRestartGroup.block = scopeLambda;
-    }
-
-    public static final long packIntToLong(int indexOfEntries) {
-        int i = Sentinel.UNSPECIFIED;
-
-        // The index occupies the high 32 bits and the low half is zero. For example, 3 becomes
-        // 0x0000000300000000.
-        return ((long) indexOfEntries) << 32;
     }
 
     public static final void SurfaceCard(Modifier modifier, SurfaceOptions onClick, PaddingValues horizontalAlignment,
@@ -2034,113 +1656,6 @@ public abstract class ScheduleUtils2 {
         }
     }
 
-    public static final void updateMovingAverage(PointerSink instance, PointerInputChange componentInfo, Orientation orientation, IndirectPointerAxis movingAverage, MovingState pointerEvent, long timeMillis) {
-
-        MovingWindow movingWindow = (MovingWindow) pointerEvent.window;
-
-        float componentInfo4 = Float.intBitsToFloat((int) (componentInfo.position >> 32));
-
-        float componentInfo6 = Float.intBitsToFloat((int) (componentInfo.position & 0xFFFFFFFFL));
-
-        boolean pressed = changedToDown(componentInfo);
-        int index = 0;
-        if (pressed) {
-
-            // A new press resets the window, so samples from an earlier gesture never enter the
-            // average.
-            pointerEvent.index = 0;
-            movingWindow.clear();
-        }
-
-        // Averages the last three positions of the pointer.
-        if (!changedToUp(componentInfo) && !changedToDown(componentInfo)) {
-            // The window holds at most three samples. Once full, the oldest slot at index is
-            // overwritten, which makes a ring buffer.
-            if (movingWindow.size == 3) {
-
-                movingWindow.set(pointerEvent.index++, componentInfo);
-            } else {
-
-                movingWindow.add(componentInfo);
-            }
-            // Wraps the ring index after the third slot.
-            if (pointerEvent.index == 3) {
-
-                pointerEvent.index = 0;
-            }
-
-            Object[] pointerEventArray = movingWindow.content;
-
-            int count = movingWindow.size;
-            float total = 0.0f;
-            for (int k = 0; k < count; k++) {
-                total += Float.intBitsToFloat((int) (((PointerInputChange) pointerEventArray[k]).position >> 32));
-            }
-
-            int count2 = movingWindow.size;
-            componentInfo4 = total / count2;
-            Object[] pointerEventArray2 = movingWindow.content;
-
-            float originalCount = 0.0f;
-            for (; index < count2; index++) {
-                originalCount += Float.intBitsToFloat((int) (((PointerInputChange) pointerEventArray2[index]).position & 0xFFFFFFFFL));
-            }
-
-            componentInfo6 = originalCount / movingWindow.size;
-        }
-
-        long previousThrows = ((long) Float.floatToRawIntBits(componentInfo4)) << 32
-                | Float.floatToRawIntBits(componentInfo6) & 4294967295L;
-
-        if (orientation != null) {
-
-            int axis = movingAverage.value;
-            float axisValue;
-
-            if (axis == 1) {
-
-                axisValue = Float.intBitsToFloat((int) (previousThrows >> 32));
-            } else {
-                // Any axis value other than 1 or 2 skips the projection and records the averaged
-                // position unchanged.
-                if (axis != 2) {
-                    long delta = componentInfo.id;
-                    long factor3 = OffsetMath.plus(previousThrows, timeMillis);
-                    instance.tracker.addPosition(delta, factor3);
-                    return;
-                }
-
-                axisValue = Float.intBitsToFloat((int) (previousThrows & 4294967295L));
-            }
-
-            if (orientation == Orientation.Horizontal) {
-                previousThrows = ((long) Float.floatToRawIntBits(axisValue)) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L;
-            } else {
-                previousThrows = ((long) Float.floatToRawIntBits(0.0f)) << 32 | Float.floatToRawIntBits(axisValue) & 4294967295L;
-            }
-        }
-
-        long delta = componentInfo.id;
-        long factor3 = OffsetMath.plus(previousThrows, timeMillis);
-
-        instance.tracker.addPosition(delta, factor3);
-    }
-
-    public static final boolean changedToUp(PointerInputChange pointerEvent) {
-        return pointerEvent.previousPressed && !pointerEvent.pressed;
-    }
-
-    public static final float minScaleRatio(long fittedContentSize, long parentSize) {
-
-        // This is the smaller of the width and height ratios, so content scaled by it fits both
-        // ways. A zero content dimension gives Infinity for that axis.
-        float ratio = Float.intBitsToFloat((int) (parentSize >> 32)) / Float.intBitsToFloat((int) (fittedContentSize >> 32));
-
-        float heightRatio = Float.intBitsToFloat((int) (parentSize & 0xFFFFFFFFL)) / Float.intBitsToFloat((int) (fittedContentSize & 0xFFFFFFFFL));
-
-        return Math.min(ratio, heightRatio);
-    }
-
     public static final LocalDateTime toLocalDateTimeIn(ResolvedTime resolvedTime, ZoneId formatter) {
         formatter.getClass();
 
@@ -2157,241 +1672,6 @@ public abstract class ScheduleUtils2 {
         localDateTime.getClass();
 
         return localDateTime;
-    }
-
-    public static final List sortAndAdjustItems(InsetsHolder derivedWeek, int startAvailablePosition, int endAvailablePosition, ArrayList pageSize, TrackedIndexes pageCount, int contentType, int availableMainAxisSpace, int crossAxisAvailableSpace, Function1 traceContext) {
-
-        if (derivedWeek != null && !pageSize.isEmpty()) {
-            int pinnedCount = pageCount.size;
-            if (pinnedCount != 0) {
-                TrackedIndexes newIndexes;
-                // Finds the last pinned index at or before the first visible position.
-                if (endAvailablePosition - startAvailablePosition >= 0 && pinnedCount != 0) {
-                    IntRange mainAxisSize = MiscComposables.until(0, pinnedCount);
-                    int candidate = mainAxisSize.first;
-                    int last = mainAxisSize.last;
-                    int previousCandidate = -1;
-                    if (candidate <= last) {
-                        // Walks the sorted pinned indexes while they are at or before the first
-                        // visible position. previousCandidate ends as the last such index, or -1
-                        // if even the first lies after it.
-                        for (; pageCount.get(candidate) <= startAvailablePosition; candidate++) {
-                            previousCandidate = pageCount.get(candidate);
-                            if (candidate == last) {
-                                break;
-                            }
-                        }
-                    }
-                    // -1 means no pinned item precedes the viewport, so no sticky header is
-                    // placed.
-                    if (previousCandidate == -1) {
-                        newIndexes = EmptyIndexes.EMPTY;
-                    } else {
-                        TrackedIndexes emptyIndexes = EmptyIndexes.EMPTY;
-                        newIndexes = new TrackedIndexes(1);
-                        newIndexes.add(previousCandidate);
-                    }
-                } else {
-                    newIndexes = EmptyIndexes.EMPTY;
-                }
-
-                ArrayList list = new ArrayList<>();
-                ArrayList arrayList = new ArrayList<>(pageSize.size());
-                int size = pageSize.size();
-                for (int pageSize2 = 0; pageSize2 < size; pageSize2++) {
-                    Object entry = pageSize.get(pageSize2);
-                    int entryIndex = ((LazyListMeasuredItem) entry).getIndex();
-                    int[] pinned = pageCount.content;
-                    int containerAvailablePosition = pageCount.size;
-                    for (int i8 = 0; i8 < containerAvailablePosition; i8++) {
-                        if (pinned[i8] == entryIndex) {
-                            arrayList.add(entry);
-                            break;
-                        }
-                    }
-                }
-
-                int[] headers = newIndexes.content;
-                int headerCount = newIndexes.size;
-                for (int i11 = 0; i11 < headerCount; i11++) {
-                    int headerIndex = headers[i11];
-                    int length = pageSize.size();
-                    int position = 0;
-                    int scan = 0;
-                    while (true) {
-                        if (scan >= length) {
-                            position = -1;
-                            break;
-                        }
-                        Object candidateEntry = pageSize.get(scan);
-                        scan++;
-                        if (((LazyListMeasuredItem) candidateEntry).getIndex() == headerIndex) {
-                            break;
-                        }
-                        position++;
-                    }
-                    LazyListMeasuredItem sortableEntry;
-                    // A header that is not among the visible entries is created through
-                    // traceContext and has no real offset.
-                    if (position == -1) {
-                        sortableEntry = (LazyListMeasuredItem) traceContext.invoke(headerIndex);
-                    } else {
-                        sortableEntry = (LazyListMeasuredItem) pageSize.remove(position);
-                    }
-                    int headerSize = sortableEntry.getMainAxisSize();
-                    int headerOffset;
-                    if (position == -1) {
-                        // Integer.MIN_VALUE marks "no measured offset" for the header and for the
-                        // next pinned entry.
-                        headerOffset = Integer.MIN_VALUE;
-                    } else {
-                        long offset = sortableEntry.getOffset(0);
-                        // Vertical lists read the y half (low 32 bits) of the packed offset;
-                        // horizontal lists read the x half (high 32 bits).
-                        headerOffset = (int) (sortableEntry.isVertical() ? offset & 0xFFFFFFFFL : offset >> 32);
-                    }
-                    int pinnedSize = arrayList.size();
-                    int p = 0;
-                    Object next;
-                    while (true) {
-                        if (p >= pinnedSize) {
-                            next = null;
-                            break;
-                        }
-                        next = arrayList.get(p);
-                        if (((LazyListMeasuredItem) next).getIndex() != headerIndex) {
-                            break;
-                        }
-                        p++;
-                    }
-                    LazyListMeasuredItem nextEntry = (LazyListMeasuredItem) next;
-                    int nextOffset;
-                    if (nextEntry != null) {
-                        long offset = nextEntry.getOffset(0);
-                        nextOffset = (int) (nextEntry.isVertical() ? offset & 0xFFFFFFFFL : offset >> 32);
-                    } else {
-                        nextOffset = Integer.MIN_VALUE;
-                    }
-                    int mainAxisOffset;
-                    if (headerOffset == Integer.MIN_VALUE) {
-                        // The header sticks at the leading edge, which is -contentType, so it
-                        // never scrolls above it. For example, with contentType 16 and
-                        // headerOffset -40, it is placed at -16.
-                        mainAxisOffset = -contentType;
-                    } else {
-                        mainAxisOffset = Math.max(-contentType, headerOffset);
-                    }
-                    if (nextOffset != Integer.MIN_VALUE) {
-                        // Lets the next pinned entry push the header out. For example, with next
-                        // at 30 and headerSize 50, the header moves to -20.
-                        mainAxisOffset = Math.min(mainAxisOffset, nextOffset - headerSize);
-                    }
-                    // Sticky headers are marked non-scrollable before they are positioned.
-                    sortableEntry.markNonScrollable();
-                    sortableEntry.position(mainAxisOffset, availableMainAxisSpace, crossAxisAvailableSpace);
-                    list.add(sortableEntry);
-                }
-                return list;
-            }
-        }
-
-        return EmptyListHolder.EMPTY;
-    }
-
-    public static IOException buildInoperableFileError(File file, IOException e) {
-
-        StringBuilder errorMessage = new StringBuilder("Inoperable file:");
-
-        try {
-
-            // A failure to read the canonical path or free space still produces the wrapped error,
-            // with a note in place of the details.
-            errorMessage.append(" canonical[" + file.getCanonicalPath() + "] freeSpace[" + file.getFreeSpace() + "]");
-
-        } catch (IOException ioException) {
-            errorMessage.append(" failed to attach additional metadata");
-        }
-
-        String errorMessage2 = errorMessage.toString();
-        IOException ioException2 = e;
-        return new IOException(errorMessage2, ioException2);
-    }
-
-    public static IOException wrapFileException(File file, IOException e) {
-        File parentFile = file.getParentFile();
-
-        if (parentFile == null) {
-            return buildInoperableFileError(file, e);
-        }
-        if (parentFile.exists()) {
-            if (parentFile.isFile()) {
-                if (parentFile.canRead()) {
-                    if (parentFile.canWrite()) {
-                        return buildInoperableFileError(file, e);
-                    }
-                    return buildInoperableFileError(file, e);
-                }
-
-                if (parentFile.canWrite()) {
-                    return buildInoperableFileError(file, e);
-                }
-                return buildInoperableFileError(file, e);
-
-            } else {
-                if (parentFile.canRead()) {
-                    if (parentFile.canWrite()) {
-                        return buildInoperableFileError(file, e);
-                    }
-                    return buildInoperableFileError(file, e);
-                }
-
-                if (parentFile.canWrite()) {
-
-                    return buildInoperableFileError(file, e);
-                }
-                return buildInoperableFileError(file, e);
-            }
-        }
-
-        return buildInoperableFileError(file, e);
-
-    }
-
-    public static final Object awaitFuture(FutureHolder future, SuspendContinuation continuation) {
-
-        try {
-            AbstractFuture delegate = future.future;
-            try {
-                // Keeps the checked ExecutionException catch below valid.
-                if (false) {
-                    throw (ExecutionException) null;
-                }
-                // A completed future returns at once, without suspending.
-                if (delegate.isDone()) {
-
-                    return AbstractFuture.getDone(future);
-                }
-            } catch (ExecutionException e) {
-                Throwable cause = e.getCause();
-                if (cause != null) {
-                    // Unwraps ExecutionException so that callers see the future's own failure.
-                    throw cause;
-                }
-                IllegalStateHolder illegalStateHolder = new IllegalStateHolder();
-                ObjectUtils.sanitizeStackTrace(illegalStateHolder, ObjectUtils.class.getName());
-                throw illegalStateHolder;
-            }
-
-            CancellableContinuation cancellationContinuation = new CancellableContinuation(1, RtlUtils.intercepted(continuation));
-            // The listener runs directly on the completing thread and resumes the continuation.
-            delegate.addListener(new FutureListener(future, cancellationContinuation, false, 13), DirectExecutor.INSTANCE);
-            // Cancelling the coroutine propagates to the future.
-            cancellationContinuation.invokeOnCancellation(new FutureCancel(23, future));
-
-            return cancellationContinuation.getResult();
-        } catch (Throwable throwable) {
-            throw sneakyThrow(throwable);
-        }
     }
 
     public static final NextAlarm buildEventSchedule(LocalDateTime dateTime, List timeOfDays, List weekdays) {
