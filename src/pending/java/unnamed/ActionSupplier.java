@@ -67,7 +67,8 @@ public final class ActionSupplier extends BoundFunctionRef implements Function0 
                 ((SyncStatusViewModel) obj).job.cancel(null);
                 return unit;
             case 3:
-                ((MedicationViewModel2) obj).errorState.cancel(null);
+                // consumeArchiveCustomAnalyteResult of the calibration units screen.
+                ((MedicationViewModel2) obj).consumeArchiveCustomAnalyteResult();
                 return unit;
             case 4:
                 ((Refreshable) obj).refresh();
