@@ -249,7 +249,7 @@ class GroupEditViewModel(
     /** The medicines that can be added: those not archived. */
     private suspend fun seedMedicationOptions() {
         settings.medicationsFlow.collect { medicines ->
-            stateFlow.update { it.copy(activeMedicines = medicines.filter { medicine -> medicine.archivedAt == null }) }
+            stateFlow.update { it.copy(activeMedicines = medicines.orEmpty().filter { medicine -> medicine.archivedAt == null }) }
         }
     }
 

@@ -46,7 +46,9 @@ public final class ScheduleViewModel extends ViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Until the repository flow emits, it starts from the current items, or from an empty list
         // if there are none.
-        Flow combinedState = FlowKt.combine(this.state, FlowKt.stateIn(forecastRepository.asFlow(), scope, SharingStarted.Companion.getEagerly(), items == null ? CollectionsKt.emptyList() : items), (selection, targets, continuation) -> new Pair(selection, targets));
+        // The estimates come keyed by medicine; the state lists them.
+        Flow estimates = FlowKt.mapLatest(forecastRepository.asFlow(), (byMedicine, continuation) -> CollectionsKt.toList(((java.util.Map) byMedicine).values()));
+        Flow combinedState = FlowKt.combine(this.state, FlowKt.stateIn(estimates, scope, SharingStarted.Companion.getEagerly(), items == null ? CollectionsKt.emptyList() : items), (selection, targets, continuation) -> new Pair(selection, targets));
         Flow combine = FlowKt.combine(settings.medicines, pageCollection.entries, groupCounter.settingsFlow, combinedState, this.today, new GroupStateBuilder(this, null, 1));
         // Reads the clock once here, so the first state's date is the date at the time of
         // construction.
