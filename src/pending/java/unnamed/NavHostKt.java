@@ -13,224 +13,65 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.widget.Toast;
+import java.util.List;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class NavHostKt {
-    public static VectorIcon firstIconCache;
-    public static VectorIcon secondIconCache;
-    /**
-     * All the one-to-four-value bounds below are built once at class load and shared, so no caller
-     * needs to allocate its own infinite or negative-infinite bounds.
-     */
-    public static final Bounds1 infiniteOneDp = new Bounds1(Float.POSITIVE_INFINITY);
-    public static final Bounds2 infiniteTwoDp = new Bounds2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final Bounds3 infiniteThreeDp = new Bounds3(
-            Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final Bounds4 infiniteFourDp = new Bounds4(
-            Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final Bounds1 negInfinityBounds1 = new Bounds1(Float.NEGATIVE_INFINITY);
-    public static final Bounds2 negInfinityBounds2 = new Bounds2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final Bounds3 minDimens = new Bounds3(
-            Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final Bounds4 negInfinityBounds4 = new Bounds4(
-            Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final IndexedContent pathFillTypeWinding = new IndexedContent(0, null);
-    public static final IndexedContent pathFillTypeEvenOdd = new IndexedContent(1, null);
-    // Color space conversion matrices and the D65 reference white.
-    public static final float[][] xyzToCam16Rgb = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
-            {-0.002079F, 0.048952F, 0.953127F}};
-    /**
-     * This is the inverse of xyzToCam16Rgb. Changing one matrix without recomputing the other
-     * breaks round trips between the two spaces.
-     */
-    public static final float[][] cam16RgbToXyz = {{1.8620678F, -1.0112547F, 0.14918678F},
-            {0.38752654F, 0.62144744F, -0.00897398F}, {-0.0158415F, -0.03412294F, 1.0499644F}};
-    /**
-     * The white point is on a 0–100 scale with Y = 100, while the rows of srgbToXyz sum to the
-     * white point divided by 100. For example, 0.41233895 + 0.35762064 + 0.18051042 = 0.95047,
-     * which matches 95.047.
-     */
-    public static final float[] whitePointD65 = {95.047F, 100.0F, 108.883F};
-    /**
-     * The middle row holds the luminance weights, and 0.2126 + 0.7152 + 0.0722 = 1.0, so sRGB
-     * white (1, 1, 1) maps to Y = 1. The third row sums to 1.08883, which matches 108.883 in the
-     * white point.
-     */
-    public static final double[][] srgbToXyz = {{0.41233895, 0.35762064, 0.18051042}, {0.2126, 0.7152, 0.0722},
-            {0.01932141, 0.11916382, 0.95034478}};
-    /**
-     * This is the inverse of srgbToXyz, so both matrices must change together.
-     */
-    public static final double[][] xyzToSrgb = {{3.2413774792388685, -1.5376652402851851, -0.49885366846268053},
-            {-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},
-            {0.05562093689691305, -0.20395524564742123, 1.0571799111220335}};
-    public static final ComposableLambdaImpl headerContent17;
-    public static final ComposableLambdaImpl headerContent18;
-    public static final ComposableLambdaImpl iconContent2;
-    public static final ComposableLambdaImpl iconContent3;
-    public static final ComposableLambdaImpl iconContent4;
-    public static final ComposableLambdaImpl iconContent5;
-    public static final ComposableLambdaImpl buttonContent14;
-    public static final ComposableLambdaImpl buttonContent15;
-    public static final ComposableLambdaImpl fieldContent18;
-    public static final ComposableLambdaImpl listContent14;
-    public static final ComposableLambdaImpl listContent15;
-    public static final ComposableLambdaImpl menuContent0;
-    public static final ComposableLambdaImpl listContent17;
-    public static final ComposableLambdaImpl listContent18;
-    public static final ComposableLambdaImpl menuContent1;
-    public static final ComposableLambdaImpl menuContent2;
-    public static final ComposableLambdaImpl listContent20;
-    public static final ComposableLambdaImpl listContent21;
-    public static final ComposableLambdaImpl menuContent3;
-    public static final ComposableLambdaImpl listContent19;
-    public static final ComposableLambdaImpl listContent22;
-    public static final ComposableLambdaImpl menuContent4;
-    public static final ComposableLambdaImpl menuContent5;
-    public static final ComposableLambdaImpl listContent23;
-    public static final ComposableLambdaImpl listContent24;
-    public static final ComposableLambdaImpl menuContent6;
-    public static final ComposableLambdaImpl menuContent7;
-    public static final ComposableLambdaImpl listContent25;
-    public static final ComposableLambdaImpl textContent25;
-    public static final ComposableLambdaImpl textContent26;
-    public static final ComposableLambdaImpl textContent27;
-    public static final ComposableLambdaImpl textContent28;
-    public static final ComposableLambdaImpl textContent29;
-    public static final ComposableLambdaImpl listContent16;
-    public static final ComposableLambdaImpl sheetContent15;
-    public static final ComposableLambdaImpl sheetContent16;
-    public static final ComposableLambdaImpl sheetContent17;
-    public static final ToggleState offToggleState;
-    public static final ModeSpec defaultModeSpec;
-    public static final Object emptyLock;
-    public static final ColorRole containerColor;
-    public static final float containerHeight;
-    public static final ColorRole activeIconColor;
-    public static final ColorRole activeIndicatorColor;
-    public static final float indicatorSpacing;
-    public static final ShapeRole indicatorShape;
-    public static final ColorRole activeLabelColor;
-    public static final ColorRole inactiveIconColor;
-    public static final ColorRole inactiveLabelColor;
-    public static final float itemMinWidth;
-    public static final TypeRole labelFont;
-    public static final PointerIconType defaultPointerIcon;
-    public static final PointerIconType textPointerIcon;
-    public static final PointerIconType handPointerIcon;
-    public static final StateSaver defaultStateSaver;
-    public static final long[] emptyLongArray;
-    public static final CapacityHolder defaultCapacity;
-    public static final Object syncLock;
-    public static final TagKey checkedExtraKey;
-
-    static {
-        HeaderBlocks headerBlock17 = new HeaderBlocks(17);
-        headerContent17 = new ComposableLambdaImpl(525831249, false, headerBlock17);
-        HeaderBlocks headerBlock18 = new HeaderBlocks(18);
-        headerContent18 = new ComposableLambdaImpl(-1554752429, false, headerBlock18);
-        IconBlocks iconBlock2 = new IconBlocks(2);
-        iconContent2 = new ComposableLambdaImpl(-977809192, false, iconBlock2);
-        IconBlocks iconBlock3 = new IconBlocks(3);
-        iconContent3 = new ComposableLambdaImpl(-2018101031, false, iconBlock3);
-        IconBlocks iconBlock4 = new IconBlocks(4);
-        iconContent4 = new ComposableLambdaImpl(1946754478, false, iconBlock4);
-        IconBlocks iconBlock5 = new IconBlocks(5);
-        iconContent5 = new ComposableLambdaImpl(-857596368, false, iconBlock5);
-        IconBlocks iconBlock6 = new IconBlocks(6);
-        new ComposableLambdaImpl(343594300, false, iconBlock6);
-        ButtonBlocks buttonBlock14 = new ButtonBlocks(14);
-        buttonContent14 = new ComposableLambdaImpl(-796237062, false, buttonBlock14);
-        ButtonBlocks buttonBlock15 = new ButtonBlocks(15);
-        buttonContent15 = new ComposableLambdaImpl(1134888572, false, buttonBlock15);
-        FieldBlocks fieldBlock18 = new FieldBlocks(18);
-        fieldContent18 = new ComposableLambdaImpl(-31134783, false, fieldBlock18);
-        ListBlocks listBlock14 = new ListBlocks(14);
-        listContent14 = new ComposableLambdaImpl(1871048993, false, listBlock14);
-        ListBlocks listBlock15 = new ListBlocks(15);
-        listContent15 = new ComposableLambdaImpl(-239063133, false, listBlock15);
-        MenuBlocks menuBlock0 = new MenuBlocks(0);
-        menuContent0 = new ComposableLambdaImpl(-1691887512, false, menuBlock0);
-        ListBlocks listBlock17 = new ListBlocks(17);
-        listContent17 = new ComposableLambdaImpl(60336714, false, listBlock17);
-        ListBlocks listBlock18 = new ListBlocks(18);
-        listContent18 = new ComposableLambdaImpl(-532852660, false, listBlock18);
-        MenuBlocks menuBlock1 = new MenuBlocks(1);
-        menuContent1 = new ComposableLambdaImpl(-832709679, false, menuBlock1);
-        MenuBlocks menuBlock2 = new MenuBlocks(2);
-        menuContent2 = new ComposableLambdaImpl(-2085667750, false, menuBlock2);
-        ListBlocks listBlock20 = new ListBlocks(20);
-        listContent20 = new ComposableLambdaImpl(272805673, false, listBlock20);
-        ListBlocks listBlock21 = new ListBlocks(21);
-        listContent21 = new ComposableLambdaImpl(-320383701, false, listBlock21);
-        MenuBlocks menuBlock3 = new MenuBlocks(3);
-        menuContent3 = new ComposableLambdaImpl(-620240720, false, menuBlock3);
-        ListBlocks listBlock19 = new ListBlocks(19);
-        listContent19 = new ComposableLambdaImpl(485274632, false, listBlock19);
-        ListBlocks listBlock22 = new ListBlocks(22);
-        listContent22 = new ComposableLambdaImpl(-107914742, false, listBlock22);
-        MenuBlocks menuBlock4 = new MenuBlocks(4);
-        menuContent4 = new ComposableLambdaImpl(-407771761, false, menuBlock4);
-        MenuBlocks menuBlock5 = new MenuBlocks(5);
-        menuContent5 = new ComposableLambdaImpl(1443117200, false, menuBlock5);
-        ListBlocks listBlock23 = new ListBlocks(23);
-        listContent23 = new ComposableLambdaImpl(1222176749, false, listBlock23);
-        ListBlocks listBlock24 = new ListBlocks(24);
-        listContent24 = new ComposableLambdaImpl(328395051, false, listBlock24);
-        MenuBlocks menuBlock6 = new MenuBlocks(6);
-        menuContent6 = new ComposableLambdaImpl(-998360122, false, menuBlock6);
-        MenuBlocks menuBlock7 = new MenuBlocks(7);
-        menuContent7 = new ComposableLambdaImpl(-341568200, false, menuBlock7);
-        ListBlocks listBlock25 = new ListBlocks(25);
-        listContent25 = new ComposableLambdaImpl(413711834, false, listBlock25);
-        TextBlocks textBlock25 = new TextBlocks(25);
-        textContent25 = new ComposableLambdaImpl(1552894943, false, textBlock25);
-        TextBlocks textBlock26 = new TextBlocks(26);
-        textContent26 = new ComposableLambdaImpl(91583462, false, textBlock26);
-        TextBlocks textBlock27 = new TextBlocks(27);
-        textContent27 = new ComposableLambdaImpl(-1707690353, false, textBlock27);
-        TextBlocks textBlock28 = new TextBlocks(28);
-        textContent28 = new ComposableLambdaImpl(-547702496, false, textBlock28);
-        TextBlocks textBlock29 = new TextBlocks(29);
-        textContent29 = new ComposableLambdaImpl(-310861333, false, textBlock29);
-        ListBlocks listBlock16 = new ListBlocks(16);
-        listContent16 = new ComposableLambdaImpl(-1225268892, false, listBlock16);
-        SheetBlocks sheetBlock15 = new SheetBlocks(15);
-        sheetContent15 = new ComposableLambdaImpl(-1444628176, false, sheetBlock15);
-        SheetBlocks sheetBlock16 = new SheetBlocks(16);
-        sheetContent16 = new ComposableLambdaImpl(477497753, false, sheetBlock16);
-        SheetBlocks sheetBlock17 = new SheetBlocks(17);
-        sheetContent17 = new ComposableLambdaImpl(1585760043, false, sheetBlock17);
-        offToggleState = new ToggleState(false);
-        defaultModeSpec = new ModeSpec(2);
-        emptyLock = new Object();
-        containerColor = ColorRole.SurfaceContainer;
-        containerHeight = 64.0F;
-        activeIconColor = ColorRole.OnSecondaryContainer;
-        activeIndicatorColor = ColorRole.SecondaryContainer;
-        indicatorSpacing = 4.0F;
-        indicatorShape = ShapeRole.CornerFull;
-        activeLabelColor = ColorRole.Secondary;
-        inactiveIconColor = ColorRole.OnSurfaceVariant;
-        // Inactive labels deliberately share the inactive icon role rather than having a role of
-        // their own.
-        inactiveLabelColor = inactiveIconColor;
-        itemMinWidth = 80.0F;
-        labelFont = TypeRole.LabelMedium;
-        defaultPointerIcon = new PointerIconType(1000);
-        new PointerIconType(1007);
-        textPointerIcon = new PointerIconType(1008);
-        handPointerIcon = new PointerIconType(1002);
-        SaveBlock saveBlock = new SaveBlock(18, (byte) 0);
-        RestoreBlock restoreBlock = new RestoreBlock(25);
-        defaultStateSaver = new StateSaver(saveBlock, restoreBlock);
-        // A zero-length array has no elements to write, so this one instance can be handed out
-        // wherever an empty array is needed.
-        emptyLongArray = new long[0];
-        defaultCapacity = new CapacityHolder(3);
-        syncLock = new Object();
-        checkedExtraKey = new TagKey("android.widget.extra.CHECKED");
-    }
-
     public static final void ShowSlotContent(LifecycleOwner holder, Function1 onValue, Function0 onFinish,
             ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1868327245);
@@ -265,7 +106,7 @@ public abstract class NavHostKt {
     }
 
     public static final void SettingsListItem(String confirmText, boolean confirmEnabled, String dismissText,
-            Function0 onDismiss, boolean dismissEnabled, Function0 onConfirm, ComposerImpl composer, int changed) {
+            Function0 onDismiss, boolean dismissEnabled, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-892743061);
         // With six parameters the three-bit groups run up to bit 18. confirmText uses 4/2,
         // confirmEnabled 32/16, dismissText 256/128, onDismiss 2048/1024, dismissEnabled
@@ -275,61 +116,70 @@ public abstract class NavHostKt {
                 | (composer.changed(dismissEnabled) ? 16384 : 8192) | (composer.changedInstance(onConfirm) ? 131072 : 65536);
         // 0x12493 keeps bit 0 plus the "same" bit of all six parameters. The body is skipped only
         // when the result equals 0x12492, meaning every parameter is unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            SizeModifierElement fillWidth = SizeModifiers.fillMaxWidth;
-            Modifier paddedModifier = Defaults5.paddingFrom(fillWidth, 24.0F, 8.0F, 24.0F, 24.0F);
-            AnimationValueUpdater measurePolicy = StyleDefaults.rememberStyle(ThemeDefaults2.defaultStyle,
-                    AlignmentConstants.VerticalBiasMin, composer, 0);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            // The buttons share the row's width equally.
+            Modifier buttonWidth = new LayoutWeightElement(1.0F, true);
+            Modifier paddedModifier = Paddings.padding(fillWidth, 24.0F, 8.0F, 24.0F, 24.0F);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                    Alignment.Companion.getTop(), composer, 0);
             // The key hash and the local map are read before startNode, so they describe this call
             // site rather than the node being emitted.
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposerHelper.rememberComposed(composer, paddedModifier);
-            NodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = NodeComposeSlots.constructorFactory;
-            composer.startNode();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused,
             // and the setters below apply the current values to it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(NodeComposeSlots.setMeasurePolicy, composer, measurePolicy);
-            ComposeNodeSetter.set(NodeComposeSlots.setLocalMap, composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(NodeComposeSlots.setCompositeKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.initialize(composer, NodeComposeSlots.applyDeferredLocals);
-            ComposeNodeSetter.set(NodeComposeSlots.setModifier, composer, materializedModifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // The dismiss button is only shown when both its text and its action are given.
             if (dismissText != null && onDismiss != null) {
                 // Both branches open a replace group with a different key. Showing or hiding the
                 // dismiss button therefore swaps a whole group instead of shifting the slots that
                 // follow.
                 composer.startReplaceGroup(1822045383);
-                Intrinsics.secondaryButton(onDismiss, fillWidth, dismissEnabled, null, null, null, null,
-                        ComposableLambdas.rememberComposableLambda(-541825842, new TitleLambda(dismissText, 10), composer),
-                        composer, dirty >> 9 & 0xe | 0x30000030 | dirty >> 6 & 0x380, 504);
-                CursorUtil.spacer(composer, SizeModifiers.width(Modifier.Companion.INSTANCE, 8.0F));
-                composer.end(false);
+                ButtonKt.OutlinedButton(onDismiss, buttonWidth, dismissEnabled, null, null, null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-541825842, true, (Function3) (Object scope, Object c, Object f) -> {
+                            Texts.text(dismissText, (Composer) c, 0);
+                            return Unit.INSTANCE;
+                        }, composer, 54),
+                        composer, dirty >> 9 & 0xe | 0x30000000 | dirty >> 6 & 0x380, 504);
+                SpacerKt.Spacer(Sizes.width(Modifier.Companion, 8.0F), composer, 6);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the same group structure when there is no dismiss button.
                 composer.startReplaceGroup(1822470145);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            Intrinsics.primaryButton(onConfirm, fillWidth, confirmEnabled, null, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(-961936559, new TitleLambda(confirmText, 11), composer),
-                    composer, dirty >> 15 & 0xe | 0x30000030 | dirty << 3 & 0x380, 504);
+            ButtonKt.Button(onConfirm, buttonWidth, confirmEnabled, null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-961936559, true, (Function3) (Object scope, Object c, Object f) -> {
+                        Texts.text(confirmText, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 54),
+                    composer, dirty >> 15 & 0xe | 0x30000000 | dirty << 3 & 0x380, 504);
             // This closes the node opened by startNode above, so it must stay paired with that
             // call.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonRowLambda(confirmText, confirmEnabled, dismissText, onDismiss, dismissEnabled,
-                    onConfirm, changed);
+            scope.updateScope((Composer c, Integer f) -> {
+                SettingsListItem(confirmText, confirmEnabled, dismissText, onDismiss, dismissEnabled, onConfirm, c,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -933,5 +783,798 @@ public abstract class NavHostKt {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * Parameter i owns flag bits 1+3i..3+3i of changedFlags and dirty. Bit 0 forces execution. In
+     * each slot the lower bit (2, 16, 128) means the value is unchanged and the higher bit (4, 32,
+     * 256) means it changed.
+     */
+    public static final void OnboardingContent(Function0 supplier, Function0 supplier3, Function0 supplier4, Modifier navRoute, StateFlowHolder customerViewModel, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-90922478);
+        // 11264 is 1024 | 2048 | 8192: fixed flags for navRoute and customerViewModel instead of
+        // comparing them.
+        int dirty = changedFlags | (composer.changedInstance(supplier) ? 4 : 2) | (composer.changedInstance(supplier3) ? 32 : 16) | (composer.changedInstance(supplier4) ? 256 : 128) | 11264;
+        // 9363 selects bit 0 plus the low flag bit of all five slots. The body is skipped only
+        // when the result is exactly 9362, meaning every parameter reported unchanged and nothing
+        // forced a run.
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            composer.startDefaults();
+            int dirtyMasked;
+            // With the force bit set and defaults still valid, the default expressions are not
+            // re-run and the passed-in navRoute and customerViewModel are kept.
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // -57345 is ~57344 (0xE000), which clears customerViewModel's flag slot, because
+                // its value is not compared here.
+                dirtyMasked = dirty & -57345;
+            } else {
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                // A view model cannot be resolved without a store owner, so the body stops before
+                // any state is read.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                customerViewModel = (StateFlowHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StateFlowHolder.class), owner, null, factory, extras, composer, 0, 0);
+                // On this path navRoute becomes the empty modifier whatever was passed in.
+                navRoute = Modifier.Companion;
+                dirtyMasked = dirty & -57345;
+            }
+            composer.endDefaults();
+            State uiStateA = SnapshotStateKt.collectAsState(customerViewModel.state, null, composer, 0, 1);
+            // Remembered values are matched by call position. Every
+            // rememberedValue/updateRememberedValue pair below must run in the same order on every
+            // composition, or slots get read as the wrong type.
+            Object[] stateArr = new Object[0];
+            Object mutableStateInit = composer.rememberedValue();
+            Object composerEmpty = Composer.Companion.getEmpty();
+            // The sentinel only appears on first composition. Storing the initializer then hands
+            // rememberSaveable the same Function0 instance every time. The empty input array means
+            // the saved value is never reset by keys.
+            if (mutableStateInit == composerEmpty) {
+                mutableStateInit = (Function0) () -> SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(mutableStateInit);
+            }
+            // 48 marks the supplier argument (slot 1, bits 4-5) as fixed, so it is not compared.
+            MutableIntState mutableState = (MutableIntState) RememberSaveableKt.rememberSaveable(stateArr, (Function0) mutableStateInit, composer, 48);
+            Object[] stateArr2 = new Object[0];
+            Object modalStateInit = composer.rememberedValue();
+            if (modalStateInit == composerEmpty) {
+                modalStateInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(modalStateInit);
+            }
+            MutableState modalStateB = (MutableState) RememberSaveableKt.rememberSaveable(stateArr2, (Function0) modalStateInit, composer, 48);
+            Object[] stateArr3 = new Object[0];
+            Object bottomSheetInit = composer.rememberedValue();
+            if (bottomSheetInit == composerEmpty) {
+                // The acknowledgement stays locked until the disclaimer has been scrolled to its end.
+                bottomSheetInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(bottomSheetInit);
+            }
+            MutableState expandedBottomSheetState = (MutableState) RememberSaveableKt.rememberSaveable(stateArr3, (Function0) bottomSheetInit, composer, 48);
+            Object[] stateArr4 = new Object[0];
+            Object firstLoadInit = composer.rememberedValue();
+            if (firstLoadInit == composerEmpty) {
+                firstLoadInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(firstLoadInit);
+            }
+            MutableState isFirstLoadState = (MutableState) RememberSaveableKt.rememberSaveable(stateArr4, (Function0) firstLoadInit, composer, 48);
+            Object[] stateArr5 = new Object[0];
+            Object firstLoadInit2 = composer.rememberedValue();
+            if (firstLoadInit2 == composerEmpty) {
+                firstLoadInit2 = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(firstLoadInit2);
+            }
+            MutableState isFirstLoadState2 = (MutableState) RememberSaveableKt.rememberSaveable(stateArr5, (Function0) firstLoadInit2, composer, 48);
+            Object[] stateArr6 = new Object[0];
+            Object bottomSheetInit2 = composer.rememberedValue();
+            if (bottomSheetInit2 == composerEmpty) {
+                bottomSheetInit2 = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(bottomSheetInit2);
+            }
+            MutableState expandedBottomSheetState2 = (MutableState) RememberSaveableKt.rememberSaveable(stateArr6, (Function0) bottomSheetInit2, composer, 48);
+            Object[] stateArr7 = new Object[0];
+            Object bottomSheetInit3 = composer.rememberedValue();
+            if (bottomSheetInit3 == composerEmpty) {
+                bottomSheetInit3 = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(bottomSheetInit3);
+            }
+            MutableState expandedBottomSheetState3 = (MutableState) RememberSaveableKt.rememberSaveable(stateArr7, (Function0) bottomSheetInit3, composer, 48);
+            Object[] stateArr8 = new Object[0];
+            Object mutableStateInit2 = composer.rememberedValue();
+            if (mutableStateInit2 == composerEmpty) {
+                mutableStateInit2 = (Function0) () -> SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(mutableStateInit2);
+            }
+            MutableIntState mutableState2 = (MutableIntState) RememberSaveableKt.rememberSaveable(stateArr8, (Function0) mutableStateInit2, composer, 48);
+            Object[] stateArr9 = new Object[0];
+            Object billingReadyInit = composer.rememberedValue();
+            if (billingReadyInit == composerEmpty) {
+                billingReadyInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(billingReadyInit);
+            }
+            MutableState isBillingClientReadyState = (MutableState) RememberSaveableKt.rememberSaveable(stateArr9, (Function0) billingReadyInit, composer, 48);
+            Object[] stateArr10 = new Object[0];
+            Object deleteBackupInit = composer.rememberedValue();
+            if (deleteBackupInit == composerEmpty) {
+                deleteBackupInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(deleteBackupInit);
+            }
+            MutableState deleteBackupResult = (MutableState) RememberSaveableKt.rememberSaveable(stateArr10, (Function0) deleteBackupInit, composer, 48);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State users3 = SnapshotStateKt.rememberUpdatedState(context, composer, 0);
+            Density focusManager = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection billingServiceStub = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Activity logger = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
+            Object scopeInit = composer.rememberedValue();
+            if (scopeInit == composerEmpty) {
+                scopeInit = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(scopeInit);
+            }
+            CoroutineScope updateStatus = (CoroutineScope) scopeInit;
+            OnboardingTracker firestoreManager = OnboardingTracker.current(composer, 0);
+            State usersByBatchId2 = SnapshotStateKt.collectAsState(firestoreManager.permissionState, null, composer, 0, 1);
+            boolean localModifiers = ((PermissionStatus) usersByBatchId2.getValue()).notificationsGranted;
+            boolean connectedDevices = ((PermissionStatus) usersByBatchId2.getValue()).exactAlarmsGranted;
+            Object[] stateArr11 = new Object[0];
+            boolean notificationsChanged = composer.changed(localModifiers);
+            Object notificationsInit = composer.rememberedValue();
+            // The initializer is rebuilt whenever the live notification grant changes. Flag 0
+            // makes rememberSaveable compare the supplier, unlike the 48 used above.
+            if (notificationsChanged || notificationsInit == composerEmpty) {
+                notificationsInit = (Function0) () -> localModifiers;
+                composer.updateRememberedValue(notificationsInit);
+            }
+            boolean usersByBatchId3 = ((Boolean) RememberSaveableKt.rememberSaveable(stateArr11, (Function0) notificationsInit, composer, 0)).booleanValue();
+            Object[] stateArr12 = new Object[0];
+            boolean categoriesById22 = composer.changed(connectedDevices);
+            Object exactAlarmsInit = composer.rememberedValue();
+            if (categoriesById22 || exactAlarmsInit == composerEmpty) {
+                exactAlarmsInit = (Function0) () -> connectedDevices;
+                composer.updateRememberedValue(exactAlarmsInit);
+            }
+            boolean categoriesById23 = ((Boolean) RememberSaveableKt.rememberSaveable(stateArr12, (Function0) exactAlarmsInit, composer, 0)).booleanValue();
+            boolean notificationsDisabled = !usersByBatchId3;
+            // True only when the live grant and the remembered value are both true.
+            boolean notificationsActive = localModifiers && usersByBatchId3;
+            // The exact-alarm prompt applies only from API 31 upward. On older versions this is
+            // always false, whatever was granted.
+            boolean categoriesById24 = Build.VERSION.SDK_INT >= 31 && !categoriesById23;
+            Object[] stateArr13 = new Object[0];
+            Object onboardingInit = composer.rememberedValue();
+            if (onboardingInit == composerEmpty) {
+                onboardingInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(onboardingInit);
+            }
+            MutableState isOnboardingCompleted = (MutableState) RememberSaveableKt.rememberSaveable(stateArr13, (Function0) onboardingInit, composer, 48);
+            // In-app review is offered only when notifications are granted and reminders are
+            // enabled in the view model state.
+            boolean sendInAppReviewSuccess = localModifiers && ((OnboardingUiState) uiStateA.getValue()).remindersEnabled;
+            String reminders = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_reminders_notifications_unavailable, composer, 0);
+            boolean trackerChanged = composer.changedInstance(firestoreManager);
+            Object trackerEffect = composer.rememberedValue();
+            if (trackerChanged || trackerEffect == composerEmpty) {
+                // Entering onboarding reads the permission state again.
+                trackerEffect = StartupEffects.trackOnce(firestoreManager, "onboarding_shown");
+                composer.updateRememberedValue(trackerEffect);
+            }
+            EffectsKt.LaunchedEffect(firestoreManager, (Function2) trackerEffect, composer, 0);
+            boolean billingChanged = composer.changed(isBillingClientReadyState) | composer.changedInstance(customerViewModel);
+            Object billingEffect = composer.rememberedValue();
+            if (billingChanged || billingEffect == composerEmpty) {
+                billingEffect = new StateToggleCoroutine(customerViewModel, isBillingClientReadyState, null, 0);
+                composer.updateRememberedValue(billingEffect);
+            }
+            // Keyed on Unit, so this effect starts once and is not restarted by later
+            // recompositions, even if its captured inputs are rebuilt.
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) billingEffect, composer, 6);
+            boolean permissionChanged = composer.changed(localModifiers) | composer.changed(usersByBatchId3) | composer.changed(deleteBackupResult) | composer.changedInstance(customerViewModel);
+            Object permissionEffect = composer.rememberedValue();
+            if (permissionChanged || permissionEffect == composerEmpty) {
+                permissionEffect = new PermissionSyncEffect(localModifiers, usersByBatchId3, customerViewModel, deleteBackupResult, null);
+                composer.updateRememberedValue(permissionEffect);
+            }
+            // Keyed on the notification grant, so the sync restarts each time the grant flips.
+            EffectsKt.LaunchedEffect(Boolean.valueOf(localModifiers), (Function2) permissionEffect, composer, 0);
+            Boolean retailPrice = (Boolean) expandedBottomSheetState2.getValue();
+            boolean sheetTrackerChanged = composer.changed(expandedBottomSheetState2) | composer.changedInstance(firestoreManager);
+            Object level2 = composer.rememberedValue();
+            if (sheetTrackerChanged || level2 == composerEmpty) {
+                level2 = new BackupRestoreTask(firestoreManager, expandedBottomSheetState2, null, 23);
+                composer.updateRememberedValue(level2);
+            }
+            EffectsKt.LaunchedEffect(retailPrice, (Function2) level2, composer, 0);
+            boolean contextStateChanged = composer.changedInstance(customerViewModel) | composer.changed(users3);
+            Object itemsByIds = composer.rememberedValue();
+            if (contextStateChanged || itemsByIds == composerEmpty) {
+                itemsByIds = new StateToggleCoroutine(customerViewModel, users3, null, 1);
+                composer.updateRememberedValue(itemsByIds);
+            }
+            EffectsKt.LaunchedEffect(customerViewModel, (Function2) itemsByIds, composer, 0);
+            ActivityResultContracts.RequestPermission modifierCheck2 = new ActivityResultContracts.RequestPermission();
+            boolean categoriesById25 = composer.changedInstance(firestoreManager) | composer.changedInstance(context) | composer.changed(reminders);
+            Object invocationRoutine = composer.rememberedValue();
+            if (categoriesById25 || invocationRoutine == composerEmpty) {
+                // The answer to the notification permission request: the tracker reads the
+                // permission state again, and a refusal says that reminders cannot notify.
+                invocationRoutine = (Function1) (Object granted) -> {
+                    firestoreManager.track("onboarding_notification_permission_result");
+                    if (!(Boolean) granted) {
+                        Toast.makeText(context, reminders, Toast.LENGTH_SHORT).show();
+                    }
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(invocationRoutine);
+            }
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(modifierCheck2, (Function1) invocationRoutine, composer, 0);
+            ActivityResultContracts.StartActivityForResult modifierCheck22 = new ActivityResultContracts.StartActivityForResult();
+            boolean categoriesById26 = composer.changedInstance(firestoreManager);
+            Object invocationRoutine2 = composer.rememberedValue();
+            if (categoriesById26 || invocationRoutine2 == composerEmpty) {
+                // Back from the system settings: the permissions may have changed there.
+                invocationRoutine2 = (Function1) (Object result) -> {
+                    firestoreManager.track("onboarding_settings_result");
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(invocationRoutine2);
+            }
+            ManagedActivityResultLauncher settingsLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(modifierCheck22, (Function1) invocationRoutine2, composer, 0);
+            // (dirtyMasked & 112) == 32 and (dirtyMasked & 896) == 256 are true when supplier3 or
+            // supplier4 reported a change. Only then is the finish action rebuilt.
+            boolean categoriesById27 = composer.changed(sendInAppReviewSuccess) | (dirtyMasked & 112) == 32 | (dirtyMasked & 896) == 256;
+            Object invocationRoutine3 = composer.rememberedValue();
+            if (categoriesById27 || invocationRoutine3 == composerEmpty) {
+                invocationRoutine3 = new DeferredAction(sendInAppReviewSuccess, supplier3, supplier4, 3);
+                composer.updateRememberedValue(invocationRoutine3);
+            }
+            Function0 finishAction = (Function0) invocationRoutine3;
+            boolean categoriesById28 = composer.changed(mutableState) | composer.changed(finishAction);
+            Object object2 = composer.rememberedValue();
+            if (categoriesById28 || object2 == composerEmpty) {
+                object2 = new DispatchTask2(22, finishAction, mutableState);
+                composer.updateRememberedValue(object2);
+            }
+            Function0 stateUpdater = (Function0) object2;
+            boolean categoriesById29 = composer.changed(mutableState);
+            Object level4 = composer.rememberedValue();
+            if (categoriesById29 || level4 == composerEmpty) {
+                // One step back.
+                level4 = (Function0) () -> {
+                    mutableState.setIntValue(mutableState.getIntValue() - 1);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(level4);
+            }
+            Function0 pendingIntentNotInitialized = (Function0) level4;
+            boolean categoriesById210 = composer.changedInstance(updateStatus) | composer.changedInstance(customerViewModel) | composer.changed(stateUpdater);
+            Object masterList = composer.rememberedValue();
+            if (categoriesById210 || masterList == composerEmpty) {
+                masterList = (Function0) () -> {
+                    stateUpdater.invoke();
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(masterList);
+            }
+            Function0 stateProvider3 = (Function0) masterList;
+            // Back is intercepted only past the first step (value > 0) and only while neither
+            // sheet is shown. With a sheet open, that sheet's own handler below takes the event.
+            boolean clickMode2 = mutableState.getIntValue() > 0 && !((Boolean) expandedBottomSheetState2.getValue()).booleanValue() && !((Boolean) expandedBottomSheetState3.getValue()).booleanValue();
+            boolean pendingActionChanged = composer.changed(pendingIntentNotInitialized);
+            Object level5 = composer.rememberedValue();
+            if (pendingActionChanged || level5 == composerEmpty) {
+                level5 = (Function0) () -> {
+                    pendingIntentNotInitialized.invoke();
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(level5);
+            }
+            BackHandlerKt.BackHandler(clickMode2, (Function0) level5, composer, 0, 0);
+            boolean groupEditorVisible = ((Boolean) expandedBottomSheetState2.getValue()).booleanValue();
+            boolean groupEditorChanged = composer.changed(expandedBottomSheetState2);
+            Object state2 = composer.rememberedValue();
+            if (groupEditorChanged || state2 == composerEmpty) {
+                state2 = (Function0) () -> {
+                    expandedBottomSheetState2.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(state2);
+            }
+            BackHandlerKt.BackHandler(groupEditorVisible, (Function0) state2, composer, 0, 0);
+            boolean stockManagerVisible = ((Boolean) expandedBottomSheetState3.getValue()).booleanValue();
+            boolean stockManagerChanged = composer.changed(expandedBottomSheetState3);
+            Object level7 = composer.rememberedValue();
+            if (stockManagerChanged || level7 == composerEmpty) {
+                level7 = (Function0) () -> {
+                    expandedBottomSheetState3.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(level7);
+            }
+            BackHandlerKt.BackHandler(stockManagerVisible, (Function0) level7, composer, 0, 0);
+            // The surface takes the theme's background; shape, elevation and border stay at their
+            // defaults.
+            Surfaces.surface(navRoute.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), SchemeColors.background(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), (Function2) ComposableLambdaKt.rememberComposableLambda(-1215927977, true, new OnboardingStepContent(focusManager, billingServiceStub, mutableState, localModifiers, notificationsDisabled, stateProvider3, stateUpdater, isFirstLoadState, modalStateB, expandedBottomSheetState, supplier, connectedDevices, notificationsActive, categoriesById24, sendInAppReviewSuccess, updateStatus, customerViewModel, context, logger, isOnboardingCompleted, permissionLauncher, reminders, settingsLauncher, isFirstLoadState2, mutableState2, expandedBottomSheetState2, expandedBottomSheetState3, uiStateA, 1), composer, 54), composer, 384);
+            if (((Boolean) isFirstLoadState2.getValue()).booleanValue()) {
+                // The two branches use distinct replace-group keys so the dialog's remembered
+                // slots are dropped when it closes. The empty else group keeps the group structure
+                // stable.
+                composer.startReplaceGroup(1469282401);
+                UserProfile dialogState = ((OnboardingUiState) uiStateA.getValue()).userProfile;
+                boolean mediaUri = composer.changedInstance(customerViewModel) | composer.changed(isFirstLoadState2);
+                Object onRequestAdConfig2 = composer.rememberedValue();
+                if (mediaUri || onRequestAdConfig2 == composerEmpty) {
+                    onRequestAdConfig2 = new ComposeLambdaWrapper3(10, customerViewModel, isFirstLoadState2);
+                    composer.updateRememberedValue(onRequestAdConfig2);
+                }
+                Function2 callbackA = (Function2) onRequestAdConfig2;
+                boolean mediaUri2 = composer.changedInstance(customerViewModel) | composer.changed(isFirstLoadState2);
+                Object onRequestAdConfig3 = composer.rememberedValue();
+                if (mediaUri2 || onRequestAdConfig3 == composerEmpty) {
+                    onRequestAdConfig3 = new DispatchTask2(23, customerViewModel, isFirstLoadState2);
+                    composer.updateRememberedValue(onRequestAdConfig3);
+                }
+                Function0 supplier5 = (Function0) onRequestAdConfig3;
+                boolean loadTrigger = composer.changed(isFirstLoadState2);
+                Object decorView = composer.rememberedValue();
+                if (loadTrigger || decorView == composerEmpty) {
+                    decorView = (Function0) () -> {
+                        isFirstLoadState2.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(decorView);
+                }
+                TaskScheduler.showDialog(dialogState, callbackA, supplier5, (Function0) decorView, null, false, composer, 0, 48);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1469665840);
+                composer.endReplaceGroup();
+            }
+            // 221232 is 48 | 24576 | 196608, which marks the modifier, the label string and the
+            // content lambda as fixed. The labels only tell the two transitions apart.
+            AnimatedVisibilityKt.AnimatedVisibility(((Boolean) expandedBottomSheetState2.getValue()).booleanValue(), SizeKt.fillMaxSize(Modifier.Companion, 1.0F), NavRouteKt.enterSlideAnimation(focusManager, billingServiceStub, true), NavRouteKt.exitSlideAnimation(focusManager, billingServiceStub, false), "onboarding-group-editor", (Function3) ComposableLambdaKt.rememberComposableLambda(1989855290, true, new ComposeLambda3(1, mutableState2, expandedBottomSheetState2), composer, 54), composer, 221232, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(((Boolean) expandedBottomSheetState3.getValue()).booleanValue(), SizeKt.fillMaxSize(Modifier.Companion, 1.0F), NavRouteKt.enterSlideAnimation(focusManager, billingServiceStub, true), NavRouteKt.exitSlideAnimation(focusManager, billingServiceStub, false), "onboarding-stock-medicine-manager", (Function3) ComposableLambdaKt.rememberComposableLambda(446879075, true, new ComposeLambdaWrapper3(1, expandedBottomSheetState3), composer, 54), composer, 221232, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // The scope is null when nothing in the body read observable state. When it is present,
+        // the block re-invokes this composable with the original changedFlags.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            Modifier finalNavRoute = navRoute;
+            StateFlowHolder finalViewModel = customerViewModel;
+            scope.updateScope((Composer c, Integer f) -> {
+                OnboardingContent(supplier, supplier3, supplier4, finalNavRoute, finalViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Only the changed parameters are compared. Slot 1 is compared against the constant 3.
+     */
+    public static final void StatusIcon(int level, int changedFlags, Composer composer, boolean visible) {
+        composer.startRestartGroup(274893065);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(visible) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composer.changed(3) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composer.changed(level) ? 256 : 128;
+        }
+        // 147 is bit 0 plus the low bits of three slots, so the body is skipped only at 146.
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            // The index is clamped to 0..2, so level 0 gives 0, 2 gives 1 and 5 gives 2. The
+            // loader is always composed and only its alpha switches between 1 and 0. (dirty >> 3)
+            // & 14 moves slot 1's flags into the callee's slot 0.
+            AppUi.showDotsLoader(RangesKt.coerceIn(level - 1, 0, 2), (dirty >> 3) & 14, composer, Paddings.padding(AlphaKt.alpha(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), visible ? 1.0f : 0.0f), 24.0f, 24.0f, 24.0f, 12.0f));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Composer c, Integer f) -> {
+                StatusIcon(level, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), c, visible);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * ChipButton.
+     */
+    public static final void ChipButton(int iconRes, int titleRes, int changedFlags, Function0 supplier, Composer composer, Painter painter, String str, String str2, boolean selected, boolean enabled) {
+        composer.startRestartGroup(17860617);
+        // Slot 0 is forced to 6 without comparing anything.
+        int dirty = changedFlags | 6;
+        if ((changedFlags & 48) == 0) {
+            // Bit 64 of the incoming flags selects an identity comparison of painter
+            // (changedInstance) instead of an equality comparison.
+            dirty |= ((changedFlags & 64) == 0 ? composer.changed(painter) : composer.changedInstance(painter)) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composer.changed(str) ? 256 : 128;
+        }
+        if ((changedFlags & 3072) == 0) {
+            dirty |= composer.changed(str2) ? 2048 : 1024;
+        }
+        if ((changedFlags & 24576) == 0) {
+            dirty |= composer.changed(selected) ? 16384 : 8192;
+        }
+        if ((196608 & changedFlags) == 0) {
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
+        }
+        if ((1572864 & changedFlags) == 0) {
+            dirty |= composer.changedInstance(supplier) ? 1048576 : 524288;
+        }
+        if ((12582912 & changedFlags) == 0) {
+            dirty |= composer.changed(iconRes) ? 8388608 : 4194304;
+        }
+        int dirtyFull = (100663296 & changedFlags) == 0 ? dirty | (composer.changed(titleRes) ? 67108864 : 33554432) : dirty;
+        if (composer.shouldExecute((38347923 & dirtyFull) != 38347922, dirtyFull & 1)) {
+            SizeModifierElement sizeModifier = SizeModifiers.fillMaxWidth;
+            // The click action is rebuilt only when selected (bits 13-15 equal to 16384) or
+            // supplier (bits 19-21 equal to 1048576) reported a change.
+            int clickChanged = ((dirtyFull & 57344) == 16384 ? 1 : 0) | ((dirtyFull & 3670016) == 1048576 ? 1 : 0);
+            Object level8 = composer.rememberedValue();
+            if (clickChanged != 0 || level8 == ComposerEmpty.empty) {
+                level8 = new ToggleClickAction(selected, supplier, 21);
+                composer.updateRememberedValue(level8);
+            }
+            Function0 onClick = (Function0) level8;
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(114474039, new ChipButtonContent(selected, supplier, painter, str2, str, enabled), composer);
+            // Shifting by 21 moves iconRes's flags (bits 22-24) into slot 0 and titleRes's (bits
+            // 25-27) into slot 1. For example, 8388608 >> 21 = 4 and 67108864 >> 21 = 32.
+            int shifted = dirtyFull >> 21;
+            // 384 marks the modifier as fixed. 65520 defaults arguments 4 to 15. 1572864 in the
+            // second flag word marks content (argument 16, slot 6 of that word) as fixed.
+            ColumnLayout.selectableRow(Integer.valueOf(iconRes), Integer.valueOf(titleRes), sizeModifier, onClick, false, null, 0L, 0L, null, null, false, null, null, null, null, null, content, composer, shifted & 14 | 384 | shifted & 112, 1572864, 65520);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChipButtonRestarter(painter, str, str2, selected, enabled, supplier, iconRes, titleRes, changedFlags);
+        }
+    }
+
+
+    public static final void ItemList(List list, MedicineForm medicineForm, Function1 function1, Modifier modifier3, Composer composer, int changedFlags) {
+        Modifier modifierCheck;
+        composer.startRestartGroup(457094992);
+        // medicineForm is compared by ordinal, so only a change of enum constant counts. 3072
+        // gives modifier3 a fixed flag.
+        int dirty = changedFlags | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(medicineForm.ordinal()) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | 3072;
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            SizeModifierElement sizeModifier = SizeModifiers.fillMaxWidth;
+            FieldOptions defaultConfig = new FieldOptions(2);
+            ComposableLambdaImpl defaultStyle = FieldDefaults.itemContent;
+            // The shift by 3 moves list from slot 0 to 1 and medicineForm from slot 1 to 2. dirty
+            // << 12 moves function1 from bits 7-9 to 19-21, and 196608 marks defaultStyle as
+            // fixed.
+            int shifted = dirty << 3;
+            TemplateIndex.renderSelectableList(sizeModifier, list, medicineForm, defaultConfig, null, defaultStyle, function1, false, null, null, false, false, composer, shifted & 896 | (shifted & 112 | 196608) | (dirty << 12) & 3670016, 0, 8080);
+            // After a run the restart block receives ColorUtils.instance. After a skip it receives
+            // modifier3 unchanged.
+            modifierCheck = ColorUtils.instance;
+        } else {
+            composer.skipToGroupEnd();
+            modifierCheck = modifier3;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ItemListRestarter(changedFlags, 9, list, medicineForm, function1, modifierCheck);
+        }
+    }
+
+
+    /**
+     * SwitchRow.
+     */
+    public static final void SwitchRow(Painter painter, String str, String str2, boolean checked, Function1 function1, int picRequest, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-1722406799);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (((changedFlags & 8) == 0 ? composer.changed(painter) : composer.changedInstance(painter)) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composer.changed(str) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composer.changed(str2) ? 256 : 128;
+        }
+        if ((changedFlags & 3072) == 0) {
+            dirty |= composer.changed(checked) ? 2048 : 1024;
+        }
+        if ((changedFlags & 24576) == 0) {
+            dirty |= composer.changedInstance(function1) ? 16384 : 8192;
+        }
+        if ((196608 & changedFlags) == 0) {
+            // Slot 5 compares the constant 0, which is the value passed as the row's first
+            // argument below.
+            dirty |= composer.changed(0) ? 131072 : 65536;
+        }
+        int dirtyFull = (1572864 & changedFlags) == 0 ? dirty | (composer.changed(picRequest) ? 1048576 : 524288) : dirty;
+        if (composer.shouldExecute((599187 & dirtyFull) != 599186, dirtyFull & 1)) {
+            SizeModifierElement sizeModifier = SizeModifiers.fillMaxWidth;
+            // The toggle action is rebuilt when function1 (16384) or checked (2048) reported a
+            // change.
+            int toggleChanged = ((dirtyFull & 57344) == 16384 ? 1 : 0) | ((dirtyFull & 7168) == 2048 ? 1 : 0);
+            Object level2 = composer.rememberedValue();
+            if (toggleChanged != 0 || level2 == ComposerEmpty.empty) {
+                level2 = new BooleanToggleAction(5, function1, checked);
+                composer.updateRememberedValue(level2);
+            }
+            Function0 onClick = (Function0) level2;
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(1127381151, new SettingsContent(checked, function1, painter, str, str2), composer);
+            // Shifting by 15 moves slot 5 (bits 16-18) to slot 0 and picRequest (bits 19-21) to
+            // slot 1. For example, 1048576 >> 15 = 32.
+            int shifted = dirtyFull >> 15;
+            ColumnLayout.selectableRow(Integer.valueOf(0), Integer.valueOf(picRequest), sizeModifier, onClick, false, null, 0L, 0L, null, null, false, null, null, null, null, null, content, composer, shifted & 14 | 384 | shifted & 112, 1572864, 65520);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DeferredCallable(painter, str, str2, checked, function1, picRequest, changedFlags);
+        }
+    }
+
+    public static final void DisclaimerSection(String title, String body, boolean last, Composer composer1, int _changed, int _default) {
+        composer1.startRestartGroup(-825345159);
+        int $changed = (composer1.changed(title) ? 4 : 2) | _changed | (composer1.changed(body) ? 32 : 16);
+        // Bit 2 of _default means last was omitted. Its slot is then set to 0x180 and its value to
+        // false.
+        int lastDefault = _default & 4;
+        if (lastDefault != 0) {
+            $changed |= 0x180;
+        } else if ((_changed & 0x180) == 0) {
+            $changed |= composer1.changed(last) ? 256 : 128;
+        }
+        // 0x93 keeps bit 0 and bits 1, 4 and 7, the low bits of the title, body and last slots.
+        // 146 is 0x92, so the test is false only when bit 0 is clear and all three low bits are
+        // set.
+        if (composer1.shouldExecute(($changed & 0x93) != 146, $changed & 1)) {
+            if (lastDefault != 0) {
+                last = false;
+            }
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            TextStyle headingStyle = ((MaterialTheme.Values) composer1.consume(themeLocal)).getTypography().getTitleMedium();
+            long headingColor = SchemeColors.onSurface(((MaterialTheme.Values) composer1.consume(themeLocal)).getColorScheme());
+            Modifier.Companion body2 = Modifier.Companion;
+            // $changed & 0xE passes title's slot on as the first slot, and 0x30 fills the second
+            // for the modifier.
+            Texts.text(title, Paddings.padding(body2, 0.0f, 0.0f, 0.0f, 4.0f), headingColor, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1,
+                    headingStyle, composer1, $changed & 0xE | 0x30);
+            TextStyle bodyTextStyle = ((MaterialTheme.Values) composer1.consume(themeLocal)).getTypography().getBodyMedium();
+            // In the next call, $changed >> 3 & 0xE shifts body's slot from bits 4-6 down to bits
+            // 1-3.
+            long bodyColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer1.consume(themeLocal)).getColorScheme());
+            // The last section gets no bottom padding.
+            Texts.text(body, Paddings.padding(body2, 0.0f, 0.0f, 0.0f, last ? 0.0f : 12.0f), bodyColor, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1,
+                    bodyTextStyle, composer1, $changed >> 3 & 0xE);
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        boolean finalLast = last;
+        ScopeUpdateScope ej = composer1.endRestartGroup();
+        if (ej != null) {
+            // The caller's original _changed and _default are captured, not $changed, so the
+            // default handling is repeated on the next call.
+            ej.updateScope((Composer c, Integer f) -> {
+                DisclaimerSection(title, body, finalLast, c, RecomposeScopeImplKt.updateChangedFlags(_changed | 1), _default);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void DisclaimerScreen(boolean acknowledged, Function1 onAcknowledgeChange, boolean managed, Function0 onBack, Function0 onViewFullPolicy, Composer composer1, int _changed) {
+        composer1.startRestartGroup(-1685490561);
+        int $dirty;
+        if ((_changed & 6) == 0) {
+            $dirty = (composer1.changed(acknowledged) ? 4 : 2) | _changed;
+        } else {
+            $dirty = _changed;
+        }
+        if ((_changed & 0x30) == 0) {
+            $dirty |= composer1.changedInstance(onAcknowledgeChange) ? 32 : 16;
+        }
+        if ((_changed & 0x180) == 0) {
+            $dirty |= composer1.changed(managed) ? 256 : 128;
+        }
+        if ((_changed & 0xC00) == 0) {
+            $dirty |= composer1.changedInstance(onBack) ? 2048 : 1024;
+        }
+        if ((_changed & 0x6000) == 0) {
+            $dirty |= composer1.changedInstance(onViewFullPolicy) ? 16384 : 8192;
+        }
+        // 0x2493 against 9362 (0x2492) tests bit 0 and the low bit of the five parameter slots.
+        if (composer1.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer1, 0, 1);
+            Object scopeValue = composer1.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The scope is created only while the stored value equals empty, then reused on later
+            // passes.
+            if (scopeValue == empty) {
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer1);
+                composer1.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            Boolean initial = scrollState.getCanScrollForward();
+            // The test ($dirty & 0x1C00) == 2048 ties this task to onBack's slot, so a new onBack
+            // rebuilds it.
+            boolean changed = composer1.changed(scrollState) | ($dirty & 0x1C00) == 2048;
+            Object effectValue = composer1.rememberedValue();
+            if (changed || effectValue == empty) {
+                effectValue = new BackupRestoreTask(scrollState, onBack, null, 22);
+                composer1.updateRememberedValue(effectValue);
+            }
+            EffectsKt.LaunchedEffect(initial, (Function2) effectValue, composer1, 0);
+            Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier columnModifier = Paddings.padding(fillWidth, 24.0f, 8.0f);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer1, 0);
+            int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer1, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(nodeFactory);
+            } else {
+                composer1.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer1, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocalMap, composer1, localMap);
+            Integer compositeKey = hashCode;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setCompositeKey, composer1, compositeKey);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer1, materialized);
+            AppUi.showTitleWithIcon(null, PainterResources_androidKt.painterResource(com.calnovio.hrttracker.R.drawable.ic_privacy_tip, composer1, 0), 0L, 0L,
+                    StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_title, composer1, 0),
+                    StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_subtitle, composer1, 0), composer1, 64, 13);
+            Modifier weighted = new LayoutWeightElement(1.0f, true).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            Modifier cardModifier = Paddings.padding(Backgrounds.background(ClipKt.clip(weighted, ((MaterialTheme.Values) composer1.consume(themeLocal)).getShapes().getLarge()), SchemeColors.surfaceContainerLow(((MaterialTheme.Values) composer1.consume(themeLocal)).getColorScheme()), RectangleShapeKt.getRectangleShape()), 24.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode1 = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer1.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer1, cardModifier);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(nodeFactory);
+            } else {
+                composer1.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer1, boxPolicy);
+            ComposeUpdater.set(setLocalMap, composer1, localMap1);
+            ComposeUpdater.set(setCompositeKey, composer1, (Integer) hashCode1);
+            ComposeUpdater.set(setModifier, composer1, materialized1);
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillWidth, scrollState, true, null, false);
+            MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer1, 0);
+            int hashCode2 = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer1.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer1, scrollModifier);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(nodeFactory);
+            } else {
+                composer1.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer1, columnPolicy1);
+            ComposeUpdater.set(setLocalMap, composer1, localMap2);
+            ComposeUpdater.set(setCompositeKey, composer1, (Integer) hashCode2);
+            ComposeUpdater.set(setModifier, composer1, materialized2);
+            DisclaimerSection(StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_data_heading, composer1, 0),
+                    StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_data_body, composer1, 0), false, composer1, 0, 4);
+            DisclaimerSection(StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_estimates_heading, composer1, 0),
+                    StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_estimates_body, composer1, 0), false, composer1, 0, 4);
+            DisclaimerSection(StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_advice_heading, composer1, 0),
+                    StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_advice_body, composer1, 0), false, composer1, 0, 4);
+            // Only the final section passes last as true. 0x180 marks its slot as supplied and
+            // _default 0 keeps the value, whereas the other sections pass _default 4 and end with
+            // false.
+            DisclaimerSection(StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_reminders_heading, composer1, 0),
+                    StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_reminders_body, composer1, 0), true, composer1, 0x180, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(Sizes.height(companion, 8.0f), composer1, 6);
+            composer1.startReplaceGroup(-936271275);
+            AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder(16);
+            composer1.startReplaceGroup(-936269840);
+            int index = annotatedBuilder.pushStyle(SpanStyles.underlined(SchemeColors.primary(((MaterialTheme.Values) composer1.consume(themeLocal)).getColorScheme())));
+            // The index returned by pushStyle goes back to pop in finally, so the pair completes
+            // even if the string lookup throws.
+            try {
+                annotatedBuilder.append(StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_view_full_policy, composer1, 0));
+            } finally {
+                annotatedBuilder.pop(index);
+            }
+            composer1.endReplaceGroup();
+            AnnotatedString linkAnnotation = annotatedBuilder.toAnnotatedString();
+            composer1.endReplaceGroup();
+            TextStyle linkStyle = ((MaterialTheme.Values) composer1.consume(themeLocal)).getTypography().getBodyMedium();
+            OnboardingParts.annotatedText(linkAnnotation, Paddings.padding(Clickables.clickable(companion, true, onViewFullPolicy), 0.0f, 4.0f), linkStyle, composer1, 0);
+            // These close the scrolling column and then the card box, the reverse of their opening
+            // order. The outer column is closed after the checkbox.
+            composer1.endNode();
+            composer1.endNode();
+            SpacerKt.Spacer(Sizes.height(companion, 16.0f), composer1, 6);
+            // A managed disclaimer cannot be toggled by the user.
+            boolean enabled = !managed;
+            String label = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_disclaimer_acknowledge_read, composer1, 0);
+            int acknowledgedBits = $dirty & 0xE;
+            // The handler captures acknowledged, managed, onAcknowledgeChange, the scope and the
+            // scroll state. It is rebuilt when any of their slots reads 4, 32 or 256, or when
+            // scope or scroll state differ.
+            boolean handlerChanged = ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256 | acknowledgedBits == 4
+                    | composer1.changedInstance(coroutineScope) | composer1.changed(scrollState);
+            Object handlerValue = composer1.rememberedValue();
+            if (handlerChanged || handlerValue == empty) {
+                // The click toggles the acknowledgement while the row is enabled.
+                Function0 handler = () -> {
+                    if (!managed) {
+                        onAcknowledgeChange.invoke(!acknowledged);
+                    }
+                    return Unit.INSTANCE;
+                };
+                composer1.updateRememberedValue(handler);
+                handlerValue = handler;
+            }
+            OnboardingParts.AcknowledgeCheckbox(acknowledged, enabled, label, (Function0) handlerValue, composer1, acknowledgedBits);
+            composer1.endNode();
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        ScopeUpdateScope ej = composer1.endRestartGroup();
+        if (ej != null) {
+            ej.updateScope((Composer c, Integer f) -> {
+                DisclaimerScreen(acknowledged, onAcknowledgeChange, managed, onBack, onViewFullPolicy, c, RecomposeScopeImplKt.updateChangedFlags(_changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+
+    public static final void setTextAlpha(android.text.TextPaint textPaint, float f2) {
+        // NaN leaves the paint's alpha as it was.
+        if (Float.isNaN(f2)) {
+            return;
+        }
+        if (f2 < 0.0f) {
+            f2 = 0.0f;
+        }
+        if (f2 > 1.0f) {
+            f2 = 1.0f;
+        }
+        // The value is clamped to 0..1 and then scaled. Example: 0.5 becomes round(127.5) = 128;
+        // 1.7 becomes 255.
+        textPaint.setAlpha(Math.round(f2 * 255.0f));
+    }
+
+    public static void throwCastFailure(Object obj, String str) {
+        // A null value is reported by the string "null" rather than a class name.
+        String str2 = (obj == null ? "null" : obj.getClass().getName()) + " cannot be cast to " + str;
+        ClassCastException classCastException = new ClassCastException(str2);
+        // Frames belonging to this class are trimmed from the trace before it is thrown.
+        StackTraceElement[] trace = classCastException.getStackTrace();
+        int first = 0;
+        while (first < trace.length && trace[first].getClassName().equals(NavHostKt.class.getName())) {
+            first++;
+        }
+        classCastException.setStackTrace(java.util.Arrays.copyOfRange(trace, first, trace.length));
+        throw classCastException;
     }
 }
