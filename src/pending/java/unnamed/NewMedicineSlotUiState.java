@@ -20,13 +20,13 @@ public final class NewMedicineSlotUiState {
     public final boolean isSaving;
     public final boolean isSaved;
     public final Integer errorMessageRes;
-    public final CreateSaveResult createSaveResult;
-    public final ManualLogSaveResult manualLogSaveResult;
+    public final SaveResult createSaveResult;
+    public final SaveResult manualLogSaveResult;
     public final PostLogStockWarning postLogStockWarning;
     public final UUID createdMedicineUuid;
-    public final Preferences2 slotResult;
+    public final MedicationInput slotResult;
 
-    public NewMedicineSlotUiState(MedicinePickerUiState medicineDraft, DoseInstructionDraft doseInstructionDraft, String countText, LocalDate appliedDate, LocalTime appliedTime, ZoneId appliedZoneId, Double doseAmountDelta, boolean isSaving, boolean isSaved, Integer errorMessageRes, CreateSaveResult createSaveResult, ManualLogSaveResult manualLogSaveResult, PostLogStockWarning postLogStockWarning, UUID createdMedicineUuid, Preferences2 slotResult) {
+    public NewMedicineSlotUiState(MedicinePickerUiState medicineDraft, DoseInstructionDraft doseInstructionDraft, String countText, LocalDate appliedDate, LocalTime appliedTime, ZoneId appliedZoneId, Double doseAmountDelta, boolean isSaving, boolean isSaved, Integer errorMessageRes, SaveResult createSaveResult, SaveResult manualLogSaveResult, PostLogStockWarning postLogStockWarning, UUID createdMedicineUuid, MedicationInput slotResult) {
         appliedZoneId.getClass();
         this.medicineDraft = medicineDraft;
         this.doseInstructionDraft = doseInstructionDraft;
@@ -54,17 +54,17 @@ public final class NewMedicineSlotUiState {
         DoseInstructionDraft dose = this.doseInstructionDraft;
         Object parsed;
         try {
-            parsed = TextViewHelperBase.toMedicationData(dose);
+            parsed = DoseInstructionDrafts.toMedicationData(dose);
         } catch (Throwable e) {
-            parsed = new zm4(e);
+            parsed = null;
         }
         Double amount = null;
-        MedicationData data = (MedicationData) (parsed instanceof zm4 ? null : parsed);
+        MonthStateSource data = (MonthStateSource) parsed;
         if (data == null) return null;
         MedicinePickerUiState medicine = this.medicineDraft;
-        DoseFormType formType = TextViewHelperBase.resolvedForm(medicine);
+        DoseFormType formType = MedicinePickerRules.resolvedForm(medicine);
         // Falls back to the dose draft's own form when the medicine draft does not resolve one.
-        if (formType == null) formType = dose.doseForm;
+        if (formType == null) formType = dose.preparationType;
         int ordinal = formType.ordinal();
         // Ordinal 2 takes the vial strength converted by the custom unit, but only in whole-unit
         // mode. Ordinal 3 reads millilitres and ordinal 5 reads grams.
@@ -81,9 +81,9 @@ public final class NewMedicineSlotUiState {
                 }
             }
         } else if (data.equals(WholeUnitSizeMode.INSTANCE)) {
-            Number strength = TextViewHelperBase.parsePositiveDouble(medicine.singleUseVialStrengthMg);
+            Double strength = DoseInstructionDrafts.parsePositiveDouble(medicine.singleUseVialStrengthMg);
             if (strength != null) {
-                amount = medicine.customDoseUnit.convert(strength.doubleValue());
+                amount = medicine.customDoseUnit.fromDisplay(strength.doubleValue());
             }
         }
         return amount;
@@ -96,10 +96,10 @@ public final class NewMedicineSlotUiState {
     public final boolean canSave() {
         MedicinePickerUiState medicine = this.medicineDraft;
         DoseInstructionDraft dose = this.doseInstructionDraft;
-        DoseFormType doseFormType = TextViewHelperBase.resolvedForm(medicine);
-        if (doseFormType == null) doseFormType = dose.doseForm;
+        DoseFormType doseFormType = MedicinePickerRules.resolvedForm(medicine);
+        if (doseFormType == null) doseFormType = dose.preparationType;
         if (doseFormType != DoseFormType.INJECTION_SINGLE_USE_VIAL) return false;
-        ApplicationType resolvedRoute = TextViewHelperBase.resolveRoute(doseFormType, dose);
+        ApplicationType resolvedRoute = DoseInstructionDrafts.resolveRoute(doseFormType, dose);
         ApplicationType requiredRoute = null;
         int ordinal = doseFormType.ordinal();
         // Ordinals 2 and 3 require the INJECTION route and ordinal 5 requires GEL. Any other form
@@ -118,7 +118,7 @@ public final class NewMedicineSlotUiState {
      * a mask of 0x80 | 0x100 keeps isSaving and isSaved and replaces everything else. The zone id
      * is always kept from the old state, and bit 0x20 is unused.
      */
-    public static NewMedicineSlotUiState copy$default(NewMedicineSlotUiState oldState, MedicinePickerUiState medicineDraft, DoseInstructionDraft doseInstructionDraft, String countText, LocalDate appliedDate, LocalTime appliedTime, Double doseAmountDelta, boolean isSaving, boolean isSaved, Integer errorMessageRes, CreateSaveResult createSaveResult, ManualLogSaveResult manualLogSaveResult, PostLogStockWarning postLogStockWarning, UUID createdMedicineUuid, Preferences2 slotResult, int mask) {
+    public static NewMedicineSlotUiState copy$default(NewMedicineSlotUiState oldState, MedicinePickerUiState medicineDraft, DoseInstructionDraft doseInstructionDraft, String countText, LocalDate appliedDate, LocalTime appliedTime, Double doseAmountDelta, boolean isSaving, boolean isSaved, Integer errorMessageRes, SaveResult createSaveResult, SaveResult manualLogSaveResult, PostLogStockWarning postLogStockWarning, UUID createdMedicineUuid, MedicationInput slotResult, int mask) {
         MedicinePickerUiState newMedicine = (mask & 1) != 0 ? oldState.medicineDraft : medicineDraft;
         DoseInstructionDraft newDose = (mask & 2) != 0 ? oldState.doseInstructionDraft : doseInstructionDraft;
         String newCount = (mask & 4) != 0 ? oldState.countText : countText;
@@ -129,11 +129,11 @@ public final class NewMedicineSlotUiState {
         boolean newIsSaving = (mask & 0x80) != 0 ? oldState.isSaving : isSaving;
         boolean newIsSaved = (mask & 0x100) != 0 ? oldState.isSaved : isSaved;
         Integer newError = (mask & 0x200) != 0 ? oldState.errorMessageRes : errorMessageRes;
-        CreateSaveResult newCreateSave = (mask & 0x400) != 0 ? oldState.createSaveResult : createSaveResult;
-        ManualLogSaveResult newManualLog = (mask & 0x800) != 0 ? oldState.manualLogSaveResult : manualLogSaveResult;
+        SaveResult newCreateSave = (mask & 0x400) != 0 ? oldState.createSaveResult : createSaveResult;
+        SaveResult newManualLog = (mask & 0x800) != 0 ? oldState.manualLogSaveResult : manualLogSaveResult;
         PostLogStockWarning newStockWarning = (mask & 0x1000) != 0 ? oldState.postLogStockWarning : postLogStockWarning;
         UUID newUuid = (mask & 0x2000) != 0 ? oldState.createdMedicineUuid : createdMedicineUuid;
-        Preferences2 newSlotResult = (mask & 0x4000) != 0 ? oldState.slotResult : slotResult;
+        MedicationInput newSlotResult = (mask & 0x4000) != 0 ? oldState.slotResult : slotResult;
         // Null checks run after the merge, so a null non-optional field throws only when its bit
         // is clear.
         oldState.getClass();
@@ -154,12 +154,12 @@ public final class NewMedicineSlotUiState {
     public int hashCode() {
         int result = this.medicineDraft.hashCode() * 31;
         result = (this.doseInstructionDraft.hashCode() + result) * 31;
-        result = HashUtils.hashString(this.countText, result, 31);
-        result = HashUtils.hashValue(this.appliedDate, result, 31);
+        result = HashUtils.addString(this.countText, result, 31);
+        result = HashUtils.addObject(this.appliedDate, result, 31);
         result = (this.appliedTime.hashCode() + result) * 31;
         result = (this.appliedZoneId.hashCode() + result) * 31;
         result = (result + (this.doseAmountDelta != null ? this.doseAmountDelta.hashCode() : 0)) * 31;
-        result = HashUtils.hashBoolean(HashUtils.hashBoolean(result, 31, this.isSaving), 31, this.isSaved);
+        result = HashUtils.addBoolean(HashUtils.addBoolean(result, 31, this.isSaving), 31, this.isSaved);
         result = (result + (this.errorMessageRes != null ? this.errorMessageRes.hashCode() : 0)) * 31;
         result = (result + (this.createSaveResult != null ? this.createSaveResult.hashCode() : 0)) * 31;
         result = (result + (this.manualLogSaveResult != null ? this.manualLogSaveResult.hashCode() : 0)) * 31;
@@ -176,22 +176,22 @@ public final class NewMedicineSlotUiState {
             return false;
         }
         NewMedicineSlotUiState state = (NewMedicineSlotUiState) other;
-        if (!ObjectUtils.areEqual(this.medicineDraft, state.medicineDraft)) return false;
-        if (!ObjectUtils.areEqual(this.doseInstructionDraft, state.doseInstructionDraft)) return false;
-        if (!ObjectUtils.areEqual(this.countText, state.countText)) return false;
-        if (!ObjectUtils.areEqual(this.appliedDate, state.appliedDate)) return false;
-        if (!ObjectUtils.areEqual(this.appliedTime, state.appliedTime)) return false;
-        if (!ObjectUtils.areEqual(this.appliedZoneId, state.appliedZoneId)) return false;
-        if (!ObjectUtils.areEqual(this.doseAmountDelta, state.doseAmountDelta)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.medicineDraft, state.medicineDraft)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.doseInstructionDraft, state.doseInstructionDraft)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countText, state.countText)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appliedDate, state.appliedDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appliedTime, state.appliedTime)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appliedZoneId, state.appliedZoneId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.doseAmountDelta, state.doseAmountDelta)) return false;
         if (this.isSaving != state.isSaving) return false;
         if (this.isSaved != state.isSaved) return false;
-        if (!ObjectUtils.areEqual(this.errorMessageRes, state.errorMessageRes)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessageRes, state.errorMessageRes)) return false;
         // The two save results are compared by identity, not with areEqual.
         if (this.createSaveResult != state.createSaveResult) return false;
         if (this.manualLogSaveResult != state.manualLogSaveResult) return false;
-        if (!ObjectUtils.areEqual(this.postLogStockWarning, state.postLogStockWarning)) return false;
-        if (!ObjectUtils.areEqual(this.createdMedicineUuid, state.createdMedicineUuid)) return false;
-        if (!ObjectUtils.areEqual(this.slotResult, state.slotResult)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postLogStockWarning, state.postLogStockWarning)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdMedicineUuid, state.createdMedicineUuid)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.slotResult, state.slotResult)) return false;
         return true;
     }
 
@@ -200,6 +200,6 @@ public final class NewMedicineSlotUiState {
      * minute, and no results.
      */
     public NewMedicineSlotUiState(ZoneId zoneId) {
-        this(TextViewHelperBase.buildDefaultDose(null, 3), TextViewHelperBase.toDoseRecord(TextViewHelperBase.buildDefaultDose(null, 3)), "1", LocalDate.now(), LocalTime.now().withSecond(0).withNano(0), zoneId, null, false, false, null, null, null, null, null, null);
+        this(CreateMedicineViewModel.initialDraft(), DoseInstructionDrafts.defaultDoseDraft(CreateMedicineViewModel.initialDraft()), "1", LocalDate.now(), LocalTime.now().withSecond(0).withNano(0), zoneId, null, false, false, null, null, null, null, null, null);
     }
 }
