@@ -206,13 +206,13 @@ public final class DbOperationTask implements Function1 {
                     SemanticsPropertiesKt.setStateDescription((SemanticsPropertyReceiver) arg1, startIso);
                     return Unit.INSTANCE;
                 case 13:
-                    DataSource source = (DataSource) arg1;
+                    MedicationLogRecord source = (MedicationLogRecord) arg1;
                     source.getClass();
-                    // Matches only sources without an override whose schedule exists and whose
-                    // description equals the argument. A null schedule or a null description gives
+                    // Matches only entries without a dose change whose medicine exists and whose
+                    // description equals the argument. A null medicine or a null description gives
                     // false.
-                    if (source.override == null) {
-                        DoseSchedule schedule = source.schedule;
+                    if (source.doseAmountDelta == null) {
+                        DoseSchedule schedule = source.medicine;
                         Object description = schedule != null ? ScheduleKt.describeSource(schedule) : null;
                         return description != null && description.equals(startIso);
                     }
