@@ -1,136 +1,106 @@
 package unnamed
 
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.sync.Mutex
 import java.time.Instant
 import java.time.LocalDateTime
 import java.util.UUID
 
+/** The medication log repository: the logged entries as MedicationLogRecord, and their writes. */
+@OptIn(ExperimentalCoroutinesApi::class)
 class CalendarFormatter(
     val databaseProvider: HrtTrackerDatabaseProvider,
     val transactionRunner: PkProjectionSyncer,
     val doseRecordUpdater: DoseRecordUpdater,
-    scope: WorkScope,
-    val lock: Lock
+    scope: CoroutineScope,
+    val lock: Mutex
 ) {
     /**
-     * Reloads the logs on every database emission, dropping an unfinished load when a newer
-     * database arrives, and holds null until the first load completes.
+     * Reloads the logs whenever the log or medicine rows change, dropping an unfinished load when a
+     * newer change arrives, and holds null until the first load completes.
      */
-    val logsFlow = FlowOps.stateIn(
-        FlowOps.mapLatest(databaseProvider.databaseFlow, LoadLogsStep(null, this, 13)),
-        scope,
-        SharingModes.standard,
-        null
-    )
-
-    /**
-     * This also starts as null, which findNextLog reports as NoLog.
-     */
-    val selectedLogFlow = FlowOps.stateIn(
-        MappedFlow(6, logsFlow),
-        scope,
-        SharingModes.standard,
-        null
-    )
+    val logsFlow: StateFlow<List<MedicationLogRecord>?> = databaseProvider.databaseFlow
+        .filterNotNull()
+        .flatMapLatest { database ->
+            (database as HrtTrackerDatabase).invalidationTracker.createFlow("medication_log_entries", "medicines")
+        }
+        .map { getAllLogs() }
+        .stateIn(scope, SharingStarted.Eagerly, null)
 
     companion object {
+        /**
+         * The stored row of one log entry. The dose must fit the application type and the
+         * medicine's form; equivalentE2Mg is the estradiol-equivalent dose (null without a
+         * medicine, and for another category when a dose change is given).
+         */
         @JvmStatic
         fun createLogEntity(
             id: UUID,
-            medication: ContentHolder?,
-            filterType: CatalogFilterType,
-            data: MedicationData,
-            firstLinkedId: UUID?,
-            secondLinkedId: UUID?,
-            instant: Instant,
-            localTime: LocalDateTime?,
+            medication: DoseSchedule?,
+            applicationType: ApplicationType,
+            dose: MonthStateSource,
+            sourceGroupUuid: UUID?,
+            scheduleTimeUuid: UUID?,
+            appliedAt: Instant,
+            scheduledFor: LocalDateTime?,
             count: Int,
-            note: String?,
-            amount: Double?
+            appliedAtTimeZoneId: String,
+            doseAmountDelta: Double?
         ): MedicationLogEntry {
-            val simpleDoseType = medication?.doseForm?.type()
-            // The dose must fit both the filter type and the medication's dose form. With no
-            // medication, the form type passed is null.
-            MedicineQueries.validateDose("medication log", filterType, data, simpleDoseType)
+            // The dose must fit both the application type and the medication's dose form. With no
+            // medication, the form passed is null.
+            DoseChecks.checkDoseCompatibility("medication log", applicationType, dose, medication?.source?.form)
             // A log without a medication is stored under the ESTRADIOL category.
-            val category = medication?.category ?: CatalogCategory.ESTRADIOL
-            // doseMg stays null without a medication. It also stays null when an amount is given
-            // for any category other than ESTRADIOL. Without an amount, the medication's own dose
-            // is used.
-            val doseMg = if (medication != null) {
-                val conversions = EstradiolConversions.RELATIVE_ESTER_POTENCY
-                if (amount == null) {
-                    EstradiolConversions.doseFromMedication(medication, data)
-                } else if (medication.category == CatalogCategory.ESTRADIOL) {
-                    val doseForm = medication.doseForm
-                    // With an amount, the dose is scaled by ester potency. ImportedGel2 takes the
-                    // ester from its dose form, ImportedGel is left unscaled, and other forms take
-                    // the ester from the compound. A potency of 0.5 and a dose of 4 give 2.0.
-                    if (doseForm is ImportedGel2) {
-                        val dose = EstradiolConversions.doseFromAmount(medication, data, amount)
-                        if (dose != null) {
-                            val potency = conversions[doseForm.ester]
-                            // An ester missing from the potency table gives a null dose, not an
-                            // unscaled one.
-                            if (potency != null) potency * dose else null
-                        } else {
-                            null
-                        }
-                    } else if (doseForm is ImportedGel) {
-                        EstradiolConversions.doseFromAmount(medication, data, amount)
-                    } else {
-                        val dose = EstradiolConversions.doseFromAmount(medication, data, amount)
-                        if (dose != null) {
-                            val compound = medication.compound as? ConcreteIdentity
-                            val ester = compound?.ester
-                            val potency = if (ester != null) conversions[ester] else null
-                            if (potency != null) potency * dose else null
-                        } else {
-                            null
-                        }
-                    }
-                } else {
-                    null
+            val category = medication?.category ?: MedicationCategory.ESTRADIOL
+            val doseMg = if (medication == null) {
+                null
+            } else if (doseAmountDelta == null) {
+                EstradiolConversions.estradiolEquivalent(medication, dose)
+            } else if (medication.category == MedicationCategory.ESTRADIOL) {
+                // With a dose change, the changed amount is scaled by the ester potency as the
+                // estradiol equivalent is: an imported injectable by its own key, an imported gel
+                // unscaled, any other by its catalog medication.
+                val potency = EstradiolConversions.RELATIVE_ESTER_POTENCY
+                val amount = EstradiolConversions.valueWithDelta(medication, dose, doseAmountDelta)
+                val source = medication.source
+                when {
+                    amount == null -> null
+                    source is ImportedInjectable -> (potency[source.medicationKey] as Double?)?.let { it * amount }
+                    source is ImportedGel -> amount
+                    else -> ((medication.medicationSource as? CatalogMedicationSource)?.key?.let { potency[it] } as Double?)?.let { it * amount }
                 }
             } else {
                 null
             }
-            val fields = MedicineQueries.splitMedication(data)
-            val idText = id.toString()
-            val categoryName = category.name
-            val medicationId = medication?.id?.toString()
-            val filterName = filterType.name
-            val label = fields.label
-            val fieldCount = fields.count
-            val period = fields.period
-            val fieldAmount = fields.amount
-            val strength = fields.strength
-            val firstLinkedText = firstLinkedId?.toString()
-            val secondLinkedText = secondLinkedId?.toString()
-            // The time is stored as epoch milliseconds, so precision below a millisecond is lost.
-            val takenAtMillis = instant.toEpochMilli()
-            val localTimeText = localTime?.toString()
-            // Counts below one are stored as one, so 0 and -2 both become 1.
-            val safeCount = if (count < 1) 1 else count
-
+            val columns = doseColumnsOf(dose)
             return MedicationLogEntry(
-                safeCount,
-                takenAtMillis,
-                fieldAmount,
-                strength,
+                // Counts below one are stored as one, so 0 and -2 both become 1.
+                if (count < 1) 1 else count,
+                // The time is stored as epoch milliseconds, so precision below a millisecond is lost.
+                appliedAt.toEpochMilli(),
+                columns.doseVolumeMl,
+                columns.doseWeightGrams,
                 doseMg,
-                amount,
-                fieldCount,
-                period,
-                idText,
-                categoryName,
-                medicationId,
-                filterName,
-                label,
-                firstLinkedText,
-                secondLinkedText,
-                note,
-                localTimeText,
+                doseAmountDelta,
+                columns.tabletFractionNumerator,
+                columns.tabletFractionDenominator,
+                id.toString(),
+                category.name,
+                medication?.uuid?.toString(),
+                applicationType.name,
+                columns.doseInstructionKind,
+                sourceGroupUuid?.toString(),
+                scheduleTimeUuid?.toString(),
+                appliedAtTimeZoneId,
+                scheduledFor?.toString(),
                 "DEFAULT",
                 null,
                 null
@@ -138,127 +108,85 @@ class CalendarFormatter(
         }
     }
 
-    suspend fun getAllLogs(): List<MedicationLog> {
-        val database: HrtTrackerDatabase = databaseProvider.getDatabase()
-        val dao = database.medicationLogDao()
-        val entries = DatabaseCalls.performSuspending(dao.database, true, false, NoArgQuery(15)) as List<MedicationLogEntry>
-        val medications = MedicineQueries.loadMedicationsFor(database, entries)
-
-        return entries.map { entry ->
-            MedicineQueries.toLog(entry, medications)
-        }
+    /** The medicines of the entries, by uuid, as the records resolve them. */
+    private suspend fun medicinesOf(database: HrtTrackerDatabase, entries: List<MedicationLogEntry>): Map<String, DoseSchedule> {
+        val uuids = entries.mapNotNull { it.medicineUuid }.distinct()
+        if (uuids.isEmpty()) return emptyMap()
+        return database.getMedicationLogDao().findByIds(uuids).associate { it.uuid to it.toDomain() }
     }
 
-    suspend fun getLogsByUuids(uuids: ArrayList<UUID>): List<MedicationLog> {
+    private suspend fun toRecords(database: HrtTrackerDatabase, entries: List<MedicationLogEntry>): List<MedicationLogRecord> {
+        val medicines = medicinesOf(database, entries)
+        return entries.map { it.toRecord(medicines) }
+    }
+
+    /** Every logged entry, newest first. */
+    suspend fun getAllLogs(): List<MedicationLogRecord> {
+        val database = databaseProvider.getDatabase()
+        return toRecords(database, database.getMedicineDao().getAll())
+    }
+
+    /** The entries with these uuids, in the order asked, skipping uuids without an entry. */
+    suspend fun getLogsByUuids(uuids: List<UUID>): List<MedicationLogRecord> {
         // Returning early also avoids building "IN ()", which SQL rejects.
         if (uuids.isEmpty()) {
             return emptyList()
         }
-        val database: HrtTrackerDatabase = databaseProvider.getDatabase()
+        val database = databaseProvider.getDatabase()
         // Duplicates are removed so each id is bound once and the placeholder count matches the
         // argument list.
-        val ids = ListOps.distinctOf(uuids).map { it.toString() }
-        val dao = database.medicationLogDao()
-
-        val builder = StringBuilder()
-        builder.append("\n        SELECT * FROM medication_log_entries\n        WHERE uuid IN (")
-        FloatMath.appendPlaceholders(ids.size, builder)
-        val query = builder.append(")").append("\n").append("        ").toString()
-
-        val entries = DatabaseCalls.performSuspending(dao.database, true, false, SqlArgsQuery(query, ids, 2)) as List<MedicationLogEntry>
-        val medications = MedicineQueries.loadMedicationsFor(database, entries)
-        val entriesByUuid = entries.associateBy { it.uuid }
-        // keep the order of the requested ids, skipping ids without an entry
-        return ids.mapNotNull { id ->
-            entriesByUuid[id]?.let { MedicineQueries.toLog(it, medications) }
-        }
+        val ids = uuids.distinct().map { it.toString() }
+        val entries = database.getMedicineDao().findByIds(ids)
+        val records = toRecords(database, entries).associateBy { it.uuid.toString() }
+        return ids.mapNotNull { records[it] }
     }
 
-    suspend fun getLogAtTime(instant: Instant): MedicationLog? {
-        val database: HrtTrackerDatabase = databaseProvider.getDatabase()
-        val dao = database.medicationLogDao()
-
-        val ms = instant.toEpochMilli()
-        val result = DatabaseCalls.performSuspending(dao.database, true, false, LongArgQuery(8, ms)) as MedicationLogEntry?
-
-        if (result == null) {
-            return null
-        }
-
-        // The medication loader takes a list, so the single entry is wrapped.
-        val entries = MedicineQueries.listOf(result)
-
-        return MedicineQueries.toLog(
-            result,
-            MedicineQueries.loadMedicationsFor(database, entries)
-        )
+    /** The newest estradiol entry applied at or before the instant, or null. */
+    suspend fun getLogAtTime(instant: Instant): MedicationLogRecord? {
+        val database = databaseProvider.getDatabase()
+        val entry = database.getMedicineDao().getLatestEstradiolAtOrBefore(instant.toEpochMilli()) ?: return null
+        return toRecords(database, listOf(entry)).single()
     }
 
-    fun findNextLog(instant: Instant): NextLogLookup {
-        // NoLog means the logs have not loaded yet. NextLogResult(null) means they loaded but none
-        // qualifies.
-        val value = selectedLogFlow.state.value as List<MedicationLog>? ?: return NoLog
-        // first log taken at or before the given instant
-        val log = value.firstOrNull { !it.takenAt.isAfter(instant) }
-        return NextLogResult(log)
+    /**
+     * The entries logged for group slots scheduled at or after the time, newest first; a slot's
+     * entry tells that the slot is already logged.
+     */
+    suspend fun getLogsSince(time: LocalDateTime): List<MedicationLogRecord> {
+        val database = databaseProvider.getDatabase()
+        return toRecords(database, database.getMedicineDao().getScheduledSince(time.toString()))
     }
 
-    suspend fun getLogsSince(time: LocalDateTime): List<MedicationLog> {
-        val database: HrtTrackerDatabase = databaseProvider.getDatabase()
-        val dao = database.medicationLogDao()
-        val s = time.toString()
-        val logs = DatabaseCalls.performSuspending(dao.database, true, false, TextArgQuery(s, 23)) as List<MedicationLogEntry>
-        val medications = MedicineQueries.loadMedicationsFor(database, logs)
-        return logs.map { entry ->
-            MedicineQueries.toLog(entry, medications)
-        }
-    }
-
+    /**
+     * Saves a log entry: an existing one changes only its time, zone, scheduled time and count; a
+     * new one is written whole.
+     */
     suspend fun saveLog(
         existingId: UUID?,
         newEntryId: UUID?,
-        filterType: CatalogFilterType,
-        data: MedicationData,
-        firstLinkedId: UUID?,
-        secondLinkedId: UUID?,
-        instant: Instant,
-        localTime: LocalDateTime?,
+        applicationType: ApplicationType,
+        dose: MonthStateSource,
+        sourceGroupUuid: UUID?,
+        scheduleTimeUuid: UUID?,
+        appliedAt: Instant,
+        scheduledFor: LocalDateTime?,
         count: Int,
-        note: String?,
-        amount: Double?
+        appliedAtTimeZoneId: String,
+        doseAmountDelta: Double?
     ) {
-        // Updating an existing log changes only its time, note, local time and count. The filter
-        // type, data, links, amount and newEntryId are not passed on.
         if (existingId != null) {
             transactionRunner.withTransaction(
-                UpdateLogCoroutine(
-                    this,
-                    existingId,
-                    instant,
-                    note,
-                    localTime,
-                    count,
-                    null,
-                    1
-                )
+                UpdateLogCoroutine(this, existingId, appliedAt, appliedAtTimeZoneId, scheduledFor, count, null, 1)
             )
         } else {
             transactionRunner.withTransaction(
-                SaveLogCoroutine(
-                    count,
-                    null,
-                    data,
-                    filterType,
-                    this,
-                    amount,
-                    note,
-                    instant,
-                    localTime,
-                    newEntryId,
-                    firstLinkedId,
-                    secondLinkedId
-                )
+                SaveLogCoroutine(count, null, dose, applicationType, this, doseAmountDelta, appliedAtTimeZoneId, appliedAt, scheduledFor, newEntryId, sourceGroupUuid, scheduleTimeUuid)
             )
         }
+    }
+
+    /** Adds the entries in one transaction; with [deductStock], their doses come off the stock. */
+    suspend fun addEntries(entries: List<MedicationLogEntryInput>, deductStock: Boolean) {
+        transactionRunner.withTransaction(PageLoadCoroutine(null, this, entries, deductStock))
     }
 }

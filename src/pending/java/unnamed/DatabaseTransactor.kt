@@ -61,6 +61,10 @@ class DatabaseTransactor(@JvmField val database: RoomDatabase) {
     suspend fun getImported(importSourceApp: String): List<MedicationLogEntry> =
         performSuspending(database, true, false, DbOperationTask(importSourceApp, 22)) as List<MedicationLogEntry>
 
+    /** Entries of group slots scheduled at or after the ISO date-time, newest applied first. */
+    suspend fun getScheduledSince(sinceIso: String): List<MedicationLogEntry> =
+        performSuspending(database, true, false, DbOperationTask(sinceIso, 23)) as List<MedicationLogEntry>
+
     /** Scheduled entries of any group whose slot lies between the two ISO date-times (inclusive). */
     suspend fun getScheduledBetween(startIso: String, endIso: String): List<MedicationLogEntry> =
         performSuspending(database, true, false, MedicationQueryRunner(5, startIso, endIso)) as List<MedicationLogEntry>

@@ -1,9 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -13,7 +15,7 @@ import java.util.List;
 
 /**
  * One function object serves many callers: the selector fixed at construction picks the branch in
- * invoke. Every selector outside 0 to 28 falls through to the default branch and is treated as a
+ * invoke (the selectors whose types are not built yet are in MedicineQueries.2.java). Every selector outside 0 to 28 falls through to the default branch and is treated as a
  * slot occurrence, so a selector added without its own case gets that cast and fails with
  * ClassCastException on any other argument type.
  */
@@ -22,48 +24,6 @@ public final class MedicineQueries implements Function1 {
 
    public MedicineQueries(int selector) {
       this.selector = selector;
-   }
-
-   /**
-    * Maps a label kind to a sort priority where a smaller number comes first. The mapping is keyed
-    * on the enum ordinal, so reordering or inserting constants in the kind enum silently changes
-    * which kinds rank 0, 1 and 2. Ordinals 0, 4 and 5 share Integer.MAX_VALUE so they sort after
-    * every ranked kind and tie with each other.
-    */
-   private final Integer priorityOf(CardLabel label) {
-      // Throws NullPointerException on a null label before the switch reads its kind.
-      label.getClass();
-      switch (label.kind.ordinal()) {
-         case 0:
-            return Integer.MAX_VALUE;
-         case 1:
-            return 2;
-         case 2:
-            return 1;
-         case 3:
-            return 0;
-         case 4:
-         case 5:
-            return Integer.MAX_VALUE;
-         // An ordinal outside 0 to 5 means the enum gained a constant this switch does not handle;
-         // the check reports it rather than returning a priority.
-         default:
-            Checks.noWhenBranchMatched();
-            return null;
-      }
-   }
-
-   // step is -1 or +1
-   private final Object stepDose(MedicationGroupEditorState state, int step) {
-      state.getClass();
-      return MedicationGroupEditorState.copy$default(
-         state,
-         null,
-         null,
-         null,
-         String.valueOf(TextViewHelperBase.computeTotalDose(TextViewHelperBase.resolveRoute(EditorStates.doseOptions(state), state.route), state.dose, step, EditorStates.doseOptions(state))),
-         31
-      );
    }
 
    /**
@@ -129,26 +89,26 @@ public final class MedicineQueries implements Function1 {
          // Column indexes are resolved by name once, before the loop, so the read does not depend
          // on the column order behind SELECT *. A renamed or dropped column throws here before any
          // row is read.
-         int uuidIndex = StatementUtil.getColumnIndexOrThrow(statement, "uuid");
-         int categoryIndex = StatementUtil.getColumnIndexOrThrow(statement, "category");
-         int medicineUuidIndex = StatementUtil.getColumnIndexOrThrow(statement, "medicineUuid");
-         int applicationTypeIndex = StatementUtil.getColumnIndexOrThrow(statement, "applicationType");
-         int doseInstructionKindIndex = StatementUtil.getColumnIndexOrThrow(statement, "doseInstructionKind");
-         int fractionNumeratorIndex = StatementUtil.getColumnIndexOrThrow(statement, "tabletFractionNumerator");
-         int fractionDenominatorIndex = StatementUtil.getColumnIndexOrThrow(statement, "tabletFractionDenominator");
-         int doseVolumeIndex = StatementUtil.getColumnIndexOrThrow(statement, "doseVolumeMl");
-         int doseWeightIndex = StatementUtil.getColumnIndexOrThrow(statement, "doseWeightGrams");
-         int equivalentE2Index = StatementUtil.getColumnIndexOrThrow(statement, "equivalentE2Mg");
-         int sourceGroupUuidIndex = StatementUtil.getColumnIndexOrThrow(statement, "sourceGroupUuid");
-         int scheduleTimeUuidIndex = StatementUtil.getColumnIndexOrThrow(statement, "scheduleTimeUuid");
-         int appliedAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "appliedAtEpochMillis");
-         int appliedAtZoneIndex = StatementUtil.getColumnIndexOrThrow(statement, "appliedAtTimeZoneId");
-         int scheduledForIsoIndex = StatementUtil.getColumnIndexOrThrow(statement, "scheduledForIso");
-         int countIndex = StatementUtil.getColumnIndexOrThrow(statement, "count");
-         int gelAreaIndex = StatementUtil.getColumnIndexOrThrow(statement, "gelApplicationArea");
-         int doseAmountDeltaIndex = StatementUtil.getColumnIndexOrThrow(statement, "doseAmountDelta");
-         int importSourceAppIndex = StatementUtil.getColumnIndexOrThrow(statement, "importSourceApp");
-         int importExternalIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "importExternalId");
+         int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+         int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+         int medicineUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medicineUuid");
+         int applicationTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "applicationType");
+         int doseInstructionKindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseInstructionKind");
+         int fractionNumeratorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tabletFractionNumerator");
+         int fractionDenominatorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tabletFractionDenominator");
+         int doseVolumeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseVolumeMl");
+         int doseWeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseWeightGrams");
+         int equivalentE2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equivalentE2Mg");
+         int sourceGroupUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceGroupUuid");
+         int scheduleTimeUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleTimeUuid");
+         int appliedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appliedAtEpochMillis");
+         int appliedAtZoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appliedAtTimeZoneId");
+         int scheduledForIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduledForIso");
+         int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+         int gelAreaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gelApplicationArea");
+         int doseAmountDeltaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseAmountDelta");
+         int importSourceAppIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importSourceApp");
+         int importExternalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importExternalId");
          ArrayList entries = new ArrayList();
 
          while (statement.step()) {
@@ -180,7 +140,7 @@ public final class MedicineQueries implements Function1 {
             // above. Numeric fields come first, then the strings, so the arguments must be kept
             // aligned with that constructor when either changes.
             entries.add(
-               new MedicationLogEntryEntity(
+               new MedicationLogEntry(
                   count,
                   appliedAt,
                   doseVolume,
@@ -215,7 +175,7 @@ public final class MedicineQueries implements Function1 {
     * Returns only the calendar date of the scheduled time and drops the time of day, so slots on
     * the same date give equal values.
     */
-   private final Object scheduledDateOf(MedicationGroupSlotOccurrenceEntity slot) {
+   private final Object scheduledDateOf(MedicationGroupSlotOccurrence slot) {
       slot.getClass();
       return slot.scheduledFor.toLocalDate();
    }
@@ -250,35 +210,35 @@ public final class MedicineQueries implements Function1 {
 
       try {
          // Indexes are resolved by name, as in loadLogEntries.
-         int uuidIndex = StatementUtil.getColumnIndexOrThrow(statement, "uuid");
-         int selectionKindIndex = StatementUtil.getColumnIndexOrThrow(statement, "selectionKind");
-         int medicationKeyIndex = StatementUtil.getColumnIndexOrThrow(statement, "medicationKey");
-         int customNameIndex = StatementUtil.getColumnIndexOrThrow(statement, "customMedicationName");
-         int customNameNormalizedIndex = StatementUtil.getColumnIndexOrThrow(statement, "customMedicationNameNormalized");
-         int categoryIndex = StatementUtil.getColumnIndexOrThrow(statement, "category");
-         int preparationTypeIndex = StatementUtil.getColumnIndexOrThrow(statement, "preparationType");
-         int strengthPerTabletIndex = StatementUtil.getColumnIndexOrThrow(statement, "strengthMgPerTablet");
-         int strengthPerVialIndex = StatementUtil.getColumnIndexOrThrow(statement, "strengthMgPerVial");
-         int concentrationMgPerMlIndex = StatementUtil.getColumnIndexOrThrow(statement, "concentrationMgPerMl");
-         int vialVolumeIndex = StatementUtil.getColumnIndexOrThrow(statement, "vialVolumeMl");
-         int concentrationPercentIndex = StatementUtil.getColumnIndexOrThrow(statement, "concentrationPercent");
-         int sachetWeightIndex = StatementUtil.getColumnIndexOrThrow(statement, "sachetWeightGrams");
-         int containerWeightIndex = StatementUtil.getColumnIndexOrThrow(statement, "containerWeightGrams");
-         int patchTotalIndex = StatementUtil.getColumnIndexOrThrow(statement, "patchTotalMg");
-         int patchReleaseRateIndex = StatementUtil.getColumnIndexOrThrow(statement, "patchReleaseRateMcgPerDay");
-         int displayNameIndex = StatementUtil.getColumnIndexOrThrow(statement, "displayName");
-         int identityKeyIndex = StatementUtil.getColumnIndexOrThrow(statement, "identityKey");
-         int createdAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "createdAtEpochMillis");
-         int updatedAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "updatedAtEpochMillis");
-         int archivedAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "archivedAtEpochMillis");
-         int displayDoseUnitIndex = StatementUtil.getColumnIndexOrThrow(statement, "displayDoseUnit");
-         int trackingEnabledIndex = StatementUtil.getColumnIndexOrThrow(statement, "trackingEnabled");
-         int stockRemainingIndex = StatementUtil.getColumnIndexOrThrow(statement, "stockUnitsRemaining");
-         int stockLastTotalIndex = StatementUtil.getColumnIndexOrThrow(statement, "stockUnitsLastTotal");
-         int openContainerIndex = StatementUtil.getColumnIndexOrThrow(statement, "openContainerAmount");
-         int warnAtDaysIndex = StatementUtil.getColumnIndexOrThrow(statement, "warnAtDaysRemaining");
-         int stockGenerationIndex = StatementUtil.getColumnIndexOrThrow(statement, "stockGeneration");
-         int importedIndex = StatementUtil.getColumnIndexOrThrow(statement, "importedFromExternalTracker");
+         int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+         int selectionKindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "selectionKind");
+         int medicationKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medicationKey");
+         int customNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customMedicationName");
+         int customNameNormalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customMedicationNameNormalized");
+         int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+         int preparationTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preparationType");
+         int strengthPerTabletIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "strengthMgPerTablet");
+         int strengthPerVialIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "strengthMgPerVial");
+         int concentrationMgPerMlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "concentrationMgPerMl");
+         int vialVolumeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vialVolumeMl");
+         int concentrationPercentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "concentrationPercent");
+         int sachetWeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sachetWeightGrams");
+         int containerWeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "containerWeightGrams");
+         int patchTotalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "patchTotalMg");
+         int patchReleaseRateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "patchReleaseRateMcgPerDay");
+         int displayNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayName");
+         int identityKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "identityKey");
+         int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtEpochMillis");
+         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtEpochMillis");
+         int archivedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archivedAtEpochMillis");
+         int displayDoseUnitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayDoseUnit");
+         int trackingEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trackingEnabled");
+         int stockRemainingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockUnitsRemaining");
+         int stockLastTotalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockUnitsLastTotal");
+         int openContainerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openContainerAmount");
+         int warnAtDaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "warnAtDaysRemaining");
+         int stockGenerationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockGeneration");
+         int importedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importedFromExternalTracker");
          ArrayList medicines = new ArrayList();
 
          while (statement.step()) {
@@ -364,35 +324,35 @@ public final class MedicineQueries implements Function1 {
       SQLiteStatement statement = database.prepare("\n        SELECT * FROM medicines\n        ORDER BY createdAtEpochMillis ASC, uuid ASC\n        ");
 
       try {
-         int uuidIndex = StatementUtil.getColumnIndexOrThrow(statement, "uuid");
-         int selectionKindIndex = StatementUtil.getColumnIndexOrThrow(statement, "selectionKind");
-         int medicationKeyIndex = StatementUtil.getColumnIndexOrThrow(statement, "medicationKey");
-         int customNameIndex = StatementUtil.getColumnIndexOrThrow(statement, "customMedicationName");
-         int customNameNormalizedIndex = StatementUtil.getColumnIndexOrThrow(statement, "customMedicationNameNormalized");
-         int categoryIndex = StatementUtil.getColumnIndexOrThrow(statement, "category");
-         int preparationTypeIndex = StatementUtil.getColumnIndexOrThrow(statement, "preparationType");
-         int strengthPerTabletIndex = StatementUtil.getColumnIndexOrThrow(statement, "strengthMgPerTablet");
-         int strengthPerVialIndex = StatementUtil.getColumnIndexOrThrow(statement, "strengthMgPerVial");
-         int concentrationMgPerMlIndex = StatementUtil.getColumnIndexOrThrow(statement, "concentrationMgPerMl");
-         int vialVolumeIndex = StatementUtil.getColumnIndexOrThrow(statement, "vialVolumeMl");
-         int concentrationPercentIndex = StatementUtil.getColumnIndexOrThrow(statement, "concentrationPercent");
-         int sachetWeightIndex = StatementUtil.getColumnIndexOrThrow(statement, "sachetWeightGrams");
-         int containerWeightIndex = StatementUtil.getColumnIndexOrThrow(statement, "containerWeightGrams");
-         int patchTotalIndex = StatementUtil.getColumnIndexOrThrow(statement, "patchTotalMg");
-         int patchReleaseRateIndex = StatementUtil.getColumnIndexOrThrow(statement, "patchReleaseRateMcgPerDay");
-         int displayNameIndex = StatementUtil.getColumnIndexOrThrow(statement, "displayName");
-         int identityKeyIndex = StatementUtil.getColumnIndexOrThrow(statement, "identityKey");
-         int createdAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "createdAtEpochMillis");
-         int updatedAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "updatedAtEpochMillis");
-         int archivedAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "archivedAtEpochMillis");
-         int displayDoseUnitIndex = StatementUtil.getColumnIndexOrThrow(statement, "displayDoseUnit");
-         int trackingEnabledIndex = StatementUtil.getColumnIndexOrThrow(statement, "trackingEnabled");
-         int stockRemainingIndex = StatementUtil.getColumnIndexOrThrow(statement, "stockUnitsRemaining");
-         int stockLastTotalIndex = StatementUtil.getColumnIndexOrThrow(statement, "stockUnitsLastTotal");
-         int openContainerIndex = StatementUtil.getColumnIndexOrThrow(statement, "openContainerAmount");
-         int warnAtDaysIndex = StatementUtil.getColumnIndexOrThrow(statement, "warnAtDaysRemaining");
-         int stockGenerationIndex = StatementUtil.getColumnIndexOrThrow(statement, "stockGeneration");
-         int importedIndex = StatementUtil.getColumnIndexOrThrow(statement, "importedFromExternalTracker");
+         int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+         int selectionKindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "selectionKind");
+         int medicationKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medicationKey");
+         int customNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customMedicationName");
+         int customNameNormalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customMedicationNameNormalized");
+         int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+         int preparationTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preparationType");
+         int strengthPerTabletIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "strengthMgPerTablet");
+         int strengthPerVialIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "strengthMgPerVial");
+         int concentrationMgPerMlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "concentrationMgPerMl");
+         int vialVolumeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vialVolumeMl");
+         int concentrationPercentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "concentrationPercent");
+         int sachetWeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sachetWeightGrams");
+         int containerWeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "containerWeightGrams");
+         int patchTotalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "patchTotalMg");
+         int patchReleaseRateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "patchReleaseRateMcgPerDay");
+         int displayNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayName");
+         int identityKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "identityKey");
+         int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtEpochMillis");
+         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtEpochMillis");
+         int archivedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archivedAtEpochMillis");
+         int displayDoseUnitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayDoseUnit");
+         int trackingEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trackingEnabled");
+         int stockRemainingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockUnitsRemaining");
+         int stockLastTotalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockUnitsLastTotal");
+         int openContainerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openContainerAmount");
+         int warnAtDaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "warnAtDaysRemaining");
+         int stockGenerationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockGeneration");
+         int importedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importedFromExternalTracker");
          ArrayList medicines = new ArrayList();
 
          while (statement.step()) {
@@ -476,35 +436,35 @@ public final class MedicineQueries implements Function1 {
       SQLiteStatement statement = database.prepare("\n        SELECT * FROM medicines\n        WHERE archivedAtEpochMillis IS NULL\n          AND importedFromExternalTracker = 0\n        ORDER BY category ASC, updatedAtEpochMillis DESC, createdAtEpochMillis DESC\n        ");
 
       try {
-         int uuidIndex = StatementUtil.getColumnIndexOrThrow(statement, "uuid");
-         int selectionKindIndex = StatementUtil.getColumnIndexOrThrow(statement, "selectionKind");
-         int medicationKeyIndex = StatementUtil.getColumnIndexOrThrow(statement, "medicationKey");
-         int customNameIndex = StatementUtil.getColumnIndexOrThrow(statement, "customMedicationName");
-         int customNameNormalizedIndex = StatementUtil.getColumnIndexOrThrow(statement, "customMedicationNameNormalized");
-         int categoryIndex = StatementUtil.getColumnIndexOrThrow(statement, "category");
-         int preparationTypeIndex = StatementUtil.getColumnIndexOrThrow(statement, "preparationType");
-         int strengthPerTabletIndex = StatementUtil.getColumnIndexOrThrow(statement, "strengthMgPerTablet");
-         int strengthPerVialIndex = StatementUtil.getColumnIndexOrThrow(statement, "strengthMgPerVial");
-         int concentrationMgPerMlIndex = StatementUtil.getColumnIndexOrThrow(statement, "concentrationMgPerMl");
-         int vialVolumeIndex = StatementUtil.getColumnIndexOrThrow(statement, "vialVolumeMl");
-         int concentrationPercentIndex = StatementUtil.getColumnIndexOrThrow(statement, "concentrationPercent");
-         int sachetWeightIndex = StatementUtil.getColumnIndexOrThrow(statement, "sachetWeightGrams");
-         int containerWeightIndex = StatementUtil.getColumnIndexOrThrow(statement, "containerWeightGrams");
-         int patchTotalIndex = StatementUtil.getColumnIndexOrThrow(statement, "patchTotalMg");
-         int patchReleaseRateIndex = StatementUtil.getColumnIndexOrThrow(statement, "patchReleaseRateMcgPerDay");
-         int displayNameIndex = StatementUtil.getColumnIndexOrThrow(statement, "displayName");
-         int identityKeyIndex = StatementUtil.getColumnIndexOrThrow(statement, "identityKey");
-         int createdAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "createdAtEpochMillis");
-         int updatedAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "updatedAtEpochMillis");
-         int archivedAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "archivedAtEpochMillis");
-         int displayDoseUnitIndex = StatementUtil.getColumnIndexOrThrow(statement, "displayDoseUnit");
-         int trackingEnabledIndex = StatementUtil.getColumnIndexOrThrow(statement, "trackingEnabled");
-         int stockRemainingIndex = StatementUtil.getColumnIndexOrThrow(statement, "stockUnitsRemaining");
-         int stockLastTotalIndex = StatementUtil.getColumnIndexOrThrow(statement, "stockUnitsLastTotal");
-         int openContainerIndex = StatementUtil.getColumnIndexOrThrow(statement, "openContainerAmount");
-         int warnAtDaysIndex = StatementUtil.getColumnIndexOrThrow(statement, "warnAtDaysRemaining");
-         int stockGenerationIndex = StatementUtil.getColumnIndexOrThrow(statement, "stockGeneration");
-         int importedIndex = StatementUtil.getColumnIndexOrThrow(statement, "importedFromExternalTracker");
+         int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+         int selectionKindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "selectionKind");
+         int medicationKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medicationKey");
+         int customNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customMedicationName");
+         int customNameNormalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customMedicationNameNormalized");
+         int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+         int preparationTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preparationType");
+         int strengthPerTabletIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "strengthMgPerTablet");
+         int strengthPerVialIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "strengthMgPerVial");
+         int concentrationMgPerMlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "concentrationMgPerMl");
+         int vialVolumeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vialVolumeMl");
+         int concentrationPercentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "concentrationPercent");
+         int sachetWeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sachetWeightGrams");
+         int containerWeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "containerWeightGrams");
+         int patchTotalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "patchTotalMg");
+         int patchReleaseRateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "patchReleaseRateMcgPerDay");
+         int displayNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayName");
+         int identityKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "identityKey");
+         int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtEpochMillis");
+         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtEpochMillis");
+         int archivedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archivedAtEpochMillis");
+         int displayDoseUnitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayDoseUnit");
+         int trackingEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trackingEnabled");
+         int stockRemainingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockUnitsRemaining");
+         int stockLastTotalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockUnitsLastTotal");
+         int openContainerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openContainerAmount");
+         int warnAtDaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "warnAtDaysRemaining");
+         int stockGenerationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockGeneration");
+         int importedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importedFromExternalTracker");
          ArrayList medicines = new ArrayList();
 
          while (statement.step()) {
@@ -585,52 +545,11 @@ public final class MedicineQueries implements Function1 {
       // return the unit value.
       Object result;
       switch (this.selector) {
-         case 0:
-            ((Boolean)arg).getClass();
-            // the value is read but not used
-            ConfigValue config = MedicinesConfig.INSTANCE;
-            result = Unit.INSTANCE;
-            break;
-         case 1:
-            // Boxed priority for the given label; see priorityOf.
-            result = this.priorityOf((CardLabel)arg);
-            break;
-         case 2: {
-            DateRecord record = (DateRecord)arg;
-            record.getClass();
-            result = record.summary;
-            break;
-         }
-         case 3: {
-            DateRecord record = (DateRecord)arg;
-            record.getClass();
-            // The key carries the record's id, date range, zone and timestamps but not its
-            // summary, so two records that differ only in summary give equal keys.
-            result = new DateRecordKey(record.id, record.startDate, record.endDate, record.zoneId, record.createdAt, record.updatedAt);
-            break;
-         }
-         case 4: {
-            DoseTotal total = (DoseTotal)arg;
-            total.getClass();
-            // Widens the amount to double and boxes it.
-            result = (double)total.amount;
-            break;
-         }
          case 5: {
             // Unboxing throws NullPointerException on a null argument.
             double value = (Double)arg;
             // finite and positive
             result = Math.abs(value) <= Double.MAX_VALUE && value > 0.0;
-            break;
-         }
-         case 6: {
-            TimeContext context = (TimeContext)arg;
-            context.getClass();
-            // Keeps the calendar date and the zone and drops the time of day, so all times on one
-            // local date in one zone map to the same value.
-            LocalDate date = context.dateTime.toLocalDate();
-            ZoneId zoneId = context.zoneId;
-            result = new ZonedDate(date, zoneId);
             break;
          }
          case 7: {
@@ -640,33 +559,13 @@ public final class MedicineQueries implements Function1 {
             result = dateTime.toLocalDate();
             break;
          }
-         case 8: {
-            HomeTimeKey key = (HomeTimeKey)arg;
-            key.getClass();
-            LocalDate date = key.date;
-            ZoneId zoneId = key.zoneId;
-            result = new ZonedDate(date, zoneId);
-            break;
-         }
          case 9:
             ((String)arg).getClass();
-            result = Unit.INSTANCE;
-            break;
-         case 10:
-            ((ActionEvent)arg).getClass();
             result = Unit.INSTANCE;
             break;
          case 11:
             // Deletes all medication groups; see deleteAllGroups.
             result = this.deleteAllGroups((SQLiteConnection)arg);
-            break;
-         case 12:
-            // Steps the dose down by one step.
-            result = this.stepDose((MedicationGroupEditorState)arg, -1);
-            break;
-         case 13:
-            // Steps the dose up by one step.
-            result = this.stepDose((MedicationGroupEditorState)arg, 1);
             break;
          case 14:
             result = this.deleteAllLogEntries((SQLiteConnection)arg);
@@ -691,14 +590,14 @@ public final class MedicineQueries implements Function1 {
             result = Unit.INSTANCE;
             break;
          case 20: {
-            MedicationItem item = (MedicationItem)arg;
+            DoseSchedule item = (DoseSchedule)arg;
             item.getClass();
             // The category is an enum constant, so identity comparison is exact.
             result = item.category == MedicationCategory.ESTRADIOL;
             break;
          }
          case 21: {
-            ReminderSettings settings = (ReminderSettings)arg;
+            MedicationGroup settings = (MedicationGroup)arg;
             settings.getClass();
             // Selectors 21 and 22 are the same test: true only when notifications are on and at
             // least one medication is listed. An empty list gives false even with notifications
@@ -707,15 +606,11 @@ public final class MedicineQueries implements Function1 {
             break;
          }
          case 22: {
-            ReminderSettings settings = (ReminderSettings)arg;
+            MedicationGroup settings = (MedicationGroup)arg;
             settings.getClass();
             result = settings.notificationsEnabled && !settings.medications.isEmpty();
             break;
          }
-         case 23:
-            ((ScopedLifecycle)arg).getClass();
-            result = IntegerKt.defaultValue();
-            break;
          case 24:
             // Active medicines in category order; see loadActiveMedicines.
             result = this.loadActiveMedicines((SQLiteConnection)arg);
@@ -738,7 +633,7 @@ public final class MedicineQueries implements Function1 {
             break;
          default:
             // Any selector not matched above ends here and yields the slot's scheduled date.
-            result = this.scheduledDateOf((MedicationGroupSlotOccurrenceEntity)arg);
+            result = this.scheduledDateOf((MedicationGroupSlotOccurrence)arg);
       }
 
       return result;

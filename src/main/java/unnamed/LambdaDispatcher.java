@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -22,6 +22,7 @@ import java.util.Locale;
 /**
  * Maps an integer kind to one of many unrelated single-argument functions. Each case casts its
  * input to the type that case expects, so a wrong kind/input pair fails with ClassCastException.
+ * The kinds whose types are not built yet are in LambdaDispatcher.2.java.
  */
 public final class LambdaDispatcher implements Function1 {
     public final int kind;
@@ -38,8 +39,7 @@ public final class LambdaDispatcher implements Function1 {
             // The shared Unit value is what the side-effect-only cases return.
             switch (kind) {
                 case 0:
-                    ResultListener listener = (ResultListener) input;
-                    Modifier unusedModifier = ListItemModifiers.DEFAULT;
+                    SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) input;
                     return unit;
 
                 case 1:
@@ -58,16 +58,12 @@ public final class LambdaDispatcher implements Function1 {
                     return unit;
 
                 case 4:
-                    ((ResultListener) input).getClass();
+                    ((SemanticsPropertyReceiver) input).getClass();
                     return unit;
 
                 case 5:
                     // Halves the value, for example 12.0f gives 6.0f.
                     return ((Float) input) / 2.0f;
-
-                case 6:
-                    FilterItem it2 = (FilterItem) input;
-                    return Boolean.TRUE;
 
                 case 7:
                     ((Integer) input).getClass();
@@ -76,22 +72,9 @@ public final class LambdaDispatcher implements Function1 {
                 case 8:
                     return Boolean.TRUE;
 
-                case 9:
-                    // Keeps every entry except ExcludedEntry instances.
-                    return !(((Entry) input) instanceof ExcludedEntry);
-
                 case 10:
-                    ((ResultListener) input).getClass();
+                    ((SemanticsPropertyReceiver) input).getClass();
                     return unit;
-
-                case 11:
-                    DpSizeValue size = (DpSizeValue) input;
-                    float height = DpSizeValue.getHeight(size.packedValue);
-                    // Area from the packed size, for example width 4 and height 3 gives 12.
-                    return DpSizeValue.getWidth(size.packedValue) * height;
-
-                case 12:
-                    return DpSizeValue.getHeight(((DpSizeValue) input).packedValue);
 
                 case 13:
                     return (Ref.ObjectRef) input;
@@ -106,20 +89,6 @@ public final class LambdaDispatcher implements Function1 {
                     // gives "ff" because Formatter treats the byte as unsigned.
                     String hex = String.format("%02x", Arrays.copyOf(new Object[]{(Byte) input}, 1));
                     return hex;
-
-                case 16:
-                    PropertySink semantics = (PropertySink) input;
-                    long l = semantics.getNode().getSize();
-                    // Takes the high 32 bits of the packed node size.
-                    int upper = (int) (l >> 32);
-                    semantics.set(NavHostKt.widthKey, upper);
-                    semantics.set(NavHostKt.floatKey, 0.0f);
-                    return unit;
-
-                case 17:
-                    LayoutTarget target = (LayoutTarget) input;
-                    int unusedValue = IntDefaults.value;
-                    return unit;
 
                 case 18:
                     SQLiteConnection db18 = (SQLiteConnection) input;
@@ -239,48 +208,13 @@ public final class LambdaDispatcher implements Function1 {
                         st23.close();
                     }
 
-                case 24:
-                    NamedItem t = (NamedItem) input;
-                    t.getClass();
-                    return t.label;
-
-                case 25:
-                    NamedItem t2 = (NamedItem) input;
-                    t2.getClass();
-                    String name2 = t2.name;
-                    Locale locale = Locale.ROOT;
-                    locale.getClass();
-                    // Uses Locale.ROOT so lowercasing does not change with the device language.
-                    String lower = name2.toLowerCase(locale);
-                    lower.getClass();
-                    return lower;
-
-                case 26:
-                    ListSource layout = (ListSource) input;
-                    layout.getClass();
-                    List stops = layout.items;
-                    return new TaggedList(1, stops);
-
                 case 27:
-                    ((ContentDrawScope) input).draw();
+                    ((ContentDrawScope) input).drawContent();
                     return unit;
 
-                case 28:
-                    CompositionLocalReader factory = (CompositionLocalReader) input;
-                    // Uses the leanback feature to tell TV devices apart, and gives them their own
-                    // default state holder.
-                    boolean isTv = ((Context) factory.currentValueOf(AndroidLocals.context)).getPackageManager().hasSystemFeature("android.software.leanback");
-                    Object defaultState;
-                    if (isTv) {
-                        defaultState = TvStateHolder.INSTANCE;
-                    } else {
-                        OverscrollCalculator.INSTANCE.getClass();
-                        defaultState = PreviewDefaults.stateHolder;
-                    }
-                    return defaultState;
-
                 default:
-                    DrawUtils.apply((ResultListener) input, 0);
+                    // Role 0 is Button.
+                    SemanticsOps.setRole((SemanticsPropertyReceiver) input, 0);
                     return unit;
             }
         } catch (Throwable thrown) {

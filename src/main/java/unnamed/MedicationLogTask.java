@@ -1,17 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 /**
- * One callable holding a kind selector and a long argument; kind picks the behaviour and value
- * feeds it, as a timestamp bound, colour or position.
+ * The medication log queries of one long argument (a timestamp bound); kind picks the query. The
+ * library lambdas R8 merged into this class are in MedicationLogTask.2.java.
  */
 public final class MedicationLogTask implements Function1 {
     public final int kind;
@@ -25,44 +24,8 @@ public final class MedicationLogTask implements Function1 {
     @Override // unnamed.ValueFunction
     public final Object invoke(Object obj) {
         try {
-            Unit unit = Unit.INSTANCE;
-            // Kinds returning data produce a log entry, a list or null; all others return
-            // Unit.INSTANCE.
+            // Each kind returns a log entry, a list or null.
             switch (this.kind) {
-                case 0: {
-                    CacheScope cacheScope = (CacheScope) obj;
-                    // The high 32 bits of the packed size hold the width as float bits; half of it
-                    // is passed on as halfWidth.
-                    float halfWidth = Float.intBitsToFloat((int) (cacheScope.params.getSize() >> 32)) / 2.0f;
-                    ShapePainter painter = AnimationSimulation.createPainter(cacheScope, halfWidth);
-                    LongBoundFunction onDraw = new LongBoundFunction(5, this.value);
-                    return cacheScope.onDraw(new MultiStepAction(halfWidth, painter, onDraw, 0));
-                }
-                case 1: {
-                    SafeCallbackHolder safeCallbackHolder = (SafeCallbackHolder) obj;
-                    ValueFunction function1 = safeCallbackHolder.owner;
-                    // The callback is resumed only when both owner and callback are set; otherwise
-                    // nothing happens.
-                    if (function1 != null) {
-                        CancellableContinuationImpl deferredResultHolder = safeCallbackHolder.callback;
-                        if (deferredResultHolder != null) {
-                            Object result;
-                            // A failure of the owner function is wrapped and delivered as the
-                            // result instead of being thrown, so the callback is always resumed
-                            // once it is reached.
-                            try {
-                                result = function1.invoke(this.value);
-                            } catch (Throwable th) {
-                                result = new FailureResult(th);
-                            }
-                            deferredResultHolder.resume(result);
-                        }
-                    }
-                    break;
-                }
-                case 2:
-                    ((ResultListener) obj).onResult(SelectionProperties.HANDLE_INFO, new HandleInfo(HandleType.Cursor, this.value, HandleAnchor.Middle, true));
-                    break;
                 case 3: {
                     SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
@@ -73,26 +36,26 @@ public final class MedicationLogTask implements Function1 {
                         statement.bindLong(1, this.value);
                         // Columns are looked up by name because SELECT * gives no fixed column
                         // order.
-                        int uuidIndex = ColumnLookup.requireIndex(statement, "uuid");
-                        int categoryIndex = ColumnLookup.requireIndex(statement, "category");
-                        int medicineUuidIndex = ColumnLookup.requireIndex(statement, "medicineUuid");
-                        int applicationTypeIndex = ColumnLookup.requireIndex(statement, "applicationType");
-                        int doseInstructionKindIndex = ColumnLookup.requireIndex(statement, "doseInstructionKind");
-                        int numeratorIndex = ColumnLookup.requireIndex(statement, "tabletFractionNumerator");
-                        int denominatorIndex = ColumnLookup.requireIndex(statement, "tabletFractionDenominator");
-                        int doseVolumeIndex = ColumnLookup.requireIndex(statement, "doseVolumeMl");
-                        int doseWeightIndex = ColumnLookup.requireIndex(statement, "doseWeightGrams");
-                        int equivalentE2Index = ColumnLookup.requireIndex(statement, "equivalentE2Mg");
-                        int sourceGroupIndex = ColumnLookup.requireIndex(statement, "sourceGroupUuid");
-                        int scheduleTimeIndex = ColumnLookup.requireIndex(statement, "scheduleTimeUuid");
-                        int appliedAtIndex = ColumnLookup.requireIndex(statement, "appliedAtEpochMillis");
-                        int timeZoneIndex = ColumnLookup.requireIndex(statement, "appliedAtTimeZoneId");
-                        int scheduledForIndex = ColumnLookup.requireIndex(statement, "scheduledForIso");
-                        int countIndex = ColumnLookup.requireIndex(statement, "count");
-                        int gelAreaIndex = ColumnLookup.requireIndex(statement, "gelApplicationArea");
-                        int doseDeltaIndex = ColumnLookup.requireIndex(statement, "doseAmountDelta");
-                        int importSourceIndex = ColumnLookup.requireIndex(statement, "importSourceApp");
-                        int importExternalIdIndex = ColumnLookup.requireIndex(statement, "importExternalId");
+                        int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                        int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                        int medicineUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medicineUuid");
+                        int applicationTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "applicationType");
+                        int doseInstructionKindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseInstructionKind");
+                        int numeratorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tabletFractionNumerator");
+                        int denominatorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tabletFractionDenominator");
+                        int doseVolumeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseVolumeMl");
+                        int doseWeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseWeightGrams");
+                        int equivalentE2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equivalentE2Mg");
+                        int sourceGroupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceGroupUuid");
+                        int scheduleTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleTimeUuid");
+                        int appliedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appliedAtEpochMillis");
+                        int timeZoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appliedAtTimeZoneId");
+                        int scheduledForIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduledForIso");
+                        int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+                        int gelAreaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gelApplicationArea");
+                        int doseDeltaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseAmountDelta");
+                        int importSourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importSourceApp");
+                        int importExternalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importExternalId");
                         MedicationLogEntry medicationLogEntry;
                         // No matching row yields null rather than an exception.
                         if (statement.step()) {
@@ -167,26 +130,26 @@ public final class MedicationLogTask implements Function1 {
                     SQLiteStatement statement = database3.prepare("\n        SELECT * FROM medication_log_entries\n        WHERE category = 'ESTRADIOL'\n          AND appliedAtEpochMillis <= ?\n        ORDER BY appliedAtEpochMillis DESC\n        LIMIT 1\n        ");
                     try {
                         statement.bindLong(1, this.value);
-                        int uuidIndex = ColumnLookup.requireIndex(statement, "uuid");
-                        int categoryIndex = ColumnLookup.requireIndex(statement, "category");
-                        int medicineUuidIndex = ColumnLookup.requireIndex(statement, "medicineUuid");
-                        int applicationTypeIndex = ColumnLookup.requireIndex(statement, "applicationType");
-                        int doseInstructionKindIndex = ColumnLookup.requireIndex(statement, "doseInstructionKind");
-                        int numeratorIndex = ColumnLookup.requireIndex(statement, "tabletFractionNumerator");
-                        int denominatorIndex = ColumnLookup.requireIndex(statement, "tabletFractionDenominator");
-                        int doseVolumeIndex = ColumnLookup.requireIndex(statement, "doseVolumeMl");
-                        int doseWeightIndex = ColumnLookup.requireIndex(statement, "doseWeightGrams");
-                        int equivalentE2Index = ColumnLookup.requireIndex(statement, "equivalentE2Mg");
-                        int sourceGroupIndex = ColumnLookup.requireIndex(statement, "sourceGroupUuid");
-                        int scheduleTimeIndex = ColumnLookup.requireIndex(statement, "scheduleTimeUuid");
-                        int appliedAtIndex = ColumnLookup.requireIndex(statement, "appliedAtEpochMillis");
-                        int timeZoneIndex = ColumnLookup.requireIndex(statement, "appliedAtTimeZoneId");
-                        int scheduledForIndex = ColumnLookup.requireIndex(statement, "scheduledForIso");
-                        int countIndex = ColumnLookup.requireIndex(statement, "count");
-                        int gelAreaIndex = ColumnLookup.requireIndex(statement, "gelApplicationArea");
-                        int doseDeltaIndex = ColumnLookup.requireIndex(statement, "doseAmountDelta");
-                        int importSourceIndex = ColumnLookup.requireIndex(statement, "importSourceApp");
-                        int importExternalIdIndex = ColumnLookup.requireIndex(statement, "importExternalId");
+                        int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                        int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                        int medicineUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medicineUuid");
+                        int applicationTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "applicationType");
+                        int doseInstructionKindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseInstructionKind");
+                        int numeratorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tabletFractionNumerator");
+                        int denominatorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tabletFractionDenominator");
+                        int doseVolumeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseVolumeMl");
+                        int doseWeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseWeightGrams");
+                        int equivalentE2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equivalentE2Mg");
+                        int sourceGroupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceGroupUuid");
+                        int scheduleTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleTimeUuid");
+                        int appliedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appliedAtEpochMillis");
+                        int timeZoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appliedAtTimeZoneId");
+                        int scheduledForIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduledForIso");
+                        int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+                        int gelAreaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gelApplicationArea");
+                        int doseDeltaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseAmountDelta");
+                        int importSourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importSourceApp");
+                        int importExternalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importExternalId");
                         MedicationLogEntry medicationLogEntry2;
                         if (statement.step()) {
                             medicationLogEntry2 = new MedicationLogEntry((int) statement.getLong(countIndex), statement.getLong(appliedAtIndex),
@@ -245,14 +208,6 @@ public final class MedicationLogTask implements Function1 {
                         statement.close();
                     }
                 }
-                case 7: {
-                    DrawScope drawScope2 = (DrawScope) obj;
-                    drawScope2.getClass();
-                    // Draws a circle with radius 12 in pixels, using value as the colour at 10%
-                    // alpha.
-                    DrawScope.drawCircleDefault(drawScope2, Color.withAlpha(0.1f, this.value), drawScope2.toPx(12.0f), 0L, null, 0, 124);
-                    break;
-                }
                 case 8: {
                     SQLiteConnection database5 = (SQLiteConnection) obj;
                     database5.getClass();
@@ -263,26 +218,26 @@ public final class MedicationLogTask implements Function1 {
                         statement.bindText(1, "ESTRADIOL");
                         // Parameter indices start at 1: first the category, then the time bound.
                         statement.bindLong(2, this.value);
-                        int uuidIndex = ColumnLookup.requireIndex(statement, "uuid");
-                        int categoryIndex = ColumnLookup.requireIndex(statement, "category");
-                        int medicineUuidIndex = ColumnLookup.requireIndex(statement, "medicineUuid");
-                        int applicationTypeIndex = ColumnLookup.requireIndex(statement, "applicationType");
-                        int doseInstructionKindIndex = ColumnLookup.requireIndex(statement, "doseInstructionKind");
-                        int numeratorIndex = ColumnLookup.requireIndex(statement, "tabletFractionNumerator");
-                        int denominatorIndex = ColumnLookup.requireIndex(statement, "tabletFractionDenominator");
-                        int doseVolumeIndex = ColumnLookup.requireIndex(statement, "doseVolumeMl");
-                        int doseWeightIndex = ColumnLookup.requireIndex(statement, "doseWeightGrams");
-                        int equivalentE2Index = ColumnLookup.requireIndex(statement, "equivalentE2Mg");
-                        int sourceGroupIndex = ColumnLookup.requireIndex(statement, "sourceGroupUuid");
-                        int scheduleTimeIndex = ColumnLookup.requireIndex(statement, "scheduleTimeUuid");
-                        int appliedAtIndex = ColumnLookup.requireIndex(statement, "appliedAtEpochMillis");
-                        int timeZoneIndex = ColumnLookup.requireIndex(statement, "appliedAtTimeZoneId");
-                        int scheduledForIndex = ColumnLookup.requireIndex(statement, "scheduledForIso");
-                        int countIndex = ColumnLookup.requireIndex(statement, "count");
-                        int gelAreaIndex = ColumnLookup.requireIndex(statement, "gelApplicationArea");
-                        int doseDeltaIndex = ColumnLookup.requireIndex(statement, "doseAmountDelta");
-                        int importSourceIndex = ColumnLookup.requireIndex(statement, "importSourceApp");
-                        int importExternalIdIndex = ColumnLookup.requireIndex(statement, "importExternalId");
+                        int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                        int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                        int medicineUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medicineUuid");
+                        int applicationTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "applicationType");
+                        int doseInstructionKindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseInstructionKind");
+                        int numeratorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tabletFractionNumerator");
+                        int denominatorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tabletFractionDenominator");
+                        int doseVolumeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseVolumeMl");
+                        int doseWeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseWeightGrams");
+                        int equivalentE2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equivalentE2Mg");
+                        int sourceGroupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceGroupUuid");
+                        int scheduleTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleTimeUuid");
+                        int appliedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appliedAtEpochMillis");
+                        int timeZoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appliedAtTimeZoneId");
+                        int scheduledForIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduledForIso");
+                        int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+                        int gelAreaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gelApplicationArea");
+                        int doseDeltaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doseAmountDelta");
+                        int importSourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importSourceApp");
+                        int importExternalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importExternalId");
                         MedicationLogEntry medicationLogEntry3;
                         if (statement.step()) {
                             medicationLogEntry3 = new MedicationLogEntry((int) statement.getLong(countIndex), statement.getLong(appliedAtIndex),
@@ -310,40 +265,11 @@ public final class MedicationLogTask implements Function1 {
                         statement.close();
                     }
                 }
-                default: {
-                    DrawScope drawScope22 = (DrawScope) obj;
-                    // The low 32 bits of the packed size hold the height; the shape size is capped
-                    // at 4 dp or the height, whichever is smaller.
-                    float min = Math.min(drawScope22.toPx(4.0f), Float.intBitsToFloat((int) (drawScope22.getSize() & 4294967295L)));
-                    float inset = drawScope22.toPx(6.0f);
-                    // For a height of 20 px and a size of 4 px this is 8 px; with a 6 dp inset of
-                    // 12 px the inset is lowered to 8.
-                    float centeredInset = (Float.intBitsToFloat((int) (drawScope22.getSize() & 4294967295L)) - min) / 2.0f;
-                    // The inset never exceeds the vertically centred position
-                    if (!(centeredInset > inset)) {
-                        inset = centeredInset;
-                    }
-                    if (drawScope22.getLayoutDirection() == ViewDirection.Rtl) {
-                        // Mirror horizontally around the centre for right-to-left layouts
-                        long center = drawScope22.getCenter();
-                        DrawTarget drawTarget = drawScope22.getDrawContext();
-                        long savedSize = drawTarget.getSize();
-                        // Canvas state is saved before mirroring and restored in finally, so the
-                        // flip never leaks into later drawing.
-                        drawTarget.getCanvas().save();
-                        try {
-                            ((DataHolder) drawTarget.transform).scalePivot(-1.0f, 1.0f, center);
-                            MatcherFactory.drawShape(drawScope22, this.value, min, inset);
-                        } finally {
-                            HashCombiner.restoreState(drawTarget, savedSize);
-                        }
-                    } else {
-                        MatcherFactory.drawShape(drawScope22, this.value, min, inset);
-                    }
-                    break;
-                }
+                default:
+                    // The other kinds are library lambdas R8 merged into this class; they live in
+                    // MedicationLogTaskLibraryCases (MedicationLogTask.2.java, out of the build).
+                    throw new IllegalStateException("Unknown kind " + this.kind);
             }
-            return unit;
         } catch (Throwable throwable) {
             // Every throwable, checked ones included, leaves unchanged and unwrapped.
             throw rethrowUnchecked(throwable);
