@@ -35,6 +35,11 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
     public final Provider databaseProvider = scoped(() -> new HrtTrackerDatabaseProvider(context(), (PassphraseStore) passphraseStoreProvider.get()));
     public final Provider homeInputsRepositoryProvider = scoped(() -> new HomeInputsRepository(databaseProvider(), settingsRepository()));
     public final Provider syncerProvider = scoped(() -> new PkProjectionSyncer(context(), homeInputsRepository(), appScope()));
+    public final Provider userProfileRepositoryProvider = scoped(() -> new UserProfileRepository(databaseProvider(), appScope()));
+    public final Provider backupCryptoProvider = scoped(() -> new BackupCrypto());
+    public final Provider bloodTestRepositoryProvider = scoped(() -> new BloodTestRepository(databaseProvider(), appScope()));
+    public final Provider backupImporterProvider = scoped(() -> new BackupImporter(context(), (BackupCrypto) backupCryptoProvider.get(), appLogger()));
+    public final Provider externalImportRepositoryProvider = scoped(() -> new ExternalImportRepository(databaseProvider()));
     public final Provider forecastWidgetUpdaterProvider = scoped(() -> new ForecastWidgetUpdater(context(), homeInputsRepository(), settingsRepository()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
@@ -83,6 +88,10 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
 
     public final HrtTrackerDatabaseProvider databaseProvider() {
         return (HrtTrackerDatabaseProvider) databaseProvider.get();
+    }
+
+    public final BloodTestRepository bloodTestRepository() {
+        return (BloodTestRepository) bloodTestRepositoryProvider.get();
     }
 
     public final ClockState clockState() {

@@ -26,11 +26,14 @@ public final class ConfigMapProvider implements ActivityComponent, GeneratedComp
      */
     @Override
     public final Map<Class<?>, Boolean> getViewModelKeys() {
-        MapBuilder<String, Boolean> configMapBuilder = MapBuilder.newMapBuilder(3);
+        MapBuilder<String, Boolean> configMapBuilder = MapBuilder.newMapBuilder(6);
         Boolean present = Boolean.TRUE;
         configMapBuilder.put("unnamed.AppLockViewModel", present);
         configMapBuilder.put("unnamed.StateFlowHolder", present);
         configMapBuilder.put("unnamed.DashboardViewModel", present);
+        configMapBuilder.put("unnamed.CalibrationViewModel", present);
+        configMapBuilder.put("unnamed.CalibrationEditorViewModel", present);
+        configMapBuilder.put("unnamed.LabUnitsViewModel", present);
         // The builder's map is wrapped so that lookups by class go through the class name.
         return LazyClassKeyMap.of(configMapBuilder.build());
     }

@@ -32,11 +32,15 @@ public final class ViewModelC implements ViewModelComponent, GeneratedComponent,
     @Override
     public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         AppComponent c = primary;
-        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(3);
+        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(6);
         builder.put("unnamed.AppLockViewModel", () -> new AppLockViewModel(c.settingsRepository()));
         builder.put("unnamed.StateFlowHolder", () -> new StateFlowHolder(c.settingsRepository()));
         builder.put("unnamed.DashboardViewModel", () -> new DashboardViewModel(c.doseEventRepository(), c.settingsRepository(),
                 c.preferencesStore(), c.appLogger(), c.clockState(), c.managedState()));
+        builder.put("unnamed.CalibrationViewModel", () -> new CalibrationViewModel(c.bloodTestRepository(), c.settingsRepository()));
+        builder.put("unnamed.CalibrationEditorViewModel", () -> new CalibrationEditorViewModel(c.bloodTestRepository(),
+                new LastEstradiolDose(c.bloodTestRepository()), c.settingsRepository(), savedStateHandle));
+        builder.put("unnamed.LabUnitsViewModel", () -> new LabUnitsViewModel(c.settingsRepository(), c.bloodTestRepository()));
         return LazyClassKeyMap.of(builder.build());
     }
 
