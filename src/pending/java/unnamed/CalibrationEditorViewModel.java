@@ -10,9 +10,11 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -34,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -523,5 +526,238 @@ public final class CalibrationEditorViewModel extends ViewModel {
             );
          }
       } while (!stateFlow.compareAndSet(expected, updated));
+   }
+
+   /** Sets the value text of the built-in analyte's row. */
+   public final void updateAnalyteValue(Analyte analyte, String valueText) {
+      // These calls throw NullPointerException on null arguments before any state is touched.
+      analyte.getClass();
+      valueText.getClass();
+      this.applyResultUpdate(row -> ((CalibrationResultDraft) row).analyte == analyte, valueText);
+   }
+
+   /** Sets the value text of the custom analyte's row. */
+   public final void updateCustomAnalyteValue(UUID customAnalyteUuid, String valueText) {
+      customAnalyteUuid.getClass();
+      valueText.getClass();
+      this.applyResultUpdate(row -> Objects.equals(((CalibrationResultDraft) row).customAnalyteUuid, customAnalyteUuid), valueText);
+   }
+
+   /** The user picks the unit of the built-in analyte's row. */
+   public final void updateAnalyteUnit(Analyte analyte, BloodTestUnit unit) {
+      analyte.getClass();
+      unit.getClass();
+      MutableStateFlow state = this.state;
+      Object value;
+      CalibrationEditorUiState current;
+      ArrayList updated;
+      // Optimistic update: read the state, build a new one, and retry from the fresh value if
+      // another writer changed it in between. The loop body may run several times, so it must
+      // have no side effects.
+      do {
+         value = state.getValue();
+         current = (CalibrationEditorUiState) value;
+         Iterable drafts = current.drafts;
+         // Presized to the source size, or to 10 when the source is not a collection.
+         updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(drafts, 10));
+         for (CalibrationResultDraft draft : (Iterable<CalibrationResultDraft>) drafts) {
+            // Drafts are matched by reference, which is the enum constant.
+            if (draft.analyte == analyte) {
+               draft = CalibrationResultDraft.copy(draft, null, unit, null, 895);
+            }
+            updated.add(draft);
+         }
+      } while (!state.compareAndSet(value, CalibrationEditorUiState.copy(current, null, false, false, false, false, null,
+              null, null, null, null, null, null, null, null, null, updated, false, 393215)));
+   }
+
+   /** Drops the built-in analyte's row. */
+   public final void removeAnalyte(Analyte analyte) {
+      analyte.getClass();
+      // The loop reads, filters and retries until compareAndSet wins, so concurrent updates are
+      // never lost; a draft is dropped when its analyte is this same constant.
+      MutableStateFlow stateFlow = this.state;
+      while (true) {
+         Object value = stateFlow.getValue();
+         CalibrationEditorUiState currentState = (CalibrationEditorUiState) value;
+         ArrayList destination = new ArrayList();
+         for (Object element : (Iterable) currentState.drafts) {
+            if (((CalibrationResultDraft) element).analyte != analyte) {
+               destination.add(element);
+            }
+         }
+         // The mask 393215 keeps every field except drafts from currentState.
+         CalibrationEditorUiState newState = CalibrationEditorUiState.copy(currentState, null, false, false, false, false, null,
+                 null, null, null, null, null, null, null, null, null, destination, false, 393215);
+         if (stateFlow.compareAndSet(value, newState)) {
+            break;
+         }
+      }
+   }
+
+   /** Drops the custom analyte's row. */
+   public final void removeCustomAnalyte(UUID id) {
+      id.getClass();
+      MutableStateFlow stateFlow = this.state;
+      while (true) {
+         Object value = stateFlow.getValue();
+         CalibrationEditorUiState currentState = (CalibrationEditorUiState) value;
+         ArrayList destination = new ArrayList();
+         for (Object element : (Iterable) currentState.drafts) {
+            // Drafts are matched by custom analyte id equality, not identity.
+            if (!Objects.equals(((CalibrationResultDraft) element).customAnalyteUuid, id)) {
+               destination.add(element);
+            }
+         }
+         CalibrationEditorUiState newState = CalibrationEditorUiState.copy(currentState, null, false, false, false, false, null,
+                 null, null, null, null, null, null, null, null, null, destination, false, 393215);
+         if (stateFlow.compareAndSet(value, newState)) {
+            break;
+         }
+      }
+   }
+
+   public final void updateCollectedDate(LocalDate date) {
+      date.getClass();
+      MutableStateFlow stateFlow = this.state;
+      Object value;
+      do {
+         value = stateFlow.getValue();
+      } while (!stateFlow.compareAndSet(value, CalibrationEditorUiState.copy((CalibrationEditorUiState) value, null, false, false,
+              false, false, null, null, date, null, null, null, null, null, null, null, null, false, 523775)));
+      // Runs after the date is committed, so the time check sees the new date.
+      this.ensureValidTime();
+   }
+
+   /** Sets the collection time; seconds and nanos are cleared, so 10:15:42.5 is stored as 10:15. */
+   public final void updateCollectedTime(LocalTime time) {
+      time.getClass();
+      MutableStateFlow stateFlow = this.state;
+      Object previous;
+      CalibrationEditorUiState next;
+      do {
+         previous = stateFlow.getValue();
+         next = CalibrationEditorUiState.copy((CalibrationEditorUiState) previous, null, false, false, false, false, null, null, null,
+                 time.withSecond(0).withNano(0), null, null, null, null, null, null, null, false, 523263);
+      } while (!stateFlow.compareAndSet(previous, next));
+      // Runs after the loop so it sees the committed time.
+      this.ensureValidTime();
+   }
+
+   /**
+    * Stores the notes, then checks the drafts: rows whose value doesn't parse are marked invalid;
+    * with none, the state turns to saving and the save job starts.
+    */
+   public final void save(String notes) {
+      notes.getClass();
+      // Notes are stored before validation, so they are kept even when the drafts fail the checks.
+      this.setNotes(notes);
+      CalibrationEditorUiState currentState = (CalibrationEditorUiState) this.uiState.getValue();
+      if (AgendaUtils.hasAnyFlag(currentState) || !AgendaUtils.allNamed(currentState)) {
+         return;
+      }
+      ArrayList invalidKeys = new ArrayList();
+      for (Object element : currentState.drafts) {
+         CalibrationResultDraft draft = (CalibrationResultDraft) element;
+         if (StringsKt.toDoubleOrNull(draft.valueText) == null) {
+            invalidKeys.add(draft.getKey());
+         }
+      }
+      Set invalidKeySet = CollectionsKt.toSet(invalidKeys);
+      MutableStateFlow stateFlow = this.state;
+      Object previous;
+      Object next;
+      if (!invalidKeySet.isEmpty()) {
+         do {
+            previous = stateFlow.getValue();
+            next = CalibrationEditorUiState.copy((CalibrationEditorUiState) previous, null, false, false, false, false, null, null, null, null,
+                    null, null, null, null, null, invalidKeySet, null, false, 458623);
+         } while (!stateFlow.compareAndSet(previous, next));
+         return;
+      }
+      do {
+         previous = stateFlow.getValue();
+         next = CalibrationEditorUiState.copy((CalibrationEditorUiState) previous, null, true, false, false, false, null, null, null, null,
+                 null, null, null, null, null, EmptySet.INSTANCE, null, false, 458615);
+      } while (!stateFlow.compareAndSet(previous, next));
+      // Launched only after the state update succeeds, so it starts from the committed state.
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+              (Function2) new CalibrationEditorJob(this, null, 12));
+   }
+
+   /** Adds a row for the chosen analyte unless one is there already. */
+   public final void addAnalyte(AnalyteChoice choice) {
+      choice.getClass();
+      MutableStateFlow stateFlow = this.state;
+      if (choice instanceof BuiltinAnalyte) {
+         Analyte analyte = ((BuiltinAnalyte) choice).analyteKey;
+         // Built-in analytes outside the known set are ignored.
+         if (!AgendaUtils.allKinds.contains(analyte)) {
+            return;
+         }
+         Object previous;
+         CalibrationEditorUiState updated;
+         do {
+            previous = stateFlow.getValue();
+            updated = (CalibrationEditorUiState) previous;
+            boolean present = false;
+            for (Object element : updated.drafts) {
+               if (((CalibrationResultDraft) element).analyte == analyte) {
+                  present = true;
+                  break;
+               }
+            }
+            if (!present) {
+               BloodTestUnit unit = AgendaUtils.resolveOverride(analyte, this.appSettings);
+               updated = CalibrationEditorUiState.copy(updated, null, false, false, false, false, null, null, null, null, null, null, null, null,
+                       null, null, CollectionsKt.plus(updated.drafts,
+                               new CalibrationResultDraft(analyte, null, null, null, null, null, null, unit, unit, null, 1662)),
+                       false, 393215);
+            }
+         } while (!stateFlow.compareAndSet(previous, updated));
+      } else if (choice instanceof CustomAnalyte) {
+         CustomBloodAnalyte custom = ((CustomAnalyte) choice).customAnalyte;
+         UUID customId = custom.id;
+         Object previous;
+         CalibrationEditorUiState updated;
+         do {
+            previous = stateFlow.getValue();
+            updated = (CalibrationEditorUiState) previous;
+            boolean present = false;
+            for (Object element : updated.drafts) {
+               // Custom rows are matched by id, so a renamed custom analyte still counts as present.
+               if (Objects.equals(((CalibrationResultDraft) element).customAnalyteUuid, customId)) {
+                  present = true;
+                  break;
+               }
+            }
+            if (!present) {
+               updated = CalibrationEditorUiState.copy(updated, null, false, false, false, false, null, null, null, null, null, null, null, null,
+                       null, null, CollectionsKt.plus(updated.drafts,
+                               new CalibrationResultDraft(null, customId, custom.abbreviation, custom.name, custom.unitLabel, null, null, null, null,
+                                       null, 2017)),
+                       false, 393215);
+            }
+         } while (!stateFlow.compareAndSet(previous, updated));
+      } else {
+         throw new NoWhenBranchMatchedException();
+      }
+   }
+
+   /** Deletes the edited panel: marks the state as deleting and starts the delete job. */
+   public final void delete() {
+      UUID panelId = this.panelId;
+      // Nothing is launched for a new entry or while another flag is set.
+      if (panelId == null || AgendaUtils.hasAnyFlag((CalibrationEditorUiState) this.uiState.getValue())) {
+         return;
+      }
+      MutableStateFlow stateFlow = this.state;
+      Object previous;
+      do {
+         previous = stateFlow.getValue();
+      } while (!stateFlow.compareAndSet(previous, CalibrationEditorUiState.copy((CalibrationEditorUiState) previous, null, false, true,
+              false, false, null, null, null, null, null, null, null, null, null, null, null, false, 524015)));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+              (Function2) new CalibrationEditorJob(this, null, 16));
    }
 }

@@ -143,7 +143,7 @@ fun CalibrationScreen(
     // configuration change or process restore.
     var pendingAnalytes by remember { mutableStateOf<List<AnalyteChoice>?>(null) }
     val showDeleteDialog = rememberSaveable { mutableStateOf(false) }
-    // The notes field is edited locally and handed over when saving (ViewModelActionHandler 1);
+    // The notes field is edited locally and handed over when saving (CalibrationEditorViewModel.save);
     // it is filled from the state once loading has finished (BackupRestoreTask 2).
     val notes = rememberSaveable { mutableStateOf("") }
     LaunchedEffect(state.isLoading) { if (!state.isLoading) notes.value = state.notes }
@@ -152,9 +152,6 @@ fun CalibrationScreen(
     val saveFailureText = stringResource(R.string.settings_calibration_save_entry_failure)
     val deleteFailureText = stringResource(R.string.settings_calibration_delete_entry_failure)
     val timezoneSavedText = stringResource(R.string.cross_timezone_saved_toast, state.savedCrossZoneZoneText ?: "")
-
-    // The first-commit actions, bound to this view model as its member references are.
-    val actions = remember(viewModel) { CalibrationEditorActions(viewModel) }
 
     LaunchedEffect(state.isSaved) {
         if (state.isSaved) {
@@ -184,7 +181,7 @@ fun CalibrationScreen(
                 TextButton(onClick = {
                     showDatePicker = false
                     pickerState.selectedDateMillis?.let {
-                        actions.setDate(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate())
+                        viewModel.updateCollectedDate(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate())
                     }
                 }) { Text(stringResource(R.string.save)) }
             },
@@ -199,7 +196,7 @@ fun CalibrationScreen(
             confirmButton = {
                 TextButton(onClick = {
                     showTimePicker = false
-                    actions.setTime(LocalTime.of(pickerState.hour, pickerState.minute))
+                    viewModel.updateCollectedTime(LocalTime.of(pickerState.hour, pickerState.minute))
                 }) { Text(stringResource(R.string.save)) }
             },
             dismissButton = { TextButton(onClick = { showTimePicker = false }) { Text(stringResource(R.string.cancel)) } },
@@ -211,7 +208,7 @@ fun CalibrationScreen(
         AlertDialog(
             onDismissRequest = { showDeleteDialog.value = false },
             confirmButton = {
-                TextButton(onClick = { actions.delete(stateHolder, showDeleteDialog) }) {
+                TextButton(onClick = { showDeleteDialog.value = false; viewModel.delete() }) {
                     Text(stringResource(R.string.delete_entry_title))
                 }
             },
@@ -240,7 +237,7 @@ fun CalibrationScreen(
                         }
                     }
                     TextButton(
-                        onClick = { focusManager.clearFocus(); actions.save(notes.value) },
+                        onClick = { focusManager.clearFocus(); viewModel.save(notes.value) },
                         enabled = !busy && AgendaUtils.allNamed(state),
                         modifier = Modifier.testTag("calibration-save"),
                     ) { Text(stringResource(R.string.save)) }
@@ -269,7 +266,7 @@ fun CalibrationScreen(
                 Text("E2 +" + formatDuration(it), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.testTag("calibration-since-dose"))
             }
             for (draft in state.drafts as List<CalibrationResultDraft>) {
-                ResultDraftRow(draft, state.invalidDraftKeys.contains(draft.getKey()), state.hideReferenceRanges, actions, focusManager)
+                ResultDraftRow(draft, state.invalidDraftKeys.contains(draft.getKey()), state.hideReferenceRanges, viewModel, focusManager)
             }
             OutlinedButton(
                 onClick = {
@@ -293,7 +290,7 @@ fun CalibrationScreen(
         ModalBottomSheet(onDismissRequest = { pendingAnalytes = null }) {
             showEntryList(analytes, { pendingAnalytes = null }, { choice ->
                 pendingAnalytes = null
-                actions.addAnalyte(choice)
+                viewModel.addAnalyte(choice)
             })
         }
     }
@@ -308,7 +305,7 @@ private fun ResultDraftRow(
     draft: CalibrationResultDraft,
     invalid: Boolean,
     hideReferenceRanges: Boolean,
-    actions: CalibrationEditorActions,
+    viewModel: CalibrationEditorViewModel,
     focusManager: FocusManager,
 ) {
     val analyte = draft.analyte
@@ -327,13 +324,18 @@ private fun ResultDraftRow(
                     val target = if (analyte != null && unit != null && !hideReferenceRanges) targetRangeText(analyte, unit) else null
                     Text(if (target != null) "$code \u00b7 $target" else code, style = MaterialTheme.typography.bodySmall)
                 }
-                IconButton(onClick = { actions.remove(draft) }) {
+                IconButton(onClick = {
+                    if (analyte != null) viewModel.removeAnalyte(analyte) else viewModel.removeCustomAnalyte(draft.customAnalyteUuid!!)
+                }) {
                     Icon(painterResource(R.drawable.ic_close), stringResource(R.string.settings_calibration_remove_result))
                 }
             }
             OutlinedTextField(
                 draft.valueText,
-                { actions.setValue(draft, it) },
+                {
+                    if (analyte != null) viewModel.updateAnalyteValue(analyte, it)
+                    else viewModel.updateCustomAnalyteValue(draft.customAnalyteUuid!!, it)
+                },
                 Modifier.fillMaxWidth(),
                 label = { Text(stringResource(R.string.settings_calibration_value_label)) },
                 isError = invalid,
@@ -346,7 +348,7 @@ private fun ResultDraftRow(
                 val unit = draft.unit
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     for (option in AgendaUtils.sortedKeys(analyte) as List<BloodTestUnit>) {
-                        FilterChip(selected = option == unit, onClick = { actions.setUnit(analyte, option) }, label = { Text(option.label) })
+                        FilterChip(selected = option == unit, onClick = { viewModel.updateAnalyteUnit(analyte, option) }, label = { Text(option.label) })
                     }
                 }
                 val value = draft.valueText.toDoubleOrNull()
@@ -384,59 +386,3 @@ private fun ResultDraftRow(
     }
 }
 
-/**
- * The editor's actions as the first commit binds them to the view model: value, unit and add
- * through ActionHandler2 and ViewModelActionHandler, notes, remove and date through
- * DispatchLambda, delete through CapturedSupplier 5.
- */
-class CalibrationEditorActions(private val viewModel: CalibrationEditorViewModel) {
-    private val builtinValue = ActionHandler2(2, viewModel, CalibrationEditorViewModel::class.java, "updateAnalyteValue",
-        "updateAnalyteValue(Lunnamed/Analyte;Ljava/lang/String;)V", 0, 0, 0)
-    private val customValue = ActionHandler2(2, viewModel, CalibrationEditorViewModel::class.java, "updateCustomAnalyteValue",
-        "updateCustomAnalyteValue(Ljava/util/UUID;Ljava/lang/String;)V", 0, 0, 1)
-    private val unit = ActionHandler2(2, viewModel, CalibrationEditorViewModel::class.java, "updateAnalyteUnit",
-        "updateAnalyteUnit(Lunnamed/Analyte;Lunnamed/BloodTestUnit;)V", 0, 0, 2)
-    private val removeBuiltin = DispatchLambda(1, viewModel, CalibrationEditorViewModel::class.java, "removeAnalyte",
-        "removeAnalyte(Lunnamed/Analyte;)V", 0, 0, 7)
-    private val removeCustom = DispatchLambda(1, viewModel, CalibrationEditorViewModel::class.java, "removeCustomAnalyte",
-        "removeCustomAnalyte(Ljava/util/UUID;)V", 0, 0, 8)
-    private val date = DispatchLambda(1, viewModel, CalibrationEditorViewModel::class.java, "updateCollectedDate",
-        "updateCollectedDate(Ljava/time/LocalDate;)V", 0, 0, 9)
-    private val time = ViewModelActionHandler(viewModel, 0)
-    private val save = ViewModelActionHandler(viewModel, 1)
-    private val add = ViewModelActionHandler(viewModel, 2)
-
-    fun setValue(draft: CalibrationResultDraft, text: String) {
-        val analyte = draft.analyte
-        if (analyte != null) builtinValue.invoke(analyte, text) else customValue.invoke(draft.customAnalyteUuid!!, text)
-    }
-
-    fun setUnit(analyte: Analyte, value: BloodTestUnit) {
-        unit.invoke(analyte, value)
-    }
-
-    fun remove(draft: CalibrationResultDraft) {
-        val analyte = draft.analyte
-        if (analyte != null) removeBuiltin.invoke(analyte) else removeCustom.invoke(draft.customAnalyteUuid!!)
-    }
-
-    fun setDate(value: LocalDate) {
-        date.invoke(value)
-    }
-
-    fun setTime(value: LocalTime) {
-        time.invoke(value)
-    }
-
-    fun addAnalyte(choice: AnalyteChoice) {
-        add.invoke(choice)
-    }
-
-    fun save(notes: String) {
-        save.invoke(notes)
-    }
-
-    fun delete(state: State<CalibrationEditorUiState>, dialog: androidx.compose.runtime.MutableState<Boolean>) {
-        CapturedSupplier(viewModel, state, dialog, 5).invoke()
-    }
-}
