@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -11,10 +13,18 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.calnovio.hrttracker.R
 
@@ -86,6 +96,81 @@ object SettingRows {
                 DropdownMenuItem(text = { Text(option.label) }, onClick = option.onClick, leadingIcon = option.leadingIcon)
             }
         }
+    }
+
+    /** A row that opens the menu of its choices below it; the row shows the current [value]. */
+    @JvmStatic
+    @Composable
+    fun menuRow(
+        title: String,
+        value: String,
+        icon: (@Composable () -> Unit)?,
+        expanded: Boolean,
+        onClick: () -> Unit,
+        options: List<MenuOption>,
+        onDismiss: () -> Unit,
+    ) {
+        Box {
+            settingRow(title, onClick, value, icon, null)
+            dropdown(expanded, onDismiss, options)
+        }
+    }
+
+    /**
+     * A password dialog: the password (typed twice when [confirmPasswordLabel] is given, and then
+     * only equal entries can be confirmed), an optional warning, and confirm and cancel. While
+     * [busy] the confirm button is disabled.
+     */
+    @JvmStatic
+    @Composable
+    fun passwordDialog(
+        title: String,
+        message: String,
+        confirmText: String,
+        passwordLabel: String,
+        onConfirm: (String) -> Unit,
+        onDismiss: () -> Unit,
+        warning: String?,
+        confirmPasswordLabel: String?,
+        busy: Boolean,
+    ) {
+        var password by rememberSaveable { mutableStateOf("") }
+        var repeated by rememberSaveable { mutableStateOf("") }
+        val acceptable = password.isNotEmpty() && (confirmPasswordLabel == null || password == repeated)
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(title) },
+            text = {
+                Column {
+                    Text(message)
+                    OutlinedTextField(
+                        value = password,
+                        onValueChange = { password = it },
+                        label = { Text(passwordLabel) },
+                        singleLine = true,
+                        visualTransformation = PasswordVisualTransformation(),
+                        modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                    )
+                    if (confirmPasswordLabel != null) {
+                        OutlinedTextField(
+                            value = repeated,
+                            onValueChange = { repeated = it },
+                            label = { Text(confirmPasswordLabel) },
+                            singleLine = true,
+                            visualTransformation = PasswordVisualTransformation(),
+                            modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                        )
+                    }
+                    if (warning != null) {
+                        Text(warning, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(top = 8.dp))
+                    }
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = { onConfirm(password) }, enabled = acceptable && !busy) { Text(confirmText) }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+        )
     }
 
     @Composable

@@ -1,13 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -60,28 +54,6 @@ public final class SettingsPickerContent implements Function2 {
                     // means the inputs are unchanged, so the body may be skipped when the composer
                     // allows it.
                     if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
-                        MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap holder = composer.getCurrentCompositionLocalMap();
-                        Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        // The node must be started before the slots are set and closed by
-                        // endGroup(true) at the end of the branch. It is created only while
-                        // inserting new content and is reused on recomposition.
-                        composer.startNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, holder);
-                        Integer hashCodeBoxed = hashCode;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCodeBoxed);
-                        // The init slot runs between the hash and modifier setters, so the
-                        // modifier is applied to a node that is already initialised.
-                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
                         String title = StringResources_androidKt.stringResource(R.string.settings_first_day_of_week, composer, 0);
                         String selectedLabel = StringResources_androidKt.stringResource(settings.firstDayOfWeekOption.labelRes, composer, 0);
                         boolean changedCallback = composer.changed(callback);
@@ -94,7 +66,6 @@ public final class SettingsPickerContent implements Function2 {
                             callbackLambda = (Function0) () -> callback.invoke(Boolean.TRUE);
                             composer.updateRememberedValue(callbackLambda);
                         }
-                        SettingRows.settingRow(title, (Function0) callbackLambda, selectedLabel, SettingRows.displayIcon, null, composer, 0);
                         // The replace group keeps the remembered slots of the loop below apart
                         // from the surrounding ones. Its key must stay unique within this
                         // function, and it is closed by endGroup(false).
@@ -127,8 +98,7 @@ public final class SettingsPickerContent implements Function2 {
                             composer.updateRememberedValue(onSelectLambda);
                         }
                         Function0 onChange = (Function0) onSelectLambda;
-                        SettingRows.dropdown(this.enabled, onChange, options, composer, 0);
-                        composer.endNode();
+                        SettingRows.menuRow(title, selectedLabel, SettingRows.displayIcon, this.enabled, (Function0) callbackLambda, options, onChange, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -141,23 +111,6 @@ public final class SettingsPickerContent implements Function2 {
                     // The structure matches mode 0. Only the title, the label mapping, the option
                     // list and the action codes differ.
                     if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
-                        MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap holder = composer.getCurrentCompositionLocalMap();
-                        Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        composer.startNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, holder);
-                        Integer hashCodeBoxed = hashCode;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCodeBoxed);
-                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
                         String title = StringResources_androidKt.stringResource(R.string.settings_app_lock_grace_period, composer, 0);
                         GracePeriod option = settings.appLockGracePeriodOption;
                         option.getClass();
@@ -206,7 +159,6 @@ public final class SettingsPickerContent implements Function2 {
                                 callbackLambda = (Function0) () -> callback.invoke(Boolean.TRUE);
                                 composer.updateRememberedValue(callbackLambda);
                             }
-                            SettingRows.settingRow(title, (Function0) callbackLambda, optionLabel, SettingRows.displayIcon, null, composer, 0);
                             // The key differs from the one in mode 0 so the two pickers never
                             // share remembered loop slots.
                             composer.startReplaceGroup(1260179350);
@@ -274,8 +226,7 @@ public final class SettingsPickerContent implements Function2 {
                                     composer.updateRememberedValue(callbackEndLambda);
                                 }
                                 Function0 onChange = (Function0) callbackEndLambda;
-                                SettingRows.dropdown(this.enabled, onChange, options, composer, 0);
-                                composer.endNode();
+                                SettingRows.menuRow(title, optionLabel, SettingRows.securityIcon, this.enabled, (Function0) callbackLambda, options, onChange, composer, 0);
                                 // Returning here from inside the loop is the only normal exit of
                                 // this branch.
                                 return unit;
