@@ -33,27 +33,12 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object first, Object second) {
         // Kinds 0-2 (the calibration editor's value, custom value and unit updates) moved into
-        // CalibrationEditorViewModel. Most branches return Unit. Kinds 4, 10 and 11 return whatever the called function
-        // returns, with second as its Continuation.
+        // CalibrationEditorViewModel, kinds 3-4 (setCalibrationDefaultUnit, hasResultsForCustomAnalyte)
+        // into MedicationViewModel2. Most branches return Unit. Kinds 10 and 11 return whatever the
+        // called function returns, with second as its Continuation.
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (this.kind) {
-            case 3: {
-                CalculatorDefinitionExt calculatorDefinitionExt = (CalculatorDefinitionExt) first;
-                ScreenViewModel screenViewModel = (ScreenViewModel) second;
-                calculatorDefinitionExt.getClass();
-                screenViewModel.getClass();
-                MedicationViewModel2 medicationViewModel2 = (MedicationViewModel2) receiver;
-                medicationViewModel2.getClass();
-                // The work runs later in the view model's own scope, after this call has returned.
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(medicationViewModel2), null, null, new LaunchBlock(medicationViewModel2, calculatorDefinitionExt, screenViewModel, null, 19), 3);
-                return unit;
-            }
-            case 4: {
-                UUID uuid = (UUID) first;
-                Continuation continuation = (Continuation) second;
-                return ((MedicationViewModel2) receiver).verifyEntry(uuid, continuation);
-            }
             case 5: {
                 FocusStateImpl previous = (FocusStateImpl) first;
                 FocusStateImpl current = (FocusStateImpl) second;
@@ -257,6 +242,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 return CoroutinesKt.runWithContext((Continuation) second, block, (CoroutineContext) receiver);
             }
             default: {
+                // The settings view model's setWeight; DownloadViewModel.setWeight stands for it.
                 double doubleValue = ((Number) first).doubleValue();
                 LengthUnit lengthUnit = (LengthUnit) second;
                 lengthUnit.getClass();

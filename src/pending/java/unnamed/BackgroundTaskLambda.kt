@@ -33,6 +33,9 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 
 // Coroutine body shared by many suspend lambdas: [kind] selects the body, [label] is the resume point.
+// Kinds 9-12 (backup export/restore, blood-test panel save) moved into BackupExporter.prepare,
+// BackupRestorer.restore and CalibrationEditorJob 12; kind 14 (archive a custom analyte) into
+// MedicationViewModel2.archiveCustomAnalyte.
 @Suppress("UNCHECKED_CAST")
 class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
@@ -853,11 +856,6 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> {
                 return BackgroundTaskLambda(fourth as ScheduleItem?, first as Function2?, third as MutableState?, completion, 13)
             }
-            14 -> {
-                val task = BackgroundTaskLambda(first as ScheduleViewModel?, third as UUID?, completion, 14)
-                task.fourth = value
-                return task
-            }
             15 -> {
                 return BackgroundTaskLambda(second as MergedSources?, fourth as MutableState?, first as DisplayController?,
                         third as Function1?, completion, 15)
@@ -1333,70 +1331,6 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Kind 14 acknowledges one schedule item. It sets busy and clears the status first,
             // then always clears busy and emits the status at the end.
-            14 -> {
-                val itemId = third as UUID?
-                val viewModel = first as ScheduleViewModel
-                val state = label
-                val status: AcknowledgeStatus?
-                if (state == 2) {
-                    status = second as AcknowledgeStatus?
-                    result.getOrThrow()
-                } else {
-                    val outcome: Any
-                    if (state != 0) {
-                        if (state != 1) {
-                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        }
-                        outcome = try {
-                            result.getOrThrow()
-                            unit
-                        } catch (e: Throwable) {
-                            ResultFailure(e)
-                        }
-                    } else {
-                        result.getOrThrow()
-                        viewModel.busy.updateState(null, true)
-                        viewModel.status.tryEmit(null)
-                        outcome = try {
-                            val doses = viewModel.doses
-                            val now = Instant.now()
-                            fourth = null
-                            second = null
-                            label = 1
-                            if (doses.acknowledge(itemId, now, this) === suspended) {
-                                return suspended
-                            }
-                            unit
-                        } catch (e: Throwable) {
-                            ResultFailure(e)
-                        }
-                    }
-                    val success = AcknowledgeStatus.SUCCESS
-                    status = if (Results.exceptionOrNull(outcome) == null) success else AcknowledgeStatus.FAILURE
-                    // On success every item with that id is removed from the list before the
-                    // reload, so it disappears without waiting for the reload.
-                    if (status == success) {
-                        val items = viewModel.items
-                        val remaining = ArrayList<Any?>()
-                        for (entry in items.getValue() as Iterable<*>) {
-                            if (!(entry as ScheduleItem).id.equals(itemId)) {
-                                remaining.add(entry)
-                            }
-                        }
-                        items.updateState(null, remaining)
-                        fourth = null
-                        second = status
-                        label = 2
-                        // A failed acknowledge skips the reload and leaves the list as it was.
-                        if (viewModel.reload(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                }
-                viewModel.busy.updateState(null, false)
-                viewModel.status.tryEmit(status)
-                return unit
-            }
             15 -> return collectMergedSources(result)
             16 -> return captureScrollRegion(result)
             17 -> return writeRecords(result)

@@ -124,6 +124,14 @@ class BloodTestRepository(
         return uuid
     }
 
+    /** The custom analytes not archived, oldest first, read now. */
+    suspend fun loadCustomAnalytes(): List<CustomBloodAnalyte> = dao.getActiveAnalytes().map(::toDomain)
+
+    /** Adds a custom analyte (id null) or changes one; see addCustomAnalyte and updateCustomAnalyte. */
+    suspend fun saveCustomAnalyte(id: UUID?, abbreviation: String, name: String, unitLabel: String, now: Instant) {
+        if (id == null) addCustomAnalyte(abbreviation, name, unitLabel, now) else updateCustomAnalyte(id, abbreviation, name, unitLabel, now)
+    }
+
     /** Adds a custom analyte; one whose normalized name and unit exist fails. */
     suspend fun addCustomAnalyte(abbreviation: String, name: String, unitLabel: String, now: Instant): CustomBloodAnalyte {
         val normalizedName = SnapshotMapper.normalize(name)

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 
 /** The calibration units screen ("settings_calibration_units") with its view model's actions bound. */
 @Composable
-fun CalibrationSettingsRoute(onBack: () -> Unit, viewModel: LabUnitsViewModel = hiltViewModel()) {
+fun CalibrationSettingsRoute(onBack: () -> Unit, viewModel: MedicationViewModel2 = hiltViewModel()) {
     val uiState by viewModel.uiState.collectAsState()
     CalibrationSettingsScreen(
         uiState, onBack, viewModel::setCalibrationDefaultUnit, viewModel::saveCustomAnalyte, viewModel::archiveCustomAnalyte,
@@ -69,7 +69,7 @@ fun CalibrationSettingsScreen(
     state: CalibrationUnitsUiState,
     onBack: () -> Unit,
     onDefaultUnitChange: (Analyte, BloodTestUnit) -> Unit,
-    onSaveCustomAnalyte: suspend (UUID?, String, String, String) -> CustomAnalyteSaveResult,
+    onSaveCustomAnalyte: suspend (UUID?, String, String, String) -> Throwable?,
     onArchive: (UUID) -> Unit,
     onArchiveResultConsumed: () -> Unit,
     hasResults: suspend (UUID) -> Boolean,
@@ -190,7 +190,7 @@ fun DefaultUnitRow(analyte: Analyte, unit: BloodTestUnit, onUnitSelected: (Blood
 @Composable
 fun CustomAnalyteEditorSheet(
     analyte: CustomBloodAnalyte?,
-    onSave: suspend (UUID?, String, String, String) -> CustomAnalyteSaveResult,
+    onSave: suspend (UUID?, String, String, String) -> Throwable?,
     onArchive: (UUID) -> Unit,
     hasResults: suspend (UUID) -> Boolean,
     onDismiss: () -> Unit,
@@ -230,10 +230,11 @@ fun CustomAnalyteEditorSheet(
             coroutineScope.launch {
                 val result = onSave(analyte?.id, shortName.trim(), name.trim(), unit.trim())
                 saving = false
+                // The save returns its failure, or null once saved.
                 when (result) {
-                    CustomAnalyteSaveResult.SAVED -> onDismiss()
-                    CustomAnalyteSaveResult.DUPLICATE -> Toast.makeText(context, duplicateError, Toast.LENGTH_SHORT).show()
-                    CustomAnalyteSaveResult.FAILED -> Toast.makeText(context, saveError, Toast.LENGTH_SHORT).show()
+                    null -> onDismiss()
+                    is DuplicateCustomAnalyteException -> Toast.makeText(context, duplicateError, Toast.LENGTH_SHORT).show()
+                    else -> Toast.makeText(context, saveError, Toast.LENGTH_SHORT).show()
                 }
             }
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
@@ -9,9 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteTransactionListener;
+import android.os.Build;
 import android.os.Bundle;
-import android.os.CancellationSignal;
 
 import com.calnovio.hrttracker.ui.settings.ExternalImportSkippedRowJson;
 
@@ -21,7 +19,9 @@ import java.util.List;
 
 /**
  * A single Function0 serves many defaults, chosen by id. Ids above 28 fall through to default,
- * which returns the same as 25 and 28.
+ * which returns the same as 25 and 28. Ids 8-10, 18-21 and 27 were defaults of library copies
+ * (Glance colour providers, a text-range state, SQLite's hidden transaction session, flag and
+ * indicator styles); their callers use the real libraries, so those bodies are left out here.
  */
 public final class DefaultValueProvider implements Function0 {
    public final int id;
@@ -36,16 +36,12 @@ public final class DefaultValueProvider implements Function0 {
       Unit unit = Unit.INSTANCE;
       Method method = null;
       switch (id) {
-         case 0: {
-            StaticProvidableCompositionLocal local = ColorTokenResolver.a;
+         case 0:
             return Boolean.TRUE;
-         }
          case 1:
             return unit;
-         case 2: {
-            StaticProvidableCompositionLocal local = LocalDefaults.a;
+         case 2:
             return null;
-         }
          case 3:
             return new Bundle();
          case 4:
@@ -53,41 +49,20 @@ public final class DefaultValueProvider implements Function0 {
             throw new IllegalStateException("No default size");
          case 5:
             throw new IllegalStateException("No default context");
-         case 6: {
-            StaticProvidableCompositionLocal local = ColorLocalDefaults.a;
+         case 6:
             return null;
-         }
          case 7:
             throw new IllegalStateException("No default glance id");
-         case 8: {
-            StaticProvidableCompositionLocal local = ColorLocalDefaults.a;
-            return ColorProviders.B;
-         }
-         case 9: {
-            // The error is reported before ProviderException is thrown.
-            ErrorReporter.b("Unexpected call to default provider");
-            throw new ProviderException();
-         }
-         case 10:
-            return LayoutHelper.G(new TextRange(7, 0L, null));
-         case 11: {
-            ColorHolder holder = ColorHolderDefaults.a;
+         case 11:
             return 0.0F;
-         }
-         case 12: {
-            ColorHolder holder = ColorHolderDefaults.a;
+         case 12:
             return unit;
-         }
          case 13:
             return 1.0F;
-         case 14: {
-            float size = SizeDefaults.a;
+         case 14:
             return Boolean.TRUE;
-         }
-         case 15: {
-            float size = SizeDefaults.a;
+         case 15:
             return unit;
-         }
          case 16: {
             // Builds the JSON adapter for a List of ExternalImportSkippedRowJson, null-safe and
             // lenient.
@@ -107,64 +82,17 @@ public final class DefaultValueProvider implements Function0 {
                // hidden method not available
             }
             return method;
-         case 18:
-            try {
-               String[] names = DatabaseReflection.h;
-               // beginTransaction is looked up on the type returned by the getter in
-               // DatabaseReflection.j. The result is null when that getter is absent or the lookup
-               // throws.
-               Method sessionGetter = (Method)DatabaseReflection.j.getValue();
-               if (sessionGetter != null) {
-                  Class sessionClass = sessionGetter.getReturnType();
-                  if (sessionClass != null) {
-                     method = sessionClass.getDeclaredMethod("beginTransaction", int.class, SQLiteTransactionListener.class, int.class, CancellationSignal.class);
-                  }
-               }
-            } catch (Throwable e) {
-               // hidden method not available
-            }
-            return method;
-         case 19:
-            return FlagProviders.a(true);
-         case 20:
-            return FlagProviders.a(false);
-         case 21: {
-            DirectionalRectShape shape = ShapeDefaults.a;
-            long color = Color.g;
-            long faded;
-            // A color of 16L is used as is. Any other color has Color.d scaled by 0.7 before
-            // Color.b rebuilds it.
-            if (color != 16L) {
-               faded = Color.b(Color.d(color) * 0.7F, color);
-            } else {
-               faded = color;
-            }
-
-            BorderSpec border = new BorderSpec(3, faded);
-            return new IndicatorStyle(color, border, 20.0F, 16);
-         }
          case 22:
-            return WindowInsetHelpers.isAtLeastS();
-         case 23: {
-            StaticProvidableCompositionLocal local = WindowInsetHelpers.InsetsEnabledLocal;
+            return Build.VERSION.SDK_INT >= 31;
+         case 23:
             return null;
-         }
-         case 24: {
-            StaticProvidableCompositionLocal local = WindowInsetHelpers.InsetsEnabledLocal;
+         case 24:
             return Boolean.FALSE;
-         }
-         case 25:
-            return LayoutHelper.G(Boolean.FALSE);
-         case 26: {
-            ColorHolder holder = SurfaceColorDefaults.a;
+         case 26:
             return 0.0F;
-         }
-         case 27:
-            return new DefaultEntry();
-         case 28:
-            return LayoutHelper.G(Boolean.FALSE);
          default:
-            return LayoutHelper.G(Boolean.FALSE);
+            // Ids 25, 28 and above.
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       }
    }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.window.layout.FoldingFeature
+import androidx.window.layout.WindowLayoutInfo
 
 import com.calnovio.hrttracker.ui.calibration.CalibrationEditorDraftSnapshot
 import com.calnovio.hrttracker.ui.calibration.CalibrationResultDraftSnapshot
@@ -8,6 +11,9 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes each collected value on to [next], transformed or filtered by the variant selected with [label].
+// Variant 4 (DataStore's own unwrapping of its internal state) is a library copy whose callers use
+// the real DataStore, and variant 10 maps a type found nowhere else; both are left out.
+@Suppress("UNCHECKED_CAST")
 class StateMachineContinuation2(val next: FlowCollector<Any?>, val label: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (label) {
@@ -17,8 +23,8 @@ class StateMachineContinuation2(val next: FlowCollector<Any?>, val label: Int) :
                 next.emit(result)
             }
             1 -> {
-                val displayFeatures = (value as DisplayLayoutInfo).displayFeatures
-                val objectList = displayFeatures.filterIsInstance<MatchingDisplayFeature>()
+                val displayFeatures = (value as WindowLayoutInfo).displayFeatures
+                val objectList = displayFeatures.filterIsInstance<FoldingFeature>()
                 next.emit(objectList)
             }
             2 -> {
@@ -32,33 +38,23 @@ class StateMachineContinuation2(val next: FlowCollector<Any?>, val label: Int) :
                 val collectedDate = editorState.collectedDate.toEpochDay()
                 val collectedTime = editorState.collectedTime.toSecondOfDay()
                 val id = editorState.collectedZoneId.id
-                val draftNotes = editorState.draftNotes
-                val draftResults = editorState.draftResults.map { analyte ->
+                val draftNotes = editorState.notes
+                val draftResults = (editorState.drafts as List<CalibrationResultDraft>).map { analyte ->
                     CalibrationResultDraftSnapshot(
-                        analyte.analyte?.key,
+                        analyte.analyte?.code,
                         analyte.customAnalyteUuid?.toString(),
                         analyte.customAnalyteAbbreviation,
                         analyte.customAnalyteName,
                         analyte.customUnitLabel,
                         analyte.resultUuid?.toString(),
                         analyte.valueText,
-                        analyte.unit?.key,
-                        analyte.originalUnit?.key,
+                        analyte.unit?.value,
+                        analyte.originalUnit?.value,
                         analyte.isUnitUserSelected
                     )
                 }
                 val snapshot = CalibrationEditorDraftSnapshot(collectedDate, collectedTime, id, draftNotes, draftResults)
                 next.emit(snapshot)
-            }
-            4 -> {
-                val state = value as StoreState
-                when (state) {
-                    is FailedState -> throw state.exception
-                    is DataState -> next.emit(state.value)
-                    is UninitializedState, is PendingState, is ClosedState ->
-                        error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    else -> throw NoWhenBranchMatchedException()
-                }
             }
             5 -> {
                 if (value != null) {
@@ -76,19 +72,15 @@ class StateMachineContinuation2(val next: FlowCollector<Any?>, val label: Int) :
             }
             8 -> {
                 val prefs = value as MutablePreferences
-                next.emit((prefs.get(HomeSnapshotStore.GENERATION_KEY) as Long?) ?: 0L)
+                next.emit(prefs[HomeSnapshotStore.GENERATION_KEY as Preferences.Key<Long>] ?: 0L)
             }
             9 -> {
                 val prefs = value as MutablePreferences
-                next.emit((prefs.get(HomeSnapshotStore.GENERATION_KEY) as Long?) ?: 0L)
-            }
-            10 -> {
-                val prefs = value as SessionHolder
-                next.emit(prefs.session)
+                next.emit(prefs[HomeSnapshotStore.GENERATION_KEY as Preferences.Key<Long>] ?: 0L)
             }
             11 -> {
                 val settings = value as SettingsState
-                val result = listOf(settings.hideMedicationDetails, settings.adaptiveColorEnabled, settings.homeE2DisplayUnit, settings.appLanguageOption, settings.showArchivedGroupRecords)
+                val result = listOf(settings.hideMedicationDetails, settings.adaptiveColorEnabled, settings.homeE2BloodTestUnit, settings.appLanguageOption, settings.showArchivedGroupRecords)
                 next.emit(result)
             }
             12 -> {
@@ -96,31 +88,31 @@ class StateMachineContinuation2(val next: FlowCollector<Any?>, val label: Int) :
                 next.emit(settings.appLanguageOption)
             }
             13 -> {
-                val objectList = (value as List<NoteEntity>).map { it.toLocalModel() }
+                val objectList = (value as List<NoteEntity>).map(JournalNote::fromEntity)
                 next.emit(objectList)
             }
             14 -> {
                 val note = value as NoteEntity?
-                next.emit(note?.toLocalModel())
+                next.emit(note?.let(JournalNote::fromEntity))
             }
             15 -> {
-                val objectList = (value as List<NoteEntity>).map { it.toLocalModel() }
+                val objectList = (value as List<NoteEntity>).map(JournalNote::fromEntity)
                 next.emit(objectList)
             }
             16 -> {
-                val objectList = (value as List<EventEntity>).map { it.toDomainEvent() }
+                val objectList = (value as List<TrackedDateEntity>).map(TrackedDate::fromEntity)
                 next.emit(objectList)
             }
             17 -> {
-                val objectList = (value as List<EventEntity>).map { it.toDomainEvent() }
+                val objectList = (value as List<TrackedDateEntity>).map(TrackedDate::fromEntity)
                 next.emit(objectList)
             }
             18 -> {
-                val objectList = (value as List<EventEntity>).map { it.toDomainEvent() }
+                val objectList = (value as List<TrackedDateEntity>).map(TrackedDate::fromEntity)
                 next.emit(objectList)
             }
             19 -> {
-                val objectList = (value as List<EventEntity>).map { it.toDomainEvent() }
+                val objectList = (value as List<TrackedDateEntity>).map(TrackedDate::fromEntity)
                 next.emit(objectList)
             }
             20 -> {
@@ -136,48 +128,31 @@ class StateMachineContinuation2(val next: FlowCollector<Any?>, val label: Int) :
                 next.emit(homeTimeKey)
             }
             22 -> {
-                val uiState = value as UiState
+                val uiState = value as MedicationGroupEditorUiState
                 next.emit(uiState.pendingReplacementGroupId)
             }
             23 -> {
-                val uiState = value as UiState
+                val uiState = value as MedicationGroupEditorUiState
                 next.emit(uiState.editingGroupId)
             }
             24 -> {
-                val uiState = value as UiState
+                val uiState = value as MedicationGroupEditorUiState
                 next.emit(uiState.duplicateSourceGroupId)
             }
             25 -> {
-                val uiState = value as UiState
+                val uiState = value as MedicationGroupEditorUiState
                 next.emit(uiState.editingGroupId)
             }
             26 -> {
-                val dataSourceList = value as List<DataSource>?
-                val estradiolSources = dataSourceList?.filter { it.category == CatalogCategory.ESTRADIOL }
+                val dataSourceList = value as List<MedicationLogRecord>?
+                val estradiolSources = dataSourceList?.filter { it.category == MedicationCategory.ESTRADIOL }
                 next.emit(estradiolSources)
             }
             27 -> {
-                val reminderSlots = (value as MutablePreferences).get(ReminderStore.SLOTS_KEY) as Set<String>? ?: emptySet()
-
-                val objectList = reminderSlots.mapNotNull { element ->
-                    val parts = element.split("\u001f", limit = 3)
-                    if (parts.size != 3) {
-                        null
-                    } else {
-                        runCatching {
-                            ReminderSlot(
-                                parseReminderKind(parts[0])
-                                    ?: throw IllegalStateException(
-                                        "Required value was null."
-                                    ),
-                                LocalDateTime.parse(parts[1]),
-                                Integer.parseInt(parts[2])
-                            )
-                        }.getOrNull()
-                    }
-                }
-
-                next.emit(objectList)
+                // The snooze store's records; ReminderSlot.fromRecords parses them as this step did
+                // (three U+001F-separated parts, a record that doesn't parse left out).
+                val records = (value as Preferences)[SnoozeRecordStore.snoozeRecordsStore as Preferences.Key<Set<String>>]
+                next.emit(ReminderSlot.fromRecords(records))
             }
             28 -> {
                 val list = value as List<Any?>?
