@@ -114,8 +114,8 @@ class BackupExporter(
             homeE2DisplayUnit = prefs[settings.homeE2DisplayUnitKey]?.let { BloodTestUnit.fromValue(it)?.name ?: it }
                 ?: defaults.homeE2DisplayUnit,
             homeE2ChartWindow = prefs[settings.homeE2ChartWindowKey] ?: defaults.homeE2ChartWindow,
-            calibrationDefaultUnits = prefs[settings.calibrationDefaultUnitsKey].orEmpty()
-                .mapNotNull { entry -> entry.split('=', limit = 2).takeIf { it.size == 2 }?.let { it[0] to it[1] } }
+            calibrationDefaultUnits = settings.calibrationDefaultUnitKeys.entries
+                .mapNotNull { (analyte, key) -> prefs[key]?.let { analyte.code to it } }
                 .toMap(),
             lastSeenTimeZoneId = prefs[settings.lastSeenTimeZoneIdKey],
             hideMedicationDetails = prefs[settings.hideMedicationDetailsKey] ?: defaults.hideMedicationDetails,

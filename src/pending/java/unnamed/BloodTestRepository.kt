@@ -52,8 +52,10 @@ class BloodTestRepository(
     @JvmField
     val entries: StateFlow<List<CalibrationEntry>?> = databases
         .flatMapLatest { database ->
-            combine(database.bloodTestPanelDao.observeAllPanels(), database.bloodTestPanelDao.observeAllAnalytes()) { panels, analytes ->
-                val byId = analytes.associateBy { it.uuid }
+            // The analyte flow only signals changes (Room re-runs it on any write to the table);
+            // archived analytes still name the results of older panels, so all are read.
+            combine(database.bloodTestPanelDao.observeAllPanels(), database.bloodTestPanelDao.observeActiveAnalytes()) { panels, _ ->
+                val byId = database.bloodTestPanelDao.getAllAnalytes().associateBy { it.uuid }
                 panels.map { toDomain(it, byId) }
             }
         }

@@ -290,7 +290,7 @@ class DownloadViewModel(
 
     fun setHazeBlurEnabled(enabled: Boolean) = updateSetting { preferences.setHazeBlurEnabled(enabled) }
 
-    fun setLocale(locale: AppLocale) = updateSetting { preferences.setAppLanguageOption(locale) }
+    fun setLocale(locale: AppLocale) = updateSetting { preferences.setLocale(locale) }
 
     fun setFirstDayOfWeekOption(option: FirstDayOfWeek) = updateSetting { preferences.setFirstDayOfWeekOption(option) }
 
