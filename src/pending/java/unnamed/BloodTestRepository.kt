@@ -52,8 +52,10 @@ class BloodTestRepository(
     @JvmField
     val entries: StateFlow<List<CalibrationEntry>?> = databases
         .flatMapLatest { database ->
-            combine(database.bloodTestPanelDao.observeAllPanels(), database.bloodTestPanelDao.observeAllAnalytes()) { panels, analytes ->
-                val byId = analytes.associateBy { it.uuid }
+            // The analyte flow only signals changes (Room re-runs it on any write to the table);
+            // archived analytes still name the results of older panels, so all are read.
+            combine(database.bloodTestPanelDao.observeAllPanels(), database.bloodTestPanelDao.observeActiveAnalytes()) { panels, _ ->
+                val byId = database.bloodTestPanelDao.getAllAnalytes().associateBy { it.uuid }
                 panels.map { toDomain(it, byId) }
             }
         }
@@ -122,6 +124,14 @@ class BloodTestRepository(
             )
         }
         return uuid
+    }
+
+    /** The custom analytes not archived, oldest first, read now. */
+    suspend fun loadCustomAnalytes(): List<CustomBloodAnalyte> = dao.getActiveAnalytes().map(::toDomain)
+
+    /** Adds a custom analyte (id null) or changes one; see addCustomAnalyte and updateCustomAnalyte. */
+    suspend fun saveCustomAnalyte(id: UUID?, abbreviation: String, name: String, unitLabel: String, now: Instant) {
+        if (id == null) addCustomAnalyte(abbreviation, name, unitLabel, now) else updateCustomAnalyte(id, abbreviation, name, unitLabel, now)
     }
 
     /** Adds a custom analyte; one whose normalized name and unit exist fails. */
