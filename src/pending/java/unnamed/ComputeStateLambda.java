@@ -435,7 +435,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                     }
                     boolean showDetails = settings.hideReferenceRanges;
                     List recordList = input.stockWarnings;
-                    TimestampedItem planDay = input.homeAnchor;
+                    TrackedDate planDay = input.homeAnchor;
                     List allEntries = CollectionsKt.plus(entries, CollectionsKt.listOfNotNull(input.latestEstradiolEntry));
                     LatestDoseCutoff bound = ScheduleKt.roundToMinute(nowLocal, zone);
                     ArrayList pastEntries = new ArrayList<>();

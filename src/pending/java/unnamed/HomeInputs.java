@@ -9,7 +9,7 @@ import java.util.List;
 // Input snapshot comprehensive data model
 public final class HomeInputs {
 
-	public final FeedbackConfig profile;
+	public final UserProfileEntity profile;
 	public final HomeSource source;
 	public final List activeGroups;
 	public final List archivedGroups;
@@ -18,14 +18,14 @@ public final class HomeInputs {
 	public final SettingsState settings;
 	public final PkProjectionResult pkProjection;
 	public final Instant pkProjectionExpiresAt;
-	public final DataSource latestEstradiolEntry;
+	public final MedicationLogRecord latestEstradiolEntry;
 	public final List estradiolPkEntries;
 	public final List estradiolPkPlannedEntries;
 	public final List stockWarnings;
-	public final TimestampedItem homeAnchor;
+	public final TrackedDate homeAnchor;
 	public final LocalDateTime now;
 
-	public HomeInputs(List activeGroups, List archivedGroups, List scheduleEntries, List antiandrogenHistoryEntries, FeedbackConfig profile, SettingsState settings, PkProjectionResult pkProjection, Instant pkProjectionExpiresAt, DataSource latestEstradiolEntry, List estradiolPkEntries, List estradiolPkPlannedEntries, List stockWarnings, TimestampedItem homeAnchor, HomeSource source, LocalDateTime now) {
+	public HomeInputs(List activeGroups, List archivedGroups, List scheduleEntries, List antiandrogenHistoryEntries, UserProfileEntity profile, SettingsState settings, PkProjectionResult pkProjection, Instant pkProjectionExpiresAt, MedicationLogRecord latestEstradiolEntry, List estradiolPkEntries, List estradiolPkPlannedEntries, List stockWarnings, TrackedDate homeAnchor, HomeSource source, LocalDateTime now) {
 		// These nine references must not be null, and the constructor throws otherwise. settings
 		// and source are not checked, yet equals and hashCode dereference them.
 		activeGroups.getClass();

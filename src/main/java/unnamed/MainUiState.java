@@ -18,7 +18,7 @@ public final class MainUiState {
     public final boolean hideReferenceRanges;
     public final List stockWarnings;
     public final boolean lowStockSectionExpanded;
-    public final TimestampedItem homeAnchor;
+    public final TrackedDate homeAnchor;
     public final E2HeroState e2Hero;
     public final DateTimeState e2Chart;
     public final List antiandrogenCards;
@@ -29,7 +29,7 @@ public final class MainUiState {
     public final HomeCardLayout homeCardLayout;
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public MainUiState(boolean homeDataReady, boolean e2TrendReady, HomeSource homeSource, LocalDateTime now, BloodTestUnit homeE2DisplayUnit, ChartWindowOption homeE2ChartWindowOption, boolean hideReferenceRanges, List stockWarnings, boolean lowStockSectionExpanded, TimestampedItem homeAnchor, E2HeroState e2Hero, DateTimeState e2Chart, List antiandrogenCards, TodaySection todaySection, LastNightSectionState lastNightSection, UpcomingSection upcomingSection, TimeZoneChangeNotice timeZoneChangeNotice, int mask) {
+    public MainUiState(boolean homeDataReady, boolean e2TrendReady, HomeSource homeSource, LocalDateTime now, BloodTestUnit homeE2DisplayUnit, ChartWindowOption homeE2ChartWindowOption, boolean hideReferenceRanges, List stockWarnings, boolean lowStockSectionExpanded, TrackedDate homeAnchor, E2HeroState e2Hero, DateTimeState e2Chart, List antiandrogenCards, TodaySection todaySection, LastNightSectionState lastNightSection, UpcomingSection upcomingSection, TimeZoneChangeNotice timeZoneChangeNotice, int mask) {
         // Bit 8 (now) has no default, so now must always be non-null; the TodaySection default
         // also reads now.toLocalDate(), so passing null throws here even when bit 8192 is set.
         this((mask & 1) != 0 ? false : homeDataReady, (mask & 2) != 0 ? false : e2TrendReady, (mask & 4) != 0 ? null : homeSource, now, (mask & 16) != 0 ? BloodTestUnit.PG_ML : homeE2DisplayUnit, (mask & 32) != 0 ? ChartWindowOption.SEVEN_DAYS : homeE2ChartWindowOption, (mask & 64) != 0 ? false : hideReferenceRanges, (mask & 128) != 0 ? CollectionsKt.emptyList() : stockWarnings, (mask & 256) != 0 ? true : lowStockSectionExpanded, (mask & 512) != 0 ? null : homeAnchor, (mask & 1024) != 0 ? new E2HeroState(null, null, 127) : e2Hero, (mask & 2048) != 0 ? new DateTimeState(255, null) : e2Chart, (mask & 4096) != 0 ? CollectionsKt.emptyList() : antiandrogenCards, (mask & 8192) != 0 ? new TodaySection(Objects.requireNonNull(now.toLocalDate()), 0, 0, 0, CollectionsKt.emptyList()) : todaySection, (mask & 16384) != 0 ? new LastNightSectionState() : lastNightSection, (32768 & mask) != 0 ? new UpcomingSection(UpcomingDay.TOMORROW, null, CollectionsKt.emptyList()) : upcomingSection, (65536 & mask) != 0 ? null : timeZoneChangeNotice, new HomeCardLayout(HomeCardLayout.DEFAULT_ORDER, EmptySet.INSTANCE));
@@ -39,7 +39,7 @@ public final class MainUiState {
      * homeSource, homeAnchor, timeZoneChangeNotice and homeCardLayout are not checked and may be
      * null; every other reference argument must be non-null or construction fails.
      */
-    public MainUiState(boolean homeDataReady, boolean e2TrendReady, HomeSource homeSource, LocalDateTime now, BloodTestUnit homeE2DisplayUnit, ChartWindowOption homeE2ChartWindowOption, boolean hideReferenceRanges, List stockWarnings, boolean lowStockSectionExpanded, TimestampedItem homeAnchor, E2HeroState e2Hero, DateTimeState e2Chart, List antiandrogenCards, TodaySection todaySection, LastNightSectionState lastNightSection, UpcomingSection upcomingSection, TimeZoneChangeNotice timeZoneChangeNotice, HomeCardLayout homeCardLayout) {
+    public MainUiState(boolean homeDataReady, boolean e2TrendReady, HomeSource homeSource, LocalDateTime now, BloodTestUnit homeE2DisplayUnit, ChartWindowOption homeE2ChartWindowOption, boolean hideReferenceRanges, List stockWarnings, boolean lowStockSectionExpanded, TrackedDate homeAnchor, E2HeroState e2Hero, DateTimeState e2Chart, List antiandrogenCards, TodaySection todaySection, LastNightSectionState lastNightSection, UpcomingSection upcomingSection, TimeZoneChangeNotice timeZoneChangeNotice, HomeCardLayout homeCardLayout) {
         // Each getClass call throws NullPointerException at once, so a bad argument fails here
         // rather than later in equals or hashCode.
         now.getClass();
@@ -114,7 +114,7 @@ public final class MainUiState {
         int result4 = (now.hashCode() + result3) * 31;
         int result5 = (homeE2DisplayUnit.hashCode() + result4) * 31;
         int result6 = HashUtils.combineBoolean(HashUtils.combine(HashUtils.combineBoolean((homeE2ChartWindowOption.hashCode() + result5) * 31, 31, hideReferenceRanges), 31, this.stockWarnings), 31, this.lowStockSectionExpanded);
-        TimestampedItem homeAnchor = this.homeAnchor;
+        TrackedDate homeAnchor = this.homeAnchor;
         int result7 = (result6 + (homeAnchor == null ? 0 : homeAnchor.hashCode())) * 31;
         int result8 = (e2Hero.hashCode() + result7) * 31;
         int result9 = HashUtils.combine((e2Chart.hashCode() + result8) * 31, 31, this.antiandrogenCards);

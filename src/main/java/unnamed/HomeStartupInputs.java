@@ -9,18 +9,18 @@ public final class HomeStartupInputs {
     public final List archivedGroups;
     public final List scheduleEntries;
     public final List antiandrogenHistoryEntries;
-    public final FeedbackConfig profile;
+    public final UserProfileEntity profile;
     public final SettingsState settings;
     public final List estradiolPkEntries;
     public final List estradiolPkPlannedEntries;
-    public final DataSource latestEstradiolEntry;
+    public final MedicationLogRecord latestEstradiolEntry;
 
     // Bit 2 of mask replaces archivedGroups with an empty list.
-    public HomeStartupInputs(List activeGroups, List archivedGroups, List scheduleEntries, List antiandrogenHistoryEntries, FeedbackConfig profile, SettingsState settings, int mask) {
-        this(activeGroups, (mask & 2) != 0 ? CollectionDefaults.EMPTY : archivedGroups, scheduleEntries, antiandrogenHistoryEntries, profile, settings, CollectionDefaults.EMPTY, CollectionDefaults.EMPTY, null);
+    public HomeStartupInputs(List activeGroups, List archivedGroups, List scheduleEntries, List antiandrogenHistoryEntries, UserProfileEntity profile, SettingsState settings, int mask) {
+        this(activeGroups, (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : archivedGroups, scheduleEntries, antiandrogenHistoryEntries, profile, settings, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null);
     }
 
-    public HomeStartupInputs(List activeGroups, List archivedGroups, List scheduleEntries, List antiandrogenHistoryEntries, FeedbackConfig profile, SettingsState settings, List estradiolPkEntries, List estradiolPkPlannedEntries, DataSource latestEstradiolEntry) {
+    public HomeStartupInputs(List activeGroups, List archivedGroups, List scheduleEntries, List antiandrogenHistoryEntries, UserProfileEntity profile, SettingsState settings, List estradiolPkEntries, List estradiolPkPlannedEntries, MedicationLogRecord latestEstradiolEntry) {
         activeGroups.getClass();
         archivedGroups.getClass();
         scheduleEntries.getClass();
@@ -68,7 +68,7 @@ public final class HomeStartupInputs {
         int result = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.activeGroups.hashCode() * 31, 31, this.archivedGroups), 31, this.scheduleEntries), 31, this.antiandrogenHistoryEntries);
         int result2 = (this.profile.hashCode() + result) * 31;
         int result3 = HashUtils.combine(HashUtils.combine((this.settings.hashCode() + result2) * 31, 31, this.estradiolPkEntries), 31, this.estradiolPkPlannedEntries);
-        DataSource latestEstradiolEntry = this.latestEstradiolEntry;
+        MedicationLogRecord latestEstradiolEntry = this.latestEstradiolEntry;
         return result3 + (latestEstradiolEntry == null ? 0 : latestEstradiolEntry.hashCode());
     }
 
