@@ -32,6 +32,7 @@ public final class DashboardViewModel extends ViewModel {
     public final AppLogger analytics;
     public final SavedStateHandle managedState;
     public final ClockState clockState;
+    public final PkProjectionSyncer syncer;
     public final MutableStateFlow stateHolder;
     public final StateFlow uiState;
     public final MutableStateFlow pendingSelection;
@@ -43,7 +44,7 @@ public final class DashboardViewModel extends ViewModel {
     /** Whether the E2 chart's intro animation already ran in this view model. */
     public boolean homeE2ChartIntroAnimationClaimed;
 
-    public DashboardViewModel(HomeInputsRepository doseEventRepository, SettingsRepository groupCounter, TimeZoneSync preferencesStore, AppLogger dataSource2, ClockState clockState, SavedStateHandle managedState) {
+    public DashboardViewModel(HomeInputsRepository doseEventRepository, SettingsRepository groupCounter, TimeZoneSync preferencesStore, AppLogger dataSource2, ClockState clockState, SavedStateHandle managedState, PkProjectionSyncer syncer) {
         // Fails fast on null dependencies.
         doseEventRepository.getClass();
         groupCounter.getClass();
@@ -57,16 +58,63 @@ public final class DashboardViewModel extends ViewModel {
         this.analytics = dataSource2;
         this.managedState = managedState;
         this.clockState = clockState;
+        this.syncer = syncer;
         // Initial UI state has home data not ready and starts from the clock's current time.
         this.stateHolder = StateFlowKt.MutableStateFlow(new MainUiState(false, false, null, (LocalDateTime) clockState.currentTime.getValue(), null, null, false, null, false, null, null, null, null, null, null, null, null, 262134));
         this.uiState = FlowKt.asStateFlow(this.stateHolder);
-        // Loading starts in the view model scope as soon as the object is built.
-        HomeStateLoader.launchHomeLoading(this);
         this.pendingSelection = StateFlowKt.MutableStateFlow(null);
         this.pendingSelectionFlow = FlowKt.asStateFlow(this.pendingSelection);
         // Count starts at zero and selection starts as null.
         this.countState = StateFlowKt.MutableStateFlow(0);
         this.selectedIndex = FlowKt.asStateFlow(this.countState);
+        // Loading starts in the view model scope as soon as the object is built.
+        HomeStateLoader.launchHomeLoading(this);
+    }
+
+    /**
+     * Shows a computed state with the stored card layout. The low-stock section stays expanded once
+     * the user or a new warning opened it.
+     */
+    public final void publish(MainUiState computed, HomeCardLayout layout) {
+        MainUiState previous = (MainUiState) this.stateHolder.getValue();
+        boolean expanded = computed.lowStockSectionExpanded || (previous.homeDataReady && previous.lowStockSectionExpanded);
+        this.stateHolder.setValue(new MainUiState(computed.homeDataReady, computed.e2TrendReady, computed.homeSource, computed.now, computed.homeE2DisplayUnit,
+                computed.homeE2ChartWindowOption, computed.hideReferenceRanges, computed.stockWarnings, expanded, computed.homeAnchor, computed.e2Hero, computed.e2Chart,
+                computed.antiandrogenCards, computed.todaySection, computed.lastNightSection, computed.upcomingSection, previous.timeZoneChangeNotice, layout));
+        this.loaded = computed.homeDataReady;
+    }
+
+    public final void setHomeE2ChartWindowOption(ChartWindowOption option) {
+        HomeStateLoader.setChartWindowOption(this, option);
+    }
+
+    public final void setHomeCardLayout(HomeCardLayout layout) {
+        HomeStateLoader.setHomeCardLayout(this, layout);
+    }
+
+    /** Collapsing marks the warnings shown as seen, so only a new or changed one expands it again. */
+    public final void setLowStockSectionExpanded(boolean expanded) {
+        MainUiState state = (MainUiState) this.stateHolder.getValue();
+        if (!expanded) {
+            this.seenStockWarnings = latestByKey(state.stockWarnings);
+        }
+        this.stateHolder.setValue(new MainUiState(state.homeDataReady, state.e2TrendReady, state.homeSource, state.now, state.homeE2DisplayUnit, state.homeE2ChartWindowOption,
+                state.hideReferenceRanges, state.stockWarnings, expanded, state.homeAnchor, state.e2Hero, state.e2Chart, state.antiandrogenCards, state.todaySection,
+                state.lastNightSection, state.upcomingSection, state.timeZoneChangeNotice, state.homeCardLayout));
+    }
+
+    public final void dismissTimeZoneChangeNotice() {
+        MainUiState state = (MainUiState) this.stateHolder.getValue();
+        this.stateHolder.setValue(new MainUiState(state.homeDataReady, state.e2TrendReady, state.homeSource, state.now, state.homeE2DisplayUnit, state.homeE2ChartWindowOption,
+                state.hideReferenceRanges, state.stockWarnings, state.lowStockSectionExpanded, state.homeAnchor, state.e2Hero, state.e2Chart, state.antiandrogenCards,
+                state.todaySection, state.lastNightSection, state.upcomingSection, null, state.homeCardLayout));
+    }
+
+    /** True only the first time: the E2 chart animates in once per view model. */
+    public final boolean claimHomeE2ChartIntroAnimation() {
+        boolean first = !this.homeE2ChartIntroAnimationClaimed;
+        this.homeE2ChartIntroAnimationClaimed = true;
+        return first;
     }
 
     // keys each group that has items by its id; groups without items are left out

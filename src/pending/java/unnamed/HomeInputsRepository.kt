@@ -1,11 +1,13 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import java.time.Instant
 
 /**
  * What the home screen and its PK projection read from Room and the settings: the chart window
@@ -15,6 +17,7 @@ import kotlinx.coroutines.flow.map
 class HomeInputsRepository(
     private val databaseProvider: HrtTrackerDatabaseProvider,
     private val settingsRepository: SettingsRepository,
+    private val forecastRepository: ForecastRepository,
 ) {
     suspend fun chartWindowOption(): ChartWindowOption {
         val stored = settingsRepository.dataStore.data.first()[settingsRepository.homeE2ChartWindowKey]
@@ -29,6 +32,9 @@ class HomeInputsRepository(
             emitInitialState = false,
         )
         .map { }
+
+    /** Emits each time a setting changes. */
+    fun settingsChanges(): Flow<Unit> = settingsRepository.dataStore.data.map { }
 
     private suspend fun medicines(): Map<String, DoseSchedule> =
         databaseProvider.getDatabase().getMedicationLogDao().getAll().associate { it.uuid to it.toDomain() }
@@ -52,4 +58,63 @@ class HomeInputsRepository(
             ?.toRecord(medicines())
 
     suspend fun weightKg(): Double? = databaseProvider.getDatabase().getUserProfileDao().findById("default")?.weightKg
+
+    /**
+     * Everything the home screen is computed from, read from Room now: the groups, the log entries
+     * of the day before yesterday up to the end of tomorrow, the latest antiandrogen entry of each
+     * dose, the profile and settings, the estradiol entries and planned doses of the chart window
+     * (with the tails of up to 60 days before it), the stored projection while it is still valid,
+     * the low-stock warnings and the first pinned tracked date.
+     */
+    suspend fun homeInputs(now: LocalDateTime, zone: ZoneId, snapshot: HomeSnapshot?): HomeInputs {
+        val settings = settingsRepository.settingsFlow.first()
+        val option = settings.homeE2ChartWindowOption
+        val medicines = medicines()
+        val database = databaseProvider.getDatabase()
+        val groups = database.getMedicationGroupDao().getAll().map { it.toDomain(medicines) }
+        val (active, archived) = groups.partition { it.archivedAt == null }
+        val today = now.toLocalDate()
+        val rangeStart = today.minusDays(2L).atStartOfDay()
+        val rangeEnd = today.plusDays(2L).atStartOfDay()
+        val logs = database.getMedicineDao().getInRange(
+            rangeStart.toString(), rangeEnd.toString(),
+            rangeStart.atZone(zone).toInstant().toEpochMilli(), rangeEnd.atZone(zone).toInstant().toEpochMilli(),
+        ).map { it.toRecord(medicines) }
+        val nowMillis = now.atZone(zone).toInstant().toEpochMilli()
+        val antiandrogen = database.getMedicineDao().getLatestAntiandrogenPerDoseAtOrBefore(nowMillis).map { it.toRecord(medicines) }
+        val windowStart = today.atStartOfDay().minusDays(option.pastDays)
+        val windowEnd = today.plusDays(option.futureDays + 1L).atStartOfDay()
+        val estradiol = estradiolEntries(windowStart.minusDays(60L), windowEnd, zone)
+        val planned = EstradiolDoseCalculator.plannedEntries(active, estradiol, now, windowEnd, zone)
+        val projection = PkProjectionSyncer.decodeProjection(snapshot?.pkProjection, now, zone)
+        val warnings = forecastRepository.computeSuspend(Instant.ofEpochMilli(nowMillis), zone)
+            .filter { it.status == StockStatus.USER_LOW || it.status == StockStatus.IMMINENT || it.status == StockStatus.OUT }
+        val anchor = database.getCustomAnalyteDao().getFirstPinnedTrackedDate()?.let { TrackedDate.fromEntity(it) }
+        return HomeInputs(
+            active, archived, logs, antiandrogen, database.getUserProfileDao().findById("default"), settings,
+            projection, snapshot?.pkProjection?.let { Instant.ofEpochMilli(it.pkProjectionExpiresAtEpochMillis) },
+            latestEstradiolEntry(now, zone), estradiol, planned, warnings, anchor, HomeSource.ROOM_TAKEOVER, now,
+        )
+    }
+
+    suspend fun setChartWindowOption(option: ChartWindowOption) {
+        settingsRepository.dataStore.edit { it[settingsRepository.homeE2ChartWindowKey] = option.name }
+    }
+
+    /** The stored card order (names joined with ",") and hidden cards; unknown names are skipped. */
+    suspend fun homeCardLayout(): HomeCardLayout {
+        val preferences = settingsRepository.dataStore.data.first()
+        val order = preferences[settingsRepository.homeCardOrderKey].orEmpty().split(",")
+            .mapNotNull { name -> HomeCardType.entries.firstOrNull { it.name == name } }
+        val hidden = preferences[settingsRepository.homeCardHiddenKey].orEmpty()
+            .mapNotNull { name -> HomeCardType.entries.firstOrNull { it.name == name } }.toSet()
+        return HomeCardLayout(order, hidden).normalized()
+    }
+
+    suspend fun setHomeCardLayout(layout: HomeCardLayout) {
+        settingsRepository.dataStore.edit {
+            it[settingsRepository.homeCardOrderKey] = layout.order.joinToString(",") { card -> card.name }
+            it[settingsRepository.homeCardHiddenKey] = layout.hidden.map { card -> card.name }.toSet()
+        }
+    }
 }

@@ -1,0 +1,43 @@
+@file:JvmName("HomeStateLoader")
+
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.time.ZoneId
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Keeps the home state of [viewModel] current: on start, every minute of the clock, every record
+ * change and every stored projection, it reads the home inputs from Room and computes the state
+ * (ComputeStateLambda, case 2).
+ */
+fun launchHomeLoading(viewModel: DashboardViewModel): Job = viewModel.viewModelScope.launch {
+    val repository = viewModel.doseEventRepository
+    merge(viewModel.clockState.currentTime, repository.recordChanges(), viewModel.syncer.observe(), repository.settingsChanges())
+        .onStart { emit(Unit) }
+        .collectLatest {
+            val zone = ZoneId.systemDefault()
+            val now = viewModel.clockState.currentTime.value
+            val inputs = withContext(Dispatchers.IO) { repository.homeInputs(now, zone, viewModel.syncer.loadValidSnapshot(now)) }
+            val previous = viewModel.stateHolder.value as MainUiState
+            @Suppress("UNCHECKED_CAST")
+            val compute = ComputeStateLambda(viewModel, inputs, zone, previous.timeZoneChangeNotice, false, viewModel.seenStockWarnings, null)
+                as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+            val state = withContext(Dispatchers.Default) { compute() } as MainUiState
+            viewModel.publish(state, withContext(Dispatchers.IO) { repository.homeCardLayout() })
+        }
+}
+
+fun setChartWindowOption(viewModel: DashboardViewModel, option: ChartWindowOption): Job =
+    viewModel.viewModelScope.launch { viewModel.doseEventRepository.setChartWindowOption(option) }
+
+fun setHomeCardLayout(viewModel: DashboardViewModel, layout: HomeCardLayout): Job = viewModel.viewModelScope.launch {
+    viewModel.doseEventRepository.setHomeCardLayout(layout)
+    viewModel.publish(viewModel.stateHolder.value as MainUiState, layout)
+}
