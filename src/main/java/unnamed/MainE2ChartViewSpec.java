@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.patrykandpatrick.vico.compose.common.data.ExtraStore;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
@@ -7,7 +8,10 @@ import java.time.LocalDateTime;
 // Chart view specification describing selected time window
 public final class MainE2ChartViewSpec {
 
-	public final ProjectionParams chartWindowOption;
+	/** The chart model's extra under which the home E2 chart keeps its view spec. */
+	public static final ExtraStore.Key<MainE2ChartViewSpec> KEY = new ExtraStore.Key<>();
+
+	public final ChartWindowOption chartWindowOption;
 
 	public final LocalDateTime chartWindowStart;
 
@@ -18,7 +22,7 @@ public final class MainE2ChartViewSpec {
 	public final long pastDays;
 	public final LocalDateTime now;
 
-	public MainE2ChartViewSpec(ProjectionParams chartWindowOption, LocalDateTime chartWindowStart, int chartWindowHours, double currentTimeXHours, long pastDays, LocalDateTime now) {
+	public MainE2ChartViewSpec(ChartWindowOption chartWindowOption, LocalDateTime chartWindowStart, int chartWindowHours, double currentTimeXHours, long pastDays, LocalDateTime now) {
 		// Only the two times and the option are checked for null. The numeric fields have no range
 		// check here.
 		chartWindowOption.getClass();
