@@ -1,14 +1,30 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
-import kotlin.collections.EmptySet;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
@@ -18,102 +34,172 @@ import java.util.UUID;
  */
 public final class CalendarViewModel extends ViewModel {
     public final MutableStateFlow selectedEntries;
+    /** The delete confirmation is showing. */
     public final MutableStateFlow showSelectionUi;
+    /** The selected entries are being deleted. */
     public final MutableStateFlow showDeleteDialog;
+    /** All entries are being deleted. */
     public final MutableStateFlow isBusy;
     public final MutableStateFlow deleteResult;
     public final MutableStateFlow lastError;
-    public final DateTimeSource now;
+    public final StateFlow now;
     public final MutableStateFlow displayedMonth;
     public final MutableStateFlow selectedDate;
-    public final StateFlow2 uiState;
-    public final PageCollection pageCollection;
-    public final Clock2 clock;
+    public final StateFlow uiState;
+    public final CalendarFormatter pageCollection;
+    public final ReminderSync clock;
+    /** The running delete of the selected entries, and of all entries. */
+    public Job loadJob;
+    public Job saveJob;
 
-    public CalendarViewModel(PageCollection pageCollection, MedicineRepository medicineRepository, GroupCounter groupCounter, Clock2 clock, ClockState clockState) {
+    public CalendarViewModel(CalendarFormatter pageCollection, MedicineRepository medicineRepository, SettingsRepository groupCounter, ReminderSync clock, ClockState clockState) {
+        // Argument null checks run before any state is created.
+        super();
         pageCollection.getClass();
         medicineRepository.getClass();
         groupCounter.getClass();
         clock.getClass();
         clockState.getClass();
-        // Argument null checks run before super so that a null argument fails before any state is
-        // created.
-        super();
         this.pageCollection = pageCollection;
         this.clock = clock;
-        EmptySet emptySelection = EmptySet.EMPTY;
-        this.selectedEntries = StateFlows.mutable(emptySelection);
+        Set emptySelection = SetsKt.emptySet();
+        this.selectedEntries = StateFlowKt.MutableStateFlow(emptySelection);
         Boolean falseValue = Boolean.FALSE;
-        this.showSelectionUi = StateFlows.mutable(falseValue);
-        this.showDeleteDialog = StateFlows.mutable(falseValue);
-        this.isBusy = StateFlows.mutable(falseValue);
-        this.deleteResult = StateFlows.mutable(null);
-        this.lastError = StateFlows.mutable(null);
-        this.now = clockState.current;
-        this.displayedMonth = StateFlows.mutable(YearMonth.from(((LocalDateTime) this.now.getValue()).toLocalDate()));
-        this.selectedDate = StateFlows.mutable(null);
-        CombinedFlow sources = FlowCollectHelper.combine3(pageCollection.entries, medicineRepository.medicines, groupCounter.groups, PairListFactory.CONSTRUCTOR_REFERENCE);
-        CombinedFlow selectionFlow = FlowCollectHelper.combine4(this.selectedEntries, this.showSelectionUi, this.showDeleteDialog, this.isBusy, NyFactory.FACTORY);
-        ResultCombiner resultCombiner = ResultCombiner.INSTANCE;
-        PairedFlow resultFlow = new PairedFlow(this.deleteResult, this.lastError, resultCombiner, 1);
-        MergeLambda merge = new MergeLambda(3, null, 1);
-        PairedFlow selectionWithResults = new PairedFlow(selectionFlow, resultFlow, merge, 1);
-        YearMonthDateFactory monthDateFactory = YearMonthDateFactory.INSTANCE;
-        CombinedFlow combined = FlowCollectHelper.combine4(sources, selectionWithResults, new PairedFlow(this.displayedMonth, this.selectedDate, monthDateFactory, 1), this.now, new DateRangeFunction(5, null, 0));
-        ScopeHandle scope = CoroutineLauncher.scopeOf(this);
+        this.showSelectionUi = StateFlowKt.MutableStateFlow(falseValue);
+        this.showDeleteDialog = StateFlowKt.MutableStateFlow(falseValue);
+        this.isBusy = StateFlowKt.MutableStateFlow(falseValue);
+        this.deleteResult = StateFlowKt.MutableStateFlow(null);
+        this.lastError = StateFlowKt.MutableStateFlow(null);
+        this.now = clockState.currentTime;
+        this.displayedMonth = StateFlowKt.MutableStateFlow(YearMonth.from(((LocalDateTime) this.now.getValue()).toLocalDate()));
+        this.selectedDate = StateFlowKt.MutableStateFlow(null);
         LocalDate date = ((LocalDateTime) this.now.getValue()).toLocalDate();
-        date.getClass();
         YearMonth month = YearMonth.from(date);
-        month.getClass();
-        // Initial state, built with the default-argument mask 0xfe3fd
-        boolean defaultFlag = (0xfe3fd & 1) != 0;
-        if ((0xfe3fd & 2) != 0) {
-            date = LocalDate.now();
-            date.getClass();
+        // Initial state: loading, with today's month shown and nothing selected.
+        List emptyList = CollectionsKt.emptyList();
+        HistoryUiState initialState = new HistoryUiState(true, date, emptyList, 0, 0, true, emptyList, emptyList, emptyList, DayOfWeek.MONDAY, month, month, month, null, emptySelection, false, false, false, null, null);
+        this.uiState = FlowKt.stateIn(HistoryFlows.uiStateFlow(this, pageCollection.logsFlow, medicineRepository.medicines, groupCounter.getSettings()),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), initialState);
+    }
+
+    /**
+     * The history state from the entries, groups and settings, the delete state, the shown month
+     * and selected day, and now: archived groups' entries are hidden unless shown, and the months
+     * run from the earliest entry or group start up to now.
+     */
+    public static HistoryUiState buildUiState(Triple entry, HistoryDeletionUiState dialogState, Pair selection, LocalDateTime now) {
+        List entries = (List) entry.getFirst();
+        List groups = (List) entry.getSecond();
+        SettingsState settings = (SettingsState) entry.getThird();
+        YearMonth selectedMonth = (YearMonth) selection.getFirst();
+        LocalDate selectedDate = (LocalDate) selection.getSecond();
+        // Loading is reported when either list is still null; the null list is then
+        // treated as empty so the rest of the computation still runs.
+        boolean loading = entries == null || groups == null;
+        List empty = CollectionsKt.emptyList();
+        if (groups == null) {
+            groups = empty;
         }
-        int listFlag = 0xfe3fd & 4;
-        List emptyList = CollectionDefaults.EMPTY_LIST;
-        List list;
-        if (listFlag != 0) {
-            list = emptyList;
+        if (entries == null) {
+            entries = empty;
+        }
+        List merged = HistoryFlows.visibleEntries(entries, groups, settings.showArchivedGroupRecords);
+        // Number of entries dropped by the merge, for example 10 entries merged down to 7
+        // gives 3.
+        int hiddenCount = entries.size() - merged.size();
+        ArrayList activeGroups = new ArrayList<>();
+        for (Object group : groups) {
+            if (((MedicationGroup) group).archivedAt == null) {
+                activeGroups.add(group);
+            }
+        }
+        // Archived groups stay in groups and are only filtered out of the visible list
+        // when showArchived is off.
+        List visibleGroups = settings.showArchivedGroupRecords ? groups : activeGroups;
+        LocalDate today = now.toLocalDate();
+        YearMonth currentMonth = YearMonth.from(today);
+        // earliest month among the merged entries
+        Iterator iterator = merged.iterator();
+        YearMonth earliestEntryMonth;
+        if (!iterator.hasNext()) {
+            earliestEntryMonth = null;
         } else {
-            list = null;
+            MedicationLogRecord source = (MedicationLogRecord) iterator.next();
+            // Entry dates are bucketed into months using the device's current time zone,
+            // so a zone change can move an entry to another month.
+            ZoneId id = ZoneId.systemDefault();
+            earliestEntryMonth = YearMonth.from(source.appliedAtIn(id));
+            while (iterator.hasNext()) {
+                MedicationLogRecord nextSource = (MedicationLogRecord) iterator.next();
+                ZoneId nextId = ZoneId.systemDefault();
+                YearMonth entryMonth = YearMonth.from(nextSource.appliedAtIn(nextId));
+                if (earliestEntryMonth.compareTo(entryMonth) > 0) {
+                    earliestEntryMonth = entryMonth;
+                }
+            }
         }
-        // list is non-null only because bit 2 is set in the mask; clearing that bit would throw
-        // here.
-        int size = list.size();
-        List list1 = (0xfe3fd & 0x40) != 0 ? emptyList : null;
-        DayOfWeek week = DayOfWeek.MONDAY;
-        EmptySet initialSelection = (0xfe3fd & 0x4000) != 0 ? emptySelection : null;
-        HistoryUiState initialState = new HistoryUiState(defaultFlag, date, list, size, 0, true, list1, emptyList, emptyList, week, month, month, month, null, initialSelection, false, false, false, null, null);
-        this.uiState = FlowCollectHelper.toState(combined, scope, ShareMode.DEFAULT, initialState);
+        // earliest schedule month among the visible groups
+        Iterator iterator2 = visibleGroups.iterator();
+        YearMonth earliestGroupMonth;
+        if (!iterator2.hasNext()) {
+            earliestGroupMonth = null;
+        } else {
+            earliestGroupMonth = YearMonth.from(((MedicationGroup) iterator2.next()).schedule.since);
+            while (iterator2.hasNext()) {
+                YearMonth groupMonth = YearMonth.from(((MedicationGroup) iterator2.next()).schedule.since);
+                if (earliestGroupMonth.compareTo(groupMonth) > 0) {
+                    earliestGroupMonth = groupMonth;
+                }
+            }
+        }
+        // The start month is the first non-null of earliest entry month, earliest group
+        // month, selected month and selected date's month, in that order.
+        YearMonth startMonth = (YearMonth) CollectionsKt.firstOrNull(CollectionsKt.listOfNotNull(new YearMonth[] { earliestEntryMonth, earliestGroupMonth, selectedMonth, selectedDate != null ? YearMonth.from(selectedDate) : null }));
+        if (startMonth != null) {
+            // The start month never lies after the current month; a future selection is
+            // pulled back to now.
+            if (startMonth.compareTo(currentMonth) > 0) {
+                startMonth = currentMonth;
+            }
+        } else {
+            startMonth = currentMonth;
+        }
+        // For example, with start 2023-03, current 2024-05 and selected 2022-01, the shown
+        // month is 2023-03.
+        YearMonth shownMonth = (YearMonth) RangesKt.coerceIn(selectedMonth, startMonth, currentMonth);
+        Set selected = HistoryFlows.selectedAmong(merged, dialogState.selectedEntryIds);
+        // The confirmation counts as showing only while at least one merged entry is actually
+        // selected.
+        return new HistoryUiState(loading, Objects.requireNonNull(today), merged, entries.size(), hiddenCount, settings.showArchivedGroupRecords, groups, activeGroups, visibleGroups,
+                settings.firstDayOfWeekOption.resolve(Locale.getDefault()), Objects.requireNonNull(startMonth), Objects.requireNonNull(currentMonth), shownMonth, selectedDate,
+                selected, dialogState.isDeleteConfirmationVisible && !selected.isEmpty(), dialogState.isDeletingSelectedEntries, dialogState.isDeletingAllEntries, dialogState.deleteSelectedEntriesResult, dialogState.deleteAllEntriesResult);
     }
 
     /**
      * testResult also asks to leave the selected day. Any month change clears the selection and
-     * exits selection mode.
+     * the delete confirmation.
      */
     public final void changeMonth(YearMonth yearMonth, boolean testResult) {
         yearMonth.getClass();
-        if (ObjectUtils.areEqual(this.displayedMonth.getValue(), yearMonth)) {
+        if (Intrinsics.areEqual(this.displayedMonth.getValue(), yearMonth)) {
             // Displayed month wasn't changed; may or may not have to go back from selected day
             if (testResult && this.selectedDate.getValue() != null) {
                 this.selectedDate.setValue(null);
                 this.selectedEntries.getClass();
-                this.selectedEntries.update(null, EmptySet.EMPTY);
+                this.selectedEntries.setValue(SetsKt.emptySet());
                 this.showSelectionUi.getClass();
-                this.showSelectionUi.update(null, Boolean.FALSE);
+                this.showSelectionUi.setValue(Boolean.FALSE);
             }
         } else {
             // Go to a new section if selected month was changed
             this.displayedMonth.getClass();
-            this.displayedMonth.update(null, yearMonth);
+            this.displayedMonth.setValue(yearMonth);
 
             // Also deselect everything
             this.selectedEntries.getClass();
-            this.selectedEntries.update(null, EmptySet.EMPTY);
+            this.selectedEntries.setValue(SetsKt.emptySet());
             this.showSelectionUi.getClass();
-            this.showSelectionUi.update(null, Boolean.FALSE);
+            this.showSelectionUi.setValue(Boolean.FALSE);
 
             // Maybe go back from selected day
             if (testResult) {
@@ -134,16 +220,92 @@ public final class CalendarViewModel extends ViewModel {
             Set set = (Set) current;
             set.getClass();
             if (set.contains(uuid)) {
-                updated = SetOps.minus(set, uuid);
+                updated = SetsKt.minus(set, uuid);
             } else {
-                updated = SetOps.plus(set, uuid);
+                updated = SetsKt.plus(set, uuid);
             }
         } while (!entries.compareAndSet(current, updated));
 
-        // If selection becomes empty -> exit selection mode
+        // If selection becomes empty -> drop the delete confirmation
         if (((Set) entries.getValue()).isEmpty()) {
             this.showSelectionUi.getClass();
-            this.showSelectionUi.update(null, Boolean.FALSE);
+            this.showSelectionUi.setValue(Boolean.FALSE);
         }
+    }
+
+    /**
+     * Selects a day (its month is then shown); selecting the selected day again, or null, goes
+     * back to the whole month. The selection is cleared either way.
+     */
+    public final void onDateSelected(LocalDate date) {
+        if (date == null || Intrinsics.areEqual(this.selectedDate.getValue(), date)) {
+            this.selectedDate.setValue(null);
+        } else {
+            this.displayedMonth.setValue(YearMonth.from(date));
+            this.selectedDate.setValue(date);
+        }
+        this.selectedEntries.setValue(SetsKt.emptySet());
+        this.showSelectionUi.setValue(Boolean.FALSE);
+    }
+
+    /** Selects every entry shown (the selected day's, or the shown month's). */
+    public final void selectAllEntries() {
+        this.selectedEntries.setValue(HistoryFlows.shownEntryIds((HistoryUiState) this.uiState.getValue()));
+    }
+
+    /** Selects the shown entries that are not selected and unselects the others. */
+    public final void reverseSelection() {
+        Set shown = HistoryFlows.shownEntryIds((HistoryUiState) this.uiState.getValue());
+        Set selected = (Set) this.selectedEntries.getValue();
+        this.selectedEntries.setValue(SetsKt.plus(SetsKt.minus(shown, (Iterable) selected), (Iterable) SetsKt.minus(selected, (Iterable) shown)));
+        if (((Set) this.selectedEntries.getValue()).isEmpty()) {
+            this.showSelectionUi.setValue(Boolean.FALSE);
+        }
+    }
+
+    public final void clearSelection() {
+        this.selectedEntries.setValue(SetsKt.emptySet());
+        this.showSelectionUi.setValue(Boolean.FALSE);
+    }
+
+    /** Asks to confirm deleting the selection; nothing happens with nothing selected. */
+    public final void requestDeleteSelected() {
+        if (!((Set) this.selectedEntries.getValue()).isEmpty()) {
+            this.showSelectionUi.setValue(Boolean.TRUE);
+        }
+    }
+
+    public final void dismissDeleteConfirmation() {
+        this.showSelectionUi.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Deletes the selected entries still listed; nothing is launched while a delete runs. The
+     * result (deleted count, or failed) goes to deleteResult.
+     */
+    public final void deleteSelectedEntries() {
+        Set selection = HistoryFlows.selectedAmong(((HistoryUiState) this.uiState.getValue()).entries, (Set) this.selectedEntries.getValue());
+        this.showSelectionUi.setValue(Boolean.FALSE);
+        if (!selection.isEmpty() && !((Boolean) this.showDeleteDialog.getValue()).booleanValue()) {
+            this.loadJob = HistoryFlows.deleteSelected(this, selection);
+        }
+    }
+
+    /**
+     * Deletes every entry, the hidden ones of archived groups too; it needs at least one entry
+     * and no delete-all running. The selection and confirmation are reset first.
+     */
+    public final void deleteAllEntries() {
+        if (!((Boolean) this.isBusy.getValue()).booleanValue() && ((HistoryUiState) this.uiState.getValue()).allEntryCount > 0) {
+            this.selectedEntries.setValue(SetsKt.emptySet());
+            this.showSelectionUi.setValue(Boolean.FALSE);
+            this.saveJob = HistoryFlows.deleteAll(this);
+        }
+    }
+
+    /** The delete results were shown. */
+    public final void consumeDeleteResults() {
+        this.deleteResult.setValue(null);
+        this.lastError.setValue(null);
     }
 }
