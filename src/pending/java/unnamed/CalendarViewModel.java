@@ -103,7 +103,7 @@ public final class CalendarViewModel extends ViewModel {
         if (entries == null) {
             entries = empty;
         }
-        List merged = HistoryFlows.visibleEntries(entries, groups, settings.showArchivedGroupRecords);
+        List merged = HistoryEntries.visibleEntries(entries, groups, settings.showArchivedGroupRecords);
         // Number of entries dropped by the merge, for example 10 entries merged down to 7
         // gives 3.
         int hiddenCount = entries.size() - merged.size();
@@ -167,7 +167,7 @@ public final class CalendarViewModel extends ViewModel {
         // For example, with start 2023-03, current 2024-05 and selected 2022-01, the shown
         // month is 2023-03.
         YearMonth shownMonth = (YearMonth) RangesKt.coerceIn(selectedMonth, startMonth, currentMonth);
-        Set selected = HistoryFlows.selectedAmong(merged, dialogState.selectedEntryIds);
+        Set selected = HistoryEntries.selectedAmong(merged, dialogState.selectedEntryIds);
         // The confirmation counts as showing only while at least one merged entry is actually
         // selected.
         return new HistoryUiState(loading, Objects.requireNonNull(today), merged, entries.size(), hiddenCount, settings.showArchivedGroupRecords, groups, activeGroups, visibleGroups,
@@ -250,12 +250,12 @@ public final class CalendarViewModel extends ViewModel {
 
     /** Selects every entry shown (the selected day's, or the shown month's). */
     public final void selectAllEntries() {
-        this.selectedEntries.setValue(HistoryFlows.shownEntryIds((HistoryUiState) this.uiState.getValue()));
+        this.selectedEntries.setValue(HistoryEntries.shownEntryIds((HistoryUiState) this.uiState.getValue()));
     }
 
     /** Selects the shown entries that are not selected and unselects the others. */
     public final void reverseSelection() {
-        Set shown = HistoryFlows.shownEntryIds((HistoryUiState) this.uiState.getValue());
+        Set shown = HistoryEntries.shownEntryIds((HistoryUiState) this.uiState.getValue());
         Set selected = (Set) this.selectedEntries.getValue();
         this.selectedEntries.setValue(SetsKt.plus(SetsKt.minus(shown, (Iterable) selected), (Iterable) SetsKt.minus(selected, (Iterable) shown)));
         if (((Set) this.selectedEntries.getValue()).isEmpty()) {
@@ -284,7 +284,7 @@ public final class CalendarViewModel extends ViewModel {
      * result (deleted count, or failed) goes to deleteResult.
      */
     public final void deleteSelectedEntries() {
-        Set selection = HistoryFlows.selectedAmong(((HistoryUiState) this.uiState.getValue()).entries, (Set) this.selectedEntries.getValue());
+        Set selection = HistoryEntries.selectedAmong(((HistoryUiState) this.uiState.getValue()).entries, (Set) this.selectedEntries.getValue());
         this.showSelectionUi.setValue(Boolean.FALSE);
         if (!selection.isEmpty() && !((Boolean) this.showDeleteDialog.getValue()).booleanValue()) {
             this.loadJob = HistoryFlows.deleteSelected(this, selection);
