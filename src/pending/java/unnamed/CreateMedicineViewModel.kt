@@ -68,9 +68,6 @@ class CreateMedicineViewModel(private val medicationRepository: MedicationReposi
     companion object {
         /** An estradiol tablet chosen from the catalog, nothing typed yet. */
         @JvmStatic
-        fun initialDraft(): MedicinePickerUiState = MedicinePickerUiState(
-            MedicationCategory.ESTRADIOL, MedicineForm.TABLET, null, SelectionKind.CATALOG, null, "", MedicationCategory.ESTRADIOL,
-            null, null, "", "", "", "", "", "", "", PatchSpecKind.TOTAL_MG, "", "", "", DoseUnit.MG,
-        )
+        fun initialDraft(): MedicinePickerUiState = defaultMedicinePicker()
     }
 }

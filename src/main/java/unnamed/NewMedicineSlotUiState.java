@@ -200,6 +200,6 @@ public final class NewMedicineSlotUiState {
      * minute, and no results.
      */
     public NewMedicineSlotUiState(ZoneId zoneId) {
-        this(CreateMedicineViewModel.initialDraft(), DoseInstructionDrafts.defaultDoseDraft(CreateMedicineViewModel.initialDraft()), "1", LocalDate.now(), LocalTime.now().withSecond(0).withNano(0), zoneId, null, false, false, null, null, null, null, null, null);
+        this(DoseInstructionDrafts.defaultMedicinePicker(), DoseInstructionDrafts.defaultDoseDraft(DoseInstructionDrafts.defaultMedicinePicker()), "1", LocalDate.now(), LocalTime.now().withSecond(0).withNano(0), zoneId, null, false, false, null, null, null, null, null, null);
     }
 }

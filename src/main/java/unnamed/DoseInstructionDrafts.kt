@@ -46,3 +46,9 @@ fun defaultDoseDraft(picker: MedicinePickerUiState): DoseInstructionDraft {
     val draft = DoseInstructionDraft(ApplicationType.ORAL, form, 1, 1, "", "")
     return DoseInstructionDraft(resolveRoute(form, draft) ?: ApplicationType.ORAL, form, 1, 1, "", "")
 }
+
+/** A new picker draft: an estradiol tablet chosen from the catalog, nothing typed yet. */
+fun defaultMedicinePicker(): MedicinePickerUiState = MedicinePickerUiState(
+    MedicationCategory.ESTRADIOL, MedicineForm.TABLET, null, SelectionKind.CATALOG, null, "", MedicationCategory.ESTRADIOL,
+    null, null, "", "", "", "", "", "", "", PatchSpecKind.TOTAL_MG, "", "", "", DoseUnit.MG,
+)
