@@ -146,10 +146,8 @@ public final class SettingsPickerContent implements Function2 {
                                     titleRes = R.string.app_lock_grace_period_30_minutes;
                                     break;
                                 default:
-                                    // An unknown ordinal throws from here. Breaking out of l1
-                                    // skips all remaining composition for this branch.
+                                    // An unknown ordinal throws from here.
                                     throw new NoWhenBranchMatchedException();
-                                    break l1;
                             }
                             String optionLabel = StringResources_androidKt.stringResource(titleRes, composer, 0);
                             boolean changedCallback = composer.changed(callback);
@@ -202,7 +200,6 @@ public final class SettingsPickerContent implements Function2 {
                                             break;
                                         default:
                                             throw new NoWhenBranchMatchedException();
-                                            break l3;
                                     }
                                     String gracePeriodLabel = StringResources_androidKt.stringResource(gracePeriodRes, composer, 0);
                                     boolean changedGracePeriod = composer.changed(onSelect) | composer.changed(gracePeriod.ordinal());
@@ -214,8 +211,7 @@ public final class SettingsPickerContent implements Function2 {
                                     Function0 onClick = (Function0) gracePeriodLambda;
                                     options.add(new MenuOption(gracePeriodLabel, onClick, false, null));
                                     // The loop exits only once the iterator is exhausted, which
-                                    // leads to the closing steps below, or through break l3 when
-                                    // an ordinal is unknown.
+                                    // leads to the closing steps below.
                                     continue;
                                 }
                                 composer.endReplaceGroup();
@@ -232,8 +228,6 @@ public final class SettingsPickerContent implements Function2 {
                                 return unit;
                             }
                         }
-                        // Reached only when an unknown grace period was met
-                        unit = null;
                     } else {
                         composer.skipToGroupEnd();
                     }
