@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,33 +16,33 @@ import android.os.Build;
 public final class ExactAlarmPermissionRequester implements Function0 {
     public final int variant;
     public final Context context;
-    public final AppLauncherHolder activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
-    public ExactAlarmPermissionRequester(Context context, AppLauncherHolder appLauncherHolder, int i) {
+    public ExactAlarmPermissionRequester(Context context, ActivityResultLauncher activityResultLauncher, int i) {
         this.variant = i;
         this.context = context;
-        this.activityLauncher = appLauncherHolder;
+        this.activityLauncher = activityResultLauncher;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        AppLauncherHolder appLauncherHolder = this.activityLauncher;
+        ActivityResultLauncher activityResultLauncher = this.activityLauncher;
         Context context = this.context;
         switch (this.variant) {
             // Variant 0 opens the settings screen unconditionally on API 31 and above. The
             // settings action does not exist on older releases.
             case 0:
                 if (Build.VERSION.SDK_INT >= 31) {
-                    appLauncherHolder.launchWith(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())));
+                    activityResultLauncher.launch(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())));
                     return unit;
                 }
                 return unit;
             default:
                 // The other variants open the screen only when alarms cannot already be scheduled,
                 // so nothing happens once the permission is held.
-                if (!MedicineUtils.canScheduleAlarms(context)) {
-                    appLauncherHolder.launchWith(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())));
+                if (Build.VERSION.SDK_INT >= 31 && !context.getSystemService(AlarmManager.class).canScheduleExactAlarms()) {
+                    activityResultLauncher.launch(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())));
                     return unit;
                 }
                 return unit;

@@ -13,6 +13,10 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -601,197 +605,162 @@ public final class SettingsContent implements Function2 {
                 }
             case 12:
                 {
-                    AppLanguage currentLanguage = (AppLanguage) state;
+                    AppLocale currentLanguage = (AppLocale) state;
                     Function1 onExpand = (Function1) content;
                     Function1 onApply = (Function1) onSelect;
                     MutableState pending = (MutableState) extra;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.boxTopStart, false);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposerHelper.materializeModifier(composer, modifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        Function0 factory = NodeComposeSlots.nodeFactory;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeNodeSetter.update(NodeComposeSlots.setMeasurePolicy, composer, boxPolicy);
-                        ComposeNodeSetter.update(NodeComposeSlots.setLocalMap, composer, localMap);
-                        Integer integer = hashCode;
-                        ComposeNodeSetter.update(NodeComposeSlots.setKeyHash, composer, integer);
-                        ComposeNodeSetter.updateAttach(composer, NodeComposeSlots.onAttach);
-                        ComposeNodeSetter.update(NodeComposeSlots.setModifier, composer, materialized);
-                        String title = StringResources.stringResource(R.string.settings_app_language, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.settings_app_language, composer, 0);
                         // Only two languages are handled; any other ordinal hits the no-branch
-                        // error, and the return is reached only if that call returns.
+                        // error.
                         int ordinal = currentLanguage.ordinal();
                         int labelRes;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                Errors.noWhenBranch();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             labelRes = R.string.app_language_simplified_chinese;
                         } else {
                             labelRes = R.string.app_language_english;
                         }
-                        String currentLabel = StringResources.stringResource(labelRes, composer);
+                        String currentLabel = StringResources_androidKt.stringResource(labelRes, composer, 0);
                         boolean expandChanged = composer.changed(onExpand);
                         Object onRowClick = composer.rememberedValue();
                         if (expandChanged || onRowClick == empty) {
-                            onRowClick = new CallbackAction(onExpand, 12);
+                            onRowClick = (Function0) () -> onExpand.invoke(Boolean.TRUE);
                             composer.updateRememberedValue(onRowClick);
                         }
-                        SettingRows.settingRow(title, (Function0) onRowClick, null, false, currentLabel, SettingIcons.languageIcon, null, null, null, false, false, composer, 12582912, 32566);
-                        // The menu is sized to its minimum intrinsic width, so it is as wide as
-                        // its widest item.
-                        Modifier menuModifier = IntrinsicModifiers.width(modifier, minSize);
-                        composer.startReplaceGroup(-1709359433);
-                        EntryList languages;
-                        // The list is presized from the entry count, falling back to 10 when the
-                        // size is unknown.
-                        ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(languages = AppLanguage.entries, 10));
-                        Iterator iterator = languages.iterator();
-                        while (true) {
-                            if (iterator.hasNext()) {
-                                AppLanguage language = (AppLanguage) iterator.next();
-                                int languageOrdinal = language.ordinal();
-                                int itemLabelRes;
-                                if (languageOrdinal != 0) {
-                                    if (languageOrdinal != 1) {
-                                        Errors.noWhenBranch();
-                                        break;
-                                    }
-                                    itemLabelRes = R.string.app_language_simplified_chinese;
-                                } else {
-                                    itemLabelRes = R.string.app_language_english;
-                                }
-                                String itemLabel = StringResources.stringResource(itemLabelRes, composer);
-                                // Keyed by the language ordinal, so each menu item keeps its own
-                                // pick action across recompositions.
-                                boolean languageChanged = composer.changed(language.ordinal());
-                                Object onPick = composer.rememberedValue();
-                                if (languageChanged || onPick == empty) {
-                                    // Picking a language stores it in pending; it is applied later
-                                    // through the dismiss action.
-                                    onPick = new LanguageSelect(3, language, pending);
-                                    composer.updateRememberedValue(onPick);
-                                }
-                                Function0 pickAction = (Function0) onPick;
-                                items.add(new MenuItem(itemLabel, pickAction, false, null, 28));
-                                continue;
-                            }
-                            // Closes the replace group that holds the per-language items; this
-                            // runs only after the loop ends normally.
-                            composer.endReplaceGroup();
-                            boolean toggleChanged = composer.changed(onExpand);
-                            Object onToggleMenu = composer.rememberedValue();
-                            if (toggleChanged || onToggleMenu == empty) {
-                                onToggleMenu = new CallbackAction(onExpand, 13);
-                                composer.updateRememberedValue(onToggleMenu);
-                            }
-                            Function0 toggleAction = (Function0) onToggleMenu;
-                            boolean applyChanged = composer.changed(onApply);
-                            Object onDismissMenu = composer.rememberedValue();
-                            if (applyChanged || onDismissMenu == empty) {
-                                // The dismiss action captures pending and onApply but only onApply
-                                // is checked, so a new pending state object alone reuses the old
-                                // action.
-                                onDismissMenu = new DismissAction(pending, onApply);
-                                composer.updateRememberedValue(onDismissMenu);
-                            }
-                            Function0 dismissAction = (Function0) onDismissMenu;
-                            DropdownMenus.dropdown(this.enabled, toggleAction, items, menuModifier, null, null, dismissAction, composer, 3072, 48);
-                            composer.endNode();
-                            return unit;
-                        }
-                        // Reached only when an unknown language breaks out of the loop, leaving
-                        // the menu group and box node open.
-                        return null;
-                    }
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-            case 13:
-                {
-                    AppSettings settings = (AppSettings) state;
-                    Function1 onExpand = (Function1) content;
-                    Function1 onApply = (Function1) onSelect;
-                    MutableState pending = (MutableState) extra;
-                    Composer composer = (Composer) arg1;
-                    int changed = (Integer) arg2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.boxTopStart, false);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposerHelper.materializeModifier(composer, modifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        Function0 factory = NodeComposeSlots.nodeFactory;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeNodeSetter.update(NodeComposeSlots.setMeasurePolicy, composer, boxPolicy);
-                        ComposeNodeSetter.update(NodeComposeSlots.setLocalMap, composer, localMap);
-                        Integer integer = hashCode;
-                        ComposeNodeSetter.update(NodeComposeSlots.setKeyHash, composer, integer);
-                        ComposeNodeSetter.updateAttach(composer, NodeComposeSlots.onAttach);
-                        ComposeNodeSetter.update(NodeComposeSlots.setModifier, composer, materialized);
-                        String title = StringResources.stringResource(R.string.settings_dark_mode, composer);
-                        // A pending choice, if set, takes precedence over the saved dark mode, so
-                        // the row shows the selection before it is applied.
-                        DarkModeOption value = (DarkModeOption) pending.getValue();
-                        String currentLabel = StringResources.stringResource(ComposeNodeSetter.labelRes(value == null ? settings.darkMode : value), composer);
-                        boolean expandChanged = composer.changed(onExpand);
-                        Object onRowClick = composer.rememberedValue();
-                        if (expandChanged || onRowClick == empty) {
-                            onRowClick = new CallbackAction(onExpand, 10);
-                            composer.updateRememberedValue(onRowClick);
-                        }
-                        SettingRows.settingRow(title, (Function0) onRowClick, null, false, currentLabel, SettingIcons.darkModeIcon, null, null, null, false, false, composer, 12582912, 32566);
-                        Modifier menuModifier = IntrinsicModifiers.width(modifier, minSize);
-                        composer.startReplaceGroup(992270166);
-                        EntryList options;
-                        ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(options = DarkModeOption.entries, 10));
-                        // Unlike the language menu, labels come from a shared lookup, so every
-                        // option is covered without a fallback branch.
-                        for (DarkModeOption option : (Iterable<DarkModeOption>) options) {
-                            String itemLabel = StringResources.stringResource(ComposeNodeSetter.labelRes(option), composer);
-                            boolean optionChanged = composer.changed(option.ordinal());
-                            Object onPick = composer.rememberedValue();
-                            if (optionChanged || onPick == empty) {
-                                onPick = new DarkModeSelect(option, pending, 0);
-                                composer.updateRememberedValue(onPick);
-                            }
-                            Function0 pickAction = (Function0) onPick;
-                            items.add(new MenuItem(itemLabel, pickAction, false, null, 28));
-                        }
-                        composer.endReplaceGroup();
                         boolean toggleChanged = composer.changed(onExpand);
                         Object onToggleMenu = composer.rememberedValue();
                         if (toggleChanged || onToggleMenu == empty) {
-                            onToggleMenu = new CallbackAction(onExpand, 11);
+                            onToggleMenu = (Function0) () -> onExpand.invoke(Boolean.FALSE);
                             composer.updateRememberedValue(onToggleMenu);
                         }
                         Function0 toggleAction = (Function0) onToggleMenu;
                         boolean applyChanged = composer.changed(onApply);
                         Object onDismissMenu = composer.rememberedValue();
                         if (applyChanged || onDismissMenu == empty) {
-                            // Argument order here differs from the language variant, so the two
-                            // dismiss actions are built through different constructors.
-                            onDismissMenu = new DismissAction(onApply, pending, 4);
+                            // The dismiss action captures pending and onApply but only onApply
+                            // is checked, so a new pending state object alone reuses the old
+                            // action. It closes the menu and applies a picked language.
+                            onDismissMenu = (Function0) () -> {
+                                toggleAction.invoke();
+                                Object picked = pending.getValue();
+                                if (picked != null) {
+                                    pending.setValue(null);
+                                    onApply.invoke(picked);
+                                }
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onDismissMenu);
                         }
                         Function0 dismissAction = (Function0) onDismissMenu;
-                        DropdownMenus.dropdown(this.enabled, toggleAction, items, menuModifier, null, null, dismissAction, composer, 3072, 48);
-                        composer.endNode();
+                        composer.startReplaceGroup(-1709359433);
+                        EnumEntries languages;
+                        // The list is presized from the entry count, falling back to 10 when the
+                        // size is unknown.
+                        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages = AppLocale.entries, 10));
+                        for (AppLocale language : (Iterable<AppLocale>) languages) {
+                            int languageOrdinal = language.ordinal();
+                            int itemLabelRes;
+                            if (languageOrdinal != 0) {
+                                if (languageOrdinal != 1) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                itemLabelRes = R.string.app_language_simplified_chinese;
+                            } else {
+                                itemLabelRes = R.string.app_language_english;
+                            }
+                            String itemLabel = StringResources_androidKt.stringResource(itemLabelRes, composer, 0);
+                            // Keyed by the language ordinal, so each menu item keeps its own
+                            // pick action across recompositions.
+                            boolean languageChanged = composer.changed(language.ordinal()) | composer.changed(dismissAction);
+                            Object onPick = composer.rememberedValue();
+                            if (languageChanged || onPick == empty) {
+                                // Picking a language stores it in pending; it is applied as the
+                                // menu is dismissed.
+                                onPick = (Function0) () -> {
+                                    pending.setValue(language);
+                                    return dismissAction.invoke();
+                                };
+                                composer.updateRememberedValue(onPick);
+                            }
+                            Function0 pickAction = (Function0) onPick;
+                            items.add(new MenuOption(itemLabel, pickAction, false, null));
+                        }
+                        composer.endReplaceGroup();
+                        SettingRows.menuRow(title, currentLabel, SettingRows.languageIcon, this.enabled, (Function0) onRowClick, items, dismissAction, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    SettingsState settings = (SettingsState) state;
+                    Function1 onExpand = (Function1) content;
+                    Function1 onApply = (Function1) onSelect;
+                    MutableState pending = (MutableState) extra;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        String title = StringResources_androidKt.stringResource(R.string.settings_dark_mode, composer, 0);
+                        // A pending choice, if set, takes precedence over the saved dark mode, so
+                        // the row shows the selection before it is applied.
+                        DarkModeOption value = (DarkModeOption) pending.getValue();
+                        String currentLabel = StringResources_androidKt.stringResource((value == null ? settings.darkModeOption : value).labelRes, composer, 0);
+                        boolean expandChanged = composer.changed(onExpand);
+                        Object onRowClick = composer.rememberedValue();
+                        if (expandChanged || onRowClick == empty) {
+                            onRowClick = (Function0) () -> onExpand.invoke(Boolean.TRUE);
+                            composer.updateRememberedValue(onRowClick);
+                        }
+                        boolean toggleChanged = composer.changed(onExpand);
+                        Object onToggleMenu = composer.rememberedValue();
+                        if (toggleChanged || onToggleMenu == empty) {
+                            onToggleMenu = (Function0) () -> onExpand.invoke(Boolean.FALSE);
+                            composer.updateRememberedValue(onToggleMenu);
+                        }
+                        Function0 toggleAction = (Function0) onToggleMenu;
+                        boolean applyChanged = composer.changed(onApply);
+                        Object onDismissMenu = composer.rememberedValue();
+                        if (applyChanged || onDismissMenu == empty) {
+                            // Closes the menu and applies a picked dark mode.
+                            onDismissMenu = (Function0) () -> {
+                                toggleAction.invoke();
+                                Object picked = pending.getValue();
+                                if (picked != null) {
+                                    pending.setValue(null);
+                                    onApply.invoke(picked);
+                                }
+                                return Unit.INSTANCE;
+                            };
+                            composer.updateRememberedValue(onDismissMenu);
+                        }
+                        Function0 dismissAction = (Function0) onDismissMenu;
+                        composer.startReplaceGroup(992270166);
+                        EnumEntries options;
+                        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options = DarkModeOption.entries, 10));
+                        // Unlike the language menu, labels come from the option itself, so every
+                        // option is covered without a fallback branch.
+                        for (DarkModeOption option : (Iterable<DarkModeOption>) options) {
+                            String itemLabel = StringResources_androidKt.stringResource(option.labelRes, composer, 0);
+                            boolean optionChanged = composer.changed(option.ordinal()) | composer.changed(dismissAction);
+                            Object onPick = composer.rememberedValue();
+                            if (optionChanged || onPick == empty) {
+                                onPick = (Function0) () -> {
+                                    pending.setValue(option);
+                                    return dismissAction.invoke();
+                                };
+                                composer.updateRememberedValue(onPick);
+                            }
+                            Function0 pickAction = (Function0) onPick;
+                            items.add(new MenuOption(itemLabel, pickAction, false, null));
+                        }
+                        composer.endReplaceGroup();
+                        SettingRows.menuRow(title, currentLabel, SettingRows.darkModeIcon, this.enabled, (Function0) onRowClick, items, dismissAction, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -209,7 +209,7 @@ fun SettingsScreen(section: Int, onBackClick: () -> Unit, viewModel: DownloadVie
         resolvedViewModel::setAdaptiveColorEnabled, resolvedViewModel::setPureBlackEnabled,
         resolvedViewModel::setCjkTextOffsetEnabled, resolvedViewModel::setHazeBlurEnabled,
         resolvedViewModel::setShowArchivedGroupRecords, resolvedViewModel::setHideReferenceRanges,
-        resolvedViewModel::setHideMedicationDetails, onBackupClick, onRestoreClick, onImportClick,
+        resolvedViewModel::setHideMedicationDetails, onBackupClick, onRestoreClick, onImportClick, false,
         onDiagnosticsClick, onBackClick, section,
     )
     if (backupPasswordState.value) {
