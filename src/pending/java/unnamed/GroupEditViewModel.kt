@@ -332,6 +332,13 @@ class GroupEditViewModel(
         return true
     }
 
+    /** Sets the time of the daily slot [localId], seconds dropped, unless the group is archived. */
+    fun updateDailyTime(localId: String, time: LocalTime) = stateFlow.update { state ->
+        @Suppress("UNCHECKED_CAST")
+        if (state.isArchived) state
+        else state.copy(dailyTimes = (state.dailyTimes as List<PairRecord>).map { if (it.localId == localId) it.copy(time = time.withSecond(0).withNano(0)) else it })
+    }
+
     /** Keeps at least one daily time; while editing is locked the list stays as it is. */
     fun removeDailyTime(localId: String) = stateFlow.update { state ->
         @Suppress("UNCHECKED_CAST")
