@@ -9,25 +9,27 @@ class ScheduleTimesUpdater(
     private val medicationId: UUID,
     private val scheduleTimes: List<LocalTime>,
     private val scheduledInstant: Instant,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
 ) {
     suspend operator fun invoke(database: HrtTrackerDatabase) {
         val medicationGroupDao = database.getMedicationGroupDao()
         val medicineDao = database.getMedicineDao()
         val medicationGroupId = medicationId.toString()
-        val group = medicationGroupDao.deleteGroup(medicationGroupId)
+        val group = medicationGroupDao.getByUuid(medicationGroupId)
             ?: throw MissingScheduleException(medicationId)
-        // Sorting by indexInGroup makes position i here the same slot as nextTimes[i], so labels
-        // and entry keys pair up by index.
-        val originalSchedules = group.scheduleTimes.sortedBy { schedule -> schedule.indexInGroup }
+        // Sorting by sortOrder makes position i here the same slot as nextTimes[i], so effective
+        // moments and slot uuids pair up by index.
+        @Suppress("UNCHECKED_CAST")
+        val originalSchedules = (group.scheduleTimes as List<MedicationGroupScheduleTime>).sortedBy { schedule -> schedule.sortOrder }
         val originalTimes = originalSchedules.map { schedule ->
-            LocalTime.of(schedule.hour, schedule.minute)
+            LocalTime.of(schedule.hourOfDay, schedule.minuteOfHour)
         }
         // Stored rows keep only hour and minute, so 08:30:15 becomes 08:30 before any comparison.
         val nextTimes = scheduleTimes.map { time ->
             time.withSecond(0).withNano(0)
         }
-        // Each new time takes its label and entryKey from the slot at the same index, so the
-        // counts must match.
+        // Each new time takes its effective moment and uuid from the slot at the same index, so
+        // the counts must match.
         if (originalTimes.size != nextTimes.size) {
             throw ScheduleException("Schedule time count cannot change in locked mode.")
         }
@@ -45,41 +47,41 @@ class ScheduleTimesUpdater(
             } else {
                 medicineDao.findLogEntryUuids(
                     medicationGroupId,
-                    originalSchedules[index].entryKey,
+                    originalSchedules[index].uuid,
                     oldTime.withSecond(0).withNano(0).toString(),
                 )
             }
         }
-        medicationGroupDao.updateTimestamp(medicationGroupId, scheduledInstant.toEpochMilli())
+        medicationGroupDao.touch(medicationGroupId, scheduledInstant.toEpochMilli())
         medicationGroupDao.deleteScheduleTimes(medicationGroupId)
         nextTimes
             .mapIndexed { index, scheduleTime ->
                 val originalSchedule = originalSchedules[index]
                 MedicationGroupScheduleTime(
-                    medicationGroupId = medicationGroupId,
-                    indexInGroup = index,
-                    hour = scheduleTime.hour,
-                    minute = scheduleTime.minute,
-                    label = originalSchedule.label,
-                    entryKey = originalSchedule.entryKey,
+                    groupUuid = medicationGroupId,
+                    sortOrder = index,
+                    hourOfDay = scheduleTime.hour,
+                    minuteOfHour = scheduleTime.minute,
+                    effectiveFromLocalIso = originalSchedule.effectiveFromLocalIso,
+                    uuid = originalSchedule.uuid,
                 )
             }
             .sortedWith(
-                compareBy<MedicationGroupScheduleTime> { schedule -> schedule.hour }
-                    .thenBy { schedule -> schedule.minute }
-                    .thenBy { schedule -> schedule.indexInGroup },
+                compareBy<MedicationGroupScheduleTime> { schedule -> schedule.hourOfDay }
+                    .thenBy { schedule -> schedule.minuteOfHour }
+                    .thenBy { schedule -> schedule.sortOrder },
             )
             .mapIndexed { index, schedule ->
                 MedicationGroupScheduleTime(
-                    medicationGroupId = schedule.medicationGroupId,
-                    indexInGroup = index,
-                    hour = schedule.hour,
-                    minute = schedule.minute,
-                    label = schedule.label,
-                    entryKey = schedule.entryKey,
+                    groupUuid = schedule.groupUuid,
+                    sortOrder = index,
+                    hourOfDay = schedule.hourOfDay,
+                    minuteOfHour = schedule.minuteOfHour,
+                    effectiveFromLocalIso = schedule.effectiveFromLocalIso,
+                    uuid = schedule.uuid,
                 )
             }
-            .let { schedules -> medicationGroupDao.deleteGroups(schedules) }
+            .let { schedules -> medicationGroupDao.insertScheduleTimes(schedules) }
         // This index is the original slot index, not the re-sorted one, so it must read nextTimes.
         logIdsByOriginalIndex.forEachIndexed { index, logIds ->
             if (logIds.isEmpty()) {
