@@ -230,9 +230,9 @@ private fun StockSection(state: ScheduleState, onDeductStockChange: (Boolean) ->
             for (item in changes) {
                 val after = item.afterStock
                 Text(
-                    medicineLabel(item.medicine) + ": " + (after.unitsRemaining?.let { "%.2f".format(it) } ?: "–"),
+                    medicineName(item.medicine) + ": " + (after.unitsRemaining?.let { "%.2f".format(it) } ?: "–"),
                     style = MaterialTheme.typography.bodySmall,
-                    modifier = Modifier.testTag("batch-stock-${medicineLabel(item.medicine)}"),
+                    modifier = Modifier.testTag("batch-stock-${item.medicine.uuid}"),
                 )
             }
         }

@@ -232,16 +232,10 @@ private fun SelectedDayHeader(state: WeekState, selected: LocalDate, rows: List<
     }
 }
 
-/** The name a medicine shows with: the user's name for it, its own name, or its catalog name. */
-fun medicineLabel(medicine: DoseSchedule?): String = when {
-    medicine == null -> "Patch"
-    medicine.displayName != null -> medicine.displayName
-    else -> when (val source = medicine.medicationSource) {
-        is CustomMedicationSource -> source.name
-        is CatalogMedicationSource -> source.key.name.lowercase().replace('_', ' ').replaceFirstChar { it.titlecase() }
-        else -> "Patch"
-    }
-}
+/** The name a medicine shows with (MedicineNames); a patch removal has no medicine. */
+@Composable
+fun medicineName(medicine: DoseSchedule?): String =
+    if (medicine == null) stringResource(R.string.medication_name_patch_off) else MedicineNames.displayName(medicine)
 
 @Composable
 private fun DayRow(row: RowItem, timeFormat: DateTimeFormatter, onLogSlot: (ScheduledItem) -> Unit) {
@@ -251,7 +245,7 @@ private fun DayRow(row: RowItem, timeFormat: DateTimeFormatter, onLogSlot: (Sche
             row.route?.let { Box(modifier = Modifier.size(10.dp).background(groupColor(it), CircleShape)) }
             Spacer(Modifier.width(8.dp))
             Column(modifier = Modifier.weight(1f)) {
-                Text("${medicineLabel(row.schedule)} ×${row.frequency}", style = MaterialTheme.typography.bodyLarge)
+                Text("${medicineName(row.schedule)} ×${row.frequency}", style = MaterialTheme.typography.bodyLarge)
                 when (row) {
                     is ScheduledEntryInfo -> Text(row.entry.groupName, style = MaterialTheme.typography.bodySmall)
                     else -> Text(stringResource(R.string.plan_entry_label_manual), style = MaterialTheme.typography.bodySmall)
@@ -304,7 +298,7 @@ private fun GroupCard(
                 Text(group.name, style = MaterialTheme.typography.titleMedium)
                 @Suppress("UNCHECKED_CAST")
                 val medications = group.medications as List<DoseEntry>
-                Text(medications.joinToString(" · ") { medicineLabel(it.schedule) }, style = MaterialTheme.typography.bodySmall)
+                Text(medications.map { medicineName(it.schedule) }.joinToString(" · "), style = MaterialTheme.typography.bodySmall)
                 if (next != null) {
                     val date = next.scheduledFor.toLocalDate()
                     val time = next.scheduledFor.format(timeFormat)
