@@ -55,7 +55,6 @@ public final class ScheduleViewModel extends ViewModel {
         LocalDate date = ((LocalDateTime) this.today.getValue()).toLocalDate();
         List emptyList = CollectionsKt.emptyList();
         this.uiState = FlowKt.stateIn(combine, scope, SharingStarted.Companion.getEagerly(), new ScheduleState(true, emptyList, null, "", null, false, date, date, date, true, DayOfWeek.MONDAY, MapsKt.emptyMap(), emptyList, 0, 0, false, false, SyncStatus.NO_GROUP, emptyList, false, false, null, null, null));
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(this, null, 24));
     }
 
     /**
