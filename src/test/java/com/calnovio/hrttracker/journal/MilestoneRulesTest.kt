@@ -1,0 +1,39 @@
+package com.calnovio.hrttracker.journal
+
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import unnamed.EntryIcon
+import unnamed.HeroBackground
+import unnamed.JournalMilestones
+import unnamed.MilestoneUnit
+import unnamed.NextMilestoneUiState
+import unnamed.TrackedDate
+
+/** Days since a tracked date and the countdown to its next milestone (hundreds of days or anniversaries). */
+class MilestoneRulesTest {
+    private val today = LocalDate.of(2025, 6, 15)
+
+    @Test
+    fun nextMilestoneIsTheNearestHundredDaysOrAnniversary() {
+        assertEquals(NextMilestoneUiState(100, 100, MilestoneUnit.DAYS), JournalMilestones.nextMilestone(today, today))
+        // Exactly 200 days: the milestone is today.
+        assertEquals(NextMilestoneUiState(0, 200, MilestoneUnit.DAYS), JournalMilestones.nextMilestone(today.minusDays(200), today))
+        // 360 days: the first anniversary (5 days) comes before 400 days (40 days).
+        assertEquals(NextMilestoneUiState(5, 1, MilestoneUnit.YEARS), JournalMilestones.nextMilestone(today.minusDays(360), today))
+        // The anniversary itself.
+        assertEquals(NextMilestoneUiState(0, 2, MilestoneUnit.YEARS), JournalMilestones.nextMilestone(today.minusYears(2), today))
+    }
+
+    @Test
+    fun aPlannedDateHasNoMilestone() {
+        val planned = TrackedDate("id", "Surgery", EntryIcon.STETHOSCOPE, today.plusDays(10), null, HeroBackground.None, null, 0, 0)
+        assertNull(JournalMilestones.nextMilestone(planned.date, today))
+        val milestone = JournalMilestones.milestoneOf(planned, today)
+        assertTrue(milestone.planned)
+        assertNull(milestone.milestone)
+        assertEquals(45L, JournalMilestones.milestoneOf(planned.copy(date = today.minusDays(45)), today).daysSince)
+    }
+}
