@@ -51,4 +51,4 @@ fun defaultDoseDraft(picker: MedicinePickerUiState): DoseInstructionDraft {
 fun defaultMedicinePicker(): MedicinePickerUiState = MedicinePickerUiState(
     MedicationCategory.ESTRADIOL, MedicineForm.TABLET, null, SelectionKind.CATALOG, null, "", MedicationCategory.ESTRADIOL,
     null, null, "", "", "", "", "", "", "", PatchSpecKind.TOTAL_MG, "", "", "", DoseUnit.MG,
-)
+).withFirstKey()

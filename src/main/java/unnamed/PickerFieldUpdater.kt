@@ -45,17 +45,24 @@ class PickerFieldUpdater(
         26 -> s.with(customDoseUnit = value as DoseUnit)
         29 -> s.with(displayName = text(value))
         // A new category keeps the form when the category offers it, else takes its first form;
-        // the catalog medication and preparation type are chosen anew.
+        // the preparation type is chosen anew and the catalog medication starts at the first one
+        // offered (the one the medication dropdown shows).
         25 -> {
             val category = value as MedicationCategory
             val forms = HormoneTherapyCatalog.availableForms(category)
             val form = if (s.form in forms) s.form else (forms.firstOrNull() as MedicineForm?) ?: s.form
-            s.with(category = category, form = form, clearKey = true, clearType = true)
+            s.with(category = category, form = form, clearType = true).withFirstKey()
         }
-        27 -> s.with(form = value as MedicineForm, clearKey = true, clearType = true)
+        27 -> s.with(form = value as MedicineForm, clearType = true).withFirstKey()
         28 -> s.with(medicationKey = value as MedicationKey)
         else -> s
     }
+}
+
+/** The draft with the first catalog medication of its category and form (none when it has none). */
+fun MedicinePickerUiState.withFirstKey(): MedicinePickerUiState {
+    val key = HormoneTherapyCatalog.findOptions(category, form).firstNotNullOfOrNull { (it as MedicationCatalogEntry).medicationKey }
+    return if (key == null) with(clearKey = true) else with(medicationKey = key)
 }
 
 /** A copy of the draft with the named fields replaced. */
