@@ -26,7 +26,7 @@ class BackupExporter(
     @JvmField val crypto: BackupCrypto,
     @JvmField val databaseProvider: HrtTrackerDatabaseProvider,
     @JvmField val settings: SettingsRepository,
-    @JvmField val appearance: WidgetAppearanceSource,
+    @JvmField val appearance: PageLoader,
 ) {
     /**
      * Prepares a backup file: it encrypts a snapshot taken at createdAt with the given passphrase
@@ -92,7 +92,7 @@ class BackupExporter(
     /** The settings as the snapshot names them: options by name, units by their stored value. */
     suspend fun readSettings(): BackupSettingsSnapshot {
         val prefs: Preferences = settings.dataStore.data.first()
-        val widget = appearance.loadAppearance(null) ?: WidgetAppearance.DEFAULT
+        val widget = appearance.loadPage(null)
         val defaults = BackupSettingsSnapshot(
             darkModeOption = DarkModeOption.FOLLOW_SYSTEM.name, adaptiveColorEnabled = true, remindersEnabled = false,
             appLockGracePeriodOption = GracePeriod.ONE_MINUTE.name, hideScreenContentEnabled = false,

@@ -19,7 +19,7 @@ class BackupRestorer(
     @JvmField val crypto: BackupCrypto,
     @JvmField val databaseProvider: HrtTrackerDatabaseProvider,
     @JvmField val settings: SettingsRepository,
-    @JvmField val appearance: WidgetAppearanceSource,
+    @JvmField val appearance: PageLoader,
     @JvmField val scheduler: ReminderScheduler,
     @JvmField val notifications: ReminderNotifier,
     @JvmField val reminderSync: ReminderSync,
@@ -76,7 +76,7 @@ class BackupRestorer(
                 WidgetAppearance.DEFAULT, null, 0.0f, 0.0f, settings.widgetContentScale, settings.widgetBackgroundAlpha,
                 settings.widgetDarkModeOption, 7,
             ).normalized()
-            appearance.saveAppearance(restored)
+            appearance.updatePage(restored)
         }
         bestEffort { scheduler.rescheduleAll() }
         bestEffort { reminderSync.sync() }

@@ -55,7 +55,6 @@ class DownloadViewModel(
     @JvmField val reminderSync: ReminderSync,
     @JvmField val restorer: BackupRestorer,
     @JvmField val logger: AppLogger,
-    @JvmField val appearance: WidgetAppearanceSource,
     private val snapshotCreator: BackupExporter,
     private val backupImporter: BackupImporter,
     @JvmField val importer: ExternalImportRepository,
@@ -304,7 +303,7 @@ class DownloadViewModel(
 
     fun setHideScreenContentEnabled(enabled: Boolean) = updateSetting { preferences.setHideScreenContentEnabled(enabled) }
 
-    fun setWidgetAppearance(appearance: WidgetAppearance) = updateSetting { this.appearance.saveAppearance(appearance) }
+    fun setWidgetAppearance(appearance: WidgetAppearance) = updateSetting { pageLoader.updatePage(appearance) }
 
     fun setRemindersEnabled(enabled: Boolean) = notifyStatus(enabled)
 
