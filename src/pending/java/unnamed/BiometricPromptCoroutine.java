@@ -37,7 +37,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /** Several coroutine bodies share this class; classId selects which one runs. */
-public final class BiometricPromptCoroutine extends SuspendLambda implements Function2 {
+public final class BiometricPromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Selects the coroutine body that create and invokeSuspend run. Constructors set it, except

@@ -33,16 +33,6 @@ public final class ComposeLambda implements Function2 {
     public final Object first;
     public final Object second;
 
-    /**
-     * This constructor always builds kind 14; the trailing int is ignored, and the supplier goes
-     * in second while the view model goes in first.
-     */
-    public ComposeLambda(Function0 supplier, MedicationViewModel2 medicationViewModel2, int i) {
-        this.kind = 14;
-        this.second = supplier;
-        this.first = medicationViewModel2;
-    }
-
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
@@ -428,14 +418,6 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 14: {
-                Function0 supplier2 = (Function0) obj3;
-                MedicationViewModel2 medicationViewModel2 = (MedicationViewModel2) obj4;
-                Composer composer12 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                RtlUtils.medicationContent(supplier2, medicationViewModel2, composer12, ChangedFlags.update(1));
                 return unit;
             }
             case 15: {

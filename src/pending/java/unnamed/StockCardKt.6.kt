@@ -220,7 +220,7 @@ fun SettingsScreen(section: Int, onBackClick: () -> Unit, viewModel: DownloadVie
             passwordLabel = stringResource(R.string.settings_backup_password_label),
             onConfirm = { password ->
                 lifecycleScope.launch {
-                    HrtCoroutine(resolvedViewModel, password, context, exportFailedMessage, exportLauncher, backupPasswordState).invoke(this)
+                    BackupFlows.export(resolvedViewModel, password, context, exportFailedMessage, exportLauncher, backupPasswordState)
                 }
             },
             onDismiss = { backupPasswordState.value = false },
@@ -238,7 +238,17 @@ fun SettingsScreen(section: Int, onBackClick: () -> Unit, viewModel: DownloadVie
         } else {
             stringResource(R.string.settings_backup_restore_password_message)
         }
-        val onConfirmRestore = remember(resolvedViewModel) { KeyExtractor(7, resolvedViewModel) }
+        // Ignored while a restore runs or when no picked backup is waiting; setting the flag
+        // before launching keeps a second confirm from starting another restore.
+        val onConfirmRestore = remember(resolvedViewModel, lifecycleScope) {
+            { password: String ->
+                val restore = resolvedViewModel.bufferState.value
+                if (!resolvedViewModel.pausedState.value && restore != null) {
+                    resolvedViewModel.setPaused(true)
+                    lifecycleScope.launch { resolvedViewModel.restore(restore.bytes, password) }
+                }
+            }
+        }
         val onDismissRestore = remember(resolvedViewModel) { ViewModelAction2(resolvedViewModel, 1) }
         // The confirm button is disabled while a restore is in progress, so the same restore
         // cannot be submitted twice.

@@ -178,12 +178,12 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 return Unit.INSTANCE;
             case 21:
                 MutablePreferences dVar7 = (MutablePreferences) obj;
-                SuspendStep2 rVar17 = new SuspendStep2((ProjectionParams) this.argA, (SettingsRepository) this.argC, (Continuation) obj2, 21);
+                SuspendStep2 rVar17 = new SuspendStep2((ChartWindowOption) this.argA, (SettingsRepository) this.argC, (Continuation) obj2, 21);
                 rVar17.argB = dVar7;
                 rVar17.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
-                SuspendStep2 rVar18 = new SuspendStep2((DownloadViewModel) this.argB, (MutableState) this.argA, (MutableState) this.argC, (Continuation) obj2, 22);
+                SuspendStep2 rVar18 = new SuspendStep2((DownloadViewModel) this.argB, (State) this.argA, (MutableState) this.argC, (Continuation) obj2, 22);
                 rVar18.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
@@ -301,11 +301,11 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 rVar17.argB = value;
                 return rVar17;
             case 21:
-                SuspendStep2 rVar18 = new SuspendStep2((ProjectionParams) this.argA, (SettingsRepository) this.argC, completion, 21);
+                SuspendStep2 rVar18 = new SuspendStep2((ChartWindowOption) this.argA, (SettingsRepository) this.argC, completion, 21);
                 rVar18.argB = value;
                 return rVar18;
             case 22:
-                SuspendStep2 rVar19 = new SuspendStep2((DownloadViewModel) this.argB, (MutableState) this.argA, (MutableState) this.argC, completion, 22);
+                SuspendStep2 rVar19 = new SuspendStep2((DownloadViewModel) this.argB, (State) this.argA, (MutableState) this.argC, completion, 22);
                 return rVar19;
             case 23:
                 SuspendStep2 rVar20 = new SuspendStep2((MedicationViewModel) this.argA, (InputScope) this.argC, completion, 23);
@@ -606,18 +606,18 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
             case 16: {
                 MutablePreferences edit = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
-                edit.set(((SettingsRepository) this.argA).textKey, (String) this.argC);
+                edit.set(((SettingsRepository) this.argA).lastSeenTimeZoneIdKey, (String) this.argC);
                 return obj2;
             }
             case 17: {
                 MutablePreferences edit2 = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
                 SettingsRepository context2 = (SettingsRepository) this.argA;
-                Integer b2 = (Integer) edit2.get(context2.counterKey);
+                Integer b2 = (Integer) edit2.get(context2.groupNameCounterKey);
                 // A missing counter starts at 0, so the first call stores 1. The new value is also
                 // copied into Ref.IntRef so the caller can read it after the edit.
                 int i1 = (b2 != null ? b2.intValue() : 0) + 1;
-                edit2.set(context2.counterKey, new Integer(i1));
+                edit2.set(context2.groupNameCounterKey, Integer.valueOf(i1));
                 ((Ref.IntRef) this.argC).value = i1;
                 return obj2;
             }
@@ -626,13 +626,13 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 ResultKt.throwOnFailure(result);
                 // Enums are stored by name(), so renaming a constant breaks the reading of stored
                 // values.
-                edit3.set(((SettingsRepository) this.argA).gracePeriodKey, ((GracePeriod) this.argC).name());
+                edit3.set(((SettingsRepository) this.argA).appLockGracePeriodOptionKey, ((GracePeriod) this.argC).name());
                 return obj2;
             }
             case 19: {
                 MutablePreferences edit4 = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
-                edit4.set(((SettingsRepository) this.argA).effectStateKey, ((DarkModeOption) this.argC).name());
+                edit4.set(((SettingsRepository) this.argA).darkModeOptionKey, ((DarkModeOption) this.argC).name());
                 return obj2;
             }
             case 20: {
@@ -642,30 +642,30 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 SettingsRepository a13 = (SettingsRepository) this.argC;
                 // FOLLOW_SYSTEM is stored as the absence of the key rather than as its name.
                 if (firstDay == FirstDayOfWeek.FOLLOW_SYSTEM) {
-                    edit5.remove(a13.firstDayOfWeekKey);
+                    edit5.remove(a13.firstDayOfWeekOptionKey);
                 } else {
-                    edit5.set(a13.firstDayOfWeekKey, firstDay.name());
+                    edit5.set(a13.firstDayOfWeekOptionKey, firstDay.name());
                 }
                 return obj2;
             }
             case 21: {
                 MutablePreferences edit6 = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
-                ProjectionParams projectionParams = (ProjectionParams) this.argA;
+                ChartWindowOption projectionParams = (ChartWindowOption) this.argA;
                 SettingsRepository mA6 = (SettingsRepository) this.argC;
                 // SEVEN_DAYS is stored as a removed key, so the reader must treat a missing key as
                 // SEVEN_DAYS.
-                if (projectionParams == ProjectionParams.SEVEN_DAYS) {
-                    edit6.remove(mA6.projectionKey);
+                if (projectionParams == ChartWindowOption.SEVEN_DAYS) {
+                    edit6.remove(mA6.homeE2ChartWindowKey);
                 } else {
-                    edit6.set(mA6.projectionKey, projectionParams.name());
+                    edit6.set(mA6.homeE2ChartWindowKey, projectionParams.name());
                 }
                 return obj2;
             }
             case 22: {
                 State progressVisible = (MutableState) this.argC;
                 ResultKt.throwOnFailure(result);
-                Integer throwable2 = ((DownloadUiState) ((MutableState) this.argA).getValue()).messageRes;
+                Integer throwable2 = ((SettingsUiState) ((State) this.argA).getValue()).messageResId;
                 if (throwable2 != null) {
                     // This uses the long toast length. Clearing errorState afterwards keeps the
                     // same message from being shown again.
