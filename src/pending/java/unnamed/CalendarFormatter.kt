@@ -66,15 +66,14 @@ class CalendarFormatter(
                 EstradiolConversions.estradiolEquivalent(medication, dose)
             } else if (medication.category == MedicationCategory.ESTRADIOL) {
                 // With a dose change, the changed amount is scaled by the ester potency as the
-                // estradiol equivalent is: an imported injectable by its own key, an imported gel
-                // unscaled, any other by its catalog medication.
+                // estradiol equivalent is: imported doses are estradiol amounts already and stay
+                // unscaled, any other is scaled by its catalog medication's ester.
                 val potency = EstradiolConversions.RELATIVE_ESTER_POTENCY
                 val amount = EstradiolConversions.valueWithDelta(medication, dose, doseAmountDelta)
                 val source = medication.source
                 when {
                     amount == null -> null
-                    source is ImportedInjectable -> (potency[source.medicationKey] as Double?)?.let { it * amount }
-                    source is ImportedGel -> amount
+                    source is ImportedInjectable || source is ImportedGel -> amount
                     else -> ((medication.medicationSource as? CatalogMedicationSource)?.key?.let { potency[it] } as Double?)?.let { it * amount }
                 }
             } else {
@@ -164,6 +163,7 @@ class CalendarFormatter(
     suspend fun saveLog(
         existingId: UUID?,
         newEntryId: UUID?,
+        medicineUuid: UUID?,
         applicationType: ApplicationType,
         dose: MonthStateSource,
         sourceGroupUuid: UUID?,
@@ -175,18 +175,28 @@ class CalendarFormatter(
         doseAmountDelta: Double?
     ) {
         if (existingId != null) {
-            transactionRunner.withTransaction(
-                UpdateLogCoroutine(this, existingId, appliedAt, appliedAtTimeZoneId, scheduledFor, count, null, 1)
-            )
+            transactionRunner.execute {
+                databaseProvider.withDatabase { database ->
+                    database.getMedicineDao().updateApplied(existingId.toString(), appliedAt.toEpochMilli(), appliedAtTimeZoneId, scheduledFor?.toString(), count)
+                }
+            }
         } else {
-            transactionRunner.withTransaction(
-                SaveLogCoroutine(count, null, dose, applicationType, this, doseAmountDelta, appliedAtTimeZoneId, appliedAt, scheduledFor, newEntryId, sourceGroupUuid, scheduleTimeUuid)
-            )
+            transactionRunner.execute {
+                databaseProvider.withDatabase { database ->
+                    val medicine = medicineUuid?.let { uuid ->
+                        // An unknown medicine fails the save instead of logging a dose without one.
+                        requireNotNull(database.getMedicationLogDao().findById(uuid.toString())) { "Medicine $uuid was not found." }.toDomain()
+                    }
+                    database.getMedicineDao().insert(
+                        createLogEntity(newEntryId ?: UUID.randomUUID(), medicine, applicationType, dose, sourceGroupUuid, scheduleTimeUuid, appliedAt, scheduledFor, count, appliedAtTimeZoneId, doseAmountDelta)
+                    )
+                }
+            }
         }
     }
 
     /** Adds the entries in one transaction; with [deductStock], their doses come off the stock. */
     suspend fun addEntries(entries: List<MedicationLogEntryInput>, deductStock: Boolean) {
-        transactionRunner.withTransaction(PageLoadCoroutine(null, this, entries, deductStock))
+        transactionRunner.execute(PageLoadCoroutine(null, this, entries, deductStock))
     }
 }

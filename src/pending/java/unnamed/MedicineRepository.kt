@@ -1,8 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import java.time.Clock
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
@@ -10,25 +17,33 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import java.util.UUID
 
+/** The medication group repository: the groups as MedicationGroup, and their writes. */
+@OptIn(ExperimentalCoroutinesApi::class)
 class MedicineRepository(
     val databaseProvider: HrtTrackerDatabaseProvider,
     val executor: PkProjectionSyncer,
     scope: CoroutineScope,
-    val clock: wm,
+    val clock: Clock,
 ) {
     /**
-     * Shared as state in the given scope, so findById can read the latest list without suspending.
+     * Every group, reloaded whenever a group table or a medicine changes; shared as state in the
+     * given scope, so findById can read the latest list without suspending. Null until loaded.
      */
-    val medicines: StateFlow2<List<ScoredItem>> = x90.o0(
-        x90.t0(
-            databaseProvider.databaseFlow,
-            DatabaseFlowContinuation(null, this, 10)
-        ),
-        scope,
-        SharingMode.DEFAULT,
-        null
-    )
+    val medicines: StateFlow<List<MedicationGroup>?> = databaseProvider.databaseFlow
+        .filterNotNull()
+        .flatMapLatest { database ->
+            (database as HrtTrackerDatabase).invalidationTracker.createFlow(
+                "medication_groups", "medication_group_items", "medication_group_schedule_times",
+                "medication_group_weekly_days", "medicines",
+            )
+        }
+        .map { loadAllMedicineDetails() }
+        .stateIn(scope, SharingStarted.Eagerly, null)
 
+    /**
+     * Archives the group at the end of [date] (or at [instant] when there is no date); refused
+     * while the group has entries at current or future slots.
+     */
     suspend fun refreshDoses(
         uuid: UUID,
         date: LocalDate?,
@@ -45,71 +60,78 @@ class MedicineRepository(
         // null.
         val end = if (date != null) query.atZone(zone).toInstant().toEpochMilli() else timestamp
         val block = RefreshDosesBlock(this, uuid, target, date, end, query, timestamp, zone, null)
-        executor.execute(block)
+        executor.execute { databaseProvider.withDatabase { database -> block(database) } }
     }
 
     /**
      * Pending means not archived: entries with a non-null archivedAt are dropped.
      */
-    suspend fun getPendingDoses(): List<ScoredItem> = loadAllMedicineDetails().filter { it.archivedAt == null }
+    suspend fun getPendingDoses(): List<MedicationGroup> = loadAllMedicineDetails().filter { it.archivedAt == null }
 
-    fun findById(uuid: UUID): ScoredItem? {
+    fun findById(uuid: UUID): MedicationGroup? {
         // Returns null when the shared list has no value yet or no uuid matches.
-        return medicines.state.value?.firstOrNull { w3.c0(it.uuid, uuid) }
+        return medicines.value?.firstOrNull { it.uuid == uuid }
     }
 
-    suspend fun loadMedicineDetails(uuid: UUID): ScoredItem? {
+    suspend fun loadMedicineDetails(uuid: UUID): MedicationGroup? {
         val db = databaseProvider.getDatabase()
-        val schedule = db.getMedicationGroupDao().getByUuid(uuid.toString())
-        return schedule?.let { IndexOverflow.toDetails(it, IndexOverflow.loadMedicines(db, IndexOverflow.singletonList(it)) as Map<String?, MedicineEntity>) }
+        val group = db.getMedicationGroupDao().getByUuid(uuid.toString())
+        return group?.toDomain(loadMedicines(db, listOf(group)))
     }
 
-    suspend fun loadAllMedicineDetails(): List<ScoredItem> {
+    suspend fun loadAllMedicineDetails(): List<MedicationGroup> {
         val db = databaseProvider.getDatabase()
-        val dao = db.getMedicationGroupDao()
-        val schedules = RoomTransactionKt.runQuery(GroupDaoQuery(dao, 1), dao.database, true, true) as List<MedicineSchedule>
-        val medicinesById = IndexOverflow.loadMedicines(db, schedules) as Map<String?, MedicineEntity>
-        return schedules.map { IndexOverflow.toDetails(it, medicinesById) }
+        val groups = db.getMedicationGroupDao().getAll()
+        val medicinesById = loadMedicines(db, groups)
+        return groups.map { it.toDomain(medicinesById) }
     }
 
-    suspend fun addMedicine(uuid: UUID?, name: String, iconSize: IconSize2, plan: SlotPlan, plans: ArrayList<SlotPlan>, flag: Boolean, state: Boolean, linkedId: UUID?, instant: Instant): UUID {
+    /** The medicines the groups' items use, by uuid. */
+    private suspend fun loadMedicines(db: HrtTrackerDatabase, groups: List<MedicationGroupWithItems>): Map<String, DoseSchedule> {
+        @Suppress("UNCHECKED_CAST")
+        val uuids = groups.flatMap { group -> (group.items as List<MedicationGroupItemEntity>).mapNotNull { it.medicineUuid } }.distinct()
+        if (uuids.isEmpty()) return emptyMap()
+        return db.getMedicationLogDao().findByIds(uuids).associate { it.uuid to it.toDomain() }
+    }
+
+    /**
+     * Saves the group [uuid] (a new one when null) with its slot plan and items; returns the
+     * group's id.
+     */
+    suspend fun addMedicine(uuid: UUID?, name: String, colorKey: ColorKey, plan: SlotPlan, items: List<GroupSnapshot>, notificationsEnabled: Boolean, includePastScheduledSlots: Boolean, linkedId: UUID?, instant: Instant): UUID {
         val timestamp = instant.toEpochMilli()
         val zone = ZoneId.systemDefault()
         val target = instant.atZone(zone).toLocalDateTime().truncatedTo(ChronoUnit.MINUTES)
         // A null uuid creates a new random id; that id is returned even though the save runs
         // through the executor.
         val id = uuid ?: UUID.randomUUID()
-        val task = SaveDoseEventCoroutine(timestamp, null, iconSize, this, plan, name, target, plans, uuid, id, linkedId, state, flag)
-        executor.execute(task)
+        executor.execute { saveDoseEvent(timestamp, colorKey, plan, name, target, items, uuid, id, linkedId, includePastScheduledSlots, notificationsEnabled) }
         return id
     }
 
     companion object {
-        suspend fun loadDoseCounts(repository: MedicineRepository, database: HrtTrackerDatabase, list: List<ScheduleBundle>): Map<UUID, DoseFormType>? {
-            val ids = CollectionUtilsKt.toReadOnlyList(list.mapNotNull { it.medicineId })
+        /** The preparation type of each item's medicine, by medicine uuid; an unknown medicine fails. */
+        suspend fun loadDoseCounts(repository: MedicineRepository, database: HrtTrackerDatabase, list: List<GroupSnapshot>): Map<UUID, DoseFormType> {
+            val ids = list.mapNotNull { it.medicineId }.distinct()
             // With no medicine ids there is nothing to look up, so the query is skipped.
-            if (ids.isEmpty()) return pb1.g
+            if (ids.isEmpty()) return emptyMap()
 
             val entities = database.getMedicationLogDao().findByIds(ids.map { it.toString() })
 
             // Indexes entities by uuid string so each id is found in one lookup; duplicate uuids
             // keep the last entity.
-            val map = LinkedHashMap<String, MedicamentBundle>(h43.B0(IterableUtilsKt.sizeOrDefault(entities, 10)).coerceAtLeast(16))
+            val map = LinkedHashMap<String, MedicineEntity>()
             entities.forEach { medicineEntity ->
                 map[medicineEntity.uuid] = medicineEntity
             }
-            val linkedHashMap = LinkedHashMap<UUID, DoseFormType>(h43.B0(IterableUtilsKt.sizeOrDefault(ids, 10)).coerceAtLeast(16))
+            val linkedHashMap = LinkedHashMap<UUID, DoseFormType>()
 
             ids.forEach { uuid ->
                 val entity = map[uuid.toString()]
-                if (entity != null) {
-                    linkedHashMap[uuid] = DoseFormType.valueOf(entity.preparationType)
-                } else {
-                    // One id without a stored entity makes the whole result null rather than a
+                    // One id without a stored entity fails the whole lookup rather than giving a
                     // partial map.
-                    Checks.fail(uuid, " was not found.", "Medicine ")
-                    return null
-                }
+                    ?: throw IllegalArgumentException("Medicine $uuid was not found.")
+                linkedHashMap[uuid] = DoseFormType.valueOf(entity.preparationType)
             }
 
             return linkedHashMap
