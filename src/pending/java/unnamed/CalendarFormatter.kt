@@ -3,6 +3,7 @@ package unnamed
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -32,8 +33,11 @@ class CalendarFormatter(
         .flatMapLatest { database ->
             (database as HrtTrackerDatabase).invalidationTracker.createFlow("medication_log_entries", "medicines")
         }
-        .map { getAllLogs() }
+        .map { load() }
         .stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** The logged entries as they change, once loaded. */
+    val allDoseEvents: Flow<List<MedicationLogRecord>> = logsFlow.filterNotNull()
 
     companion object {
         /**
@@ -120,7 +124,7 @@ class CalendarFormatter(
     }
 
     /** Every logged entry, newest first. */
-    suspend fun getAllLogs(): List<MedicationLogRecord> {
+    suspend fun load(): List<MedicationLogRecord> {
         val database = databaseProvider.getDatabase()
         return toRecords(database, database.getMedicineDao().getAll())
     }
@@ -148,10 +152,20 @@ class CalendarFormatter(
     }
 
     /**
+     * The newest entry applied at or before the instant: NoLog while the logs have not loaded yet,
+     * NextLogResult(null) when they loaded but none qualifies.
+     */
+    fun findNextLog(instant: Instant): NextLogLookup {
+        val value = logsFlow.value ?: return NoLog
+        // The list is newest first, so the first one at or before the instant is the newest.
+        return NextLogResult(value.firstOrNull { !it.appliedAt.isAfter(instant) })
+    }
+
+    /**
      * The entries logged for group slots scheduled at or after the time, newest first; a slot's
      * entry tells that the slot is already logged.
      */
-    suspend fun getLogsSince(time: LocalDateTime): List<MedicationLogRecord> {
+    suspend fun loadSlots(time: LocalDateTime): List<MedicationLogRecord> {
         val database = databaseProvider.getDatabase()
         return toRecords(database, database.getMedicineDao().getScheduledSince(time.toString()))
     }
@@ -199,4 +213,48 @@ class CalendarFormatter(
     suspend fun addEntries(entries: List<MedicationLogEntryInput>, deductStock: Boolean) {
         transactionRunner.execute(PageLoadCoroutine(null, this, entries, deductStock))
     }
+
+    /**
+     * Stores ready-made slot entries in one transaction; with [notify], the write also resyncs the
+     * concentration projection.
+     */
+    suspend fun insertSlots(rows: List<MedicationLogEntry>, notify: Boolean) {
+        if (notify) {
+            transactionRunner.execute { databaseProvider.withDatabase { it.getMedicineDao().insertAll(rows) } }
+        } else {
+            databaseProvider.withDatabase { it.getMedicineDao().insertAll(rows) }
+        }
+    }
+
+    /** Deletes the entries in one transaction; returns how many were deleted. */
+    suspend fun deleteLogs(uuids: Collection<UUID>): Int {
+        var deleted = 0
+        transactionRunner.execute {
+            deleted = databaseProvider.withDatabase { it.getMedicineDao().deleteByIds(uuids.distinct().map(UUID::toString)) }
+        }
+        return deleted
+    }
+
+    /** Deletes every entry; returns how many were deleted. */
+    suspend fun deleteAllLogs(): Int {
+        var deleted = 0
+        transactionRunner.execute {
+            deleted = databaseProvider.withDatabase { database ->
+                val dao = database.getMedicineDao()
+                val count = dao.getAll().size
+                dao.deleteAll()
+                count
+            }
+        }
+        return deleted
+    }
 }
+
+/** What [CalendarFormatter.findNextLog] found. */
+sealed interface NextLogLookup
+
+/** The logs have not loaded yet. */
+object NoLog : NextLogLookup
+
+/** The logs loaded; [log] is null when none qualifies. */
+data class NextLogResult(@JvmField val log: MedicationLogRecord?) : NextLogLookup

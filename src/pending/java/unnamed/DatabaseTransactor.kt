@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 
 /**
  * Room DAO of the `medication_log_entries` table (HrtTrackerDatabase's second DAO). The statement
- * bodies are the generated query functions (StateLambda2, DbOperationTask, MedicationLogTask, ...).
+ * bodies are the generated query functions (DbOperationTask, MedicationLogTask, MedicationLogQuery, ...).
  */
 @Suppress("UNCHECKED_CAST")
 class DatabaseTransactor(@JvmField val database: RoomDatabase) {
@@ -14,11 +15,11 @@ class DatabaseTransactor(@JvmField val database: RoomDatabase) {
     @JvmField val insertAdapter = DatabaseEntityInserter(11)
 
     suspend fun insert(entry: MedicationLogEntry) {
-        performSuspending(database, false, true, StateLambda2(26, this, entry))
+        performSuspending(database, false, true) { insertAdapter.insert(it, entry) }
     }
 
     suspend fun insertAll(entries: List<MedicationLogEntry>) {
-        performSuspending(database, false, true, StateLambda2(25, this, entries))
+        performSuspending(database, false, true) { insertAdapter.insert(it, entries) }
     }
 
     suspend fun findByIds(uuids: List<String>): List<MedicationLogEntry> {
@@ -80,6 +81,49 @@ class DatabaseTransactor(@JvmField val database: RoomDatabase) {
 
     suspend fun deleteForGroup(groupUuid: String) {
         performSuspending(database, false, true, DbOperationTask(groupUuid, 26))
+    }
+
+    /** Deletes the entries with these uuids; returns how many were deleted. */
+    suspend fun deleteByIds(uuids: List<String>): Int {
+        if (uuids.isEmpty()) return 0
+        val builder = StringBuilder("DELETE FROM medication_log_entries WHERE uuid IN (")
+        appendPlaceholders(builder, uuids.size)
+        builder.append(")")
+        return performSuspending(database, false, true) { connection ->
+            connection.prepare(builder.toString()).use { statement ->
+                uuids.forEachIndexed { index, uuid -> statement.bindText(index + 1, uuid) }
+                statement.step()
+            }
+            getTotalChangedRows(connection)
+        }
+    }
+
+    /** The uuids of the group's slot entries of one schedule time (or, without a schedule time uuid, of one time of day "HH:mm"). */
+    suspend fun findLogEntryUuids(groupUuid: String, scheduleTimeUuid: String, timeOfDay: String): List<String> =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare(
+                "SELECT uuid FROM medication_log_entries WHERE sourceGroupUuid = ? AND scheduledForIso IS NOT NULL AND (scheduleTimeUuid = ? OR (scheduleTimeUuid IS NULL AND substr(scheduledForIso, 12) = ?))"
+            ).use { statement ->
+                statement.bindText(1, groupUuid)
+                statement.bindText(2, scheduleTimeUuid)
+                statement.bindText(3, timeOfDay)
+                buildList { while (statement.step()) add(statement.getText(0)) }
+            }
+        }
+
+    /** Replaces the time of day of the entries' scheduled time ("HH:mm"), keeping its date. */
+    suspend fun updateScheduledTimes(timeOfDay: String, uuids: List<String>) {
+        if (uuids.isEmpty()) return
+        val builder = StringBuilder("UPDATE medication_log_entries SET scheduledForIso = substr(scheduledForIso, 1, 11) || ? WHERE uuid IN (")
+        appendPlaceholders(builder, uuids.size)
+        builder.append(")")
+        performSuspending(database, false, true) { connection ->
+            connection.prepare(builder.toString()).use { statement ->
+                statement.bindText(1, timeOfDay)
+                uuids.forEachIndexed { index, uuid -> statement.bindText(index + 2, uuid) }
+                statement.step()
+            }
+        }
     }
 
     suspend fun deleteAll() {

@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteStatement
 
 /**
  * Room DAO of the journal tables `notes` and `tracked_dates`. The statement bodies are the
- * generated query functions (EventDispatchFunction, DbOperationTask, StateLambda2, ListUpdateAction).
+ * generated query functions (EventDispatchFunction, DbOperationTask, ListUpdateAction).
  */
 @Suppress("UNCHECKED_CAST")
 class NotesDao(@JvmField val database: RoomDatabase) {
@@ -64,7 +64,7 @@ class NotesDao(@JvmField val database: RoomDatabase) {
     }
 
     suspend fun upsertTrackedDate(date: TrackedDateEntity) {
-        performSuspending(database, false, true, StateLambda2(7, this, date))
+        performSuspending(database, false, true) { inserter.insert(it, date) }
     }
 
     suspend fun insertTrackedDates(dates: ArrayList<TrackedDateEntity>) {
@@ -76,7 +76,7 @@ class NotesDao(@JvmField val database: RoomDatabase) {
     }
 
     suspend fun deleteTrackedDate(date: TrackedDateEntity) {
-        performSuspending(database, false, true, StateLambda2(8, this, date))
+        performSuspending(database, false, true) { deleter.handle(it, date) }
     }
 
     suspend fun deleteTrackedDate(uuid: String) {
