@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
@@ -15,7 +16,7 @@ public final class MedicationLogEntryUiState {
     public final MedicinePickerUiState medicineDraft;
     public final DoseInstructionDraft doseInstructionDraft;
     public final DoseSchedule resolvedMedicine;
-    public final ScheduleTarget selectedStockProjection;
+    public final MedicationEstimate selectedStockProjection;
     public final Double doseAmountDelta;
     public final UUID sourceGroupUuid;
     public final UUID scheduleTimeUuid;
@@ -35,7 +36,7 @@ public final class MedicationLogEntryUiState {
     public final boolean isDeleting;
     public final boolean isSaved;
     public final Integer errorMessageRes;
-    public final ErrorEvent saveEntryResult;
+    public final SaveEntryResult saveEntryResult;
     public final DeleteEntryResult deleteEntryResult;
     public final boolean isScheduleFulfillmentWarningVisible;
     public final String savedCrossZoneZoneText;
@@ -46,7 +47,7 @@ public final class MedicationLogEntryUiState {
             MedicinePickerUiState medicineDraft,
             DoseInstructionDraft doseInstructionDraft,
             DoseSchedule resolvedMedicine,
-            ScheduleTarget selectedStockProjection,
+            MedicationEstimate selectedStockProjection,
             Double doseAmountDelta,
             UUID sourceGroupUuid,
             UUID scheduleTimeUuid,
@@ -66,7 +67,7 @@ public final class MedicationLogEntryUiState {
             boolean isDeleting,
             boolean isSaved,
             Integer errorMessageRes,
-            ErrorEvent saveEntryResult,
+            SaveEntryResult saveEntryResult,
             DeleteEntryResult deleteEntryResult,
             boolean isScheduleFulfillmentWarningVisible,
             String savedCrossZoneZoneText,
@@ -121,10 +122,10 @@ public final class MedicationLogEntryUiState {
         // always starts null, and the saving, deleting, result and warning fields always start
         // false or null.
         this(
-                (mask & 0x1) != 0 ? CollectionDefaults.emptyList : editingEntryIds,
-                (mask & 0x2) != 0 ? MedicineUtils.buildDefaultDose(null, 3) : medicineDraft,
+                (mask & 0x1) != 0 ? CollectionsKt.emptyList() : editingEntryIds,
+                (mask & 0x2) != 0 ? DoseInstructionDrafts.defaultMedicinePicker() : medicineDraft,
                 (mask & 0x4) != 0
-                        ? MedicineUtils.toDoseRecord(MedicineUtils.buildDefaultDose(null, 3))
+                        ? DoseInstructionDrafts.defaultDoseDraft(DoseInstructionDrafts.defaultMedicinePicker())
                         : doseInstructionDraft,
                 (mask & 0x8) != 0 ? null : resolvedMedicine,
                 null,
@@ -161,7 +162,7 @@ public final class MedicationLogEntryUiState {
      */
     public static MedicationLogEntryUiState copy(
             MedicationLogEntryUiState state,
-            ScheduleTarget stockProjection,
+            MedicationEstimate stockProjection,
             Double amountDelta,
             String groupName,
             ColorKey colorKey,
@@ -175,7 +176,7 @@ public final class MedicationLogEntryUiState {
             boolean deleting,
             boolean saved,
             Integer errorRes,
-            ErrorEvent saveResult,
+            SaveEntryResult saveResult,
             DeleteEntryResult deleteResult,
             boolean warningVisible,
             String zoneText,
@@ -198,7 +199,7 @@ public final class MedicationLogEntryUiState {
                 : state.resolvedMedicine;
         // Bit 0x10 takes selectedStockProjection from state, and a clear bit takes stockProjection
         // even when it is null.
-        ScheduleTarget selectedStockProjection = (mask & 0x10) != 0
+        MedicationEstimate selectedStockProjection = (mask & 0x10) != 0
                 ? state.selectedStockProjection
                 : stockProjection;
         Double doseAmountDelta = (mask & 0x20) != 0
@@ -252,7 +253,7 @@ public final class MedicationLogEntryUiState {
         Integer errorMessageRes = (mask & 0x800000) != 0
                 ? state.errorMessageRes
                 : errorRes;
-        ErrorEvent saveEntryResult = (mask & 0x1000000) != 0
+        SaveEntryResult saveEntryResult = (mask & 0x1000000) != 0
                 ? state.saveEntryResult
                 : saveResult;
         DeleteEntryResult deleteEntryResult = (mask & 0x2000000) != 0
@@ -317,7 +318,7 @@ public final class MedicationLogEntryUiState {
     public final Double computeDoseAmountDelta() {
         Double doseAmount;
         return (doseAmount = resolveDoseAmount()) != null
-                ? StockComposablesKt.computeClampedDelta(
+                ? clampedDelta(
                 doseAmount, doseAmountDelta)
                 : null;
 
@@ -332,12 +333,11 @@ public final class MedicationLogEntryUiState {
         // Any Throwable from parsing is captured and then treated as "no value", so a malformed
         // draft never reaches the type checks below.
         try {
-            doseValue = MedicineUtils.toDoseValue(
+            doseValue = DoseInstructionDrafts.toMedicationData(
                     doseInstructionDraft);
         } catch (Throwable t) {
-            doseValue = new ResultFailure(t);
+            doseValue = null;
         }
-        if (doseValue instanceof ResultFailure) doseValue = null;
         MonthStateSource doseVal = (MonthStateSource)
                 doseValue;
         if (doseVal == null) return null;
@@ -353,15 +353,15 @@ public final class MedicationLogEntryUiState {
                     .strengthMgPerVial
                     : null;
         }
-        if (source instanceof AmountDoseSource) {
-            DoseAmountResult amountResult =
-                    doseVal instanceof DoseAmountResult
-                            ? (DoseAmountResult) doseVal : null;
+        if (source instanceof InjectionMultiUseVial) {
+            VolumeMl amountResult =
+                    doseVal instanceof VolumeMl
+                            ? (VolumeMl) doseVal : null;
             return amountResult != null
-                    ? amountResult.value
+                    ? amountResult.valueMl
                     : null;
         }
-        if (source instanceof RatioDoseSource) {
+        if (source instanceof GelContainer) {
             WeightGrams weightGrams =
                     doseVal instanceof WeightGrams
                             ? (WeightGrams) doseVal : null;
@@ -383,21 +383,22 @@ public final class MedicationLogEntryUiState {
         DoseSchedule doseSchedule = resolvedMedicine;
         if (doseSchedule == null ||
                 doseSchedule.source == null ||
-                (type = doseSchedule.source.getType()) == null)
-            type = draft.form;
+                (type = doseSchedule.source.getForm()) == null)
+            type = draft.preparationType;
         DoseFormType formType = type;
         // This repeats the same lookup as above, so type and formType hold the same value when
         // resolveRoute is called.
         DoseSchedule schedule2 = resolvedMedicine;
         if (schedule2 == null
                 || schedule2.source == null
-                || (type = schedule2.source.getType()) == null)
-            type = draft.form;
+                || (type = schedule2.source.getForm()) == null)
+            type = draft.preparationType;
 
-        CatalogFilterType catalogType =
-                MedicineUtils.resolveRoute(type, draft);
-        if (!LayoutUtils.isCompatibleWith(
-                catalogType, formType)) return false;
+        ApplicationType catalogType =
+                DoseInstructionDrafts.resolveRoute(type, draft);
+        // The route resolves from the form itself, so only an imported preparation (no route)
+        // fails here.
+        if (catalogType == null) return false;
 
         return formType == DoseFormType.INJECTION_SINGLE_USE_VIAL
                 || formType == DoseFormType.INJECTION_MULTI_USE_VIAL
@@ -420,7 +421,7 @@ public final class MedicationLogEntryUiState {
         result = result * 31 + this.doseInstructionDraft.hashCode();
         DoseSchedule med = this.resolvedMedicine;
         result = result * 31 + (med == null ? 0 : med.hashCode());
-        ScheduleTarget sp = this.selectedStockProjection;
+        MedicationEstimate sp = this.selectedStockProjection;
         result = result * 31 + (sp == null ? 0 : sp.hashCode());
         Double delta = this.doseAmountDelta;
         result = result * 31 + (delta == null ? 0 : delta.hashCode());
@@ -452,7 +453,7 @@ public final class MedicationLogEntryUiState {
         result = HashUtils.combineFlag(result, 31, isSaved);
         Integer em = this.errorMessageRes;
         result = (result + (em == null ? 0 : em.hashCode())) * 31;
-        ErrorEvent se = this.saveEntryResult;
+        SaveEntryResult se = this.saveEntryResult;
         result = (result + (se == null ? 0 : se.hashCode())) * 31;
         DeleteEntryResult de = this.deleteEntryResult;
         result = HashUtils.combineFlag((result + (de == null ? 0 : de.hashCode())) * 31, 31,
@@ -533,5 +534,14 @@ public final class MedicationLogEntryUiState {
                 + ", savedCrossZoneZoneText=" + savedCrossZoneZoneText
                 + ", postLogStockWarning=" + postLogStockWarning
                 + ")";
+    }
+
+    /**
+     * The actual-amount change kept so the dose stays above zero: a null delta counts as none, and
+     * a delta that would take the amount to zero or below is raised to leave 1e-6.
+     */
+    public static Double clampedDelta(double amount, Double delta) {
+        double value = delta != null ? delta : 0.0D;
+        return amount + value < 1.0E-6D ? 1.0E-6D - amount : value;
     }
 }
