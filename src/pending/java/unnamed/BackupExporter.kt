@@ -26,7 +26,7 @@ class BackupExporter(
     @JvmField val crypto: BackupCrypto,
     @JvmField val databaseProvider: HrtTrackerDatabaseProvider,
     @JvmField val settings: SettingsRepository,
-    @JvmField val appearance: WidgetAppearanceSource,
+    @JvmField val appearance: PageLoader,
 ) {
     /**
      * Prepares a backup file: it encrypts a snapshot taken at createdAt with the given passphrase
@@ -92,7 +92,7 @@ class BackupExporter(
     /** The settings as the snapshot names them: options by name, units by their stored value. */
     suspend fun readSettings(): BackupSettingsSnapshot {
         val prefs: Preferences = settings.dataStore.data.first()
-        val widget = appearance.loadAppearance(null) ?: WidgetAppearance.DEFAULT
+        val widget = appearance.loadPage(null)
         val defaults = BackupSettingsSnapshot(
             darkModeOption = DarkModeOption.FOLLOW_SYSTEM.name, adaptiveColorEnabled = true, remindersEnabled = false,
             appLockGracePeriodOption = GracePeriod.ONE_MINUTE.name, hideScreenContentEnabled = false,
@@ -114,8 +114,8 @@ class BackupExporter(
             homeE2DisplayUnit = prefs[settings.homeE2DisplayUnitKey]?.let { BloodTestUnit.fromValue(it)?.name ?: it }
                 ?: defaults.homeE2DisplayUnit,
             homeE2ChartWindow = prefs[settings.homeE2ChartWindowKey] ?: defaults.homeE2ChartWindow,
-            calibrationDefaultUnits = prefs[settings.calibrationDefaultUnitsKey].orEmpty()
-                .mapNotNull { entry -> entry.split('=', limit = 2).takeIf { it.size == 2 }?.let { it[0] to it[1] } }
+            calibrationDefaultUnits = settings.calibrationDefaultUnitKeys.entries
+                .mapNotNull { (analyte, key) -> prefs[key]?.let { analyte.code to it } }
                 .toMap(),
             lastSeenTimeZoneId = prefs[settings.lastSeenTimeZoneIdKey],
             hideMedicationDetails = prefs[settings.hideMedicationDetailsKey] ?: defaults.hideMedicationDetails,
