@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewModelScope
 import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
@@ -41,3 +44,17 @@ fun setHomeCardLayout(viewModel: DashboardViewModel, layout: HomeCardLayout): Jo
     viewModel.doseEventRepository.setHomeCardLayout(layout)
     viewModel.publish(viewModel.stateHolder.value as MainUiState, layout)
 }
+
+/** The home ("main") tab of [viewModel]. */
+@Composable
+fun HomeRoute(viewModel: DashboardViewModel) {
+    val state by viewModel.uiState.collectAsState()
+    HomeScreen(
+        state as MainUiState,
+        viewModel::setHomeE2ChartWindowOption,
+        viewModel::setHomeCardLayout,
+        viewModel::setLowStockSectionExpanded,
+        viewModel::dismissTimeZoneChangeNotice,
+    )
+}
+

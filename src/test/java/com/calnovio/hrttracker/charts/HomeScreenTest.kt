@@ -1,0 +1,85 @@
+package com.calnovio.hrttracker.charts
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasTestTag
+import com.calnovio.hrttracker.plan.ComposeTestActivity
+import java.time.LocalDateTime
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ApplicationType
+import unnamed.BloodTestUnit
+import unnamed.ChartWindowOption
+import unnamed.Compound
+import unnamed.DateTimeState
+import unnamed.DoseCurveModel
+import unnamed.DoseSummary
+import unnamed.E2HeroState
+import unnamed.HomeCardLayout
+import unnamed.HomeCardType
+import unnamed.HomeScreen
+import unnamed.HomeSource
+import unnamed.LastNightSectionState
+import unnamed.MainE2DoseMarkerUiState
+import unnamed.MainUiState
+import unnamed.MedicationRoute
+import unnamed.PkDose
+import unnamed.TodaySection
+import unnamed.UpcomingDay
+import unnamed.UpcomingSection
+import unnamed.WholeUnitSizeMode
+
+/** The home shows the estimated E2 and its chart; a card hidden or moved in the layout editor follows. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(ComposeTestActivity()).around(compose)
+
+    private fun state(layout: HomeCardLayout): MainUiState {
+        val now = LocalDateTime.of(2025, 3, 6, 12, 0)
+        val doses = listOf(0.0, 168.0).map { PkDose(UUID.randomUUID(), null, MedicationRoute.INJECTION, it, 3.8, Compound.EV, null, it > 100) }
+        val hours = (0..168).map { it.toDouble() }
+        val curve = DoseCurveModel(doses, 70.0, 168.0, 169).computeCurve(hours)
+        val chart = DateTimeState(
+            curve.concentrations.map { (it as Double).toFloat() }, curve.timeH.map { it as Double }, 1,
+            listOf(MainE2DoseMarkerUiState(0.0, 0f, false)), 168, 84.0, ChartWindowOption.SEVEN_DAYS, 3L,
+        )
+        val hero = E2HeroState(250.4, -12.0, 100.0, 200.0, "pg/mL", DoseSummary(null, ApplicationType.INJECTION, WholeUnitSizeMode.INSTANCE, 1, null), now.minusDays(3))
+        return MainUiState(
+            true, true, HomeSource.ROOM_TAKEOVER, now, BloodTestUnit.PG_ML, ChartWindowOption.SEVEN_DAYS, false, emptyList<Any>(), false, null,
+            hero, chart, emptyList<Any>(), TodaySection(now.toLocalDate(), 1, 2, 0, emptyList()), LastNightSectionState(),
+            UpcomingSection(UpcomingDay.TOMORROW, now.toLocalDate().plusDays(1), emptyList()), null, layout,
+        )
+    }
+
+    @Test
+    fun heroChartAndCardLayout() {
+        var layout by mutableStateOf(HomeCardLayout.DEFAULT)
+        compose.setContent { HomeScreen(state(layout), {}, { layout = it }, {}, {}) }
+
+        compose.onNodeWithTag("main-e2-hero-value").assertTextEquals("250 pg/mL")
+        compose.onNodeWithTag("main-e2-chart-content").assertExists()
+
+        compose.onNodeWithTag("main-edit-cards").performClick()
+        compose.onNodeWithTag("main-list").performScrollToNode(hasTestTag("home-card-toggle-E2_CHART"))
+        compose.onNodeWithTag("home-card-toggle-E2_CHART").performClick()
+        compose.onNodeWithTag("home-card-up-E2_HERO").performClick()
+        assertEquals(setOf(HomeCardType.E2_CHART), layout.hidden)
+        assertEquals(listOf(HomeCardType.E2_HERO, HomeCardType.LOW_STOCK), layout.order.take(2))
+        compose.onNodeWithTag("main-e2-chart").assertDoesNotExist()
+    }
+}
