@@ -117,4 +117,20 @@ class HomeInputsRepository(
             it[settingsRepository.homeCardHiddenKey] = layout.hidden.map { card -> card.name }.toSet()
         }
     }
+
+    /**
+     * Logs the group slot at [scheduledAt] now (only [medicationUuid] of it, when given): one entry
+     * per medication not logged for the slot yet. Returns how many were written; an archived or
+     * missing group logs nothing.
+     */
+    suspend fun quickLog(groupUuid: java.util.UUID, scheduleTimeUuid: java.util.UUID?, scheduledAt: LocalDateTime, medicationUuid: java.util.UUID?, now: LocalDateTime, zone: ZoneId): Int {
+        val medicines = medicines()
+        val database = databaseProvider.getDatabase()
+        val group = database.getMedicationGroupDao().getByUuid(groupUuid.toString())?.toDomain(medicines) ?: return 0
+        if (group.archivedAt != null) return 0
+        val logs = database.getMedicineDao().getScheduledBetween(scheduledAt.toString(), scheduledAt.toString()).map { it.toRecord(medicines) }
+        val rows = SlotLogBuilder.buildRows(group, ReminderEntry(scheduledAt, groupUuid, scheduleTimeUuid), logs, now, zone, medicationUuid?.let { setOf(it) })
+        if (rows.isNotEmpty()) database.getMedicineDao().insertAll(rows)
+        return rows.size
+    }
 }

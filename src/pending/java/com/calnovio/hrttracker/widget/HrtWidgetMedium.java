@@ -2,60 +2,59 @@ package com.calnovio.hrttracker.widget;
 
 import android.content.Context;
 
+import androidx.glance.GlanceId;
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.PreviewSizeMode;
+import androidx.glance.appwidget.SizeMode;
+import androidx.glance.state.GlanceStateDefinition;
+import androidx.glance.state.PreferencesGlanceStateDefinition;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+
 import java.util.Set;
 
-import unnamed.ComponentFactory;
-import unnamed.CoroutineTask2;
-import unnamed.CoroutinesKt;
-import unnamed.Defaults5;
-import unnamed.DpSizeValue;
-import unnamed.ExactSizeMode;
 import unnamed.HrtWidgetKt;
-import unnamed.ResponsiveSizeMode;
-import unnamed.UpdateOptions;
-import unnamed.WidgetUpdateCoroutine2;
-import unnamed.WidgetUpdater2;
 
 /**
  * Widget for the medium slot; note it uses the small size constant, not a medium one.
  */
-public final class HrtWidgetMedium extends WidgetUpdater2 {
+public final class HrtWidgetMedium extends GlanceAppWidget {
 
-    public final ComponentFactory widgetState = ComponentFactory.PRIMARY;
-    public final ExactSizeMode sizeMode = ExactSizeMode.EXACT;
-    public final ResponsiveSizeMode layoutSet;
+    public final GlanceStateDefinition widgetState = PreferencesGlanceStateDefinition.INSTANCE;
+    public final SizeMode sizeMode = SizeMode.Exact.INSTANCE;
+    public final SizeMode.Responsive layoutSet;
 
     /**
      * One-entry responsive set, so the host gets a single layout at the small size.
      */
     public HrtWidgetMedium() {
-        long size = HrtWidgetKt.SIZE_SMALL;
-        Set set = CoroutinesKt.setOf(new DpSizeValue(size));
-        this.layoutSet = new ResponsiveSizeMode(set);
+        Object size = HrtWidgetKt.SIZE_SMALL;
+        Set set = SetsKt.setOf(size);
+        this.layoutSet = new SizeMode.Responsive(set);
     }
 
     @Override
-    public final ResponsiveSizeMode getLayoutSet() {
+    public final PreviewSizeMode getPreviewSizeMode() {
         return this.layoutSet;
     }
 
     @Override
-    public final ExactSizeMode getSizeMode() {
+    public final SizeMode getSizeMode() {
         return this.sizeMode;
     }
 
     @Override
-    public final ComponentFactory getWidgetState() {
+    public final GlanceStateDefinition getStateDefinition() {
         return this.widgetState;
     }
 
     @Override
-    public final void updateGlance(Context context, UpdateOptions options, CoroutineTask2 coroutineTask2) {
-        HrtWidgetKt.updateGlanceWidget(this, context, options, Defaults5.mediumContent, coroutineTask2);
+    public final Object provideGlance(Context context, GlanceId id, Continuation continuation) {
+        return HrtWidgetKt.updateGlanceWidget(this, context, id, HrtWidgetKt.mediumContent, continuation);
     }
 
     @Override
-    public final void refresh(WidgetUpdateCoroutine2 coroutine) {
-        HrtWidgetKt.runComposition(Defaults5.mediumRefreshContent, coroutine);
+    public final Object providePreview(Context context, int widgetCategory, Continuation continuation) {
+        return HrtWidgetKt.runComposition(this, context, HrtWidgetKt.mediumContent, continuation);
     }
 }

@@ -2,19 +2,20 @@ package com.calnovio.hrttracker.widget;
 
 import android.content.Context;
 
-import unnamed.GlanceWidgetReceiver;
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+
 import unnamed.HrtWidgetKt;
-import unnamed.WidgetUpdater2;
 
 /**
  * Receiver that binds the medium widget to its host broadcasts.
  */
-public final class HrtWidgetMediumReceiver extends GlanceWidgetReceiver {
+public final class HrtWidgetMediumReceiver extends GlanceAppWidgetReceiver {
 
     public final HrtWidgetMedium widget = new HrtWidgetMedium();
 
     @Override
-    public final WidgetUpdater2 getWidget() {
+    public final GlanceAppWidget getGlanceAppWidget() {
         return this.widget;
     }
 
@@ -22,5 +23,12 @@ public final class HrtWidgetMediumReceiver extends GlanceWidgetReceiver {
     public final void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
         HrtWidgetKt.refreshWidgetIds(context, appWidgetIds);
+    }
+
+    /** Placing the first widget starts the daily refresh (kept once it runs). */
+    @Override
+    public final void onEnabled(Context context) {
+        super.onEnabled(context);
+        HrtWidgetKt.scheduleDailyRefresh(context);
     }
 }
