@@ -249,7 +249,7 @@ class GroupEditViewModel(
     /** The medicines that can be added: those not archived. */
     private suspend fun seedMedicationOptions() {
         settings.medicationsFlow.collect { medicines ->
-            stateFlow.update { it.copy(activeMedicines = medicines.filter { medicine -> medicine.archivedAt == null }) }
+            stateFlow.update { it.copy(activeMedicines = medicines.orEmpty().filter { medicine -> medicine.archivedAt == null }) }
         }
     }
 
@@ -330,6 +330,13 @@ class GroupEditViewModel(
             state.copy(dailyTimes = ((state.dailyTimes as List<PairRecord>) + PairRecord(time = clean)).sortedBy { it.time })
         }
         return true
+    }
+
+    /** Sets the time of the daily slot [localId], seconds dropped, unless the group is archived. */
+    fun updateDailyTime(localId: String, time: LocalTime) = stateFlow.update { state ->
+        @Suppress("UNCHECKED_CAST")
+        if (state.isArchived) state
+        else state.copy(dailyTimes = (state.dailyTimes as List<PairRecord>).map { if (it.localId == localId) it.copy(time = time.withSecond(0).withNano(0)) else it })
     }
 
     /** Keeps at least one daily time; while editing is locked the list stays as it is. */
