@@ -60,17 +60,21 @@ class GelContainer(@JvmField val concentrationPercent: Double, @JvmField val con
     override fun toString(): String = "GelContainer(concentrationPercent=$concentrationPercent, containerWeightGrams=$containerWeightGrams)"
 }
 
-/** An injectable from an external tracker, known only by the estradiol amount applied. */
-class ImportedInjectable(@JvmField val appliedEstradiolMg: Double) : DoseSource {
+/**
+ * An injectable from an external tracker: the ester it was ([medicationKey], one of the estradiol
+ * keys) and the amount of that ester applied per dose, in milligrams.
+ */
+class ImportedInjectable(@JvmField val medicationKey: MedicationKey, @JvmField val amountMg: Double) : DoseSource {
     override val form: DoseFormType get() = DoseFormType.IMPORTED_INJECTABLE
 
     init {
-        require(appliedEstradiolMg.isFinite())
+        require(amountMg.isFinite())
     }
 
-    override fun equals(other: Any?): Boolean = other is ImportedInjectable && other.appliedEstradiolMg.compareTo(appliedEstradiolMg) == 0
-    override fun hashCode(): Int = appliedEstradiolMg.hashCode()
-    override fun toString(): String = "ImportedInjectable(appliedEstradiolMg=$appliedEstradiolMg)"
+    override fun equals(other: Any?): Boolean =
+        other is ImportedInjectable && other.medicationKey == medicationKey && other.amountMg.compareTo(amountMg) == 0
+    override fun hashCode(): Int = medicationKey.hashCode() * 31 + amountMg.hashCode()
+    override fun toString(): String = "ImportedInjectable(medicationKey=$medicationKey, amountMg=$amountMg)"
 }
 
 /** A patch strength: its total amount or its release rate. */

@@ -27,7 +27,10 @@ data class MedicinePreparationColumns(
     @JvmField val patchReleaseRateMcgPerDay: Double? = null,
 )
 
-/** An imported preparation keeps its applied estradiol amount in strengthMgPerVial. */
+/**
+ * An imported preparation keeps its applied amount in strengthMgPerVial; an imported injectable
+ * keeps its ester in the medicationKey column (see [newMedicineEntity]).
+ */
 fun DoseSource.toColumns(): MedicinePreparationColumns {
     val type = form.name
     return when (this) {
@@ -38,7 +41,7 @@ fun DoseSource.toColumns(): MedicinePreparationColumns {
         is GelSachet -> MedicinePreparationColumns(type, concentrationPercent = concentrationPercent, sachetWeightGrams = sachetWeightGrams)
         is GelContainer -> MedicinePreparationColumns(type, concentrationPercent = concentrationPercent, containerWeightGrams = containerWeightGrams)
         is ImportedGel -> MedicinePreparationColumns(type, strengthMgPerVial = appliedEstradiolMg)
-        is ImportedInjectable -> MedicinePreparationColumns(type, strengthMgPerVial = appliedEstradiolMg)
+        is ImportedInjectable -> MedicinePreparationColumns(type, strengthMgPerVial = amountMg)
         is PatchSpec -> when (val release = release) {
             is PatchTotalDose -> MedicinePreparationColumns(type, patchTotalMg = release.totalMg)
             is PatchReleaseRate -> MedicinePreparationColumns(type, patchReleaseRateMcgPerDay = release.ratePerDay)
@@ -63,7 +66,10 @@ fun MedicineEntity.doseSource(): DoseSource = when (DoseFormType.fromName(prepar
     DoseFormType.GEL_CONTAINER ->
         GelContainer(required(concentrationPercent, "concentrationPercent"), required(containerWeightGrams, "containerWeightGrams"))
     DoseFormType.IMPORTED_GEL -> ImportedGel(required(strengthMgPerVial, "strengthMgPerVial"))
-    DoseFormType.IMPORTED_INJECTABLE -> ImportedInjectable(required(strengthMgPerVial, "strengthMgPerVial"))
+    DoseFormType.IMPORTED_INJECTABLE -> ImportedInjectable(
+        MedicationKey.fromName(medicationKey ?: throw IllegalStateException("Medicine $uuid ($preparationType) has no medicationKey.")),
+        required(strengthMgPerVial, "strengthMgPerVial"),
+    )
     DoseFormType.PATCH -> PatchSpec(
         patchTotalMg?.let { PatchTotalDose(it) }
             ?: PatchReleaseRate(required(patchReleaseRateMcgPerDay, "patchTotalMg or patchReleaseRateMcgPerDay")),
@@ -122,6 +128,8 @@ fun StringBuilder.appendStrengthDetails(source: DoseSource): StringBuilder {
     appendStrength(columns.containerWeightGrams)
     appendStrength(columns.patchTotalMg)
     appendStrength(columns.patchReleaseRateMcgPerDay)
+    // An imported injectable's ester tells apart two imports of the same name and amount.
+    if (source is ImportedInjectable) append('|').append(source.medicationKey.name)
     return this
 }
 
@@ -147,7 +155,7 @@ fun newMedicineEntity(
     addedAtMillis: Long,
 ): MedicineEntity {
     val columns = dose.toColumns()
-    val catalogKey = (source as? CatalogMedicationSource)?.key
+    val catalogKey = (source as? CatalogMedicationSource)?.key ?: (dose as? ImportedInjectable)?.medicationKey
     val customName = (source as? CustomMedicationSource)?.name?.trim()
     return MedicineEntity(
         uuid.toString(),

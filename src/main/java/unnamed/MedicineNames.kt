@@ -50,7 +50,7 @@ object MedicineNames {
             is GelContainer -> "${number(source.concentrationPercent)} ${context.getString(R.string.unit_percent)} · " +
                 "${number(source.containerWeightGrams)} ${context.getString(R.string.unit_grams)}"
             is ImportedGel -> amount(source.appliedEstradiolMg)
-            is ImportedInjectable -> amount(source.appliedEstradiolMg)
+            is ImportedInjectable -> amount(source.amountMg)
             is PatchSpec -> when (val release = source.release) {
                 is PatchTotalDose -> amount(release.totalMg)
                 is PatchReleaseRate -> "${number(release.ratePerDay)} ${context.getString(R.string.unit_mcg_day)}"
