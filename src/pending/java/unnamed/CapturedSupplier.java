@@ -125,29 +125,7 @@ public final class CapturedSupplier implements Function0 {
                 }
                 return result;
             }
-            case 5: {
-                CalibrationEditorViewModel viewModel = (CalibrationEditorViewModel) first;
-                v95 editingState = (MutableState) second;
-                MutableState saveLocked = (MutableState) third;
-                if (!((CalibrationEditorUiState) editingState.getValue()).isEditing) {
-                    saveLocked.setValue(Boolean.FALSE);
-                    UUID panelId = viewModel.panelId;
-                    // Nothing is launched when there is no panel or when any flag is already set
-                    // in the current UI state.
-                    if (panelId != null && !AgendaUtils.hasAnyFlag((CalibrationEditorUiState) viewModel.uiState.stateFlow.getValue())) {
-                        MutableStateFlow state = viewModel.state;
-                        Object value;
-                        // Retry loop: the copy is built from the value just read and only stored
-                        // if no other writer changed the state in between.
-                        while (!state.i(value = state.getValue(),
-                                CalibrationEditorUiState.copy((CalibrationEditorUiState) value, null, false, true, false, false, null, null, null, null, null,
-                                null, null, null, null, null, null, false, 524015))) {
-                        }
-                        k20.F(k20.x(viewModel), null, null, new MultiEntryCoroutine(viewModel, panelId, null, 16), 3);
-                    }
-                }
-                return unit;
-            }
+            // kind 5 moved into CalibrationEditorViewModel.delete (the blood-test panel editor).
             case 6: {
                 CalibrationEditorUiState uiState = (CalibrationEditorUiState) first;
                 Function1 onClick = (Function1) second;
