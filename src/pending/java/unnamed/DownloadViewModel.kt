@@ -253,6 +253,31 @@ class DownloadViewModel(
         }
     }
 
+    /** (SuspendTask 27) The file picker was dismissed: the prepared backup is dropped. */
+    suspend fun dropPreparedBackup(backup: PreparedBackup) {
+        withContext(Dispatchers.IO) { discardBackup(backup) }
+        resetProgress()
+    }
+
+    /**
+     * (SuspendTask 28) Writes the previewed external import. The preview is cleared only after a
+     * successful import, so a failed one can be retried; the result or failure goes to errorEvents.
+     */
+    suspend fun commitImport(preview: ExternalImportPreview) {
+        try {
+            val summary = importer.commit(preview, Instant.now())
+            resultState.value = null
+            errorEvents.tryEmit(SuccessResult(summary))
+        } catch (cancellation: CancellationException) {
+            throw cancellation
+        } catch (error: Exception) {
+            errorEvents.tryEmit(ExternalImportFailure(error))
+        } finally {
+            // Cleared on success, failure and cancellation alike, so the screen is never left busy.
+            setCancelled(false)
+        }
+    }
+
     /** Deletes the prepared backup without writing it anywhere. */
     fun discardBackup(backup: PreparedBackup) {
         File(backup.path).delete()

@@ -47,7 +47,7 @@ public final class UriResultHandler implements Function1 {
         if (uri == null) {
             if (capture != null) {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (Function2) (scope, continuation) -> new SuspendTask(downloadViewModel, capture, 27).run(scope, (Continuation) continuation));
+                        (Function2) (scope, continuation) -> downloadViewModel.dropPreparedBackup(capture, (Continuation) continuation));
             }
             return unit;
         }

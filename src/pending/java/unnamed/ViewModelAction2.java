@@ -36,7 +36,7 @@ public final class ViewModelAction2 implements Function0 {
                     if (externalImportPreview != null) {
                         downloadViewModel.setCancelled(true);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(downloadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                (Function2) (scope, continuation) -> new SuspendTask(downloadViewModel, externalImportPreview, 28).run(scope, (Continuation) continuation));
+                                (Function2) (scope, continuation) -> downloadViewModel.commitImport(externalImportPreview, (Continuation) continuation));
                         break;
                     }
                 }
