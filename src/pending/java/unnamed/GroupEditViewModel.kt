@@ -195,13 +195,18 @@ class GroupEditViewModel(
                 groupName = current.groupName,
                 defaultGroupName = current.defaultGroupName,
                 hasResolvedInitialGroupName = current.hasResolvedInitialGroupName,
-                groupColorKey = current.groupColorKey,
+                groupColorKey = nextColorKey(groupId.hashCode(), allGroups.filter { it.archivedAt == null }.map { it.colorKey }),
                 hasAssignedGroupColor = false,
                 sinceDate = now.value.toLocalDate(),
                 dailyTimes = (copied.dailyTimes as List<PairRecord>).map { PairRecord(time = it.time) },
                 medications = kept,
                 isArchived = false,
+                isLoadingGroupForEditing = false,
                 isScheduleStartDateLocked = false,
+                relatedEntryCount = 0,
+                plannedEntryCount = 0,
+                currentOrFuturePlannedSlotCount = 0,
+                archiveDateWindow = ArchiveDateWindow(),
                 originalScheduleType = null,
                 originalSinceDate = null,
                 originalMedications = emptyList<Any>(),
@@ -275,6 +280,8 @@ class GroupEditViewModel(
         scheduleRepository.entries.collect { records ->
             if (records == null) return@collect
             val nowTime = now.value
+            // A duplicate draft is a new group: the source's records don't count for it.
+            if (stateFlow.value.editingGroupId != uuid.toString()) return@collect
             val own = records.filter { it.sourceGroupUuid == uuid }
             val planned = own.filter { it.scheduledFor != null }
             val currentOrFuture = planned.count { !it.scheduledFor!!.isBefore(nowTime.withSecond(0).withNano(0)) }
@@ -295,6 +302,26 @@ class GroupEditViewModel(
                 )
             }
         }
+    }
+
+    /**
+     * Turns the editor into a draft of a new group copied from the edited one (its medications
+     * without the archived medicines, its schedule starting today); saving creates the copy.
+     */
+    fun duplicateGroup() {
+        val source = stateFlow.value.editingGroupId ?: return
+        savedState["duplicateSourceGroupId"] = source
+        stateFlow.update { it.copy(isLoadingGroupForEditing = true, duplicateSourceGroupId = source) }
+        viewModelScope.launch {
+            seedGroupNameForCopy()
+            seedDuplicateMedicationGroupDraft(UUID.fromString(source))
+        }
+    }
+
+    /** A copy gets the next numbered default name, as a new group does. */
+    private suspend fun seedGroupNameForCopy() {
+        val name = context.getString(R.string.default_group_name_format, counter.nextGroupNumber())
+        stateFlow.update { it.copy(groupName = name, defaultGroupName = name, hasResolvedInitialGroupName = true) }
     }
 
     fun updateGroupName(name: String) = stateFlow.update { it.copy(groupName = name, hasResolvedInitialGroupName = true) }
