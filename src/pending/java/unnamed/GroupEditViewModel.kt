@@ -25,6 +25,7 @@ class GroupEditViewModel(
     private val scheduleRepository: PageCollection,
     private val settings: MedicationRepository,
     @JvmField val counter: SettingsRepository,
+    private val clock: ReminderSync,
     private val context: Context,
     @JvmField val savedState: SavedStateHandle,
     @JvmField val clockState: ClockState,
@@ -502,6 +503,8 @@ class GroupEditViewModel(
                 stateFlow.update { it.copy(isSaving = false, saveMedicationGroupResult = SaveMedicationGroupResult.FAILURE) }
                 return@launch
             }
+            // The group's reminders follow its new schedule and notification setting.
+            runCatching { clock.reschedule(savedId, LocalDateTime.now()) }
             val past = if (state.includePastScheduledSlots && state.createPastScheduledSlotRecords && state.canBeDeletedOutright() &&
                 (state.sinceDate?.isBefore(nowTime.toLocalDate()) == true)
             ) scheduleDoses(savedId, nowTime) else null
@@ -536,6 +539,8 @@ class GroupEditViewModel(
         stateFlow.update { it.copy(isArchiving = true, isArchiveConfirmationVisible = false) }
         viewModelScope.launch {
             val failure = runCatching { groupRepository.refreshDoses(groupId, archiveDate, Instant.now()) }.exceptionOrNull()
+            // An archived group sends no more reminders.
+            if (failure == null) runCatching { clock.reschedule(groupId, LocalDateTime.now()) }
             stateFlow.update {
                 if (failure == null) {
                     it.copy(isArchiving = false, isArchived = true, isFinishingAfterDeleteOrArchive = true, archiveMedicationGroupResult = ArchiveMedicationGroupResult.SUCCESS)

@@ -24,13 +24,15 @@ import java.time.ZoneId;
  */
 public final class PlanViewModel extends ViewModel {
     public final PageCollection logRepository;
+    public final ReminderSync reminders;
     public final StateFlow now;
     public final MutableStateFlow selectedDate;
     public final StateFlow uiState;
 
-    public PlanViewModel(MedicineRepository groupRepository, PageCollection logRepository, SettingsRepository settingsRepository, ClockState clockState) {
+    public PlanViewModel(MedicineRepository groupRepository, PageCollection logRepository, SettingsRepository settingsRepository, ReminderSync reminders, ClockState clockState) {
         super();
         this.logRepository = logRepository;
+        this.reminders = reminders;
         this.now = clockState.currentTime;
         this.selectedDate = StateFlowKt.MutableStateFlow(null);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
@@ -56,6 +58,6 @@ public final class PlanViewModel extends ViewModel {
         MedicationLogEntryInput entry = new MedicationLogEntryInput(medication.schedule == null ? null : medication.schedule.uuid, medication.applicationType, medication.dose,
                 item.groupUuid, item.scheduleTimeUuid, java.time.Instant.now(), item.scheduledFor, Math.max(1, medication.count), zone.getId());
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (coroutineScope, continuation) -> this.logRepository.addEntries(CollectionsKt.listOf(entry), true, continuation));
+                (coroutineScope, continuation) -> PlanViewModels.logAndReschedule(this, entry, continuation));
     }
 }

@@ -60,6 +60,8 @@ class RecordSyncer(
         if (failure is CancellationException) throw failure
         val status = if (failure == null) null else SaveResult.FAILURE
         val succeeded = status == null
+        // Logged slots need no reminder any more.
+        if (succeeded) runCatching { viewModel.logRepository.reschedule(requestId, java.time.LocalDateTime.now()) }
         // The stock is read again only after a successful save with keys present, and the summary
         // stays null otherwise.
         var summary: PostLogStockWarning? = null

@@ -29,8 +29,9 @@ public final class ScheduleViewModel extends ViewModel {
     public final StateFlow today;
     public final StateFlow uiState;
     public final MutableStateFlow state;
+    public final ReminderSync logRepository;
 
-    public ScheduleViewModel(MedicineRepository settings, PageCollection pageCollection, ForecastRepository forecastRepository, SettingsRepository groupCounter, ClockState clockState) {
+    public ScheduleViewModel(MedicineRepository settings, PageCollection pageCollection, ForecastRepository forecastRepository, ReminderSync clock2, SettingsRepository groupCounter, ClockState clockState) {
         super();
         settings.getClass();
         pageCollection.getClass();
@@ -40,6 +41,7 @@ public final class ScheduleViewModel extends ViewModel {
         this.settings = settings;
         this.medicationRepository = pageCollection;
         this.scheduleRepository = forecastRepository;
+        this.logRepository = clock2;
         this.state = StateFlowKt.MutableStateFlow(new PlanBatchAddSelectionState(null, null, null, false, false, null, null, null, false));
         this.today = clockState.currentTime;
         List items = forecastRepository.getItems();
