@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +20,7 @@ import android.widget.Toast;
 public final class NotificationPermissionAction2 implements Function1 {
     public final Activity activity;
     public final boolean alreadyGranted;
-    public final AppLauncherHolder appLauncher;
+    public final ActivityResultLauncher appLauncher;
     public final GroupEditViewModel controller;
     public final Context context;
     public final MutableState hasRequestedNotificationPermission;
@@ -26,7 +30,7 @@ public final class NotificationPermissionAction2 implements Function1 {
     public final String message;
     public final boolean showRationale;
 
-    public NotificationPermissionAction2(GroupEditViewModel groupEditViewModel, boolean showRationale, boolean alreadyGranted, Context context, Activity activity, String message, AppLauncherHolder appLauncherHolder, MutableState lastPermissionRequestReason, MutableState isLoading, MutableState isVisible, MutableState hasRequestedNotificationPermission) {
+    public NotificationPermissionAction2(GroupEditViewModel groupEditViewModel, boolean showRationale, boolean alreadyGranted, Context context, Activity activity, String message, ActivityResultLauncher appLauncherHolder, MutableState lastPermissionRequestReason, MutableState isLoading, MutableState isVisible, MutableState hasRequestedNotificationPermission) {
         this.controller = groupEditViewModel;
         this.showRationale = showRationale;
         this.alreadyGranted = alreadyGranted;
@@ -54,7 +58,7 @@ public final class NotificationPermissionAction2 implements Function1 {
             Context context = this.context;
             // Only API 33 and later ask for this permission at runtime. A result of 0 is
             // PERMISSION_GRANTED.
-            if (sdkInt < 33 || MedicationComposables.checkPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (sdkInt < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
                 groupEditViewModel.setSaveEnabled(true);
                 // The prompt stays visible only when permission was not already granted at the
                 // time this handler was built.
@@ -65,17 +69,17 @@ public final class NotificationPermissionAction2 implements Function1 {
                 boolean hasRequested = ((Boolean) hasRequestedNotificationPermission.getValue()).booleanValue();
                 Activity activity = this.activity;
                 // Without an activity, the rationale check counts as false.
-                boolean zShouldShowNotificationRationale = activity != null ? MedicationComposables.shouldShowNotificationRationale(activity) : false;
+                boolean zShouldShowNotificationRationale = activity != null ? NotificationPermissions.shouldShowNotificationRationale(activity) : false;
                 // When this returns true, no request is launched and the message only shows as a
                 // short toast.
-                if (MedicineUtils.isPostApi33Restricted(sdkInt, hasRequested, zShouldShowNotificationRationale)) {
+                if (NotificationPermissions.isPostApi33Restricted(sdkInt, hasRequested, zShouldShowNotificationRationale)) {
                     Toast.makeText(context, this.message, 0).show();
                 } else {
                     // Both values are set before the launch call, so a later tap sees that a
                     // request was already made.
                     hasRequestedNotificationPermission.setValue(Boolean.TRUE);
                     lastPermissionRequestReason.setValue("group_only");
-                    this.appLauncher.launchWith("android.permission.POST_NOTIFICATIONS");
+                    this.appLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             }
         } else {

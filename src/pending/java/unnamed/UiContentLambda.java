@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -136,7 +140,7 @@ public final class UiContentLambda implements Function1 {
                 Context context = (Context) obj8;
                 Activity activity = (Activity) obj9;
                 String str = (String) obj3;
-                AppLauncherHolder launcherHolder = (AppLauncherHolder) obj4;
+                ActivityResultLauncher launcherHolder = (ActivityResultLauncher) obj4;
                 MutableState mutableState = (MutableState) obj5;
                 MutableState mutableState2 = (MutableState) obj6;
                 // A true argument asks to enable notifications; false turns them off without any
@@ -145,17 +149,17 @@ public final class UiContentLambda implements Function1 {
                     int i2 = Build.VERSION.SDK_INT;
                     // The runtime notification permission only exists from API 33; older versions
                     // skip to the system-wide enabled check.
-                    if (i2 >= 33 && MedicationComposables.checkPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (i2 >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                         // When the request is restricted, only the message is shown; otherwise
                         // mutableState2 is marked before launching so the next call sees that a
                         // request has been made.
-                        if (MedicineUtils.isPostApi33Restricted(i2, ((Boolean) mutableState2.getValue()).booleanValue(), MedicationComposables.shouldShowNotificationRationale((PermissionHost) activity))) {
+                        if (NotificationPermissions.isPostApi33Restricted(i2, ((Boolean) mutableState2.getValue()).booleanValue(), NotificationPermissions.shouldShowNotificationRationale(activity))) {
                             Toast.makeText(context, str, 0).show();
                         } else {
                             mutableState2.setValue(true);
-                            launcherHolder.launchWith("android.permission.POST_NOTIFICATIONS");
+                            launcherHolder.launch("android.permission.POST_NOTIFICATIONS");
                         }
-                    } else if (new NotificationManagerWrapper(context).manager.areNotificationsEnabled()) {
+                    } else if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                         mutableState.setValue(true);
                         downloadViewModel.notifyStatus(true);
                     } else {
