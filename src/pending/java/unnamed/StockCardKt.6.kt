@@ -229,6 +229,12 @@ fun SettingsScreen(section: Int, onBackClick: () -> Unit, viewModel: DownloadVie
             busy = backupInProgress,
         )
     }
+    val importPreview = uiState.value.importPreview
+    if (importPreview != null) {
+        val onCommitImport = remember(resolvedViewModel) { ViewModelAction2(resolvedViewModel, 0) }
+        val onDismissImport = remember(resolvedViewModel) { ViewModelAction2(resolvedViewModel, 2) }
+        ExternalImportPreviewDialog(importPreview, uiState.value.isImportInProgress, { onCommitImport.invoke() }, { onDismissImport.invoke() })
+    }
     if (pendingRestore != null) {
         val sourceName = pendingRestore.sourceName
         // A named source gets a message that includes its name. Otherwise a generic message is
