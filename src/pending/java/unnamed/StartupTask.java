@@ -14,7 +14,7 @@ import java.time.ZoneId;
 
 /**
  * Runs when the app comes to the foreground: kind 0 notifies the application time source; any
- * other kind pushes the current system zone id to a TimeZoneTracker.
+ * other kind pushes the current system zone id to the TimeZoneSync.
  */
 public final class StartupTask implements DefaultLifecycleObserver {
     public final int kind;
@@ -43,12 +43,12 @@ public final class StartupTask implements DefaultLifecycleObserver {
                     throw null;
                 }
             default:
-                TimeZoneTracker tracker = (TimeZoneTracker) target;
+                TimeZoneSync tracker = (TimeZoneSync) target;
                 tracker.getClass();
                 // The zone id is read now, on the event, so the launched update sees the zone in
                 // effect when the event fired.
                 String zoneId = ZoneId.systemDefault().getId();
-                BuildersKt.launch(tracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoneIdUpdate(tracker, zoneId, null, 1));
+                BuildersKt.launch(tracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoneChangeTask(tracker, zoneId, null, 1));
                 return;
         }
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HrtPillTokens {
     public final TextStyle textStyle;
     public final float iconSize;
-    public final ColorHolder contentPadding;
-    public final HorizontalArrangement horizontalArrangement;
+    public final PaddingValues contentPadding;
+    public final Arrangement.Horizontal horizontalArrangement;
     public final float cjkTextOffsetAmount;
 
-    public HrtPillTokens(TextStyle textStyle, float iconSize, ColorHolder contentPadding, HorizontalArrangement horizontalArrangement, float cjkTextOffsetAmount) {
+    public HrtPillTokens(TextStyle textStyle, float iconSize, PaddingValues contentPadding, Arrangement.Horizontal horizontalArrangement, float cjkTextOffsetAmount) {
         textStyle.getClass();
         this.textStyle = textStyle;
         this.iconSize = iconSize;
@@ -31,9 +32,8 @@ public final class HrtPillTokens {
             return false;
         } else {
             final HrtPillTokens pillTokens = (HrtPillTokens)other;
-            // Dp values go through Dp.equalsFloat rather than ==, so equality follows Dp
-            // semantics; hashCode must stay consistent with this.
-            return Intrinsics.areEqual(this.textStyle, pillTokens.textStyle) && Dp.equalsFloat(this.iconSize, pillTokens.iconSize) && this.contentPadding.equals(pillTokens.contentPadding) && this.horizontalArrangement.equals(pillTokens.horizontalArrangement) && Dp.equalsFloat(this.cjkTextOffsetAmount, pillTokens.cjkTextOffsetAmount);
+            // Dp values compare as Dp does (Float.compare), so hashCode stays consistent with this.
+            return Intrinsics.areEqual(this.textStyle, pillTokens.textStyle) && Float.compare(this.iconSize, pillTokens.iconSize) == 0 && this.contentPadding.equals(pillTokens.contentPadding) && this.horizontalArrangement.equals(pillTokens.horizontalArrangement) && Float.compare(this.cjkTextOffsetAmount, pillTokens.cjkTextOffsetAmount) == 0;
         }
     }
 
@@ -41,13 +41,13 @@ public final class HrtPillTokens {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order; keep that order in step with
         // equals.
-        return Float.hashCode(this.cjkTextOffsetAmount) + (this.horizontalArrangement.hashCode() + (this.contentPadding.hashCode() + ByteChannelHandle.mixFloat(this.iconSize, this.textStyle.hashCode() * 31, 31)) * 31) * 31;
+        return Float.hashCode(this.cjkTextOffsetAmount) + (this.horizontalArrangement.hashCode() + (this.contentPadding.hashCode() + (Float.hashCode(this.iconSize) + this.textStyle.hashCode() * 31) * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        final String dpString1 = Dp.toDpString(this.iconSize);
-        final String dpString2 = Dp.toDpString(this.cjkTextOffsetAmount);
+        final String dpString1 = this.iconSize + ".dp";
+        final String dpString2 = this.cjkTextOffsetAmount + ".dp";
         StringBuilder sb = new StringBuilder("HrtPillTokens(textStyle=");
         sb.append(this.textStyle);
         sb.append(", iconSize=");
@@ -57,6 +57,8 @@ public final class HrtPillTokens {
         sb.append(", horizontalArrangement=");
         sb.append(this.horizontalArrangement);
         sb.append(", cjkTextOffsetAmount=");
-        return StateStringBuilder.appendAndBuild(sb, dpString2, ")");
+        sb.append(dpString2);
+        sb.append(")");
+        return sb.toString();
     }
 }

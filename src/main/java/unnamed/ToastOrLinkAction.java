@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
-
-import com.calnovio.hrttracker.MainActivity;
 
 /**
  * One Function0 that covers several UI actions on a single message; kind chooses which one runs.
@@ -30,16 +30,19 @@ public final class ToastOrLinkAction implements Function0 {
         Unit u = Unit.INSTANCE;
         String msg = this.message;
         Context c = this.context;
-        // Kinds 0, 3 and any unknown value all show a short toast. Kind 1 returns whatever
-        // copyToClipboard returns, not Unit.
+        // Kinds 0, 3 and any unknown value all show a short toast. Kind 1 copies the message to
+        // the clipboard (nothing is copied without a clipboard service).
         switch (kind) {
             case 0:
                 Toast.makeText(c, msg, Toast.LENGTH_SHORT).show();
                 return u;
             case 1:
-                return CompareUtil.copyToClipboard(c, msg);
+                ClipboardManager clipboard = c.getSystemService(ClipboardManager.class);
+                if (clipboard != null) {
+                    clipboard.setPrimaryClip(ClipData.newPlainText(msg, msg));
+                }
+                return u;
             case 2:
-                int i = MainActivity.state;
                 // Kind 2 treats the message as a URI and opens it with ACTION_VIEW. If no activity
                 // can handle it, startActivity throws.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(msg));

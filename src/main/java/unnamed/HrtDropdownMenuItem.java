@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one dropdown row; equality and hash use all four fields, so lambdas that compare unequal
@@ -10,9 +12,9 @@ public final class HrtDropdownMenuItem {
     public final String text;
     public final Function0 onClick;
     public final boolean enabled;
-    public final TwoArgCallback trailingIcon;
+    public final Function2 trailingIcon;
 
-    public HrtDropdownMenuItem(String text, Function0 onClick, boolean enabled, ComposableContent trailingIcon, int defaultsMask) {
+    public HrtDropdownMenuItem(String text, Function0 onClick, boolean enabled, Function2 trailingIcon, int defaultsMask) {
         text.getClass();
         onClick.getClass();
         // Bit 4 of the mask means enabled was not supplied and defaults to true; bit 16 defaults
@@ -32,16 +34,16 @@ public final class HrtDropdownMenuItem {
 
         HrtDropdownMenuItem that = (HrtDropdownMenuItem) other;
 
-        return CommonUtils.areEqual(this.text, that.text) &&
-                CommonUtils.areEqual(this.onClick, that.onClick) &&
+        return Intrinsics.areEqual(this.text, that.text) &&
+                Intrinsics.areEqual(this.onClick, that.onClick) &&
                 this.enabled == that.enabled &&
-                CommonUtils.areEqual(this.trailingIcon, that.trailingIcon);
+                Intrinsics.areEqual(this.trailingIcon, that.trailingIcon);
     }
 
     @Override
     public final int hashCode() {
         int result = this.text.hashCode() * 31;
-        int withEnabled = HashCodes.mixBoolean((this.onClick.hashCode() + result) * 31, 961, this.enabled);
+        int withEnabled = (Boolean.hashCode(this.enabled) + (this.onClick.hashCode() + result) * 31) * 961;
         return withEnabled + (trailingIcon == null ? 0 : trailingIcon.hashCode());
     }
 
