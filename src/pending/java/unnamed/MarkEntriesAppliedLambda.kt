@@ -21,7 +21,7 @@ class MarkEntriesAppliedLambda(
     val count: Int,
 ) : suspend (HrtTrackerDatabase) -> Unit {
     override suspend fun invoke(database: HrtTrackerDatabase) {
-        val dao = database.medicationLogDao()
+        val dao = database.getMedicineDao()
         val ids = entryIds.map { it.toString() }
         val appliedAtEpochMillis = appliedAt.toEpochMilli()
         val scheduledForIso = scheduledFor?.toString()
@@ -34,10 +34,10 @@ class MarkEntriesAppliedLambda(
         val sql = builder.append(")").append("\n").append("        ").toString()
         // Runs as a write, not a read, inside a transaction.
         performSuspending(
-            dao.db,
+            dao.database,
             false,
             true,
-            MedicationLogUpdateBinder(sql, appliedAtEpochMillis, timeZoneId, scheduledForIso, storedCount, ids),
+            SnoozeUpdateFunction(sql, appliedAtEpochMillis, timeZoneId, scheduledForIso, storedCount, ArrayList(ids)),
         )
     }
 }

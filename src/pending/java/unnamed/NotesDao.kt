@@ -31,15 +31,6 @@ class NotesDao(@JvmField val database: RoomDatabase) {
         }
     }
 
-    /** DELETE of a tracked date by uuid. */
-    @JvmField val deleter = object : EntityDeleteOrUpdateAdapter<TrackedDateEntity>() {
-        override fun createQuery(): String = "DELETE FROM `tracked_dates` WHERE `uuid` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: TrackedDateEntity) {
-            statement.bindText(1, entity.uuid)
-        }
-    }
-
     suspend fun upsertNote(note: NoteEntity) {
         performSuspending(database, false, true) { noteUpsertAdapter.insert(it, note) }
     }
@@ -75,8 +66,8 @@ class NotesDao(@JvmField val database: RoomDatabase) {
         performSuspending(database, false, true, ListUpdateAction(this, dates, 1))
     }
 
-    suspend fun deleteTrackedDate(date: TrackedDateEntity) {
-        performSuspending(database, false, true) { deleter.handle(it, date) }
+    suspend fun updateTrackedDate(date: TrackedDateEntity) {
+        performSuspending(database, false, true) { updateWriter.handle(it, date) }
     }
 
     suspend fun deleteTrackedDate(uuid: String) {
