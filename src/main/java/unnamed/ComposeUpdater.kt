@@ -17,4 +17,9 @@ object ComposeUpdater {
     fun <T, V> update(block: Function2<T, V, Unit>, composer: Composer, value: V) {
         Updater<T>(composer).update(value, block)
     }
+
+    @JvmStatic
+    fun <T> init(block: Function1<T, Unit>, composer: Composer) {
+        Updater<T>(composer).init(block)
+    }
 }

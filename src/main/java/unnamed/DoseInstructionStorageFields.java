@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Flat storage form of a dose instruction; the fields for kinds that do not apply stay null.
  */
@@ -31,19 +33,19 @@ public final class DoseInstructionStorageFields {
             return false;
         }
         DoseInstructionStorageFields doseInstructionStorageFields = (DoseInstructionStorageFields) obj;
-        if (!ObjectUtils.equal(this.doseInstructionKind, doseInstructionStorageFields.doseInstructionKind)) {
+        if (!Intrinsics.areEqual(this.doseInstructionKind, doseInstructionStorageFields.doseInstructionKind)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.tabletFractionNumerator, doseInstructionStorageFields.tabletFractionNumerator)) {
+        if (!Intrinsics.areEqual(this.tabletFractionNumerator, doseInstructionStorageFields.tabletFractionNumerator)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.tabletFractionDenominator, doseInstructionStorageFields.tabletFractionDenominator)) {
+        if (!Intrinsics.areEqual(this.tabletFractionDenominator, doseInstructionStorageFields.tabletFractionDenominator)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.doseVolumeMl, doseInstructionStorageFields.doseVolumeMl)) {
+        if (!Intrinsics.areEqual(this.doseVolumeMl, doseInstructionStorageFields.doseVolumeMl)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.doseWeightGrams, doseInstructionStorageFields.doseWeightGrams)) {
+        if (!Intrinsics.areEqual(this.doseWeightGrams, doseInstructionStorageFields.doseWeightGrams)) {
             return false;
         }
         return true;

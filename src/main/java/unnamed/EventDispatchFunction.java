@@ -366,8 +366,8 @@ public final class EventDispatchFunction implements Function1 {
                 case 25:
                     return Unit.INSTANCE;
                 case 26: {
-                    MainE2ChartViewSpec spec = (MainE2ChartViewSpec) ((CartesianMeasuringContext) p0).getModel().getExtraStore().getOrNull(SectionRenderers.VIEW_SPEC_KEY);
-                    // Null when the model's extra store has no spec under VIEW_SPEC_KEY.
+                    MainE2ChartViewSpec spec = (MainE2ChartViewSpec) ((CartesianMeasuringContext) p0).getModel().getExtraStore().getOrNull(MainE2ChartViewSpec.KEY);
+                    // Null when the model's extra store has no spec under its key.
                     return spec != null ? Double.valueOf(spec.currentTimeXHours) : null;
                 }
                 case 27:
