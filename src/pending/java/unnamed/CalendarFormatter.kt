@@ -8,14 +8,15 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
 import java.time.Instant
 import java.time.LocalDateTime
 import java.util.UUID
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
 
-/** The medication log repository: the logged entries as MedicationLogRecord, and their writes. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class CalendarFormatter(
     val databaseProvider: HrtTrackerDatabaseProvider,
@@ -25,85 +26,125 @@ class CalendarFormatter(
     val lock: Mutex
 ) {
     /**
-     * Reloads the logs whenever the log or medicine rows change, dropping an unfinished load when a
-     * newer change arrives, and holds null until the first load completes.
+     * Reloads the logs on every database emission, dropping an unfinished load when a newer
+     * database arrives, and holds null until the first load completes.
      */
-    val logsFlow: StateFlow<List<MedicationLogRecord>?> = databaseProvider.databaseFlow
-        .filterNotNull()
-        .flatMapLatest { database ->
-            (database as HrtTrackerDatabase).invalidationTracker.createFlow("medication_log_entries", "medicines")
-        }
-        .map { load() }
-        .stateIn(scope, SharingStarted.Eagerly, null)
+    val logsFlow: StateFlow<List<MedicationLogRecord>?> = databaseProvider.databaseFlow.mapLatest { database ->
+        if (database == null) null else load()
+    }.stateIn(
+        scope,
+        SharingStarted.Eagerly,
+        null
+    )
 
-    /** The logged entries as they change, once loaded. */
-    val allDoseEvents: Flow<List<MedicationLogRecord>> = logsFlow.filterNotNull()
+    /**
+     * This also starts as null, which findNextLog reports as NoLog.
+     */
+    val selectedLogFlow = logsFlow.stateIn(
+        scope,
+        SharingStarted.Eagerly,
+        null
+    )
 
     companion object {
-        /**
-         * The stored row of one log entry. The dose must fit the application type and the
-         * medicine's form; equivalentE2Mg is the estradiol-equivalent dose (null without a
-         * medicine, and for another category when a dose change is given).
-         */
         @JvmStatic
         fun createLogEntity(
             id: UUID,
             medication: DoseSchedule?,
-            applicationType: ApplicationType,
-            dose: MonthStateSource,
-            sourceGroupUuid: UUID?,
-            scheduleTimeUuid: UUID?,
-            appliedAt: Instant,
-            scheduledFor: LocalDateTime?,
+            filterType: ApplicationType,
+            data: MonthStateSource,
+            firstLinkedId: UUID?,
+            secondLinkedId: UUID?,
+            instant: Instant,
+            localTime: LocalDateTime?,
             count: Int,
-            appliedAtTimeZoneId: String,
-            doseAmountDelta: Double?
+            note: String?,
+            amount: Double?
         ): MedicationLogEntry {
-            // The dose must fit both the application type and the medication's dose form. With no
-            // medication, the form passed is null.
-            DoseChecks.checkDoseCompatibility("medication log", applicationType, dose, medication?.source?.form)
+            val simpleDoseType = medication?.source?.form
+            // The dose must fit both the filter type and the medication's dose form. With no
+            // medication, the form type passed is null.
+            DoseChecks.validateDose("medication log", filterType, data, simpleDoseType)
             // A log without a medication is stored under the ESTRADIOL category.
             val category = medication?.category ?: MedicationCategory.ESTRADIOL
-            val doseMg = if (medication == null) {
-                null
-            } else if (doseAmountDelta == null) {
-                EstradiolConversions.estradiolEquivalent(medication, dose)
-            } else if (medication.category == MedicationCategory.ESTRADIOL) {
-                // With a dose change, the changed amount is scaled by the ester potency as the
-                // estradiol equivalent is: imported doses are estradiol amounts already and stay
-                // unscaled, any other is scaled by its catalog medication's ester.
-                val potency = EstradiolConversions.RELATIVE_ESTER_POTENCY
-                val amount = EstradiolConversions.valueWithDelta(medication, dose, doseAmountDelta)
-                val source = medication.source
-                when {
-                    amount == null -> null
-                    source is ImportedInjectable || source is ImportedGel -> amount
-                    else -> ((medication.medicationSource as? CatalogMedicationSource)?.key?.let { potency[it] } as Double?)?.let { it * amount }
+            // doseMg stays null without a medication. It also stays null when an amount is given
+            // for any category other than ESTRADIOL. Without an amount, the medication's own dose
+            // is used.
+            val doseMg = if (medication != null) {
+                val conversions = EstradiolConversions.RELATIVE_ESTER_POTENCY
+                if (amount == null) {
+                    EstradiolConversions.estradiolEquivalent(medication, data)
+                } else if (medication.category == MedicationCategory.ESTRADIOL) {
+                    val doseForm = medication.source
+                    // With an amount, the dose is scaled by ester potency. ImportedInjectable takes
+                    // the ester from its medication key, ImportedGel is left unscaled, and other
+                    // forms take the ester from the catalog medication. A potency of 0.5 and a dose
+                    // of 4 give 2.0.
+                    if (doseForm is ImportedInjectable) {
+                        val dose = EstradiolConversions.valueWithDelta(medication, data, amount)
+                        if (dose != null) {
+                            val potency = conversions[doseForm.medicationKey] as Double?
+                            // An ester missing from the potency table gives a null dose, not an
+                            // unscaled one.
+                            if (potency != null) potency * dose else null
+                        } else {
+                            null
+                        }
+                    } else if (doseForm is ImportedGel) {
+                        EstradiolConversions.valueWithDelta(medication, data, amount)
+                    } else {
+                        val dose = EstradiolConversions.valueWithDelta(medication, data, amount)
+                        if (dose != null) {
+                            val compound = medication.medicationSource as? CatalogMedicationSource
+                            val ester = compound?.key
+                            val potency = if (ester != null) conversions[ester] as Double? else null
+                            if (potency != null) potency * dose else null
+                        } else {
+                            null
+                        }
+                    }
+                } else {
+                    null
                 }
             } else {
                 null
             }
-            val columns = doseColumnsOf(dose)
+            val fields = doseColumnsOf(data)
+            val idText = id.toString()
+            val categoryName = category.name
+            val medicationId = medication?.uuid?.toString()
+            val filterName = filterType.name
+            val label = fields.doseInstructionKind
+            val fieldCount = fields.tabletFractionNumerator
+            val period = fields.tabletFractionDenominator
+            val fieldAmount = fields.doseVolumeMl
+            val strength = fields.doseWeightGrams
+            val firstLinkedText = firstLinkedId?.toString()
+            val secondLinkedText = secondLinkedId?.toString()
+            // The time is stored as epoch milliseconds, so precision below a millisecond is lost.
+            val takenAtMillis = instant.toEpochMilli()
+            val localTimeText = localTime?.toString()
+            // Counts below one are stored as one, so 0 and -2 both become 1.
+            val safeCount = if (count < 1) 1 else count
+
             return MedicationLogEntry(
-                // Counts below one are stored as one, so 0 and -2 both become 1.
-                if (count < 1) 1 else count,
-                // The time is stored as epoch milliseconds, so precision below a millisecond is lost.
-                appliedAt.toEpochMilli(),
-                columns.doseVolumeMl,
-                columns.doseWeightGrams,
+                safeCount,
+                takenAtMillis,
+                fieldAmount,
+                strength,
                 doseMg,
-                doseAmountDelta,
-                columns.tabletFractionNumerator,
-                columns.tabletFractionDenominator,
-                id.toString(),
-                category.name,
-                medication?.uuid?.toString(),
-                applicationType.name,
-                columns.doseInstructionKind,
-                sourceGroupUuid?.toString(),
-                scheduleTimeUuid?.toString(),
-                appliedAtTimeZoneId,
-                scheduledFor?.toString(),
+                amount,
+                fieldCount,
+                period,
+                idText,
+                categoryName,
+                medicationId,
+                filterName,
+                label,
+                firstLinkedText,
+                secondLinkedText,
+                note,
+                localTimeText,
                 "DEFAULT",
                 null,
                 null
@@ -111,103 +152,137 @@ class CalendarFormatter(
         }
     }
 
-    /** The medicines of the entries, by uuid, as the records resolve them. */
-    private suspend fun medicinesOf(database: HrtTrackerDatabase, entries: List<MedicationLogEntry>): Map<String, DoseSchedule> {
-        val uuids = entries.mapNotNull { it.medicineUuid }.distinct()
-        if (uuids.isEmpty()) return emptyMap()
-        return database.getMedicationLogDao().findByIds(uuids).associate { it.uuid to it.toDomain() }
-    }
-
-    private suspend fun toRecords(database: HrtTrackerDatabase, entries: List<MedicationLogEntry>): List<MedicationLogRecord> {
-        val medicines = medicinesOf(database, entries)
-        return entries.map { it.toRecord(medicines) }
-    }
-
-    /** Every logged entry, newest first. */
     suspend fun load(): List<MedicationLogRecord> {
-        val database = databaseProvider.getDatabase()
-        return toRecords(database, database.getMedicineDao().getAll())
+        val database: HrtTrackerDatabase = databaseProvider.getDatabase()
+        val dao = database.getMedicineDao()
+        val entries = performSuspending(dao.database, true, false, MedicineQueries(15)) as List<MedicationLogEntry>
+        val medications = loadMedicationsFor(database, entries)
+
+        return entries.map { entry ->
+            entry.toRecord(medications)
+        }
     }
 
-    /** The entries with these uuids, in the order asked, skipping uuids without an entry. */
     suspend fun getLogsByUuids(uuids: List<UUID>): List<MedicationLogRecord> {
         // Returning early also avoids building "IN ()", which SQL rejects.
         if (uuids.isEmpty()) {
             return emptyList()
         }
-        val database = databaseProvider.getDatabase()
+        val database: HrtTrackerDatabase = databaseProvider.getDatabase()
         // Duplicates are removed so each id is bound once and the placeholder count matches the
         // argument list.
         val ids = uuids.distinct().map { it.toString() }
-        val entries = database.getMedicineDao().findByIds(ids)
-        val records = toRecords(database, entries).associateBy { it.uuid.toString() }
-        return ids.mapNotNull { records[it] }
+        val dao = database.getMedicineDao()
+
+        val builder = StringBuilder()
+        builder.append("\n        SELECT * FROM medication_log_entries\n        WHERE uuid IN (")
+        appendPlaceholders(builder, ids.size)
+        val query = builder.append(")").append("\n").append("        ").toString()
+
+        val entries = performSuspending(dao.database, true, false, zh2(query, ArrayList(ids), 2)) as List<MedicationLogEntry>
+        val medications = loadMedicationsFor(database, entries)
+        val entriesByUuid = entries.associateBy { it.uuid }
+        // keep the order of the requested ids, skipping ids without an entry
+        return ids.mapNotNull { id ->
+            entriesByUuid[id]?.let { it.toRecord(medications) }
+        }
     }
 
-    /** The newest estradiol entry applied at or before the instant, or null. */
     suspend fun getLogAtTime(instant: Instant): MedicationLogRecord? {
-        val database = databaseProvider.getDatabase()
-        val entry = database.getMedicineDao().getLatestEstradiolAtOrBefore(instant.toEpochMilli()) ?: return null
-        return toRecords(database, listOf(entry)).single()
+        val database: HrtTrackerDatabase = databaseProvider.getDatabase()
+        val dao = database.getMedicineDao()
+
+        val ms = instant.toEpochMilli()
+        val result = performSuspending(dao.database, true, false, MedicationLogTask(8, ms)) as MedicationLogEntry?
+
+        if (result == null) {
+            return null
+        }
+
+        // The medication loader takes a list, so the single entry is wrapped.
+        val entries = listOf(result)
+
+        return result.toRecord(
+            loadMedicationsFor(database, entries)
+        )
     }
 
-    /**
-     * The newest entry applied at or before the instant: NoLog while the logs have not loaded yet,
-     * NextLogResult(null) when they loaded but none qualifies.
-     */
     fun findNextLog(instant: Instant): NextLogLookup {
-        val value = logsFlow.value ?: return NoLog
-        // The list is newest first, so the first one at or before the instant is the newest.
-        return NextLogResult(value.firstOrNull { !it.appliedAt.isAfter(instant) })
+        // NoLog means the logs have not loaded yet. NextLogResult(null) means they loaded but none
+        // qualifies.
+        val value = selectedLogFlow.value ?: return NoLog
+        // first log taken at or before the given instant
+        val log = value.firstOrNull { !it.appliedAt.isAfter(instant) }
+        return NextLogResult(log)
     }
 
-    /**
-     * The entries logged for group slots scheduled at or after the time, newest first; a slot's
-     * entry tells that the slot is already logged.
-     */
     suspend fun loadSlots(time: LocalDateTime): List<MedicationLogRecord> {
-        val database = databaseProvider.getDatabase()
-        return toRecords(database, database.getMedicineDao().getScheduledSince(time.toString()))
+        val database: HrtTrackerDatabase = databaseProvider.getDatabase()
+        val dao = database.getMedicineDao()
+        val s = time.toString()
+        val logs = performSuspending(dao.database, true, false, DbOperationTask(s, 23)) as List<MedicationLogEntry>
+        val medications = loadMedicationsFor(database, logs)
+        return logs.map { entry ->
+            entry.toRecord(medications)
+        }
     }
 
-    /**
-     * Saves a log entry: an existing one changes only its time, zone, scheduled time and count; a
-     * new one is written whole.
-     */
     suspend fun saveLog(
         existingId: UUID?,
         newEntryId: UUID?,
-        medicineUuid: UUID?,
-        applicationType: ApplicationType,
-        dose: MonthStateSource,
-        sourceGroupUuid: UUID?,
-        scheduleTimeUuid: UUID?,
-        appliedAt: Instant,
-        scheduledFor: LocalDateTime?,
+        filterType: ApplicationType,
+        data: MonthStateSource,
+        firstLinkedId: UUID?,
+        secondLinkedId: UUID?,
+        instant: Instant,
+        localTime: LocalDateTime?,
         count: Int,
-        appliedAtTimeZoneId: String,
-        doseAmountDelta: Double?
+        note: String?,
+        amount: Double?
     ) {
+        // Updating an existing log changes only its time, note, local time and count. The filter
+        // type, data, links, amount and newEntryId are not passed on.
         if (existingId != null) {
-            transactionRunner.execute {
-                databaseProvider.withDatabase { database ->
-                    database.getMedicineDao().updateApplied(existingId.toString(), appliedAt.toEpochMilli(), appliedAtTimeZoneId, scheduledFor?.toString(), count)
-                }
-            }
+            transactionRunner.execute(
+                UpdateLogCoroutine(
+                    this,
+                    existingId,
+                    instant,
+                    note,
+                    localTime,
+                    count
+                )
+            )
         } else {
-            transactionRunner.execute {
-                databaseProvider.withDatabase { database ->
-                    val medicine = medicineUuid?.let { uuid ->
-                        // An unknown medicine fails the save instead of logging a dose without one.
-                        requireNotNull(database.getMedicationLogDao().findById(uuid.toString())) { "Medicine $uuid was not found." }.toDomain()
-                    }
-                    database.getMedicineDao().insert(
-                        createLogEntity(newEntryId ?: UUID.randomUUID(), medicine, applicationType, dose, sourceGroupUuid, scheduleTimeUuid, appliedAt, scheduledFor, count, appliedAtTimeZoneId, doseAmountDelta)
-                    )
-                }
-            }
+            transactionRunner.execute(
+                SaveLogCoroutine(
+                    count,
+                    data,
+                    filterType,
+                    this,
+                    amount,
+                    note,
+                    instant,
+                    localTime,
+                    newEntryId,
+                    firstLinkedId,
+                    secondLinkedId
+                )
+            )
         }
     }
+
+    /** The medicines of the entries, by uuid, for their records. */
+    private suspend fun loadMedicationsFor(database: HrtTrackerDatabase, entries: List<MedicationLogEntry>): Map<String, DoseSchedule> {
+        val uuids = entries.mapNotNull { it.medicineUuid }.distinct()
+        if (uuids.isEmpty()) return emptyMap()
+        return database.getMedicationLogDao().findByIds(uuids).associate { it.uuid to it.toDomain() }
+    }
+
+    /** The logged entries as they change (every write to the log or the medicines reloads them). */
+    val allDoseEvents: Flow<List<MedicationLogRecord>> = databaseProvider.databaseFlow.filterNotNull().flatMapLatest { database ->
+        (database as HrtTrackerDatabase).invalidationTracker.createFlow("medication_log_entries", "medicines")
+    }.mapLatest { load() }
 
     /** Adds the entries in one transaction; with [deductStock], their doses come off the stock. */
     suspend fun addEntries(entries: List<MedicationLogEntryInput>, deductStock: Boolean) {
@@ -258,3 +333,41 @@ object NoLog : NextLogLookup
 
 /** The logs loaded; [log] is null when none qualifies. */
 data class NextLogResult(@JvmField val log: MedicationLogRecord?) : NextLogLookup
+
+/** Changes an existing entry's applied time, zone, scheduled time and count. */
+class UpdateLogCoroutine(
+    private val repository: CalendarFormatter,
+    private val uuid: UUID,
+    private val instant: Instant,
+    private val zoneId: String?,
+    private val localTime: LocalDateTime?,
+    private val count: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        repository.databaseProvider.withDatabase { database ->
+            // Counts below one are stored as one, as for a new entry.
+            database.getMedicineDao().updateApplied(uuid.toString(), instant.toEpochMilli(), zoneId ?: java.time.ZoneId.systemDefault().id, localTime?.toString(), count.coerceAtLeast(1))
+        }
+    }
+}
+
+/** Logs a new entry of the medicine [medicineUuid] (null for a patch removal) with its stock use. */
+class SaveLogCoroutine(
+    private val count: Int,
+    private val data: MonthStateSource,
+    private val filterType: ApplicationType,
+    private val repository: CalendarFormatter,
+    private val amount: Double?,
+    private val zoneId: String?,
+    private val instant: Instant,
+    private val localTime: LocalDateTime?,
+    private val medicineUuid: UUID?,
+    private val firstLinkedId: UUID?,
+    private val secondLinkedId: UUID?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        repository.databaseProvider.withDatabase { database ->
+            repository.createDoseLog(database, medicineUuid, filterType, data, amount, zoneId, instant, localTime, firstLinkedId, secondLinkedId, count)
+        }
+    }
+}

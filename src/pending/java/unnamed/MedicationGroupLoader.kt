@@ -4,7 +4,6 @@ import androidx.collection.ArrayMap
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
@@ -17,101 +16,38 @@ class MedicationGroupLoader(@JvmField val database: RoomDatabase) {
     @JvmField val weeklyDayAdapter = DatabaseEntityInserter(10)
 
     suspend fun getByUuid(groupUuid: String): MedicationGroupWithItems? {
-        return performSuspending(database, true, true) { loadByUuid(it, groupUuid) }
+        return performSuspending(database, true, true, StateLambda2(22, groupUuid, this)) as MedicationGroupWithItems?
     }
 
-    /** The group with its items, schedule times and weekly days, or null when there is none. */
-    fun loadByUuid(connection: SQLiteConnection, uuid: String): MedicationGroupWithItems? {
-        // LIMIT 1 means at most one row comes back. The loop below still only gathers keys.
-        val statement = connection.prepare("\n        SELECT * FROM medication_groups\n        WHERE uuid = ?\n        LIMIT 1\n        ")
-        try {
-            statement.bindText(1, uuid)
-            val uuidColumn = getColumnIndexOrThrow(statement, "uuid")
-            val nameColumn = getColumnIndexOrThrow(statement, "name")
-            val colorKeyColumn = getColumnIndexOrThrow(statement, "colorKey")
-            val notificationsColumn = getColumnIndexOrThrow(statement, "notificationsEnabled")
-            val scheduleTypeColumn = getColumnIndexOrThrow(statement, "scheduleType")
-            val scheduleIntervalColumn = getColumnIndexOrThrow(statement, "scheduleInterval")
-            val scheduleSinceColumn = getColumnIndexOrThrow(statement, "scheduleSinceEpochDay")
-            val createdAtColumn = getColumnIndexOrThrow(statement, "createdAtEpochMillis")
-            val updatedAtColumn = getColumnIndexOrThrow(statement, "updatedAtEpochMillis")
-            val archivedAtColumn = getColumnIndexOrThrow(statement, "archivedAtEpochMillis")
-            val archivedAtIsoColumn = getColumnIndexOrThrow(statement, "archivedAtLocalIso")
-            val includePastColumn = getColumnIndexOrThrow(statement, "includePastScheduledSlots")
-            val replacedByColumn = getColumnIndexOrThrow(statement, "replacedByGroupUuid")
-            val recreatedFromColumn = getColumnIndexOrThrow(statement, "recreatedFromGroupUuid")
-            val items = ArrayMap<String, MutableList<MedicationGroupItemEntity>>()
-            val scheduleTimes = ArrayMap<String, MutableList<MedicationGroupScheduleTime>>()
-            val weeklyDays = ArrayMap<String, MutableList<MedicationGroupWeeklyDayKey>>()
-            // Collect the group keys first so each relation is loaded in one pass.
-            while (statement.step()) {
-                val key = statement.getText(uuidColumn)
-                items.getOrPut(key) { ArrayList() }
-                scheduleTimes.getOrPut(key) { ArrayList() }
-                weeklyDays.getOrPut(key) { ArrayList() }
-            }
-            // The statement is reset after the key scan so the same row can be read again to build
-            // the entity.
-            statement.reset()
-            loadGroupItems(connection, items)
-            loadScheduleTimes(connection, scheduleTimes)
-            loadWeeklyDays(connection, weeklyDays)
-            if (!statement.step()) return null
-            val entity = MedicationGroup2(
-                statement.getText(uuidColumn),
-                statement.getText(nameColumn),
-                statement.getText(colorKeyColumn),
-                // Boolean columns are stored as integers, and any non-zero value reads as true.
-                statement.getLong(notificationsColumn).toInt() != 0,
-                statement.getText(scheduleTypeColumn),
-                statement.getLong(scheduleIntervalColumn).toInt(),
-                statement.getLong(scheduleSinceColumn),
-                statement.getLong(createdAtColumn),
-                statement.getLong(updatedAtColumn),
-                if (statement.isNull(archivedAtColumn)) null else statement.getLong(archivedAtColumn),
-                if (statement.isNull(archivedAtIsoColumn)) null else statement.getText(archivedAtIsoColumn),
-                statement.getLong(includePastColumn).toInt() != 0,
-                if (statement.isNull(replacedByColumn)) null else statement.getText(replacedByColumn),
-                if (statement.isNull(recreatedFromColumn)) null else statement.getText(recreatedFromColumn),
-            )
-            val key = statement.getText(uuidColumn)
-            return MedicationGroupWithItems(entity, items.getValue(key), scheduleTimes.getValue(key), weeklyDays.getValue(key))
-        } finally {
-            // The statement is closed in finally, so it is released even if reading a column
-            // throws.
-            statement.close()
-        }
-    }
-
-    suspend fun insertScheduleTimes(times: List<MedicationGroupScheduleTime>) {
-        performSuspending(database, false, true, GroupDeleteAction(this, times, 0))
+    suspend fun insertScheduleTimes(uuids: List<MedicationGroupScheduleTime>) {
+        performSuspending(database, false, true, GroupDeleteAction(this, uuids, 0))
     }
 
     suspend fun saveGroup(
         group: MedicationGroup2,
-        items: List<MedicationGroupItemEntity>,
-        scheduleTimes: List<MedicationGroupScheduleTime>,
-        weeklyDays: List<MedicationGroupWeeklyDayKey>
+        itemsDatabase: List<MedicationGroupItemEntity>,
+        scheduleTimeDatabase: List<MedicationGroupScheduleTime>,
+        weekdayDatabase: List<MedicationGroupWeeklyDayKey>
     ) {
-        // The group row and the removal of its old child rows run as separate transactions in this
-        // fixed order before any of the inserts below.
-        performSuspending(database, false, true) { insertAdapter.insert(it, group) }
+        // The group row and the removal of its old child rows run as separate transactions in
+        // this fixed order before any of the inserts below.
+        performSuspending(database, false, true, StateLambda2(20, this, group))
         performSuspending(database, false, true, DbOperationTask(group.uuid, 19))
         performSuspending(database, false, true, DbOperationTask(group.uuid, 17))
         performSuspending(database, false, true, DbOperationTask(group.uuid, 18))
         // Each insert list is skipped when empty so that no insert is issued without rows.
-        if (!items.isEmpty()) {
-            performSuspending(database, false, true, GroupDeleteAction(this, items, 1))
+        if (!itemsDatabase.isEmpty()) {
+            performSuspending(database, false, true, GroupDeleteAction(this, itemsDatabase, 1))
         }
 
-        if (!scheduleTimes.isEmpty()) {
+        if (!scheduleTimeDatabase.isEmpty()) {
             // Schedule times go in through insertScheduleTimes, which uses action mode 0, whereas
             // item and weekday lists use modes 1 and 2.
-            insertScheduleTimes(scheduleTimes)
+            insertScheduleTimes(scheduleTimeDatabase)
         }
 
-        if (!weeklyDays.isEmpty()) {
-            performSuspending(database, false, true, GroupDeleteAction(this, weeklyDays, 2))
+        if (!weekdayDatabase.isEmpty()) {
+            performSuspending(database, false, true, GroupDeleteAction(this, weekdayDatabase, 2))
         }
     }
 

@@ -1,14 +1,14 @@
 package unnamed
 
-import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+
+import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import java.time.Clock
 import java.time.Instant
 import java.time.LocalDate
@@ -16,9 +16,11 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import java.util.UUID
+import androidx.room.util.performSuspending
+import kotlin.collections.MapsKt
 
-/** The medication group repository: the groups as MedicationGroup, and their writes. */
 @OptIn(ExperimentalCoroutinesApi::class)
+@Suppress("UNCHECKED_CAST")
 class MedicineRepository(
     val databaseProvider: HrtTrackerDatabaseProvider,
     val executor: PkProjectionSyncer,
@@ -26,24 +28,17 @@ class MedicineRepository(
     val clock: Clock,
 ) {
     /**
-     * Every group, reloaded whenever a group table or a medicine changes; shared as state in the
-     * given scope, so findById can read the latest list without suspending. Null until loaded.
+     * Shared as state in the given scope, so findById can read the latest list without suspending.
      */
-    val medicines: StateFlow<List<MedicationGroup>?> = databaseProvider.databaseFlow
-        .filterNotNull()
-        .flatMapLatest { database ->
-            (database as HrtTrackerDatabase).invalidationTracker.createFlow(
-                "medication_groups", "medication_group_items", "medication_group_schedule_times",
-                "medication_group_weekly_days", "medicines",
-            )
-        }
-        .map { loadAllMedicineDetails() }
-        .stateIn(scope, SharingStarted.Eagerly, null)
+    val medicines: StateFlow<List<MedicationGroup>?> =
+        databaseProvider.databaseFlow.transformLatest(
+            DatabaseFlowContinuation(null, this, 10) as suspend FlowCollector<List<MedicationGroup>?>.(Any?) -> Unit
+        ).stateIn(
+        scope,
+        SharingStarted.Eagerly,
+        null
+    )
 
-    /**
-     * Archives the group at the end of [date] (or at [instant] when there is no date); refused
-     * while the group has entries at current or future slots.
-     */
     suspend fun refreshDoses(
         uuid: UUID,
         date: LocalDate?,
@@ -75,44 +70,39 @@ class MedicineRepository(
 
     suspend fun loadMedicineDetails(uuid: UUID): MedicationGroup? {
         val db = databaseProvider.getDatabase()
-        val group = db.getMedicationGroupDao().getByUuid(uuid.toString())
-        return group?.toDomain(loadMedicines(db, listOf(group)))
+        val schedule = db.getMedicationGroupDao().getByUuid(uuid.toString())
+        return schedule?.let { it.toDomain(loadMedicines(db, listOf(it))) }
     }
 
     suspend fun loadAllMedicineDetails(): List<MedicationGroup> {
         val db = databaseProvider.getDatabase()
-        val groups = db.getMedicationGroupDao().getAll()
-        val medicinesById = loadMedicines(db, groups)
-        return groups.map { it.toDomain(medicinesById) }
+        val dao = db.getMedicationGroupDao()
+        val schedules = performSuspending(dao.database, true, true, MedicationGroupQuery2(dao, 1)) as List<MedicationGroupWithItems>
+        val medicinesById = loadMedicines(db, schedules)
+        return schedules.map { it.toDomain(medicinesById) }
     }
 
-    /** The medicines the groups' items use, by uuid. */
-    private suspend fun loadMedicines(db: HrtTrackerDatabase, groups: List<MedicationGroupWithItems>): Map<String, DoseSchedule> {
-        @Suppress("UNCHECKED_CAST")
-        val uuids = groups.flatMap { group -> (group.items as List<MedicationGroupItemEntity>).mapNotNull { it.medicineUuid } }.distinct()
-        if (uuids.isEmpty()) return emptyMap()
-        return db.getMedicationLogDao().findByIds(uuids).associate { it.uuid to it.toDomain() }
-    }
-
-    /**
-     * Saves the group [uuid] (a new one when null) with its slot plan and items; returns the
-     * group's id.
-     */
-    suspend fun addMedicine(uuid: UUID?, name: String, colorKey: ColorKey, plan: SlotPlan, items: List<GroupSnapshot>, notificationsEnabled: Boolean, includePastScheduledSlots: Boolean, linkedId: UUID?, instant: Instant): UUID {
+    suspend fun addMedicine(uuid: UUID?, name: String, iconSize: ColorKey, plan: SlotPlan, plans: List<GroupSnapshot>, flag: Boolean, state: Boolean, linkedId: UUID?, instant: Instant): UUID {
         val timestamp = instant.toEpochMilli()
         val zone = ZoneId.systemDefault()
         val target = instant.atZone(zone).toLocalDateTime().truncatedTo(ChronoUnit.MINUTES)
         // A null uuid creates a new random id; that id is returned even though the save runs
         // through the executor.
         val id = uuid ?: UUID.randomUUID()
-        executor.execute { saveDoseEvent(timestamp, colorKey, plan, name, target, items, uuid, id, linkedId, includePastScheduledSlots, notificationsEnabled) }
+        executor.execute { saveDoseEvent(timestamp, iconSize, plan, name, target, plans, uuid, id, linkedId, state, flag) }
         return id
     }
 
+    /** The medicines the groups' items use, by uuid. */
+    private suspend fun loadMedicines(db: HrtTrackerDatabase, groups: List<MedicationGroupWithItems>): Map<String, DoseSchedule> {
+        val uuids = groups.flatMap { group -> (group.items as List<MedicationGroupItemEntity>).mapNotNull { it.medicineUuid } }.distinct()
+        if (uuids.isEmpty()) return emptyMap()
+        return db.getMedicationLogDao().findByIds(uuids).associate { it.uuid to it.toDomain() }
+    }
+
     companion object {
-        /** The preparation type of each item's medicine, by medicine uuid; an unknown medicine fails. */
-        suspend fun loadDoseCounts(repository: MedicineRepository, database: HrtTrackerDatabase, list: List<GroupSnapshot>): Map<UUID, DoseFormType> {
-            val ids = list.mapNotNull { it.medicineId }.distinct()
+        suspend fun loadDoseCounts(repository: MedicineRepository, database: HrtTrackerDatabase, list: List<GroupSnapshot>): Map<UUID, DoseFormType>? {
+            val ids = list.mapNotNull { it.medicineId }
             // With no medicine ids there is nothing to look up, so the query is skipped.
             if (ids.isEmpty()) return emptyMap()
 
@@ -120,18 +110,21 @@ class MedicineRepository(
 
             // Indexes entities by uuid string so each id is found in one lookup; duplicate uuids
             // keep the last entity.
-            val map = LinkedHashMap<String, MedicineEntity>()
+            val map = LinkedHashMap<String, MedicineEntity>(MapsKt.mapCapacity(entities.size).coerceAtLeast(16))
             entities.forEach { medicineEntity ->
                 map[medicineEntity.uuid] = medicineEntity
             }
-            val linkedHashMap = LinkedHashMap<UUID, DoseFormType>()
+            val linkedHashMap = LinkedHashMap<UUID, DoseFormType>(MapsKt.mapCapacity(ids.size).coerceAtLeast(16))
 
             ids.forEach { uuid ->
                 val entity = map[uuid.toString()]
+                if (entity != null) {
+                    linkedHashMap[uuid] = DoseFormType.valueOf(entity.preparationType)
+                } else {
                     // One id without a stored entity fails the whole lookup rather than giving a
                     // partial map.
-                    ?: throw IllegalArgumentException("Medicine $uuid was not found.")
-                linkedHashMap[uuid] = DoseFormType.valueOf(entity.preparationType)
+                    throw IllegalArgumentException("Medicine " + uuid + " was not found.")
+                }
             }
 
             return linkedHashMap
