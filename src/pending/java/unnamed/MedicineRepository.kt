@@ -17,7 +17,6 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import java.util.UUID
 import androidx.room.util.performSuspending
-import kotlin.collections.MapsKt
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -110,11 +109,11 @@ class MedicineRepository(
 
             // Indexes entities by uuid string so each id is found in one lookup; duplicate uuids
             // keep the last entity.
-            val map = LinkedHashMap<String, MedicineEntity>(MapsKt.mapCapacity(entities.size).coerceAtLeast(16))
+            val map = LinkedHashMap<String, MedicineEntity>(maxOf(entities.size * 4 / 3 + 1, 16))
             entities.forEach { medicineEntity ->
                 map[medicineEntity.uuid] = medicineEntity
             }
-            val linkedHashMap = LinkedHashMap<UUID, DoseFormType>(MapsKt.mapCapacity(ids.size).coerceAtLeast(16))
+            val linkedHashMap = LinkedHashMap<UUID, DoseFormType>(maxOf(ids.size * 4 / 3 + 1, 16))
 
             ids.forEach { uuid ->
                 val entity = map[uuid.toString()]
