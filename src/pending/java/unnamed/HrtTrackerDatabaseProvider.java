@@ -3,7 +3,6 @@ package unnamed;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -165,10 +164,8 @@ public final class HrtTrackerDatabaseProvider {
 
     public final Object withDatabase(Function2 block, Continuation continuation) {
         HrtTrackerDatabase database = getDatabase();
-        // The block runs inside a transaction on the shared database; it is called with the
-        // transaction's continuation, so its result (or its suspension) is the transaction's.
-        Function1 transaction = transactionContinuation -> block.invoke(database, transactionContinuation);
-        return RoomDatabaseKt.withTransaction(database, transaction, continuation);
+        // The block runs inside a transaction on the shared database.
+        return RoomDatabaseKt.withTransaction(database, new SuspendBlock(block, database, 6), continuation);
     }
 
     // Rethrows checked exceptions without declaring them
