@@ -23,7 +23,7 @@ import javax.crypto.spec.SecretKeySpec
  * snapshot JSON. The key is derived from the password with Argon2id; the header is authenticated
  * with the ciphertext, so a wrong password and a changed header both fail on decryption.
  */
-class BackupCrypto(private val argon2: Lazy<Argon2Kt> = lazy { Argon2Kt() }) {
+class BackupCrypto(private val argon2: kotlin.Lazy<Argon2Kt> = lazy { Argon2Kt() }) {
 
     fun encrypt(json: String, passphrase: CharArray): ByteArray {
         val plain = json.toByteArray(Charsets.UTF_8)

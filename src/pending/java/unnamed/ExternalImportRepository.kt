@@ -111,7 +111,7 @@ class ExternalImportRepository(@JvmField val databaseProvider: HrtTrackerDatabas
                 val count = (fields["count"] as? Number)?.toInt() ?: 1
                 require(count > 0) { "count must be positive" }
                 val (route, dose) = when ((fields["route"] as? String)?.lowercase()) {
-                    "injection" -> ApplicationType.INJECTION to ImportedInjectable(mg)
+                    "injection" -> ApplicationType.INJECTION to ImportedInjectable(MedicationKey.ESTRADIOL, mg)
                     "gel" -> ApplicationType.GEL to ImportedGel(mg)
                     else -> throw IllegalArgumentException("route must be injection or gel")
                 }
