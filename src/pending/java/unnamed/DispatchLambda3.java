@@ -371,7 +371,7 @@ public final class DispatchLambda3 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // SettingsScreen takes flags as its first argument, and the changed value is built
                 // from 1 alone.
-                StockCardKt.SettingsScreen(flags, supplier, downloadViewModel, composer, MedicationComposables.updateChangedFlags(1));
+                SettingsScreenKt.SettingsScreen(flags, supplier, downloadViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {

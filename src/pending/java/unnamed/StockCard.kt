@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.GraphicsLayerScope
-
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
@@ -14,7 +12,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import com.materialkolor.hct.Hct
+import kotlin.math.roundToInt
 
 /**
  * Dialog that edits a copy of the widget appearance and reports it through onConfirm only on Save;
@@ -48,7 +49,7 @@ fun RenderStateContent(
 
     val menuExpanded = remember { mutableStateOf(false) }
     // Hue shown while no seed hue has been picked yet
-    val defaultHue = remember { ColorModel(DefaultSeedColor.toArgb()).hue.toFloat() }
+    val defaultHue = remember { Hct.fromInt(DefaultSeedColor.toArgb()).hue.toFloat() }
     // Setting the draft hue to null brings back the default hue, and Save then stores null rather
     // than a number.
     val resetHue = remember(shHue) { { shHue.value = null } }
@@ -73,20 +74,20 @@ fun RenderStateContent(
             Column {
                 // A null hue shows the default position, but it stays null until the user drags
                 // the slider.
-                GraphicsLayerScope(
+                Slider(
                     value = shHue.value ?: defaultHue,
                     onValueChange = { shHue.value = it },
                     valueRange = 0f..360f
                 )
                 TextButton(onClick = resetHue) { Text("Reset") }
-                GraphicsLayerScope(value = shSat.value, onValueChange = { shSat.value = roundToHundredths(it) })
-                GraphicsLayerScope(value = shBal.value, onValueChange = { shBal.value = roundToHundredths(it) })
-                GraphicsLayerScope(
+                Slider(value = shSat.value, onValueChange = { shSat.value = roundToHundredths(it) })
+                Slider(value = shBal.value, onValueChange = { shBal.value = roundToHundredths(it) })
+                Slider(
                     value = shScale.value,
                     onValueChange = { shScale.value = roundToHundredths(it) },
                     valueRange = 0.5f..1.5f
                 )
-                GraphicsLayerScope(
+                Slider(
                     value = shAlpha.value,
                     onValueChange = { shAlpha.value = roundToHundredths(it) },
                     valueRange = 0.5f..1f
@@ -96,7 +97,7 @@ fun RenderStateContent(
                     expanded = menuExpanded.value,
                     onDismissRequest = { menuExpanded.value = false }
                 ) {
-                    DarkMode.entries.forEach { mode ->
+                    DarkModeOption.entries.forEach { mode ->
                         DropdownMenuItem(
                             text = { Text(mode.name) },
                             onClick = {
@@ -110,6 +111,12 @@ fun RenderStateContent(
         }
     )
 }
+
+/** The widgets' seed colour while the user picked no hue. */
+val DefaultSeedColor = Color(0xFF6750A4)
+
+/** Rounds to two decimals, as the sliders store their values. */
+private fun roundToHundredths(value: Float): Float = (value * 100f).roundToInt() / 100f
 
 // Display name of a content URI, or null when the provider has none
 fun queryDisplayName(context: Context, uri: Uri): String? {

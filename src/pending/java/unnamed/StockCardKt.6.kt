@@ -1,5 +1,4 @@
-@file:JvmName("StockCardKt")
-@file:JvmMultifileClass
+@file:JvmName("SettingsScreenKt")
 
 package unnamed
 
