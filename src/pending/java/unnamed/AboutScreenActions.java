@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,10 +13,10 @@ public final class AboutScreenActions implements Function0 {
      * quadrant.
      */
     public final int r$flag;
-    public final MutableStateHolder urlState;
-    public final MutableStateHolder titleState;
+    public final MutableState urlState;
+    public final MutableState titleState;
 
-    public AboutScreenActions(MutableStateHolder urlState, MutableStateHolder titleState, int i2) {
+    public AboutScreenActions(MutableState urlState, MutableState titleState, int i2) {
         this.r$flag = i2;
         this.urlState = urlState;
         this.titleState = titleState;

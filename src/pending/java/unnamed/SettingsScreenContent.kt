@@ -90,6 +90,8 @@ fun SettingsScreenContent(
     val languageMenu = rememberSaveable { mutableStateOf(false) }
     val pendingDarkMode = remember { mutableStateOf<DarkModeOption?>(null) }
     val pendingLanguage = remember { mutableStateOf<AppLocale?>(null) }
+    val pendingLink = rememberSaveable { mutableStateOf<Any?>(null) }
+    val pendingLinkTitle = rememberSaveable { mutableStateOf<Any?>(null) }
     // Back from the exact-alarm settings nothing is to do: the permission state is read again
     // when the activity resumes.
     val alarmSettingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
@@ -204,16 +206,47 @@ fun SettingsScreenContent(
             item {
                 SettingRows.section(stringResource(R.string.settings_about)) { scope ->
                     scope.item { VersionRow(context) }
-                    scope.item { SettingRows.settingRow(stringResource(R.string.settings_about_model), null, "${Build.MANUFACTURER} ${Build.MODEL}", null, null) }
                     scope.item { FeedbackRow(context) }
                     scope.item {
                         val url = stringResource(R.string.privacy_policy_url)
                         SettingRows.settingRow(stringResource(R.string.settings_privacy_policy), { openLink(context, url) }, null, null, null)
                     }
+                    // Each link row asks before leaving the app: it sets the link and its title,
+                    // which the dialog below shows.
+                    for ((titleRes, action) in listOf(
+                        R.string.settings_about_model to 6,
+                        R.string.settings_about_open_source_licenses to 7,
+                        R.string.settings_github_repo to 8,
+                        R.string.settings_about_contact_developer to 5,
+                    )) {
+                        scope.item {
+                            val onClick = remember(action) { AboutScreenActions(pendingLink, pendingLinkTitle, action) }
+                            SettingRows.settingRow(stringResource(titleRes), { onClick.invoke() }, null, null, null)
+                        }
+                    }
                 }
                 Spacer(Modifier.height(16.dp))
             }
         }
+    }
+    val link = pendingLink.value as String?
+    if (link != null) {
+        val dismissLink = {
+            pendingLink.value = null
+            pendingLinkTitle.value = null
+        }
+        AlertDialog(
+            onDismissRequest = dismissLink,
+            title = { Text(stringResource((pendingLinkTitle.value as Int?) ?: R.string.settings_about_open_link_title)) },
+            text = { Text(link) },
+            confirmButton = {
+                TextButton(onClick = {
+                    dismissLink()
+                    openLink(context, link)
+                }) { Text(stringResource(R.string.settings_about_open_link_title)) }
+            },
+            dismissButton = { TextButton(onClick = dismissLink) { Text(stringResource(android.R.string.cancel)) } },
+        )
     }
     if (showWeightDialog) {
         WeightDialog(
