@@ -95,7 +95,7 @@ public final class CalibrationEditorViewModel extends ViewModel {
 
       this.panelId = parsedPanelId;
       this.zone = ZoneId.systemDefault();
-      this.appSettings = (SettingsState)this.appStore.settings.getValue();
+      this.appSettings = (SettingsState)this.appStore.getSettings().getValue();
       this.defaultTags = (List)this.appState.customAnalytes.getValue();
 
       CalibrationEntry found;

@@ -122,9 +122,9 @@ class StateMachineContinuation2(val next: FlowCollector<Any?>, val label: Int) :
             }
             21 -> {
                 val timeContext = value as TimeContext
-                val dateTime = timeContext.dateTime
+                val dateTime = timeContext.now
                 val date = dateTime.toLocalDate()
-                val homeTimeKey = HomeTimeKey(dateTime, date, timeContext.zoneId)
+                val homeTimeKey = HomeTimeKey(dateTime, date, timeContext.zone)
                 next.emit(homeTimeKey)
             }
             22 -> {
