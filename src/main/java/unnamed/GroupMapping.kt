@@ -73,6 +73,14 @@ fun doseInstructionOf(kind: String, numerator: Int?, denominator: Int?, volumeMl
         MeasureUnit.PATCH_OFF -> NoPatch.INSTANCE
     }
 
+/** The stored kind and columns of one application's dose (the reverse of [doseInstructionOf]). */
+fun doseColumnsOf(dose: MonthStateSource): DoseInstructionStorageFields = when (dose) {
+    is TabletFraction -> DoseInstructionStorageFields(dose.state.name, dose.numerator, dose.denominator, null, null)
+    is VolumeMl -> DoseInstructionStorageFields(dose.state.name, null, null, dose.valueMl, null)
+    is WeightGrams -> DoseInstructionStorageFields(dose.state.name, null, null, null, dose.valueGrams)
+    else -> DoseInstructionStorageFields(dose.state.name, null, null, null, null)
+}
+
 /** One logged entry; [medicines] resolves its medicine by uuid. */
 fun MedicationLogEntry.toRecord(medicines: Map<String, DoseSchedule>): MedicationLogRecord = MedicationLogRecord(
     UUID.fromString(uuid),

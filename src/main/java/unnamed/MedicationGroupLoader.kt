@@ -16,7 +16,7 @@ class MedicationGroupLoader(@JvmField val database: RoomDatabase) {
     @JvmField val weeklyDayAdapter = DatabaseEntityInserter(10)
 
     suspend fun getByUuid(groupUuid: String): MedicationGroupWithItems? {
-        return performSuspending(database, true, true, StateLambda2(22, groupUuid, this)) as MedicationGroupWithItems?
+        return performSuspending(database, true, true, MedicationGroupStatements(22, groupUuid, this)) as MedicationGroupWithItems?
     }
 
     suspend fun insertScheduleTimes(uuids: List<MedicationGroupScheduleTime>) {
@@ -31,7 +31,7 @@ class MedicationGroupLoader(@JvmField val database: RoomDatabase) {
     ) {
         // The group row and the removal of its old child rows run as separate transactions in
         // this fixed order before any of the inserts below.
-        performSuspending(database, false, true, StateLambda2(20, this, group))
+        performSuspending(database, false, true, MedicationGroupStatements(20, this, group))
         performSuspending(database, false, true, DbOperationTask(group.uuid, 19))
         performSuspending(database, false, true, DbOperationTask(group.uuid, 17))
         performSuspending(database, false, true, DbOperationTask(group.uuid, 18))
