@@ -3,6 +3,9 @@ package unnamed
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Room DAO of the `medicines` table (HrtTrackerDatabase's first DAO). The statement bodies are
@@ -55,6 +58,10 @@ class RecordDao(@JvmField val database: RoomDatabase) {
 
     suspend fun getAll(): List<MedicineEntity> =
         performSuspending(database, true, false, MedicineQueries(28)) as List<MedicineEntity>
+
+    /** [getAll] rerun on every change to the medicines table. */
+    fun observeAll(): Flow<List<MedicineEntity>> =
+        createFlow(database, false, arrayOf("medicines"), MedicineQueries(28) as (SQLiteConnection) -> List<MedicineEntity>)
 
     /** Non-archived medicines made in the app, by category then newest update. */
     suspend fun getActive(): List<MedicineEntity> =

@@ -2,7 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -30,9 +37,45 @@ class MedicineRepository(
      * Shared as state in the given scope, so findById can read the latest list without suspending.
      */
     val medicines: StateFlow<List<MedicationGroup>?> =
-        databaseProvider.databaseFlow.transformLatest(
-            DatabaseFlowContinuation(null, this, 10) as suspend FlowCollector<List<MedicationGroup>?>.(Any?) -> Unit
-        ).stateIn(
+        databaseProvider.databaseFlow.transformLatest { value ->
+            // DatabaseFlowContinuation's kinds 10, 8 and 9, which stay in pending with that class.
+            val database = value as HrtTrackerDatabase?
+            // With no database open, a placeholder flow is emitted in place of querying the group
+            // tables.
+            val flow: Flow<List<MedicationGroup>?> = if (database == null) {
+                flowOf(null)
+            } else {
+                val groupDao = database.getMedicationGroupDao()
+                // The query is rerun whenever any of the four listed group tables changes, so
+                // edits to items, schedule times or weekly days also refresh the groups.
+                val groupsFlow = createFlow(
+                    groupDao.database, true,
+                    arrayOf(
+                        "medication_group_items", "medication_group_schedule_times",
+                        "medication_group_weekly_days", "medication_groups"
+                    ), MedicationGroupQuery2(groupDao, 0) as (SQLiteConnection) -> List<MedicationGroupWithItems>
+                )
+                val medicinesFlow = database.getMedicationLogDao().observeAll()
+                // Each combined pair of groups and medicines is mapped with this database.
+                combine(groupsFlow, medicinesFlow) { groups, _ ->
+                    // A failed lookup gives null instead of tearing down the combined flow;
+                    // cancellation and non-Exception throwables are rethrown.
+                    try {
+                        val detailsByKey = loadMedicines(database, groups)
+                        groups.map { it.toDomain(detailsByKey) }
+                    } catch (error: Exception) {
+                        if (error is CancellationException) throw error
+                        null
+                    }
+                }.catch { error ->
+                    // Exceptions from the combined flow are turned into an empty list instead of
+                    // ending collection.
+                    if (error is CancellationException || error !is Exception) throw error
+                    emit(emptyList())
+                }
+            }
+            emitAll(flow)
+        }.stateIn(
         scope,
         SharingStarted.Eagerly,
         null
@@ -54,7 +97,7 @@ class MedicineRepository(
         // null.
         val end = if (date != null) query.atZone(zone).toInstant().toEpochMilli() else timestamp
         val block = RefreshDosesBlock(this, uuid, target, date, end, query, timestamp, zone, null)
-        executor.execute { databaseProvider.withDatabase { database -> block(database) } }
+        executor.collectAndSync { databaseProvider.withDatabase { database -> block(database) } }
     }
 
     /**
@@ -88,7 +131,7 @@ class MedicineRepository(
         // A null uuid creates a new random id; that id is returned even though the save runs
         // through the executor.
         val id = uuid ?: UUID.randomUUID()
-        executor.execute { saveDoseEvent(timestamp, iconSize, plan, name, target, plans, uuid, id, linkedId, state, flag) }
+        executor.collectAndSync { saveDoseEvent(timestamp, iconSize, plan, name, target, plans, uuid, id, linkedId, state, flag) }
         return id
     }
 

@@ -143,7 +143,7 @@ class CalendarFormatter(
                 label,
                 firstLinkedText,
                 secondLinkedText,
-                note,
+                note ?: java.time.ZoneId.systemDefault().id,
                 localTimeText,
                 "DEFAULT",
                 null,
@@ -243,7 +243,7 @@ class CalendarFormatter(
         // Updating an existing log changes only its time, note, local time and count. The filter
         // type, data, links, amount and newEntryId are not passed on.
         if (existingId != null) {
-            transactionRunner.execute(
+            transactionRunner.collectAndSync(
                 UpdateLogCoroutine(
                     this,
                     existingId,
@@ -254,7 +254,7 @@ class CalendarFormatter(
                 )
             )
         } else {
-            transactionRunner.execute(
+            transactionRunner.collectAndSync(
                 SaveLogCoroutine(
                     count,
                     data,
@@ -286,7 +286,9 @@ class CalendarFormatter(
 
     /** Adds the entries in one transaction; with [deductStock], their doses come off the stock. */
     suspend fun addEntries(entries: List<MedicationLogEntryInput>, deductStock: Boolean) {
-        transactionRunner.execute(PageLoadCoroutine(null, this, entries, deductStock))
+        // The Kotlin form of PageLoadCoroutine's variant 1 (that decompiled state machine stays in
+        // pending).
+        transactionRunner.collectAndSync { databaseProvider.withDatabase { DoseLogRebuilder(entries, deductStock, this)(it) } }
     }
 
     /**
@@ -295,7 +297,7 @@ class CalendarFormatter(
      */
     suspend fun insertSlots(rows: List<MedicationLogEntry>, notify: Boolean) {
         if (notify) {
-            transactionRunner.execute { databaseProvider.withDatabase { it.getMedicineDao().insertAll(rows) } }
+            transactionRunner.collectAndSync { databaseProvider.withDatabase { it.getMedicineDao().insertAll(rows) } }
         } else {
             databaseProvider.withDatabase { it.getMedicineDao().insertAll(rows) }
         }
@@ -304,7 +306,7 @@ class CalendarFormatter(
     /** Deletes the entries in one transaction; returns how many were deleted. */
     suspend fun deleteLogs(uuids: Collection<UUID>): Int {
         var deleted = 0
-        transactionRunner.execute {
+        transactionRunner.collectAndSync {
             deleted = databaseProvider.withDatabase { it.getMedicineDao().deleteByIds(uuids.distinct().map(UUID::toString)) }
         }
         return deleted
@@ -313,7 +315,7 @@ class CalendarFormatter(
     /** Deletes every entry; returns how many were deleted. */
     suspend fun deleteAllLogs(): Int {
         var deleted = 0
-        transactionRunner.execute {
+        transactionRunner.collectAndSync {
             deleted = databaseProvider.withDatabase { database ->
                 val dao = database.getMedicineDao()
                 val count = dao.getAll().size
@@ -351,7 +353,7 @@ class UpdateLogCoroutine(
     }
 }
 
-/** Logs a new entry of the medicine [medicineUuid] (null for a patch removal) with its stock use. */
+/** Logs a new entry of the medicine [medicineUuid] (null for a patch removal). */
 class SaveLogCoroutine(
     private val count: Int,
     private val data: MonthStateSource,
@@ -367,7 +369,9 @@ class SaveLogCoroutine(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         repository.databaseProvider.withDatabase { database ->
-            repository.createDoseLog(database, medicineUuid, filterType, data, amount, zoneId, instant, localTime, firstLinkedId, secondLinkedId, count)
+            val medication = medicineUuid?.let { database.getMedicationLogDao().findById(it.toString())?.toDomain() }
+            val entry = CalendarFormatter.createLogEntity(UUID.randomUUID(), medication, filterType, data, firstLinkedId, secondLinkedId, instant, localTime, count, zoneId, amount)
+            database.getMedicineDao().insert(entry)
         }
     }
 }
