@@ -1,0 +1,71 @@
+package com.calnovio.hrttracker.data
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ApplicationType
+import unnamed.CalendarFormatter
+import unnamed.HrtTrackerDatabaseProvider
+import unnamed.MedicationGroup2
+import unnamed.MedicationGroupScheduleTime
+import unnamed.NoPatch
+import unnamed.PassphraseStore
+import unnamed.ScheduleType
+import unnamed.toDomain
+import unnamed.toRecord
+import unnamed.withDatabase
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.util.UUID
+
+@RunWith(RobolectricTestRunner::class)
+class DatabaseTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun logEntryAndGroupAreWrittenAndReadBackThroughTheProvider(): Unit = runBlocking {
+        val provider = HrtTrackerDatabaseProvider(context, PassphraseStore(context))
+        val groupUuid = UUID.randomUUID()
+        val timeUuid = UUID.randomUUID()
+        val group = MedicationGroup2(
+            groupUuid.toString(), "Morning", "ROSE", true, "DAILY", 1, 19_000L,
+            1_700_000_000_000L, 1_700_000_000_000L, null, null, false, null, null,
+        )
+        val time = MedicationGroupScheduleTime(groupUuid.toString(), 0, 8, 30, "2022-01-08T00:00", timeUuid.toString())
+        provider.withDatabase { it.getMedicationGroupDao().saveGroup(group, emptyList(), listOf(time), emptyList()) }
+
+        // A patch removal needs no medicine; a count below one is stored as one.
+        val applied = Instant.parse("2024-03-01T08:35:00Z")
+        val entry = CalendarFormatter.createLogEntity(
+            UUID.randomUUID(), null, ApplicationType.PATCH_OFF, NoPatch.INSTANCE, groupUuid, timeUuid,
+            applied, LocalDateTime.parse("2024-03-01T08:30"), 0, "UTC", null,
+        )
+        provider.withDatabase { it.getMedicineDao().insert(entry) }
+
+        val database = provider.getDatabase()
+        val record = database.getMedicineDao().getAll().single().toRecord(emptyMap())
+        assertEquals(UUID.fromString(entry.uuid), record.uuid)
+        assertEquals(1, record.count)
+        assertEquals(applied, record.appliedAt)
+        assertEquals(groupUuid, record.sourceGroupUuid)
+        assertEquals(NoPatch.INSTANCE, record.doseInstruction)
+
+        val loaded = database.getMedicationGroupDao().getByUuid(groupUuid.toString())!!.toDomain(emptyMap())
+        assertEquals("Morning", loaded.name)
+        assertEquals(ScheduleType.DAILY, loaded.schedule.type)
+        assertEquals(listOf(LocalTime.of(8, 30)), loaded.schedule.times)
+        assertNull(database.getMedicationGroupDao().getByUuid(UUID.randomUUID().toString()))
+
+        // A second provider (the next app start) unwraps the stored passphrase and sees the rows.
+        val reopened = HrtTrackerDatabaseProvider(context, PassphraseStore(context)).getDatabase()
+        assertEquals(listOf(entry.uuid), reopened.getMedicineDao().getAll().map { it.uuid })
+        database.close()
+        reopened.close()
+    }
+}
