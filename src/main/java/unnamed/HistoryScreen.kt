@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
@@ -24,6 +25,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -39,6 +41,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -152,6 +155,13 @@ private fun HistoryEntryRow(entry: MedicationLogRecord, selected: Boolean, onTog
         Column(Modifier.weight(1f)) {
             Text(if (entry.count > 1) "$name × ${entry.count}" else name, style = MaterialTheme.typography.bodyLarge)
             Text(time, style = MaterialTheme.typography.bodySmall)
+            if (entry.appliedAtZone != ZoneId.systemDefault()) {
+                // Logged in another time zone: the time above is the device's, the badge names the zone.
+                Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.testTag("history-cross-zone-${entry.uuid}")) {
+                    Icon(painterResource(R.drawable.ic_timezone), stringResource(R.string.cross_timezone_entry_indicator), Modifier.size(14.dp))
+                    Text(" " + entry.appliedAtZone.id, style = MaterialTheme.typography.labelSmall)
+                }
+            }
         }
     }
 }
