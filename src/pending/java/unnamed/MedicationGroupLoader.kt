@@ -19,35 +19,35 @@ class MedicationGroupLoader(@JvmField val database: RoomDatabase) {
         return performSuspending(database, true, true, StateLambda2(22, groupUuid, this)) as MedicationGroupWithItems?
     }
 
-    suspend fun insertScheduleTimes(times: List<MedicationGroupScheduleTime>) {
-        performSuspending(database, false, true, GroupDeleteAction(this, times, 0))
+    suspend fun insertScheduleTimes(uuids: List<MedicationGroupScheduleTime>) {
+        performSuspending(database, false, true, GroupDeleteAction(this, uuids, 0))
     }
 
     suspend fun saveGroup(
         group: MedicationGroup2,
-        items: List<MedicationGroupItemEntity>,
-        scheduleTimes: List<MedicationGroupScheduleTime>,
-        weeklyDays: List<MedicationGroupWeeklyDayKey>
+        itemsDatabase: List<MedicationGroupItemEntity>,
+        scheduleTimeDatabase: List<MedicationGroupScheduleTime>,
+        weekdayDatabase: List<MedicationGroupWeeklyDayKey>
     ) {
-        // The group row and the removal of its old child rows run as separate transactions in this
-        // fixed order before any of the inserts below.
+        // The group row and the removal of its old child rows run as separate transactions in
+        // this fixed order before any of the inserts below.
         performSuspending(database, false, true, StateLambda2(20, this, group))
         performSuspending(database, false, true, DbOperationTask(group.uuid, 19))
         performSuspending(database, false, true, DbOperationTask(group.uuid, 17))
         performSuspending(database, false, true, DbOperationTask(group.uuid, 18))
         // Each insert list is skipped when empty so that no insert is issued without rows.
-        if (!items.isEmpty()) {
-            performSuspending(database, false, true, GroupDeleteAction(this, items, 1))
+        if (!itemsDatabase.isEmpty()) {
+            performSuspending(database, false, true, GroupDeleteAction(this, itemsDatabase, 1))
         }
 
-        if (!scheduleTimes.isEmpty()) {
+        if (!scheduleTimeDatabase.isEmpty()) {
             // Schedule times go in through insertScheduleTimes, which uses action mode 0, whereas
             // item and weekday lists use modes 1 and 2.
-            insertScheduleTimes(scheduleTimes)
+            insertScheduleTimes(scheduleTimeDatabase)
         }
 
-        if (!weeklyDays.isEmpty()) {
-            performSuspending(database, false, true, GroupDeleteAction(this, weeklyDays, 2))
+        if (!weekdayDatabase.isEmpty()) {
+            performSuspending(database, false, true, GroupDeleteAction(this, weekdayDatabase, 2))
         }
     }
 
@@ -79,6 +79,10 @@ class MedicationGroupLoader(@JvmField val database: RoomDatabase) {
                 statement.close()
             }
         }
+    }
+
+    suspend fun deleteScheduleTimes(groupUuid: String) {
+        performSuspending(database, false, true, DbOperationTask(groupUuid, 17))
     }
 
     suspend fun deleteAll() {

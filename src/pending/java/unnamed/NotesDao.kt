@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteStatement
 
 /**
  * Room DAO of the journal tables `notes` and `tracked_dates`. The statement bodies are the
- * generated query functions (EventDispatchFunction, DbOperationTask, StateLambda2, ListUpdateAction).
+ * generated query functions (EventDispatchFunction, DbOperationTask, ListUpdateAction).
  */
 @Suppress("UNCHECKED_CAST")
 class NotesDao(@JvmField val database: RoomDatabase) {
@@ -28,15 +28,6 @@ class NotesDao(@JvmField val database: RoomDatabase) {
         override fun bind(statement: SQLiteStatement, entity: TrackedDateEntity) {
             inserter.bind(statement, entity)
             statement.bindText(10, entity.uuid)
-        }
-    }
-
-    /** DELETE of a tracked date by uuid. */
-    @JvmField val deleter = object : EntityDeleteOrUpdateAdapter<TrackedDateEntity>() {
-        override fun createQuery(): String = "DELETE FROM `tracked_dates` WHERE `uuid` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: TrackedDateEntity) {
-            statement.bindText(1, entity.uuid)
         }
     }
 
@@ -64,7 +55,7 @@ class NotesDao(@JvmField val database: RoomDatabase) {
     }
 
     suspend fun upsertTrackedDate(date: TrackedDateEntity) {
-        performSuspending(database, false, true, StateLambda2(7, this, date))
+        performSuspending(database, false, true) { inserter.insert(it, date) }
     }
 
     suspend fun insertTrackedDates(dates: ArrayList<TrackedDateEntity>) {
@@ -75,8 +66,8 @@ class NotesDao(@JvmField val database: RoomDatabase) {
         performSuspending(database, false, true, ListUpdateAction(this, dates, 1))
     }
 
-    suspend fun deleteTrackedDate(date: TrackedDateEntity) {
-        performSuspending(database, false, true, StateLambda2(8, this, date))
+    suspend fun updateTrackedDate(date: TrackedDateEntity) {
+        performSuspending(database, false, true) { updateWriter.handle(it, date) }
     }
 
     suspend fun deleteTrackedDate(uuid: String) {

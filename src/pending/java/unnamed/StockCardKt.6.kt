@@ -1,5 +1,4 @@
-@file:JvmName("StockCardKt")
-@file:JvmMultifileClass
+@file:JvmName("SettingsScreenKt")
 
 package unnamed
 
@@ -228,6 +227,12 @@ fun SettingsScreen(section: Int, onBackClick: () -> Unit, viewModel: DownloadVie
             confirmPasswordLabel = stringResource(R.string.settings_backup_confirm_password_label),
             busy = backupInProgress,
         )
+    }
+    val importPreview = uiState.value.importPreview
+    if (importPreview != null) {
+        val onCommitImport = remember(resolvedViewModel) { ViewModelAction2(resolvedViewModel, 0) }
+        val onDismissImport = remember(resolvedViewModel) { ViewModelAction2(resolvedViewModel, 2) }
+        ExternalImportPreviewDialog(importPreview, uiState.value.isImportInProgress, { onCommitImport.invoke() }, { onDismissImport.invoke() })
     }
     if (pendingRestore != null) {
         val sourceName = pendingRestore.sourceName
