@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -32,7 +35,7 @@ public final class AboutSettingsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Object emptyToken = ComposerEmpty.INSTANCE;
+        Object emptyToken = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState expandedState = this.expandedState;
         MutableState sortOrderState = this.sortOrderState;
@@ -123,12 +126,12 @@ public final class AboutSettingsLambda implements Function2 {
                 int intValue5 = ((Integer) second).intValue();
                 Composer composer5 = (Composer) first;
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier.Companion gapSpacer = Modifier.Companion.INSTANCE;
-                    Modifier modifier2Materialize = ComposerHelper.materialize(composer5, gapSpacer);
-                    Function0 composeNodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
+                    Modifier.Companion gapSpacer = Modifier.Companion;
+                    Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer5, gapSpacer);
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node slot is started first, then the composer either creates a node when
                     // inserting or reuses the existing one.
                     composer5.startReusableNode();
@@ -139,12 +142,12 @@ public final class AboutSettingsLambda implements Function2 {
                     }
                     // Setters must run after the node is created or reused; the key is set between
                     // the local map and the modifier.
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_LAYOUT, composer5, measurePolicyRememberBoxMeasurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_LOCAL_MAP, composer5, compositionLocalMapCurrentCompositionLocalMap);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, measurePolicyRememberBoxMeasurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, compositionLocalMapCurrentCompositionLocalMap);
                     Integer numValueOf = Integer.valueOf(keyHash);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_KEY, composer5, numValueOf);
-                    ComposeNodeSetter.reset(composer5, ComposeUiNode.Companion.RESET);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer5, modifier2Materialize);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, numValueOf);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer5);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifier2Materialize);
                     String string5 = EasingInterpolator.stringResource(R.string.settings_widget_dark_mode, composer5);
                     // The value label comes from the DarkModeOption held in expandedState, so in this
                     // case that state holds an DarkModeOption, not a Boolean.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -61,14 +62,14 @@ public final class CalendarLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                SectionRenderers.calendarSection(this.state, this.time, this.currentLocale, this.filterTag, this.selectedDate, this.minDate, this.maxDate, this.modifier, this.onDateTimeSelected, this.onDateSelected, this.onDismiss, this.availableTags, this.locales, composer, ChangedFlags.update(1), ChangedFlags.update(this.changed1));
+                SectionRenderers.calendarSection(this.state, this.time, this.currentLocale, this.filterTag, this.selectedDate, this.minDate, this.maxDate, this.modifier, this.onDateTimeSelected, this.onDateSelected, this.onDismiss, this.availableTags, this.locales, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                SectionRenderers.calendarSection(this.state, this.time, this.currentLocale, this.filterTag, this.selectedDate, this.minDate, this.maxDate, this.modifier, this.onDateTimeSelected, this.onDateSelected, this.onDismiss, this.availableTags, this.locales, composer, ChangedFlags.update(1), ChangedFlags.update(this.changed1));
+                SectionRenderers.calendarSection(this.state, this.time, this.currentLocale, this.filterTag, this.selectedDate, this.minDate, this.maxDate, this.modifier, this.onDateTimeSelected, this.onDateSelected, this.onDismiss, this.availableTags, this.locales, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
                 return Unit.INSTANCE;
             }
         }

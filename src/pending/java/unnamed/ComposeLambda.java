@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
@@ -14,7 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Constraints;
-import androidx.glance.layout.Alignment;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +46,7 @@ public final class ComposeLambda implements Function2 {
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Object emptyToken = ComposerEmpty.EMPTY;
+        Object emptyToken = Composer.Companion.getEmpty();
         ColorUtils modifierCompanion = ColorUtils.INSTANCE;
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
@@ -51,14 +61,14 @@ public final class ComposeLambda implements Function2 {
                 // Bit 0 of the changed flags forces execution; when bits 0-1 equal 2 the inputs
                 // are unchanged and the body may be skipped.
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    Modifier modifierG = Defaults5.paddingAll(ScheduleUtils.wrapContent(Modifier.Companion.fillMaxWidth, ScheduleUtils.centerAlignment), ComposeNodeSetter.dimensionResource(R.dimen.padding_medium, composer));
-                    HorizontalBias horizontalBias = AlignmentConstants.CENTER_HORIZONTALLY;
-                    Composer composer2RememberStyle = StyleDefaults.rememberStyle(ScheduleUtils.center, horizontalBias, composer, 54);
+                    Modifier modifierG = Defaults5.paddingAll(ScheduleUtils.wrapContent(Modifier.Companion.fillMaxWidth, ScheduleUtils.centerAlignment), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer, 0));
+                    HorizontalBias horizontalBias = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy composer2RememberStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalBias, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshotM = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2E = ComposerHelper.materialize(composer, modifierG);
-                    ComposeNodeCompanion.COMPANION.getClass();
-                    Function0 composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
+                    Modifier modifier2E = ComposedModifierKt.materializeModifier(composer, modifierG);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node at this slot is reused.
@@ -69,20 +79,20 @@ public final class ComposeLambda implements Function2 {
                     }
                     // The measure policy, local map, key hash and modifier are written in this
                     // order after the node is started and before any child content is emitted.
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, composer2RememberStyle);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, composerSnapshotM);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, composer2RememberStyle);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSnapshotM);
                     // The compound key hash is folded to an int with Long.hashCode before it is
                     // stored on the node.
                     Integer numValueOf = hashCode;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setKeyHash, composer, numValueOf);
-                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier2E);
-                    String strD = StringResources.getString(R.string.app_lock_title, composer);
-                    StaticProvidableCompositionLocal staticLocalHolder = LocalTheme.local;
-                    TextComposables.text(strD, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composer.consume(staticLocalHolder)).typography.headlineSmall, composer, 0, 0, 131070);
-                    String strBody = StringResources.getString(R.string.app_lock_body, composer);
-                    TextStyle bodyStyle = ((ThemeColors) composer.consume(staticLocalHolder)).typography.bodyMedium;
-                    float fR = ComposeNodeSetter.dimensionResource(R.dimen.padding_small, composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2E);
+                    String strD = StringResources_androidKt.stringResource(R.string.app_lock_title, composer, 0);
+                    CompositionLocal staticLocalHolder = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    TextComposables.text(strD, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer.consume(staticLocalHolder)).getTypography().getHeadlineSmall(), composer, 0, 0, 131070);
+                    String strBody = StringResources_androidKt.stringResource(R.string.app_lock_body, composer, 0);
+                    TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(staticLocalHolder)).getTypography().getBodyMedium();
+                    float fR = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
                     TextComposables.text(strBody, Defaults5.paddingSides(modifierCompanion, 0.0f, fR, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131068);
                     // Each branch opens its own replace group with a distinct key, so switching
                     // between a null and a non-null message swaps whole groups instead of
@@ -95,12 +105,12 @@ public final class ComposeLambda implements Function2 {
                         // The non-null number is read as a string resource id and rendered in the
                         // theme's error color.
                         String strMessage = StringResources.getString(number.intValue(), composer);
-                        long errorColor = ((ThemeColors) composer.consume(staticLocalHolder)).colors.error;
-                        TextStyle messageStyle = ((ThemeColors) composer.consume(staticLocalHolder)).typography.bodyMedium;
-                        TextComposables.text(strMessage, Defaults5.paddingSides(modifierCompanion, 0.0f, ComposeNodeSetter.dimensionResource(R.dimen.padding_medium, composer), 0.0f, 0.0f, 13), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131064);
+                        long errorColor = SchemeColors.error(((MaterialTheme.Values) composer.consume(staticLocalHolder)).getColorScheme());
+                        TextStyle messageStyle = ((MaterialTheme.Values) composer.consume(staticLocalHolder)).getTypography().getBodyMedium();
+                        TextComposables.text(strMessage, Defaults5.paddingSides(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer, 0), 0.0f, 0.0f, 13), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131064);
                         composer.endReplaceGroup();
                     }
-                    CoroutineUtils.primaryButton(StringResources.getString(R.string.app_lock_unlock, composer), supplier, Defaults5.paddingSides(modifierCompanion, 0.0f, ComposeNodeSetter.dimensionResource(R.dimen.padding_medium, composer), 0.0f, 0.0f, 13), false, null, null, 0.0f, null, false, composer, 0, 2040);
+                    CoroutineUtils.primaryButton(StringResources_androidKt.stringResource(R.string.app_lock_unlock, composer, 0), supplier, Defaults5.paddingSides(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer, 0), 0.0f, 0.0f, 13), false, null, null, 0.0f, null, false, composer, 0, 2040);
                     // This end(true) closes the reusable node opened above; it must pair with
                     // startReusableNode.
                     composer.endNode();
@@ -120,93 +130,93 @@ public final class ComposeLambda implements Function2 {
                     // The outer row fills the size with 16 of padding; children are spaced 12
                     // apart and centered vertically.
                     Modifier modifier2G = Defaults5.paddingAll(Modifier.Companion.fillMaxSize, 16.0f);
-                    BiasAlignment.Horizontal horizontalAlignment = AlignmentConstants.CENTER_VERTICALLY;
-                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0f, new Padding(2)), horizontalAlignment, composer3, 54);
+                    BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(12.0f, new Padding(2)), horizontalAlignment, composer3, 54);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshotM2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier2E2 = ComposerHelper.materialize(composer3, modifier2G);
-                    ComposeNodeCompanion.COMPANION.getClass();
-                    Function0 composeNodeFactory2 = ComposeUiNode.Companion.nodeFactory;
+                    Modifier modifier2E2 = ComposedModifierKt.materializeModifier(composer3, modifier2G);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(composeNodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-                    ComposeNodeSetter.set(setMeasurePolicy, composer3, rowPolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.setLocalMap;
-                    ComposeNodeSetter.set(setLocalMap, composer3, composerSnapshotM2);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setMeasurePolicy, composer3, rowPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocalMap, composer3, composerSnapshotM2);
                     Integer numValueOf = hashCode;
-                    Function2 setKeyHash = ComposeUiNode.Companion.setKeyHash;
-                    ComposeNodeSetter.set(setKeyHash, composer3, numValueOf);
-                    NodeApplier applyKeyHash = ComposeUiNode.Companion.applyKeyHash;
-                    ComposeNodeSetter.apply(composer3, applyKeyHash);
-                    Function2 setModifier = ComposeUiNode.Companion.setModifier;
-                    ComposeNodeSetter.set(setModifier, composer3, modifier2E2);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(setKeyHash, composer3, numValueOf);
+                    Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.init(applyKeyHash, composer3);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer3, modifier2E2);
                     ChipRowLabel.entryIcon(formattedDate, null, 0.0f, composer3, 0);
                     // The middle column takes weight 1 with fill, so it absorbs the width the icon
                     // and the trailing status row leave free.
                     LayoutWeight layoutWeight = new LayoutWeight(1.0f, true);
-                    Composer composer2RememberStyle2 = StyleDefaults.rememberStyle(ScheduleUtils.top, AlignmentConstants.START, composer3, 0);
+                    MeasurePolicy composer2RememberStyle2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.START, composer3, 0);
                     int hashCode1 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshotM3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier2E3 = ComposerHelper.materialize(composer3, layoutWeight);
+                    Modifier modifier2E3 = ComposedModifierKt.materializeModifier(composer3, layoutWeight);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(composeNodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeNodeSetter.set(setMeasurePolicy, composer3, composer2RememberStyle2);
-                    ComposeNodeSetter.set(setLocalMap, composer3, composerSnapshotM3);
+                    ComposeUpdater.set(setMeasurePolicy, composer3, composer2RememberStyle2);
+                    ComposeUpdater.set(setLocalMap, composer3, composerSnapshotM3);
                     // The key hash is set and applied in one call here, which matches the separate
                     // set and apply calls used for the first node.
-                    NodeUpdates.setKeyHash(hashCode1, composer3, setKeyHash, composer3, applyKeyHash);
-                    ComposeNodeSetter.set(setModifier, composer3, modifier2E3);
+                    ComposeUpdater.set(setKeyHash, composer3, Integer.valueOf(hashCode1)); ComposeUpdater.init(applyKeyHash, composer3);
+                    ComposeUpdater.set(setModifier, composer3, modifier2E3);
                     String str = formattedDate.name;
-                    TextStyle titleStyle = ThemeAccess.typography(composer3).titleMedium;
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getTitleMedium();
                     TextWeight textWeight = TextWeight.emphasized;
-                    long titleColor = ThemeAccess.colors(composer3).onSurface;
+                    long titleColor = SchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
                     TextComposables.text(str, LabelModifiers.withLabel(modifierCompanion, formattedDate.name, false, 0.0f, 6), titleColor, 0L, textWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer3, 1572864, 24960, 110520);
                     // Planned entries use the planned-date text and others the since-date text;
                     // function1 formats the date before it is inserted.
-                    String strE = StringResources.getFormattedString(formattedDate.planned ? R.string.journal_planned_date : R.string.journal_since_date, new Object[]{(String) function1.invoke(formattedDate.date)}, composer3);
-                    TextStyle sinceStyle = ThemeAccess.typography(composer3).bodySmall;
-                    long sinceColor = ThemeAccess.colors(composer3).onSurfaceVariant;
+                    String strE = StringResources_androidKt.stringResource(formattedDate.planned ? R.string.journal_planned_date : R.string.journal_since_date, new Object[]{(String) function1.invoke(formattedDate.date)}, composer3, 0);
+                    TextStyle sinceStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getBodySmall();
+                    long sinceColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
                     TextComposables.text(strE, LabelModifiers.withLabel(modifierCompanion, strE, false, 0.0f, 6), sinceColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, sinceStyle, composer3, 0, 24960, 110584);
                     // This closes the weighted column; the two end(true) calls further down close
                     // the status row and then the outer row, in that order.
                     composer3.endNode();
-                    MeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(new Spacing(8.0f, new Padding(2)), horizontalAlignment, composer3, 54);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new Spacing(8.0f, new Padding(2)), horizontalAlignment, composer3, 54);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshotM4 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier2E4 = ComposerHelper.materialize(composer3, modifierCompanion);
+                    Modifier modifier2E4 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(composeNodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeNodeSetter.set(setMeasurePolicy, composer3, rowPolicy2);
-                    ComposeNodeSetter.set(setLocalMap, composer3, composerSnapshotM4);
-                    NodeUpdates.setKeyHash(hashCode2, composer3, setKeyHash, composer3, applyKeyHash);
-                    ComposeNodeSetter.set(setModifier, composer3, modifier2E4);
+                    ComposeUpdater.set(setMeasurePolicy, composer3, rowPolicy2);
+                    ComposeUpdater.set(setLocalMap, composer3, composerSnapshotM4);
+                    ComposeUpdater.set(setKeyHash, composer3, Integer.valueOf(hashCode2)); ComposeUpdater.init(applyKeyHash, composer3);
+                    ComposeUpdater.set(setModifier, composer3, modifier2E4);
                     String strW = ChipRowLabel.statusText(formattedDate, composer3);
-                    TextStyle textStyle32 = ThemeAccess.typography(composer3).titleMedium;
+                    TextStyle textStyle32 = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getTitleMedium();
                     long j;
                     // Highlighted entries show their status in the tertiary color and others in
                     // onSurfaceVariant, each inside its own replace group.
                     if (ChipRowLabel.isHighlighted(formattedDate)) {
                         composer3.startReplaceGroup(-272375289);
-                        j = ThemeAccess.colors(composer3).tertiary;
+                        j = SchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
                     } else {
                         composer3.startReplaceGroup(-272374001);
-                        j = ThemeAccess.colors(composer3).onSurfaceVariant;
+                        j = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
                     }
                     composer3.endReplaceGroup();
                     TextComposables.text(strW, LabelModifiers.withLabel(modifierCompanion, strW, false, 0.0f, 6), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle32, composer3, 0, 0, 131064);
-                    TextComponents.vectorIcon(ScheduleUtils2.arrowIcon(), null, null, ThemeAccess.colors(composer3).onSurfaceVariant, composer3, 48, 4);
+                    TextComponents.vectorIcon(ScheduleUtils2.arrowIcon(), null, null, SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)), composer3, 48, 4);
                     composer3.endNode();
                     composer3.endNode();
                 } else {
@@ -233,24 +243,24 @@ public final class ComposeLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
                 if (composer5.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
-                    Alignment alignment2D = AlignmentSpecHelper.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+                    MeasurePolicy alignment2D = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshotM5 = composer5.getCurrentCompositionLocalMap();
-                    Modifier modifier2E5 = ComposerHelper.materialize(composer5, modifierCompanion);
-                    ComposeNodeCompanion.COMPANION.getClass();
-                    Function0 composeNodeFactory3 = ComposeUiNode.Companion.nodeFactory;
+                    Modifier modifier2E5 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(composeNodeFactory3);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer5, alignment2D);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer5, composerSnapshotM5);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, alignment2D);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, composerSnapshotM5);
                     Integer numValueOf = hashCode;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setKeyHash, composer5, numValueOf);
-                    ComposeNodeSetter.apply(composer5, ComposeUiNode.Companion.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer5, modifier2E5);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, numValueOf);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer5);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifier2E5);
                     // The icon is drawn at size 20 with str2 as its content description.
                     TextComponents.painterIcon(Intrinsics.painterResource(IconSizeHelper.resourceId(entryIcon2), 0, composer5), str2, Modifier.Companion.size(modifierCompanion, 20.0f), 0L, composer5, 392, 8);
                     composer5.endNode();
@@ -276,7 +286,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // This recomposes the wrapped content with updated changed flags; the incoming int
                 // is only null-checked.
-                alignmentConstants.content(composableLambda, composer6, ChangedFlags.update(7));
+                alignmentConstants.content(composableLambda, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 6: {
@@ -294,24 +304,24 @@ public final class ComposeLambda implements Function2 {
                         composer7.updateRememberedValue(objP);
                     }
                     Modifier modifier2B = Clickable.semantics(modifierCompanion, false, (Function1) objP);
-                    Alignment alignment2D2 = AlignmentSpecHelper.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
+                    MeasurePolicy alignment2D2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshotM6 = composer7.getCurrentCompositionLocalMap();
-                    Modifier modifier2E6 = ComposerHelper.materialize(composer7, modifier2B);
-                    ComposeNodeCompanion.COMPANION.getClass();
-                    Function0 composeNodeFactory4 = ComposeUiNode.Companion.nodeFactory;
+                    Modifier modifier2E6 = ComposedModifierKt.materializeModifier(composer7, modifier2B);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory4 = ComposeUiNode.Companion.getConstructor();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(composeNodeFactory4);
                     } else {
                         composer7.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer7, alignment2D2);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer7, composerSnapshotM6);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, alignment2D2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, composerSnapshotM6);
                     Integer numValueOf = hashCode;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setKeyHash, composer7, numValueOf);
-                    ComposeNodeSetter.apply(composer7, ComposeUiNode.Companion.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer7, modifier2E6);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, numValueOf);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer7);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer7, modifier2E6);
                     ButtonLabel.content(0, composableLambda, composer7, true);
                 } else {
                     composer7.skipToGroupEnd();
@@ -351,24 +361,24 @@ public final class ComposeLambda implements Function2 {
                 // padding.
                 if (composer9.shouldExecute((iIntValue7 & 3) != 2 ? true : defaultFlag, iIntValue7 & 1)) {
                     Modifier modifier2F = Defaults5.paddingValues(Modifier.Companion.minSize(modifierCompanion, DefaultsSizes.minWidth, DefaultsSizes.minHeight), boxScope);
-                    MeasurePolicy rowPolicy3 = RowLayout.rowMeasurePolicy(ScheduleUtils.center, AlignmentConstants.CENTER_VERTICALLY, composer9, 54);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer9, 54);
                     int hashCode = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshotM7 = composer9.getCurrentCompositionLocalMap();
-                    Modifier modifier2E7 = ComposerHelper.materialize(composer9, modifier2F);
-                    ComposeNodeCompanion.COMPANION.getClass();
-                    Function0 composeNodeFactory5 = ComposeUiNode.Companion.nodeFactory;
+                    Modifier modifier2E7 = ComposedModifierKt.materializeModifier(composer9, modifier2F);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory5 = ComposeUiNode.Companion.getConstructor();
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(composeNodeFactory5);
                     } else {
                         composer9.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer9, rowPolicy3);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer9, composerSnapshotM7);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, rowPolicy3);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, composerSnapshotM7);
                     Integer numValueOf = hashCode;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setKeyHash, composer9, numValueOf);
-                    ComposeNodeSetter.apply(composer9, ComposeUiNode.Companion.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer9, modifier2E7);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, numValueOf);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer9);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer9, modifier2E7);
                     actionRunner2.invoke(Dispatchers.scope, composer9, 6);
                     composer9.endNode();
                 } else {
@@ -381,7 +391,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier2 = (Modifier) obj3;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Defaults5.unitStateRow(unitState, modifier2, composer10, ChangedFlags.update(49));
+                Defaults5.unitStateRow(unitState, modifier2, composer10, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 11: {
@@ -389,7 +399,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier2 = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsComposables.calibrationLabels(labels, modifier2, composer, ChangedFlags.update(1));
+                SettingsComposables.calibrationLabels(labels, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -397,7 +407,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier2 = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsComposables.settingsSection(settingsState, modifier2, composer, ChangedFlags.update(1));
+                SettingsComposables.settingsSection(settingsState, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -425,7 +435,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 supplier3 = (Function0) obj3;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RtlUtils.namedItemContent(namedItem, supplier3, composer13, ChangedFlags.update(1));
+                RtlUtils.namedItemContent(namedItem, supplier3, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -433,7 +443,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 function12 = (Function1) obj3;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThemeAccess.content(modifier22, function12, composer14, ChangedFlags.update(1));
+                ThemeAccess.content(modifier22, function12, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -441,7 +451,7 @@ public final class ComposeLambda implements Function2 {
                 BadgeState badgeState = (BadgeState) obj3;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                helper.content(badgeState, composer15, ChangedFlags.update(1));
+                helper.content(badgeState, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
@@ -471,7 +481,7 @@ public final class ComposeLambda implements Function2 {
                 ChipItem chipItem = (ChipItem) obj3;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                chipGroup.content(chipItem, composer17, ChangedFlags.update(1));
+                chipGroup.content(chipItem, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
@@ -479,7 +489,7 @@ public final class ComposeLambda implements Function2 {
                 ChipState chipState = (ChipState) obj3;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                chipRow.content(chipState, composer18, ChangedFlags.update(1));
+                chipRow.content(chipState, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -487,7 +497,7 @@ public final class ComposeLambda implements Function2 {
                 ColorState colorState = (ColorState) obj3;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                sheetState.content(colorState, composer19, ChangedFlags.update(1));
+                sheetState.content(colorState, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
@@ -495,7 +505,7 @@ public final class ComposeLambda implements Function2 {
                 ChipState chipState2 = (ChipState) obj3;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                windowState.content(chipState2, composer20, ChangedFlags.update(1));
+                windowState.content(chipState2, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
@@ -503,7 +513,7 @@ public final class ComposeLambda implements Function2 {
                 TextFieldState textFieldState = (TextFieldState) obj3;
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                tabState.content(textFieldState, composer21, ChangedFlags.update(1));
+                tabState.content(textFieldState, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
@@ -533,7 +543,7 @@ public final class ComposeLambda implements Function2 {
                 TextContextMenuData textContextMenuData = (TextContextMenuData) obj3;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContextMenuHelper.contextMenu(contextMenuState2, textContextMenuData, composer24, ChangedFlags.update(1));
+                ContextMenuHelper.contextMenu(contextMenuState2, textContextMenuData, composer24, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 26: {
@@ -541,7 +551,7 @@ public final class ComposeLambda implements Function2 {
                 LayoutDirectionScope layoutDirectionScope = (LayoutDirectionScope) obj3;
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                expandedStateContent.content(layoutDirectionScope, composer25, ChangedFlags.update(1));
+                expandedStateContent.content(layoutDirectionScope, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
@@ -549,7 +559,7 @@ public final class ComposeLambda implements Function2 {
                 Collection collection = (Collection) obj3;
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposableSectionHost.sections(list, collection, composer26, ChangedFlags.update(1));
+                ComposableSectionHost.sections(list, collection, composer26, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 28: {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -246,10 +252,10 @@ public final class ComposeLambdaContent implements Function2 {
                 if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
-                    String localizedText = StringResources.getString(R.string.group_notifications_master_disabled, localComposer);
+                    String localizedText = StringResources_androidKt.stringResource(R.string.group_notifications_master_disabled, localComposer, 0);
 
-                    Painter painterIcon = TaskScheduler.painterResource(R.drawable.ic_error_outline, 0, localComposer);
-                    ThemeColors themeColors = (ThemeColors) localComposer.consume(LocalTheme.current);
+                    Painter painterIcon = PainterResources_androidKt.painterResource(R.drawable.ic_error_outline, localComposer, 0);
+                    MaterialTheme.Values themeColors = (MaterialTheme.Values) localComposer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme());
                     long accentColor = themeColors.palette.accent;
                     Object callbackLocal = localComposer.rememberedValue();
                     if (callbackLocal == emptyToken) {
@@ -410,15 +416,15 @@ public final class ComposeLambdaContent implements Function2 {
 
                     Modifier clickModifier = Clickable.clickable(companionMod, false, (Function1) actionCallback1);
 
-                    MeasurePolicy boxMeasurePolicy = BoxLayoutMeasure.measure(AlignmentConstants.CENTER, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
                     // Emits a layout node by hand: create or reuse it, then apply policy, locals, key hash and modifier.
                     int compositeKeyHash = Long.hashCode(localComposer.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshot = localComposer.getCurrentCompositionLocalMap();
-                    Modifier mergedModifier = ComposerHelper.materialize(localComposer, clickModifier);
+                    Modifier mergedModifier = ComposedModifierKt.materializeModifier(localComposer, clickModifier);
                     ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.instance;
                     nodeCompanion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     localComposer.startNode();
                     // A fresh node is only created while inserting; on recomposition the existing
                     // node is reused so its state survives.
@@ -427,11 +433,11 @@ public final class ComposeLambdaContent implements Function2 {
                     } else {
                         localComposer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setAlignment, localComposer, boxMeasurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositionLocals, localComposer, composerSnapshot);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, localComposer, compositeKeyHash);
-                    ComposeNodeSetter.init(localComposer, ComposeUiNode.Companion.initialize);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, localComposer, mergedModifier);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), localComposer, boxMeasurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localComposer, composerSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), localComposer, compositeKeyHash);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), localComposer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), localComposer, mergedModifier);
                     // The state here holds the content lambda itself, and it is drawn inside the
                     // box just emitted.
                     Function2 lambdaContent = (Function2) mutableState.getValue();
@@ -497,9 +503,9 @@ public final class ComposeLambdaContent implements Function2 {
                 if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
-                    String inexactWarningText = StringResources.getString(R.string.group_notifications_inexact_warning, localComposer);
+                    String inexactWarningText = StringResources_androidKt.stringResource(R.string.group_notifications_inexact_warning, localComposer, 0);
 
-                    Painter painterIcon = TaskScheduler.painterResource(R.drawable.ic_error_outline, 0, localComposer);
+                    Painter painterIcon = PainterResources_androidKt.painterResource(R.drawable.ic_error_outline, localComposer, 0);
 
                     boolean cacheInvalid = localComposer.changed(mutableState);
                     Object toggleCallbackObj = localComposer.rememberedValue();
@@ -527,8 +533,8 @@ public final class ComposeLambdaContent implements Function2 {
                 mask = key & 1;
                 if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
-                    String feedbackTitle = StringResources.getString(R.string.settings_about_feedback, localComposer);
-                    String feedbackSubtitle = StringResources.getString(R.string.settings_about_feedback_summary, localComposer);
+                    String feedbackTitle = StringResources_androidKt.stringResource(R.string.settings_about_feedback, localComposer, 0);
+                    String feedbackSubtitle = StringResources_androidKt.stringResource(R.string.settings_about_feedback_summary, localComposer, 0);
 
                     boolean cacheInvalid = localComposer.changed(mutableState);
                     Object lambdaObject = localComposer.rememberedValue();
@@ -558,7 +564,7 @@ public final class ComposeLambdaContent implements Function2 {
                 if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
-                    String titleText = StringResources.getString(R.string.settings_widget_appearance, localComposer);
+                    String titleText = StringResources_androidKt.stringResource(R.string.settings_widget_appearance, localComposer, 0);
 
                     boolean cacheInvalid = localComposer.changed(mutableState);
                     Object lambdaObject = localComposer.rememberedValue();
@@ -591,7 +597,7 @@ public final class ComposeLambdaContent implements Function2 {
                 if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     int resourceId = StringResources.unitString((WeightUnit) mutableState.getValue());
                     Composer localComposer = composerObj;
-                    String localizedText = StringResources.getString(resourceId, localComposer);
+                    String localizedText = StringResources_androidKt.stringResource(resourceId, localComposer, 0);
                     TextCore.Text(localizedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, localComposer, 0, 0, 262142);
                 }
                 else {
@@ -607,9 +613,9 @@ public final class ComposeLambdaContent implements Function2 {
                 if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
                     int drawableId = ((Boolean) mutableState.getValue()).booleanValue() ? R.drawable.ic_sunny : R.drawable.ic_moon_stars;
-                    Painter painterIcon = TaskScheduler.painterResource(drawableId, 0, localComposer);
+                    Painter painterIcon = PainterResources_androidKt.painterResource(drawableId, localComposer, 0);
 
-                    String contentDescription = StringResources.getString(R.string.widget_config_preview_toggle, localComposer);
+                    String contentDescription = StringResources_androidKt.stringResource(R.string.widget_config_preview_toggle, localComposer, 0);
                     Modifier.Companion companionMod = companion;
                     float iconSize = 18.0F;
 
@@ -633,9 +639,9 @@ public final class ComposeLambdaContent implements Function2 {
                 mask = key & 1;
                 if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
-                    String label = StringResources.getString(R.string.settings_widget_content_scale, localComposer);
+                    String label = StringResources_androidKt.stringResource(R.string.settings_widget_content_scale, localComposer, 0);
 
-                    Painter icon = TaskScheduler.painterResource(R.drawable.ic_loupe, 0, localComposer);
+                    Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_loupe, localComposer, 0);
 
                     float currentValue = ((Number) mutableState.getValue()).floatValue();
 
@@ -673,9 +679,9 @@ public final class ComposeLambdaContent implements Function2 {
                 if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
-                    String sliderLabel = StringResources.getString(R.string.settings_widget_background_opacity, localComposer);
+                    String sliderLabel = StringResources_androidKt.stringResource(R.string.settings_widget_background_opacity, localComposer, 0);
 
-                    Painter iconRes = TaskScheduler.painterResource(R.drawable.ic_deblur, 0, localComposer);
+                    Painter iconRes = PainterResources_androidKt.painterResource(R.drawable.ic_deblur, localComposer, 0);
 
                     float iconSize = 18.0F;
 
@@ -711,9 +717,9 @@ public final class ComposeLambdaContent implements Function2 {
                 if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
-                    String hueLabel = StringResources.getString(R.string.widget_config_seed_hue, localComposer);
+                    String hueLabel = StringResources_androidKt.stringResource(R.string.widget_config_seed_hue, localComposer, 0);
 
-                    Painter painterIcon = TaskScheduler.painterResource(R.drawable.ic_palette, 0, localComposer);
+                    Painter painterIcon = PainterResources_androidKt.painterResource(R.drawable.ic_palette, localComposer, 0);
 
                     Float hueValue = (Float) mutableState.getValue();
 
@@ -756,7 +762,7 @@ public final class ComposeLambdaContent implements Function2 {
 
                     Function1 hueCallback = (Function1) setter;
 
-                    String dynamicLabel = StringResources.getString(R.string.widget_config_seed_dynamic, localComposer);
+                    String dynamicLabel = StringResources_androidKt.stringResource(R.string.widget_config_seed_dynamic, localComposer, 0);
 
                     boolean invalidated = localComposer.changed(mutableState);
                     Object cachedLambda = localComposer.rememberedValue();
@@ -796,8 +802,8 @@ public final class ComposeLambdaContent implements Function2 {
 
 
 
-                    String saturationLabel = StringResources.getString(R.string.widget_config_saturation, localComposer);
-                    Painter painterIcon = TaskScheduler.painterResource(R.drawable.ic_colors, 0, localComposer);
+                    String saturationLabel = StringResources_androidKt.stringResource(R.string.widget_config_saturation, localComposer, 0);
+                    Painter painterIcon = PainterResources_androidKt.painterResource(R.drawable.ic_colors, localComposer, 0);
                     float sliderHeight = 18.0F;
 
 
@@ -834,9 +840,9 @@ public final class ComposeLambdaContent implements Function2 {
                 if (composerObj.shouldExecute((key & 3) != 2, mask)) {
                     Composer localComposer = composerObj;
 
-                    String balanceLabel = StringResources.getString(R.string.widget_config_balance, localComposer);
+                    String balanceLabel = StringResources_androidKt.stringResource(R.string.widget_config_balance, localComposer, 0);
 
-                    Painter iconRes = TaskScheduler.painterResource(R.drawable.ic_contrast_circle, 0, localComposer);
+                    Painter iconRes = PainterResources_androidKt.painterResource(R.drawable.ic_contrast_circle, localComposer, 0);
 
                     float balanceValue = ((Number) mutableState.getValue()).floatValue();
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -139,11 +145,11 @@ public final class ComposeScreenLambda2 implements Function2 {
 
                     final CompositionLocalMap getOrNull = composer.getCurrentCompositionLocalMap();
 
-                    final Modifier columnPolicy = ComposerHelper.materialize(composer, shouldExecute);
+                    final Modifier columnPolicy = ComposedModifierKt.materializeModifier(composer, shouldExecute);
 
                     ComposeNodeCompanion.constructor.getClass();
 
-                    final Function0 invalidate = ComposeUiNode.Companion.factory;
+                    final Function0 invalidate = ComposeUiNode.Companion.getConstructor();
                     // Every startNode must be followed by either createNode or useNode and later
                     // closed by endGroup. The four endGroup calls below close the nested nodes in
                     // reverse order.
@@ -156,25 +162,25 @@ public final class ComposeScreenLambda2 implements Function2 {
 
                     // These setter references are captured once here and reused for every nested
                     // node below.
-                    final Function2 copy = ComposeUiNode.Companion.setModifier;
-                    ComposeNodeSetter.set(copy,
+                    final Function2 copy = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(copy,
                         composer, getFirst);
 
                     final Function2 modifier2 = ComposeUiNode.Companion.setDensity;
-                    ComposeNodeSetter.set(modifier2,
+                    ComposeUpdater.set(modifier2,
                         composer, getOrNull);
 
                     final Integer modifier1 = changed1;
 
-                    final Function2 horizontal = ComposeUiNode.Companion.setMeasurePolicy;
-                    ComposeNodeSetter.set(horizontal,
+                    final Function2 horizontal = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(horizontal,
                         composer, modifier1);
 
-                    final ReusableRef then = ComposeUiNode.Companion.setRevision;
-                    ComposeNodeSetter.initialize(composer, then);
+                    final Function1 then = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.init(then, composer);
 
-                    final Function2 invoke = ComposeUiNode.Companion.setLayout;
-                    ComposeNodeSetter.set(invoke,
+                    final Function2 invoke = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(invoke,
                         composer, columnPolicy);
 
                     // The trailing 0 and 0x1c are changed and default masks. They are passed as
@@ -188,26 +194,26 @@ public final class ComposeScreenLambda2 implements Function2 {
                     final ColorUtils background = ColorUtils.companion;
                     final Modifier weight = copy1.weight(background, 1.0F);
 
-                    final MeasurePolicy start = StyleDefaults.rememberStyle(ScheduleUtils.arrangement, AlignmentConstants.centerVertical, composer, 0);
+                    final MeasurePolicy start = ColumnKt.columnMeasurePolicy(ScheduleUtils.arrangement, Alignment.Companion.getCenterVertically(), composer, 0);
 
                     final int wrapContentSize = Long.hashCode(composer.getCompositeKeyHashCode());
 
                     final CompositionLocalMap collapse = composer.getCurrentCompositionLocalMap();
 
-                    final Modifier end = ComposerHelper.materialize(composer, weight);
+                    final Modifier end = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startNode();
 
                     if (composer.getInserting()) composer.createNode(invalidate);
                     else composer.useNode();
 
-                    ComposeNodeSetter.set(copy,
+                    ComposeUpdater.set(copy,
                         composer, start);
-                    ComposeNodeSetter.set(modifier2,
+                    ComposeUpdater.set(modifier2,
                         composer, collapse);
 
                     StateStringBuilder.updateCompositeKey(wrapContentSize, composer, horizontal, composer, then);
 
-                    ComposeNodeSetter.set(invoke,
+                    ComposeUpdater.set(invoke,
                         composer, end);
 
                     // The inner rows use 8.0F spacing, while the outer row uses 12.0F.
@@ -219,25 +225,25 @@ public final class ComposeScreenLambda2 implements Function2 {
 
                     final CompositionLocalMap listState = composer.getCurrentCompositionLocalMap();
 
-                    final Modifier overscrollEffect = ComposerHelper.materialize(composer, shouldExecute);
+                    final Modifier overscrollEffect = ComposedModifierKt.materializeModifier(composer, shouldExecute);
                     composer.startNode();
 
                     if (composer.getInserting()) composer.createNode(invalidate);
                     else composer.useNode();
 
-                    ComposeNodeSetter.set(copy,
+                    ComposeUpdater.set(copy,
                         composer, align);
-                    ComposeNodeSetter.set(modifier2,
+                    ComposeUpdater.set(modifier2,
                         composer, listState);
 
                     StateStringBuilder.updateCompositeKey(iconTint, composer, horizontal, composer, then);
 
-                    ComposeNodeSetter.set(invoke,
+                    ComposeUpdater.set(invoke,
                         composer, overscrollEffect);
 
-                    final LocalKey dayvary = LocalTheme.instance;
+                    final LocalKey dayvary = MaterialTheme.INSTANCE.getLocalMaterialTheme();
 
-                    final TextStyle caption = ((ThemeColors) composer.consume(dayvary)).typography.body;
+                    final TextStyle caption = ((MaterialTheme.Values) composer.consume(dayvary)).getTypography().getBodyMedium();
 
                     final Modifier textColor = TextModifiers.padded(copy1.fill(copy1.weight(background, 1.0F)), horizontalArrangement, false, 0.0F, 6);
 
@@ -245,7 +251,7 @@ public final class ComposeScreenLambda2 implements Function2 {
 
                     // The trailing integers are changed and default masks for the text call.
                     // Reordering the arguments would misalign them.
-                    TextComposable.draw(horizontalArrangement, textColor, ((ThemeColors) composer.consume(dayvary)).colors.primary, 0L, weatherState,
+                    TextComposable.draw(horizontalArrangement, textColor, SchemeColors.primary(((MaterialTheme.Values) composer.consume(dayvary)).getColorScheme()), 0L, weatherState,
                         0L, null, 0L, 2,
                         false, 1, 0, null, caption, composer, 1572864, 24960, 110520);
                     // Closes the first inner row.
@@ -257,25 +263,25 @@ public final class ComposeScreenLambda2 implements Function2 {
 
                     final CompositionLocalMap fraction = composer.getCurrentCompositionLocalMap();
 
-                    final Modifier copy2 = ComposerHelper.materialize(composer, shouldExecute);
+                    final Modifier copy2 = ComposedModifierKt.materializeModifier(composer, shouldExecute);
                     composer.startNode();
 
                     if (composer.getInserting()) composer.createNode(invalidate);
                     else composer.useNode();
 
-                    ComposeNodeSetter.set(copy,
+                    ComposeUpdater.set(copy,
                         composer, align1);
-                    ComposeNodeSetter.set(modifier2,
+                    ComposeUpdater.set(modifier2,
                         composer, fraction);
 
                     StateStringBuilder.updateCompositeKey(collapse1, composer, horizontal, composer, then);
 
-                    ComposeNodeSetter.set(invoke,
+                    ComposeUpdater.set(invoke,
                         composer, copy2);
 
-                    final TextStyle scaleValue = ((ThemeColors) composer.consume(dayvary)).typography.caption;
+                    final TextStyle scaleValue = ((MaterialTheme.Values) composer.consume(dayvary)).getTypography().getBodySmall();
 
-                    final long dropdownWidth = ((ThemeColors) composer.consume(dayvary)).colors.secondary;
+                    final long dropdownWidth = SchemeColors.secondary(((MaterialTheme.Values) composer.consume(dayvary)).getColorScheme());
                     TextComposable.draw(drawContent, TextModifiers.padded(copy1.fill(copy1.weight(background, 1.0F)), drawContent, false, 0.0F, 6),
                         dropdownWidth, 0L, weatherState, 0L, null, 0L, 0, false, 0, 0,
                         null, scaleValue, composer, 0x180000, 0, 131000);
@@ -306,7 +312,7 @@ public final class ComposeScreenLambda2 implements Function2 {
 
                 // Case 1 does not use the incoming changed value and always sends freshly computed
                 // flags.
-                final int c = ChangedFlags.updateChangedFlags(1);
+                final int c = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenContent.render(state, modifier, timeFormat, textStyles,
                                       listContent, actionsContent, flag, chartInputs, modeSettings, composer, c);
                 return Unit.INSTANCE;
@@ -321,7 +327,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 final ContentScopeData verticalArrangement = (ContentScopeData) seventh;
                 final Function2 horizontalArrangement = (Function2) eighth;
 
-                final int c = ChangedFlags.updateChangedFlags(49);
+                final int c = RecomposeScopeImplKt.updateChangedFlags(49);
                 SliderDefaultsKt.Tooltip(modifier, flag, scrollState, reverseLayout,
                         flingBehavior, userScrollEnabled, contentPadding, verticalArrangement, horizontalArrangement, composer, c);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -102,7 +103,7 @@ public final class DispatchLambda3 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Bit 0 is set on flags before it passes through updateChangedFlags; most branches
                 // below follow this pattern.
-                ColorPaletteComposables.ColorPalette(colorKey, function1, composer, MedicationComposables.updateChangedFlags(flags | 1));
+                ColorPaletteComposables.ColorPalette(colorKey, function1, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 1: {
@@ -110,7 +111,7 @@ public final class DispatchLambda3 implements Function2 {
                 List list = (List) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ChipGroupComposables.ChipGroup(inputEvent, list, composer, MedicationComposables.updateChangedFlags(flags | 1));
+                ChipGroupComposables.ChipGroup(inputEvent, list, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 2: {
@@ -119,7 +120,7 @@ public final class DispatchLambda3 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Unlike the other branches, bit 0 is set on the result of updateChangedFlags, not
                 // on flags. first is handed to the lambda unchanged.
-                composableLambda.invoke(first, composer, MedicationComposables.updateChangedFlags(flags) | 1);
+                composableLambda.invoke(first, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return unit;
             }
             case 3: {
@@ -127,7 +128,7 @@ public final class DispatchLambda3 implements Function2 {
                 Function2 content = (Function2) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AnalyticsEvents.Section(providedValue, content, composer, MedicationComposables.updateChangedFlags(flags | 1));
+                AnalyticsEvents.Section(providedValue, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 4: {
@@ -135,7 +136,7 @@ public final class DispatchLambda3 implements Function2 {
                 Function2 content = (Function2) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AnalyticsEvents.Sections(providedValueArr, content, composer, MedicationComposables.updateChangedFlags(flags | 1));
+                AnalyticsEvents.Sections(providedValueArr, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 5: {
@@ -143,7 +144,7 @@ public final class DispatchLambda3 implements Function2 {
                 DecorationSlot decorationSlot = (DecorationSlot) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                IconComposables.Decorate(textStyleValues, decorationSlot, composer, MedicationComposables.updateChangedFlags(flags | 1));
+                IconComposables.Decorate(textStyleValues, decorationSlot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 6: {
@@ -285,7 +286,7 @@ public final class DispatchLambda3 implements Function2 {
                 Locale locale = (Locale) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                UiHelpers.WeekdayHeader(dayOfWeek, locale, composer, MedicationComposables.updateChangedFlags(flags | 1));
+                UiHelpers.WeekdayHeader(dayOfWeek, locale, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 8: {
@@ -293,7 +294,7 @@ public final class DispatchLambda3 implements Function2 {
                 Modifier modifier2 = (Modifier) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                JournalUiKt.ColorStopsChart(list, modifier2, composer, MedicationComposables.updateChangedFlags(flags | 1));
+                JournalUiKt.ColorStopsChart(list, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 9: {
@@ -301,7 +302,7 @@ public final class DispatchLambda3 implements Function2 {
                 ModeSettingsHolder modeSettingsHolder = (ModeSettingsHolder) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                JournalUiKt.MilestoneBadge(journalNoteItem, modeSettingsHolder, composer, MedicationComposables.updateChangedFlags(flags | 1));
+                JournalUiKt.MilestoneBadge(journalNoteItem, modeSettingsHolder, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 10: {
@@ -309,7 +310,7 @@ public final class DispatchLambda3 implements Function2 {
                 Function0 supplier = (Function0) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                JournalUiKt.SectionLabelWithAction(label, supplier, composer, MedicationComposables.updateChangedFlags(flags | 1));
+                JournalUiKt.SectionLabelWithAction(label, supplier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 11: {
@@ -318,7 +319,7 @@ public final class DispatchLambda3 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Here flags is a plain argument to Render, and the changed value is built from 1
                 // alone.
-                state.Render(flags, first, composer, MedicationComposables.updateChangedFlags(1));
+                state.Render(flags, first, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -337,7 +338,7 @@ public final class DispatchLambda3 implements Function2 {
                 ContentBox contentBox = (ContentBox) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                contentBox.Content(flags, first, composer, MedicationComposables.updateChangedFlags(1));
+                contentBox.Content(flags, first, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -345,7 +346,7 @@ public final class DispatchLambda3 implements Function2 {
                 Scope2 scope2 = (Scope2) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                DatePickerKt2.Content(modifier2, scope2, composer, MedicationComposables.updateChangedFlags(flags | 1));
+                DatePickerKt2.Content(modifier2, scope2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 15: {
@@ -353,7 +354,7 @@ public final class DispatchLambda3 implements Function2 {
                 Scope2 scope2 = (Scope2) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                DrawingComposables.DrawContent(drawContext, scope2, composer, MedicationComposables.updateChangedFlags(flags | 1));
+                DrawingComposables.DrawContent(drawContext, scope2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 16: {
@@ -361,7 +362,7 @@ public final class DispatchLambda3 implements Function2 {
                 Function0 supplier = (Function0) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ChannelComposables.Content(stateChannel, supplier, composer, MedicationComposables.updateChangedFlags(flags | 1));
+                ChannelComposables.Content(stateChannel, supplier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 17: {
@@ -379,7 +380,7 @@ public final class DispatchLambda3 implements Function2 {
                 Locale locale = (Locale) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                StockComposablesKt.StockDetailsSection(scheduleTarget, locale, composer, MedicationComposables.updateChangedFlags(flags | 1));
+                StockComposablesKt.StockDetailsSection(scheduleTarget, locale, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 19: {
@@ -387,7 +388,7 @@ public final class DispatchLambda3 implements Function2 {
                 Function2 content = (Function2) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                TextLabel.Label(textStyle3, content, composer, MedicationComposables.updateChangedFlags(flags | 1));
+                TextLabel.Label(textStyle3, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             // Every kind not listed above, including any unexpected value, lands here and casts
@@ -396,7 +397,7 @@ public final class DispatchLambda3 implements Function2 {
                 InteractionSource interactionSource = (InteractionSource) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                interactionSource.Emit(first, composer, MedicationComposables.updateChangedFlags(flags | 1));
+                interactionSource.Emit(first, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

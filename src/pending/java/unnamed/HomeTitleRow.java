@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -53,32 +57,32 @@ public final class HomeTitleRow implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ColorUtils modifierH0 = ColorUtils.EMPTY;
-                    Modifier columnModifier = ComposerHelper.materialize(composer, modifierH0);
-                    ComposeNodeCompanion.COMPANION.getClass();
-                    Function0 composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierH0);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter policySetter = ComposeUiNode.Companion.measurePolicySetter;
+                    ComposeNodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(policySetter, composer, columnPolicy);
-                    ComposeNodeSetter localMapSetter = ComposeUiNode.Companion.localMapSetter;
+                    ComposeNodeSetter localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(localMapSetter, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeSetter keyHashSetter = ComposeUiNode.Companion.keyHashSetter;
+                    ComposeNodeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.set(keyHashSetter, composer, keyHashValue);
-                    NodeAction keyHashCheck = ComposeUiNode.Companion.keyHashCheck;
+                    Function1 keyHashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Updater.check(composer, keyHashCheck);
-                    ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.modifierSetter;
+                    ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(modifierSetter, composer, columnModifier);
                     FillElement fillWidth = SizeModifiers.fillWidth;
-                    BiasAlignment.Horizontal horizontalAlignment = AlignmentConstants.centerVertical;
+                    BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = LayoutUtils.rowPolicy(Arrangements.start, horizontalAlignment, composer, 48);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposerHelper.materialize(composer, fillWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
@@ -91,7 +95,7 @@ public final class HomeTitleRow implements Function2 {
                     Updater.set(modifierSetter, composer, rowModifier);
                     SliderRows.icon(this.sliderColors, 16.0F, composer, 56);
                     SpacerHelper.spacer(composer, SizeModifiers.height(modifierH0, 12.0F));
-                    TextStyle textStyle3 = ((StyledNode) composer.consume(LocalTheme.KEY)).typography.titleStyle;
+                    TextStyle textStyle3 = ((StyledNode) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).typography.titleStyle;
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     String title = this.title;
                     Drawable2.text(title, Accessibility.withLabel(weight, title, false, 0.0F, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131068);

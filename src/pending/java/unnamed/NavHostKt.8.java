@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -79,7 +82,7 @@ public abstract class NavHostKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, content);
             UiNode.companion.getClass();
-            NodeFactory factory = UiNodeCompanion.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // A node is created while inserting and reused otherwise. Its policy, locals, key hash
             // and modifier are then set. endGroup(true) below closes it.
             composer.startReusableNode();
@@ -91,19 +94,19 @@ public abstract class NavHostKt {
             ComposeSupport.set(UiNodeCompanion.setPolicy, composer, policy);
             ComposeSupport.set(UiNodeCompanion.setLocals, composer, locals);
             Integer keyHash = Integer.valueOf(keyHashCode);
-            ComposeSupport.set(UiNodeCompanion.setKeyHash, composer, keyHash);
+            ComposeSupport.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeSupport.apply(composer, UiNodeCompanion.keyHashUpdate);
-            ComposeSupport.set(UiNodeCompanion.setModifier, composer, materialized);
+            ComposeSupport.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The subtitle depends on which rows are shown: permission and master alarm together,
             // permission only, master alarm only, or neither.
-            TitleWithIcon(null, Painters.resource(R.drawable.ic_notifications, 0, composer), 0L, 0L, Strings.resource(R.string.onboarding_notifications_title, composer), Strings.resource((showPermission && showMasterAlarm) ? R.string.onboarding_notifications_subtitle : showPermission ? R.string.onboarding_notifications_permission_subtitle : showMasterAlarm ? R.string.onboarding_notifications_master_alarm_subtitle : R.string.onboarding_notifications_master_subtitle, composer), composer, 64, 13);
+            TitleWithIcon(null, PainterResources_androidKt.painterResource(R.drawable.ic_notifications, composer, 0), 0L, 0L, StringResources_androidKt.stringResource(R.string.onboarding_notifications_title, composer, 0), Strings.resource((showPermission && showMasterAlarm) ? R.string.onboarding_notifications_subtitle : showPermission ? R.string.onboarding_notifications_permission_subtitle : showMasterAlarm ? R.string.onboarding_notifications_master_alarm_subtitle : R.string.onboarding_notifications_master_subtitle, composer), composer, 64, 13);
             if (showPermission) {
                 // Every branch opens its own replace-group key, even when empty, so the shown and
                 // hidden cases stay distinct groups.
                 composer.startReplaceGroup(-852377583);
                 // This shifts the appEnabled and onAppEnabledChanged slots into the callee's flag
                 // positions, bits 13–15 and 19–21.
-                ChipButton(0, count, ((clickable >> 3) & 3670016) | ((clickable << 12) & 57344) | 12779584, onAppEnabledChanged, composer, Painters.resource(R.drawable.ic_notifications, 0, composer), Strings.resource(R.string.onboarding_notifications_app_title, composer), Strings.resource(R.string.onboarding_notifications_app_desc, composer), appEnabled, false);
+                ChipButton(0, count, ((clickable >> 3) & 3670016) | ((clickable << 12) & 57344) | 12779584, onAppEnabledChanged, composer, PainterResources_androidKt.painterResource(R.drawable.ic_notifications, composer, 0), StringResources_androidKt.stringResource(R.string.onboarding_notifications_app_title, composer, 0), StringResources_androidKt.stringResource(R.string.onboarding_notifications_app_desc, composer, 0), appEnabled, false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-851907654);
@@ -114,7 +117,7 @@ public abstract class NavHostKt {
                 int i6 = clickable >> 6;
                 // Here the reminderEnabledSetting and onReminderToggled slots are shifted into
                 // bits 10–12 and 13–15.
-                SwitchRow(Painters.resource(R.drawable.ic_notifications, 0, composer), Strings.resource(R.string.settings_reminders, composer), Strings.resource(R.string.onboarding_notifications_app_desc, composer), reminderEnabledSetting, onReminderToggled, count, composer, (i6 & 7168) | 196616 | (i6 & 57344));
+                SwitchRow(PainterResources_androidKt.painterResource(R.drawable.ic_notifications, composer, 0), StringResources_androidKt.stringResource(R.string.settings_reminders, composer, 0), StringResources_androidKt.stringResource(R.string.onboarding_notifications_app_desc, composer, 0), reminderEnabledSetting, onReminderToggled, count, composer, (i6 & 7168) | 196616 | (i6 & 57344));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-851405702);
@@ -136,7 +139,7 @@ public abstract class NavHostKt {
                 }
                 // This forwards the alarmEnabled and onAlarmEnabledChanged slots into the same bit
                 // positions used on line 82.
-                ChipButton(sectionCount, count, ((clickable << 9) & 57344) | 196672 | ((clickable >> 6) & 3670016), onAlarmEnabledChanged, composer, Painters.resource(R.drawable.ic_alarm_filled, 0, composer), Strings.resource(R.string.onboarding_notifications_alarm_title, composer), Strings.resource(R.string.onboarding_notifications_alarm_desc, composer), alarmEnabled, true);
+                ChipButton(sectionCount, count, ((clickable << 9) & 57344) | 196672 | ((clickable >> 6) & 3670016), onAlarmEnabledChanged, composer, PainterResources_androidKt.painterResource(R.drawable.ic_alarm_filled, composer, 0), StringResources_androidKt.stringResource(R.string.onboarding_notifications_alarm_title, composer, 0), StringResources_androidKt.stringResource(R.string.onboarding_notifications_alarm_desc, composer, 0), alarmEnabled, true);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-850733126);

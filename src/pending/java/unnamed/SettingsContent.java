@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
@@ -63,8 +71,8 @@ public final class SettingsContent implements Function2 {
         int mode = this.mode;
         IntrinsicSizing minSize = IntrinsicSizing.Min;
         boolean enabled = this.enabled;
-        Modifier modifier = Modifier.Companion.INSTANCE;
-        EmptySentinel empty = ComposerCompanion.EMPTY;
+        Modifier modifier = Modifier.Companion;
+        EmptySentinel empty = Composer.Companion.getEmpty();
         boolean notChangedFallback = false;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
@@ -85,12 +93,12 @@ public final class SettingsContent implements Function2 {
                     // kept.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SizeModifierElement fillWidth = SizeModifier.fillWidth;
-                        CompositionLocalMap rowPolicy = OwnerPlaceholder.measurePolicy(ThemeDefaults2.buttonRowArrangement, AlignmentCenter.verticalCenter, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ThemeDefaults2.buttonRowArrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposerHelper.materializeModifier(composer, fillWidth);
-                        ComposeNodeCompanion.Companion.getClass();
-                        Function0 factory = NodeComposeSlots.nodeFactory;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Each createNode or useNode branch must be matched by a later
                         // endGroup(true) in the same path, or the slot table falls out of step
                         // with the node tree.
@@ -100,12 +108,12 @@ public final class SettingsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.update(NodeComposeSlots.setMeasurePolicy, composer, rowPolicy);
-                        ComposeNodeSetter.update(NodeComposeSlots.setLocalMap, composer, localMap);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer integer = hashCode;
-                        ComposeNodeSetter.update(NodeComposeSlots.setKeyHash, composer, integer);
-                        ComposeNodeSetter.updateAttach(composer, NodeComposeSlots.onAttach);
-                        ComposeNodeSetter.update(NodeComposeSlots.setModifier, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The optional first button exists only when optionalTarget is set; both
                         // arms open a replace group with a distinct key so the later buttons keep
                         // stable slot positions either way.
@@ -163,31 +171,31 @@ public final class SettingsContent implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        float spacing = ComposeNodeSetter.dimensionResource(R.dimen.padding_small, composer);
-                        SettingsState columnPolicy = ThemeDefaults.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, new Check(2)), AlignmentCenter.horizontalStart, composer, 0);
+                        float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
+                        SettingsState columnPolicy = ThemeDefaults.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, new Check(2)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposerHelper.materializeModifier(composer, modifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        Function0 factory = NodeComposeSlots.nodeFactory;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = NodeComposeSlots.setMeasurePolicy;
-                        ComposeNodeSetter.update(setPolicy, composer, columnPolicy);
-                        Function2 setLocalMap = NodeComposeSlots.setLocalMap;
-                        ComposeNodeSetter.update(setLocalMap, composer, localMap);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(setPolicy, composer, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(setLocalMap, composer, localMap);
                         Integer integer = hashCode;
-                        Function2 setKeyHash = NodeComposeSlots.setKeyHash;
-                        ComposeNodeSetter.update(setKeyHash, composer, integer);
-                        NodeAttachAction onAttach = NodeComposeSlots.onAttach;
-                        ComposeNodeSetter.updateAttach(composer, onAttach);
-                        Function2 setModifier = NodeComposeSlots.setModifier;
-                        ComposeNodeSetter.update(setModifier, composer, materialized);
-                        TextElements.text(StringResources.stringResource(R.string.personalization_weight_dialog_description, composer), null, 0L, 0L, null, 0L,
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(setKeyHash, composer, integer);
+                        Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeUpdater.init(onAttach, composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(setModifier, composer, materialized);
+                        TextElements.text(StringResources_androidKt.stringResource(R.string.personalization_weight_dialog_description, composer, 0), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         SizeModifierElement fillWidth = SizeModifier.fillWidth;
                         // The field shows the current text state value; onValueChange below writes
@@ -221,23 +229,23 @@ public final class SettingsContent implements Function2 {
                                 null, composer, 1573248, 12779568, 8144824);
                         // A nested row under the column; it reuses the column's factory and node
                         // setters.
-                        CompositionLocalMap rowPolicy = OwnerPlaceholder.measurePolicy(ThemeDefaults2.unitRowArrangement, AlignmentCenter.verticalCenter, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ThemeDefaults2.unitRowArrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposerHelper.materializeModifier(composer, fillWidth);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.update(setPolicy, composer, rowPolicy);
-                        ComposeNodeSetter.update(setLocalMap, composer, rowLocalMap);
+                        ComposeUpdater.set(setPolicy, composer, rowPolicy);
+                        ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
                         IntegerKt.updateKeyHash(rowHashCode, composer, setKeyHash, composer, onAttach);
-                        ComposeNodeSetter.update(setModifier, composer, rowModifier);
+                        ComposeUpdater.set(setModifier, composer, rowModifier);
                         WeightUnit selectedUnit = (WeightUnit) unitState.getValue();
                         float borderWidth = SegmentedDefaults.borderWidth;
-                        SegmentedColors colors = SegmentedDefaults.colors(((ThemeColors) composer.consume(LocalTheme.key)).colorScheme.outlineColor, composer);
+                        SegmentedColors colors = SegmentedDefaults.colors(SchemeColors.outline(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer);
                         EntryLabeler labeler = new EntryLabeler(14);
                         // The unit selection handler writes into unitState, so it is rebuilt when
                         // that state object or enabled changes.
@@ -268,7 +276,7 @@ public final class SettingsContent implements Function2 {
                     Composer composer = (Composer) arg1;
                     // Changed flags are forced to 1 so the delegated row always recomposes instead
                     // of trusting arg2.
-                    int flags = ChangedFlags.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // Modes 2, 3 and 4 only adapt their fields to a single call; enabled is passed
                     // through unchanged.
                     RtlUtils.itemRow(size, this.enabled, options, action, itemModifier, composer, flags);
@@ -281,7 +289,7 @@ public final class SettingsContent implements Function2 {
                     Function0 action = (Function0) content;
                     Modifier itemModifier = (Modifier) extra;
                     Composer composer = (Composer) arg1;
-                    int flags = ChangedFlags.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     RtlUtils.slotRow(slot, this.enabled, options, action, itemModifier, composer, flags);
                     return unit;
                 }
@@ -292,7 +300,7 @@ public final class SettingsContent implements Function2 {
                     Function0 firstAction = (Function0) content;
                     Function0 secondAction = (Function0) onSelect;
                     Composer composer = (Composer) arg1;
-                    int flags = ChangedFlags.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     RoomTransactionKt.entryRow(item, this.enabled, alignment, firstAction, secondAction, composer, flags);
                     return unit;
                 }
@@ -362,7 +370,7 @@ public final class SettingsContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         float defaultAlpha = AlphaConstants.defaultAlpha;
-                        long color = ((ThemeColors) composer.consume(LocalTheme.key)).colorScheme.primaryColor;
+                        long color = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                         Composer buttonComposer = composer;
                         // The button uses the theme's primary color as its content color.
                         Composables.button(onClick, null, false, null, AlphaConstants.buttonColors(0L, color, buttonComposer, 13), null, ArchiveLabels.confirmLabel, buttonComposer, 805306368, 494);
@@ -380,9 +388,9 @@ public final class SettingsContent implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        String title = StringResources.stringResource(R.string.archive_medication_group_end_date, composer);
-                        ScopeHolder themeKey = LocalTheme.key;
-                        TextStyle style = ((ThemeColors) composer.consume(themeKey)).typography.listBodyStyle;
+                        String title = StringResources_androidKt.stringResource(R.string.archive_medication_group_end_date, composer, 0);
+                        ScopeHolder themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                        TextStyle style = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodyLarge();
                         ArchiveDateWindow dateWindow = uiState.archiveWindow;
                         // Both flags come from the archive window of the current UI state, read on
                         // every composition.
@@ -423,7 +431,7 @@ public final class SettingsContent implements Function2 {
                             onClick = null;
                         }
                         ComposableLambdaImpl trailing = editable ? ArchiveLabels.editIcon : null;
-                        BorderModifiers.listItem(title, null, null, onClick, null, false, ((ThemeColors) composer.consume(themeKey)).colorScheme.containerColor, 0L, subtitle, null, trailing, null, style, null, null, false, false, composer, 0, 0, 256694);
+                        BorderModifiers.listItem(title, null, null, onClick, null, false, SchemeColors.surfaceContainer(((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme()), 0L, subtitle, null, trailing, null, style, null, null, false, false, composer, 0, 0, 256694);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -460,24 +468,24 @@ public final class SettingsContent implements Function2 {
                         // A single endGroup serves both arms because each arm opens exactly one
                         // replace group.
                         boxComposer.endReplaceGroup();
-                        MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.boxTopStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(boxComposer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposerHelper.materializeModifier(boxComposer, modifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        Function0 factory = NodeComposeSlots.nodeFactory;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(boxComposer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         boxComposer.startReusableNode();
                         if (boxComposer.getInserting()) {
                             boxComposer.createNode(factory);
                         } else {
                             boxComposer.useNode();
                         }
-                        ComposeNodeSetter.update(NodeComposeSlots.setMeasurePolicy, boxComposer, boxPolicy);
-                        ComposeNodeSetter.update(NodeComposeSlots.setLocalMap, boxComposer, localMap);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxComposer, boxPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxComposer, localMap);
                         Integer integer = hashCode;
-                        ComposeNodeSetter.update(NodeComposeSlots.setKeyHash, boxComposer, integer);
-                        ComposeNodeSetter.updateAttach(boxComposer, NodeComposeSlots.onAttach);
-                        ComposeNodeSetter.update(NodeComposeSlots.setModifier, boxComposer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), boxComposer, integer);
+                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), boxComposer);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), boxComposer, materialized);
                         LocalKey colorLocal = ContentColorLocal.LOCAL;
                         // The animated color is provided as the content color to body, so
                         // descendants pick it up without explicit parameters.
@@ -501,36 +509,36 @@ public final class SettingsContent implements Function2 {
                         // Mode 10 is a settings toggle row: a 40-unit icon container, a 12-unit
                         // gap, a weighted title and subtitle column, another 12-unit gap and a
                         // switch.
-                        CompositionLocalMap rowPolicy = OwnerPlaceholder.measurePolicy(ThemeDefaults2.itemRowArrangement, rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ThemeDefaults2.itemRowArrangement, rowAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposerHelper.materializeModifier(composer, modifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        Function0 factory = NodeComposeSlots.nodeFactory;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = NodeComposeSlots.setMeasurePolicy;
-                        ComposeNodeSetter.update(setPolicy, composer, rowPolicy);
-                        Function2 setLocalMap = NodeComposeSlots.setLocalMap;
-                        ComposeNodeSetter.update(setLocalMap, composer, localMap);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(setPolicy, composer, rowPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(setLocalMap, composer, localMap);
                         Integer integer = hashCode;
-                        Function2 setKeyHash = NodeComposeSlots.setKeyHash;
-                        ComposeNodeSetter.update(setKeyHash, composer, integer);
-                        NodeAttachAction onAttach = NodeComposeSlots.onAttach;
-                        ComposeNodeSetter.updateAttach(composer, onAttach);
-                        Function2 setModifier = NodeComposeSlots.setModifier;
-                        ComposeNodeSetter.update(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(setKeyHash, composer, integer);
+                        Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeUpdater.init(onAttach, composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(setModifier, composer, materialized);
                         // Size is applied before the clip and background, so both cover exactly
                         // the 40 by 40 box; the 24-unit icon is centered inside it.
-                        Modifier iconBox = RichTextUtils.background(ComposerHelper.clip(SizeModifier.size(modifier, 40.0F), UiHelpers.shapes(composer).mediumShape), UiHelpers.colors(composer).iconContainerColor, ThemeDefaults2.backgroundShape);
-                        MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.boxCenter, false);
+                        Modifier iconBox = RichTextUtils.background(ComposerHelper.clip(SizeModifier.size(modifier, 40.0F), MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getMedium()), SchemeColors.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ThemeDefaults2.backgroundShape);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposerHelper.materializeModifier(composer, iconBox);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBox);
                         composer.startReusableNode();
                         Function1 toggle = onToggle;
                         if (composer.getInserting()) {
@@ -538,11 +546,11 @@ public final class SettingsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.update(setPolicy, composer, boxPolicy);
-                        ComposeNodeSetter.update(setLocalMap, composer, boxLocalMap);
+                        ComposeUpdater.set(setPolicy, composer, boxPolicy);
+                        ComposeUpdater.set(setLocalMap, composer, boxLocalMap);
                         IntegerKt.updateKeyHash(boxHashCode, composer, setKeyHash, composer, onAttach);
-                        ComposeNodeSetter.update(setModifier, composer, boxModifier);
-                        long iconTint = UiHelpers.colors(composer).secondaryTextColor;
+                        ComposeUpdater.set(setModifier, composer, boxModifier);
+                        long iconTint = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                         TextComponents.icon(icon, null, SizeModifier.size(modifier, 24.0F), iconTint, composer, 440, 0);
                         // Closes the icon box; the row stays open until the final endGroup.
                         composer.endNode();
@@ -550,27 +558,27 @@ public final class SettingsContent implements Function2 {
                         // Weight 1 with fill lets the text column take all width left after the
                         // icon, gaps and switch.
                         SpacerSize weight = new SpacerSize(1.0F, true);
-                        SettingsState columnPolicy = ThemeDefaults.columnMeasurePolicy(ThemeDefaults2.textColumnArrangement, AlignmentCenter.horizontalStart, composer, 0);
+                        SettingsState columnPolicy = ThemeDefaults.columnMeasurePolicy(ThemeDefaults2.textColumnArrangement, Alignment.Companion.getStart(), composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposerHelper.materializeModifier(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.update(setPolicy, composer, columnPolicy);
-                        ComposeNodeSetter.update(setLocalMap, composer, columnLocalMap);
+                        ComposeUpdater.set(setPolicy, composer, columnPolicy);
+                        ComposeUpdater.set(setLocalMap, composer, columnLocalMap);
                         IntegerKt.updateKeyHash(columnHashCode, composer, setKeyHash, composer, onAttach);
-                        ComposeNodeSetter.update(setModifier, composer, columnModifier);
-                        TextStyle titleStyle = UiHelpers.typography(composer).titleStyle;
-                        long titleColor = UiHelpers.colors(composer).primaryTextColor;
+                        ComposeUpdater.set(setModifier, composer, columnModifier);
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
+                        long titleColor = SchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                         Modifier titleModifier = BasicText.withText(modifier, title, false, 0.0F, 6);
                         Composer textComposer = composer;
                         TextElements.text(title, titleModifier, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, textComposer, 0, 0, 131064);
-                        TextStyle subtitleStyle = UiHelpers.typography(composer).bodyStyle;
-                        long subtitleColor = UiHelpers.colors(composer).secondaryTextColor;
+                        TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+                        long subtitleColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                         TextElements.text(subtitle, BasicText.withText(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                                 textComposer, 0, 0, 131064);
                         composer.endNode();

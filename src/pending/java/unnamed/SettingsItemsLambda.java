@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -37,11 +38,11 @@ public final class SettingsItemsLambda implements Function2 {
             case 0:
                 // OR-ing 1 forces the restarted call to execute rather than skip, keeping the rest
                 // of the caller's changed bits.
-                int updatedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CompositionBase.SettingsItemsList(this.items, this.enabled, this.onClick, this.onLongClick, this.modifier, (Composer) first, updatedFlags);
                 return unit;
             default:
-                int defaultFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CompositionBase.SettingsItemsList(this.items, this.enabled, this.onClick, this.onLongClick, this.modifier, (Composer) first, defaultFlags);
                 return unit;
         }

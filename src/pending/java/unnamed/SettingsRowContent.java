@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -48,12 +54,12 @@ public final class SettingsRowContent implements Function2 {
         // Same skip rule as other composables: bit 0 forces execution and (mask & 3) == 2 allows
         // skipping.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier.Companion gapSpacer = Modifier.Companion.INSTANCE;
-            RowLayoutPolicy measurePolicyRememberPolicy = PolicyFactory.rememberPolicy(ScheduleUtils.DefaultArrangement, AlignmentConstants.START, composer, 48);
+            Modifier.Companion gapSpacer = Modifier.Companion;
+            MeasurePolicy measurePolicyRememberPolicy = RowKt.rowMeasurePolicy(ScheduleUtils.DefaultArrangement, AlignmentConstants.START, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2Materialize = ComposerHelper.materialize(composer, gapSpacer);
-            Function0 composeNodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
+            Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, gapSpacer);
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // Outer row node. Each startReusableNode below must be matched by an endGroup(true) in
             // the same nesting order.
             composer.startReusableNode();
@@ -62,31 +68,31 @@ public final class SettingsRowContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.SET_LAYOUT, composer, measurePolicyRememberPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.SET_LOCAL_MAP, composer, compositionLocalMapCurrentCompositionLocalMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRememberPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapCurrentCompositionLocalMap);
             Integer numValueOf = Integer.valueOf(rowKeyHash);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.SET_KEY, composer, numValueOf);
-            ComposeNodeSetter.reset(composer, ComposeUiNode.Companion.RESET);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer, modifier2Materialize);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2Materialize);
             // The icon box is 40 units, clipped to the theme's icon shape and filled with
             // accentColor.
             Modifier modifier2Size = SizeModifiers.size(gapSpacer, 40.0f);
-            Modifier modifier2Clip = ComposerHelper.clip(modifier2Size, ((ThemeColors) composer.consume(LocalTheme.themeLocal)).shapes.iconShape);
+            Modifier modifier2Clip = ComposerHelper.clip(modifier2Size, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getShapes().getMedium());
             Modifier modifier2Background = StockComposablesKt.background(modifier2Clip, this.accentColor, ScheduleUtils.DefaultShape);
-            MeasurePolicy measurePolicyD = BoxLayouts.boxMeasurePolicy(AlignmentConstants.CENTER_START, false);
+            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2Materialize2 = ComposerHelper.materialize(composer, modifier2Background);
+            Modifier modifier2Materialize2 = ComposedModifierKt.materializeModifier(composer, modifier2Background);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.SET_LAYOUT, composer, measurePolicyD);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.SET_LOCAL_MAP, composer, compositionLocalMapCurrentCompositionLocalMap2);
-            CompositeKeyHelper.setKey(boxKeyHash, composer, ComposeUiNode.Companion.SET_KEY, composer, ComposeUiNode.Companion.RESET);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer, modifier2Materialize2);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyD);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapCurrentCompositionLocalMap2);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(boxKeyHash)); ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2Materialize2);
             // The background painter is drawn at cornerRadius size, tinted with borderColor.
             IconRenderer.renderIcon(this.background, null, SizeModifiers.size(gapSpacer, this.cornerRadius), this.borderColor, composer, 56, 0);
             // Closes the icon box node.
@@ -95,27 +101,27 @@ public final class SettingsRowContent implements Function2 {
             // Weight 1 with fill true lets the text column take all space left after the icon and
             // spacers.
             RowWeight rowWeight = new RowWeight(1.0f, true);
-            ColumnLayoutPolicy measurePolicyRememberStyle = StyleDefaults.rememberStyle(ScheduleUtils.DefaultStyleRef, AlignmentConstants.CENTER_VERTICAL, composer, 0);
+            MeasurePolicy measurePolicyRememberStyle = ColumnKt.columnMeasurePolicy(ScheduleUtils.DefaultStyleRef, Alignment.Companion.getCenterVertically(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2Materialize3 = ComposerHelper.materialize(composer, rowWeight);
+            Modifier modifier2Materialize3 = ComposedModifierKt.materializeModifier(composer, rowWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.SET_LAYOUT, composer, measurePolicyRememberStyle);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.SET_LOCAL_MAP, composer, compositionLocalMapCurrentCompositionLocalMap3);
-            CompositeKeyHelper.setKey(columnKeyHash, composer, ComposeUiNode.Companion.SET_KEY, composer, ComposeUiNode.Companion.RESET);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer, modifier2Materialize3);
-            TextStyle titleStyle = ((ThemeColors) composer.consume(LocalTheme.themeLocal)).typography.titleStyle;
-            long titleColor = ((ThemeColors) composer.consume(LocalTheme.themeLocal)).colors.titleColor;
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRememberStyle);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapCurrentCompositionLocalMap3);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(columnKeyHash)); ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2Materialize3);
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium();
+            long titleColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
             // Title and subtitle read their style and colour from the current theme each time the
             // row composes.
             TextRenderer.render(this.title, TextSizing.resolve(gapSpacer, this.title, false, 0.0f, 6), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
-            TextStyle subtitleStyle = ((ThemeColors) composer.consume(LocalTheme.themeLocal)).typography.subtitleStyle;
-            long subtitleColor = ((ThemeColors) composer.consume(LocalTheme.themeLocal)).colors.subtitleColor;
+            TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
+            long subtitleColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
             TextRenderer.render(this.subtitle, TextSizing.resolve(gapSpacer, this.subtitle, false, 0.0f, 6), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131064);
             // Closes the text column node.
             composer.endNode();
@@ -130,7 +136,7 @@ public final class SettingsRowContent implements Function2 {
                 if (clickAction == null) {
                     composer.startReplaceGroup(52788969);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyToken = ComposerEmpty.INSTANCE;
+                    Object emptyToken = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyToken) {
                         rememberedValue = new Drawable2(1);
                         composer.updateRememberedValue(rememberedValue);

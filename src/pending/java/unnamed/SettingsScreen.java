@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
@@ -147,17 +151,17 @@ public final class SettingsScreen implements Function3 {
         // changed = 16 gives 16 & 0x11 = 16, so a skip is allowed. changed = 17 or changed = 0
         // forces the body to run.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddingModifier = CoroutineKt.withContentPadding(modifierCompanion, this.$contentPadding, true);
             Modifier scrollModifier = ScaffoldingKt.scrollModifier(this.$contentAlignment, 0.0F, composer, 14);
             Modifier columnModifier = Defaults5.combine(paddingModifier, scrollModifier);
-            MeasurePolicy measurePolicy = StyleDefaults.rememberStyle(ThemeDefaults2.columnArrangement, AlignmentCenter.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ThemeDefaults2.columnArrangement, AlignmentCenter.columnAlignment, composer, 0);
             // The compound key hash is read before the node starts, so it is the key of this call
             // site rather than of a child.
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = CardUtils.materialize(composer, columnModifier);
-            NodeFactory constructor = NodeComposeSlots.constructor;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             // emit the column node that holds all settings sections
             composer.startReusableNode();
             // The first composition creates a new node. Later passes reuse the existing node so
@@ -170,14 +174,14 @@ public final class SettingsScreen implements Function3 {
             // These setters apply the measure policy, locals, key hash and modifier to the node
             // just created or reused. They must run between startReusableNode and the matching
             // end.
-            ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer, measurePolicy);
-            ComposerSetters.set(NodeComposeSlots.setLocalMap, composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = currentCompositeKeyHash;
-            ComposerSetters.set(NodeComposeSlots.setCompositeKeyHash, composer, keyHash);
-            ComposerSetters.applyHook(composer, NodeComposeSlots.nodeHook);
-            ComposerSetters.set(NodeComposeSlots.setModifier, composer, materializedModifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
 
-            String personalizationTitle = StringResources.stringResource(com.calnovio.hrttracker.R.string.settings_personalization, composer);
+            String personalizationTitle = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_personalization, composer, 0);
             // Single | is used instead of || so every changed() call runs on every pass.
             // Short-circuiting would skip calls and shift the composer's slot sequence between
             // passes.
@@ -196,7 +200,7 @@ public final class SettingsScreen implements Function3 {
             iosButton.section(personalizationTitle, null, false, (Function1) personalizationContent, composer, 384, 26);
             StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
 
-            String notificationsTitle = StringResources.stringResource(com.calnovio.hrttracker.R.string.settings_notifications, composer);
+            String notificationsTitle = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_notifications, composer, 0);
             // The enum is compared by ordinal, so only a change to a different constant
             // invalidates the remembered lambda.
             boolean notificationsChanged = composer.changed(this.$notificationsEnabled) | composer.changed(this.$onNotificationsEnabledChange) | composer.changedInstance(this.$notificationsPrimary) | composer.changed(this.$notificationsMinutes.ordinal()) | composer.changed(this.$expandedAbout);
@@ -208,7 +212,7 @@ public final class SettingsScreen implements Function3 {
             iosButton.section(notificationsTitle, null, false, (Function1) notificationsContent, composer, 0, 30);
             StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
 
-            String securityTitle = StringResources.stringResource(com.calnovio.hrttracker.R.string.settings_security, composer);
+            String securityTitle = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_security, composer, 0);
             // notificationsPrimary is checked with changedInstance here and in the display and
             // appearance sections. A new instance rebuilds all three lambdas.
             boolean securityChanged = composer.changed(this.$intervalChecked) | composer.changedInstance(this.$notificationsPrimary) | composer.changed(this.$delaySeconds) | composer.changed(this.$intervalSeconds) | composer.changed(this.$scheduledEnabled) | composer.changed(this.$onScheduledEnabledChange);
@@ -220,7 +224,7 @@ public final class SettingsScreen implements Function3 {
             iosButton.section(securityTitle, null, false, (Function1) securityContent, composer, 0, 30);
             StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
 
-            String displayTitle = StringResources.stringResource(com.calnovio.hrttracker.R.string.settings_display, composer);
+            String displayTitle = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_display, composer, 0);
             boolean displayChanged = composer.changedInstance(this.$notificationsPrimary) | composer.changed(this.$infoMessage) | composer.changed(this.$showDialog) | composer.changed(this.$exactAlarmsEnabled) | composer.changed(this.$onExactAlarmsRowClick) | composer.changed(this.$onCoroutineEnabledChange) | composer.changed(this.$onOpenExactAlarmSettings);
             Object displayContent = composer.rememberedValue();
             if (displayChanged || displayContent == empty) {
@@ -230,7 +234,7 @@ public final class SettingsScreen implements Function3 {
             iosButton.section(displayTitle, null, false, (Function1) displayContent, composer, 0, 30);
             StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
 
-            String appearanceTitle = StringResources.stringResource(com.calnovio.hrttracker.R.string.settings_appearance, composer);
+            String appearanceTitle = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_appearance, composer, 0);
             // appLocale is keyed by ordinal, in the same way as notificationsMinutes above.
             boolean appearanceChanged = composer.changed(this.$themeOption) | composer.changed(this.$appLocale.ordinal()) | composer.changed(this.$showLogDialog) | composer.changed(this.$showChineseDateStyleDialog) | composer.changed(this.$showCloseDialog) | composer.changedInstance(this.$notificationsPrimary) | composer.changed(this.$onShowCloseDialogChange) | composer.changed(this.$showLogEnabled) | composer.changed(this.$onShowLogEnabledChange) | composer.changed(this.$onStabilityConfigChange) | composer.changed(this.$onLightThemeChange) | composer.changed(this.$onDarkThemeChange) | composer.changed(this.$onChineseDateStyleChange);
             Object appearanceContent = composer.rememberedValue();
@@ -241,7 +245,7 @@ public final class SettingsScreen implements Function3 {
             iosButton.section(appearanceTitle, null, false, (Function1) appearanceContent, composer, 0, 30);
             StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
 
-            String backupTitle = StringResources.stringResource(com.calnovio.hrttracker.R.string.settings_backup_restore, composer);
+            String backupTitle = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_backup_restore, composer, 0);
             // Backup content depends only on the three click callbacks, so it is rebuilt only when
             // one of them is a different instance.
             boolean backupChanged = composer.changed(this.$onBackupClick) | composer.changed(this.$onRestoreClick) | composer.changed(this.$onPrivacyPolicyClick);
@@ -259,7 +263,7 @@ public final class SettingsScreen implements Function3 {
                 // The spacer before diagnostics is emitted only inside this branch. When
                 // diagnostics is hidden, the sections keep a single gap between them.
                 CursorUtil.spacer(composer, SizeModifier.height(modifierCompanion, ComposerSetters.dimensionResource(com.calnovio.hrttracker.R.dimen.padding_medium, composer)));
-                String diagnosticsTitle = StringResources.stringResource(com.calnovio.hrttracker.R.string.settings_diagnostics, composer);
+                String diagnosticsTitle = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_diagnostics, composer, 0);
                 boolean diagnosticsChanged = composer.changed(this.$onResetClick);
                 Object diagnosticsContent = composer.rememberedValue();
                 if (diagnosticsChanged || diagnosticsContent == empty) {
@@ -276,7 +280,7 @@ public final class SettingsScreen implements Function3 {
             }
             StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
 
-            String aboutTitle = StringResources.stringResource(com.calnovio.hrttracker.R.string.settings_about, composer);
+            String aboutTitle = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_about, composer, 0);
             // The about lambda also captures versionClickCount, lastClickTime, themeTemplates and
             // displayMode. Those four are not in this key set.
             boolean aboutChanged = composer.changed(this.$appVersion) | composer.changed(this.$dataVersion) | composer.changed(this.$displayVersion) | composer.changed(this.$lastUpdateMethod) | composer.changed(this.$lastUpdateTime) | composer.changedInstance(this.$context) | composer.changed(this.$nextUpdateTime) | composer.changed(this.$lastSuccessTime) | composer.changed(this.$lastAlarmTime) | composer.changed(this.$onboardingStatus);

@@ -287,7 +287,7 @@ private fun WeightRow(profile: UserProfile?, onClick: () -> Unit) {
  * a positive number marks the field as invalid and cannot be saved.
  */
 @Composable
-private fun WeightDialog(
+fun WeightDialog(
     profile: UserProfile?,
     onSave: (Double, WeightUnit) -> Unit,
     onClear: () -> Unit,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -96,7 +97,7 @@ public final class SliderLambda implements Function2 {
         // The int fields do not hold what their names say: min is the last regular argument, max
         // is the first change mask (with bit 0 forced), from and to are the next masks, and
         // initial is the default-argument mask.
-        StockCardKt.sliderCard(this.modifier, this.density, this.appearance, this.valueRange, this.steps, this.onValueChangeFinished, this.colors, this.interactionSource, this.amount, this.energyScore, this.longTermExposure, this.nitrogenOxides, this.aqi, this.ozone, this.carbonMonoxide, this.typicalActivity, this.weekdays, this.color, this.symbol, this.shadowFrom, this.shadowTo, this.desaturation, this.level, this.staticMap, this.barColor, this.backgroundColor, this.shadow, this.shape, this.strokeWidth, this.min, composer, ChangedFlags.update(this.max | 1), ChangedFlags.update(this.from), ChangedFlags.update(this.to), this.initial);
+        StockCardKt.sliderCard(this.modifier, this.density, this.appearance, this.valueRange, this.steps, this.onValueChangeFinished, this.colors, this.interactionSource, this.amount, this.energyScore, this.longTermExposure, this.nitrogenOxides, this.aqi, this.ozone, this.carbonMonoxide, this.typicalActivity, this.weekdays, this.color, this.symbol, this.shadowFrom, this.shadowTo, this.desaturation, this.level, this.staticMap, this.barColor, this.backgroundColor, this.shadow, this.shape, this.strokeWidth, this.min, composer, RecomposeScopeImplKt.updateChangedFlags(this.max | 1), RecomposeScopeImplKt.updateChangedFlags(this.from), RecomposeScopeImplKt.updateChangedFlags(this.to), this.initial);
         return Unit.INSTANCE;
     }
 }

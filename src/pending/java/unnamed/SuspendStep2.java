@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
@@ -349,20 +353,20 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 Density b = (Density) this.argC;
                 // The four children share the scope. Only the last Job is returned, and the first
                 // three are not kept here.
-                CoroutineKt.launch(hk, null, null, new MeasureStateLambda(hcVar, b, null, 0), 3);
-                CoroutineKt.launch(hk, null, null, new MeasureStateLambda(hcVar, b, null, 1), 3);
-                CoroutineKt.launch(hk, null, null, new MeasureStateLambda(hcVar, b, null, 2), 3);
-                return CoroutineKt.launch(hk, null, null, new MeasureStateLambda(hcVar, b, null, 3), 3);
+                BuildersKt.launch(hk, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureStateLambda(hcVar, b, null, 0), 3);
+                BuildersKt.launch(hk, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureStateLambda(hcVar, b, null, 1), 3);
+                BuildersKt.launch(hk, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureStateLambda(hcVar, b, null, 2), 3);
+                return BuildersKt.launch(hk, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureStateLambda(hcVar, b, null, 3), 3);
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope hk2 = (CoroutineScope) this.argB;
                 DoseTracker smVar = (DoseTracker) this.argA;
                 Density b2 = (Density) this.argC;
-                CoroutineKt.launch(hk2, null, null, new DoseTrackerLambda(smVar, b2, null, 1), 3);
-                CoroutineKt.launch(hk2, null, null, new DoseTrackerLambda(smVar, b2, null, 2), 3);
-                CoroutineKt.launch(hk2, null, null, new DoseTrackerLambda(smVar, b2, null, 3), 3);
-                return CoroutineKt.launch(hk2, null, null, new DoseTrackerLambda(smVar, b2, null, 4), 3);
+                BuildersKt.launch(hk2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseTrackerLambda(smVar, b2, null, 1), 3);
+                BuildersKt.launch(hk2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseTrackerLambda(smVar, b2, null, 2), 3);
+                BuildersKt.launch(hk2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseTrackerLambda(smVar, b2, null, 3), 3);
+                return BuildersKt.launch(hk2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseTrackerLambda(smVar, b2, null, 4), 3);
             }
             case 2: {
                 ResultKt.throwOnFailure(result);

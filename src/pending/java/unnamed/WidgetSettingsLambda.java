@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -98,16 +105,16 @@ public final class WidgetSettingsLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Outer column with 16 units between sections: dark mode, scale, opacity,
                         // hue, saturation and balance.
-                        MeasurePolicy outerColumn = StyleDefaults.rememberStyle(
+                        MeasurePolicy outerColumn = ColumnKt.columnMeasurePolicy(
                                 new Arrangement.SpacedAligned(16.0F, new ErrorReporter(2)), horizontalAlignment, composer, 6);
                         // The key hash is taken before the node starts so the node is tagged with
                         // the position it was composed at.
                         int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-                        Modifier outerModifier = CardUtils.materialize(composer, modifier);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = NodeComposeSlots.factory;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         // Each node is created only while inserting; on recomposition the existing
                         // node is reused and only its slots are set again.
                         composer.startNode();
@@ -116,55 +123,55 @@ public final class WidgetSettingsLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SlotSetter setPolicy = NodeComposeSlots.measurePolicySetter;
-                        ComposerSetters.set(setPolicy, composer, outerColumn);
-                        SlotSetter setLocals = NodeComposeSlots.localsSetter;
-                        ComposerSetters.set(setLocals, composer, outerLocals);
+                        SlotSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(setPolicy, composer, outerColumn);
+                        SlotSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(setLocals, composer, outerLocals);
                         Integer outerHashValue = outerHash;
-                        SlotSetter setHash = NodeComposeSlots.keyHashSetter;
-                        ComposerSetters.set(setHash, composer, outerHashValue);
-                        KeyHashApplier applyHash = NodeComposeSlots.keyHashApplier;
+                        SlotSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(setHash, composer, outerHashValue);
+                        Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         // Applies the key hash after it is set, so the node sees the new value.
-                        ComposerSetters.apply(composer, applyHash);
-                        SlotSetter setModifier = NodeComposeSlots.modifierSetter;
-                        ComposerSetters.set(setModifier, composer, outerModifier);
+                        ComposeUpdater.init(applyHash, composer);
+                        SlotSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(setModifier, composer, outerModifier);
                         FillElement fillWidth = SizeModifier.fillWidth;
                         // Header row: label at one end, selector chip at the other.
-                        MeasurePolicy headerRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer, 54);
+                        MeasurePolicy headerRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerModifier = CardUtils.materialize(composer, fillWidth);
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(setPolicy, composer, headerRow);
-                        ComposerSetters.set(setLocals, composer, headerLocals);
-                        NodeHelpers.setKeyHash(headerHash, composer, setHash, composer, applyHash);
-                        ComposerSetters.set(setModifier, composer, headerModifier);
-                        String darkModeLabel = StringResources.get(R.string.settings_widget_dark_mode, composer);
-                        TextStyle darkModeStyle = Colors.typography(composer).bodyStyle;
+                        ComposeUpdater.set(setPolicy, composer, headerRow);
+                        ComposeUpdater.set(setLocals, composer, headerLocals);
+                        ComposeUpdater.set(setHash, composer, Integer.valueOf(headerHash)); ComposeUpdater.init(applyHash, composer);
+                        ComposeUpdater.set(setModifier, composer, headerModifier);
+                        String darkModeLabel = StringResources_androidKt.stringResource(R.string.settings_widget_dark_mode, composer, 0);
+                        TextStyle darkModeStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                         TextComponents.text(darkModeLabel, TextModifiers.labelled(modifier, darkModeLabel, false, 0.0F, 6),
                                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, darkModeStyle, composer, 0, 0, 131068);
-                        BoxMeasurePolicy boxPolicy = BoxLayoutMeasure.boxPolicy(AlignmentCenter.boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCenter.boxAlignment, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = CardUtils.materialize(composer, modifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(setPolicy, composer, boxPolicy);
-                        ComposerSetters.set(setLocals, composer, boxLocals);
-                        NodeHelpers.setKeyHash(boxHash, composer, setHash, composer, applyHash);
-                        ComposerSetters.set(setModifier, composer, boxModifier);
+                        ComposeUpdater.set(setPolicy, composer, boxPolicy);
+                        ComposeUpdater.set(setLocals, composer, boxLocals);
+                        ComposeUpdater.set(setHash, composer, Integer.valueOf(boxHash)); ComposeUpdater.init(applyHash, composer);
+                        ComposeUpdater.set(setModifier, composer, boxModifier);
                         Modifier chipBackground = StockComposablesKt.withTint(
-                                CardUtils.clip(modifier, Colors.shapes(composer).cornerShape),
-                                Colors.scheme(composer).surfaceColor, ThemeDefaults2.roundedShape);
+                                CardUtils.clip(modifier, MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getLarge()),
+                                SchemeColors.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ThemeDefaults2.roundedShape);
                         // The toggle is remembered once, so the clickable keeps the same callback
                         // across recompositions.
                         Object toggleAction = composer.rememberedValue();
@@ -177,25 +184,25 @@ public final class WidgetSettingsLambda implements Function2 {
                         Modifier chipModifier = Defaults5.padding(
                                 BorderModifiers.clickable(chipBackground, false, null, null, (Function0) toggleAction, 15),
                                 12.0F, 6.0F, 4.0F, 6.0F);
-                        MeasurePolicy chipRow = BoxRowLayout.rowPolicy(startArrangement, verticalAlignment, composer, 48);
+                        MeasurePolicy chipRow = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
                         int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier chipNodeModifier = CardUtils.materialize(composer, chipModifier);
+                        Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(setPolicy, composer, chipRow);
-                        ComposerSetters.set(setLocals, composer, chipLocals);
-                        NodeHelpers.setKeyHash(chipHash, composer, setHash, composer, applyHash);
-                        ComposerSetters.set(setModifier, composer, chipNodeModifier);
+                        ComposeUpdater.set(setPolicy, composer, chipRow);
+                        ComposeUpdater.set(setLocals, composer, chipLocals);
+                        ComposeUpdater.set(setHash, composer, Integer.valueOf(chipHash)); ComposeUpdater.init(applyHash, composer);
+                        ComposeUpdater.set(setModifier, composer, chipNodeModifier);
                         // Shows the label of the current dark mode value.
                         String selectedLabel = StringResources.get(
                                 ComposerSetters.labelRes((DarkModeOption) darkMode.getValue()), composer);
-                        TextStyle selectedStyle = Colors.typography(composer).bodyStyle;
-                        long selectedColor = Colors.scheme(composer).mutedTextColor;
+                        TextStyle selectedStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+                        long selectedColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                         TextComponents.text(selectedLabel, TextModifiers.labelled(modifier, selectedLabel, false, 0.0F, 6),
                                 selectedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, selectedStyle,
                                 composer, 0, 0, 131064);
@@ -222,7 +229,7 @@ public final class WidgetSettingsLambda implements Function2 {
                             arrowIcon = builder.build();
                             BorderModifiers.arrowDropDownIcon = arrowIcon;
                         }
-                        IconComposable.icon(arrowIcon, null, null, Colors.scheme(composer).mutedTextColor, composer, 48, 4);
+                        IconComposable.icon(arrowIcon, null, null, SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
                         // Closes the chip row.
                         composer.endNode();
                         boolean menuOpen = (Boolean) expanded.getValue();
@@ -264,52 +271,52 @@ public final class WidgetSettingsLambda implements Function2 {
                         // The sections below use top arrangement with no extra spacing inside each
                         // column.
                         VerticalArrangement topArrangement = ThemeDefaults2.columnTop;
-                        MeasurePolicy scaleColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment, composer, 0);
+                        MeasurePolicy scaleColumn = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
                         int scaleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scaleLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier scaleModifier = CardUtils.materialize(composer, modifier);
+                        Modifier scaleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeFactory nodeFactory = NodeComposeSlots.factory;
+                        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        SlotSetter policySetter = NodeComposeSlots.measurePolicySetter;
-                        ComposerSetters.set(policySetter, composer, scaleColumn);
-                        SlotSetter localsSetter = NodeComposeSlots.localsSetter;
-                        ComposerSetters.set(localsSetter, composer, scaleLocals);
+                        SlotSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(policySetter, composer, scaleColumn);
+                        SlotSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(localsSetter, composer, scaleLocals);
                         Integer scaleHashValue = scaleHash;
-                        SlotSetter hashSetter = NodeComposeSlots.keyHashSetter;
-                        ComposerSetters.set(hashSetter, composer, scaleHashValue);
-                        KeyHashApplier hashApplier = NodeComposeSlots.keyHashApplier;
-                        ComposerSetters.apply(composer, hashApplier);
-                        SlotSetter modifierSetter = NodeComposeSlots.modifierSetter;
-                        ComposerSetters.set(modifierSetter, composer, scaleModifier);
-                        String scaleLabel = StringResources.get(R.string.settings_widget_content_scale, composer);
+                        SlotSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(hashSetter, composer, scaleHashValue);
+                        Function1 hashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeUpdater.init(hashApplier, composer);
+                        SlotSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(modifierSetter, composer, scaleModifier);
+                        String scaleLabel = StringResources_androidKt.stringResource(R.string.settings_widget_content_scale, composer, 0);
                         FillElement fullWidth = SizeModifier.fillWidth;
-                        MeasurePolicy scaleRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer, 54);
+                        MeasurePolicy scaleRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer, 54);
                         int scaleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scaleRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier scaleRowModifier = CardUtils.materialize(composer, fullWidth);
+                        Modifier scaleRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(policySetter, composer, scaleRow);
-                        ComposerSetters.set(localsSetter, composer, scaleRowLocals);
-                        NodeHelpers.setKeyHash(scaleRowHash, composer, hashSetter, composer, hashApplier);
-                        ComposerSetters.set(modifierSetter, composer, scaleRowModifier);
-                        TextStyle scaleStyle = Colors.typography(composer).bodyStyle;
+                        ComposeUpdater.set(policySetter, composer, scaleRow);
+                        ComposeUpdater.set(localsSetter, composer, scaleRowLocals);
+                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(scaleRowHash)); ComposeUpdater.init(hashApplier, composer);
+                        ComposeUpdater.set(modifierSetter, composer, scaleRowModifier);
+                        TextStyle scaleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                         TextComponents.text(scaleLabel, TextModifiers.labelled(modifier, scaleLabel, false, 0.0F, 6), 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, scaleStyle, composer, 0, 0, 131068);
                         // Shows the scale as a rounded percent, for example 0.75 becomes "75%".
                         String scalePercent = ThemeDefaults2.roundToInt(((Number) contentScale.getValue()).floatValue() * 100.0F)
                                 + "%";
-                        TextStyle scalePercentStyle = Colors.typography(composer).bodyStyle;
+                        TextStyle scalePercentStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                         TextComponents.text(scalePercent, TextModifiers.labelled(modifier, scaleLabel, false, 0.0F, 6), 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, scalePercentStyle, composer, 0, 0, 131068);
                         // Closes the scale header row; the slider sits under it in the same
@@ -328,42 +335,42 @@ public final class WidgetSettingsLambda implements Function2 {
                         GraphicsLayerScope.slider(scaleValue, (Function1) scaleSetter, null, false, new ClosedFloatingPointRange(0.5F, 1.5F), 0, null,
                                 null, composer, 0, 492);
                         composer.endNode();
-                        MeasurePolicy opacityColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment, composer,
+                        MeasurePolicy opacityColumn = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer,
                                 0);
                         int opacityHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap opacityLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier opacityModifier = CardUtils.materialize(composer, modifier);
+                        Modifier opacityModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(policySetter, composer, opacityColumn);
-                        ComposerSetters.set(localsSetter, composer, opacityLocals);
-                        NodeHelpers.setKeyHash(opacityHash, composer, hashSetter, composer, hashApplier);
-                        ComposerSetters.set(modifierSetter, composer, opacityModifier);
-                        String opacityLabel = StringResources.get(R.string.settings_widget_background_opacity, composer);
-                        MeasurePolicy opacityRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer, 54);
+                        ComposeUpdater.set(policySetter, composer, opacityColumn);
+                        ComposeUpdater.set(localsSetter, composer, opacityLocals);
+                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(opacityHash)); ComposeUpdater.init(hashApplier, composer);
+                        ComposeUpdater.set(modifierSetter, composer, opacityModifier);
+                        String opacityLabel = StringResources_androidKt.stringResource(R.string.settings_widget_background_opacity, composer, 0);
+                        MeasurePolicy opacityRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer, 54);
                         int opacityRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap opacityRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier opacityRowModifier = CardUtils.materialize(composer, fullWidth);
+                        Modifier opacityRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(policySetter, composer, opacityRow);
-                        ComposerSetters.set(localsSetter, composer, opacityRowLocals);
-                        NodeHelpers.setKeyHash(opacityRowHash, composer, hashSetter, composer, hashApplier);
-                        ComposerSetters.set(modifierSetter, composer, opacityRowModifier);
-                        TextStyle opacityStyle = Colors.typography(composer).bodyStyle;
+                        ComposeUpdater.set(policySetter, composer, opacityRow);
+                        ComposeUpdater.set(localsSetter, composer, opacityRowLocals);
+                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(opacityRowHash)); ComposeUpdater.init(hashApplier, composer);
+                        ComposeUpdater.set(modifierSetter, composer, opacityRowModifier);
+                        TextStyle opacityStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                         TextComponents.text(opacityLabel, TextModifiers.labelled(modifier, opacityLabel, false, 0.0F, 6), 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, opacityStyle, composer, 0, 0, 131068);
                         String opacityPercent = ThemeDefaults2.roundToInt(
                                 ((Number) backgroundOpacity.getValue()).floatValue() * 100.0F) + "%";
-                        TextStyle opacityPercentStyle = Colors.typography(composer).bodyStyle;
+                        TextStyle opacityPercentStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                         TextComponents.text(opacityPercent, TextModifiers.labelled(modifier, opacityLabel, false, 0.0F, 6), 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, opacityPercentStyle, composer, 0, 0, 131068);
                         composer.endNode();
@@ -379,52 +386,52 @@ public final class WidgetSettingsLambda implements Function2 {
                         GraphicsLayerScope.slider(opacityValue, (Function1) opacitySetter, null, false, new ClosedFloatingPointRange(0.5F, 1.0F), 0,
                                 null, null, composer, 0, 492);
                         composer.endNode();
-                        MeasurePolicy hueColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment, composer, 0);
+                        MeasurePolicy hueColumn = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
                         int hueHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap hueLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier hueModifier = CardUtils.materialize(composer, modifier);
+                        Modifier hueModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(policySetter, composer, hueColumn);
-                        ComposerSetters.set(localsSetter, composer, hueLocals);
-                        NodeHelpers.setKeyHash(hueHash, composer, hashSetter, composer, hashApplier);
-                        ComposerSetters.set(modifierSetter, composer, hueModifier);
-                        String hueLabel = StringResources.get(R.string.widget_config_seed_hue, composer);
-                        MeasurePolicy hueHeaderRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer, 54);
+                        ComposeUpdater.set(policySetter, composer, hueColumn);
+                        ComposeUpdater.set(localsSetter, composer, hueLocals);
+                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(hueHash)); ComposeUpdater.init(hashApplier, composer);
+                        ComposeUpdater.set(modifierSetter, composer, hueModifier);
+                        String hueLabel = StringResources_androidKt.stringResource(R.string.widget_config_seed_hue, composer, 0);
+                        MeasurePolicy hueHeaderRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer, 54);
                         int hueHeaderHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap hueHeaderLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier hueHeaderModifier = CardUtils.materialize(composer, fullWidth);
+                        Modifier hueHeaderModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(policySetter, composer, hueHeaderRow);
-                        ComposerSetters.set(localsSetter, composer, hueHeaderLocals);
-                        NodeHelpers.setKeyHash(hueHeaderHash, composer, hashSetter, composer, hashApplier);
-                        ComposerSetters.set(modifierSetter, composer, hueHeaderModifier);
-                        TextStyle hueStyle = Colors.typography(composer).bodyStyle;
+                        ComposeUpdater.set(policySetter, composer, hueHeaderRow);
+                        ComposeUpdater.set(localsSetter, composer, hueHeaderLocals);
+                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(hueHeaderHash)); ComposeUpdater.init(hashApplier, composer);
+                        ComposeUpdater.set(modifierSetter, composer, hueHeaderModifier);
+                        TextStyle hueStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                         TextComponents.text(hueLabel, TextModifiers.labelled(modifier, hueLabel, false, 0.0F, 6), 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, hueStyle, composer, 0, 0, 131068);
-                        MeasurePolicy swatchRow = BoxRowLayout.rowPolicy(startArrangement, verticalAlignment, composer, 48);
+                        MeasurePolicy swatchRow = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
                         int swatchHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier swatchRowModifier = CardUtils.materialize(composer, modifier);
+                        Modifier swatchRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(policySetter, composer, swatchRow);
-                        ComposerSetters.set(localsSetter, composer, swatchLocals);
-                        NodeHelpers.setKeyHash(swatchHash, composer, hashSetter, composer, hashApplier);
-                        ComposerSetters.set(modifierSetter, composer, swatchRowModifier);
+                        ComposeUpdater.set(policySetter, composer, swatchRow);
+                        ComposeUpdater.set(localsSetter, composer, swatchLocals);
+                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(swatchHash)); ComposeUpdater.init(hashApplier, composer);
+                        ComposeUpdater.set(modifierSetter, composer, swatchRowModifier);
                         Modifier swatchSize = SizeModifier.size(modifier, 16.0F);
                         // Falls back to the default hue while none is stored
                         Float storedHue = (Float) seedHue.getValue();
@@ -468,43 +475,43 @@ public final class WidgetSettingsLambda implements Function2 {
                         GraphicsLayerScope.trackSlider(sliderHue, (Function1) hueSetter, null, false, null, null, 0, null,
                                 CoroutineKt.hueTrack, hueRange, composer, 805306368, 0, 508);
                         composer.endNode();
-                        MeasurePolicy saturationColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment,
+                        MeasurePolicy saturationColumn = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment,
                                 composer, 0);
                         int saturationHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap saturationLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier saturationModifier = CardUtils.materialize(composer, modifier);
+                        Modifier saturationModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(policySetter, composer, saturationColumn);
-                        ComposerSetters.set(localsSetter, composer, saturationLocals);
-                        NodeHelpers.setKeyHash(saturationHash, composer, hashSetter, composer, hashApplier);
-                        ComposerSetters.set(modifierSetter, composer, saturationModifier);
-                        MeasurePolicy saturationRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer,
+                        ComposeUpdater.set(policySetter, composer, saturationColumn);
+                        ComposeUpdater.set(localsSetter, composer, saturationLocals);
+                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(saturationHash)); ComposeUpdater.init(hashApplier, composer);
+                        ComposeUpdater.set(modifierSetter, composer, saturationModifier);
+                        MeasurePolicy saturationRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer,
                                 54);
                         int saturationRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap saturationRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier saturationRowModifier = CardUtils.materialize(composer, fullWidth);
+                        Modifier saturationRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(policySetter, composer, saturationRow);
-                        ComposerSetters.set(localsSetter, composer, saturationRowLocals);
-                        NodeHelpers.setKeyHash(saturationRowHash, composer, hashSetter, composer, hashApplier);
-                        ComposerSetters.set(modifierSetter, composer, saturationRowModifier);
-                        String saturationLabel = StringResources.get(R.string.widget_config_saturation, composer);
-                        TextStyle saturationStyle = Colors.typography(composer).bodyStyle;
+                        ComposeUpdater.set(policySetter, composer, saturationRow);
+                        ComposeUpdater.set(localsSetter, composer, saturationRowLocals);
+                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(saturationRowHash)); ComposeUpdater.init(hashApplier, composer);
+                        ComposeUpdater.set(modifierSetter, composer, saturationRowModifier);
+                        String saturationLabel = StringResources_androidKt.stringResource(R.string.widget_config_saturation, composer, 0);
+                        TextStyle saturationStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                         TextComponents.text(saturationLabel, TextModifiers.labelled(modifier, saturationLabel, false, 0.0F, 6),
                                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, saturationStyle, composer, 0, 0, 131068);
                         String saturationPercent = ThemeDefaults2.roundToInt(
                                 ((Number) saturation.getValue()).floatValue() * 100.0F) + "%";
-                        TextStyle saturationPercentStyle = Colors.typography(composer).bodyStyle;
+                        TextStyle saturationPercentStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                         TextComponents.text(saturationPercent,
                                 TextModifiers.labelled(modifier, saturationLabel, false, 0.0F, 6), 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, saturationPercentStyle, composer, 0, 0, 131068);
@@ -520,37 +527,37 @@ public final class WidgetSettingsLambda implements Function2 {
                         GraphicsLayerScope.slider(saturationValue, (Function1) saturationSetter, null, false, new ClosedFloatingPointRange(0.0F, 1.0F),
                                 0, null, null, composer, 0, 492);
                         composer.endNode();
-                        MeasurePolicy balanceColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment,
+                        MeasurePolicy balanceColumn = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment,
                                 composer, 0);
                         int balanceHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap balanceLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier balanceModifier = CardUtils.materialize(composer, modifier);
+                        Modifier balanceModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(policySetter, composer, balanceColumn);
-                        ComposerSetters.set(localsSetter, composer, balanceLocals);
-                        NodeHelpers.setKeyHash(balanceHash, composer, hashSetter, composer, hashApplier);
-                        ComposerSetters.set(modifierSetter, composer, balanceModifier);
-                        MeasurePolicy balanceRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer, 54);
+                        ComposeUpdater.set(policySetter, composer, balanceColumn);
+                        ComposeUpdater.set(localsSetter, composer, balanceLocals);
+                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(balanceHash)); ComposeUpdater.init(hashApplier, composer);
+                        ComposeUpdater.set(modifierSetter, composer, balanceModifier);
+                        MeasurePolicy balanceRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer, 54);
                         int balanceRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap balanceRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier balanceRowModifier = CardUtils.materialize(composer, fullWidth);
+                        Modifier balanceRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(policySetter, composer, balanceRow);
-                        ComposerSetters.set(localsSetter, composer, balanceRowLocals);
-                        NodeHelpers.setKeyHash(balanceRowHash, composer, hashSetter, composer, hashApplier);
-                        ComposerSetters.set(modifierSetter, composer, balanceRowModifier);
-                        String balanceLabel = StringResources.get(R.string.widget_config_balance, composer);
-                        TextStyle balanceStyle = Colors.typography(composer).bodyStyle;
+                        ComposeUpdater.set(policySetter, composer, balanceRow);
+                        ComposeUpdater.set(localsSetter, composer, balanceRowLocals);
+                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(balanceRowHash)); ComposeUpdater.init(hashApplier, composer);
+                        ComposeUpdater.set(modifierSetter, composer, balanceRowModifier);
+                        String balanceLabel = StringResources_androidKt.stringResource(R.string.widget_config_balance, composer, 0);
+                        TextStyle balanceStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                         TextComponents.text(balanceLabel, TextModifiers.labelled(modifier, balanceLabel, false, 0.0F, 6), 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, balanceStyle, composer, 0, 0, 131068);
                         // Signed percentage of the offset from the middle of the 0..1 range
@@ -561,7 +568,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         // text, which already holds any minus sign.
                         String balanceText = balancePercent > 0 ? ValueUtils.prefixed(balancePercent, "+")
                                 : String.valueOf(balancePercent);
-                        TextStyle balanceTextStyle = Colors.typography(composer).bodyStyle;
+                        TextStyle balanceTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                         TextComponents.text(balanceText, TextModifiers.labelled(modifier, balanceLabel, false, 0.0F, 6), 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, balanceTextStyle, composer, 0, 0, 131068);
                         composer.endNode();
