@@ -71,6 +71,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.RowKt;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+
 public abstract class NavHostKt {
     public static final void ShowSlotContent(LifecycleOwner holder, Function1 onValue, Function0 onFinish,
             ComposerImpl composer, int changed) {
@@ -964,7 +971,7 @@ public abstract class NavHostKt {
             boolean billingChanged = composer.changed(isBillingClientReadyState) | composer.changedInstance(customerViewModel);
             Object billingEffect = composer.rememberedValue();
             if (billingChanged || billingEffect == composerEmpty) {
-                billingEffect = new StateToggleCoroutine(customerViewModel, isBillingClientReadyState, null, 0);
+                billingEffect = StartupEffects.disableRemindersOnce(customerViewModel, isBillingClientReadyState);
                 composer.updateRememberedValue(billingEffect);
             }
             // Keyed on Unit, so this effect starts once and is not restarted by later
@@ -973,7 +980,7 @@ public abstract class NavHostKt {
             boolean permissionChanged = composer.changed(localModifiers) | composer.changed(usersByBatchId3) | composer.changed(deleteBackupResult) | composer.changedInstance(customerViewModel);
             Object permissionEffect = composer.rememberedValue();
             if (permissionChanged || permissionEffect == composerEmpty) {
-                permissionEffect = new PermissionSyncEffect(localModifiers, usersByBatchId3, customerViewModel, deleteBackupResult, null);
+                permissionEffect = StartupEffects.enableRemindersOnGrant(localModifiers, usersByBatchId3, customerViewModel, deleteBackupResult);
                 composer.updateRememberedValue(permissionEffect);
             }
             // Keyed on the notification grant, so the sync restarts each time the grant flips.
@@ -982,14 +989,14 @@ public abstract class NavHostKt {
             boolean sheetTrackerChanged = composer.changed(expandedBottomSheetState2) | composer.changedInstance(firestoreManager);
             Object level2 = composer.rememberedValue();
             if (sheetTrackerChanged || level2 == composerEmpty) {
-                level2 = new BackupRestoreTask(firestoreManager, expandedBottomSheetState2, null, 23);
+                level2 = StartupEffects.trackWhenClosed(firestoreManager, expandedBottomSheetState2, "onboarding_group_editor_dismissed");
                 composer.updateRememberedValue(level2);
             }
             EffectsKt.LaunchedEffect(retailPrice, (Function2) level2, composer, 0);
             boolean contextStateChanged = composer.changedInstance(customerViewModel) | composer.changed(users3);
             Object itemsByIds = composer.rememberedValue();
             if (contextStateChanged || itemsByIds == composerEmpty) {
-                itemsByIds = new StateToggleCoroutine(customerViewModel, users3, null, 1);
+                itemsByIds = StartupEffects.showFailures(customerViewModel, users3);
                 composer.updateRememberedValue(itemsByIds);
             }
             EffectsKt.LaunchedEffect(customerViewModel, (Function2) itemsByIds, composer, 0);
@@ -1026,14 +1033,30 @@ public abstract class NavHostKt {
             boolean categoriesById27 = composer.changed(sendInAppReviewSuccess) | (dirtyMasked & 112) == 32 | (dirtyMasked & 896) == 256;
             Object invocationRoutine3 = composer.rememberedValue();
             if (categoriesById27 || invocationRoutine3 == composerEmpty) {
-                invocationRoutine3 = new DeferredAction(sendInAppReviewSuccess, supplier3, supplier4, 3);
+                invocationRoutine3 = (Function0) () -> {
+                    // Exactly one of the two finish actions runs.
+                    if (sendInAppReviewSuccess) {
+                        supplier3.invoke();
+                    } else {
+                        supplier4.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(invocationRoutine3);
             }
             Function0 finishAction = (Function0) invocationRoutine3;
             boolean categoriesById28 = composer.changed(mutableState) | composer.changed(finishAction);
             Object object2 = composer.rememberedValue();
             if (categoriesById28 || object2 == composerEmpty) {
-                object2 = new DispatchTask2(22, finishAction, mutableState);
+                // One step on; past the last page (3) the finish action runs instead.
+                object2 = (Function0) () -> {
+                    if (mutableState.getIntValue() < 3) {
+                        mutableState.setIntValue(mutableState.getIntValue() + 1);
+                    } else {
+                        finishAction.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(object2);
             }
             Function0 stateUpdater = (Function0) object2;
@@ -1105,14 +1128,23 @@ public abstract class NavHostKt {
                 boolean mediaUri = composer.changedInstance(customerViewModel) | composer.changed(isFirstLoadState2);
                 Object onRequestAdConfig2 = composer.rememberedValue();
                 if (mediaUri || onRequestAdConfig2 == composerEmpty) {
-                    onRequestAdConfig2 = new ComposeLambdaWrapper3(10, customerViewModel, isFirstLoadState2);
+                    // Saving runs in the view model's scope; the dialog closes at once.
+                    onRequestAdConfig2 = (Function2) (Object amount, Object unit) -> {
+                        customerViewModel.saveWeight((Double) amount, (WeightUnit) unit);
+                        isFirstLoadState2.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(onRequestAdConfig2);
                 }
                 Function2 callbackA = (Function2) onRequestAdConfig2;
                 boolean mediaUri2 = composer.changedInstance(customerViewModel) | composer.changed(isFirstLoadState2);
                 Object onRequestAdConfig3 = composer.rememberedValue();
                 if (mediaUri2 || onRequestAdConfig3 == composerEmpty) {
-                    onRequestAdConfig3 = new DispatchTask2(23, customerViewModel, isFirstLoadState2);
+                    onRequestAdConfig3 = (Function0) () -> {
+                        customerViewModel.clearWeight();
+                        isFirstLoadState2.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(onRequestAdConfig3);
                 }
                 Function0 supplier5 = (Function0) onRequestAdConfig3;
@@ -1125,7 +1157,7 @@ public abstract class NavHostKt {
                     };
                     composer.updateRememberedValue(decorView);
                 }
-                TaskScheduler.showDialog(dialogState, callbackA, supplier5, (Function0) decorView, null, false, composer, 0, 48);
+                SettingsScreenContentKt.WeightDialog(dialogState, callbackA, supplier5, (Function0) decorView, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1469665840);
@@ -1415,7 +1447,7 @@ public abstract class NavHostKt {
             boolean changed = composer1.changed(scrollState) | ($dirty & 0x1C00) == 2048;
             Object effectValue = composer1.rememberedValue();
             if (changed || effectValue == empty) {
-                effectValue = new BackupRestoreTask(scrollState, onBack, null, 22);
+                effectValue = StartupEffects.whenScrolledToEnd(scrollState, onBack);
                 composer1.updateRememberedValue(effectValue);
             }
             EffectsKt.LaunchedEffect(initial, (Function2) effectValue, composer1, 0);
@@ -1576,5 +1608,411 @@ public abstract class NavHostKt {
         }
         classCastException.setStackTrace(java.util.Arrays.copyOfRange(trace, first, trace.length));
         throw classCastException;
+    }
+
+    // ---- start: the onboarding "useful things" page and its rows (moved from NavHostKt.3 and NavHostKt.6) ----
+
+    /** The checklist icon of the useful-things page, built once per process. */
+    public static ImageVector checklistIcon;
+
+    public static final void OnboardingUsefulContent(UserProfile feedback, int planCount, int stockCount, Function0 onWeightClick, Function0 onPlanClick, Function0 onStockClick, Composer composer, int changedFlags) {
+        composer.startRestartGroup(272499159);
+        // Each parameter gets its own 3-bit slot: 4 when it changed and 2 when it did not. This
+        // one sits in bits 1-3.
+        int flags = (composer.changedInstance(feedback) ? 4 : 2) | changedFlags;
+        // A slot the caller already filled is trusted as it is, and the comparison is skipped.
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composer.changed(planCount) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            flags |= composer.changed(stockCount) ? 256 : 128;
+        }
+        if ((changedFlags & 0xC00) == 0) {
+            flags |= composer.changedInstance(onWeightClick) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            flags |= composer.changedInstance(onPlanClick) ? 16384 : 8192;
+        }
+        // onStockClick takes the slot at bits 16-18.
+        int flags2 = (0x30000 & changedFlags) == 0 ? flags | (composer.changedInstance(onStockClick) ? 131072 : 65536) : flags;
+        // The body is skipped only when bit 0 is clear and all six slots hold the unchanged
+        // marker: 2+16+128+1024+8192+65536 = 74898.
+        if (composer.shouldExecute((flags2 & 0x12493) != 74898, flags2 & 1)) {
+            Modifier modifier = ScrollKt.verticalScroll(Paddings.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F, 8.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy style = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            // A node is created only while the composer is inserting. Otherwise the existing node
+            // is reused.
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, style);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, (Integer) hashCode);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, contentModifier);
+            // The icon is kept in a static field after the first composition, so its path is built
+            // once per process.
+            ImageVector checklist = checklistIcon;
+            if (checklist == null) {
+                ImageVector.Builder builder = Vectors.builder("Rounded.Checklist", 24.0F, 24.0F, false);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(22.0F, 8.0F);
+                path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                path.horizontalLineToRelative(-7.0F);
+                path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+                path.horizontalLineToRelative(7.0F);
+                path.curveTo(21.55F, 9.0F, 22.0F, 8.55F, 22.0F, 8.0F);
+                path.close();
+                path.moveTo(13.0F, 16.0F);
+                path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                path.horizontalLineToRelative(7.0F);
+                path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                path.horizontalLineToRelative(-7.0F);
+                path.curveTo(13.45F, 15.0F, 13.0F, 15.45F, 13.0F, 16.0F);
+                path.close();
+                path.moveTo(10.47F, 4.63F);
+                path.curveToRelative(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                path.lineToRelative(-4.23F, 4.25F);
+                path.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.42F, 0.0F);
+                path.lineTo(2.7F, 8.16F);
+                path.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                path.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                path.lineToRelative(1.42F, 1.42F);
+                path.lineToRelative(3.54F, -3.54F);
+                path.curveTo(9.45F, 4.25F, 10.09F, 4.25F, 10.47F, 4.63F);
+                path.close();
+                path.moveTo(10.48F, 12.64F);
+                path.curveToRelative(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                path.lineToRelative(-4.23F, 4.25F);
+                path.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.42F, 0.0F);
+                path.lineTo(2.7F, 16.16F);
+                path.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                path.reflectiveCurveToRelative(1.02F, -0.39F, 1.41F, 0.0F);
+                path.lineToRelative(1.42F, 1.42F);
+                path.lineToRelative(3.54F, -3.54F);
+                path.curveTo(9.45F, 12.25F, 10.09F, 12.25F, 10.48F, 12.64F);
+                path.lineTo(10.48F, 12.64F);
+                path.close();
+                // All four subpaths are added as one path with a single black fill.
+                Vectors.addPath(builder, path.getNodes(), 0xFF000000L << 32);
+                checklist = builder.build();
+                checklistIcon = checklist;
+            }
+            AppUi.showTitleWithIcon(checklist, null, 0L, 0L, StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_useful_title, composer, 0),
+                    StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_useful_subtitle, composer, 0), composer, 0, 14);
+            Painter weightIcon = PainterResources_androidKt.painterResource(com.calnovio.hrttracker.R.drawable.ic_monitor_weight, composer, 0);
+            String weightTitle = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_useful_weight_title, composer, 0);
+            Double weight = feedback.weight;
+            String weightText;
+            // A missing weight shows the prompt text, and the row is passed as not done (weight !=
+            // null).
+            if (weight == null) {
+                composer.startReplaceGroup(-1834282337);
+                weightText = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_useful_weight_desc, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1834191879);
+                WeightUnit unit = feedback.unit;
+                // For example, 70.0 shows as "70" and 70.5 as "70.5", each followed by the unit
+                // label; a weight stored without its unit shows in kilograms.
+                String number = weight.doubleValue() == (double) (long) weight.doubleValue() ? String.valueOf((long) weight.doubleValue()) : String.valueOf(weight.doubleValue());
+                weightText = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.personalization_weight_display, new Object[]{number,
+                        StringResources_androidKt.stringResource((unit != null ? unit : WeightUnit.KG).labelRes, composer, 0)}, composer, 0);
+                composer.endReplaceGroup();
+            }
+            // Shifting by 18 moves onWeightClick's slot from bits 10-12 to bits 28-30.
+            ProgressBar(weightIcon, 0.0F, 0L, 0L, weightTitle, weightText, 0, weight != null, onWeightClick, PainterResources_androidKt.painterResource(com.calnovio.hrttracker.R.drawable.ic_edit, composer, 0), 16.0F, false, composer, (flags2 << 18) & 0x70000000 | 0xD80008, 56, 4110);
+            float gap = PrimitiveResources_androidKt.dimensionResource(com.calnovio.hrttracker.R.dimen.list_segment_gap, composer, 0);
+            SpacerKt.Spacer(Sizes.height(Modifier.Companion, gap), composer, 0);
+            // Once a plan exists, its row loses its click handler and is shown as done.
+            boolean planAdded = planCount > 0;
+            String planText;
+            if (planAdded) {
+                composer.startReplaceGroup(-1833536384);
+                planText = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_useful_plan_added, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1833446143);
+                planText = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_useful_plan_desc, composer, 0);
+                composer.endReplaceGroup();
+            }
+            ProgressBar(PainterResources_androidKt.painterResource(com.calnovio.hrttracker.R.drawable.ic_medication, composer, 0), 0.0F, 0L, 0L,
+                    StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_useful_plan_title, composer, 0), planText,
+                    1, planAdded, planAdded ? null : onPlanClick,
+                    PainterResources_androidKt.painterResource(com.calnovio.hrttracker.R.drawable.ic_add, composer, 0),
+                    22.0F, true, composer, 14155784, 440, 14);
+            SpacerKt.Spacer(Sizes.height(Modifier.Companion, gap), composer, 0);
+            // Same rule for stock: the handler is dropped once stockCount is above zero.
+            boolean stockAdded = stockCount > 0;
+            String stockText;
+            if (stockAdded) {
+                composer.startReplaceGroup(-1832718945);
+                stockText = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_useful_stock_added, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1832627712);
+                stockText = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_useful_stock_desc, composer, 0);
+                composer.endReplaceGroup();
+            }
+            ProgressBar(PainterResources_androidKt.painterResource(com.calnovio.hrttracker.R.drawable.ic_box, composer, 0), 22.0F, 0L, 0L,
+                    StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_useful_stock_title, composer, 0), stockText,
+                    2, stockAdded, stockAdded ? null : onStockClick,
+                    PainterResources_androidKt.painterResource(com.calnovio.hrttracker.R.drawable.ic_arrow_forward, composer, 0),
+                    18.0F, true, composer, 14155832, 440, 12);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The original changedFlags are stored so a later recomposition replays this call with
+            // the same inputs.
+            scope.updateScope((Composer c, Integer f) -> {
+                OnboardingUsefulContent(feedback, planCount, stockCount, onWeightClick, onPlanClick, onStockClick, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * One row of a group of three: the icon on its tile, title and subtitle, and the trailing
+     * action icon. [value] marks the row's step as done.
+     */
+    public static final void ProgressBar(Painter icon, float iconSize, long iconColor, long subtitleColor, String title, String subtitle, int position, boolean value, Function0 onClick, Painter trailingIcon, float trailingIconSize, boolean showTrailing, Composer composer1, int _changed, int _changed2, int _default) {
+        Function0 clickAction = onClick;
+        composer1.startRestartGroup(-1502515259);
+        int $changed;
+        if ((_changed & 6) == 0) {
+            // Bit 3 of _changed picks which of the two comparisons is applied to icon.
+            $changed = (((_changed & 8) == 0 ? composer1.changed(icon) : composer1.changedInstance(icon)) ? 4 : 2) | _changed;
+        } else {
+            $changed = _changed;
+        }
+        int iconSizeDefault = _default & 2;
+        if (iconSizeDefault != 0) {
+            $changed |= 0x30;
+        } else if ((_changed & 0x30) == 0) {
+            $changed |= composer1.changed(iconSize) ? 32 : 16;
+        }
+        if ((_changed & 0x180) == 0) {
+            // iconColor and subtitleColor are never compared. Unless the caller filled their
+            // slots, these get the fixed 0x80 and 0x400 patterns.
+            $changed |= 0x80;
+        }
+        if ((_changed & 0xC00) == 0) {
+            $changed |= 0x400;
+        }
+        if ((_changed & 0x6000) == 0) {
+            $changed |= composer1.changed(title) ? 16384 : 8192;
+        }
+        if ((0x30000 & _changed) == 0) {
+            $changed |= composer1.changed(subtitle) ? 131072 : 65536;
+        }
+        if ((0x180000 & _changed) == 0) {
+            $changed |= composer1.changed(position) ? 1048576 : 524288;
+        }
+        if ((0xC00000 & _changed) == 0) {
+            $changed |= composer1.changed(3) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & _changed) == 0) {
+            $changed |= composer1.changed(value) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & _changed) == 0) {
+            $changed |= composer1.changedInstance(onClick) ? 536870912 : 268435456;
+        }
+        int $changed2 = _changed2 | (composer1.changedInstance(trailingIcon) ? 4 : 2);
+        int showTrailingDefault = _default & 0x1000;
+        if (showTrailingDefault != 0) {
+            $changed2 |= 0x180;
+        } else if ((_changed2 & 0x180) == 0) {
+            $changed2 |= composer1.changed(showTrailing) ? 256 : 128;
+        }
+        // Each parameter owns a three-bit flag slot starting at bit 1, and bit 0 stands apart.
+        // 0x12492493 keeps bit 0 and the low bit of slots 0 to 9. 306783378 is 0x12492492, so the
+        // test is false only when bit 0 is clear and every slot has its low bit set (2, 16, 128
+        // and so on). The second word does the same for three slots with 0x93 against 146.
+        if (composer1.shouldExecute(($changed & 0x12492493) != 306783378 || ($changed2 & 0x93) != 146, $changed & 1)) {
+            composer1.startDefaults();
+            if ((_changed & 1) != 0 && !composer1.getDefaultsInvalid()) {
+                composer1.skipToGroupEnd();
+            } else {
+                // Bit 1 of _default marks iconSize as omitted, and it then becomes 24.0f. Bit
+                // 0x1000 does the same for showTrailing, which becomes false.
+                iconSize = iconSizeDefault != 0 ? 24.0f : iconSize;
+                // Whenever this branch runs, the caller's iconColor and subtitleColor are replaced
+                // by theme colours. Only the other branch keeps the passed values.
+                ColorScheme scheme = ((MaterialTheme.Values) composer1.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme();
+                iconColor = SchemeColors.surfaceContainerHigh(scheme);
+                subtitleColor = SchemeColors.onSurfaceVariant(scheme);
+                if (showTrailingDefault != 0) {
+                    showTrailing = false;
+                }
+            }
+            composer1.endDefaults();
+            // With no onClick, the row still counts as clickable when value and showTrailing are
+            // both true.
+            boolean clickable = onClick != null || value && showTrailing;
+            // The row always gets a non-null action. Without onClick, one no-op action is stored
+            // and reused, while the trailing icon still receives the original onClick, which may
+            // be null.
+            if (onClick == null) {
+                composer1.startReplaceGroup(717717947);
+                Object remembered = composer1.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> Unit.INSTANCE;
+                    composer1.updateRememberedValue(remembered);
+                }
+                clickAction = (Function0) remembered;
+                composer1.endReplaceGroup();
+            } else {
+                composer1.startReplaceGroup(-808132328);
+                composer1.endReplaceGroup();
+            }
+            long rowIconColor = iconColor;
+            long rowTint = subtitleColor;
+            float rowIconSize = iconSize;
+            Function2 content = (Function2) ComposableLambdaKt.rememberComposableLambda(1426822643, true, (Function2) (Object c, Object f) -> {
+                Composer row = (Composer) c;
+                if (row.shouldExecute((((Integer) f) & 3) != 2, ((Integer) f) & 1)) {
+                    SegmentedRows.IconTextRow(icon, rowIconSize, rowIconColor, rowTint, title, subtitle, value, clickable, onClick, trailingIcon, trailingIconSize, row, 0);
+                } else {
+                    row.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }, composer1, 54);
+            // The count is fixed at 3, and position is passed alongside it.
+            SegmentedRows.SegmentedItem(position, 3, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), clickAction, false, null, 0L, 0L, null, null, false, null, null, null,
+                    null, null, content, composer1, 0, 0, 65520);
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        long finalIconColor = iconColor;
+        long finalSubtitleColor = subtitleColor;
+        float finalIconSize = iconSize;
+        boolean finalShowTrailing = showTrailing;
+        ScopeUpdateScope ej = composer1.endRestartGroup();
+        if (ej != null) {
+            ej.updateScope((Composer c, Integer f) -> {
+                ProgressBar(icon, finalIconSize, finalIconColor, finalSubtitleColor, title, subtitle, position, value, onClick, trailingIcon, trailingIconSize, finalShowTrailing,
+                        c, RecomposeScopeImplKt.updateChangedFlags(_changed | 1), RecomposeScopeImplKt.updateChangedFlags(_changed2), _default);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void DataEntryCard(MedicinePickerUiState drug, Function1 onBrandNameChange, boolean nameFieldError, FocusRequester focusRequester, int imeAction, Function0 onImeAction, Composer composer1, int _changed) {
+        composer1.startRestartGroup(-1551626027);
+        int $dirty;
+        if ((_changed & 6) == 0) {
+            $dirty = (composer1.changedInstance(drug) ? 4 : 2) | _changed;
+        } else {
+            $dirty = _changed;
+        }
+        if ((_changed & 0x30) == 0) {
+            $dirty |= composer1.changedInstance(onBrandNameChange) ? 32 : 16;
+        }
+        if ((_changed & 0x180) == 0) {
+            $dirty |= composer1.changed(nameFieldError) ? 256 : 128;
+        }
+        if ((_changed & 0xC00) == 0) {
+            $dirty |= composer1.changed(focusRequester) ? 2048 : 1024;
+        }
+        if ((_changed & 0x6000) == 0) {
+            $dirty |= composer1.changed(imeAction) ? 16384 : 8192;
+        }
+        if ((0x30000 & _changed) == 0) {
+            $dirty |= composer1.changedInstance(onImeAction) ? 131072 : 65536;
+        }
+        // 0x12493 against 74898 (0x12492) tests bit 0 and the low bit of all six parameter slots.
+        if (composer1.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+            xk1 keyboardController = (xk1) composer1.consume(wl0.i);
+            FocusRequester focusManager = (FocusRequester) composer1.consume(z63.a);
+            boolean dismissChanged = composer1.changed(focusManager) | composer1.changedInstance(keyboardController);
+            Object dismissValue = composer1.rememberedValue();
+            Object empty = fl0.a;
+            if (dismissChanged || dismissValue == empty) {
+                dismissValue = new CallbackDispatcher(focusManager, keyboardController, 2);
+                composer1.updateRememberedValue(dismissValue);
+            }
+            Function0 onDone = (Function0) dismissValue;
+            String brandName = drug.brandName;
+            vk5 textFieldValue = k74.G(brandName, composer1, 0);
+            MutableState brandNameState = a44.J(brandName, composer1);
+            MutableState onBrandNameChangeState = a44.J(onBrandNameChange, composer1);
+            boolean syncChanged = composer1.changed(textFieldValue) | composer1.changedInstance(drug);
+            Object syncValue = composer1.rememberedValue();
+            if (syncChanged || syncValue == empty) {
+                syncValue = new BackupRestoreTask(textFieldValue, drug, null, 3);
+                composer1.updateRememberedValue(syncValue);
+            }
+            vo4.k(textFieldValue, brandName, (Function2) syncValue, composer1);
+            // The collector is keyed on brandNameState and onBrandNameChangeState rather than on
+            // brandName and onBrandNameChange themselves.
+            boolean collectChanged = composer1.changed(textFieldValue) | composer1.changed(brandNameState) | composer1.changed(onBrandNameChangeState);
+            Object collectValue = composer1.rememberedValue();
+            if (collectChanged || collectValue == empty) {
+                collectValue = new FlowCollectJob(textFieldValue, brandNameState, onBrandNameChangeState, null, 0);
+                composer1.updateRememberedValue(collectValue);
+            }
+            vo4.j((Function2) collectValue, composer1, textFieldValue);
+            FieldError brandNameError = drug.brandNameError;
+            String brandNameSupportingText;
+            if (brandNameError == null) {
+                composer1.startReplaceGroup(-2051268119);
+                composer1.endReplaceGroup();
+                brandNameSupportingText = null;
+            } else {
+                composer1.startReplaceGroup(-2051268118);
+                brandNameSupportingText = d64.D(CommonUiKt.errorMessageRes(brandNameError), composer1);
+                composer1.endReplaceGroup();
+            }
+            // A null error and an error whose message resolves to an empty string both leave
+            // supportingContent null, because only a length above 0 builds it.
+            if (brandNameSupportingText == null) {
+                brandNameSupportingText = "";
+            }
+            wi5 lineLimits = new wi5(6);
+            ComposableLambdaImpl supportingContent;
+            if (brandNameSupportingText.length() > 0) {
+                composer1.startReplaceGroup(-2050939239);
+                supportingContent = sx.g0(612715879, new ComposeActionLambda(brandNameSupportingText, 6), composer1);
+                composer1.endReplaceGroup();
+            } else {
+                composer1.startReplaceGroup(-2050882447);
+                composer1.endReplaceGroup();
+                supportingContent = null;
+            }
+            un3 fieldModifier = ri4.D(j45.a, focusRequester);
+            yg5 fieldOptions = yg5.i;
+            bl2 keyboardOptions = new bl2(0, imeAction, 119);
+            // The handler is rebuilt when the imeAction slot equals 16384, when the onImeAction
+            // slot equals 131072, or when composer1.changed(onDone) is true.
+            boolean actionsChanged = (0xE000 & $dirty) == 16384 | (0x70000 & $dirty) == 131072 | composer1.changed(onDone);
+            Object actionsValue = composer1.rememberedValue();
+            if (actionsChanged || actionsValue == empty) {
+                actionsValue = new ImeActionHandler(imeAction, 0, onImeAction, onDone);
+                composer1.updateRememberedValue(actionsValue);
+            }
+            vk2 keyboardActions = (vk2) actionsValue;
+            // $dirty << 3 & 0x1C00 moves nameFieldError's slot from bits 7-9 to bits 10-12, the
+            // slot of p44.b's fourth argument. 0x6180000 fills bits 19-20 and 25-26, the slots of
+            // the label and placeholder arguments.
+            p44.b(textFieldValue, fieldModifier, false, nameFieldError, null, lineLimits, BrandNameFieldSlots.label, supportingContent,
+                    BrandNameFieldSlots.placeholder, keyboardOptions, keyboardActions, fieldOptions, null, null, null, null, composer1,
+                    $dirty << 3 & 0x1C00 | 0x6180000, 100663296, 33095188);
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        ScopeUpdateScope ej = composer1.endRestartGroup();
+        if (ej != null) {
+            ej.d = new DeferredCallable(drug, onBrandNameChange, nameFieldError, focusRequester, imeAction, onImeAction, _changed);
+        }
     }
 }

@@ -46,6 +46,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -103,7 +104,7 @@ public final class OnboardingContent implements Function2 {
                         String privacyPolicyUrl = StringResources_androidKt.stringResource(R.string.privacy_policy_url, composer, 0);
                         HazeState hazeState = HazeKt.rememberHazeState(false, composer, 0, 1);
                         Boolean authReadyKey = ((AppLockState) authState.getValue()).ready;
-                        Boolean uiLoadedKey = ((MainUiState) uiState.getValue()).loaded;
+                        Boolean uiLoadedKey = ((MainUiState) uiState.getValue()).homeDataReady;
                         HomeSource homeSource = ((MainUiState) uiState.getValue()).homeSource;
                         // Bitwise or is used so every changed() call runs and records its slot,
                         // which a short-circuit or would skip.
@@ -118,7 +119,7 @@ public final class OnboardingContent implements Function2 {
                         EffectsKt.LaunchedEffect(authReadyKey, uiLoadedKey, homeSource, (Function2) firstEffect, composer, 0);
                         Boolean authReadyKey2 = ((AppLockState) authState.getValue()).ready;
                         Boolean lockedKey = ((AppLockState) authState.getValue()).isLocked();
-                        Boolean uiLoadedKey2 = ((MainUiState) uiState.getValue()).loaded;
+                        Boolean uiLoadedKey2 = ((MainUiState) uiState.getValue()).homeDataReady;
                         boolean secondEffectChanged = composer.changed(authState) | composer.changed(uiState) | composer.changedInstance(mainActivity);
                         Object secondEffect = composer.rememberedValue();
                         if (secondEffectChanged || secondEffect == empty) {
@@ -156,7 +157,7 @@ public final class OnboardingContent implements Function2 {
                         // whether the lock screen, nothing, or the dashboard is shown.
                         ScreenLockGate.show(prompt, supplier, (Function1) onError, composer, 0);
                         // Decide whether the app content and the lock screen are visible.
-                        int contentReady = ((MainUiState) uiState.getValue()).loaded && ((OnboardingUiState) lockState.getValue()).isLoaded ? 1 : 0;
+                        int contentReady = ((MainUiState) uiState.getValue()).homeDataReady && ((OnboardingUiState) lockState.getValue()).isLoaded ? 1 : 0;
                         boolean authReady = ((AppLockState) authState.getValue()).ready;
                         boolean locked = ((AppLockState) authState.getValue()).isLocked();
                         LockUiState lockUiState;
@@ -289,7 +290,17 @@ public final class OnboardingContent implements Function2 {
                             // outer box.
                             AnimatedVisibilityKt.AnimatedVisibility(showOnboarding, fillMaxSize, NavRouteKt.enterSlideAnimation(density, layoutDirection, false), NavRouteKt.exitSlideAnimation(density, layoutDirection, true),
                                     "onboarding-overlay",
-                                    ComposableLambdaKt.rememberComposableLambda(-245110847, true, new ComposeContentLambda(hazeState, localContext, privacyPolicyUrl, mainActivity, 6), composer, 54), composer, 221232, 0);
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-245110847, true, (Function3) (Object visibility, Object c, Object f) -> {
+                                        Composer overlay = (Composer) c;
+                                        // The blur state the dashboard draws into reaches the
+                                        // onboarding's glass surfaces through the local.
+                                        CompositionLocalKt.CompositionLocalProvider(WindowInsetHelpers.InsetsSpecLocal.provides(hazeState),
+                                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1679766783, true, (Function2) (Object c2, Object f2) -> {
+                                                    onboardingOverlay(hazeState, localContext, privacyPolicyUrl, mainActivity, (Composer) c2, (Integer) f2);
+                                                    return Unit.INSTANCE;
+                                                }, overlay, 54), overlay, 48);
+                                        return Unit.INSTANCE;
+                                    }, composer, 54), composer, 221232, 0);
                             Object overlayBackCallback = composer.rememberedValue();
                             if (overlayBackCallback == empty) {
                                 overlayBackCallback = (Function0) () -> Unit.INSTANCE;
@@ -299,10 +310,24 @@ public final class OnboardingContent implements Function2 {
                             BackHandlerKt.BackHandler(showLock, (Function0) overlayBackCallback, composer, 48, 0);
                             EnterTransition noEnter = EnterTransition.Companion.getNone();
                             ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, NavRouteKt.ExitTween), 0.0F);
-                            ComposableLambda lockOverlay = ComposableLambdaKt.rememberComposableLambda(395261546, true, new ComposeLambda3(0, mainActivity, authState), composer, 54);
+                            ComposableLambda lockOverlay = ComposableLambdaKt.rememberComposableLambda(395261546, true, (Function3) (Object visibility, Object c, Object f) -> {
+                                Composer lockComposer = (Composer) c;
+                                AppLockViewModel unlockHandler = mainActivity.authHandler();
+                                boolean unlockChanged = lockComposer.changedInstance(unlockHandler);
+                                Object onUnlock = lockComposer.rememberedValue();
+                                if (unlockChanged || onUnlock == empty) {
+                                    onUnlock = (Function0) () -> {
+                                        unlockHandler.requestUnlock();
+                                        return Unit.INSTANCE;
+                                    };
+                                    lockComposer.updateRememberedValue(onUnlock);
+                                }
+                                AppLockUi.LockScreen(((AppLockState) authState.getValue()).error, (Function0) onUnlock, null, lockComposer, 0, 4);
+                                return Unit.INSTANCE;
+                            }, composer, 54);
                             // The lock overlay appears instantly but fades out over 300 ms once
                             // unlocked.
-                            AnimatedVisibilityKt.AnimatedVisibility(lockUiState.showLock, fillMaxSize, noEnter, fadeOut, "lock-overlay", lockOverlay, composer, 224304, 0);
+                            AnimatedVisibilityKt.AnimatedVisibility(lockUiState.showLock, fillMaxSize, noEnter, fadeOut, "lock-overlay", (Function3) lockOverlay, composer, 224304, 0);
                             composer.endNode();
                             // Closes the outer box node and then the group opened for this branch.
                             composer.endReplaceGroup();
@@ -402,12 +427,80 @@ public final class OnboardingContent implements Function2 {
                         // at least 31.
                         providedValues[4] = WindowInsetHelpers.InsetsEnabledLocal.provides(hazeBlur);
                         providedValues[5] = SharedUiLocals.LOCAL.provides(sharedUiState);
-                        CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(1039435411, true, new UiLambda(darkTheme, settings, mainActivity, 5), composer, 54), composer, 48);
+                        CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(1039435411, true, (Function2) (Object c, Object f) -> {
+                            Composer themed = (Composer) c;
+                            if (themed.shouldExecute((((Integer) f) & 3) != 2, ((Integer) f) & 1)) {
+                                // The settings are read on every run, so a change to either flag
+                                // recomposes the theme; the app content itself is remembered.
+                                SettingsState current = (SettingsState) settings.getValue();
+                                HrtTheme.AppTheme(darkTheme, current.adaptiveColorEnabled, current.pureBlackEnabled,
+                                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1452738112, true, new OnboardingContent(mainActivity, 0), themed, 54), themed, 3072);
+                            } else {
+                                themed.skipToGroupEnd();
+                            }
+                            return Unit.INSTANCE;
+                        }, composer, 54), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
         }
+    }
+
+    /**
+     * The onboarding above the dashboard: the reminders choice at its end goes to the onboarding
+     * view model, and the disclaimer's policy link opens in the browser.
+     */
+    private static void onboardingOverlay(HazeState hazeState, Context context, String privacyPolicyUrl, MainActivity activity, Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        Object empty = Composer.Companion.getEmpty();
+        Modifier boxModifier = WindowInsetHelpers.applyInsetsIfEnabled(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), hazeState, composer);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
+        } else {
+            composer.useNode();
+        }
+        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, (Integer) hashCode);
+        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+        // The open action depends on context and link, so a change to either rebuilds it.
+        boolean linkChanged = composer.changed(context) | composer.changed(privacyPolicyUrl);
+        Object onOpen = composer.rememberedValue();
+        if (linkChanged || onOpen == empty) {
+            onOpen = new ToastOrLinkAction(context, privacyPolicyUrl, 2);
+            composer.updateRememberedValue(onOpen);
+        }
+        // The view model is read from the activity on every run so both reminder callbacks bind
+        // to the current instance.
+        StateFlowHolder holder = (StateFlowHolder) activity.viewModel.getValue();
+        boolean holderChanged = composer.changed(holder);
+        Object onEnable = composer.rememberedValue();
+        if (holderChanged || onEnable == empty) {
+            onEnable = (Function0) () -> {
+                holder.completeWithRemindersEnabled();
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(onEnable);
+        }
+        Object onDecline = composer.rememberedValue();
+        if (holderChanged || onDecline == empty) {
+            onDecline = (Function0) () -> {
+                holder.completeWithRemindersDeclined();
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(onDecline);
+        }
+        NavHostKt.OnboardingContent((Function0) onOpen, (Function0) onEnable, (Function0) onDecline, null, null, composer, 0);
+        composer.endNode();
     }
 }

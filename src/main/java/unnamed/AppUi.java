@@ -232,12 +232,12 @@ public abstract class AppUi {
             String appName = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.app_name, composer, 0);
             CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
             TextStyle headlineStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getHeadlineLarge();
-            Texts.text(appName, Modifier.Companion, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, headlineStyle, composer, 0);
+            Texts.text(appName, Modifier.Companion, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, headlineStyle, composer, 0, 0);
             SpacerKt.Spacer(Sizes.height(Modifier.Companion, 12.0F), composer, 6);
             String tagline = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.onboarding_start_tagline, composer, 0);
             TextStyle taglineStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
             long taglineColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
-            Texts.text(tagline, Paddings.padding(fillMaxWidth, 0.0F, 0.0F, 0.0F, 12.0F), taglineColor, 0L, null, 3, 0L, 1, true, Integer.MAX_VALUE, 1, taglineStyle, composer, 48);
+            Texts.text(tagline, Paddings.padding(fillMaxWidth, 0.0F, 0.0F, 0.0F, 12.0F), taglineColor, 0L, null, 3, 0L, 1, true, Integer.MAX_VALUE, 1, taglineStyle, composer, 48, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -357,11 +357,11 @@ public abstract class AppUi {
             SpacerKt.Spacer(Sizes.height(modifierCompanion, 16.0F), composer, 6);
             TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getHeadlineSmall();
             // Shifting by 12 moves title's slot 4 down into the text call's slot 0.
-            Texts.text(title, Modifier.Companion, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, titleStyle, composer, $dirty2 >> 12 & 0xe);
+            Texts.text(title, Modifier.Companion, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, titleStyle, composer, $dirty2 >> 12 & 0xe, 0);
             SpacerKt.Spacer(Sizes.height(modifierCompanion, 8.0F), composer, 6);
             TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyMedium();
             // Shifting by 15 moves subtitle's slot 5 down into the text call's slot 0.
-            Texts.text(subtitle, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, subtitleStyle, composer, $dirty2 >> 15 & 0xe);
+            Texts.text(subtitle, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, subtitleStyle, composer, $dirty2 >> 15 & 0xe, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

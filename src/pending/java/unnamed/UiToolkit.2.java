@@ -1,0 +1,287 @@
+package unnamed;
+import android.graphics.Path;
+import android.graphics.PathMeasure;
+import java.util.ArrayList;
+import java.util.List;
+
+// The rest of the UiToolkit grab bag (library internals mixed in: animation vectors, colour math,
+// badge/chip layouts). Nothing in the app calls these members; the built part is
+// src/main/java/unnamed/UiToolkit.java.
+abstract class UiToolkitRest {
+    public static final Vector1D positiveInfinity1D = new Vector1D(Float.POSITIVE_INFINITY);
+    public static final Vector2D positiveInfinity2D = new Vector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final Vector3D positiveInfinity3D = new Vector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final Vector4D positiveInfinity4D = new Vector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+            Float.POSITIVE_INFINITY);
+    public static final Vector1D negativeInfinity1D = new Vector1D(Float.NEGATIVE_INFINITY);
+    public static final Vector2D negativeInfinity2D = new Vector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Vector3D negativeInfinity3D = new Vector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Vector4D negativeInfinity4D = new Vector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+            Float.NEGATIVE_INFINITY);
+    public static final KindMarker kindMarkerZero = new KindMarker(0, null);
+    public static final KindMarker kindMarkerOne = new KindMarker(1, null);
+    public static final float[][] xyzToCam16RgbMatrix = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
+            {-0.002079F, 0.048952F, 0.953127F}};
+    /**
+     * The white point is scaled so that Y = 100. The XYZ values built from it therefore run on a
+     * 0..100 scale.
+     */
+    public static final float[] d65WhitePoint = {95.047F, 100.0F, 108.883F};
+    public static final double[][] xyzToLinearRgbMatrix = {{3.2413774792388685, -1.5376652402851851, -0.49885366846268053},
+            {-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},
+            {0.05562093689691305, -0.20395524564742123, 1.0571799111220335}};
+    public static final ComposableLambda contentLambdaPrimary;
+    public static final ComposableLambda contentLambdaSecondary;
+    public static final ComposableLambda contentLambdaTertiary;
+    public static final LayoutSpec primaryLayoutSpec;
+    public static final float primarySpacing;
+    public static final LayoutSpec secondaryLayoutSpec;
+    public static final LayoutSpec tertiaryLayoutSpec;
+    public static final float secondarySpacing;
+    public static final TextSpec textSpec;
+    public static final LayoutSpec extraLayoutSpec;
+
+    // Searches a tree of pairs for the node holding exactly the given two values.
+    public static final Object findPairNode(Object node, Object first, Object second) {
+        PairNode pair;
+        if (node instanceof PairNode) {
+            pair = (PairNode) node;
+        } else {
+            pair = null;
+        }
+        // The search is depth-first: the node itself is checked, then its first branch, then its
+        // second. The first match in that order is returned, and any value that is not a PairNode
+        // ends its branch with null.
+        if (pair != null) {
+            Object right = pair.second;
+            Object left = pair.first;
+            if (ObjectEquality.areEqual(left, first) && ObjectEquality.areEqual(right, second)) {
+                return node;
+            }
+            Object found = findPairNode(left, first, second);
+            return found == null ? findPairNode(right, first, second) : found;
+        }
+        return null;
+    }
+
+    // Converts an L* value to the matching grey ARGB color.
+    public static int lstarToArgb(float lstar) {
+        // Below 1 the result is clamped to opaque black (0xFF000000). Above 99 it is clamped to
+        // opaque white (0xFFFFFFFF).
+        if (lstar < 1.0f) {
+            return -16777216;
+        }
+        if (lstar > 99.0f) {
+            return -1;
+        }
+
+        // For L = 50, this value is 66/116 ≈ 0.5690, its cube is ≈ 0.1842, and y becomes ≈ 18.42
+        // on the 0..100 scale.
+        float inverseColorFactor = (lstar + 16.0f) / 116.0f;
+        // At L = 8 and below, the cubic branch is replaced by the linear segment L / 903.2963. For
+        // example, L = 4 gives ≈ 0.00443.
+        float yd = (lstar > 8.0f) ?
+                inverseColorFactor * inverseColorFactor * inverseColorFactor :
+                lstar / 903.2963f;
+
+        boolean c = inverseColorFactor * inverseColorFactor * inverseColorFactor > 0.008856452f;
+        float xd = c ? inverseColorFactor * inverseColorFactor * inverseColorFactor :
+                (inverseColorFactor * 116.0f - 16.0f) / 903.2963f;
+        float zd = c ? inverseColorFactor * inverseColorFactor * inverseColorFactor :
+                (inverseColorFactor * 116.0f - 16.0f) / 903.2963f;
+
+        // X, Y and Z scaled for the D65 illuminant.
+        float x = xd * d65WhitePoint[0];
+        float y = yd * d65WhitePoint[1];
+        float z = zd * d65WhitePoint[2];
+
+        return ColorMath.xyzToArgb(x, y, z);
+    }
+
+    public static final void backgroundBox(Modifier2 modifier, long indicatorColor, long contentColor, Composer composer, int changed) {
+        composer.startRestartGroup(1428256508);
+        int i = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedLong(indicatorColor) ? 32 : 16) | 0xc80;
+        // The 0xc80 forced in above sets contentColor's "unchanged" bit and the whole next slot.
+        // That leaves only bit 0, modifier and indicatorColor able to break the 1170 match and
+        // force this body to run.
+        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+            composer.startDefaults();
+            // When bit 0 of changed is set and the defaults are still valid, the contentColor
+            // passed in is kept. Otherwise it is derived from indicatorColor.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                contentColor = ContentColors.contentColorFor(indicatorColor, composer);
+            }
+            composer.endDefaults();
+            // The same value is used for width and height, so the chip is square.
+            float cornerRadius = CornerMediumShape.size;
+            composer.startReplaceGroup(-1050967433);
+            ResolvedShape chipShape = ShapeResolver.resolve(CornerMediumShape.shapeKey, composer);
+            composer.end(false);
+            Modifier2 backgroundModifier = Backgrounds.background(SizeModifiers.size(modifier, cornerRadius, cornerRadius), indicatorColor, chipShape)
+                    .then(ModifierCompanion.INSTANCE);
+            VerticalAlignment position = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.center, position, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerHolder currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierOps.materialize(composer, backgroundModifier);
+            NodeCompanion.instance.getClass();
+            NodeFactory constructor = NodeComposeSlots.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer, rowPolicy);
+            ComposerSetters.set(NodeComposeSlots.setCompositionLocals, composer, currentCompositionLocalMap);
+            Integer valueOf = compositeKeyHash;
+            ComposerSetters.set(NodeComposeSlots.setCompositeKeyHash, composer, valueOf);
+            ComposerSetters.apply(composer, NodeComposeSlots.applyKeyHash);
+            ComposerSetters.set(NodeComposeSlots.setModifier, composer, materialized);
+            composer.startReplaceGroup(1346141834);
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new BackgroundBoxLambda(modifier, indicatorColor, contentColor, changed);
+        }
+    }
+
+    // Checks whether the object is a Kotlin function taking the given number of arguments.
+    public static boolean isFunctionOfArity(int i, Object o) {
+        // FunctionBase is checked first, so its reported arity wins over the interface checks. A
+        // Function matching none of them yields -1, so i = -1 returns true for it. Anything that
+        // is not a Function returns false.
+        return o instanceof Function && (o instanceof FunctionBase ? ((FunctionBase) o).getArity()
+                : o instanceof Function0 ? 0
+                : o instanceof Function1 ? 1
+                : o instanceof Function2 ? 2
+                : o instanceof Function3 ? 3
+                : o instanceof Function4 ? 4
+                : o instanceof Function5 ? 5
+                : o instanceof Function6 ? 6
+                : o instanceof Function7 ? 7
+                : o instanceof Function8 ? 8
+                : o instanceof Function9 ? 9
+                : o instanceof Function10 ? 10
+                : o instanceof Function11 ? 11
+                : o instanceof Function13 ? 13
+                : o instanceof Function14 ? 14
+                : o instanceof Function15 ? 15
+                : o instanceof Function16 ? 16
+                : o instanceof Function17 ? 17
+                : o instanceof Function18 ? 18 : o instanceof Function19 ? 19 : o instanceof Function20 ? 20 : o instanceof Function21 ? 21 : -1)
+                == i;
+    }
+
+    public static final void anchoredBadge(ComposableLambda badge, Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
+        Integer integer = 54;
+        composer.startRestartGroup(-1693825945);
+        // 0x30 sets both bits of the modifier slot, so modifier never affects the skip test.
+        int i = changed | 0x30;
+        Modifier2 modifier1;
+        if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
+            // The badge measure policy is remembered once and reused on later compositions.
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == ComposerDefaults.empty) {
+                rememberedValue = BadgeLayout.measurePolicy;
+                composer.updateRememberedValue(rememberedValue);
+            }
+            LayoutPolicy badgePolicy = (LayoutPolicy) rememberedValue;
+            int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
+            ComposerHolder localMap = composer.currentCompositionLocalMap();
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier2 rootModifier = ModifierOps.materialize(composer, emptyModifier);
+            NodeCompanion.instance.getClass();
+            NodeFactory nodeFactory = NodeComposeSlots.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSlot setMeasurePolicy = NodeComposeSlots.setMeasurePolicy;
+            ComposerSetters.set(setMeasurePolicy, composer, badgePolicy);
+            NodeSlot setCompositionLocals = NodeComposeSlots.setCompositionLocals;
+            ComposerSetters.set(setCompositionLocals, composer, localMap);
+            Integer valueOf = hashCodeLong;
+            NodeSlot setCompositeKeyHash = NodeComposeSlots.setCompositeKeyHash;
+            ComposerSetters.set(setCompositeKeyHash, composer, valueOf);
+            WrapperSlot applyKeyHash = NodeComposeSlots.applyKeyHash;
+            ComposerSetters.apply(composer, applyKeyHash);
+            NodeSlot setModifier = NodeComposeSlots.setModifier;
+            ComposerSetters.set(setModifier, composer, rootModifier);
+            Modifier2 anchorId = UiDefaults.layoutId(emptyModifier, "anchor");
+            LayoutPolicy anchorPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            int anchorKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerHolder anchorLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 anchorModifier = ModifierOps.materialize(composer, anchorId);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(setMeasurePolicy, composer, anchorPolicy);
+            ComposerSetters.set(setCompositionLocals, composer, anchorLocalMap);
+            NodeHashUpdater.update(anchorKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposerSetters.set(setModifier, composer, anchorModifier);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            // The content is emitted first, in the box tagged "anchor". The badge follows in the
+            // box tagged "badge", so the child order is anchor, then badge.
+            content.invoke(boxScope, composer, integer);
+            composer.end(true);
+            Modifier2 badgeId = UiDefaults.layoutId(emptyModifier, "badge");
+            LayoutPolicy badgeBoxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerHolder badgeLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 badgeModifier = ModifierOps.materialize(composer, badgeId);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(setMeasurePolicy, composer, badgeBoxPolicy);
+            ComposerSetters.set(setCompositionLocals, composer, badgeLocalMap);
+            NodeHashUpdater.update(badgeKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposerSetters.set(setModifier, composer, badgeModifier);
+            badge.invoke(boxScope, composer, integer);
+            composer.end(true);
+            // This closes the root node. The end before it closed the badge box, and each end
+            // pairs with one startReusableNode.
+            composer.end(true);
+            modifier1 = emptyModifier;
+        } else {
+            composer.skipToGroupEnd();
+            modifier1 = modifier;
+        }
+        ScopeUpdate restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new AnchoredBadgeLambda(badge, modifier1, content, changed, 6);
+        }
+    }
+
+    public static float argbToLinearLuminance(int colorArgb) {
+        // The input is divided by 255 as a whole and then put through the sRGB linearization
+        // curve. For example, 128 gives 0.502, which becomes ≈ 0.2159 and returns ≈ 21.6. The
+        // value 10 falls on the linear segment and returns ≈ 0.30, and 255 returns 100.
+        float luminance = (colorArgb) / 255.0f;
+        float linearReflectance;
+        if (luminance <= 0.04045f) {
+            linearReflectance = luminance / 12.92f;
+        } else {
+            linearReflectance = (float) Math.pow((luminance + 0.055f) / 1.055f, 2.4f);
+        }
+        return linearReflectance * 100.0f;
+    }
+
+    public static final SolidBrushSpec createSolidBrushSpec(float f, long color) {
+        return new SolidBrushSpec(f, new ColorValue(color));
+    }
+}
