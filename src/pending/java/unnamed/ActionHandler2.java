@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.time.LocalTime;
@@ -26,7 +27,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
     public final int kind;
 
     public ActionHandler2(int arity, Object receiver, Class owner, String name, String signature, int flags1, int flags2, int kind) {
-        super(arity, receiver, owner, name, signature, flags1, flags2);
+        super(arity, receiver, owner, name, signature, flags1);
         this.kind = kind;
     }
 
@@ -235,22 +236,22 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 Function1 block = (Function1) first;
                 // Kinds 10 and 11 behave the same: block runs with the receiver as its coroutine
                 // context.
-                return CoroutinesKt.runWithContext((Continuation) second, block, (CoroutineContext) receiver);
+                return BuildersKt.withContext((CoroutineContext) receiver, (scope, continuation) -> block.invoke(continuation), (Continuation) second);
             }
             case 11: {
                 Function1 block = (Function1) first;
-                return CoroutinesKt.runWithContext((Continuation) second, block, (CoroutineContext) receiver);
+                return BuildersKt.withContext((CoroutineContext) receiver, (scope, continuation) -> block.invoke(continuation), (Continuation) second);
             }
             default: {
                 // The settings view model's setWeight; DownloadViewModel.setWeight stands for it.
                 double doubleValue = ((Number) first).doubleValue();
-                LengthUnit lengthUnit = (LengthUnit) second;
+                WeightUnit lengthUnit = (WeightUnit) second;
                 lengthUnit.getClass();
                 DownloadViewModel downloadViewModel = (DownloadViewModel) receiver;
                 downloadViewModel.getClass();
-                // The work is queued on the view model rather than run here. The value and unit
-                // are captured in the queued task.
-                downloadViewModel.enqueue(new DispatchLambda(downloadViewModel, doubleValue, lengthUnit, null));
+                // The work is launched in the view model's scope rather than run here; the value and
+                // unit are captured in the launched task.
+                downloadViewModel.setWeight(doubleValue, lengthUnit);
                 return unit;
             }
         }

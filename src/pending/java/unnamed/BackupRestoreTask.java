@@ -1,7 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.Ref;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -32,6 +43,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -190,7 +202,7 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
         Object argument = this.argument;
         switch (stateId) {
             case 3:
-                return new BackupRestoreTask((ChannelManager) this.receiver, (MedicinePickerUiState) argument, continuation, 3);
+                return new BackupRestoreTask((TextFieldState) this.receiver, (MedicinePickerUiState) argument, continuation, 3);
             case 4:
                 BackupRestoreTask createdTask = new BackupRestoreTask((RestoreRequest) argument, continuation, 4);
                 createdTask.receiver = value;
@@ -216,7 +228,7 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
                 createdTask9.receiver = value;
                 return createdTask9;
             case 10:
-                BackupRestoreTask createdTask10 = new BackupRestoreTask((SequenceCounter) argument, continuation, 10);
+                BackupRestoreTask createdTask10 = new BackupRestoreTask((Ref.LongRef) argument, continuation, 10);
                 createdTask10.receiver = value;
                 return createdTask10;
             case 11:
@@ -254,7 +266,7 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
                 createdTask21.receiver = value;
                 return createdTask21;
             case 22:
-                return new BackupRestoreTask((AccessGate) this.receiver, (Function0) argument, continuation, 22);
+                return new BackupRestoreTask((ScrollState) this.receiver, (Function0) argument, continuation, 22);
             case 23:
                 return new BackupRestoreTask((OnboardingTracker) this.receiver, (MutableState) argument, continuation, 23);
             case 24:
@@ -287,15 +299,15 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
             switch (stateId) {
                 case 3:
                     ResultKt.throwOnFailure(result);
-                    ChannelManager channelManager = (ChannelManager) this.receiver;
-                    String channelKey = channelManager.getCurrent().key.toString();
+                    TextFieldState channelManager = (TextFieldState) this.receiver;
+                    String channelKey = channelManager.getText().toString();
                     MedicinePickerUiState uiState = (MedicinePickerUiState) arg;
                     // The name is only written when it differs from the current channel key, which
                     // avoids a redundant update.
-                    if (ObjectUtils.equals(channelKey, uiState.displayName)) {
+                    if (Objects.equals(channelKey, uiState.displayName)) {
                         return unit;
                     }
-                    ChannelActions.setName(channelManager, uiState.displayName);
+                    TextFieldStateKt.setTextAndPlaceCursorAtEnd(channelManager, uiState.displayName);
                     return unit;
                 case 4:
                     ResultKt.throwOnFailure(result);
@@ -306,7 +318,7 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
                     // result is false only when another caller fills the slot first, in which case
                     // the job just launched is not stored.
                     JobHandle existingHandle = (JobHandle) jobHandleRef.getAndSet(null);
-                    LaunchedJob launchedJob = CoroutineLauncher.launch(coroutineScope2, null, null, new MultiEntryCoroutine(existingHandle, restoreRequest, null, 4), 3);
+                    Job launchedJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiEntryCoroutine(existingHandle, restoreRequest, null, 4));
                     while (!jobHandleRef.compareAndSet(null, launchedJob)) {
                         if (jobHandleRef.get() != null) {
                             boolResult = false;
@@ -350,7 +362,7 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
                     // First all receiver class names are stored as a set. Then, for each receiver,
                     // the provider's canonical name is stored under a key derived from the
                     // receiver's name.
-                    Collection collection = new ArrayList(IterablesKt.collectionSizeOrDefault(arrayList, 10));
+                    Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator iterator2 = arrayList.iterator();
                     while (iterator2.hasNext()) {
                         ReceiverEntry receiverEntry = (ReceiverEntry) iterator2.next();
@@ -381,17 +393,17 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
                     return value;
                 case 9:
                     ResultKt.throwOnFailure(result);
-                    return Boolean.valueOf(ObjectUtils.equals(((YearMonth) this.receiver), (YearMonth) arg));
+                    return Boolean.valueOf(Objects.equals(((YearMonth) this.receiver), (YearMonth) arg));
                 case 10:
                     ResultKt.throwOnFailure(result);
                     MutablePreferences preferencesStore3 = (MutablePreferences) this.receiver;
-                    PreferencesKey preferencesKey2 = HomeSnapshotStore.GENERATION_KEY;
+                    Preferences.Key preferencesKey2 = HomeSnapshotStore.GENERATION_KEY;
                     Long l = (Long) preferencesStore3.get(preferencesKey2);
                     // A missing generation counts as 0, so the first value written is 1. The same
                     // number goes both to the counter and to the store.
                     long value2 = 1 + (l != null ? l.longValue() : 0L);
-                    ((SequenceCounter) arg).count = value2;
-                    preferencesStore3.put(preferencesKey2, new Long(value2));
+                    ((Ref.LongRef) arg).element = value2;
+                    preferencesStore3.set(preferencesKey2, Long.valueOf(value2));
                     return unit;
                 case 11:
                     ResultKt.throwOnFailure(result);
@@ -399,8 +411,8 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
                     Context context = (Context) arg;
                     // Launches two independent updaters that differ only by the flag 0 or 1. The
                     // second launch's job is returned.
-                    CoroutineLauncher.launch(coroutineScope3, null, null, new WidgetUpdater(context, null, 0), 3);
-                    return CoroutineLauncher.launch(coroutineScope3, null, null, new WidgetUpdater(context, null, 1), 3);
+                    BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdater(context, null, 0));
+                    return BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdater(context, null, 1));
                 case 12:
                     ResultKt.throwOnFailure(result);
                     if (((String) this.receiver).length() > 0) {
@@ -415,7 +427,7 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
                         Object next = selectionHolder5.state.getValue();
                         // This reads the same state twice and compares it with itself, so whenever
                         // the selection is active it is cleared to null.
-                        if (ObjectUtils.equals(selectionHolder5.state.getValue(), next)) {
+                        if (Objects.equals(selectionHolder5.state.getValue(), next)) {
                             selectionHolder5.set(null);
                         }
                     }
@@ -485,7 +497,7 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
                     // is clamped into minDate..maxDate, where minDate may be null and then has no
                     // lower bound. For example, a date of 3 January with a minimum of 5 January
                     // becomes 5 January.
-                    if (parsedDate == null || !later.enabled) {
+                    if (parsedDate == null || !later.showEndDate) {
                         value = null;
                     } else if (minDate != null && parsedDate.isBefore(minDate)) {
                         value = minDate;
@@ -506,21 +518,20 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
                     Iterator recordIterator = records.iterator();
                     while (recordIterator.hasNext()) {
                         String[] strArr = new String[3];
-                        ResultEntry resultEntry = (ResultEntry) recordIterator.next();
-                        FieldSerializer[] fields = ResultEntrySchema.fields;
-                        String key4 = ScheduleUtils2.serializeKey(resultEntry.key);
+                        ReminderSlot resultEntry = (ReminderSlot) recordIterator.next();
+                        String key4 = ReminderEntry.serializeKey(resultEntry.slotId);
                         strArr[0] = key4;
-                        String obj = resultEntry.value.toString();
+                        String obj = resultEntry.time.toString();
                         obj.getClass();
                         strArr[1] = obj;
-                        strArr[2] = String.valueOf(resultEntry.count);
+                        strArr[2] = String.valueOf(resultEntry.attempt);
                         // Each record becomes key, value and count joined by the unit-separator
                         // character U+001F. This character must not appear in a key or value, or
                         // reading the record back will split it wrongly.
-                        String joinToString = CollectionUtils.joinToString(ArrayBuildersKt.asList(strArr), "\u001f", null, null, null, 62);
+                        String joinToString = CollectionsKt.joinToString(ArraysKt.asList(strArr), "\u001f", "", "", -1, "...", null);
                         destination.add(joinToString);
                     }
-                    preferencesStore4.putStringSet(SnoozeRecordStore.snoozeRecordsStore, (Set) destination);
+                    preferencesStore4.set(SnoozeRecordStore.snoozeRecordsStore, (Set) destination);
                     return unit;
                 case 19:
                     ResultKt.throwOnFailure(result);
@@ -552,7 +563,7 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
                     return unit;
                 case 22:
                     ResultKt.throwOnFailure(result);
-                    if (!((AccessGate) this.receiver).isAllowed()) {
+                    if (!((ScrollState) this.receiver).getCanScrollForward()) {
                         ((Function0) arg).invoke();
                     }
                     return unit;
@@ -570,7 +581,7 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
                     LocalDate localDate2 = (LocalDate) selectedDate.getValue();
                     // The selection is kept when it is unset or equals the receiver date. Any
                     // other date resets it to null.
-                    if (localDate2 == null || ObjectUtils.equals((LocalDate) this.receiver, localDate2)) {
+                    if (localDate2 == null || Objects.equals((LocalDate) this.receiver, localDate2)) {
                         return unit;
                     }
                     selectedDate.setValue(null);

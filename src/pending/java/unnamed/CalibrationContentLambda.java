@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +38,7 @@ public final class CalibrationContentLambda implements Function2 {
    @Override
    public final Object invoke(Object p0, Object p1) {
       int caseIndex = this.caseIndex;
-      ColorUtils colorUtils = ColorUtils.INSTANCE;
+      Modifier.Companion colorUtils = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       boolean flag = false;
       switch (caseIndex) {
@@ -44,7 +50,7 @@ public final class CalibrationContentLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2 ? true : flag, (changed & 1))) {
                // Only the text and the Composer are given; the final mask tells the callee which
                // of the other parameters to replace with their own defaults.
-               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_error_invalid_number, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_error_invalid_number, composer, 0), composer, 0);
             } else {
                // Skipping keeps the earlier output of this group in place, so the composer stays
                // in step even though nothing is drawn this pass.
@@ -56,7 +62,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : flag, (changed & 1))) {
-               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_value_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_value_label, composer, 0), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -66,7 +72,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : flag, (changed & 1))) {
-               TextBlocks.show(StringResources.stringResource(R.string.delete_entry_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               Texts.text(StringResources_androidKt.stringResource(R.string.delete_entry_title, composer, 0), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -76,7 +82,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : flag, (changed & 1))) {
-               TextBlocks.show(StringResources.stringResource(R.string.delete_editing_entry_confirmation, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               Texts.text(StringResources_androidKt.stringResource(R.string.delete_editing_entry_confirmation, composer, 0), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -87,7 +93,7 @@ public final class CalibrationContentLambda implements Function2 {
             int changed = (Integer) p1;
             // Same skip rule as above; break leads to the shared return of Unit after the switch.
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               TextComponents.show(NavHostKt.closeIcon(), StringResources.stringResource(R.string.cancel, composer), null, 0L, composer, 0, 12);
+               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0), StringResources_androidKt.stringResource(R.string.cancel, composer, 0), Modifier.Companion, 16L, composer, 0);
                break;
             }
             composer.skipToGroupEnd();
@@ -99,7 +105,7 @@ public final class CalibrationContentLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                // The tint comes from the theme read through LocalTheme, so this block is drawn
                // again whenever that theme value changes.
-               TextComponents.show(NavHostKt.addIcon(), null, null, ((ThemeColors) composer.consume(LocalTheme.current)).scheme.primary, composer, 48, 4);
+               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_add, composer, 0), null, Modifier.Companion, SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 48);
                break;
             }
             composer.skipToGroupEnd();
@@ -111,11 +117,11 @@ public final class CalibrationContentLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The list is built fresh on every run and is not remembered: two built-in analytes
                // plus one custom analyte with a fixed id, name, unit and timestamps.
-               List list = ArrayBuildersKt.listOf(new AnalyteItem[]{new BuiltinAnalyte(AnalyteInfo.T), new BuiltinAnalyte(AnalyteInfo.PROG), new CustomAnalyte(new NamedItem(Objects.requireNonNull(UUID.fromString("6e7d06a8-f0a9-46b3-9e75-dd5dbe4bc45c")), "DHT", "DHT", "ng/dL", Objects.requireNonNull(Instant.parse("2026-04-24T00:30:00Z")), Objects.requireNonNull(Instant.parse("2026-04-24T00:30:00Z")), null))});
+               List list = CollectionsKt.listOf(new AnalyteChoice[]{new BuiltinAnalyte(Analyte.T), new BuiltinAnalyte(Analyte.PROG), new CustomAnalyte(new CustomBloodAnalyte(Objects.requireNonNull(UUID.fromString("6e7d06a8-f0a9-46b3-9e75-dd5dbe4bc45c")), "DHT", "DHT", "ng/dL", Objects.requireNonNull(Instant.parse("2026-04-24T00:30:00Z")), Objects.requireNonNull(Instant.parse("2026-04-24T00:30:00Z")), null))});
                // Each nextSlot call reads the next remembered slot in order, so the two remember
                // steps below must stay in this order or stored values will land in the wrong slot.
                p0 = composer.rememberedValue();
-               Object emptyToken = ComposerEmpty.INSTANCE;
+               Object emptyToken = Composer.Companion.getEmpty();
                // The empty token marks a slot that has never been written, so the provider is made
                // only once and then reused on later passes.
                if (p0 == emptyToken) {
@@ -130,7 +136,7 @@ public final class CalibrationContentLambda implements Function2 {
                   p0 = new ContentLambda(25);
                   composer.updateRememberedValue(p0);
                }
-               StockCardKt.showEntryList(list, item, (Function1) p0, null, composer, 432);
+               StockCardKt_3Kt.showEntryList(list, item, (Function1) p0, null, composer, 432, 8);
                break;
             }
             composer.skipToGroupEnd();
@@ -140,7 +146,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               String text = StringResources.stringResource(R.string.settings_personalization_calibration, composer);
+               String text = StringResources_androidKt.stringResource(R.string.settings_personalization_calibration, composer, 0);
                // The text is passed both as the content and to the style helper, and the mask
                // differs from the plain-label cases because a style argument is supplied here.
                TextBlocks.show(text, TextStyles.styleFor(colorUtils, text, false, -1.5F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
@@ -153,7 +159,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               TextComponents.show(NavHostKt.closeIcon(), StringResources.stringResource(R.string.cancel, composer), null, 0L, composer, 0, 12);
+               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0), StringResources_androidKt.stringResource(R.string.cancel, composer, 0), Modifier.Companion, 16L, composer, 0);
                break;
             }
             composer.skipToGroupEnd();
@@ -163,7 +169,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               TextComponents.show(NavHostKt.addIcon(), StringResources.stringResource(R.string.settings_calibration_add_result, composer), null, 0L, composer, 0, 12);
+               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_add, composer, 0), StringResources_androidKt.stringResource(R.string.settings_calibration_add_result, composer, 0), Modifier.Companion, 16L, composer, 0);
                break;
             }
             composer.skipToGroupEnd();
@@ -173,7 +179,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextComponents.showWithIcon(TaskScheduler.loadPainter(R.drawable.ic_tune, 0, composer), StringResources.stringResource(R.string.settings_calibration_settings, composer), null, 0L, composer, 8, 12);
+               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_tune, composer, 0), StringResources_androidKt.stringResource(R.string.settings_calibration_settings, composer, 0), Modifier.Companion, 16L, composer, 8);
                break;
             }
             composer.skipToGroupEnd();
@@ -183,7 +189,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               TextComponents.show(ComposableSectionHost.moreOptionsIcon(), StringResources.stringResource(R.string.plan_more_options, composer), null, 0L, composer, 0, 12);
+               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_more_vert, composer, 0), StringResources_androidKt.stringResource(R.string.plan_more_options, composer, 0), Modifier.Companion, 16L, composer, 0);
                break;
             }
             composer.skipToGroupEnd();
@@ -193,7 +199,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_delete_all_entries_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_delete_all_entries_title, composer, 0), composer, 0);
                break;
             }
             composer.skipToGroupEnd();
@@ -203,7 +209,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               String text = StringResources.stringResource(R.string.settings_calibration_settings, composer);
+               String text = StringResources_androidKt.stringResource(R.string.settings_calibration_settings, composer, 0);
                TextBlocks.show(text, TextStyles.styleFor(colorUtils, text, false, -1.5F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                break;
             }
@@ -216,7 +222,7 @@ public final class CalibrationContentLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                // The icon is tinted with the surface color, not primary, unlike the add and
                // chevron blocks.
-               TextComponents.show(LabelTextFactory.create(), null, null, ((ThemeColors) composer.consume(LocalTheme.current)).scheme.surface, composer, 48, 4);
+               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_check, composer, 0), null, Modifier.Companion, SchemeColors.surface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 48);
                break;
             }
             composer.skipToGroupEnd();
@@ -226,7 +232,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               TextComponents.show(ScheduleUtils2.getChevronRight(), null, null, ((ThemeColors) composer.consume(LocalTheme.current)).scheme.primary, composer, 48, 4);
+               IconViews.vectorIcon(ScheduleUtils2.getChevronRight(), null, Modifier.Companion, SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 48);
                break;
             }
             composer.skipToGroupEnd();
@@ -236,7 +242,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_custom_analyte_error_required_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_required_name, composer, 0), composer, 0);
                break;
             }
             composer.skipToGroupEnd();
@@ -246,7 +252,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_custom_analyte_name_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_name_label, composer, 0), composer, 0);
                break;
             }
             composer.skipToGroupEnd();
@@ -256,7 +262,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_custom_analyte_error_required_abbreviation, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_required_abbreviation, composer, 0), composer, 0);
                break;
             }
             composer.skipToGroupEnd();
@@ -266,7 +272,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_custom_analyte_abbreviation_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_abbreviation_label, composer, 0), composer, 0);
                break;
             }
             composer.skipToGroupEnd();
@@ -276,7 +282,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_custom_analyte_error_required_unit, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_required_unit, composer, 0), composer, 0);
                break;
             }
             composer.skipToGroupEnd();
@@ -286,7 +292,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_unit_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_unit_label, composer, 0), composer, 0);
                break;
             }
             composer.skipToGroupEnd();
@@ -296,7 +302,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_custom_analyte_archive_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_archive_title, composer, 0), composer, 0);
                break;
             }
             composer.skipToGroupEnd();
@@ -306,7 +312,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               TextComponents.show(NavHostKt.closeIcon(), StringResources.stringResource(R.string.cancel, composer), null, 0L, composer, 0, 12);
+               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0), StringResources_androidKt.stringResource(R.string.cancel, composer, 0), Modifier.Companion, 16L, composer, 0);
                break;
             }
             composer.skipToGroupEnd();
@@ -318,7 +324,7 @@ public final class CalibrationContentLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The info painter is loaded from a resource for the empty state of the custom
                // analyte list.
-               ComposeNodeSetter.show(StringResources.stringResource(R.string.settings_calibration_custom_analytes_empty, composer), null, null, null, false, TaskScheduler.loadPainter(R.drawable.ic_info, 0, composer), false, null, null, null, null, null, null, 0L, 0L, 0.0F, 0L, 0.0F, 0L, composer, 2097152, 0, 1048510);
+               CalibrationScreensKt.InfoCard(StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analytes_empty, composer, 0), PainterResources_androidKt.painterResource(R.drawable.ic_info, composer, 0), null, null, null, null, null, composer, 0, 124);
                break;
             }
             composer.skipToGroupEnd();
@@ -330,7 +336,7 @@ public final class CalibrationContentLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                // The error color is supplied here, so the mask leaves that parameter unset rather
                // than defaulted.
-               TextBlocks.show(StringResources.stringResource(R.string.validation_name_required, composer), null, ((ThemeColors) composer.consume(LocalTheme.current)).scheme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+               Texts.text(StringResources_androidKt.stringResource(R.string.validation_name_required, composer, 0), Modifier.Companion, SchemeColors.error(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), null, composer, 0);
                break;
             }
             composer.skipToGroupEnd();
@@ -340,7 +346,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               TextBlocks.show(StringResources.stringResource(R.string.field_medication_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               Texts.text(StringResources_androidKt.stringResource(R.string.field_medication_name, composer, 0), composer, 0);
                break;
             }
             composer.skipToGroupEnd();
@@ -351,7 +357,7 @@ public final class CalibrationContentLambda implements Function2 {
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                // Cases 27 and 28 draw the same default icon with no label.
-               TextComponents.show(ComposerHelper.defaultIcon(), null, null, 0L, composer, 48, 12);
+               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_drop_down, composer, 0), null, Modifier.Companion, 16L, composer, 48);
                break;
             }
             composer.skipToGroupEnd();
@@ -361,7 +367,7 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               TextComponents.show(ComposerHelper.defaultIcon(), null, null, 0L, composer, 48, 12);
+               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_drop_down, composer, 0), null, Modifier.Companion, 16L, composer, 48);
                break;
             }
             composer.skipToGroupEnd();
@@ -371,11 +377,11 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Painter painter = TaskScheduler.loadPainter(R.drawable.ic_event_upcoming, 0, composer);
-               long primary = ((ThemeColors) composer.consume(LocalTheme.current)).scheme.primary;
+               Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_event_upcoming, composer, 0);
+               long primary = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                // The icon is fixed at 20 dp with the primary tint; the int 440 is the changed mask
                // for the arguments given.
-               TextComponents.showWithIcon(painter, null, SizeModifier.dpSize(colorUtils, 20.0F), primary, composer, 440, 0);
+               IconViews.painterIcon(painter, null, Sizes.size(Modifier.Companion, 20.0F), primary, composer, 440);
                break;
             }
             composer.skipToGroupEnd();

@@ -79,7 +79,7 @@ val targetRanges: Map<Analyte, TargetRange> = mapOf(Analyte.E2 to TwoSidedRange(
 
 /** A card with an icon, a title, an optional subtitle and optional content under them. */
 @Composable
-private fun InfoCard(
+fun InfoCard(
     title: String,
     icon: Painter,
     modifier: Modifier = Modifier,
