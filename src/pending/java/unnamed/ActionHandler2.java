@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.focus.FocusStateImpl;
 import kotlin.Unit;
@@ -90,7 +94,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                         }
                         InvalidationKey focusKey = NodeKeys.FOCUS_KEY;
                         if (active) {
-                            CoroutineLauncher.launch(clickableNodeImpl.getCoroutineScope(), null, null, new CoroutineTask(clickableNodeImpl, null, 8), 3);
+                            BuildersKt.launch(clickableNodeImpl.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(clickableNodeImpl, null, 8));
                             Ref.ObjectRef valueHolder = new Ref.ObjectRef();
                             ApiCompat2.observeReads(clickableNodeImpl, new SwitchLambda4(23, valueHolder, clickableNodeImpl));
                             Handle handle = (Handle) valueHolder.value;
@@ -170,7 +174,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 } while (!filterState.compareAndSet(value2, FilterState.copy(current, null, null, map, null, 11)));
                 // Launched after the swap succeeds, so the coroutine starts with the new selection
                 // already in place.
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(filterViewModel), null, null, new SetLambda(filterViewModel, str3, filterItem, null, 2), 3);
+                BuildersKt.launch(CoroutineLauncher.scopeOf(filterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLambda(filterViewModel, str3, filterItem, null, 2));
                 return unit;
             }
             case 8: {
@@ -202,7 +206,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                         Iterable iterable2 = uiState.dailyTimes;
                         truncated.getClass();
                         LocalTime newTime = truncated.withSecond(0).withNano(0);
-                        ArrayList arrayList2 = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable2, 10));
+                        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         for (ScheduleTime scheduleTime : (Iterable<ScheduleTime>) iterable2) {
                             // Only entries whose id equals str4 get the new time, and each keeps
                             // its id and secondaryTime. If no id matches, the rebuilt list holds

@@ -11,6 +11,14 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -132,23 +140,23 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun emitLatest(result: Result<Any?>): Any? {
         val received = fourth
         val state = label
-        val latest: ObjectRef
+        val latest: Ref.ObjectRef<Any?>
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            latest = second as ObjectRef
+            latest = second as Ref.ObjectRef<Any?>
             result.getOrThrow()
             // Once the final value has been emitted, DONE stops it from being emitted again.
             latest.element = FlowSymbols.DONE
         } else {
             result.getOrThrow()
-            latest = first as ObjectRef
+            latest = first as Ref.ObjectRef<Any?>
             val failed = received is ChannelFailure
             if (!failed) {
                 latest.element = received
             }
-            val collector = third as FlowCollector
+            val collector = third as FlowCollector<Any?>
             if (failed) {
                 val cause = (received as? ChannelClosed)?.cause
                 if (cause != null) {
@@ -172,7 +180,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 latest.element = FlowSymbols.DONE
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     /**
@@ -181,14 +189,14 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * 4).
      */
     private fun runSharing(result: Result<Any?>): Any? {
-        val upstream = fourth as Flow
+        val upstream = fourth as Flow<Any?>
         val stateFlow = first as MutableStateFlowImpl
         val state = label
         val suspended = COROUTINE_SUSPENDED
         if (state != 0) {
             if (state == 1) {
                 result.getOrThrow()
-                return Unit.INSTANCE
+                return Unit
             }
             if (state != 2) {
                 // States 3 and 4 end the body once their collection has completed.
@@ -196,7 +204,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 result.getOrThrow()
-                return Unit.INSTANCE
+                return Unit
             }
             result.getOrThrow()
         } else {
@@ -207,26 +215,26 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (upstream.collect(stateFlow, this) === suspended) {
                     return suspended
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             if (started !== SharingStartedDefaults.LAZILY) {
                 // Equal consecutive commands are dropped, so a repeated command doesn't restart or
                 // stop the upstream collection again.
-                val commands = FlowOperators.distinctUntilChanged(started.command(stateFlow.subscriptionCount()))
+                val commands = started.command(stateFlow.subscriptionCount()).distinctUntilChanged()
                 // Each command gets a kind-19 handler through collectLatest, so a newer command
                 // cancels the handler still running for the previous one.
                 val handler = BackgroundTaskLambda(upstream, stateFlow, third, null, 19)
                 label = 4
-                if (FlowOperators.collectLatest(commands, handler, this) === suspended) {
+                if ((suspend { (commands as Flow<Any?>).collectLatest(handler as suspend (Any?) -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             // Lazily: wait for the first subscriber before collecting.
             val subscribers = stateFlow.subscriptionCount()
             val predicate = FlowPredicate(2, null, 0)
             label = 2
-            if (FlowOperators.first(subscribers, predicate, this) === suspended) {
+            if ((suspend { (subscribers as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -234,7 +242,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (upstream.collect(stateFlow, this) === suspended) {
             return suspended
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     /**
@@ -267,7 +275,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     stateFlow.tryEmit(initial)
                 }
             } else {
-                val upstream = fourth as Flow
+                val upstream = fourth as Flow<Any?>
                 // The command is already in a local, so its slot is cleared before suspending.
                 second = null
                 label = 1
@@ -277,7 +285,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     /**
@@ -293,15 +301,15 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             result.getOrThrow()
             val source = second as CalendarSource?
-            val months = FlowOperators.distinctUntilChanged(SnapshotFlows.snapshotFlow(CalendarStateReader(source, 0)))
-            val collector = CollectorBlock(fourth as YearMonth?, first as YearMonth?, third as MutableState?, 8)
+            val months = SnapshotFlows.snapshotFlow(CalendarStateReader(source, 0)).distinctUntilChanged()
+            val collector = CollectorBlock(fourth as YearMonth?, first as YearMonth?, third as MutableState<Any?>?, 8)
             label = 1
             val suspended = COROUTINE_SUSPENDED
             if (months.collect(collector, this) === suspended) {
                 return suspended
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     /**
@@ -325,12 +333,12 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             return DeleteSucceeded(ids.size)
         }
-        var outcome: Any = Unit.INSTANCE
+        var outcome: Any = Unit
         if (state == 1) {
             try {
                 result.getOrThrow()
             } catch (e: Throwable) {
-                outcome = ResultFailure(e)
+                outcome = Result.failure<Any?>(e)
             }
         } else if (state == 0) {
             result.getOrThrow()
@@ -346,14 +354,14 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             } catch (e: Throwable) {
-                outcome = ResultFailure(e)
+                outcome = Result.failure<Any?>(e)
             }
         } else {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // A failed deletion returns before rescheduling, so reminders are only rebuilt after a
         // completed delete.
-        if (Results.exceptionOrNull(outcome) != null) {
+        if ((outcome as? Result<*>)?.exceptionOrNull() != null) {
             return DeleteFailed.INSTANCE
         }
         try {
@@ -377,7 +385,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val nudge = viewModel.nudge
         val context = second as Context
         val state = label
-        val unit = Unit.INSTANCE
+        val unit = Unit
         var outcome = result.getOrThrow()
         if (state != 0) {
             if (state != 1) {
@@ -386,7 +394,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             result.getOrThrow()
         } else {
             result.getOrThrow()
-            val pending = (third as MutableState).getValue() as StockNudge? ?: return unit
+            val pending = (third as MutableState<Any?>).getValue() as StockNudge? ?: return unit
             val message = context.getString(R.string.stock_nudge_message, UiBuilders.stockLabel(pending, context))
             val action = context.getString(R.string.stock_nudge_action_enable)
             val host = fourth as SnackbarHost
@@ -417,8 +425,8 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (itemId != null) {
                 nudge.tryEmit(null)
                 viewModel.busy.updateState(null, true)
-                CoroutineLaunchers.launch(CoroutineLaunchers.viewModelScope(viewModel), null, null,
-                        StockTask(viewModel, itemId, null, 2), 3)
+                viewModel.viewModelScope.launch(
+                        block = StockTask(viewModel, itemId, null, 2) as suspend CoroutineScope.() -> Unit)
             }
         }
         return unit
@@ -500,7 +508,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             resumeInLoop = false
         }
         if (!resumeInLoop) {
-            val frame = FrameLoopBlock(first as MutableState?, third as AutoScroller?, speed, scope, 8)
+            val frame = FrameLoopBlock(first as MutableState<Any?>?, third as AutoScroller?, speed, scope, 8)
             fourth = scope
             second = speed
             label = 1
@@ -516,13 +524,13 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 fourth = scope
                 second = speed
                 label = 2
-                if (FlowOperators.first(resumed, condition, this) === suspended) {
+                if ((suspend { (resumed as Flow<Any?>).first(condition as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
             // speed is the same Ref.FloatRef each FrameLoopBlock receives, so a value written through
             // it is what the zero check above reads.
-            val frame = FrameLoopBlock(first as MutableState?, third as AutoScroller?, speed, scope, 8)
+            val frame = FrameLoopBlock(first as MutableState<Any?>?, third as AutoScroller?, speed, scope, 8)
             fourth = scope
             second = speed
             label = 1
@@ -539,7 +547,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun saveLogEntry(result: Result<Any?>): Any? {
         val viewModel = first as LogViewModel
         val state = label
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val outcome: Any
         if (state == 0) {
             result.getOrThrow()
@@ -549,14 +557,14 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val task = ViewModelTask(viewModel, date, note, null, 8)
                 second = null
                 label = 1
-                val saved = CoroutineLaunchers.withContext(NonCancellableJob.INSTANCE, task, this)
+                val saved = (suspend { withContext(NonCancellable, task as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                 val suspended = COROUTINE_SUSPENDED
                 if (saved === suspended) {
                     return suspended
                 }
                 unit
             } catch (e: Throwable) {
-                ResultFailure(e)
+                Result.failure<Any?>(e)
             }
         } else {
             if (state != 1) {
@@ -566,10 +574,10 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 unit
             } catch (e: Throwable) {
-                ResultFailure(e)
+                Result.failure<Any?>(e)
             }
         }
-        val error = Results.exceptionOrNull(outcome)
+        val error = (outcome as? Result<*>)?.exceptionOrNull()
         if (error != null) {
             LogViewModel.reportError(viewModel, error, ErrorOperation.SAVE)
         }
@@ -581,17 +589,17 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * animation runs.
      */
     private fun switchPage(result: Result<Any?>): Any? {
-        val previous = third as MutableState
-        val animated = fourth as State
+        val previous = third as MutableState<Any?>
+        val animated = fourth as State<Any?>
         val target = second as Page?
-        val current = first as MutableState
+        val current = first as MutableState<Any?>
         val state = label
         val suspended = COROUTINE_SUSPENDED
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
                     result.getOrThrow()
-                    return Unit.INSTANCE
+                    return Unit
                 }
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
@@ -599,7 +607,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             result.getOrThrow()
             if (target === current.getValue() as Page?) {
-                return Unit.INSTANCE
+                return Unit
             }
             // Past the halfway point the current page becomes the previous one. For example,
             // switching again at progress 0.3 keeps the old previous page, while at 0.7 it uses
@@ -616,10 +624,10 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         // The progress snaps to 0 and animates to 1 for the newly set page.
         val spec = AnimationSpecs.tween(220, 2, Easings.DEFAULT)
         label = 2
-        if (State.animateTo(fourth as State?, 1.0f, spec, null, this, 12) === suspended) {
+        if (State.animateTo(fourth as State<Any?>?, 1.0f, spec, null, this, 12) === suspended) {
             return suspended
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     /**
@@ -631,7 +639,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val scope = fourth
         val state = label
         val success = BulkDeleteStatus.SUCCESS
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val status: BulkDeleteStatus?
         if (state == 2) {
@@ -647,7 +655,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     result.getOrThrow()
                 } catch (e: Throwable) {
-                    outcome = ResultFailure(e)
+                    outcome = Result.failure<Any?>(e)
                 }
             } else if (state == 0) {
                 result.getOrThrow()
@@ -676,14 +684,14 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 } catch (e: Throwable) {
-                    outcome = ResultFailure(e)
+                    outcome = Result.failure<Any?>(e)
                 }
             } else {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // Only the transaction decides the status. A reschedule failure below still leaves it
             // at SUCCESS.
-            status = if (Results.exceptionOrNull(outcome) == null) success else BulkDeleteStatus.FAILURE
+            status = if ((outcome as? Result<*>)?.exceptionOrNull() == null) success else BulkDeleteStatus.FAILURE
             if (status == success) {
                 try {
                     fourth = null
@@ -732,17 +740,17 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             result.getOrThrow()
             val sources = second as MergedSources
-            val flows = arrayOf<Flow>(sources.primaryFlow, sources.secondaryFlow)
+            val flows = arrayOf<Flow<Any?>>(sources.primaryFlow, sources.secondaryFlow)
             val merged: Any = if (flows.size == 0) EmptyFlow.INSTANCE else FlowArray(0, flows)
             val channelFlow = MergeChannelFlow(merged, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND, 1)
-            val collector = CollectorBlock(fourth as MutableState?, first as DisplayController?, third as Function1?, 3)
+            val collector = CollectorBlock(fourth as MutableState<Any?>?, first as DisplayController?, third as ((Any?) -> Any?)?, 3)
             label = 1
             val suspended = COROUTINE_SUSPENDED
             if (channelFlow.collect(collector, this) === suspended) {
                 return suspended
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     /**
@@ -772,12 +780,12 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         val captured = outcome as IntBounds?
         (third as Consumer<Rect>).accept(RectConversion.toAndroidRect(captured))
-        return Unit.INSTANCE
+        return Unit
     }
 
     override fun invoke(arg: Any?, completion: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (kind) {
             // These bodies never return normally: kind 2 ends in Failures.nothingValue and kind 25
             // loops until cancelled. So invoke always reports suspension and never passes a result
@@ -790,7 +798,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // directly instead of going through create.
             18 -> {
                 val received = (arg as ChannelResult).holder
-                val task = BackgroundTaskLambda(first as ObjectRef?, third as FlowCollector?, completion as Continuation<Any?>?, 18)
+                val task = BackgroundTaskLambda(first as Ref.ObjectRef<Any?>?, third as FlowCollector<Any?>?, completion as Continuation<Any?>?, 18)
                 task.fourth = received
                 return task.invokeSuspend(Result.success(unit))
             }
@@ -820,12 +828,12 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             2 -> {
-                val task = BackgroundTaskLambda(fourth as Function1?, first as DragCallbacks?, third as LayoutBounds?, completion, 2)
+                val task = BackgroundTaskLambda(fourth as ((Any?) -> Any?)?, first as DragCallbacks?, third as LayoutBounds?, completion, 2)
                 task.second = value
                 return task
             }
             3 -> {
-                return BackgroundTaskLambda(second, fourth as State?, first as MutableState?, third as MutableState?,
+                return BackgroundTaskLambda(second, fourth as State<Any?>?, first as MutableState<Any?>?, third as MutableState<Any?>?,
                         completion, 3)
             }
             4 -> {
@@ -844,7 +852,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             7 -> {
-                val task = BackgroundTaskLambda(first as WidgetSession?, second as Context?, third as MutableState?, completion, 7)
+                val task = BackgroundTaskLambda(first as WidgetSession?, second as Context?, third as MutableState<Any?>?, completion, 7)
                 task.fourth = value
                 return task
             }
@@ -854,11 +862,11 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             13 -> {
-                return BackgroundTaskLambda(fourth as ScheduleItem?, first as Function2?, third as MutableState?, completion, 13)
+                return BackgroundTaskLambda(fourth as ScheduleItem?, first as ((Any?, Any?) -> Any?)?, third as MutableState<Any?>?, completion, 13)
             }
             15 -> {
-                return BackgroundTaskLambda(second as MergedSources?, fourth as MutableState?, first as DisplayController?,
-                        third as Function1?, completion, 15)
+                return BackgroundTaskLambda(second as MergedSources?, fourth as MutableState<Any?>?, first as DisplayController?,
+                        third as ((Any?) -> Any?)?, completion, 15)
             }
             16 -> {
                 return BackgroundTaskLambda(second as ScrollCaptureHandler?, fourth as ScrollCaptureSession?, first as Rect?,
@@ -871,22 +879,22 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             18 -> {
-                val task = BackgroundTaskLambda(first as ObjectRef?, third as FlowCollector?, completion, 18)
+                val task = BackgroundTaskLambda(first as Ref.ObjectRef<Any?>?, third as FlowCollector<Any?>?, completion, 18)
                 task.fourth = (value as ChannelResult).holder
                 return task
             }
             19 -> {
-                val task = BackgroundTaskLambda(fourth as Flow?, first as MutableStateFlowImpl?, third, completion, 19)
+                val task = BackgroundTaskLambda(fourth as Flow<Any?>?, first as MutableStateFlowImpl?, third, completion, 19)
                 task.second = value
                 return task
             }
             20 -> {
-                return BackgroundTaskLambda(second as SharingStarted?, fourth as Flow?, first as MutableStateFlowImpl?, third,
+                return BackgroundTaskLambda(second as SharingStarted?, fourth as Flow<Any?>?, first as MutableStateFlowImpl?, third,
                         completion, 20)
             }
             21 -> {
                 return BackgroundTaskLambda(second as CalendarSource?, fourth as YearMonth?, first as YearMonth?,
-                        third as MutableState?, completion, 21)
+                        third as MutableState<Any?>?, completion, 21)
             }
             22 -> {
                 val task = BackgroundTaskLambda(first as BulkDeleter?, third as Set<*>?, completion, 22)
@@ -895,7 +903,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             23 -> {
                 return BackgroundTaskLambda(second as Context?, fourth as SnackbarHost?, first as StockViewModel?,
-                        third as MutableState?, completion, 23)
+                        third as MutableState<Any?>?, completion, 23)
             }
             24 -> {
                 val task = BackgroundTaskLambda(second as Context?, first as PendingWork?, third as TimeListener?, completion, 24)
@@ -903,7 +911,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             25 -> {
-                val task = BackgroundTaskLambda(first as MutableState?, third as AutoScroller?, completion, 25)
+                val task = BackgroundTaskLambda(first as MutableState<Any?>?, third as AutoScroller?, completion, 25)
                 task.fourth = value
                 return task
             }
@@ -913,8 +921,8 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             27 -> {
-                return BackgroundTaskLambda(second as Page?, fourth as State?, first as MutableState?,
-                        third as MutableState?, completion, 27)
+                return BackgroundTaskLambda(second as Page?, fourth as State<Any?>?, first as MutableState<Any?>?,
+                        third as MutableState<Any?>?, completion, 27)
             }
             28 -> {
                 val task = BackgroundTaskLambda(first as HistoryViewModel?, third as UUID?, completion, 28)
@@ -932,7 +940,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * suspension point, and any other label throws IllegalStateException.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
             // Kind 0 runs a widget action callback named by class. The class must be assignable to
@@ -980,7 +988,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         unit
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        Result.failure<Any?>(e)
                     }
                 } else {
                     result.getOrThrow()
@@ -990,15 +998,15 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val task = BackgroundWork(viewModel, date, note, null, 3)
                         second = null
                         label = 1
-                        if (CoroutineLaunchers.withContext(NonCancellableJob.INSTANCE, task, this) === suspended) {
+                        if ((suspend { withContext(NonCancellable, task as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         unit
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        Result.failure<Any?>(e)
                     }
                 }
-                val error = Results.exceptionOrNull(outcome)
+                val error = (outcome as? Result<*>)?.exceptionOrNull()
                 if (error != null) {
                     DoseEditorViewModel.reportError(viewModel, error, ErrorOperation.SAVE)
                 }
@@ -1016,7 +1024,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val scope = second as GestureScope?
-                    val block = ScopedTask(scope, fourth as Function1?, first as DragCallbacks?, third as LayoutBounds?, null, 0)
+                    val block = ScopedTask(scope, fourth as ((Any?) -> Any?)?, first as DragCallbacks?, third as LayoutBounds?, null, 0)
                     label = 1
                     if (ScopeSupport.coroutineScope(block, this) === suspended) {
                         return suspended
@@ -1028,7 +1036,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Kind 3 animates to the requested value unless that is already the target. The change
             // callback then gets the current value only after an animation has run.
             3 -> {
-                val animated = fourth as State
+                val animated = fourth as State<Any?>
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1040,13 +1048,13 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (Equality.areEqual(second, animated.targetState.getValue())) {
                         return unit
                     }
-                    val spec = (first as MutableState).getValue() as AnimationSpec?
+                    val spec = (first as MutableState<Any?>).getValue() as AnimationSpec<Any?>?
                     label = 1
                     if (State.animateTo(animated, second, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
-                val callback = (third as MutableState).getValue() as Function1?
+                val callback = (third as MutableState<Any?>).getValue() as ((Any?) -> Any?)?
                 if (callback != null) {
                     callback.invoke(animated.currentValue())
                 }
@@ -1123,7 +1131,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Only one extra event is taken per pass. With a, b and c queued, b and c are
                     // handled and a is skipped; with one queued event, that event is handled.
-                    CoroutineLaunchers.launch(scope, null, null, PlayEventTask(third as EventPlayer?, event, null, 0), 3)
+                    scope.launch(block = PlayEventTask(third as EventPlayer?, event, null, 0) as suspend CoroutineScope.() -> Unit)
                     fourth = scope
                     second = iterator
                     label = 1
@@ -1169,7 +1177,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Each event is handled in its own launched coroutine, so a slow handler
                     // doesn't hold up reading the channel.
-                    CoroutineLaunchers.launch(scope, null, null, HandleEventTask(third as EventHandler?, event, null, 4), 3)
+                    scope.launch(block = HandleEventTask(third as EventHandler?, event, null, 4) as suspend CoroutineScope.() -> Unit)
                     fourth = scope
                     second = iterator
                     label = 1
@@ -1216,7 +1224,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         loaded = null
                     }
                 }
-                val sizeState = third as MutableState
+                val sizeState = third as MutableState<Any?>
                 val snapshot = (Snapshots.current() as? MutableSnapshot)?.takeNestedMutableSnapshot(null, null)
                 if (snapshot != null) {
                     // Apply all state writes together in one nested snapshot.
@@ -1292,7 +1300,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val element = ReferenceElement(reference, scope)
                     val task = BackgroundWork(first as GlanceRenderer?, second as Context?, third as RenderRequest?, null, 9)
                     label = 1
-                    if (CoroutineLaunchers.withContext(element, task, this) === suspended) {
+                    if ((suspend { withContext(element, task as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -1302,21 +1310,21 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // is no item.
             13 -> {
                 val state = label
-                val target: MutableState
+                val target: MutableState<Any?>
                 var flag = false
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    target = second as MutableState
+                    target = second as MutableState<Any?>
                     result.getOrThrow()
                     flag = result.getOrThrow() as Boolean
                 } else {
                     result.getOrThrow()
-                    target = third as MutableState
+                    target = third as MutableState<Any?>
                     val item = fourth as ScheduleItem?
                     if (item != null) {
-                        val check = first as Function2
+                        val check = first as ((Any?, Any?) -> Any?)
                         second = target
                         label = 1
                         val answer = check.invoke(item.id, this)
@@ -1454,8 +1462,8 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     break
                                 }
                             }
-                            CoroutineLaunchers.launch(CoroutineLaunchers.viewModelScope(viewModel), null, null,
-                                    ViewModelTask(viewModel, pendingDelete, null, 17), 3)
+                            viewModel.viewModelScope.launch(
+                                    block = ViewModelTask(viewModel, pendingDelete, null, 17) as suspend CoroutineScope.() -> Unit)
                         }
                     } else {
                         // Falls back to the seed's own entries and then to an empty form, so

@@ -483,7 +483,10 @@ fun CalibrationRouteContent(
             dismissButton = { TextButton(onClick = { showDeleteDialog = false }) { Text(stringResource(R.string.cancel)) } },
             icon = { Icon(painterResource(R.drawable.ic_delete), null) },
             title = { Text(stringResource(R.string.settings_calibration_delete_all_entries_title)) },
-            text = { Text(stringResource(R.string.settings_calibration_delete_all_entries_message)) },
+            text = {
+                val count = calibrationUiState.entries.size
+                Text(pluralStringResource(R.plurals.settings_calibration_delete_all_entries_message, count, count))
+            },
         )
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -258,7 +262,7 @@ public final class DispatchLambda2 implements Function1 {
                ReceiverGate receiverGate = (ReceiverGate) this.capture2;
                FocusStateImpl activityGate = (FocusStateImpl) obj;
                // Each invocation launches a new coroutine. Nothing here cancels earlier ones.
-               CoroutineLauncher.launch(taskScope, null, null, new CoroutineTask2(activityGate, state, receiverGate, null, 13), 3);
+               BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(activityGate, state, receiverGate, null, 13));
                return unit;
             }
             case 7: {

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+
 import androidx.collection.MutableScatterSet;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.Composer;
@@ -77,27 +93,27 @@ public final class TaggedLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final HostCallback hostCallback = (HostCallback) this.captured;
                 final Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
-                hostCallback.render(ChangedFlags.update(1), composer2);
-                return VoidResult.INSTANCE;
+                hostCallback.render(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
+                return Unit.INSTANCE;
             }
             case 25: {
                 final PlaceholderState placeholderState = (PlaceholderState) this.captured;
                 final Composer composer3 = (Composer) p0;
                 final int intValue2 = (int) p1;
                 if (composer3.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
-                    final String label = StringResources.string(placeholderState.option.labelRes, composer3);
-                    TextElements.text(label, TextStyles.withLabel(Modifier.Companion.INSTANCE, label, false, 0.0f, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262140);
+                    final String label = StringResources_androidKt.stringResource(placeholderState.option.labelRes, composer3, 0);
+                    TextElements.text(label, TextStyles.withLabel(Modifier.Companion, label, false, 0.0f, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262140);
                 }
                 else {
                     composer3.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final DismissTarget dismissTarget = (DismissTarget) this.captured;
@@ -108,7 +124,7 @@ public final class TaggedLambda implements Function2 {
                     // been remembered yet, so recompositions reuse the same callback.
                     final boolean changed = composer4.changed(dismissTarget);
                     Object rememberedValue = composer4.rememberedValue();
-                    if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DismissAction(dismissTarget, 0);
                         composer4.updateRememberedValue(rememberedValue);
                     }
@@ -117,7 +133,7 @@ public final class TaggedLambda implements Function2 {
                 else {
                     composer4.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final LabelItem labelItem = (LabelItem) this.captured;
@@ -125,12 +141,12 @@ public final class TaggedLambda implements Function2 {
                 final int intValue4 = (int) p1;
                 if (composer5.shouldExecute((intValue4 & 0x3) != 0x2, intValue4 & 0x1)) {
                     final String text = labelItem.text;
-                    TextElements.text(text, TextStyles.withLabel(Modifier.Companion.INSTANCE, text, false, 0.0f, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262140);
+                    TextElements.text(text, TextStyles.withLabel(Modifier.Companion, text, false, 0.0f, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262140);
                 }
                 else {
                     composer5.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Writes one data source record: its key as a string, then the index of its parent,
             // then its fields. A reader has to consume the fields in this same order.
@@ -156,19 +172,19 @@ public final class TaggedLambda implements Function2 {
                     // though invoke declares no checked exceptions.
                     throw rethrow(thrown);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final HistoryUiState historyUiState = (HistoryUiState) this.captured;
                 final Composer composer6 = (Composer) p0;
                 final int intValue5 = (int) p1;
                 if (composer6.shouldExecute((intValue5 & 0x3) != 0x2, intValue5 & 0x1)) {
-                    final StyleState columnPolicy = StyleDefaults.columnPolicy(new BorderSpec(8.0f, new ArrangementAlignment(2)), AlignmentConstants.START, composer6, 6);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer6, 6);
                     final int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     final CompositionLocalMap currentComposer = composer6.getCurrentCompositionLocalMap();
-                    final Modifier wrap = ComposerHelper.wrap(composer6, Modifier.Companion.INSTANCE);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 constructor_FACTORY = ComposeUiNode.Companion.CONSTRUCTOR_FACTORY;
+                    final Modifier wrap = ComposedModifierKt.materializeModifier(composer6, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 constructor_FACTORY = ComposeUiNode.Companion.getConstructor();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(constructor_FACTORY);
@@ -176,15 +192,15 @@ public final class TaggedLambda implements Function2 {
                     else {
                         composer6.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MEASURE_POLICY, composer6, columnPolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_SNAPSHOT, composer6, currentComposer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, columnPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, currentComposer);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_KEY, composer6, value);
-                    ComposeNodeSetter.init(composer6, ComposeUiNode.Companion.SET_RESET);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer6, wrap);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, value);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer6);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer6, wrap);
                     final int entryCount = historyUiState.entryCount;
                     final int hiddenCount = historyUiState.hiddenArchivedCount;
-                    TextElements.text(StringResources.plural(R.plurals.history_delete_all_entries_confirmation, entryCount, new Object[] { entryCount }, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.pluralStringResource(R.plurals.history_delete_all_entries_confirmation, entryCount, new Object[] { entryCount }, composer6, 0), composer6, 0);
                     // Both branches open a replace group with its own key, even the empty one.
                     // This keeps the group structure the same whether or not the hidden-archived
                     // warning is shown.
@@ -192,7 +208,7 @@ public final class TaggedLambda implements Function2 {
                         composer6.startReplaceGroup(1844708185);
                         // The warning is drawn in the theme's error color and appears only when
                         // hiddenCount is above zero.
-                        TextElements.text(StringResources.plural(R.plurals.history_delete_all_entries_hidden_archived_warning, hiddenCount, new Object[] { hiddenCount }, composer6), null, ((ThemeColors)composer6.consume(LocalTheme.CURRENT)).colors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262138);
+                        TextElements.text(StringResources_androidKt.pluralStringResource(R.plurals.history_delete_all_entries_hidden_archived_warning, hiddenCount, new Object[] { hiddenCount }, composer6, 0), null, SchemeColors.error(((MaterialTheme.Values) composer6.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262138);
                         composer6.endReplaceGroup();
                     }
                     else {
@@ -204,7 +220,7 @@ public final class TaggedLambda implements Function2 {
                 else {
                     composer6.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final CalendarViewModel viewModel = (CalendarViewModel) this.captured;
@@ -212,7 +228,7 @@ public final class TaggedLambda implements Function2 {
                 final boolean booleanValue = (boolean)p1;
                 yearMonth.getClass();
                 viewModel.selectMonth(yearMonth, booleanValue);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // Returns the captured spring config whatever the two sizes are.
@@ -229,14 +245,14 @@ public final class TaggedLambda implements Function2 {
                 // input is not handled elsewhere too.
                 pointerInput.consume();
                 slider.value = floatValue;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final ModifierNode node = (ModifierNode) this.captured;
                 final Composer composer7 = (Composer) p0;
                 ((Integer) p1).getClass();
-                CheckLayout.renderNode(node, composer7, ChangedFlags.update(1));
-                return VoidResult.INSTANCE;
+                CheckLayout.renderNode(node, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 16: {
                 final ContentModifier contentModifier = (ContentModifier) this.captured;
@@ -254,15 +270,15 @@ public final class TaggedLambda implements Function2 {
                 final Composer composer9 = (Composer) p0;
                 final int intValue6 = (int) p1;
                 if (composer9.shouldExecute((intValue6 & 0x3) != 0x2, intValue6 & 0x1)) {
-                    final ArrangementSpec arrangement = ArrangementDefaults.CENTERED;
-                    final VerticalAlignment vertical = AlignmentConstants.CENTER_VERTICALLY;
+                    final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
+                    final Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                     final TernaryFunction content = runner.content;
-                    final PositionedBox rowPolicy = BoxLayoutFactory.rowPolicy(arrangement, vertical, composer9, 54);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, vertical, composer9, 54);
                     final int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     final CompositionLocalMap currentComposer2 = composer9.getCurrentCompositionLocalMap();
-                    final Modifier wrap2 = ComposerHelper.wrap(composer9, Modifier.Companion.INSTANCE);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 constructor_FACTORY2 = ComposeUiNode.Companion.CONSTRUCTOR_FACTORY;
+                    final Modifier wrap2 = ComposedModifierKt.materializeModifier(composer9, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 constructor_FACTORY2 = ComposeUiNode.Companion.getConstructor();
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(constructor_FACTORY2);
@@ -270,33 +286,33 @@ public final class TaggedLambda implements Function2 {
                     else {
                         composer9.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MEASURE_POLICY, composer9, rowPolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_SNAPSHOT, composer9, currentComposer2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, rowPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, currentComposer2);
                     final Integer value2 = hashCode2;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_KEY, composer9, value2);
-                    ComposeNodeSetter.init(composer9, ComposeUiNode.Companion.SET_RESET);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer9, wrap2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, value2);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer9);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer9, wrap2);
                     content.invoke(ContentScope.INSTANCE, composer9, 6);
                     composer9.endNode();
                 }
                 else {
                     composer9.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final SectionSpec spec = (SectionSpec) this.captured;
                 final Composer composer10 = (Composer) p0;
                 final int intValue7 = (int) p1;
                 if (composer10.shouldExecute((intValue7 & 0x3) != 0x2, intValue7 & 0x1)) {
-                    final Modifier sectionModifier = ModifierExtensions.applyDefaults(SizeModifiers.heightRange(Intrinsics.padding(Modifier.Companion.INSTANCE, spec.padding), 0.0f, SemanticsConstants.maxHeight, 1));
+                    final Modifier sectionModifier = ModifierExtensions.applyDefaults(Sizes.heightIn(PaddingKt.padding(Modifier.Companion, spec.padding), Float.NaN, SemanticsConstants.maxHeight));
                     final Function2 content = spec.content;
                     final TaggedMeasurePolicy measurePolicy = new TaggedMeasurePolicy(12);
                     final int hashCode3 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     final CompositionLocalMap currentComposer3 = composer10.getCurrentCompositionLocalMap();
-                    final Modifier wrap3 = ComposerHelper.wrap(composer10, sectionModifier);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 constructor_FACTORY3 = ComposeUiNode.Companion.CONSTRUCTOR_FACTORY;
+                    final Modifier wrap3 = ComposedModifierKt.materializeModifier(composer10, sectionModifier);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 constructor_FACTORY3 = ComposeUiNode.Companion.getConstructor();
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(constructor_FACTORY3);
@@ -304,42 +320,42 @@ public final class TaggedLambda implements Function2 {
                     else {
                         composer10.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MEASURE_POLICY, composer10, measurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_SNAPSHOT, composer10, currentComposer3);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, currentComposer3);
                     final Integer value3 = hashCode3;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_KEY, composer10, value3);
-                    ComposeNodeSetter.init(composer10, ComposeUiNode.Companion.SET_RESET);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer10, wrap3);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer10, value3);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer10);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer10, wrap3);
                     NodeContent.invokeAndEnd(0, content, composer10, true);
                 }
                 else {
                     composer10.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final Refreshable refreshable = (Refreshable) this.captured;
                 final Composer composer11 = (Composer) p0;
                 final int intValue8 = (int) p1;
                 if (composer11.shouldExecute((intValue8 & 0x3) != 0x2, intValue8 & 0x1)) {
-                    final Modifier bounded = SizeModifiers.minSizeRange(Intrinsics.padding(SizeModifiers.fillWidth(Modifier.Companion.INSTANCE, 1.0f), refreshable.padding), ItemModifiers.itemMinHeight, 0.0f, 2);
+                    final Modifier bounded = SizeModifiers.minSizeRange(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), refreshable.padding), ItemModifiers.itemMinHeight, 0.0f, 2);
                     final float itemHeight = ListItemMetrics.height;
                     final Modifier padded = ModifierExtensions.applyDefaults(ItemModifiers.insets(bounded, 0.0f, 4.0f, 1));
                     // This remembered value has no key, so the semantics lambda is created once
                     // and kept for the life of this group.
                     Object rememberedValue2 = composer11.rememberedValue();
-                    if (rememberedValue2 == ComposerDefaults.EMPTY) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new SemanticsLambda(9);
                         composer11.updateRememberedValue(rememberedValue2);
                     }
                     final Modifier withSemantics = SemanticsModifiers.withSemantics(padded, false, (Function1)rememberedValue2);
-                    final HorizontalBias horizontal = AlignmentConstants.CENTER_HORIZONTALLY;
-                    final StyleState columnPolicy = StyleDefaults.columnPolicy(new BorderSpec(4.0f, new ArrangementAlignment(2)), horizontal, composer11, 54);
+                    final Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), horizontal, composer11, 54);
                     final int hashCode4 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     final CompositionLocalMap currentComposer4 = composer11.getCurrentCompositionLocalMap();
-                    final Modifier wrap4 = ComposerHelper.wrap(composer11, withSemantics);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 constructor_FACTORY4 = ComposeUiNode.Companion.CONSTRUCTOR_FACTORY;
+                    final Modifier wrap4 = ComposedModifierKt.materializeModifier(composer11, withSemantics);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 constructor_FACTORY4 = ComposeUiNode.Companion.getConstructor();
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(constructor_FACTORY4);
@@ -347,12 +363,12 @@ public final class TaggedLambda implements Function2 {
                     else {
                         composer11.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MEASURE_POLICY, composer11, columnPolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_SNAPSHOT, composer11, currentComposer4);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, columnPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, currentComposer4);
                     final Integer value4 = hashCode4;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_KEY, composer11, value4);
-                    ComposeNodeSetter.init(composer11, ComposeUiNode.Companion.SET_RESET);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer11, wrap4);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, value4);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer11);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer11, wrap4);
                     final TernaryFunction leading = refreshable.leading;
                     final UpdatableListener scope = UpdatableListener.INSTANCE;
                     // The leading slot and the 8-unit spacer after it appear only when leading is
@@ -361,7 +377,7 @@ public final class TaggedLambda implements Function2 {
                     if (leading != null) {
                         composer11.startReplaceGroup(-548298554);
                         leading.invoke(scope, composer11, 6);
-                        DividerKt.spacer(composer11, SizeModifiers.height(Modifier.Companion.INSTANCE, 8.0f));
+                        DividerKt.spacer(composer11, Sizes.height(Modifier.Companion, 8.0f));
                         composer11.endReplaceGroup();
                     }
                     else {
@@ -374,7 +390,7 @@ public final class TaggedLambda implements Function2 {
                 else {
                     composer11.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final DialogHost dialogHost = (DialogHost) this.captured;
@@ -384,21 +400,21 @@ public final class TaggedLambda implements Function2 {
                     final String title = ChangedFlags.resolveString(R.string.m3c_dialog, composer12);
                     final Modifier hostModifier = (Modifier) dialogHost.modifier;
                     final DialogSettings defaults = DialogDefaults.DEFAULTS;
-                    final Modifier sizeBounded = SizeModifiers.sizeRange(hostModifier, 280.0f, 0.0f, 560.0f, 10);
+                    final Modifier sizeBounded = Sizes.widthIn(hostModifier, 280.0f, 560.0f);
                     // The semantics block captures the title, so it is rebuilt whenever the
                     // resolved title string changes.
                     final boolean changed2 = composer12.changed(title);
                     Object semanticsBlock = composer12.rememberedValue();
-                    if (changed2 || semanticsBlock == ComposerDefaults.EMPTY) {
+                    if (changed2 || semanticsBlock == Composer.Companion.getEmpty()) {
                         semanticsBlock = new StringSemanticsLambda(title, 23);
                         composer12.updateRememberedValue(semanticsBlock);
                     }
-                    final BoxMeasurePolicy boxPolicy = BoxLayoutMeasure.policyFor(AlignmentConstants.TOP_START, true);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     final int hashCode5 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     final CompositionLocalMap currentComposer5 = composer12.getCurrentCompositionLocalMap();
-                    final Modifier wrap5 = ComposerHelper.wrap(composer12, sizeBounded.then(SemanticsModifiers.withSemantics(Modifier.Companion.INSTANCE, false, (Function1)semanticsBlock)));
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 constructor_FACTORY5 = ComposeUiNode.Companion.CONSTRUCTOR_FACTORY;
+                    final Modifier wrap5 = ComposedModifierKt.materializeModifier(composer12, sizeBounded.then(SemanticsModifiers.withSemantics(Modifier.Companion, false, (Function1)semanticsBlock)));
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 constructor_FACTORY5 = ComposeUiNode.Companion.getConstructor();
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(constructor_FACTORY5);
@@ -406,25 +422,25 @@ public final class TaggedLambda implements Function2 {
                     else {
                         composer12.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MEASURE_POLICY, composer12, boxPolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_SNAPSHOT, composer12, currentComposer5);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer12, boxPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer12, currentComposer5);
                     final Integer value5 = hashCode5;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_KEY, composer12, value5);
-                    ComposeNodeSetter.init(composer12, ComposeUiNode.Companion.SET_RESET);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer12, wrap5);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer12, value5);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer12);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer12, wrap5);
                     Slot.invokeAndEnd(0, (ComposableLambdaImpl) dialogHost.content, composer12, true);
                 }
                 else {
                     composer12.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final CompositionStatus status = (CompositionStatus) this.captured;
                 final Composer composer13 = (Composer) p0;
                 ((Integer) p1).getClass();
-                CheckLayout.renderStatus(status, composer13, ChangedFlags.update(1));
-                return VoidResult.INSTANCE;
+                CheckLayout.renderStatus(status, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             // p1 can be any mix of these kinds, and each instanceof check runs on its own, so one
             // object may be registered, notified of removal and released in the same call.
@@ -452,7 +468,7 @@ public final class TaggedLambda implements Function2 {
                 if (p1 instanceof ScopeUpdateScope) {
                     ((ScopeUpdateScope) p1).release();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final ComposeSlotScope slotScope = (ComposeSlotScope) this.captured;
@@ -461,45 +477,45 @@ public final class TaggedLambda implements Function2 {
                 // Starts a coroutine in the slot scope's own scope for each request. The pointer
                 // input is not used.
                 CoroutineLauncher.start(slotScope.coroutineScope(), null, null, new LaunchedBlock(slotScope, request, null, 0), 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
-                final NamedItem namedItem = (NamedItem) this.captured;
+                final CustomBloodAnalyte namedItem = (CustomBloodAnalyte) this.captured;
                 final Composer composer14 = (Composer) p0;
                 final int intValue10 = (int) p1;
                 if (composer14.shouldExecute((intValue10 & 0x3) != 0x2, intValue10 & 0x1)) {
-                    final String message = StringResources.formatted(R.string.settings_calibration_custom_analyte_archive_message, new Object[] { namedItem.name }, composer14);
-                    TextElements.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                    final String message = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_archive_message, new Object[] { namedItem.name }, composer14, 0);
+                    Texts.text(message, composer14, 0);
                 }
                 else {
                     composer14.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                final ClearState clearState = (ClearState) this.captured;
+                final CalibrationUiState clearState = (CalibrationUiState) this.captured;
                 final Composer composer15 = (Composer) p0;
                 final int intValue11 = (int) p1;
                 if (composer15.shouldExecute((intValue11 & 0x3) != 0x2, intValue11 & 0x1)) {
                     final int size = clearState.entries.size();
-                    TextElements.text(StringResources.plural(R.plurals.settings_calibration_delete_all_entries_message, size, new Object[] { size }, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.pluralStringResource(R.plurals.settings_calibration_delete_all_entries_message, size, new Object[] { size }, composer15, 0), composer15, 0);
                 }
                 else {
                     composer15.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                final StyleKey styleKey = (StyleKey) this.captured;
+                final ImageVector styleKey = (ImageVector) this.captured;
                 final Composer composer16 = (Composer) p0;
                 final int intValue12 = (int) p1;
                 if (composer16.shouldExecute((intValue12 & 0x3) != 0x2, intValue12 & 0x1)) {
-                    TextComponents.vectorIcon(styleKey, null, null, ((ThemeColors)composer16.consume(LocalTheme.CURRENT)).colors.primary, composer16, 48, 4);
+                    IconViews.vectorIcon(styleKey, null, Modifier.Companion, SchemeColors.primary(((MaterialTheme.Values) composer16.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer16, 48);
                 }
                 else {
                     composer16.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final CalibrationEditorUiState calibrationEditorUiState = (CalibrationEditorUiState) this.captured;
@@ -508,13 +524,13 @@ public final class TaggedLambda implements Function2 {
                 if (composer17.shouldExecute((intValue13 & 0x3) != 0x2, intValue13 & 0x1)) {
                     // The title depends on whether an existing result is being edited or a new one
                     // is being added.
-                    final String title = StringResources.string(calibrationEditorUiState.isEditing ? R.string.settings_calibration_edit_result : R.string.settings_calibration_add_result, composer17);
-                    TextElements.text(title, TextStyles.withLabel(Modifier.Companion.INSTANCE, title, false, -1.5f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262140);
+                    final String title = StringResources_androidKt.stringResource(calibrationEditorUiState.isEditing ? R.string.settings_calibration_edit_result : R.string.settings_calibration_add_result, composer17, 0);
+                    TextElements.text(title, TextStyles.withLabel(Modifier.Companion, title, false, -1.5f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262140);
                 }
                 else {
                     composer17.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Builds the sheet anchors from the available height and the height of the content.
             // The content height is the low 32 bits of packedValue. Example with maxHeight 1000:
@@ -612,20 +628,20 @@ public final class TaggedLambda implements Function2 {
                 final PanelContent panel = (PanelContent) this.captured;
                 final Composer composer18 = (Composer) p0;
                 ((Integer) p1).getClass();
-                RtlUtils.render(panel, composer18, ChangedFlags.update(7));
-                return VoidResult.INSTANCE;
+                RtlUtils.render(panel, composer18, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ContentHolder contentHolder = (ContentHolder) this.captured;
                 final Composer composer19 = (Composer) p0;
                 final int intValue14 = (int) p1;
                 if (composer19.shouldExecute((intValue14 & 0x3) != 0x2, intValue14 & 0x1)) {
-                    final BoxMeasurePolicy boxPolicy = BoxLayoutMeasure.policyFor(AlignmentConstants.CENTER, false);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int hashCode6 = Long.hashCode(composer19.getCompositeKeyHashCode());
                     final CompositionLocalMap currentComposer6 = composer19.getCurrentCompositionLocalMap();
-                    final Modifier wrap6 = ComposerHelper.wrap(composer19, SizeModifiers.FILL_SIZE);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 constructor_FACTORY6 = ComposeUiNode.Companion.CONSTRUCTOR_FACTORY;
+                    final Modifier wrap6 = ComposedModifierKt.materializeModifier(composer19, SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 constructor_FACTORY6 = ComposeUiNode.Companion.getConstructor();
                     composer19.startReusableNode();
                     if (composer19.getInserting()) {
                         composer19.createNode(constructor_FACTORY6);
@@ -633,37 +649,37 @@ public final class TaggedLambda implements Function2 {
                     else {
                         composer19.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MEASURE_POLICY, composer19, boxPolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_SNAPSHOT, composer19, currentComposer6);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer19, boxPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer19, currentComposer6);
                     final Integer value6 = hashCode6;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_KEY, composer19, value6);
-                    ComposeNodeSetter.init(composer19, ComposeUiNode.Companion.SET_RESET);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer19, wrap6);
-                    final Modifier.Companion companion2 = Modifier.Companion.INSTANCE;
-                    TextComponents.painterIcon(ComposableLayout.painter(contentHolder.icon.iconRes, 0, composer19), null, SizeModifiers.size(companion2, contentHolder.icon.size), 0L, composer19, 56, 8);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer19, value6);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer19);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer19, wrap6);
+                    final Modifier.Companion companion2 = Modifier.Companion;
+                    IconViews.painterIcon(PainterResources_androidKt.painterResource(contentHolder.icon.iconRes, composer19, 0), null, Sizes.size(companion2, contentHolder.icon.size), 16L, composer19, 56);
                     composer19.endNode();
                 }
                 else {
                     composer19.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final SectionSpec sectionSpec = (SectionSpec) this.captured;
                 final Composer composer20 = (Composer) p0;
                 final int intValue15 = (int) p1;
                 if (composer20.shouldExecute((intValue15 & 0x3) != 0x2, intValue15 & 0x1)) {
-                    final Modifier sectionModifier = ModifierExtensions.applyDefaults(SizeModifiers.heightRange(Intrinsics.padding(SizeModifiers.FILL_WIDTH, sectionSpec.padding), 0.0f, SectionMetrics.maxHeight, 1));
+                    final Modifier sectionModifier = ModifierExtensions.applyDefaults(Sizes.heightIn(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), sectionSpec.padding), Float.NaN, SectionMetrics.maxHeight));
                     final float spacing = SectionMetrics.itemSpacing;
-                    final BorderSpec arrangement = new BorderSpec(spacing, new ArrangementAlignment(2));
-                    final VerticalAlignment vertical = AlignmentConstants.CENTER_VERTICALLY;
+                    final Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
+                    final Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                     final ComposableLambdaImpl content = (ComposableLambdaImpl) sectionSpec.content;
-                    final PositionedBox rowPolicy = BoxLayoutFactory.rowPolicy(arrangement, vertical, composer20, 54);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, vertical, composer20, 54);
                     final int hashCode7 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     final CompositionLocalMap currentComposer7 = composer20.getCurrentCompositionLocalMap();
-                    final Modifier wrap7 = ComposerHelper.wrap(composer20, sectionModifier);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 constructor_FACTORY7 = ComposeUiNode.Companion.CONSTRUCTOR_FACTORY;
+                    final Modifier wrap7 = ComposedModifierKt.materializeModifier(composer20, sectionModifier);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 constructor_FACTORY7 = ComposeUiNode.Companion.getConstructor();
                     composer20.startReusableNode();
                     if (composer20.getInserting()) {
                         composer20.createNode(constructor_FACTORY7);
@@ -671,19 +687,19 @@ public final class TaggedLambda implements Function2 {
                     else {
                         composer20.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MEASURE_POLICY, composer20, rowPolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_SNAPSHOT, composer20, currentComposer7);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer20, rowPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer20, currentComposer7);
                     final Integer value7 = hashCode7;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_KEY, composer20, value7);
-                    ComposeNodeSetter.init(composer20, ComposeUiNode.Companion.SET_RESET);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer20, wrap7);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer20, value7);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer20);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer20, wrap7);
                     content.invoke(ContentScope.INSTANCE, composer20, 6);
                     composer20.endNode();
                 }
                 else {
                     composer20.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 // Returns the captured focus info whatever the two sizes are.
@@ -697,14 +713,14 @@ public final class TaggedLambda implements Function2 {
                 final Composer composer21 = (Composer) p0;
                 final int intValue16 = (int) p1;
                 if (composer21.shouldExecute((intValue16 & 0x3) != 0x2, intValue16 & 0x1)) {
-                    final Modifier.Companion companion3 = Modifier.Companion.INSTANCE;
-                    final Modifier sized = SizeModifiers.size(companion3, 24.0f);
-                    final BoxMeasurePolicy boxPolicy = BoxLayoutMeasure.policyFor(AlignmentConstants.CENTER, false);
+                    final Modifier.Companion companion3 = Modifier.Companion;
+                    final Modifier sized = Sizes.size(companion3, 24.0f);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int hashCode8 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     final CompositionLocalMap currentComposer8 = composer21.getCurrentCompositionLocalMap();
-                    final Modifier wrap8 = ComposerHelper.wrap(composer21, sized);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 constructor_FACTORY8 = ComposeUiNode.Companion.CONSTRUCTOR_FACTORY;
+                    final Modifier wrap8 = ComposedModifierKt.materializeModifier(composer21, sized);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 constructor_FACTORY8 = ComposeUiNode.Companion.getConstructor();
                     composer21.startReusableNode();
                     if (composer21.getInserting()) {
                         composer21.createNode(constructor_FACTORY8);
@@ -712,21 +728,21 @@ public final class TaggedLambda implements Function2 {
                     else {
                         composer21.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MEASURE_POLICY, composer21, boxPolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_SNAPSHOT, composer21, currentComposer8);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer21, boxPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer21, currentComposer8);
                     final Integer value8 = hashCode8;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_KEY, composer21, value8);
-                    ComposeNodeSetter.init(composer21, ComposeUiNode.Companion.SET_RESET);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer21, wrap8);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer21, value8);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer21);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer21, wrap8);
                     // The icon switches between the two keep drawables by pinned state, and both
                     // carry the same content description.
-                    TextComponents.painterIcon(ComposableLayout.painter(pinState.pinned ? R.drawable.ic_keep : R.drawable.ic_keep_alt, 0, composer21), StringResources.string(R.string.journal_pin_to_home_content_description, composer21), SizeModifiers.size(companion3, 18.0f), 0L, composer21, 392, 8);
+                    IconViews.painterIcon(PainterResources_androidKt.painterResource(pinState.pinned ? R.drawable.ic_keep : R.drawable.ic_keep_alt, composer21, 0), StringResources_androidKt.stringResource(R.string.journal_pin_to_home_content_description, composer21, 0), Sizes.size(companion3, 18.0f), 16L, composer21, 392);
                     composer21.endNode();
                 }
                 else {
                     composer21.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
