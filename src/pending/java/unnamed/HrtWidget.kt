@@ -1,136 +1,213 @@
 package unnamed
 
 
-import android.content.Context
-import android.os.Bundle
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
 import android.content.res.Configuration
+import android.os.Build
+import android.os.Bundle
+import android.text.format.DateFormat
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.datastore.core.DataStore
-import androidx.glance.ColorFilter
-import androidx.glance.GlanceId
-import androidx.glance.GlanceModifier
-import androidx.glance.GlanceTheme
-import androidx.glance.Image
-import androidx.glance.ImageProvider
 import androidx.glance.LocalContext
-import androidx.glance.action.ActionParameters
-import androidx.glance.action.actionParametersOf
-import androidx.glance.action.clickable
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.ExperimentalGlanceRemoteViewsApi
 import androidx.glance.appwidget.GlanceAppWidget
-import androidx.glance.appwidget.action.actionRunCallback
-import androidx.glance.appwidget.cornerRadius
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.GlanceRemoteViews
 import androidx.glance.appwidget.provideContent
-import androidx.glance.appwidget.updateAll
-import androidx.glance.background
 import androidx.glance.layout.Alignment
-import androidx.glance.layout.Column
-import androidx.glance.layout.Row
-import androidx.glance.layout.Spacer
-import androidx.glance.layout.fillMaxSize
-import androidx.glance.layout.fillMaxWidth
-import androidx.glance.layout.height
-import androidx.glance.layout.padding
-import androidx.glance.layout.size
-import androidx.glance.layout.width
-import androidx.glance.text.FontWeight
-import androidx.glance.text.Text
-import androidx.glance.text.TextStyle
 import com.calnovio.hrttracker.R
-import com.calnovio.hrttracker.widget.HrtWidgetLarge
-import com.calnovio.hrttracker.widget.HrtWidgetMedium
-import com.calnovio.hrttracker.widget.QuickLogActionCallback
+import com.calnovio.hrttracker.widget.HrtWidgetLargeReceiver
+import com.calnovio.hrttracker.widget.HrtWidgetMediumReceiver
 import java.time.LocalDateTime
-import java.time.ZoneId
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import dagger.hilt.android.EntryPointAccessors
 
-/** The size the medium widget lays out at (the small size constant of the first commit). */
-@JvmField
-val SIZE_SMALL: Any = DpSize(306.dp, 276.dp)
+val SIZE_MEDIUM = DpSize(306.dp, 276.dp)
+val SIZE_LARGE = DpSize(624.dp, 276.dp)
 
-@JvmField
-val SIZE_LARGE: Any = DpSize(624.dp, 276.dp)
+/** The two sizes boxed for the Java widgets (the medium one is the small size constant there). */
+@JvmField val SIZE_SMALL: Any = SIZE_MEDIUM
+@JvmField val SIZE_LARGE_BOXED: Any = SIZE_LARGE
 
-/** A fixed height in dp that overrides the launcher's, for previews. */
 val LocalHeightOverride = staticCompositionLocalOf<Float?> { null }
-
-/** A level text that replaces the one the projection gives (previews use a sample). */
+val LocalHeightDefault = staticCompositionLocalOf<Float?> { null }
 val LocalTextStyleSmall = staticCompositionLocalOf<String?> { null }
+val LocalTextStyleLarge = staticCompositionLocalOf<Boolean> { false }
 
-/** Whether rows are drawn compact. */
-val LocalTextStyleLarge = staticCompositionLocalOf { false }
-
-@JvmField
-val mediumContent: @Composable (TrackerWidgetState?) -> Unit = { MediumWidget(it) }
-
-@JvmField
-val largeContent: @Composable (TrackerWidgetState?) -> Unit = { LargeWidget(it) }
-
-/** The widget snapshot store as a typed DataStore. */
-@Suppress("UNCHECKED_CAST")
-fun widgetStateStore(context: Context): DataStore<TrackerWidgetState?> =
-    FileHeader.getWidgetSnapshotDataStore(context) as DataStore<TrackerWidgetState?>
-
-/** Shows [content] with the stored widget state, redrawn whenever the snapshot changes. */
-suspend fun updateGlanceWidget(widget: GlanceAppWidget, context: Context, id: GlanceId, content: @Composable (TrackerWidgetState?) -> Unit) {
-    val store = widgetStateStore(context.applicationContext)
-    widget.provideContent {
-        val state by store.data.collectAsState(null)
-        GlanceTheme { content(state) }
+@Composable
+fun WidgetPreview(state: WidgetPreviewState) {
+    val context = LocalContext.current
+    ScheduleUtils2.ProvideIconTint(fallback = null) {
+        WidgetPreviewContent(state, context)
     }
 }
 
-/** The generated preview: the widget with sample rows. */
-suspend fun runComposition(widget: GlanceAppWidget, context: Context, content: @Composable (TrackerWidgetState?) -> Unit) {
-    val sample = createPreviewData(context)
-    widget.provideContent { GlanceTheme { content(sample) } }
+@Composable
+fun WidgetContent(
+    context: Context,
+    data: TrackerWidgetState?,
+    appearance: WidgetAppearance,
+    baselineHeightDp: Float?,
+    content: @Composable () -> Unit,
+) {
+    // With no data, dynamic colour is treated as enabled.
+    val dynamicEnabled = data?.enabled ?: true
+    val el = appearance.normalized()
+    // Dark mode ordinals: 0 follows the system, 1 forces light, 2 forces dark.
+    val forcedDarkMode = when (el.darkMode.ordinal) {
+        0 -> null
+        1 -> false
+        2 -> true
+        else -> throw NoWhenBranchMatchedException()
+    }
+    val languageTag = data?.languageTag
+    // The locale context is rebuilt only when the context or language tag changes.
+    val widgetContext = remember(context, languageTag) { context.localeContext(languageTag) }
+    val schemes = remember(el, dynamicEnabled, widgetContext) {
+        val seed = el.seedHue
+        // An explicit seed hue wins over dynamic colour; dynamic colour needs Android 12 (API 31),
+        // otherwise the default seed is used.
+        val (lightScheme, darkScheme) = when {
+            seed != null -> lightAndDarkScheme(Color(hctColor(seed.toDouble(), 36.0, 50.0).argb))
+            dynamicEnabled && Build.VERSION.SDK_INT >= 31 -> {
+                dynamicLight(widgetContext) to dynamicDark(widgetContext)
+            }
+            else -> lightAndDarkScheme(DEFAULT_SEED)
+        }
+        buildTokens(lightScheme, darkScheme, el, forcedDarkMode)
+    }
+
+    ScheduleUtils2.ProvideIconTint(fallback = null) {
+        WidgetContentBody(
+            widgetContext,
+            schemes,
+            el.backgroundAlpha,
+            el.textScale,
+            forcedDarkMode,
+            baselineHeightDp,
+            content,
+            data,
+        )
+    }
 }
 
-suspend fun refreshAllWidgets(context: Context) {
-    HrtWidgetMedium().updateAll(context)
-    HrtWidgetLarge().updateAll(context)
+private fun Context.localeContext(tag: String?): Context {
+    // A null tag keeps the current context; a blank tag or the already active locale also does,
+    // avoiding a new configuration context.
+    val locale = tag?.let(Locale::forLanguageTag) ?: return this
+    if (tag.isBlank() || locale == resources.configuration.locales[0]) return this
+    return createConfigurationContext(Configuration(resources.configuration).apply { setLocale(locale) })
 }
 
-/** A removed widget forgets its own appearance. */
+@Composable
+fun LargeWidget(data: TrackerWidgetState?) {
+    val schemes = LocalColorScheme.current
+    val context = LocalContext.current
+    val baselineHeightDp = readBaselineHeightDp("large_height_dp_v3")
+
+    SurfaceCardSized(baselineHeightDp, Alignment.Center) {
+        LargeWidgetBody(data, schemes, context, baselineHeightDp)
+    }
+}
+
+@Composable
+fun MediumWidget(data: TrackerWidgetState?) {
+    val schemes = LocalColorScheme.current
+    val context = LocalContext.current
+    val baselineHeightDp = readBaselineHeightDp("medium_height_dp_v3")
+
+    SurfaceCardSized(baselineHeightDp, Alignment.Center) {
+        MediumWidgetBody(data, schemes, context, baselineHeightDp)
+    }
+}
+
 fun refreshWidgetIds(context: Context, appWidgetIds: IntArray) {
-    val preferences = context.getSharedPreferences("hrt_widget_baseline", Context.MODE_PRIVATE).edit()
-    appWidgetIds.forEach { preferences.remove("appearance_$it") }
-    preferences.apply()
+    val entryPoint = EntryPointAccessors.fromApplication(context, WidgetEntryPoint::class.java)
+    val repo = entryPoint.widgetRepository()
+    // The load runs on the application scope so it outlives the caller.
+    entryPoint.applicationScope().launch { repo.loadPages(appWidgetIds) }
 }
 
-/** The ids of the quick-log action, read by QuickLogActionCallback. */
-fun quickLogParameters(entry: TrackerEntry): ActionParameters = actionParametersOf(
-    QuickLogActionCallback.GROUP_UUID_KEY to entry.groupId.orEmpty(),
-    QuickLogActionCallback.SCHEDULE_TIME_UUID_KEY to entry.scheduleTimeId.orEmpty(),
-    QuickLogActionCallback.SCHEDULED_AT_KEY to entry.at.toString(),
-    QuickLogActionCallback.MEDICATION_UUID_KEY to entry.medicationId.orEmpty(),
-)
+suspend fun GlanceAppWidget.provideWidgetGlance(
+    context: Context,
+    id: GlanceId,
+    content: @Composable (TrackerWidgetState?) -> Unit,
+): Nothing {
+    // An unknown GlanceId leaves the app widget id null instead of failing the render.
+    val appWidgetId = runCatching { GlanceAppWidgetManager(context).getAppWidgetId(id) }.getOrNull()
+    val repo = EntryPointAccessors.fromApplication(context, WidgetEntryPoint::class.java).widgetRepository()
+    // Loading failures fall back to the default appearance, but cancellation is rethrown so the
+    // coroutine still stops.
+    val appearance = runCatching { repo.loadPage(appWidgetId) }.getOrElse {
+        if (it is CancellationException) throw it
+        WidgetAppearance.DEFAULT
+    }
+    provideContent {
+        WidgetHost(appWidgetId, appearance, context, this@provideWidgetGlance, repo, content)
+    }
+}
 
-/**
- * Rows sharing a group id and time collapse together; rows without a group id are keyed by their
- * index so each stays alone, and first-appearance order is kept.
- */
-fun groupRowsByKey(rows: List<*>): ArrayList<List<TrackerEntry>> =
-    ArrayList(
-        rows.map { it as TrackerEntry }.withIndex()
-            .groupBy { (index, row) -> row.groupId?.let { it to row.at } ?: index }
-            .values
-            .map { group -> group.map { it.value } },
-    )
+suspend fun GlanceAppWidget.provideWidgetContent(content: @Composable () -> Unit): Nothing {
+    provideContent {
+        content()
+    }
+}
 
-fun collapseToGroupRow(rows: List<*>): TrackerEntry {
+@OptIn(ExperimentalGlanceRemoteViewsApi::class)
+suspend fun updateWidgets(
+    context: Context,
+    manager: AppWidgetManager,
+    repo: PageLoader,
+    widgetClass: Class<*>,
+    data: TrackerWidgetState?,
+    isMedium: Boolean,
+) {
+    // A failed lookup is treated as no widgets, which ends the update early.
+    val allIds = runCatching { manager.getAppWidgetIds(ComponentName(context, widgetClass)) }
+        .getOrElse { IntArray(0) }
+    if (allIds.isEmpty()) return
+    // One failed bulk load leaves every widget on the default appearance instead of skipping the
+    // update.
+    val appearances = runCatching { repo.loadPages(allIds) }.getOrElse {
+        if (it is CancellationException) throw it
+        emptyMap()
+    }
+    for (id in allIds) {
+        val sizeInfo = sizeFromOptions(context, manager.getAppWidgetOptions(id), isMedium)
+        val appearance = appearances[id] ?: WidgetAppearance.DEFAULT
+        // Each widget is composed and pushed separately, so one failing widget does not stop the
+        // rest.
+        val result = runCatching {
+            GlanceRemoteViews().compose(context, sizeInfo.size) {
+                WidgetContent(context, data, appearance, sizeInfo.maxHeight) {
+                    if (isMedium) MediumWidget(data) else LargeWidget(data)
+                }
+            }
+        }.getOrNull()
+        if (result != null) {
+            runCatching { manager.updateAppWidget(id, result.remoteViews) }
+        }
+    }
+}
+
+fun collapseToGroupRow(rows: List<TrackerEntry>): TrackerEntry {
     // An empty list has no row to copy, so it is rejected.
     require(rows.isNotEmpty()) { "collapseToGroupRow requires at least one row." }
-    @Suppress("UNCHECKED_CAST")
-    rows as List<TrackerEntry>
-    // State priority: all done wins, then any overdue, due soon, upcoming, with
+    // Status priority: all done wins, then any overdue, due soon, upcoming, with
     // logged-out-of-window last; one overdue row makes the whole group overdue.
-    val state = when {
+    val status = when {
         rows.all { it.state == EntryState.DONE } -> EntryState.DONE
         rows.any { it.state == EntryState.OVERDUE } -> EntryState.OVERDUE
         rows.any { it.state == EntryState.DUE_SOON } -> EntryState.DUE_SOON
@@ -140,16 +217,17 @@ fun collapseToGroupRow(rows: List<*>): TrackerEntry {
     // Group and medication ids come from the first row that has a group id, while the remaining
     // fields are copied from the first row.
     val representative = rows.firstOrNull { it.groupId != null } ?: rows.first()
-    // The first and the last state carry no time text.
-    val timeText = if (state.ordinal != 0 && state.ordinal != 4) {
-        // The due time comes from the row whose state set the group state, falling back to any
+    // The first and the last status carry no time text.
+    val timeText = if (status.ordinal != 0 && status.ordinal != 4) {
+        // The due time comes from the row whose status set the group status, falling back to any
         // row with a time.
-        rows.firstOrNull { it.state == state }?.timeText ?: rows.firstOrNull { it.timeText != null }?.timeText
+        rows.firstOrNull { it.state == status }?.timeText
+            ?: rows.firstOrNull { it.timeText != null }?.timeText
     } else {
         null
     }
     return rows.first().copy(
-        state = state,
+        state = status,
         timeText = timeText,
         groupId = representative.groupId,
         scheduleTimeId = representative.scheduleTimeId,
@@ -157,192 +235,231 @@ fun collapseToGroupRow(rows: List<*>): TrackerEntry {
     )
 }
 
-/** What the medium widget shows: the next row to take and how today stands. */
-class MediumSummary(
-    @JvmField val highlighted: TrackerEntry?,
-    @JvmField val isGroup: Boolean,
-    @JvmField val allSettled: Boolean,
-    @JvmField val allDone: Boolean,
-    @JvmField val noneOverdue: Boolean,
-)
-
-/**
- * The highlight is the first group (by time) that still holds a row neither done, logged late
- * nor overdue; without one, the first coming-up row. Last night's rows and rows logged outside the
- * plan never compete for it. Today counts as settled once every row of today is done, logged late
- * or overdue (a day without planned doses never does).
- */
-fun mediumSummary(state: TrackerWidgetState): MediumSummary {
-    val settled = setOf(EntryState.DONE, EntryState.LOGGED_OUT_OF_WINDOW, EntryState.OVERDUE)
-    val visible = state.entries.filter { it.status != TrackerStatus.LAST_NIGHT && !it.hidden }
-    val pendingGroup = groupRowsByKey(visible).sortedBy { it.first().at }.firstOrNull { group -> group.any { it.state !in settled } }
-    val highlighted = pendingGroup?.let { collapseToGroupRow(it) } ?: state.entries.firstOrNull { it.status == TrackerStatus.COMING_UP }
-    val today = state.entries.filter { it.status == null }
-    val allSettled = state.totalCount > 0 && today.all { it.state in settled }
-    return MediumSummary(
-        highlighted,
-        (pendingGroup?.size ?: 1) > 1,
-        allSettled,
-        allSettled && today.all { it.state == EntryState.DONE },
-        allSettled && today.none { it.state == EntryState.OVERDUE },
-    )
-}
-
-/** The estimated level now, from the snapshot's projection. */
-private fun levelText(state: TrackerWidgetState): String? {
-    val now = LocalDateTime.now()
-    val zone = ZoneId.systemDefault()
-    val trend = state.source?.project(now, zone)?.projectDay(now, zone, ChartWindowOption.SEVEN_DAYS) ?: return null
-    val unit = BloodTestUnit.fromValue(state.homeE2DisplayUnit) ?: BloodTestUnit.PG_ML
-    return "${String.format("%.0f", ScheduleKt.convertUnit(trend.currentConcentration, trend.concentrationUnit, unit))} ${unit.label}"
-}
-
-@Composable
-private fun WidgetFrame(content: @Composable () -> Unit) {
-    Column(
-        GlanceModifier.fillMaxSize().background(GlanceTheme.colors.widgetBackground).cornerRadius(16.dp).padding(12.dp),
-    ) { content() }
-}
-
-@Composable
-private fun Message(text: Int) {
-    Text(LocalContext.current.getString(text), style = TextStyle(color = GlanceTheme.colors.onSurface, fontSize = 14.sp))
-}
-
-@Composable
-private fun EntryRow(entry: TrackerEntry) {
-    val icon = when (entry.state) {
-        EntryState.DONE -> R.drawable.ic_check
-        EntryState.OVERDUE -> R.drawable.ic_exclamation
-        else -> null
+@OptIn(ExperimentalGlanceRemoteViewsApi::class)
+suspend fun createRemoteViews(
+    ctx: Context,
+    isMedium: Boolean,
+    appearance: WidgetAppearance,
+    data: TrackerWidgetState?,
+    widgetId: Int,
+): RenderedWidget {
+    // The sample level text is only produced for preview, when no real data was given.
+    val sampleLevelText = if (data == null) {
+        formatConcentration(120.0, ConcentrationUnit.PG_PER_ML, BloodTestUnit.PG_ML)
+    } else {
+        null
     }
-    Row(GlanceModifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Column(GlanceModifier.defaultWeight()) {
-            Text(entry.label, style = TextStyle(color = GlanceTheme.colors.onSurface, fontWeight = FontWeight.Medium, fontSize = 14.sp), maxLines = 1)
-            Text(
-                listOfNotNull(entry.timeText, entry.doseText, entry.routeText).filter { it.isNotEmpty() }.joinToString(" · "),
-                style = TextStyle(color = GlanceTheme.colors.onSurfaceVariant, fontSize = 12.sp),
-                maxLines = 1,
-            )
-        }
-        if (icon != null) {
-            Image(ImageProvider(icon), null, GlanceModifier.size(22.dp), colorFilter = ColorFilter.tint(GlanceTheme.colors.primary))
-        }
-        // Rows of a plan slot that are not done yet get the quick-log button.
-        if (entry.groupId != null && entry.state != EntryState.DONE && entry.state != EntryState.LOGGED_OUT_OF_WINDOW) {
-            Spacer(GlanceModifier.width(8.dp))
-            Text(
-                "+",
-                GlanceModifier.size(32.dp).background(GlanceTheme.colors.primaryContainer).cornerRadius(16.dp)
-                    .clickable(actionRunCallback<QuickLogActionCallback>(quickLogParameters(entry))),
-                style = TextStyle(color = GlanceTheme.colors.onPrimaryContainer, fontSize = 18.sp, fontWeight = FontWeight.Bold),
-            )
-        }
+    val content = data ?: createPreviewData(ctx)
+    val options = getWidgetOptions(ctx, widgetId)
+    val sizeInfo = sizeFromOptions(ctx, options, isMedium)
+    val size = sizeInfo.size
+    val maxHeight = sizeInfo.maxHeight
+
+    val result = GlanceRemoteViews().compose(ctx, size) {
+        PlanContent(ctx, content, appearance, maxHeight, options, sampleLevelText, isMedium)
     }
+
+    return RenderedWidget(result.remoteViews, size)
 }
 
 /**
- * The medium widget: today's count and the estimated level, then the next row to take (with quick
- * log) or how the day stands: no doses today, all done, all logged or nothing more today.
+ * Rows sharing a group id and time collapse together; rows without a group id are keyed by their
+ * index so each stays alone, and first-appearance order is kept.
  */
-@Composable
-fun MediumWidget(data: TrackerWidgetState?) {
-    WidgetFrame {
-        if (data == null || (!data.loaded && data.entries.isEmpty())) {
-            Message(R.string.widget_no_doses_today)
-            return@WidgetFrame
-        }
-        val summary = mediumSummary(data)
-        val count = WidgetMediumCount("${data.doneCount}/${data.totalCount}", LocalTextStyleSmall.current ?: levelText(data) ?: "")
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(count.hero, style = TextStyle(color = GlanceTheme.colors.primary, fontSize = 28.sp, fontWeight = FontWeight.Bold))
-            Spacer(GlanceModifier.width(8.dp))
-            Text(count.suffix, style = TextStyle(color = GlanceTheme.colors.onSurfaceVariant, fontSize = 14.sp))
-        }
-        Spacer(GlanceModifier.height(8.dp))
-        when {
-            data.totalCount == 0 && summary.highlighted == null -> Message(R.string.widget_no_doses_today)
-            summary.allDone && summary.highlighted == null -> Message(R.string.widget_all_done)
-            summary.allSettled && summary.noneOverdue && summary.highlighted == null -> Message(R.string.widget_all_logged)
-            summary.highlighted == null -> Message(R.string.widget_nothing_more_today)
-            else -> EntryRow(summary.highlighted)
-        }
-    }
-}
-
-/** The large widget: last night's, today's and tonight's rows under their headers. */
-@Composable
-fun LargeWidget(data: TrackerWidgetState?) {
-    WidgetFrame {
-        if (data == null || (!data.loaded && data.entries.isEmpty())) {
-            Message(R.string.widget_no_doses_today)
-            return@WidgetFrame
-        }
-        val context = LocalContext.current
-        val lastNight = data.entries.filter { it.status == TrackerStatus.LAST_NIGHT }
-        val today = data.entries.filter { it.status == null }
-        val tonight = data.entries.filter { it.status == TrackerStatus.COMING_UP }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("${data.doneCount}/${data.totalCount}", style = TextStyle(color = GlanceTheme.colors.primary, fontSize = 22.sp, fontWeight = FontWeight.Bold))
-            Spacer(GlanceModifier.width(8.dp))
-            Text(LocalTextStyleSmall.current ?: levelText(data) ?: "", style = TextStyle(color = GlanceTheme.colors.onSurfaceVariant, fontSize = 14.sp))
-        }
-        if (data.entries.isEmpty()) {
-            Message(R.string.widget_no_doses_today)
-        }
-        if (lastNight.isNotEmpty()) {
-            Text(context.getString(R.string.widget_last_night), style = TextStyle(color = GlanceTheme.colors.onSurfaceVariant, fontWeight = FontWeight.Bold))
-            lastNight.forEach { EntryRow(it) }
-        }
-        if (today.isNotEmpty()) {
-            // The today header is shown only under a last night section.
-            if (lastNight.isNotEmpty()) {
-                Text(context.getString(R.string.widget_today), style = TextStyle(color = GlanceTheme.colors.onSurfaceVariant, fontWeight = FontWeight.Bold))
-            }
-            today.forEach { EntryRow(it) }
-        }
-        if (tonight.isNotEmpty()) {
-            Text(context.getString(R.string.widget_tonight), style = TextStyle(color = GlanceTheme.colors.onSurfaceVariant, fontWeight = FontWeight.Bold))
-            tonight.forEach { EntryRow(it) }
-        }
-    }
-}
+fun groupRowsByKey(rows: List<TrackerEntry>): List<List<TrackerEntry>> =
+    rows.withIndex()
+        .groupBy { (index, row) -> row.groupId?.let { Pair(it, row.at) } ?: index }
+        .values
+        .map { group -> group.map { it.value } }
 
 fun createPreviewData(content: Context): TrackerWidgetState {
-    // Fixed preview times give a stable 9:00 and 21:00 sample.
+    // Fixed preview times give a stable 9:00 and 21:00 sample, formatted with the user's 12 or 24
+    // hour setting.
     val morningTime = LocalDateTime.of(2026, 1, 1, 9, 0)
     val evening = LocalDateTime.of(2026, 1, 1, 21, 0)
+    val timeFormatter = ScreenUtils.formatterFor(Locale.getDefault(), DateFormat.is24HourFormat(content))
     val estradiol = content.getString(R.string.medication_name_estradiol)
+    val progesterone = content.getString(R.string.settings_calibration_analyte_prog)
     val cpa = content.getString(R.string.medication_name_cyproterone_acetate)
+    val route = content.getString(R.string.medication_application_oral)
+    val epochDay = morningTime.toLocalDate().toEpochDay()
+    val languageTag = content.resources.configuration.locales[0].toLanguageTag()
     val items = listOf(
-        TrackerEntry(cpa, cpa, ColorKey.TEAL, "", content.getString(R.string.widget_preview_dose_text_cpa), EntryState.DONE, morningTime, null,
-            false, false, false, null, "00000000-0000-0000-0000-000000000101", "00000000-0000-0000-0000-000000000201", "00000000-0000-0000-0000-000000000301", null),
-        TrackerEntry(content.getString(R.string.medication_name_estradiol_valerate), estradiol, ColorKey.ROSE, "", "2 mg", EntryState.DUE_SOON, morningTime, "09:00",
-            false, false, false, null, "00000000-0000-0000-0000-000000000102", "00000000-0000-0000-0000-000000000202", "00000000-0000-0000-0000-000000000302", null),
-        TrackerEntry(estradiol, estradiol, ColorKey.INDIGO, "", "2 mg", EntryState.UPCOMING, evening, "21:00",
-            false, false, false, null, "00000000-0000-0000-0000-000000000103", "00000000-0000-0000-0000-000000000203", "00000000-0000-0000-0000-000000000303", null),
+        TrackerEntry(
+            cpa,
+            cpa,
+            ColorKey.TEAL,
+            route,
+            content.getString(R.string.widget_preview_dose_text_cpa),
+            EntryState.DONE,
+            morningTime,
+            null,
+            false,
+            false,
+            false,
+            null,
+            "00000000-0000-0000-0000-000000000101",
+            "00000000-0000-0000-0000-000000000201",
+            "00000000-0000-0000-0000-000000000301",
+            null,
+        ),
+        TrackerEntry(
+            content.getString(R.string.medication_name_estradiol_valerate),
+            estradiol,
+            ColorKey.ROSE,
+            route,
+            "2 mg",
+            EntryState.DUE_SOON,
+            morningTime,
+            morningTime.format(timeFormatter),
+            false,
+            false,
+            false,
+            null,
+            "00000000-0000-0000-0000-000000000102",
+            "00000000-0000-0000-0000-000000000202",
+            "00000000-0000-0000-0000-000000000302",
+            null,
+        ),
+        TrackerEntry(
+            progesterone,
+            progesterone,
+            ColorKey.INDIGO,
+            route,
+            "200 mg",
+            EntryState.UPCOMING,
+            evening,
+            evening.format(timeFormatter),
+            false,
+            false,
+            false,
+            null,
+            "00000000-0000-0000-0000-000000000103",
+            "00000000-0000-0000-0000-000000000203",
+            "00000000-0000-0000-0000-000000000303",
+            null,
+        ),
     )
-    return TrackerWidgetState(15, "UTC", morningTime.toLocalDate().toEpochDay(), 1, 3, 0, true, false, false, "pg_ml", "", items, null)
+    return TrackerWidgetState(15, "UTC", epochDay, 1, 3, 0, true, false, false, "pg_ml", languageTag, items, null)
 }
 
-/** The widget's size from the launcher's options; no options or a zero size give the default. */
-fun sizeFromOptions(ctx: Context, options: Bundle?, isMedium: Boolean): DpSize {
-    if (options == null) {
-        return (if (isMedium) SIZE_SMALL else SIZE_LARGE) as DpSize
+suspend fun updateAllWidgets(context: Context, data: TrackerWidgetState?) {
+    val manager = AppWidgetManager.getInstance(context)
+    val repo = EntryPointAccessors.fromApplication(context, WidgetEntryPoint::class.java).widgetRepository()
+    // Medium and large widgets update in parallel; the scope returns only when both are done.
+    coroutineScope {
+        launch { updateWidgets(context, manager, repo, HrtWidgetMediumReceiver::class.java, data, true) }
+        launch { updateWidgets(context, manager, repo, HrtWidgetLargeReceiver::class.java, data, false) }
     }
+}
+
+fun sizeFromOptions(ctx: Context, options: Bundle?, isMedium: Boolean): SizeInfo {
+    if (options == null) {
+        return SizeInfo(if (isMedium) SIZE_MEDIUM else SIZE_LARGE, null)
+    }
+
     var w = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH)
+    val maxW = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH)
     var h = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT)
+    val maxH = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT)
+
+    val isLandscape = ctx.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
     // In landscape the widget takes its widest reported width, in portrait its tallest reported
     // height.
-    if (ctx.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-        w = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH)
-    } else {
-        h = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT)
+    if (isLandscape) w = maxW
+    if (!isLandscape) h = maxH
+
+    val size = when {
+        // A launcher that reports no size yet gives zeros; the fixed fallback keeps composition
+        // from producing a zero-sized layout.
+        w <= 0 || h <= 0 -> DpSize(
+            (if (isMedium) 280f else 483f).dp,
+            276f.dp,
+        )
+        else -> {
+            DpSize(
+                w.dp,
+                h.dp,
+            )
+        }
     }
-    return if (w <= 0 || h <= 0) DpSize((if (isMedium) 280f else 483f).dp, 276f.dp) else DpSize(w.dp, h.dp)
+
+    // The max height is passed on only when the launcher reported a positive value, otherwise
+    // null.
+    val heightLimit = options
+        .getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT)
+        .takeIf { it > 0 }?.toFloat()
+    return SizeInfo(size, heightLimit)
 }
 
-/** Enqueues the daily widget refresh once; an already scheduled one is kept. */
+suspend fun sendRefreshRequest(content: Context) {
+    coroutineScope {
+        // Widgets are refreshed without data, and the call waits for that refresh to finish.
+        launch { updateAllWidgets(content, null) }
+    }
+}
+
+fun getWidgetOptions(ctx: Context, widgetId: Int): Bundle? {
+    // Id 0 is treated as no widget, giving the default size path.
+    if (widgetId == 0) return null
+    return runCatching {
+        AppWidgetManager.getInstance(ctx).getAppWidgetOptions(widgetId)
+    }.getOrNull()
+}
+
+@Composable
+fun readBaselineHeightDp(key: String): Float {
+    val override = LocalHeightOverride.current
+    val heightDp = if (override == null) {
+        val ctx = LocalContext.current
+        val default = LocalHeightDefault.current ?: 0f
+        val prefs = ctx.getSharedPreferences("hrt_widget_baseline", Context.MODE_PRIVATE)
+        val stored = prefs.getFloat(key, 0f)
+        // Only a default between 50 and 400 dp is treated as a real measured shape and written to
+        // prefs; outside that range it is ignored and 276 dp is used.
+        val isMeasuredShape = default in 50f..400f
+        // The first valid measurement is persisted once, after composition, so later renders keep
+        // the same baseline even if the local default changes.
+        if (stored <= 0f && isMeasuredShape) {
+            val persist = remember(prefs, default) {
+                { prefs.edit().putFloat(key, default).apply() }
+            }
+            SideEffect(persist)
+        }
+        if (stored > 0f) {
+            stored
+        } else if (default in 50f..400f) {
+            default
+        } else {
+            276f
+        }
+    } else {
+        override
+    }
+    // Heights are measured against a 276 dp baseline; 138 dp gives 0.5, and anything below about
+    // 97 dp is held at the 0.35 floor so text never shrinks further.
+    val ratio = (heightDp / 276f).coerceAtLeast(0.35f)
+    return LocalScale.current * ratio
+}
+
+/** The medium and large widget bodies for the stored state, and their previews with sample rows. */
+@JvmField val mediumContent: @Composable (TrackerWidgetState?) -> Unit = { MediumWidget(it) }
+@JvmField val largeContent: @Composable (TrackerWidgetState?) -> Unit = { LargeWidget(it) }
+@JvmField val mediumRefreshContent: @Composable () -> Unit = { MediumWidget(createPreviewData(LocalContext.current)) }
+@JvmField val largeRefreshContent: @Composable () -> Unit = { LargeWidget(createPreviewData(LocalContext.current)) }
+
+/** A widget's size to compose at, and the launcher's max height in dp when it reported one. */
+class SizeInfo(val size: DpSize, val maxHeight: Float?)
+
+/** A widget composed to remote views, with the size it was composed at. */
+class RenderedWidget(val remoteViews: android.widget.RemoteViews, val size: DpSize)
+
+/** The widget snapshot store as a typed DataStore. */
+@Suppress("UNCHECKED_CAST")
+fun widgetStateStore(context: Context): DataStore<TrackerWidgetState?> =
+    FileHeader.getWidgetSnapshotDataStore(context) as DataStore<TrackerWidgetState?>
+
+/** Placing the first widget starts the daily refresh worker (kept once it runs). */
 fun scheduleDailyRefresh(context: Context) {
     androidx.work.WorkManager.getInstance(context).enqueueUniquePeriodicWork(
         "widget_daily_refresh",

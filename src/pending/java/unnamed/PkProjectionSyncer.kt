@@ -234,15 +234,28 @@ class PkProjectionSyncer(
      * lock is released.
      */
     suspend fun <T> collectAndSync(block: suspend () -> T): T {
+        var elapsedMillis = 0L
         var outcome: Result<T>? = null
         projectionMutex.withLock {
             withContext(NonCancellable) {
+                val startedAt = System.currentTimeMillis()
                 outcome = runCatching { block() }
+                elapsedMillis = System.currentTimeMillis() - startedAt
             }
         }
         // `outcome` is always set once the locked section completes, so this check only guards the
         // compiler's view of the variable.
         return checkNotNull(outcome).getOrThrow()
+    }
+
+    /**
+     * The repositories' write runner: runs the write [block] like [collectAndSync], then marks the
+     * records changed, which makes the stored projection stale and resyncs it.
+     */
+    suspend fun execute(block: suspend () -> Any?): Any? {
+        val result = collectAndSync(block)
+        markRecordsChanged()
+        return result
     }
 
     private suspend fun clearStoredSnapshot() {

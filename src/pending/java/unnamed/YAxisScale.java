@@ -1,11 +1,12 @@
 package unnamed;
 
-import android.content.Context;
+import com.patrykandpatrick.vico.compose.cartesian.data.CartesianLayerRangeProvider;
+import com.patrykandpatrick.vico.compose.common.data.ExtraStore;
 
 /**
- * forward returns spec.maxY and ignores its input. adjustForward and inverse always return 0.
+ * getMaxY returns spec.maxY and ignores its input. getMinX and getMinY always return 0.
  */
-public final class YAxisScale implements ValueTransform {
+public final class YAxisScale implements CartesianLayerRangeProvider {
    public final YAxisSpec spec;
 
    public YAxisScale(YAxisSpec spec) {
@@ -13,24 +14,24 @@ public final class YAxisScale implements ValueTransform {
    }
 
    @Override
-   public final double forward(double value, Context context) {
+   public final double getMaxY(double minY, double value, ExtraStore context) {
       return this.spec.maxY;
    }
 
    @Override
-   public final double adjustForward(double value, Context context) {
+   public final double getMinX(double value, double maxX, ExtraStore context) {
       return 0.0D;
    }
 
    @Override
-   public final double inverse(double value, Context context) {
+   public final double getMinY(double value, double maxY, ExtraStore context) {
       return 0.0D;
    }
 
    @Override
-   public final double adjustInverse(double value, Context context) {
+   public final double getMaxX(double minX, double value, ExtraStore context) {
       // Without a view spec in the context, the input value is returned unchanged.
-      MainE2ChartViewSpec viewSpec = (MainE2ChartViewSpec)context.get(SectionRenderers.viewSpecKey);
+      MainE2ChartViewSpec viewSpec = (MainE2ChartViewSpec)context.getOrNull(MainE2ChartViewSpec.KEY);
       if(viewSpec != null) {
          return viewSpec.chartWindowHours;
       }

@@ -28,7 +28,7 @@ public final class HrtWidgetLarge extends GlanceAppWidget {
      * The responsive set holds exactly one size, so the host gets one layout at the large size.
      */
     public HrtWidgetLarge() {
-        Object size = HrtWidgetKt.SIZE_LARGE;
+        Object size = HrtWidgetKt.SIZE_LARGE_BOXED;
         Set set = SetsKt.setOf(size);
         this.layoutSet = new SizeMode.Responsive(set);
     }
@@ -50,11 +50,11 @@ public final class HrtWidgetLarge extends GlanceAppWidget {
 
     @Override
     public final Object provideGlance(Context context, GlanceId id, Continuation continuation) {
-        return HrtWidgetKt.updateGlanceWidget(this, context, id, HrtWidgetKt.largeContent, continuation);
+        return HrtWidgetKt.provideWidgetGlance(this, context, id, HrtWidgetKt.largeContent, continuation);
     }
 
     @Override
     public final Object providePreview(Context context, int widgetCategory, Continuation continuation) {
-        return HrtWidgetKt.runComposition(this, context, HrtWidgetKt.largeContent, continuation);
+        return HrtWidgetKt.provideWidgetContent(this, HrtWidgetKt.largeRefreshContent, continuation);
     }
 }

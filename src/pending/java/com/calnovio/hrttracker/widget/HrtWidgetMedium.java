@@ -50,11 +50,11 @@ public final class HrtWidgetMedium extends GlanceAppWidget {
 
     @Override
     public final Object provideGlance(Context context, GlanceId id, Continuation continuation) {
-        return HrtWidgetKt.updateGlanceWidget(this, context, id, HrtWidgetKt.mediumContent, continuation);
+        return HrtWidgetKt.provideWidgetGlance(this, context, id, HrtWidgetKt.mediumContent, continuation);
     }
 
     @Override
     public final Object providePreview(Context context, int widgetCategory, Continuation continuation) {
-        return HrtWidgetKt.runComposition(this, context, HrtWidgetKt.mediumContent, continuation);
+        return HrtWidgetKt.provideWidgetContent(this, HrtWidgetKt.mediumRefreshContent, continuation);
     }
 }

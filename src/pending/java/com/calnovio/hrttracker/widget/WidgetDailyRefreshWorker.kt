@@ -10,7 +10,7 @@ import unnamed.HomeSnapshot
 import unnamed.PkDoseMarkerRecord
 import unnamed.PkProjectionSyncer
 import unnamed.WidgetEntryPoint
-import unnamed.refreshAllWidgets
+import unnamed.sendRefreshRequest
 
 internal class WidgetDailyRefreshWorker(
     private val context: Context,
@@ -31,7 +31,7 @@ internal class WidgetDailyRefreshWorker(
         if (needsCompute(snapshot, now, zone)) {
             PkProjectionSyncer.performSyncAt(syncer, now)
         } else {
-            refreshAllWidgets(context)
+            sendRefreshRequest(context)
         }
         // Reports success on both paths, so WorkManager never retries this run.
         return Result.success()
