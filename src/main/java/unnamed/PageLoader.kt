@@ -1,14 +1,24 @@
 package unnamed
 
-import androidx.fragment.app.Fragment
-
-import java.io.Serializable
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 class PageLoader(
     val source: WidgetAppearanceSource,
-    val dataStore: GroupCounter,
-    val analytics: DataSource2
+    val dataStore: SettingsRepository,
+    val analytics: AppLogger
 ) {
     @Volatile
     var exhausted = false
@@ -21,30 +31,30 @@ class PageLoader(
         return pageData ?: defaultData ?: WidgetAppearance.DEFAULT
     }
 
-    suspend fun loadPages(ids: IntArray): Serializable {
+    suspend fun loadPages(ids: IntArray): Map<Int, WidgetAppearance> {
         val defaultData = source.loadAppearance(null)
         // The default is read once and reused as the fallback for every id.
         return ids.associateWith { id ->
             source.loadAppearance(id) ?: defaultData ?: WidgetAppearance.DEFAULT
-        } as Serializable
+        }
     }
 
-    fun pageFlow(pageId: Int?): DataFlow<Any> {
+    fun pageFlow(pageId: Int?): Flow<WidgetAppearance> {
         if (pageId != null) {
-            val pageData = FlowOps.adapt(
-                PageFetchFlow(Fragment(1, StoreAccess.store(source.context).data(), LoadFailure(4, null)), source, pageId, 3)
-            )
-            val defaultData = FlowOps.adapt(
-                PageFetchFlow(Fragment(1, StoreAccess.store(source.context).data(), LoadFailure(4, null)), source, null, 3)
-            )
-            val dedupTag = MergeStrategy(3, null, 7)
-            return FlowOps.adapt(PageFetchFlow(pageData, defaultData, dedupTag, 1))
+            val pageData = PageFetchFlow(WidgetAppearanceStore.getWidgetAppearanceDataStore(source.context).data.catch(LoadFailure), pageId)
+            val defaultData = PageFetchFlow(WidgetAppearanceStore.getWidgetAppearanceDataStore(source.context).data.catch(LoadFailure), null)
+            // The page's own appearance wins over the shared default, as in loadPage.
+            return combine(pageData, defaultData) { page, default -> page ?: default ?: WidgetAppearance.DEFAULT }.distinctUntilChanged()
         } else {
-            val defaultData = FlowOps.adapt(
-                PageFetchFlow(Fragment(1, StoreAccess.store(source.context).data(), LoadFailure(4, null)), source, null, 3)
-            )
-            return FlowOps.adapt(FlowTransform(defaultData, 24))
+            val defaultData = PageFetchFlow(WidgetAppearanceStore.getWidgetAppearanceDataStore(source.context).data.catch(LoadFailure), null)
+            return defaultData.map { it ?: WidgetAppearance.DEFAULT }
         }
+    }
+
+    /** The appearance stored for [pageId] (the shared default for null) in each store state. */
+    private fun PageFetchFlow(data: Flow<Preferences>, pageId: Int?): Flow<WidgetAppearance?> {
+        val key = if (pageId == null) WidgetAppearanceStore.defaultKey else stringPreferencesKey("appearance_$pageId")
+        return data.map { preferences -> preferences[key]?.let { WidgetAppearance.decode(it) } }.distinctUntilChanged()
     }
 
     // Copies the values read from dataStore into source, then edits dataStore's store;
@@ -59,14 +69,17 @@ class PageLoader(
         }
         // Only widgetId, refreshInterval and normalMaxValue are carried over; every other field
         // keeps its DEFAULT value.
-        val merged = WidgetAppearance.DEFAULT.copy(
-            widgetId = nextData.widgetId,
-            refreshInterval = nextData.refreshInterval,
-            normalMaxValue = nextData.normalMaxValue
+        val merged = WidgetAppearance.copy(
+            WidgetAppearance.DEFAULT,
+            null, 0f, 0f,
+            nextData.contentScale ?: WidgetAppearance.DEFAULT.contentScale,
+            nextData.backgroundAlpha ?: WidgetAppearance.DEFAULT.backgroundAlpha,
+            nextData.darkMode ?: WidgetAppearance.DEFAULT.darkMode,
+            7
         ).normalized()
         source.saveAppearance(merged)
         val result = runCatching {
-            PageUpdater.run(dataStore.store(), LegacyEdit(dataStore, null, 1))
+            dataStore.dataStore.edit { LegacyEdit(it) }
         }
         val error = result.exceptionOrNull()
         // Cancellation is rethrown so coroutine cancellation is not swallowed along with ordinary
@@ -83,6 +96,35 @@ class PageLoader(
     }
 
     suspend fun updatePage(appearance: WidgetAppearance) {
-        PageUpdater.run(StoreAccess.store(source.context), AppearanceEdit(source, appearance, null, 28))
+        source.saveAppearance(appearance)
     }
+}
+
+/** A read error of the appearance store gives the empty store instead of failing the flow. */
+private val LoadFailure: suspend kotlinx.coroutines.flow.FlowCollector<Preferences>.(Throwable) -> Unit = {
+    if (it is IOException) emit(emptyPreferences()) else throw it
+}
+
+/** The widget appearance values the settings store kept before the widgets had their own store. */
+class LegacyWidgetAppearance(val contentScale: Float?, val backgroundAlpha: Float?, val darkMode: DarkModeOption?)
+
+private val legacyContentScaleKey = floatPreferencesKey("widgetContentScale")
+private val legacyBackgroundAlphaKey = floatPreferencesKey("widgetBackgroundAlpha")
+private val legacyDarkModeKey = stringPreferencesKey("widgetDarkModeOption")
+
+/** The legacy widget appearance in the settings store, or null when none of its keys is left. */
+suspend fun SettingsRepository.readLegacy(): LegacyWidgetAppearance? {
+    val preferences = dataStore.data.catch(LoadFailure).first()
+    val contentScale = preferences[legacyContentScaleKey]
+    val backgroundAlpha = preferences[legacyBackgroundAlphaKey]
+    val darkMode = preferences[legacyDarkModeKey]
+    if (contentScale == null && backgroundAlpha == null && darkMode == null) return null
+    return LegacyWidgetAppearance(contentScale, backgroundAlpha, DarkModeOption.values().firstOrNull { it.name == darkMode })
+}
+
+/** Removes the legacy widget appearance keys from the settings store. */
+private fun LegacyEdit(preferences: MutablePreferences) {
+    preferences.remove(legacyContentScaleKey)
+    preferences.remove(legacyBackgroundAlphaKey)
+    preferences.remove(legacyDarkModeKey)
 }
