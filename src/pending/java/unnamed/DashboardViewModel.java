@@ -80,7 +80,7 @@ public final class DashboardViewModel extends ViewModel {
         boolean expanded = computed.lowStockSectionExpanded || (previous.homeDataReady && previous.lowStockSectionExpanded);
         this.stateHolder.setValue(new MainUiState(computed.homeDataReady, computed.e2TrendReady, computed.homeSource, computed.now, computed.homeE2DisplayUnit,
                 computed.homeE2ChartWindowOption, computed.hideReferenceRanges, computed.stockWarnings, expanded, computed.homeAnchor, computed.e2Hero, computed.e2Chart,
-                computed.antiandrogenCards, computed.todaySection, computed.lastNightSection, computed.upcomingSection, previous.timeZoneChangeNotice, layout));
+                computed.antiandrogenCards, computed.todaySection, computed.lastNightSection, computed.upcomingSection, computed.timeZoneChangeNotice, layout));
         this.loaded = computed.homeDataReady;
     }
 
@@ -103,11 +103,9 @@ public final class DashboardViewModel extends ViewModel {
                 state.lastNightSection, state.upcomingSection, state.timeZoneChangeNotice, state.homeCardLayout));
     }
 
+    /** Makes the current zone the last seen one (ActionSupplier kind 26); the notice flow then clears. */
     public final void dismissTimeZoneChangeNotice() {
-        MainUiState state = (MainUiState) this.stateHolder.getValue();
-        this.stateHolder.setValue(new MainUiState(state.homeDataReady, state.e2TrendReady, state.homeSource, state.now, state.homeE2DisplayUnit, state.homeE2ChartWindowOption,
-                state.hideReferenceRanges, state.stockWarnings, state.lowStockSectionExpanded, state.homeAnchor, state.e2Hero, state.e2Chart, state.antiandrogenCards,
-                state.todaySection, state.lastNightSection, state.upcomingSection, null, state.homeCardLayout));
+        new ActionSupplier(0, this, DashboardViewModel.class, "dismissTimeZoneChangeNotice", "dismissTimeZoneChangeNotice()V", 0, 0, 26).invoke();
     }
 
     /** True only the first time: the E2 chart animates in once per view model. */

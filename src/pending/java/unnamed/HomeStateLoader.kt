@@ -17,20 +17,19 @@ import kotlinx.coroutines.withContext
 
 /**
  * Keeps the home state of [viewModel] current: on start, every minute of the clock, every record
- * change and every stored projection, it reads the home inputs from Room and computes the state
+ * change, every stored projection and every time zone notice change, it reads the home inputs from Room and computes the state
  * (ComputeStateLambda, case 2).
  */
 fun launchHomeLoading(viewModel: DashboardViewModel): Job = viewModel.viewModelScope.launch {
     val repository = viewModel.doseEventRepository
-    merge(viewModel.clockState.currentTime, repository.recordChanges(), viewModel.syncer.observe(), repository.settingsChanges())
+    merge(viewModel.clockState.currentTime, repository.recordChanges(), viewModel.syncer.observe(), repository.settingsChanges(), viewModel.preferences.notice)
         .onStart { emit(Unit) }
         .collectLatest {
             val zone = ZoneId.systemDefault()
             val now = viewModel.clockState.currentTime.value
             val inputs = withContext(Dispatchers.IO) { repository.homeInputs(now, zone, viewModel.syncer.loadValidSnapshot(now)) }
-            val previous = viewModel.stateHolder.value as MainUiState
             @Suppress("UNCHECKED_CAST")
-            val compute = ComputeStateLambda(viewModel, inputs, zone, previous.timeZoneChangeNotice, false, viewModel.seenStockWarnings, null)
+            val compute = ComputeStateLambda(viewModel, inputs, zone, viewModel.preferences.notice.value, false, viewModel.seenStockWarnings, null)
                 as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
             val state = withContext(Dispatchers.Default) { compute() } as MainUiState
             viewModel.publish(state, withContext(Dispatchers.IO) { repository.homeCardLayout() })
