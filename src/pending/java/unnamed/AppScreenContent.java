@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -39,7 +43,7 @@ public final class AppScreenContent implements Function2 {
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The tint is read from the theme local on every run, so a theme change
                         // recomposes this icon with the new color.
-                        TextComponents.icon(ScheduleUtils2.getChevronRight(), null, null, ((ThemeColors)composer.consume(LocalTheme.local)).colors.iconTint, composer, 0x30, 4);
+                        IconViews.vectorIcon(ScheduleUtils2.getChevronRight(), null, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 0x30);
                     }
                     else {
                         // Skipping must keep the group structure intact; without skipToGroupEnd
@@ -54,7 +58,7 @@ public final class AppScreenContent implements Function2 {
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The final mask 0x3FFFE marks every parameter but the first as defaulted,
                         // so only the string is taken from this call.
-                        TextLabel.text(StringResources.stringResource(R.string.group_notifications_exact_alarm_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                        Texts.text(StringResources_androidKt.stringResource(R.string.group_notifications_exact_alarm_title, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -65,7 +69,7 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextLabel.text(StringResources.stringResource(R.string.group_notifications_exact_alarm_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                        Texts.text(StringResources_androidKt.stringResource(R.string.group_notifications_exact_alarm_message, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -118,7 +122,7 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextLabel.text(StringResources.stringResource(R.string.journal_hero_background_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                        Texts.text(StringResources_androidKt.stringResource(R.string.journal_hero_background_title, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -129,7 +133,7 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextLabel.text(StringResources.stringResource(R.string.delete_entry_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                        Texts.text(StringResources_androidKt.stringResource(R.string.delete_entry_title, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -140,7 +144,7 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextLabel.text(StringResources.stringResource(R.string.history_delete_all_entries_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                        Texts.text(StringResources_androidKt.stringResource(R.string.history_delete_all_entries_title, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -151,10 +155,10 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        String s = StringResources.stringResource(R.string.tab_history, composer);
+                        String s = StringResources_androidKt.stringResource(R.string.tab_history, composer, 0);
                         // The mask 0x3FFFC differs from 0x3FFFE in bit 1, so the title modifier
                         // built here is used instead of the default one.
-                        TextLabel.text(s, TitleModifiers.titleStyle(ColorUtils.defaultModifier, s, false, -1.5f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
+                        Texts.text(s, TitleModifiers.titleStyle(Modifier.Companion, s, false, -1.5f, 2), 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -168,7 +172,7 @@ public final class AppScreenContent implements Function2 {
                         // The default mask 12 leaves the modifier and tint at their defaults; the
                         // content description is passed so the icon is announced by accessibility
                         // services.
-                        TextComponents.icon(NavHostKt.backIcon(), StringResources.stringResource(R.string.navigate_back, composer), null, 0L, composer, 0, 12);
+                        IconViews.vectorIcon(NavHostKt.backIcon(), StringResources_androidKt.stringResource(R.string.navigate_back, composer, 0), Modifier.Companion, 16L, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -179,7 +183,7 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextComponents.icon(ComposableSectionHost.closeIcon(), StringResources.stringResource(R.string.history_cancel_selection, composer), null, 0L, composer, 0, 12);
+                        IconViews.vectorIcon(ComposableSectionHost.closeIcon(), StringResources_androidKt.stringResource(R.string.history_cancel_selection, composer, 0), Modifier.Companion, 16L, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -190,7 +194,7 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextComponents.icon(ComposableSectionHost.moreIcon(), StringResources.stringResource(R.string.plan_more_options, composer), null, 0L, composer, 0, 12);
+                        IconViews.vectorIcon(ComposableSectionHost.moreIcon(), StringResources_androidKt.stringResource(R.string.plan_more_options, composer, 0), Modifier.Companion, 16L, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -201,7 +205,7 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextComponents.icon(ChangedFlags.selectAllIcon(), StringResources.stringResource(R.string.history_select_all, composer), null, 0L, composer, 0, 12);
+                        IconViews.vectorIcon(ChangedFlags.selectAllIcon(), StringResources_androidKt.stringResource(R.string.history_select_all, composer, 0), Modifier.Companion, 16L, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -311,7 +315,7 @@ public final class AppScreenContent implements Function2 {
                             // both are equal.
                             ComposeDrawer.flipToBack = icon;
                         }
-                        TextComponents.icon(icon, StringResources.stringResource(R.string.history_reverse_selection, composer), null, 0L, composer, 0, 12);
+                        IconViews.vectorIcon(icon, StringResources_androidKt.stringResource(R.string.history_reverse_selection, composer, 0), Modifier.Companion, 16L, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -324,7 +328,7 @@ public final class AppScreenContent implements Function2 {
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // painterIcon takes a painter loaded from a drawable resource rather than
                         // a vector, which is why this call differs from the icon calls around it.
-                        TextComponents.painterIcon(TaskScheduler.painterResource(R.drawable.ic_delete, 0, composer), StringResources.stringResource(R.string.delete_entries_fab, composer), null, 0L, composer, 8, 12);
+                        IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_delete, composer, 0), StringResources_androidKt.stringResource(R.string.delete_entries_fab, composer, 0), Modifier.Companion, 16L, composer, 8);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -335,7 +339,7 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextLabel.text(StringResources.stringResource(R.string.history_month_picker_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                        Texts.text(StringResources_androidKt.stringResource(R.string.history_month_picker_title, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -346,8 +350,8 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        String s = StringResources.stringResource(R.string.home_card_layout_title, composer);
-                        TextLabel.text(s, TitleModifiers.titleStyle(ColorUtils.defaultModifier, s, false, 0.0f, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
+                        String s = StringResources_androidKt.stringResource(R.string.home_card_layout_title, composer, 0);
+                        Texts.text(s, TitleModifiers.titleStyle(Modifier.Companion, s, false, 0.0f, 6), 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -358,7 +362,7 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextComponents.icon(ComposableSectionHost.closeIcon(), StringResources.stringResource(R.string.stock_snackbar_action_dismiss, composer), null, 0L, composer, 0, 12);
+                        IconViews.vectorIcon(ComposableSectionHost.closeIcon(), StringResources_androidKt.stringResource(R.string.stock_snackbar_action_dismiss, composer, 0), Modifier.Companion, 16L, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -379,15 +383,15 @@ public final class AppScreenContent implements Function2 {
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Builds a 24 box centred around a 20 chevron, which gives 2 units of
                         // padding on each side.
-                        Modifier sizedModifier = Dispatchers.size(ColorUtils.defaultModifier, 24.0f);
+                        Modifier sizedModifier = Dispatchers.size(Modifier.Companion, 24.0f);
                         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentCenter.center, false);
                         // The compound key hash is narrowed from long to int here because the node
                         // setter stores an int.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposerHelper.materialize(composer, sizedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
                         ComposeNodeCompanion.companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.factory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A reusable node is started; when the composer is inserting a new node is
                         // created, otherwise the existing one is reused, and both paths must be
                         // followed by the setters below.
@@ -400,14 +404,14 @@ public final class AppScreenContent implements Function2 {
                         }
                         // Measure policy, locals, key hash and modifier are set in this order on
                         // the node; the key hash update runs after the hash itself is set.
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.setLocals, composer, locals);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.setKeyHash, composer, keyHash);
-                        ComposeNodeSetter.update(composer, ComposeUiNode.Companion.keyHashUpdate);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         StyleKey chevron = ScheduleUtils2.getChevronRight();
-                        long tint = ((ThemeColors)composer.consume(LocalTheme.local)).colors.iconTint;
-                        TextComponents.icon(chevron, null, Dispatchers.size(ColorUtils.defaultModifier, 20.0f), tint, composer, 0x1B0, 0);
+                        long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                        IconViews.vectorIcon(chevron, null, Dispatchers.size(Modifier.Companion, 20.0f), tint, composer, 0x1B0);
                         // end(true) closes the node opened by startReusableNode; leaving it out
                         // would leave the group unbalanced.
                         composer.endNode();
@@ -421,7 +425,7 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextComponents.painterIcon(TaskScheduler.painterResource(R.drawable.ic_delete, 0, composer), StringResources.stringResource(R.string.journal_delete_note, composer), null, ((ThemeColors)composer.consume(LocalTheme.local)).colors.iconTint, composer, 8, 4);
+                        IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_delete, composer, 0), StringResources_androidKt.stringResource(R.string.journal_delete_note, composer, 0), Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 8);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -432,7 +436,7 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextComponents.icon(ComposableSectionHost.closeIcon(), StringResources.stringResource(R.string.cancel, composer), null, ((ThemeColors)composer.consume(LocalTheme.local)).colors.iconTint, composer, 0, 4);
+                        IconViews.vectorIcon(ComposableSectionHost.closeIcon(), StringResources_androidKt.stringResource(R.string.cancel, composer, 0), Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -445,7 +449,7 @@ public final class AppScreenContent implements Function2 {
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The save icon uses confirmTint rather than iconTint, so it stands out
                         // from the cancel icon beside it.
-                        TextComponents.icon(MedicineUtils.getCheckIcon(), StringResources.stringResource(R.string.save, composer), null, ((ThemeColors)composer.consume(LocalTheme.local)).colors.confirmTint, composer, 0, 4);
+                        IconViews.vectorIcon(MedicineUtils.getCheckIcon(), StringResources_androidKt.stringResource(R.string.save, composer, 0), Modifier.Companion, SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -456,7 +460,7 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextLabel.text(StringResources.stringResource(R.string.journal_delete_note_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                        Texts.text(StringResources_androidKt.stringResource(R.string.journal_delete_note_title, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -467,7 +471,7 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextLabel.text(StringResources.stringResource(R.string.journal_delete_note_confirmation, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                        Texts.text(StringResources_androidKt.stringResource(R.string.journal_delete_note_confirmation, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -478,8 +482,8 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        String s = StringResources.stringResource(R.string.tab_journal, composer);
-                        TextLabel.text(s, TitleModifiers.titleStyle(ColorUtils.defaultModifier, s, false, -1.5f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
+                        String s = StringResources_androidKt.stringResource(R.string.tab_journal, composer, 0);
+                        Texts.text(s, TitleModifiers.titleStyle(Modifier.Companion, s, false, -1.5f, 2), 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -490,8 +494,8 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        String s = StringResources.stringResource(R.string.journal_since_you_started, composer);
-                        TextLabel.text(s, TitleModifiers.titleStyle(ColorUtils.defaultModifier, s, false, -1.5f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
+                        String s = StringResources_androidKt.stringResource(R.string.journal_since_you_started, composer, 0);
+                        Texts.text(s, TitleModifiers.titleStyle(Modifier.Companion, s, false, -1.5f, 2), 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -502,7 +506,7 @@ public final class AppScreenContent implements Function2 {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextComponents.icon(NavHostKt.backIcon(), StringResources.stringResource(R.string.navigate_back, composer), null, 0L, composer, 0, 12);
+                        IconViews.vectorIcon(NavHostKt.backIcon(), StringResources_androidKt.stringResource(R.string.navigate_back, composer, 0), Modifier.Companion, 16L, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();

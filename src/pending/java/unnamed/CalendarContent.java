@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -94,9 +95,9 @@ public final class CalendarContent implements Function3 {
                 final MeasurePolicy layoutPolicy = BoxLayoutMeasure.forAlignment(AlignmentConstants.DEFAULT, false);
                 final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                final Modifier materialized = ComposerHelper.materialize(composer, fillModifier);
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 ComposeNodeCompanion.instance.getClass();
-                final Function0 nodeFactory = ComposeUiNode.Companion.nodeFactory;
+                final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // The node is created only while inserting new content; on recomposition the
                 // existing node is reused and only its properties are updated.
@@ -106,12 +107,12 @@ public final class CalendarContent implements Function3 {
                 else {
                     composer.useNode();
                 }
-                Updater.set(ComposeUiNode.Companion.setLayoutPolicy, composer, layoutPolicy);
-                Updater.set(ComposeUiNode.Companion.setLocalMap, composer, localMap);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 final Integer value = hashCode;
-                Updater.set(ComposeUiNode.Companion.setKeyHash, composer, value);
-                Updater.apply(composer, ComposeUiNode.Companion.afterKeyHash);
-                Updater.set(ComposeUiNode.Companion.setModifier, composer, materialized);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, value);
+                ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The loading indicator goes inside the box. The two ends close the node and then
                 // the replace group, in that order.
                 StockComposablesKt.PolygonIndicator(null, 0L, null, composer, 0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,12 +42,12 @@ public final class CaseScreenContent implements Function2 {
     // Otherwise skipToGroupEnd keeps the previous output, so nothing may be emitted in the skip
     // path.
     if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-      IconPainter painter = TaskScheduler.painterResource(R.drawable.ic_archive, 0, $composer);
-      String description = StringResources.getString(R.string.medication_archived_indicator_cd, $composer);
+      IconPainter painter = PainterResources_androidKt.painterResource(R.drawable.ic_archive, $composer, 0);
+      String description = StringResources_androidKt.stringResource(R.string.medication_archived_indicator_cd, $composer, 0);
       // The tint is read from the current theme on each run, so a theme change alters the icon
       // colour without a new instance.
-      long tint = ((ThemeColors) $composer.consume(LocalTheme.current)).colors.iconColor;
-      TextComponents.iconWithLabel(painter, description, SizeModifiers.size(ColorUtils.Companion, 20.0F), tint, $composer, 392, 0);
+      long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+      IconViews.painterIcon(painter, description, SizeModifiers.size(Modifier.Companion, 20.0F), tint, $composer, 392);
     } else {
       $composer.skipToGroupEnd();
     }
@@ -57,8 +61,8 @@ public final class CaseScreenContent implements Function2 {
       // This uses the same chevron vector as index 15, but with a fixed 24 size and the theme icon
       // colour.
       VectorIcon icon = ScheduleUtils2.getChevronRight();
-      long tint = ((ThemeColors) $composer.consume(LocalTheme.current)).colors.iconColor;
-      TextComponents.icon(icon, null, SizeModifiers.size(ColorUtils.Companion, 24.0F), tint, $composer, 432, 0);
+      long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+      IconViews.vectorIcon(icon, null, SizeModifiers.size(Modifier.Companion, 24.0F), tint, $composer, 432);
     } else {
       $composer.skipToGroupEnd();
     }
@@ -69,15 +73,15 @@ public final class CaseScreenContent implements Function2 {
     Composer $composer = (Composer) arg0;
     int $changed = ((Integer) arg1).intValue();
     if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-      String value = StringResources.getString(R.string.group_schedule_recreated_start_date_past_note, $composer);
-      IconPainter calendarIcon = TaskScheduler.painterResource(R.drawable.ic_calendar_lock, 0, $composer);
+      String value = StringResources_androidKt.stringResource(R.string.group_schedule_recreated_start_date_past_note, $composer, 0);
+      IconPainter calendarIcon = PainterResources_androidKt.painterResource(R.drawable.ic_calendar_lock, $composer, 0);
       // The theme local is read three times. The highlight colour is passed twice: once read
       // inline and once from the local variable, so both arguments always hold the same value.
       ProvidableCompositionLocal themeLocal = LocalTheme.current;
-      long highlightColor = ((ThemeColors) $composer.consume(themeLocal)).colors.highlightColor;
-      long contentColor = ((ThemeColors) $composer.consume(themeLocal)).colors.contentColor;
+      long highlightColor = SchemeColors.primary(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+      long contentColor = SchemeColors.onSurface(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
       ComposeNodeSetter.ListItem(value, null, null, null, false, calendarIcon, false, null, null, null, null, null, null,
-          ((ThemeColors) $composer.consume(themeLocal)).colors.highlightColor, highlightColor, 0.0F, 0L, 0.0F,
+          SchemeColors.primary(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), highlightColor, 0.0F, 0L, 0.0F,
           contentColor, $composer, 2097152, 0, 475070);
     } else {
       $composer.skipToGroupEnd();
@@ -92,7 +96,7 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          TextLabels.Text(StringResources.getString(R.string.journal_delete_selected_notes_title, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+          Texts.text(StringResources_androidKt.stringResource(R.string.journal_delete_selected_notes_title, $composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, $composer, 0);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -102,8 +106,8 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          String value = StringResources.getString(R.string.journal_all_notes, $composer);
-          TextLabels.Text(value, TextStyleHelper.textStyle(ColorUtils.Companion, value, false, -1.5F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262140);
+          String value = StringResources_androidKt.stringResource(R.string.journal_all_notes, $composer, 0);
+          Texts.text(value, TextStyleHelper.textStyle(Modifier.Companion, value, false, -1.5F, 2), 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, $composer, 0);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -113,7 +117,7 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          TextComponents.icon(NavIcons.navigateBackIcon(), StringResources.getString(R.string.navigate_back, $composer), null, 0L, $composer, 0, 12);
+          IconViews.vectorIcon(NavIcons.navigateBackIcon(), StringResources_androidKt.stringResource(R.string.navigate_back, $composer, 0), Modifier.Companion, 16L, $composer, 0);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -123,7 +127,7 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          TextComponents.icon(CompareUtil.cancelIcon(), StringResources.getString(R.string.journal_cancel_selection, $composer), null, 0L, $composer, 0, 12);
+          IconViews.vectorIcon(CompareUtil.cancelIcon(), StringResources_androidKt.stringResource(R.string.journal_cancel_selection, $composer, 0), Modifier.Companion, 16L, $composer, 0);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -133,7 +137,7 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_filter_list, 0, $composer), StringResources.getString(R.string.journal_filter_by_month, $composer), null, 0L, $composer, 8, 12);
+          IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_filter_list, $composer, 0), StringResources_androidKt.stringResource(R.string.journal_filter_by_month, $composer, 0), Modifier.Companion, 16L, $composer, 8);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -143,7 +147,7 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_filter_list_off, 0, $composer), StringResources.getString(R.string.journal_clear_month_filter, $composer), null, 0L, $composer, 8, 12);
+          IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_filter_list_off, $composer, 0), StringResources_androidKt.stringResource(R.string.journal_clear_month_filter, $composer, 0), Modifier.Companion, 16L, $composer, 8);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -153,7 +157,7 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          TextComponents.icon(NChangedFlags.selectAllIcon(), StringResources.getString(R.string.journal_select_all, $composer), null, 0L, $composer, 0, 12);
+          IconViews.vectorIcon(NChangedFlags.selectAllIcon(), StringResources_androidKt.stringResource(R.string.journal_select_all, $composer, 0), Modifier.Companion, 16L, $composer, 0);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -163,7 +167,7 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_delete, 0, $composer), StringResources.getString(R.string.journal_delete_selected_notes_fab, $composer), null, 0L, $composer, 8, 12);
+          IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_delete, $composer, 0), StringResources_androidKt.stringResource(R.string.journal_delete_selected_notes_fab, $composer, 0), Modifier.Companion, 16L, $composer, 8);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -179,8 +183,8 @@ public final class CaseScreenContent implements Function2 {
           // node being opened.
           int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
           LocalValuesSnapshot snapshot = $composer.getCurrentCompositionLocalMap();
-          MaterializedModifier modifier = ModifierFactory.materializeModifier($composer, ColorUtils.Companion);
-          Function0 factory = ComposeUiNode.Companion.Constructor;
+          MaterializedModifier modifier = ModifierFactory.materializeModifier($composer, Modifier.Companion);
+          Function0 factory = ComposeUiNode.Companion.getConstructor();
           // The node must be created on first insertion and reused afterwards. All setters must
           // run between startNode and endNode, or they would apply to the wrong node.
           $composer.startNode();
@@ -189,17 +193,17 @@ public final class CaseScreenContent implements Function2 {
           } else {
             $composer.useNode();
           }
-          ComposeNodeSetter.set(ComposeUiNode.Companion.SetMeasurePolicy, $composer, measurePolicy);
-          ComposeNodeSetter.set(ComposeUiNode.Companion.SetLocalValues, $composer, snapshot);
+          ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+          ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, snapshot);
           Integer boxedKeyHash = compositeKeyHash;
-          ComposeNodeSetter.set(ComposeUiNode.Companion.SetCompositeKeyHash, $composer, boxedKeyHash);
+          ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
           // Initialisation is triggered after the policy, locals and key hash are set, so the node
           // starts with them. The modifier is applied after that.
-          ComposeNodeSetter.ensureState($composer, ComposeUiNode.Companion.InitNode);
-          ComposeNodeSetter.set(ComposeUiNode.Companion.SetModifier, $composer, modifier);
+          ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+          ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
           // The icon is emitted inside the open node, which makes it that box's child. Moving it
           // below endNode would make it a sibling.
-          TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_restart_alt, 0, $composer), null, SizeModifiers.size(ColorUtils.Companion, 18.0F), 0L, $composer, 440, 8);
+          IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_restart_alt, $composer, 0), null, SizeModifiers.size(Modifier.Companion, 18.0F), 16L, $composer, 440);
           $composer.endNode();
         } else {
           $composer.skipToGroupEnd();
@@ -210,7 +214,7 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          TextComponents.icon(CompareUtil.cancelIcon(), StringResources.getString(R.string.timezone_change_notice_dismiss, $composer), null, 0L, $composer, 0, 12);
+          IconViews.vectorIcon(CompareUtil.cancelIcon(), StringResources_androidKt.stringResource(R.string.timezone_change_notice_dismiss, $composer, 0), Modifier.Companion, 16L, $composer, 0);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -395,7 +399,7 @@ public final class CaseScreenContent implements Function2 {
             onSelect = new SelectorLambda(1);
             $composer.updateRememberedValue(onSelect);
           }
-          ItemRenderers.LanguageSelector(options, locale, (SelectorCallback) onSelect, Defaults5.padding(ColorUtils.Companion, 16.0F), $composer, 3462, 0);
+          ItemRenderers.LanguageSelector(options, locale, (SelectorCallback) onSelect, Defaults5.padding(Modifier.Companion, 16.0F), $composer, 3462, 0);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -405,8 +409,8 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          String value = StringResources.getString(R.string.tab_main, $composer);
-          TextLabels.Text(value, TextStyleHelper.textStyle(ColorUtils.Companion, value, false, -1.5F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262140);
+          String value = StringResources_androidKt.stringResource(R.string.tab_main, $composer, 0);
+          Texts.text(value, TextStyleHelper.textStyle(Modifier.Companion, value, false, -1.5F, 2), 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, $composer, 0);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -416,7 +420,7 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_edit_square_alt, 0, $composer), StringResources.getString(R.string.fab_add_entry, $composer), SizeModifiers.size(ColorUtils.Companion, 22.0F), 0L, $composer, 392, 8);
+          IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_edit_square_alt, $composer, 0), StringResources_androidKt.stringResource(R.string.fab_add_entry, $composer, 0), SizeModifiers.size(Modifier.Companion, 22.0F), 16L, $composer, 392);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -426,7 +430,7 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          TextComponents.icon(CompareUtil.moreIcon(), StringResources.getString(R.string.main_more_options, $composer), null, 0L, $composer, 0, 12);
+          IconViews.vectorIcon(CompareUtil.moreIcon(), StringResources_androidKt.stringResource(R.string.main_more_options, $composer, 0), Modifier.Companion, 16L, $composer, 0);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -438,7 +442,7 @@ public final class CaseScreenContent implements Function2 {
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // The size comes from a shared constant rather than a literal, so it follows whatever
           // that constant holds.
-          TextComponents.icon(ScheduleUtils2.getChevronRight(), null, SizeModifiers.size(ColorUtils.Companion, DatePickerKt2.iconSize), 0L, $composer, 48, 8);
+          IconViews.vectorIcon(ScheduleUtils2.getChevronRight(), null, SizeModifiers.size(Modifier.Companion, DatePickerKt2.iconSize), 16L, $composer, 48);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -458,7 +462,7 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_delete, 0, $composer), StringResources.getString(R.string.remove_medication_from_group, $composer), null, 0L, $composer, 8, 12);
+          IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_delete, $composer, 0), StringResources_androidKt.stringResource(R.string.remove_medication_from_group, $composer, 0), Modifier.Companion, 16L, $composer, 8);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -469,10 +473,10 @@ public final class CaseScreenContent implements Function2 {
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           ProvidableCompositionLocal themeLocal = LocalTheme.current;
-          TypographyStyle labelStyle = ((ThemeColors) $composer.consume(themeLocal)).typography.labelStyle;
+          TypographyStyle labelStyle = ((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
           // The time label is a literal "19:00", not formatted from a value, so it stays the same
           // under every locale.
-          TextLabels.Text("19:00", null, ((ThemeColors) $composer.consume(themeLocal)).colors.accentColor, 0L, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, null, labelStyle, $composer, 6, 0, 130042);
+          Texts.text("19:00", Modifier.Companion, SchemeColors.primary(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 6, 0L, 1, true, Integer.MAX_VALUE, 1, labelStyle, $composer, 0);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -483,7 +487,7 @@ public final class CaseScreenContent implements Function2 {
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // Indices 19 and 24 render identical warning icons in the theme's danger colour.
-          TextComponents.icon(ComposerHelper.warningIcon(), StringResources.getString(R.string.medication_editor_dose_warning, $composer), null, ((ThemeColors) $composer.consume(LocalTheme.current)).colors.dangerColor, $composer, 0, 4);
+          IconViews.vectorIcon(ComposerHelper.warningIcon(), StringResources_androidKt.stringResource(R.string.medication_editor_dose_warning, $composer, 0), Modifier.Companion, SchemeColors.error(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), $composer, 0);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -493,7 +497,7 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          TextLabels.Text(StringResources.getString(R.string.field_count, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+          Texts.text(StringResources_androidKt.stringResource(R.string.field_count, $composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, $composer, 0);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -574,7 +578,7 @@ public final class CaseScreenContent implements Function2 {
             it = builder.build();
             CursorUtil.cachedIcon = it;
           }
-          TextComponents.icon(it, null, null, 0L, $composer, 48, 12);
+          IconViews.vectorIcon(it, null, Modifier.Companion, 16L, $composer, 48);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -584,7 +588,7 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          TextComponents.icon(StepperIcons.decreaseIcon(), StringResources.getString(R.string.decrease_medication_count, $composer), null, 0L, $composer, 0, 12);
+          IconViews.vectorIcon(StepperIcons.decreaseIcon(), StringResources_androidKt.stringResource(R.string.decrease_medication_count, $composer, 0), Modifier.Companion, 16L, $composer, 0);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -594,7 +598,7 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          TextComponents.icon(NavIcons.addIcon(), StringResources.getString(R.string.increase_medication_count, $composer), null, 0L, $composer, 0, 12);
+          IconViews.vectorIcon(NavIcons.addIcon(), StringResources_androidKt.stringResource(R.string.increase_medication_count, $composer, 0), Modifier.Companion, 16L, $composer, 0);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -604,7 +608,7 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          TextComponents.icon(ComposerHelper.warningIcon(), StringResources.getString(R.string.medication_editor_dose_warning, $composer), null, ((ThemeColors) $composer.consume(LocalTheme.current)).colors.dangerColor, $composer, 0, 4);
+          IconViews.vectorIcon(ComposerHelper.warningIcon(), StringResources_androidKt.stringResource(R.string.medication_editor_dose_warning, $composer, 0), Modifier.Companion, SchemeColors.error(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), $composer, 0);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -615,7 +619,7 @@ public final class CaseScreenContent implements Function2 {
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // Empty-group notice with the info icon and size 22.
-          ComposeNodeSetter.ListItem(StringResources.getString(R.string.group_medications_empty, $composer), null, null, null, false, TaskScheduler.painterResource(R.drawable.ic_info, 0, $composer), false, null, null, null, null, null, null, 0L, 0L, 22.0F, 0L, 0.0F, 0L, $composer, 2097152, 1572864, 982974);
+          ComposeNodeSetter.ListItem(StringResources_androidKt.stringResource(R.string.group_medications_empty, $composer, 0), null, null, null, false, PainterResources_androidKt.painterResource(R.drawable.ic_info, $composer, 0), false, null, null, null, null, null, null, 0L, 0L, 22.0F, 0L, 0.0F, 0L, $composer, 2097152, 1572864, 982974);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -638,7 +642,7 @@ public final class CaseScreenContent implements Function2 {
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // The error colour is read from the current theme for this notice, while index 25 passes
           // 0L for the same argument.
-          ComposeNodeSetter.ListItem(StringResources.getString(R.string.group_notifications_archived_disabled, $composer), null, null, null, false, TaskScheduler.painterResource(R.drawable.ic_error_outline, 0, $composer), false, null, null, null, null, null, null, 0L, ((ThemeColors) $composer.consume(LocalTheme.current)).colors.errorColor, 24.0F, 0L, 0.0F, 0L, $composer, 2097152, 1572864, 950206);
+          ComposeNodeSetter.ListItem(StringResources_androidKt.stringResource(R.string.group_notifications_archived_disabled, $composer, 0), null, null, null, false, PainterResources_androidKt.painterResource(R.drawable.ic_error_outline, $composer, 0), false, null, null, null, null, null, null, 0L, SchemeColors.error(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 24.0F, 0L, 0.0F, 0L, $composer, 2097152, 1572864, 950206);
         } else {
           $composer.skipToGroupEnd();
         }

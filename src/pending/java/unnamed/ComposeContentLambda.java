@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -219,8 +224,8 @@ public final class ComposeContentLambda implements Function3 {
                     final BoxPolicy boxPolicy = BoxLayoutMeasure.boxPolicy(Alignments.center, false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ComposerHelper.materialize(composer, withSemantics);
-                    final NodeFactory factory = NodeComposeSlots.factory;
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused afterwards. The measure
                     // policy, local map, key hash and modifier must be set after this step and
                     // before the content is emitted.
@@ -230,12 +235,12 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(NodeComposeSlots.setMeasurePolicy, composer, boxPolicy);
-                    ComposeNodeSetter.set(NodeComposeSlots.setLocalMap, composer, currentSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentSnapshot);
                     final Integer hashKey = hashCode;
-                    ComposeNodeSetter.set(NodeComposeSlots.setKeyHash, composer, hashKey);
-                    ComposeNodeSetter.setCompositionLocals(composer, NodeComposeSlots.keyHashUpdate);
-                    ComposeNodeSetter.set(NodeComposeSlots.setModifier, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Only the content-change bits of changed are forwarded, so the child's own
                     // skip check sees whether its lambda instance changed.
                     StateStringBuilder.emitContent(changed & 0xe, content, composer, true);
@@ -523,21 +528,21 @@ public final class ComposeContentLambda implements Function3 {
                     final MeasurePolicy style = StyleDefaults.rememberStyle(ScheduleUtils.topArrangement, Alignments.start, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ComposerHelper.materialize(composer, modifier);
-                    final NodeFactory factory = NodeComposeSlots.factory;
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(NodeComposeSlots.setMeasurePolicy, composer, style);
-                    ComposeNodeSetter.set(NodeComposeSlots.setLocalMap, composer, currentSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, style);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentSnapshot);
                     final Integer hashKey = hashCode;
-                    ComposeNodeSetter.set(NodeComposeSlots.setKeyHash, composer, hashKey);
-                    ComposeNodeSetter.setCompositionLocals(composer, NodeComposeSlots.keyHashUpdate);
-                    ComposeNodeSetter.set(NodeComposeSlots.setModifier, composer, materialized);
-                    final String title = StringResources.string(R.string.journal_pinned_section, composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    final String title = StringResources_androidKt.stringResource(R.string.journal_pinned_section, composer, 0);
                     ComposableContent action;
                     // The show-all action is offered only when a pinned item exists; otherwise the
                     // header receives null and shows no action.
@@ -619,8 +624,8 @@ public final class ComposeContentLambda implements Function3 {
                     final String dateLabel = StringResources.format(entry.planned ? R.string.journal_planned_date : R.string.journal_since_date,
                             new Object[] { (String) formatDate.invoke(entry.startDate) }, composer);
                     final CompositionLocalHolder localColors = ThemeLocals.localColors;
-                    final long primaryText = ((ThemeColors) composer.consume(localColors)).scheme.primaryText;
-                    final long secondaryText = ((ThemeColors) composer.consume(localColors)).scheme.secondaryText;
+                    final long primaryText = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                    final long secondaryText = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     final TypeWeight weight = TypeWeight.emphasis;
                     final ComposableContent sinceContent = CoroutineKt.sinceContent;
                     final TextSize small = TextSize.Small;
@@ -647,11 +652,11 @@ public final class ComposeContentLambda implements Function3 {
                                 throw StateStringBuilder.branchError(70768068, composer, false);
                             }
                             composer.startReplaceGroup(70774200);
-                            unitLabel = StringResources.plural(R.plurals.journal_milestone_label_years, count, new Object[] { count }, composer);
+                            unitLabel = StringResources_androidKt.pluralStringResource(R.plurals.journal_milestone_label_years, count, new Object[] { count }, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(70769271);
-                            unitLabel = StringResources.plural(R.plurals.journal_milestone_label_days, count, new Object[] { count }, composer);
+                            unitLabel = StringResources_androidKt.pluralStringResource(R.plurals.journal_milestone_label_days, count, new Object[] { count }, composer, 0);
                             composer.endReplaceGroup();
                         }
                         String milestoneLabel;
@@ -668,8 +673,8 @@ public final class ComposeContentLambda implements Function3 {
                             // as is.
                             final long clamped = daysUntil > 2147483647L ? 2147483647L : daysUntil;
                             final int days = (int) clamped;
-                            milestoneLabel = StringResources.plural(R.plurals.journal_next_milestone_days_to_label, days,
-                                    new Object[] { days, unitLabel }, composer);
+                            milestoneLabel = StringResources_androidKt.pluralStringResource(R.plurals.journal_next_milestone_days_to_label, days,
+                                    new Object[] { days, unitLabel }, composer, 0);
                         }
                         composer.endReplaceGroup();
                         TextViewHelperBase.labelText(milestoneLabel, colors.accent, null, colors.accentText, colors.accentBackground, small, weight,
@@ -820,46 +825,46 @@ public final class ComposeContentLambda implements Function3 {
                     final MeasurePolicy style = StyleDefaults.rememberStyle(ScheduleUtils.topArrangement, Alignments.start, composer, 0);
                     final int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap columnSnapshot = composer.getCurrentCompositionLocalMap();
-                    final Modifier columnModifier = ComposerHelper.materialize(composer, modifier);
-                    final NodeFactory factory = NodeComposeSlots.factory;
+                    final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    final ComposeUiNode.Companion setMeasurePolicy = NodeComposeSlots.setMeasurePolicy;
-                    ComposeNodeSetter.set(setMeasurePolicy, composer, style);
-                    final ComposeUiNode.Companion setLocalMap = NodeComposeSlots.setLocalMap;
-                    ComposeNodeSetter.set(setLocalMap, composer, columnSnapshot);
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setMeasurePolicy, composer, style);
+                    final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocalMap, composer, columnSnapshot);
                     final Integer columnHashKey = columnHash;
-                    final ComposeUiNode.Companion setKeyHash = NodeComposeSlots.setKeyHash;
-                    ComposeNodeSetter.set(setKeyHash, composer, columnHashKey);
-                    final NodeUpdate keyHashUpdate = NodeComposeSlots.keyHashUpdate;
-                    ComposeNodeSetter.setCompositionLocals(composer, keyHashUpdate);
-                    final ComposeUiNode.Companion setModifier = NodeComposeSlots.setModifier;
-                    ComposeNodeSetter.set(setModifier, composer, columnModifier);
+                    final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(setKeyHash, composer, columnHashKey);
+                    final Function1 keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.init(keyHashUpdate, composer);
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer, columnModifier);
                     StateStringBuilder.spacer(R.dimen.padding_xsmall, composer, modifier, composer);
                     final Modifier rowPadding = Defaults5.padding(SizeModifier.fillWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     final HorizontalArrangement arrangement = ScheduleUtils.startArrangement;
                     final MeasurePolicy rowPolicy = RowLayout.rowPolicy(arrangement, Alignments.centerVertically, composer, 6);
                     final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap rowSnapshot = composer.getCurrentCompositionLocalMap();
-                    final Modifier rowModifier = ComposerHelper.materialize(composer, rowPadding);
+                    final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                    ComposeNodeSetter.set(setLocalMap, composer, rowSnapshot);
+                    ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposeUpdater.set(setLocalMap, composer, rowSnapshot);
                     // The row's key hash is set through the helper rather than the separate setter
                     // calls used for the column, so both nodes still receive the same four
                     // properties.
-                    StateStringBuilder.updateKeyHash(rowHash, composer, setKeyHash, composer, keyHashUpdate);
-                    ComposeNodeSetter.set(setModifier, composer, rowModifier);
-                    final String clearLabel = StringResources.string(R.string.history_clear_selection, composer);
+                    ComposeUpdater.set(setKeyHash, composer, rowHash); ComposeUpdater.init(keyHashUpdate, composer);
+                    ComposeUpdater.set(setModifier, composer, rowModifier);
+                    final String clearLabel = StringResources_androidKt.stringResource(R.string.history_clear_selection, composer, 0);
                     // The clear action is rebuilt when the history state instance or the selection
                     // callback changes. It captures both selection cells so clearing resets them
                     // together.

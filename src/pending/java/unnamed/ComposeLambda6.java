@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -76,7 +80,7 @@ public final class ComposeLambda6 implements Function2 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    ScheduleUtils2.ProvideIconTint(iconTint, content, composer, IntegerKt.updateChangedFlags(49));
+                    ScheduleUtils2.ProvideIconTint(iconTint, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -128,7 +132,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    ObjectUtils.PanelStateContent(panelState, modifier, composer, IntegerKt.updateChangedFlags(1));
+                    ObjectUtils.PanelStateContent(panelState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -171,7 +175,7 @@ public final class ComposeLambda6 implements Function2 {
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = CardUtils.materializeModifier(composer, modifier);
-                        NodeFactory nodeFactory = NodeComposeSlots.CONSTRUCTOR;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         // While inserting, a new layout node is created from the factory;
@@ -183,15 +187,15 @@ public final class ComposeLambda6 implements Function2 {
                         }
                         // The measure policy, locals, hash, init and modifier are written in this
                         // order; the group is closed by composer.endNode() at the end.
-                        ComposerSetters.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, measurePolicy);
-                        ComposerSetters.set(NodeComposeSlots.SET_COMPOSITION, composer, localMap);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = hash;
-                        ComposerSetters.set(NodeComposeSlots.SET_HASH, composer, boxedHash);
-                        ComposerSetters.init(composer, NodeComposeSlots.INIT);
-                        ComposerSetters.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Modifier progressModifier = SizeModifier.size(modifier, 20.0f);
-                        long progressColor = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).colors.progress;
-                        long trackColor = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).colors.track;
+                        long progressColor = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                        long trackColor = SchemeColors.surfaceContainerHighest(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                         boolean changed = composer.changedInstance(barrier);
                         Object remembered = composer.rememberedValue();
                         Object emptyMarker = Composer.Companion.getEmpty();
@@ -286,7 +290,7 @@ public final class ComposeLambda6 implements Function2 {
                         // The icon depends on whether this option is the selected one, but the
                         // description always comes from the selected option's title.
                         Painter2 icon = PainterResourceLoader.painterResource(codedInput.equals(selected) ? choiceOptions.selectedIcon : choiceOptions.unselectedIcon, 0, composer);
-                        String description = StringResources.stringResource(selected.titleRes, composer);
+                        String description = StringResources_androidKt.stringResource(selected.titleRes, composer, 0);
                         TextComponents.PainterIcon(icon, description, null, 0L, composer, 8, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -311,7 +315,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    JournalUiKt.ColorWheel(colorWheelState, modifier, composer, IntegerKt.updateChangedFlags(1));
+                    JournalUiKt.ColorWheel(colorWheelState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -333,7 +337,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    JournalUiKt.TodayHeader(localDate, modifier, composer, IntegerKt.updateChangedFlags(1));
+                    JournalUiKt.TodayHeader(localDate, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -342,7 +346,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier secondModifier = (Modifier) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    JournalUiKt.EmptySlotMessage(firstModifier, secondModifier, composer, IntegerKt.updateChangedFlags(7));
+                    JournalUiKt.EmptySlotMessage(firstModifier, secondModifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -351,7 +355,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    JournalUiKt.GradientColorRow(iconColors, modifier, composer, IntegerKt.updateChangedFlags(1));
+                    JournalUiKt.GradientColorRow(iconColors, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -360,7 +364,7 @@ public final class ComposeLambda6 implements Function2 {
                     SyncController syncController = (SyncController) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    NavHostKt.SyncPanel(function0, syncController, composer, IntegerKt.updateChangedFlags(1));
+                    NavHostKt.SyncPanel(function0, syncController, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -424,11 +428,11 @@ public final class ComposeLambda6 implements Function2 {
                             // Each branch opens its own group with a distinct key so switching
                             // messages replaces the content rather than merging it.
                             composer.startReplaceGroup(1375683591);
-                            ComposerSetters.InfoMessage(StringResources.stringResource(R.string.journal_no_earlier_notes, composer), null, null, null, false, PainterResourceLoader.painterResource(R.drawable.ic_info, 0, composer), false, null, null, null, null, null, null, 0L, 0L, 0.0f, 0L, 0.0f, 0L, composer, 2097152, 0, 1048510);
+                            ComposerSetters.InfoMessage(StringResources_androidKt.stringResource(R.string.journal_no_earlier_notes, composer, 0), null, null, null, false, PainterResourceLoader.painterResource(R.drawable.ic_info, 0, composer), false, null, null, null, null, null, null, 0L, 0L, 0.0f, 0L, 0.0f, 0L, composer, 2097152, 0, 1048510);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1375389711);
-                            ComposerSetters.InfoMessage(StringResources.stringResource(R.string.journal_no_notes, composer), null, null, null, false, PainterResourceLoader.painterResource(R.drawable.ic_info, 0, composer), false, null, null, null, null, null, null, 0L, 0L, 0.0f, 0L, 0.0f, 0L, composer, 2097152, 0, 1048510);
+                            ComposerSetters.InfoMessage(StringResources_androidKt.stringResource(R.string.journal_no_notes, composer, 0), null, null, null, false, PainterResourceLoader.painterResource(R.drawable.ic_info, 0, composer), false, null, null, null, null, null, null, 0L, 0L, 0.0f, 0L, 0.0f, 0L, composer, 2097152, 0, 1048510);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -553,7 +557,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function1 function1 = (Function1) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    LabelTextFactory.ScopedContent(columnScope, function1, composer, IntegerKt.updateChangedFlags(1));
+                    LabelTextFactory.ScopedContent(columnScope, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 25:
@@ -574,7 +578,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function1 function1 = (Function1) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    GraphicsLayerModifiers.ScreenOption(screenViewModel, function1, composer, IntegerKt.updateChangedFlags(49));
+                    GraphicsLayerModifiers.ScreenOption(screenViewModel, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 27:
@@ -621,7 +625,7 @@ public final class ComposeLambda6 implements Function2 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    MedicationCardKt.SelectionIndicator(medicationCardMode, content, composer, IntegerKt.updateChangedFlags(49));
+                    MedicationCardKt.SelectionIndicator(medicationCardMode, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
         }

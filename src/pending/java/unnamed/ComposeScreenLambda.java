@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ComposeScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         Modifier modifier2 = this.modifier;
         // Sets bit 0 of the changed flags before recomposing with the captured arguments.
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ((Integer) obj2).intValue();
         if (i == 0) {
             JournalUiKt.SimpleHomeCard(milestone, this.today, this.onNavigate, modifier2, composer, updateChangedFlags);

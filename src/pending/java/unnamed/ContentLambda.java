@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,7 +57,7 @@ public final class ContentLambda implements Animatable {
                 // Bit 0 of flags forces execution; if bits 0x11 equal exactly 16, the arguments
                 // are known unchanged and the body can be skipped.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String text = StringResources.string(R.string.add, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.add, composer, 0);
                     // Bitwise OR instead of logical OR ensures that every changed() call runs, so
                     // each slot stays in step with the composer.
                     boolean changed = composer.changed(mutableState) | composer.changed(clickCounter) | composer.changed(mutableState2);
@@ -98,7 +100,7 @@ public final class ContentLambda implements Animatable {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = CardUtils.materialize(composer, modifier);
                 NodeCompanion.instance.getClass();
-                NodeFactory factory = NodeComposeSlots.constructor;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // The node is created when the composer is inserting new content and reused
                 // otherwise; the setters below then update the existing node in place.
                 composer.startReusableNode();
@@ -107,13 +109,13 @@ public final class ContentLambda implements Animatable {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer, measurePolicy);
-                ComposerSetters.set(NodeComposeSlots.setLocals, composer, locals);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer hash = keyHash;
-                ComposerSetters.set(NodeComposeSlots.setKeyHash, composer, hash);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                 // The key hash is applied after it has been set, and the modifier is set last.
-                ComposerSetters.apply(composer, NodeComposeSlots.applyKeyHash);
-                ComposerSetters.set(NodeComposeSlots.setModifier, composer, materialized);
+                ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 composer.startReplaceGroup(1583010321);
                 Iterator iterator = list.iterator();
                 int index = 0;
@@ -178,7 +180,7 @@ public final class ContentLambda implements Animatable {
                 int flags = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String title = StringResources.string(R.string.journal_milestones_section, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.journal_milestones_section, composer, 0);
                     // The remembered section content is rebuilt only when the state instance or
                     // one of the two actions changed.
                     boolean changed = composer.changedInstance(journalUiState) | composer.changed(primaryAction) | composer.changed(secondaryAction);
@@ -207,7 +209,7 @@ public final class ContentLambda implements Animatable {
                 int flags = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String title = StringResources.string(R.string.journal_timeline_section, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.journal_timeline_section, composer, 0);
                     boolean changed = composer.changedInstance(timeline) | composer.changed(onEntry) | composer.changed(onSelect);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {

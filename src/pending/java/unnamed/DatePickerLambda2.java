@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class DatePickerLambda2 implements Function2 {
                 ((Number) p2).intValue();
                 // p2 is not used. Only the first flag word gets its low bit set before
                 // ChangedFlags.updateChangedFlags.
-                StockCardKt.SubcardList(datePickerLambda1, this.dateSelector, dateTimeFormatter, this.startSlot, this.endSlot, this.labelSlot, this.textSlot, this.contentSlot, composableFunction, composableFunction2, this.pickerSlot, this.headerSlot, this.footerSlot, this.actionSlot, this.dialogSlot, this.modifier, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), ChangedFlags.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+                StockCardKt.SubcardList(datePickerLambda1, this.dateSelector, dateTimeFormatter, this.startSlot, this.endSlot, this.labelSlot, this.textSlot, this.contentSlot, composableFunction, composableFunction2, this.pickerSlot, this.headerSlot, this.footerSlot, this.actionSlot, this.dialogSlot, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
                 return Unit.INSTANCE;
             
             default:
@@ -45,7 +46,7 @@ public final class DatePickerLambda2 implements Function2 {
                 Function0 secondarySupplier = (Function0) this.secondarySlot;
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                Intrinsics.HistoryContent(this.modifier, historyUiState, this.dateSelector, this.textSlot, this.pickerSlot, this.startSlot, this.endSlot, this.headerSlot, this.dialogSlot, this.labelSlot, this.footerSlot, this.actionSlot, formatterSupplier, primarySupplier, this.contentSlot, secondarySupplier, composer2, ChangedFlags.updateChangedFlags(this.changedFlags | 1), ChangedFlags.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+                Intrinsics.HistoryContent(this.modifier, historyUiState, this.dateSelector, this.textSlot, this.pickerSlot, this.startSlot, this.endSlot, this.headerSlot, this.dialogSlot, this.labelSlot, this.footerSlot, this.actionSlot, formatterSupplier, primarySupplier, this.contentSlot, secondarySupplier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
                 return Unit.INSTANCE;
             
         }

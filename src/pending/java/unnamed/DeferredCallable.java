@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -151,7 +152,7 @@ public final class DeferredCallable implements Function2 {
                 int changed = this.secondInt;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NavHostKt.MedicinePicker(medicinePickerUiState, function1, z, formSelector, i, function0, composer, IntegerKt.updateChangedFlags(changed | 1));
+                NavHostKt.MedicinePicker(medicinePickerUiState, function1, z, formSelector, i, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj4;
@@ -163,7 +164,7 @@ public final class DeferredCallable implements Function2 {
                 int i2 = this.secondInt;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LabelTextFactory.LabelButton(str, z2, function02, modifier2, painter, composer2, IntegerKt.updateChangedFlags(changed2 | 1), i2);
+                LabelTextFactory.LabelButton(str, z2, function02, modifier2, painter, composer2, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1), i2);
                 return Unit.INSTANCE;
             case 2:
                 Modifier modifier22 = (Modifier) obj4;
@@ -175,7 +176,7 @@ public final class DeferredCallable implements Function2 {
                 int i3 = this.secondInt;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DelayHelper.ToggleContent(z3, modifier22, longBinaryOp, composableLambda, composableLambda2, composer3, IntegerKt.updateChangedFlags(changed3 | 1), i3);
+                DelayHelper.ToggleContent(z3, modifier22, longBinaryOp, composableLambda, composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(changed3 | 1), i3);
                 return Unit.INSTANCE;
             case 3:
                 BarState barState = (BarState) obj4;
@@ -187,7 +188,7 @@ public final class DeferredCallable implements Function2 {
                 int i4 = this.secondInt;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                JournalUiKt.HeroTitle(barState, modifier23, str2, heroColors, z4, composer4, IntegerKt.updateChangedFlags(changed4 | 1), i4);
+                JournalUiKt.HeroTitle(barState, modifier23, str2, heroColors, z4, composer4, RecomposeScopeImplKt.updateChangedFlags(changed4 | 1), i4);
                 return Unit.INSTANCE;
             case 4:
                 Milestone milestone = (Milestone) obj4;
@@ -199,7 +200,7 @@ public final class DeferredCallable implements Function2 {
                 int i5 = this.secondInt;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                JournalUiKt.HeroIcon(milestone, z5, modifier24, barState2, heroColors2, composer5, IntegerKt.updateChangedFlags(changed5 | 1), i5);
+                JournalUiKt.HeroIcon(milestone, z5, modifier24, barState2, heroColors2, composer5, RecomposeScopeImplKt.updateChangedFlags(changed5 | 1), i5);
                 return Unit.INSTANCE;
             case 5:
                 Function1 function12 = (Function1) obj6;
@@ -211,7 +212,7 @@ public final class DeferredCallable implements Function2 {
                 int i6 = this.secondInt;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextViewHelperBase.TimeField(function12, function03, localTime, z6, function04, composer6, IntegerKt.updateChangedFlags(changed6 | 1), i6);
+                TextViewHelperBase.TimeField(function12, function03, localTime, z6, function04, composer6, RecomposeScopeImplKt.updateChangedFlags(changed6 | 1), i6);
                 return Unit.INSTANCE;
             case 6:
                 Painter painter2 = (Painter) obj4;
@@ -225,7 +226,7 @@ public final class DeferredCallable implements Function2 {
                 int changed7 = this.secondInt;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NavHostKt.IconTextField(painter2, str3, str4, z7, function13, i7, composer7, IntegerKt.updateChangedFlags(changed7 | 1));
+                NavHostKt.IconTextField(painter2, str3, str4, z7, function13, i7, composer7, RecomposeScopeImplKt.updateChangedFlags(changed7 | 1));
                 return Unit.INSTANCE;
             default:
                 WidgetAppearance widgetAppearance = (WidgetAppearance) obj4;
@@ -237,7 +238,7 @@ public final class DeferredCallable implements Function2 {
                 int changed8 = this.secondInt;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PickerKt.WidgetAppearancePicker(widgetAppearance, z8, i8, fontTableData, function14, function05, composer8, IntegerKt.updateChangedFlags(changed8 | 1));
+                PickerKt.WidgetAppearancePicker(widgetAppearance, z8, i8, fontTableData, function14, function05, composer8, RecomposeScopeImplKt.updateChangedFlags(changed8 | 1));
                 return Unit.INSTANCE;
         }
     }

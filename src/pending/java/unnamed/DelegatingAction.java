@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -95,9 +96,9 @@ public final class DelegatingAction implements Function2 {
         ((Integer) changed).getClass();
         // The low bit of the first changed mask is forced on before updating the flags, marking
         // this call as forced rather than skipped.
-        int k = ChangedFlags.update(this.changed1 | 1);
-        int k2 = ChangedFlags.update(this.changed2);
-        int k3 = ChangedFlags.update(this.changed3);
+        int k = RecomposeScopeImplKt.updateChangedFlags(this.changed1 | 1);
+        int k2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
+        int k3 = RecomposeScopeImplKt.updateChangedFlags(this.changed3);
         MedicationCardKt.MedicationCardBadge(
                 this.context,
                 this.owner,

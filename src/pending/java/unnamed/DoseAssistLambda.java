@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,8 +55,8 @@ public final class DoseAssistLambda implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ColorUtils columnScopeInstance = ColorUtils.EMPTY;
-                    Modifier modifier = ComposerHelper.materialize(composer, columnScopeInstance);
-                    Function0 nodeFactory = ComposeUiNode.Companion.constructor;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnScopeInstance);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each node must be started, then created when inserting or reused when
                     // recomposing, before any setter runs; the set order measure policy, locals,
                     // key hash, modifier matches the column layout contract.
@@ -65,21 +67,21 @@ public final class DoseAssistLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    BuiltinLambda setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-                    ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
 
-                    BuiltinLambda setLocalMap = ComposeUiNode.Companion.setLocalMap;
-                    ComposeNodeSetter.set(setLocalMap, composer, localMap);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocalMap, composer, localMap);
 
                     Integer hashValue = compositeKeyHash;
-                    BuiltinLambda setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
-                    ComposeNodeSetter.set(setCompositeKeyHash, composer, hashValue);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(setCompositeKeyHash, composer, hashValue);
 
-                    NodeAction applyCompositeKeyHash = ComposeUiNode.Companion.applyCompositeKeyHash;
-                    ComposeNodeSetter.apply(composer, applyCompositeKeyHash);
+                    Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.init(applyCompositeKeyHash, composer);
 
-                    BuiltinLambda setModifier = ComposeUiNode.Companion.setModifier;
-                    ComposeNodeSetter.set(setModifier, composer, modifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer, modifier);
 
                     JournalUiKt.PinnedSectionHeader(Defaults5.paddingSymmetric(columnScopeInstance, 0.0F, 6.0F, 1), composer, 6);
                     Modifier listModifier = Defaults5.padding(LayoutModifiers.fillWidth, 0.0F, 8.0F, 0.0F, 6.0F, 5);
@@ -88,7 +90,7 @@ public final class DoseAssistLambda implements Function2 {
                             horizontalAlignment, composer, 0);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposerHelper.materialize(composer, listModifier);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, listModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -96,14 +98,14 @@ public final class DoseAssistLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy);
+                    ComposeUpdater.set(setMeasurePolicy, composer, listPolicy);
 
-                    ComposeNodeSetter.set(setLocalMap, composer, localMap2);
+                    ComposeUpdater.set(setLocalMap, composer, localMap2);
 
                     // Same key hash update as above for the inner list node.
-                    StateStringBuilder.updateCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+                    ComposeUpdater.set(setCompositeKeyHash, composer, compositeKeyHash2); ComposeUpdater.init(applyCompositeKeyHash, composer);
 
-                    ComposeNodeSetter.set(setModifier, composer, modifier2);
+                    ComposeUpdater.set(setModifier, composer, modifier2);
 
                     // The group key must stay constant so the chip list recomposes in place.
                     composer.startReplaceGroup(-352133812);
@@ -135,13 +137,13 @@ public final class DoseAssistLambda implements Function2 {
                 Composer composer = (Composer) p1;
 
                 // Bit 1 forces these calls to recompose fully.
-                OptionChips.ChipRow(items, labelResolver, composer, ChangedFlags.update(1));
+                OptionChips.ChipRow(items, labelResolver, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) p1;
 
-                MedicationComposables.ChipList(items, labelResolver, composer, ChangedFlags.update(1));
+                MedicationComposables.ChipList(items, labelResolver, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -215,7 +217,7 @@ public final class DoseAssistLambda implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
 
-                MedicationComposables.ChipList(items, labelResolver, composer, ChangedFlags.update(1));
+                MedicationComposables.ChipList(items, labelResolver, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -42,19 +43,19 @@ public final class DoseStatusContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Flag 7 is passed as the changed mask, regardless of the incoming value.
-                int updateChangedFlags = IntegerKt.updateChangedFlags(7);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 StockCardKt.ShowDoseStatus(this.bundle, this.scope, this.implementation, this.args, this.config, this.identifiers, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                int updateChangedFlags2 = IntegerKt.updateChangedFlags(7);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 StockCardKt.ShowDoseStatus(this.bundle, this.scope, this.implementation, this.args, this.config, this.identifiers, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                int updateChangedFlags3 = IntegerKt.updateChangedFlags(7);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(7);
                 StockCardKt.ShowDoseStatus(this.bundle, this.scope, this.implementation, this.args, this.config, this.identifiers, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -89,7 +91,7 @@ public final class HistoryListContent implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 StyleKeyItemKt.StyleKeyItem(supplier,
-                        styleKey, value, modifier, this.enabled, composer, ChangedFlags.updateChangedFlags(1), this.limit);
+                        styleKey, value, modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.limit);
                 return unit;
             }
             case 1: {
@@ -131,9 +133,9 @@ public final class HistoryListContent implements Function2 {
                     MeasurePolicy measurePolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshot = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposerHelper.materializeModifier(composer2, paddedModifier);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    Function0 factory = ComposeUiNode.Companion.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node is either created or reused, and its setters must then run before
                     // the modifier is set.
                     composer2.startReusableNode();
@@ -142,12 +144,12 @@ public final class HistoryListContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MEASURE_POLICY, composer2, measurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_LOCALS, composer2, composerSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, composerSnapshot);
                     Integer n = keyHash;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_KEY_HASH, composer2, n);
-                    ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.ON_REUSE_CHECK);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer2, modifier2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, n);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier2);
                     // totalItems counts the banner, so the position == totalItems - 1 checks mark
                     // the true last row across all three sections.
                     int totalItems = result.size() + showBanner;
@@ -220,7 +222,7 @@ public final class HistoryListContent implements Function2 {
                 ComposableLambdaImpl composable = (ComposableLambdaImpl) listener;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changedFlags = ChangedFlags.updateChangedFlags(limit | 0x1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(limit | 0x1);
                 LayoutDefaults.FieldLayout(this.enabled, density, supplier, textFieldColors, composable, composer3, changedFlags);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -144,16 +145,16 @@ public final class HistoryPickerLambda implements Function2 {
                   composer.useNode();
                }
                Function2 setMeasurePolicy = yk0.f;
-               q34.G(setMeasurePolicy, composer, columnPolicy);
+               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                Function2 setLocals = yk0.e;
-               q34.G(setLocals, composer, localMap);
+               ComposeUpdater.set(setLocals, composer, localMap);
                Integer compositeKeyHash = compoundKeyHash;
                Function2 setKeyHash = yk0.g;
-               q34.G(setKeyHash, composer, compositeKeyHash);
+               ComposeUpdater.set(setKeyHash, composer, compositeKeyHash);
                wa update = yk0.h;
-               q34.F(composer, update);
+               ComposeUpdater.init(update, composer);
                Function2 setModifier = yk0.d;
-               q34.G(setModifier, composer, columnModifier);
+               ComposeUpdater.set(setModifier, composer, columnModifier);
                float rowSpacing = q34.r(R.dimen.padding_small, composer);
                MeasurePolicy rowPolicy = op4.a(new Arrangement.SpacedAligned(rowSpacing, new b(2)), y7.q, composer, 0);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -165,12 +166,12 @@ public final class HistoryPickerLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               q34.G(setMeasurePolicy, composer, rowPolicy);
-               q34.G(setLocals, composer, rowLocalMap);
+               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               ComposeUpdater.set(setLocals, composer, rowLocalMap);
                // Closes the date and time row opened above; the matching close for the outer
                // column comes at the end of this case.
                m34.s(rowKeyHash, composer, setKeyHash, composer, update);
-               q34.G(setModifier, composer, rowModifier);
+               ComposeUpdater.set(setModifier, composer, rowModifier);
                String dateLabel = d64.D(R.string.settings_calibration_date_label, composer);
                Locale root = Locale.ROOT;
                String dateLabelUpper = dateLabel.toUpperCase(root);
@@ -225,16 +226,16 @@ public final class HistoryPickerLambda implements Function2 {
                   composer.useNode();
                }
                Function2 setMeasurePolicy = yk0.f;
-               q34.G(setMeasurePolicy, composer, columnPolicy);
+               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                Function2 setLocals = yk0.e;
-               q34.G(setLocals, composer, localMap);
+               ComposeUpdater.set(setLocals, composer, localMap);
                Integer compositeKeyHash = compoundKeyHash;
                Function2 setKeyHash = yk0.g;
-               q34.G(setKeyHash, composer, compositeKeyHash);
+               ComposeUpdater.set(setKeyHash, composer, compositeKeyHash);
                wa update = yk0.h;
-               q34.F(composer, update);
+               ComposeUpdater.init(update, composer);
                Function2 setModifier = yk0.d;
-               q34.G(setModifier, composer, columnModifier);
+               ComposeUpdater.set(setModifier, composer, columnModifier);
                FillElement sizeModifier = j45.a;
                MeasurePolicy headerPolicy = op4.a(new Arrangement.SpacedAligned(12.0F, new b(2)), y7.q, composer, 6);
                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -246,19 +247,19 @@ public final class HistoryPickerLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               q34.G(setMeasurePolicy, composer, headerPolicy);
-               q34.G(setLocals, composer, headerLocalMap);
+               ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+               ComposeUpdater.set(setLocals, composer, headerLocalMap);
                m34.s(headerKeyHash, composer, setKeyHash, composer, update);
-               q34.G(setModifier, composer, headerModifier);
+               ComposeUpdater.set(setModifier, composer, headerModifier);
                String monthLabel = d64.D(R.string.history_month_picker_month, composer);
                ma5 themeLocal = t43.a;
-               TextStyle monthStyle = ((r43) composer.consume(themeLocal)).b.m;
-               long monthColor = ((r43) composer.consume(themeLocal)).a.s;
+               TextStyle monthStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
+               long monthColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                sp4 rowScope = sp4.a;
                ql5.b(monthLabel, rowScope.b(defaultModifier, 1.0F), monthColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, monthStyle, composer, 0, 0, 131064);
                String yearLabel = d64.D(R.string.history_month_picker_year, composer);
-               TextStyle yearStyle = ((r43) composer.consume(themeLocal)).b.m;
-               long yearColor = ((r43) composer.consume(themeLocal)).a.s;
+               TextStyle yearStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
+               long yearColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                ql5.b(yearLabel, rowScope.b(defaultModifier, 1.0F), yearColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, yearStyle, composer, 0, 0,
                      131064);
                // Ends the header row before the picker row begins, so both rows are children of
@@ -274,10 +275,10 @@ public final class HistoryPickerLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               q34.G(setMeasurePolicy, composer, pickerPolicy);
-               q34.G(setLocals, composer, pickerLocalMap);
+               ComposeUpdater.set(setMeasurePolicy, composer, pickerPolicy);
+               ComposeUpdater.set(setLocals, composer, pickerLocalMap);
                m34.s(pickerKeyHash, composer, setKeyHash, composer, update);
-               q34.G(setModifier, composer, pickerModifier);
+               ComposeUpdater.set(setModifier, composer, pickerModifier);
                List monthNumbers = historyState.monthNumbers;
                int selectedMonthIndex = historyState.selectedMonthIndex;
                // The keyed group is tied to monthNumbers, so a new month list starts fresh
@@ -484,16 +485,16 @@ public final class HistoryPickerLambda implements Function2 {
                   composer.useNode();
                }
                Function2 setMeasurePolicy = yk0.f;
-               q34.G(setMeasurePolicy, composer, outerPolicy);
+               ComposeUpdater.set(setMeasurePolicy, composer, outerPolicy);
                Function2 setLocals = yk0.e;
-               q34.G(setLocals, composer, localMap);
+               ComposeUpdater.set(setLocals, composer, localMap);
                Integer compositeKeyHash = compoundKeyHash;
                Function2 setKeyHash = yk0.g;
-               q34.G(setKeyHash, composer, compositeKeyHash);
+               ComposeUpdater.set(setKeyHash, composer, compositeKeyHash);
                wa update = yk0.h;
-               q34.F(composer, update);
+               ComposeUpdater.init(update, composer);
                Function2 setModifier = yk0.d;
-               q34.G(setModifier, composer, outerMaterialized);
+               ComposeUpdater.set(setModifier, composer, outerMaterialized);
                // Keyed on keyCell's current value; a new value discards the inner box and its
                // remembered offset lambda.
                composer.startMovableGroup(-1350495383, ((Number) keyCell.getValue()).intValue());
@@ -514,10 +515,10 @@ public final class HistoryPickerLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               q34.G(setMeasurePolicy, composer, innerPolicy);
-               q34.G(setLocals, composer, innerLocalMap);
+               ComposeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+               ComposeUpdater.set(setLocals, composer, innerLocalMap);
                m34.s(innerKeyHash, composer, setKeyHash, composer, update);
-               q34.G(setModifier, composer, innerMaterialized);
+               ComposeUpdater.set(setModifier, composer, innerMaterialized);
                content.e(scope, composer, 6);
                // Closes in order: the inner node, the keyed group, then the outer node.
                composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.FillElement;
@@ -148,19 +149,19 @@ public final class JournalEntryContent implements Animatable {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = CardUtils.materialize(composer, fillSize);
                 NodeCompanion.instance.getClass();
-                NodeFactory factory = NodeComposeSlots.constructor;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer, boxLayoutMeasure);
-                ComposerSetters.set(NodeComposeSlots.setLocals, composer, locals);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxLayoutMeasure);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer hash = keyHash;
-                ComposerSetters.set(NodeComposeSlots.setKeyHash, composer, hash);
-                ComposerSetters.apply(composer, NodeComposeSlots.applyKeyHash);
-                ComposerSetters.set(NodeComposeSlots.setModifier, composer, modifier);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 StockComposablesKt.loadingIndicator(null, 0L, null, composer, 0);
                 // The first end closes the box node and the second closes the replace group opened
                 // for this branch.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
 import java.util.UUID;
 
@@ -45,7 +46,7 @@ public final class MainAntiandrogenCardUiState {
                 MainAntiandrogenCardUiState other = (MainAntiandrogenCardUiState) o;
                 // id is dereferenced directly, so a null id fails here even though the constructor
                 // does not check it.
-                if (id.equals(other.id) && ObjectUtils.areEqual(groupUuid, other.groupUuid) && ObjectUtils.areEqual(groupName, other.groupName) && groupColorKey == other.groupColorKey && ObjectUtils.areEqual(medication, other.medication) && ObjectUtils.areEqual(lastDose, other.lastDose) && ObjectUtils.areEqual(lastDoseAt, other.lastDoseAt) && isManualRow == other.isManualRow && ObjectUtils.areEqual(nextDoseAt, other.nextDoseAt) && isNextDosePastDue == other.isNextDosePastDue) {
+                if (id.equals(other.id) && Intrinsics.areEqual(groupUuid, other.groupUuid) && Intrinsics.areEqual(groupName, other.groupName) && groupColorKey == other.groupColorKey && Intrinsics.areEqual(medication, other.medication) && Intrinsics.areEqual(lastDose, other.lastDose) && Intrinsics.areEqual(lastDoseAt, other.lastDoseAt) && isManualRow == other.isManualRow && Intrinsics.areEqual(nextDoseAt, other.nextDoseAt) && isNextDosePastDue == other.isNextDosePastDue) {
                     return true;
                 }
             }

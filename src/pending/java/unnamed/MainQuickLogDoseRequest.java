@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
 import java.util.UUID;
 
@@ -51,16 +52,16 @@ public final class MainQuickLogDoseRequest {
             return false;
         }
         MainQuickLogDoseRequest mainQuickLogDoseRequest = (MainQuickLogDoseRequest) obj;
-        if (!ObjectUtils.equal(this.groupUuid, mainQuickLogDoseRequest.groupUuid)) {
+        if (!Intrinsics.areEqual(this.groupUuid, mainQuickLogDoseRequest.groupUuid)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.scheduleTimeUuid, mainQuickLogDoseRequest.scheduleTimeUuid)) {
+        if (!Intrinsics.areEqual(this.scheduleTimeUuid, mainQuickLogDoseRequest.scheduleTimeUuid)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.scheduledAt, mainQuickLogDoseRequest.scheduledAt)) {
+        if (!Intrinsics.areEqual(this.scheduledAt, mainQuickLogDoseRequest.scheduledAt)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.medicine, mainQuickLogDoseRequest.medicine)) {
+        if (!Intrinsics.areEqual(this.medicine, mainQuickLogDoseRequest.medicine)) {
             return false;
         }
         // Application type and color key are compared by identity; every other reference field
@@ -68,13 +69,13 @@ public final class MainQuickLogDoseRequest {
         if (this.applicationType != mainQuickLogDoseRequest.applicationType) {
             return false;
         }
-        if (!ObjectUtils.equal(this.doseInstruction, mainQuickLogDoseRequest.doseInstruction)) {
+        if (!Intrinsics.areEqual(this.doseInstruction, mainQuickLogDoseRequest.doseInstruction)) {
             return false;
         }
         if (this.medicationCount != mainQuickLogDoseRequest.medicationCount) {
             return false;
         }
-        if (!ObjectUtils.equal(this.sourceGroupName, mainQuickLogDoseRequest.sourceGroupName)) {
+        if (!Intrinsics.areEqual(this.sourceGroupName, mainQuickLogDoseRequest.sourceGroupName)) {
             return false;
         }
         if (this.sourceGroupColorKey != mainQuickLogDoseRequest.sourceGroupColorKey) {
@@ -83,10 +84,10 @@ public final class MainQuickLogDoseRequest {
         if (this.sourceGroupIsArchived != mainQuickLogDoseRequest.sourceGroupIsArchived) {
             return false;
         }
-        if (!ObjectUtils.equal(this.sourceGroupPreviousScheduledFor, mainQuickLogDoseRequest.sourceGroupPreviousScheduledFor)) {
+        if (!Intrinsics.areEqual(this.sourceGroupPreviousScheduledFor, mainQuickLogDoseRequest.sourceGroupPreviousScheduledFor)) {
             return false;
         }
-        return ObjectUtils.equal(this.sourceGroupNextScheduledFor, mainQuickLogDoseRequest.sourceGroupNextScheduledFor);
+        return Intrinsics.areEqual(this.sourceGroupNextScheduledFor, mainQuickLogDoseRequest.sourceGroupNextScheduledFor);
     }
 
     /**

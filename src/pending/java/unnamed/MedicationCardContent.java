@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -61,9 +64,9 @@ public final class MedicationCardContent implements Function2 {
             RowMeasurer rowLayoutProvider2 = RowLayouts.measurePolicy(horizontalArrangement1, scopeState22, composer, 54);
             int groupHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues compositionLifecycle2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposerHelper.materialize(composer, view2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, view2);
             NodeCompanion.INSTANCE.getClass();
-            Function0 constructor2 = ComposeUiNode.Companion.constructor;
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A new layout node is created only on first insertion; on later passes the existing
             // node is reused and only its properties are updated.
@@ -72,17 +75,17 @@ public final class MedicationCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.setPolicy;
-            ComposeNodeSetter.set(setPolicy, composer, rowLayoutProvider2);
-            Function2 setLocals = ComposeUiNode.Companion.setLocals;
-            ComposeNodeSetter.set(setLocals, composer, compositionLifecycle2);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setPolicy, composer, rowLayoutProvider2);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocals, composer, compositionLifecycle2);
             Integer num22 = groupHashCode2;
-            Function2 setKeyHash = ComposeUiNode.Companion.setKeyHash;
-            ComposeNodeSetter.set(setKeyHash, composer, num22);
-            NodeUpdate modifierApplier2 = ComposeUiNode.Companion.keyHashUpdate;
-            ComposeNodeSetter.update(composer, modifierApplier2);
-            Function2 setModifier = ComposeUiNode.Companion.setModifier;
-            ComposeNodeSetter.set(setModifier, composer, modifier3);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setKeyHash, composer, num22);
+            Function1 modifierApplier2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.init(modifierApplier2, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, modifier3);
             CatalogFilterType type = this.doseFormatter.applicationType();
             boolean isTaken;
             // The icon shows the taken state whenever an applied time exists.
@@ -99,32 +102,32 @@ public final class MedicationCardContent implements Function2 {
             MeasurePolicy rowLayoutProvider3 = StyleDefaults.rememberStyle(ScheduleUtils.arrangement, AlignmentConstants.start, composer, 0);
             int groupHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues compositionLifecycle3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposerHelper.materialize(composer, markerModifier2);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, markerModifier2);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, rowLayoutProvider3);
-            ComposeNodeSetter.set(setLocals, composer, compositionLifecycle3);
-            StateStringBuilder.applyKeyHash(groupHashCode3, composer, setKeyHash, composer, modifierApplier2);
-            ComposeNodeSetter.set(setModifier, composer, modifier4);
+            ComposeUpdater.set(setPolicy, composer, rowLayoutProvider3);
+            ComposeUpdater.set(setLocals, composer, compositionLifecycle3);
+            ComposeUpdater.set(setKeyHash, composer, groupHashCode3); ComposeUpdater.init(modifierApplier2, composer);
+            ComposeUpdater.set(setModifier, composer, modifier4);
             RowMeasurer rowLayoutProvider4 = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(8.0f, new ErrorReporter(2)), scopeState22, composer, 54);
             int groupHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues compositionLifecycle4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier5 = ComposerHelper.materialize(composer, view2);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, view2);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, rowLayoutProvider4);
-            ComposeNodeSetter.set(setLocals, composer, compositionLifecycle4);
-            StateStringBuilder.applyKeyHash(groupHashCode4, composer, setKeyHash, composer, modifierApplier2);
-            ComposeNodeSetter.set(setModifier, composer, modifier5);
-            TextStyle textStyle3 = ArrayBuildersKt.typography(composer).titleStyle;
+            ComposeUpdater.set(setPolicy, composer, rowLayoutProvider4);
+            ComposeUpdater.set(setLocals, composer, compositionLifecycle4);
+            ComposeUpdater.set(setKeyHash, composer, groupHashCode4); ComposeUpdater.init(modifierApplier2, composer);
+            ComposeUpdater.set(setModifier, composer, modifier5);
+            TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             Modifier scopeState23 = columnScope2.align(columnScope2.weight(baseModifier, 1.0f));
             String str5 = this.medicineName;
             String str6 = this.groupName;
@@ -132,47 +135,47 @@ public final class MedicationCardContent implements Function2 {
             Modifier modifier7 = TextModifiers.withLabel(scopeState23, str5 + str6, false, 0.0f, 6);
             FontWeightSpec drawMode2 = FontWeightSpec.EMPHASIZED;
             // The medicine name is emphasized and limited to one line.
-            TextRenderer.render(str5, modifier7, ArrayBuildersKt.colors(composer).primaryText, 0L, drawMode2, 0L, null, 0L, 2, false, 1, 0, null, textStyle3, composer, 1572864, 24960, 110520);
-            TextStyle textStyle4 = ArrayBuildersKt.typography(composer).titleStyle;
-            long cVar = ArrayBuildersKt.colors(composer).primaryText;
+            Texts.text(str5, modifier7, SchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, drawMode2, 0, 0L, 2, true, 1, 1, textStyle3, composer, 0);
+            TextStyle textStyle4 = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
+            long cVar = SchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Modifier modifier9 = TextModifiers.withLabel(columnScope2.align(baseModifier), str5 + str6, false, 0.0f, 6);
-            TextRenderer.render(str6, modifier9, cVar, 0L, null, 0L, new TextOptions(6), 0L, 0, false, 1, 0, null, textStyle4, composer, 0, 24576, 113656);
+            Texts.text(str6, modifier9, cVar, 0L, null, 6, 0L, 1, true, 1, 1, textStyle4, composer, 0);
             // Closes the name and group row; each startNode needs exactly one matching
             // endGroup(true) in reverse order.
             composer.endNode();
             RowMeasurer rowLayoutProvider6 = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(8.0f, new ErrorReporter(2)), scopeState22, composer, 54);
             int groupHashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues compositionLifecycle5 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier10 = ComposerHelper.materialize(composer, view2);
+            Modifier modifier10 = ComposedModifierKt.materializeModifier(composer, view2);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, rowLayoutProvider6);
-            ComposeNodeSetter.set(setLocals, composer, compositionLifecycle5);
-            StateStringBuilder.applyKeyHash(groupHashCode6, composer, setKeyHash, composer, modifierApplier2);
-            ComposeNodeSetter.set(setModifier, composer, modifier10);
-            TextStyle textStyle5 = ArrayBuildersKt.typography(composer).bodyStyle;
-            long cVar2 = ArrayBuildersKt.colors(composer).secondaryText;
+            ComposeUpdater.set(setPolicy, composer, rowLayoutProvider6);
+            ComposeUpdater.set(setLocals, composer, compositionLifecycle5);
+            ComposeUpdater.set(setKeyHash, composer, groupHashCode6); ComposeUpdater.init(modifierApplier2, composer);
+            ComposeUpdater.set(setModifier, composer, modifier10);
+            TextStyle textStyle5 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            long cVar2 = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Modifier modifier11 = columnScope2.align(columnScope2.weight(baseModifier, 1.0f));
             String str7 = this.notes;
-            TextRenderer.render(str7, TextModifiers.withLabel(modifier11, str7, false, 0.0f, 6), cVar2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 131064);
+            Texts.text(str7, TextModifiers.withLabel(modifier11, str7, false, 0.0f, 6), cVar2, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, textStyle5, composer, 0);
             RowMeasurer rowLayoutProvider7 = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(4.0f, new ErrorReporter(2)), scopeState22, composer, 54);
             int groupHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues compositionLifecycle7 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier12 = ComposerHelper.materialize(composer, baseModifier);
+            Modifier modifier12 = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, rowLayoutProvider7);
-            ComposeNodeSetter.set(setLocals, composer, compositionLifecycle7);
-            StateStringBuilder.applyKeyHash(groupHashCode7, composer, setKeyHash, composer, modifierApplier2);
-            ComposeNodeSetter.set(setModifier, composer, modifier12);
+            ComposeUpdater.set(setPolicy, composer, rowLayoutProvider7);
+            ComposeUpdater.set(setLocals, composer, compositionLifecycle7);
+            ComposeUpdater.set(setKeyHash, composer, groupHashCode7); ComposeUpdater.init(modifierApplier2, composer);
+            ComposeUpdater.set(setModifier, composer, modifier12);
             // Each optional indicator opens a keyed group on both branches so the group structure
             // stays stable when the indicator appears or disappears.
             if (this.archived) {
@@ -202,12 +205,12 @@ public final class MedicationCardContent implements Function2 {
                 composer.startReplaceGroup(-1125029806);
                 composer.endReplaceGroup();
             }
-            TextStyle textStyle6 = ArrayBuildersKt.typography(composer).labelStyle;
+            TextStyle textStyle6 = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
             Modifier modifier13 = columnScope2.align(baseModifier);
             String str8 = this.subtitle;
             Modifier modifier14 = TextModifiers.withLabel(modifier13, str8, false, 0.0f, 6);
             TextOptions eg5Var = new TextOptions(6);
-            TextRenderer.render(str8, modifier14, this.textColor, 0L, null, 0L, eg5Var, 0L, 0, false, 1, 0, null, textStyle6, composer, 0, 24576, 113656);
+            Texts.text(str8, modifier14, this.textColor, 0L, null, eg5Var.hashCode(), 0L, 1, true, 1, 1, textStyle6, composer, 0);
             // These four calls close the indicator row, the notes row, the text column and the
             // outer row, in that order.
             composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -266,7 +268,7 @@ public abstract class MedicationCardKt {
                 if ((defaults & 0x4000) != 0) {
                     // The default container color is the theme's surfaceContainerLowest. It is
                     // read on each full composition, so a theme change reaches the card.
-                    containerColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.surfaceContainerLowest;
+                    containerColor = SchemeColors.surfaceContainerLowest(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     dirty1 &= ~0xe000;
                 }
                 if (selectedDefault != 0) {
@@ -336,7 +338,7 @@ public abstract class MedicationCardKt {
             // and onPrimary colors.
             if (selected) {
                 composer.startReplaceGroup(1381774124);
-                surfaceColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.primary;
+                surfaceColor = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             } else if (usePalette) {
                 composer.startReplaceGroup(1381775797);
@@ -344,13 +346,13 @@ public abstract class MedicationCardKt {
                 surfaceColor = iconColors.containerColor;
             } else {
                 composer.startReplaceGroup(1381777687);
-                surfaceColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.secondaryContainer;
+                surfaceColor = SchemeColors.secondaryContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             }
             long contentColor;
             if (selected) {
                 composer.startReplaceGroup(1381781390);
-                contentColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.onPrimary;
+                contentColor = SchemeColors.onPrimary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             } else if (usePalette) {
                 composer.startReplaceGroup(1381783127);
@@ -358,7 +360,7 @@ public abstract class MedicationCardKt {
                 contentColor = iconColors.contentColor;
             } else {
                 composer.startReplaceGroup(1381785081);
-                contentColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.onSecondaryContainer;
+                contentColor = SchemeColors.onSecondaryContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             }
             // Both color animations share one 220 ms tween, so the surface and content colors move
@@ -379,7 +381,7 @@ public abstract class MedicationCardKt {
                 semanticsBlock = new SemanticsLambda(surfaceState, 3);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier iconBoxModifier = CardUtils.clip(SemanticsModifiers.semantics(iconModifier, false, (Function1) semanticsBlock), ((ThemeColors) composer.consume(LocalTheme.key)).shapes.small);
+            Modifier iconBoxModifier = CardUtils.clip(SemanticsModifiers.semantics(iconModifier, false, (Function1) semanticsBlock), ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getShapes().getSmall());
             // Only the icon box becomes clickable, and only when a handler exists. The enabled
             // flag is passed to clickable, so a disabled card keeps the icon box inert.
             if (leadingIconClick != null) {
@@ -516,7 +518,7 @@ public abstract class MedicationCardKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CardUtils.materializeModifier(composer, layerModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeComposeSlots.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits a Box node inline. The measure policy, locals, key hash and modifier are set
             // in this order before the content is invoked.
             composer.startReusableNode();
@@ -525,11 +527,11 @@ public abstract class MedicationCardKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer, measurePolicy);
-            ComposerSetters.set(NodeComposeSlots.setLocalMap, composer, localMap);
-            ComposerSetters.set(NodeComposeSlots.setKeyHash, composer, keyHash);
-            ComposerSetters.apply(composer, NodeComposeSlots.applyKeyHash);
-            ComposerSetters.set(NodeComposeSlots.setModifier, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             content.invoke(displayedMode, composer, 48);
             composer.endNode();
         } else {
@@ -691,7 +693,7 @@ public abstract class MedicationCardKt {
                 }
                 if ((defaults & 0x10000) != 0) {
                     // The default badge color is the theme's surfaceContainerHighest.
-                    badgeColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.surfaceContainerHighest;
+                    badgeColor = SchemeColors.surfaceContainerHighest(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     dirty1 &= ~0x380000;
                 }
                 if (badgeAmountDefault != 0) {

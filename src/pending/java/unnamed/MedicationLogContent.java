@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -75,9 +79,9 @@ public final class MedicationLogContent implements Function2 {
             // hash and modifier in this order.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposerHelper.materialize(composer, sizeIn);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizeIn);
             NodeCompanion.INSTANCE.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing one is
             // reused.
@@ -86,52 +90,52 @@ public final class MedicationLogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-            ComposeNodeSetter.set(setMeasurePolicy, composer, style);
-            Function2 setSnapshot = ComposeUiNode.Companion.setSnapshot;
-            ComposeNodeSetter.set(setSnapshot, composer, snapshot);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, style);
+            Function2 setSnapshot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setSnapshot, composer, snapshot);
             Integer integer = hashCode;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
-            ComposeNodeSetter.set(setCompositeKeyHash, composer, integer);
-            NodeSetterZero setLayoutNode = ComposeUiNode.Companion.setLayoutNode;
-            ComposeNodeSetter.init(composer, setLayoutNode);
-            Function2 setModifier = ComposeUiNode.Companion.setModifier;
-            ComposeNodeSetter.set(setModifier, composer, modifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setCompositeKeyHash, composer, integer);
+            Function1 setLayoutNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.init(setLayoutNode, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, modifier);
             ArrangementSpec columnArrangement = ScheduleUtils.betweenArrangement;
             // Inner column spanning the full width with space between its children.
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.measurePolicy(columnArrangement, AlignmentConstants.vertical, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposerHelper.materialize(composer, fillModifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setSnapshot, composer, snapshot1);
-            StateStringBuilder.updateKeyHash(hashCode1, composer, setCompositeKeyHash, composer, setLayoutNode);
-            ComposeNodeSetter.set(setModifier, composer, modifier2);
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(setSnapshot, composer, snapshot1);
+            ComposeUpdater.set(setCompositeKeyHash, composer, hashCode1); ComposeUpdater.init(setLayoutNode, composer);
+            ComposeUpdater.set(setModifier, composer, modifier2);
             // Top-aligned group holding the title and the actual amount.
             MeasurePolicy alignStyle = StyleDefaults.rememberStyle(ScheduleUtils.topArrangement, bias, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot2 = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Modifier modifier3 = ComposerHelper.materialize(composer, companion);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, alignStyle);
-            ComposeNodeSetter.set(setSnapshot, composer, snapshot2);
-            StateStringBuilder.updateKeyHash(hashCode2, composer, setCompositeKeyHash, composer, setLayoutNode);
-            ComposeNodeSetter.set(setModifier, composer, modifier3);
-            String title = StringResources.getString(R.string.medication_log_actual_amount, composer);
-            TextStyle bodyStyle = ArrayBuildersKt.typography(composer).bodyText;
-            TextKt.text(title, null, ArrayBuildersKt.colors(composer).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            ComposeUpdater.set(setMeasurePolicy, composer, alignStyle);
+            ComposeUpdater.set(setSnapshot, composer, snapshot2);
+            ComposeUpdater.set(setCompositeKeyHash, composer, hashCode2); ComposeUpdater.init(setLayoutNode, composer);
+            ComposeUpdater.set(setModifier, composer, modifier3);
+            String title = StringResources_androidKt.stringResource(R.string.medication_log_actual_amount, composer, 0);
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            TextKt.text(title, null, SchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             boolean hasConsumption;
             String unit;
             double amount = this.amount;
@@ -151,18 +155,18 @@ public final class MedicationLogContent implements Function2 {
             } else {
                 text = "+0 ".concat(unit);
             }
-            TextStyle style2 = ArrayBuildersKt.typography(composer).labelText;
+            TextStyle style2 = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
             long amountColor;
             // Separate groups with fixed keys keep the two colour branches distinct in the slot
             // table.
             if (hasConsumption) {
                 composer.startReplaceGroup(271291239);
-                amountColor = ArrayBuildersKt.colors(composer).textColor;
+                amountColor = SchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(271394128);
                 // A zero amount is drawn in the muted colour.
-                amountColor = ArrayBuildersKt.colors(composer).mutedTextColor;
+                amountColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             }
             TextKt.text(text, null, amountColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
@@ -172,28 +176,28 @@ public final class MedicationLogContent implements Function2 {
             MeasurePolicy rowPolicy = ColumnMeasurePolicies.measurePolicy(ScheduleUtils.startArrangement, AlignmentConstants.vertical, composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposerHelper.materialize(composer, companion);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(setSnapshot, composer, snapshot3);
-            StateStringBuilder.updateKeyHash(hashCode3, composer, setCompositeKeyHash, composer, setLayoutNode);
-            ComposeNodeSetter.set(setModifier, composer, modifier4);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(setSnapshot, composer, snapshot3);
+            ComposeUpdater.set(setCompositeKeyHash, composer, hashCode3); ComposeUpdater.init(setLayoutNode, composer);
+            ComposeUpdater.set(setModifier, composer, modifier4);
             String totalText = DatePickerKt.formatAmount(this.total) + " " + unit;
             // Title style with only the font family replaced.
-            TextStyle style3 = TextStyle.copy(ArrayBuildersKt.typography(composer).titleText, 0L, 0L, FontFamily.emphasis, null, 0L, 0L, null, 16777211);
-            TextKt.text(totalText, null, ArrayBuildersKt.colors(composer).highlightColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style3, composer, 0, 0, 131066);
+            TextStyle style3 = TextStyle.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), 0L, 0L, FontFamily.emphasis, null, 0L, 0L, null, 16777211);
+            TextKt.text(totalText, null, SchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style3, composer, 0, 0, 131066);
             // The calendar control fills the remaining width.
             ContentBox.show(HashCombiner.withWidth(Float.NaN, WidthModifiers.fill), ComposableLambdas.rememberLambda(527220071, new CalendarLambda(this.enabled, this.scope, this.config, this.flags, this.readOnly, this.state, this.label), composer), composer, 56);
             // These two ends close the row and then the column.
             composer.endNode();
             composer.endNode();
-            Density shape = ArrayBuildersKt.shapes(composer).cardShape;
-            long surfaceColor = ArrayBuildersKt.colors(composer).surfaceColor;
+            Density shape = MaterialTheme.INSTANCE.getShapes(composer, 0).getMedium();
+            long surfaceColor = SchemeColors.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             // Card with bottom padding below the header, holding the list content.
             CardSurface.show(Defaults5.paddingSides(Modifier.Companion.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), shape, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(722889402, new ScreenContentLambda3(this.density, this.progress, this.enabled, this.config, this.styleHolder, this.flingBehavior, this.items, this.extra), composer), composer, 12582918, 120);
             // Closes the outer container opened at the top.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class MonthLabelRenderer implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       Composer composer = (Composer)p1;
       // Bit 1 is set on the stored change flags before they are passed on to the recomposed call.
-      int changed = IntegerKt.updateChangedFlags(this.changed | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       DatePickerKt2.renderMonthLabel(this.label, this.color, this.size, this.formatter, this.selected, this.enabled, this.visible, this.modifier, composer, changed);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -122,15 +123,15 @@ public abstract class NavHostKt {
             // locale, "i" would otherwise become a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             ProvidableCompositionLocal themeLocal = ThemeLocals.a;
-            TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).b.i;
-            TextComposables.b(upperTitle, null, ((ThemeValues) composer.consume(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0,
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleSmall();
+            TextComposables.b(upperTitle, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             ObjectUtils.E(new LayoutWeight(1.0f, true), 0.0f,
-                    ColorOverride.b(0.6f, ((ThemeValues) composer.consume(themeLocal)).a.B), composer, 0, 2);
+                    ColorOverride.b(0.6f, SchemeColors.outlineVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme())), composer, 0, 2);
             // The count is printed as plain ASCII digits with no locale grouping.
             String countText = String.valueOf(count);
-            TextStyle countStyle = ((ThemeValues) composer.consume(themeLocal)).b.m;
-            TextComposables.b(countText, null, ((ThemeValues) composer.consume(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0,
+            TextStyle countStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
+            TextComposables.b(countText, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0,
                     false, 1, 0, null, countStyle, composer, 0, 24576, 114682);
             composer.endNode();
             // After a full pass, the restart block receives the default modifier. A skipped pass

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -197,7 +198,7 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
 
             NodeCompanion.INSTANCE.getClass();
 
-            Function0 factory = NodeComposeSlots.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             // Node creation is reused where possible; on first insert a new node is created,
             // otherwise the existing one is updated.
@@ -211,12 +212,12 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
 
             // Measure policy, local map and key hash must be set before the modifier, matching the
             // layout node setup order.
-            ComposerSetters.set(NodeComposeSlots.SET_MEASURE_POLICY, $composer, measurePolicy);
-            ComposerSetters.set(NodeComposeSlots.SET_LOCAL_MAP, $composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer hashCodeValue = compositeKeyHashCode;
-            ComposerSetters.set(NodeComposeSlots.SET_HASH, $composer, hashCodeValue);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashCodeValue);
             ComposerSetters.reset($composer, NodeComposeSlots.RESET);
-            ComposerSetters.set(NodeComposeSlots.SET_MODIFIER, $composer, localModifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, localModifier);
 
             String title = this.note.text;
             String id = this.note.id;

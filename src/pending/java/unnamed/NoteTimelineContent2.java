@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -59,7 +60,7 @@ public final class NoteTimelineContent2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is forced on the stored changed flags before the card is recomposed.
-                int flags = IntegerKt.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ListItemModifiers.card(modifier, value, this.isEnabled, isError, options, onOpenProject, onOpenMilestone, onOpenPreferences, composer, flags);
                 return result;
             }
@@ -133,7 +134,7 @@ public final class NoteTimelineContent2 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This variant passes the fixed value 1 and does not use its own flags argument.
-                int flags = IntegerKt.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 JournalUiKt.noteItem(item2, this.isEnabled, isError, localDate, calendarState2, onBack2, onCancel, modifier2, this.changed, composer3, flags);
                 return result;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -36,13 +37,13 @@ public final class ParameterizedComposable implements Function2 {
       case 0:
          // Setting the low bit marks the call as forced, so the restarted composable does not skip
          // itself.
-         JournalUiKt.NothingPinnedState(action, modifier, composerImpl, ChangedFlags.updateChangedFlags(changedFlags | 1));
+         JournalUiKt.NothingPinnedState(action, modifier, composerImpl, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return unit;
       case 1:
-         JournalUiKt.WriteAboutTodayPrompt(action, modifier, composerImpl, ChangedFlags.updateChangedFlags(changedFlags | 1));
+         JournalUiKt.WriteAboutTodayPrompt(action, modifier, composerImpl, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return unit;
       default:
-         StockComposablesKt.SectionHeader(action, modifier, composerImpl, ChangedFlags.updateChangedFlags(changedFlags | 1));
+         StockComposablesKt.SectionHeader(action, modifier, composerImpl, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return unit;
       }
    }

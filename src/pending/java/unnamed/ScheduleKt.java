@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import java.time.Duration;
@@ -307,12 +308,12 @@ public abstract class ScheduleKt {
             DoseFilter filter = (DoseFilter)iterator.next();
             if (filter instanceof Scheduled) {
                Scheduled scheduled = (Scheduled)filter;
-               if (!ObjectUtils.areEqual(row.regimenId, scheduled.regimenId) || !ObjectUtils.areEqual(row.itemId, scheduled.itemId) || !ObjectUtils.areEqual(row.scheduledAt, scheduled.scheduledAt)) {
+               if (!Intrinsics.areEqual(row.regimenId, scheduled.regimenId) || !Intrinsics.areEqual(row.itemId, scheduled.itemId) || !Intrinsics.areEqual(row.scheduledAt, scheduled.scheduledAt)) {
                   continue;
                }
 
                UUID sourceId = scheduled.sourceId;
-               if (sourceId != null && !ObjectUtils.areEqual(row.dosage.sourceId, sourceId)) {
+               if (sourceId != null && !Intrinsics.areEqual(row.dosage.sourceId, sourceId)) {
                   continue;
                }
             } else {
@@ -345,9 +346,9 @@ public abstract class ScheduleKt {
             DoseFilter filter = (DoseFilter)iterator.next();
             if (filter instanceof Scheduled) {
                Scheduled scheduled = (Scheduled)filter;
-               if (ObjectUtils.areEqual(rule.regimenId, scheduled.regimenId) && ObjectUtils.areEqual(rule.itemId, scheduled.itemId) && ObjectUtils.areEqual(rule.scheduledAt, scheduled.scheduledAt)) {
+               if (Intrinsics.areEqual(rule.regimenId, scheduled.regimenId) && Intrinsics.areEqual(rule.itemId, scheduled.itemId) && Intrinsics.areEqual(rule.scheduledAt, scheduled.scheduledAt)) {
                   UUID sourceId = scheduled.sourceId;
-                  if (sourceId == null || ObjectUtils.areEqual(rule.dosage.sourceId, sourceId)) {
+                  if (sourceId == null || Intrinsics.areEqual(rule.dosage.sourceId, sourceId)) {
                      return true;
                   }
                }
@@ -370,7 +371,7 @@ public abstract class ScheduleKt {
          return builder.toString();
       } else if (source instanceof ScheduleSourceX) {
          return "X|".concat(ArrayBuildersKt.encode(((ScheduleSourceX)source).value));
-      } else if (ObjectUtils.areEqual(source, ScheduleSourcePatchOff.INSTANCE)) {
+      } else if (Intrinsics.areEqual(source, ScheduleSourcePatchOff.INSTANCE)) {
          return "P|PATCH_OFF";
       } else {
          Checks.noMatch();

@@ -515,7 +515,7 @@ fun ActualAmountPicker(
         // while the user is dragging it.
         val showReset = !(userScrolling.value as Boolean) &&
             (listState.scrollState.isScrollInProgress() || abs(offset) >= 1e-06)
-        val resetLabel = StringResources.stringResource(R.string.medication_log_actual_amount_reset, composer)
+        val resetLabel = StringResources_androidKt.stringResource(R.string.medication_log_actual_amount_reset, composer, 0)
         val containerColor = (composer.consume(ThemeLocals.theme) as AppTheme).colors.cardContainer
         Cards.card(
             0, 1, effectiveModifier, null, false, null, containerColor, 0L, null, null, false, null, null, null, null, null,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -57,9 +60,9 @@ public final class SwitchableLambda implements Function2 {
                         MeasurePolicy align = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.CENTER, false);
                         int dh = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposerHelper.materialize(composerImpl, modifier22);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier22);
                         ComposeNodeOwner.INSTANCE.getClass();
-                        NodeFactory factory = ComposeUiNode.Companion.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A new node is created only while the composer is inserting; otherwise
                         // the existing node is reused.
                         composerImpl.startReusableNode();
@@ -68,12 +71,12 @@ public final class SwitchableLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.SET_ALIGNMENT, composerImpl, align);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.SET_SNAPSHOT, composerImpl, compositionContext);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, align);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, compositionContext);
                         Integer value = dh;
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.SET_HASH_CODE, composerImpl, value);
-                        ComposeNodeSetter.initialize(composerImpl, ComposeUiNode.Companion.INITIALIZER);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composerImpl, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, value);
+                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
                         RecomposeHelper.update(0, 1, composerImpl, null);
                         // Closes the node first, then the replace group; the ends must mirror the
                         // starts in reverse order.
@@ -94,14 +97,14 @@ public final class SwitchableLambda implements Function2 {
                 Composer composerImpl2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Modes 1 and 2 force a changed flag and delegate directly.
-                Defaults5.render(this.value, modifier3, composerImpl2, ChangedFlags.updateChangedFlags(1));
+                Defaults5.render(this.value, modifier3, composerImpl2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             default:
                 Milestone state = (Milestone) this.payload;
                 Composer composerImpl3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                JournalUiKt.MilestoneAnnotatedText(state, this.value, composerImpl3, ChangedFlags.updateChangedFlags(1));
+                JournalUiKt.MilestoneAnnotatedText(state, this.value, composerImpl3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -58,8 +59,8 @@ public final class TextFieldInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // The first flags word is forced to changed; changed and defaultFlags are forwarded as
         // given.
-        int changedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
-        int changedFlags2 = ChangedFlags.updateChangedFlags(this.changed);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed);
         // The argument order must match textField exactly, because several Function0 and Function1
         // parameters would still compile if swapped.
         ColumnLayout.textField(this.modifier, this.colors, this.shape, this.enabled, this.leading, this.checked, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, composerImpl, changedFlags, changedFlags2, this.defaultFlags);
