@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -383,8 +384,8 @@ public final class AppScreenContent implements Function2 {
                     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Builds a 24 box centred around a 20 chevron, which gives 2 units of
                         // padding on each side.
-                        Modifier sizedModifier = Dispatchers.size(Modifier.Companion, 24.0f);
-                        MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentCenter.center, false);
+                        Modifier sizedModifier = Sizes.size(Modifier.Companion, 24.0f);
+                        MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
                         // The compound key hash is narrowed from long to int here because the node
                         // setter stores an int.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -411,7 +412,7 @@ public final class AppScreenContent implements Function2 {
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         StyleKey chevron = ScheduleUtils2.getChevronRight();
                         long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                        IconViews.vectorIcon(chevron, null, Dispatchers.size(Modifier.Companion, 20.0f), tint, composer, 0x1B0);
+                        IconViews.vectorIcon(chevron, null, Sizes.size(Modifier.Companion, 20.0f), tint, composer, 0x1B0);
                         // end(true) closes the node opened by startReusableNode; leaving it out
                         // would leave the group unbalanced.
                         composer.endNode();

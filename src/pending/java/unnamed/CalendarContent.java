@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -92,7 +94,7 @@ public final class CalendarContent implements Function3 {
                 // never reuse each other's slots.
                 composer.startReplaceGroup(1746261931);
                 final SizeModifierElement fillModifier = SizeModifier.fillMax;
-                final MeasurePolicy layoutPolicy = BoxLayoutMeasure.forAlignment(AlignmentConstants.DEFAULT, false);
+                final MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -150,7 +152,7 @@ public final class CalendarContent implements Function3 {
             changed |= composer.changed(this.onNextMonth);
             Object o4 = composer.rememberedValue();
             // The empty marker means nothing has been remembered yet, as on the first composition.
-            if (changed || o4 == ComposerEmpty.EMPTY) {
+            if (changed || o4 == Composer.Companion.getEmpty()) {
                 o4 = new HistoryScreenContent(this.weekDays, this.dayStates, this.displayedMonth, this.formatter, this.typography, this.lowerBound, this.upperBound, this.today, colors, this.eventsByDate, this.locale, this.selectedDate, this.headerStyle, this.onDayClick, this.textStyle, this.dayStyle, this.title, this.headerFormatter, this.monthLabels, this.disabledDays, this.onPreviousMonth, this.onNextMonth);
                 composer.updateRememberedValue(o4);
             }

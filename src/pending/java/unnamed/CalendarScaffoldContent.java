@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import kotlin.Unit;
@@ -83,8 +84,7 @@ public final class CalendarScaffoldContent implements ComposableFunction3 {
         if (composer.shouldExecute((0x00000013 & $changed) != 0x00000012, 0x00000001 & $changed)) {
             // The inner lambda key must stay fixed, or its remembered state is lost on every
             // recomposition.
-            ScaffoldingKt.scaffold(ScaffoldingKt.paddingModifier(padding, composer), ComposableLambdas.rememberLambda(1337523340,
-                    new CalendarContent(model, padding, pagerState, settings, colors, primaryStyle, secondaryStyle, date, entriesByDate, locale, shownDate, onDateChange, primaryFlag, title, items, baseDate, dateMarkers, dateFormatter, dateLabels, selectedKeys, onPrimaryAction, onSecondaryAction, secondaryFlag, tertiaryFlag), composer), composer, 0x00000030, 0x00000000);
+            ScaffoldingKt.scaffold(ScaffoldingKt.paddingModifier(padding, composer), ComposableLambdaKt.rememberComposableLambda(1337523340, true, new CalendarContent(model, padding, pagerState, settings, colors, primaryStyle, secondaryStyle, date, entriesByDate, locale, shownDate, onDateChange, primaryFlag, title, items, baseDate, dateMarkers, dateFormatter, dateLabels, selectedKeys, onPrimaryAction, onSecondaryAction, secondaryFlag, tertiaryFlag), composer, 54), composer, 0x00000030, 0x00000000);
         } else {
             composer.skipToGroupEnd();
         }

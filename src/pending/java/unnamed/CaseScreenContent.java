@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -47,7 +49,7 @@ public final class CaseScreenContent implements Function2 {
       // The tint is read from the current theme on each run, so a theme change alters the icon
       // colour without a new instance.
       long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-      IconViews.painterIcon(painter, description, SizeModifiers.size(Modifier.Companion, 20.0F), tint, $composer, 392);
+      IconViews.painterIcon(painter, description, Sizes.size(Modifier.Companion, 20.0F), tint, $composer, 392);
     } else {
       $composer.skipToGroupEnd();
     }
@@ -62,7 +64,7 @@ public final class CaseScreenContent implements Function2 {
       // colour.
       VectorIcon icon = ScheduleUtils2.getChevronRight();
       long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-      IconViews.vectorIcon(icon, null, SizeModifiers.size(Modifier.Companion, 24.0F), tint, $composer, 432);
+      IconViews.vectorIcon(icon, null, Sizes.size(Modifier.Companion, 24.0F), tint, $composer, 432);
     } else {
       $composer.skipToGroupEnd();
     }
@@ -178,7 +180,7 @@ public final class CaseScreenContent implements Function2 {
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // Centered box layout node holding the restart icon
-          LayoutMeasurePolicy measurePolicy = BoxLayoutMeasure.boxMeasure(AlignmentCenter.center, false);
+          LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
           // The key hash is read before startNode, so it identifies the enclosing group, not the
           // node being opened.
           int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -203,7 +205,7 @@ public final class CaseScreenContent implements Function2 {
           ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
           // The icon is emitted inside the open node, which makes it that box's child. Moving it
           // below endNode would make it a sibling.
-          IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_restart_alt, $composer, 0), null, SizeModifiers.size(Modifier.Companion, 18.0F), 16L, $composer, 440);
+          IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_restart_alt, $composer, 0), null, Sizes.size(Modifier.Companion, 18.0F), 16L, $composer, 440);
           $composer.endNode();
         } else {
           $composer.skipToGroupEnd();
@@ -369,13 +371,13 @@ public final class CaseScreenContent implements Function2 {
           Object firstCallback = $composer.rememberedValue();
           // EMPTY appears only on first composition. The lambda is then created once and reused
           // afterwards.
-          if (firstCallback == ComposerEmpty.EMPTY) {
+          if (firstCallback == Composer.Companion.getEmpty()) {
             firstCallback = new CallbackLambda(27);
             $composer.updateRememberedValue(firstCallback);
           }
           ValueCallback onFirst = (ValueCallback) firstCallback;
           Object secondCallback = $composer.rememberedValue();
-          if (secondCallback == ComposerEmpty.EMPTY) {
+          if (secondCallback == Composer.Companion.getEmpty()) {
             secondCallback = new CallbackLambda(28);
             $composer.updateRememberedValue(secondCallback);
           }
@@ -395,7 +397,7 @@ public final class CaseScreenContent implements Function2 {
           // The selector callback is created once and remembered, so recomposition does not pass a
           // new instance to LanguageSelector.
           Object onSelect = $composer.rememberedValue();
-          if (onSelect == ComposerEmpty.EMPTY) {
+          if (onSelect == Composer.Companion.getEmpty()) {
             onSelect = new SelectorLambda(1);
             $composer.updateRememberedValue(onSelect);
           }
@@ -420,7 +422,7 @@ public final class CaseScreenContent implements Function2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_edit_square_alt, $composer, 0), StringResources_androidKt.stringResource(R.string.fab_add_entry, $composer, 0), SizeModifiers.size(Modifier.Companion, 22.0F), 16L, $composer, 392);
+          IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_edit_square_alt, $composer, 0), StringResources_androidKt.stringResource(R.string.fab_add_entry, $composer, 0), Sizes.size(Modifier.Companion, 22.0F), 16L, $composer, 392);
         } else {
           $composer.skipToGroupEnd();
         }
@@ -442,7 +444,7 @@ public final class CaseScreenContent implements Function2 {
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // The size comes from a shared constant rather than a literal, so it follows whatever
           // that constant holds.
-          IconViews.vectorIcon(ScheduleUtils2.getChevronRight(), null, SizeModifiers.size(Modifier.Companion, DatePickerKt2.iconSize), 16L, $composer, 48);
+          IconViews.vectorIcon(ScheduleUtils2.getChevronRight(), null, Sizes.size(Modifier.Companion, DatePickerKt2.iconSize), 16L, $composer, 48);
         } else {
           $composer.skipToGroupEnd();
         }

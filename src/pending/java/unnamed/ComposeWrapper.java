@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +62,7 @@ public final class ComposeWrapper implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Key 692483326 gives this lambda a stable identity across recompositions, and 48 is
             // the changed-flag mask passed to container.
-            ScaffoldingKt.container(ScaffoldingKt.contentModifier(boxScope2, composer), ComposableLambdas.composableLambda(692483326, new WrapperContent(this.navigator, boxScope2, this.scope, this.onClick, this.onLongClick, this.onDismiss, this.callback, this.onSwipe, this.config, this.index, this.list, this.content, this.pager, this.footer), composer), composer, 48, 0);
+            ScaffoldingKt.container(ScaffoldingKt.contentModifier(boxScope2, composer), ComposableLambdaKt.rememberComposableLambda(692483326, true, new WrapperContent(this.navigator, boxScope2, this.scope, this.onClick, this.onLongClick, this.onDismiss, this.callback, this.onSwipe, this.config, this.index, this.list, this.content, this.pager, this.footer), composer, 54), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

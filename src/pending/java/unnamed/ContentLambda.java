@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
@@ -71,7 +75,7 @@ public final class ContentLambda implements Animatable {
                     Function0 onClick = (Function0) remembered;
                     // With mask 13, only the top padding of 8 is applied and the other three sides
                     // keep their defaults.
-                    Modifier modifier = Dimens.padding(SizeModifier.fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier = Dimens.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     Modifier style = MediaTypes.defaults();
                     float minWidth = BorderDefaults.minWidth;
                     float minHeight = BorderDefaults.minHeight;
@@ -92,10 +96,10 @@ public final class ContentLambda implements Animatable {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 scope.getClass();
-                Modifier modifier = Dimens.padding(SizeModifier.fillWidth, 0.0F, 8.0F, 0.0F, 6.0F, 5);
+                Modifier modifier = Dimens.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 6.0F, 5);
                 float gap = ComposerSetters.dimension(R.dimen.list_segment_gap, composer);
                 ErrorReporter alignment = new ErrorReporter(2);
-                MeasurePolicy measurePolicy = StyleDefaults.measurePolicy(new Arrangement.SpacedAligned(gap, alignment), AlignmentCenter.start, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, alignment), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = CardUtils.materialize(composer, modifier);

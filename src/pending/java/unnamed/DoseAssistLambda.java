@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -49,8 +52,8 @@ public final class DoseAssistLambda implements Function2 {
                 // Bit 0 of changed says whether parameters changed; a value of 2 in the low two
                 // bits means nothing changed, so the body may be skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    VerticalArrangement verticalArrangement = ScheduleUtils.topArrangement;
-                    BiasAlignment.Horizontal horizontalAlignment = AlignmentCenter.start;
+                    VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
+                    BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = Defaults.getDefaultCardStyle(verticalArrangement, horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -84,7 +87,7 @@ public final class DoseAssistLambda implements Function2 {
                     ComposeUpdater.set(setModifier, composer, modifier);
 
                     JournalUiKt.PinnedSectionHeader(Defaults5.paddingSymmetric(columnScopeInstance, 0.0F, 6.0F, 1), composer, 6);
-                    Modifier listModifier = Defaults5.padding(LayoutModifiers.fillWidth, 0.0F, 8.0F, 0.0F, 6.0F, 5);
+                    Modifier listModifier = Defaults5.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 6.0F, 5);
                     float gap = ComposeNodeSetter.dimensionResource(R.dimen.list_segment_gap, composer);
                     MeasurePolicy listPolicy = Defaults.getDefaultCardStyle(new Arrangement.SpacedAligned(gap, new Check(2)),
                             horizontalAlignment, composer, 0);
@@ -200,12 +203,12 @@ public final class DoseAssistLambda implements Function2 {
                         boolean changedInputs = composer.changed(labelResolver) | composer.changedInstance(item);
                         Object onClick = composer.rememberedValue();
 
-                        if (changedInputs || onClick == ComposerEmpty.VALUE) {
+                        if (changedInputs || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ClickAction(12, labelResolver, item);
                             composer.updateRememberedValue(onClick);
                         }
 
-                        ChipButtons.chip((Function0) onClick, ComposableLambdas.remember(-267952098, new ComposeActionLambda(label, 22), composer),
+                        ChipButtons.chip((Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-267952098, true, new ComposeActionLambda(label, 22), composer, 54),
                                 null, false, null, null, null, null, null, null, composer, 48);
                     }
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
@@ -130,7 +133,7 @@ public final class HistoryListContent implements Function2 {
                     // remaining=3 it shows, and totalItems comes to 6.
                     int showBanner = (!before.isEmpty()) && (!remainingSection.isEmpty()) && pinnedSection.isEmpty() ? 1 : 0;
                     Modifier paddedModifier = Defaults5.padding(ColorUtils.DEFAULT, 16.0f, 16.0f);
-                    MeasurePolicy measurePolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer2, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshot = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);

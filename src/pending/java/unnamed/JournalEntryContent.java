@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -143,8 +145,8 @@ public final class JournalEntryContent implements Animatable {
             // indicator is shown, and the method returns early.
             if (config.isLoadingGroupForEditing) {
                 composer.startReplaceGroup(-1583943443);
-                FillElement fillSize = SizeModifier.fillSize;
-                BoxLayoutMeasure boxLayoutMeasure = BoxLayouts.boxPolicy(AlignmentCenter.center, false);
+                FillElement fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                BoxLayoutMeasure boxLayoutMeasure = BoxLayouts.boxPolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = CardUtils.materialize(composer, fillSize);
@@ -173,7 +175,7 @@ public final class JournalEntryContent implements Animatable {
             // stay aligned.
             composer.startReplaceGroup(-1583686856);
             composer.endReplaceGroup();
-            Modifier modifier = ThemeDefaults2.decorate(SizeModifier.fillSize, ThemeDefaults2.decoration);
+            Modifier modifier = ThemeDefaults2.decorate(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ThemeDefaults2.decoration);
             // The start and end paddings are summed, so for example 8 and 12 become a single value
             // of 20 that is passed to the padding calculation.
             float padding = paddingStart + paddingEnd;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
@@ -58,10 +61,10 @@ public final class MedicationCardContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Recomposition is skipped when the changed flags show nothing relevant changed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            VerticalAlignment scopeState22 = AlignmentConstants.centerVertically;
+            VerticalAlignment scopeState22 = Alignment.Companion.getCenterVertically();
             Arrangement.SpacedAligned horizontalArrangement1 = new Arrangement.SpacedAligned(12.0f, new ErrorReporter(2));
             SizeModifierElement view2 = SizeModifiers.DEFAULT;
-            RowMeasurer rowLayoutProvider2 = RowLayouts.measurePolicy(horizontalArrangement1, scopeState22, composer, 54);
+            RowMeasurer rowLayoutProvider2 = RowKt.rowMeasurePolicy(horizontalArrangement1, scopeState22, composer, 54);
             int groupHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues compositionLifecycle2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, view2);
@@ -99,7 +102,7 @@ public final class MedicationCardContent implements Function2 {
             ColorUtils baseModifier = ColorUtils.EMPTY;
             // The text column takes all width left after the icon.
             Modifier markerModifier2 = columnScope2.weight(baseModifier, 1.0f);
-            MeasurePolicy rowLayoutProvider3 = StyleDefaults.rememberStyle(ScheduleUtils.arrangement, AlignmentConstants.start, composer, 0);
+            MeasurePolicy rowLayoutProvider3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int groupHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues compositionLifecycle3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, markerModifier2);
@@ -113,7 +116,7 @@ public final class MedicationCardContent implements Function2 {
             ComposeUpdater.set(setLocals, composer, compositionLifecycle3);
             ComposeUpdater.set(setKeyHash, composer, groupHashCode3); ComposeUpdater.init(modifierApplier2, composer);
             ComposeUpdater.set(setModifier, composer, modifier4);
-            RowMeasurer rowLayoutProvider4 = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(8.0f, new ErrorReporter(2)), scopeState22, composer, 54);
+            RowMeasurer rowLayoutProvider4 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, new ErrorReporter(2)), scopeState22, composer, 54);
             int groupHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues compositionLifecycle4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, view2);
@@ -143,7 +146,7 @@ public final class MedicationCardContent implements Function2 {
             // Closes the name and group row; each startNode needs exactly one matching
             // endGroup(true) in reverse order.
             composer.endNode();
-            RowMeasurer rowLayoutProvider6 = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(8.0f, new ErrorReporter(2)), scopeState22, composer, 54);
+            RowMeasurer rowLayoutProvider6 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, new ErrorReporter(2)), scopeState22, composer, 54);
             int groupHashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues compositionLifecycle5 = composer.getCurrentCompositionLocalMap();
             Modifier modifier10 = ComposedModifierKt.materializeModifier(composer, view2);
@@ -162,7 +165,7 @@ public final class MedicationCardContent implements Function2 {
             Modifier modifier11 = columnScope2.align(columnScope2.weight(baseModifier, 1.0f));
             String str7 = this.notes;
             Texts.text(str7, TextModifiers.withLabel(modifier11, str7, false, 0.0f, 6), cVar2, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, textStyle5, composer, 0);
-            RowMeasurer rowLayoutProvider7 = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(4.0f, new ErrorReporter(2)), scopeState22, composer, 54);
+            RowMeasurer rowLayoutProvider7 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0f, new ErrorReporter(2)), scopeState22, composer, 54);
             int groupHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues compositionLifecycle7 = composer.getCurrentCompositionLocalMap();
             Modifier modifier12 = ComposedModifierKt.materializeModifier(composer, baseModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.core.Animatable;
@@ -208,7 +211,7 @@ public abstract class MedicationCardKt {
         // bits of each slot, so a "changed", "static" or unknown slot makes the body run.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            Modifier baseModifier = Modifier.Companion.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             String trailing;
             Function2 badge;
             // This is a restart with valid defaults. The default values from the previous
@@ -372,12 +375,12 @@ public abstract class MedicationCardKt {
             // FORM mode requires both formMode and a content holder. If there is no holder, the
             // card falls back to APPLICATION.
             MedicationCardMode mode = selected ? MedicationCardMode.SELECTED : formMode && hasContent ? MedicationCardMode.FORM : MedicationCardMode.APPLICATION;
-            Modifier iconModifier = TestTags.testTag(SizeModifier.size(baseModifier, 36.0F), "medication-card-leading-icon");
+            Modifier iconModifier = TestTags.testTag(Sizes.size(baseModifier, 36.0F), "medication-card-leading-icon");
             boolean surfaceChanged = composer.changed(surfaceState);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block captures the animated surface state. It is rebuilt only when
             // that state object changes, not on every frame.
-            if (surfaceChanged || semanticsBlock == ComposerCompanion.empty) {
+            if (surfaceChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new SemanticsLambda(surfaceState, 3);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -401,7 +404,7 @@ public abstract class MedicationCardKt {
                     leading = null;
                 } else {
                     composer.startReplaceGroup(-112957590);
-                    leading = ComposableLambdas.rememberLambda(-112071499, new IconContentLambda(21, icon), composer);
+                    leading = ComposableLambdaKt.rememberComposableLambda(-112071499, true, new IconContentLambda(21, icon), composer, 54);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -410,7 +413,7 @@ public abstract class MedicationCardKt {
                 composer.endReplaceGroup();
                 leading = leadingContentValue;
             }
-            ComposableLambdaImpl content = ComposableLambdas.rememberLambda(1097299008, new MedicationCardContentLambda(badgeValue = badge, leadingModifier, leading, surfaceState, contentState, mode, trailingValue = trailing, contentHolder, styleLabel, cardStyle, title, descriptionValue), composer);
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1097299008, true, new MedicationCardContentLambda(badgeValue = badge, leadingModifier, leading, surfaceState, contentState, mode, trailingValue = trailing, contentHolder, styleLabel, cardStyle, title, descriptionValue), composer, 54);
             int dirtyBy12 = dirty >> 12;
             // The packed flags move each slot to the position it has in cardContainer's parameter
             // list, so the callee can still skip when nothing changed.
@@ -453,7 +456,7 @@ public abstract class MedicationCardKt {
             // animation progress. Their order must stay fixed because rememberedValue reads the
             // slots in sequence.
             Object outgoingValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (outgoingValue == empty) {
                 outgoingValue = StateFactory.mutableStateOf(mode);
                 composer.updateRememberedValue(outgoingValue);
@@ -512,8 +515,8 @@ public abstract class MedicationCardKt {
                 composer.updateRememberedValue(layerValue);
             }
             Function1 layerBlock = (Function1) layerValue;
-            Modifier layerModifier = GraphicsLayerModifiers.graphicsLayer(Modifier.Companion.INSTANCE, layerBlock);
-            MeasurePolicy measurePolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.alignment, false);
+            Modifier layerModifier = GraphicsLayerModifiers.graphicsLayer(Modifier.Companion, layerBlock);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CardUtils.materializeModifier(composer, layerModifier);
@@ -734,7 +737,7 @@ public abstract class MedicationCardKt {
             // to another holder starts them fresh from the current hasBadge.
             boolean holderChanged = composer.changed(contentHolder != null ? contentHolder.id : null);
             Object stateValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (holderChanged || stateValue == empty) {
                 stateValue = new SelectionState(hasBadge);
                 composer.updateRememberedValue(stateValue);
@@ -776,7 +779,7 @@ public abstract class MedicationCardKt {
             ComposableLambdaImpl badge;
             if (showBadge) {
                 composer.startReplaceGroup(1964862721);
-                badge = ComposableLambdas.rememberLambda(-2019751888, new BadgeLambda(selectionState, label, badgeColorValue = badgeColor, badgeAmountValue = amount, onBadgeChangeValue = onChange, shownLabel), composer);
+                badge = ComposableLambdaKt.rememberComposableLambda(-2019751888, true, new BadgeLambda(selectionState, label, badgeColorValue = badgeColor, badgeAmountValue = amount, onBadgeChangeValue = onChange, shownLabel), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 badgeAmountValue = amount;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +76,7 @@ public final class MedicationLogContent implements Function2 {
             Modifier sizeIn = Defaults5.sizeIn(fillModifier, 0.0f, 4.0f, 1);
             RoundedCorner corner = new RoundedCorner(10.0f, new Check(2));
             HorizontalBias bias = AlignmentConstants.horizontal;
-            MeasurePolicy style = StyleDefaults.rememberStyle(corner, bias, composer, 6);
+            MeasurePolicy style = ColumnKt.columnMeasurePolicy(corner, bias, composer, 6);
             // Each layout node follows the same sequence: capture key hash, snapshot and
             // materialized modifier, then create or reuse the node and set policy, snapshot, key
             // hash and modifier in this order.
@@ -101,7 +104,7 @@ public final class MedicationLogContent implements Function2 {
             ComposeUpdater.init(setLayoutNode, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(setModifier, composer, modifier);
-            ArrangementSpec columnArrangement = ScheduleUtils.betweenArrangement;
+            ArrangementSpec columnArrangement = Arrangement.INSTANCE.getSpaceBetween();
             // Inner column spanning the full width with space between its children.
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.measurePolicy(columnArrangement, AlignmentConstants.vertical, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -118,10 +121,10 @@ public final class MedicationLogContent implements Function2 {
             ComposeUpdater.set(setCompositeKeyHash, composer, hashCode1); ComposeUpdater.init(setLayoutNode, composer);
             ComposeUpdater.set(setModifier, composer, modifier2);
             // Top-aligned group holding the title and the actual amount.
-            MeasurePolicy alignStyle = StyleDefaults.rememberStyle(ScheduleUtils.topArrangement, bias, composer, 0);
+            MeasurePolicy alignStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), bias, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot2 = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -173,7 +176,7 @@ public final class MedicationLogContent implements Function2 {
             // Closes the top-aligned group.
             composer.endNode();
             // Row holding the total and the calendar control.
-            MeasurePolicy rowPolicy = ColumnMeasurePolicies.measurePolicy(ScheduleUtils.startArrangement, AlignmentConstants.vertical, composer, 48);
+            MeasurePolicy rowPolicy = ColumnMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getStart(), AlignmentConstants.vertical, composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -192,14 +195,14 @@ public final class MedicationLogContent implements Function2 {
             TextStyle style3 = TextStyle.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), 0L, 0L, FontFamily.emphasis, null, 0L, 0L, null, 16777211);
             TextKt.text(totalText, null, SchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style3, composer, 0, 0, 131066);
             // The calendar control fills the remaining width.
-            ContentBox.show(HashCombiner.withWidth(Float.NaN, WidthModifiers.fill), ComposableLambdas.rememberLambda(527220071, new CalendarLambda(this.enabled, this.scope, this.config, this.flags, this.readOnly, this.state, this.label), composer), composer, 56);
+            ContentBox.show(HashCombiner.withWidth(Float.NaN, WidthModifiers.fill), ComposableLambdaKt.rememberComposableLambda(527220071, true, new CalendarLambda(this.enabled, this.scope, this.config, this.flags, this.readOnly, this.state, this.label), composer, 54), composer, 56);
             // These two ends close the row and then the column.
             composer.endNode();
             composer.endNode();
             Density shape = MaterialTheme.INSTANCE.getShapes(composer, 0).getMedium();
             long surfaceColor = SchemeColors.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             // Card with bottom padding below the header, holding the list content.
-            CardSurface.show(Defaults5.paddingSides(Modifier.Companion.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), shape, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(722889402, new ScreenContentLambda3(this.density, this.progress, this.enabled, this.config, this.styleHolder, this.flingBehavior, this.items, this.extra), composer), composer, 12582918, 120);
+            CardSurface.show(Defaults5.paddingSides(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), shape, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(722889402, true, new ScreenContentLambda3(this.density, this.progress, this.enabled, this.config, this.styleHolder, this.flingBehavior, this.items, this.extra), composer, 54), composer, 12582918, 120);
             // Closes the outer container opened at the top.
             composer.endNode();
         } else {

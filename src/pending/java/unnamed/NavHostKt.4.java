@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -657,11 +658,10 @@ public abstract class NavHostKt {
                     composer.updateRememberedValue(o13);
                 }
                 WindowInsetHelpers.a((Function0) o13,
-                        ComposableLambdas.g0(1127687566,
-                                new StateContentLambda(state, showDeleteDialog, onDeleteSelected, 24), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1127687566, true, new StateContentLambda(state, showDeleteDialog, onDeleteSelected, 24), composer, 54),
                         null,
-                        ComposableLambdas.g0(1159324688, new ComposeLambda6(17, state, showDeleteDialog), composer),
-                        FieldDefaults.B, ComposableLambdas.g0(-940703277, new CollapseLambda(0, state), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1159324688, true, new ComposeLambda6(17, state, showDeleteDialog), composer, 54),
+                        FieldDefaults.B, ComposableLambdaKt.rememberComposableLambda(-940703277, true, new CollapseLambda(0, state), composer, 54),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -670,14 +670,13 @@ public abstract class NavHostKt {
             }
 
             IntegerKt.a(ScheduleUtils.Q(g, scrollBehavior.c, null),
-                    ComposableLambdas.g0(-1869334702, new MedicationCardContentLambda(scrollBehavior, qr, state,
+                    ComposableLambdaKt.rememberComposableLambda(-1869334702, true, new MedicationCardContentLambda(scrollBehavior, qr, state,
                             selectionCount, onClick, onClearSelection, yearMonth, showMonthPicker, selectedMonthState,
-                            hasUnselectedState, onSelectDates, visibleDates, 3), composer), null, null,
-                    ComposableLambdas.g0(2021884527,
-                            new StateContentLambda(state, showDeleteDialog, pendingScroll, 25), composer),
+                            hasUnselectedState, onSelectDates, visibleDates, 3), composer, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(2021884527, true, new StateContentLambda(state, showDeleteDialog, pendingScroll, 25), composer, 54),
                     0, 0L, 0L, null,
-                    ComposableLambdas.g0(-2082752345, new DayRowItem(state, qr, list, dateHandle, onSaveNote,
-                            onDeleteNote, mode, onToggleSelection, onToggleDaySelection), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2082752345, true, new DayRowItem(state, qr, list, dateHandle, onSaveNote,
+                            onDeleteNote, mode, onToggleSelection, onToggleDaySelection), composer, 54),
                     composer, 805330992, 492);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -139,7 +141,7 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
                 chartCallback = new ActionDispatcher(5, selectedState);
                 $composer.updateRememberedValue(chartCallback);
             }
-            Modifier noteTextModifier = EffectUtils.withCallback(Modifier.Companion.INSTANCE, (Function1) chartCallback);
+            Modifier noteTextModifier = EffectUtils.withCallback(Modifier.Companion, (Function1) chartCallback);
 
             // The title constraint depends on the guideline target, which is new each pass, so it
             // is compared each time.
@@ -173,7 +175,7 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
                 chartCallback = new SpacingConstraints(titleId, spacing, start);
                 $composer.updateRememberedValue(chartCallback);
             }
-            Modifier modifierValue = ConstraintLayoutScope.constrainAs(Modifier.Companion.INSTANCE, descriptionId, (Function1) chartCallback);
+            Modifier modifierValue = ConstraintLayoutScope.constrainAs(Modifier.Companion, descriptionId, (Function1) chartCallback);
 
             float bottomPadding;
 
@@ -190,7 +192,7 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
             }
 
             Modifier paddedModifier = Defaults5.withPadding(modifierValue, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentCenter.BOX_DEFAULT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int compositeKeyHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -246,13 +248,13 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
             Function0 onDeleteNote = (Function0) supportsConfigOverrides;
 
             // The tag includes the note id so each row's field can be found on its own.
-            Modifier timelineModifier = ModifierUtils.tagged(Modifier.Companion.INSTANCE, "note-timeline-text-field-" + id);
+            Modifier timelineModifier = ModifierUtils.tagged(Modifier.Companion, "note-timeline-text-field-" + id);
 
             JournalUiKt.NoteEditor(title, id, colors, onChange, onDeleteNote, null, timelineModifier, false, null, null, this.maxLines, false, null, $composer, 0, 0, 7072);
 
             // Closes the reusable node opened above; true marks the node group end.
             $composer.endNode();
-            timelineModifier = Modifier.Companion.INSTANCE;
+            timelineModifier = Modifier.Companion;
 
             boolean exists23 = $composer.changed(titleId);
             Object positionalUpdate = $composer.rememberedValue();
@@ -264,9 +266,9 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
                 timelineModifier, dotId, (Function1) positionalUpdate);
 
             ThemeColors themeColors24 = (ThemeColors) $composer.consume(LocalTheme.THEME);
-            Modifier dotModifier2 = StockComposablesKt.background(SizeModifier.size(dotModifier, 12.0f), themeColors24.palette.accent, DpUtils2.DEFAULT_SHAPE);
+            Modifier dotModifier2 = StockComposablesKt.background(Sizes.size(dotModifier, 12.0f), themeColors24.palette.accent, DpUtils2.DEFAULT_SHAPE);
             Modifier taggedDot = ModifierUtils.tagged(dotModifier2, "note-timeline-dot-" + id);
-            BoxLayoutMeasure.box(taggedDot, $composer, 0);
+            BoxKt.Box(taggedDot, $composer, 0);
             long lineColor = this.lineColor;
             // The first row has no line above its dot; the empty group keeps slot layout the same.
             if (!this.isFirst) {
@@ -277,9 +279,9 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
                     previousNeutralMmol = new GuidelineLambda(dotId, 2);
                     $composer.updateRememberedValue(previousNeutralMmol);
                 }
-                Modifier modifierValue2 = SizeModifier.width(ConstraintLayoutScope.constrainAs(timelineModifier, lineTopId, (Function1) previousNeutralMmol), 2.0f);
+                Modifier modifierValue2 = Sizes.width(ConstraintLayoutScope.constrainAs(timelineModifier, lineTopId, (Function1) previousNeutralMmol), 2.0f);
                 modifierValue2 = StockComposablesKt.background(modifierValue2, lineColor, DpUtils2.shape(1.0F));
-                BoxLayoutMeasure.box(modifierValue2, $composer, 0);
+                BoxKt.Box(modifierValue2, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-669888176);
@@ -297,9 +299,9 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
                     correctedTemp = new LineBottomLambda(dotId, lineWidth);
                     $composer.updateRememberedValue(correctedTemp);
                 }
-                Modifier lineModifier = SizeModifier.width(ConstraintLayoutScope.constrainAs(timelineModifier, lineBottomId, (Function1) correctedTemp), 2.0f);
+                Modifier lineModifier = Sizes.width(ConstraintLayoutScope.constrainAs(timelineModifier, lineBottomId, (Function1) correctedTemp), 2.0f);
                 lineModifier = StockComposablesKt.background(lineModifier, lineColor, DpUtils2.shape(1.0F));
-                BoxLayoutMeasure.box(ModifierUtils.tagged(lineModifier, "note-timeline-line-bottom-" + id), $composer, 0);
+                BoxKt.Box(ModifierUtils.tagged(lineModifier, "note-timeline-line-bottom-" + id), $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-669197744);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -82,7 +83,7 @@ public final class NoteTimelineContent2 implements Function2 {
                     // to be.
                     Modifier taggedModifier = CoroutineLauncher.testTag(emptyModifier, "note-timeline-text-field-" + id);
                     boolean enabled = this.isEnabled;
-                    Object empty = ComposerEmpty.INSTANCE;
+                    Object empty = Composer.Companion.getEmpty();
                     Action onClick;
                     // Both branches open a replace group so the slot layout stays stable when
                     // enabled flips; only the disabled path remembers a click handler.
@@ -118,7 +119,7 @@ public final class NoteTimelineContent2 implements Function2 {
                         cached3 = new SelectionHolder(onDelete, item, 1);
                         composer2.updateRememberedValue(cached3);
                     }
-                    JournalUiKt.noteField(text, id, calendarState, onTextChange, (Action) cached3, paddedModifier, taggedModifier, false, ComposableLambdas.lambda(-768074021, new StateLambda(enabled, label, isError, 0), composer2), null, this.changed, true, onClick, composer2, 100859904, 48, 640);
+                    JournalUiKt.noteField(text, id, calendarState, onTextChange, (Action) cached3, paddedModifier, taggedModifier, false, ComposableLambdaKt.rememberComposableLambda(-768074021, true, new StateLambda(enabled, label, isError, 0), composer2, 54), null, this.changed, true, onClick, composer2, 100859904, 48, 640);
                 } else {
                     composer2.skipToGroupEnd();
                 }

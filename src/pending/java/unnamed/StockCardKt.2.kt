@@ -284,7 +284,7 @@ fun ActualAmountPicker(
         // Declared outside the branch because the restart block at the end needs it on both the
         // execute path and the skip path.
         effectiveModifier = if (modifierDefault != 0) Modifier.Companion else modifier
-        val empty = ComposerSlots.EMPTY
+        val empty = Composer.Companion.getEmpty()
         if (adjustedDefault != 0) {
             var value = composer.rememberedValue()
             if (value === empty) {
@@ -556,7 +556,7 @@ fun OptionListSheet(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val sheetState = SharedHelpers.rememberSheetState(6, 2, null, composer)
         var scopeValue = composer.rememberedValue()
-        if (scopeValue === ComposerSlots.EMPTY) {
+        if (scopeValue === Composer.Companion.getEmpty()) {
             scopeValue = Effects.createCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeValue)
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -26,7 +27,7 @@ public final class SwitchLambda5 implements Function2 {
       ((Integer) changedArg).getClass();
       switch(this.variant) {
          case 0:
-            BoxLayoutMeasure.Box(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            BoxKt.Box(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          case 1:
             CalibrationScreensKt.CalibrationContent(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -57,7 +59,7 @@ public final class SwitchableLambda implements Function2 {
                         // apart when the branch switches.
                         composerImpl.startReplaceGroup(-1244013944);
                         Modifier modifier22 = SizeModifiers.sizeIn(modifier2, DpSizeValue.unpackHeight(this.value), DpSizeValue.unpackWidth(this.value), 0.0F, 0.0F, 12);
-                        MeasurePolicy align = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+                        MeasurePolicy align = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int dh = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier22);

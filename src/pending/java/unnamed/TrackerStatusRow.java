@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.DelegatingNode;
@@ -48,7 +49,7 @@ public final class TrackerStatusRow implements Function3 {
         SpacerHelper.spacer(CursorUtil.width(trackerStatusRow.density * 10.0f), composer, 0);
         DelegatingNode rowModifier = rp4.a();
 
-        ContentRow.draw(rowModifier, 0, 0, ComposableLambdas.composableLambda(-629434938, new StatusRowContent(trackerStatusRow.isManual, trackerStatusRow.state, trackerStatusRow.typography, trackerStatusRow.density), composer), composer, 3072, 6);
+        ContentRow.draw(rowModifier, 0, 0, ComposableLambdaKt.rememberComposableLambda(-629434938, true, new StatusRowContent(trackerStatusRow.isManual, trackerStatusRow.state, trackerStatusRow.typography, trackerStatusRow.density), composer, 54), composer, 3072, 6);
 
         Integer indicatorIcon = ThreadIds.iconRes(trackerStatusRow.state);
         String stateLabel;
@@ -93,7 +94,7 @@ public final class TrackerStatusRow implements Function3 {
 
             composer.startReplaceGroup(985293215);
             DelegatingNode badgeModifier = CursorUtil.size(trackerStatusRow.density * 20.0f);
-            ComposableLambdaImpl badgeContent = ComposableLambdas.composableLambda(-1790437751, new StatusBadgeContent(trackerStatusRow.density, trackerStatusRow.typography, 3), composer);
+            ComposableLambdaImpl badgeContent = ComposableLambdaKt.rememberComposableLambda(-1790437751, true, new StatusBadgeContent(trackerStatusRow.density, trackerStatusRow.typography, 3), composer, 54);
             BoxContainer.Box(badgeModifier, Alignment.CENTER, badgeContent, composer, 384, 0);
 
             // The gap after the badge appears only when an icon or a label follows it.
