@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -91,12 +94,12 @@ public final class CalendarContent implements Function3 {
                 // never reuse each other's slots.
                 composer.startReplaceGroup(1746261931);
                 final SizeModifierElement fillModifier = SizeModifier.fillMax;
-                final MeasurePolicy layoutPolicy = BoxLayoutMeasure.forAlignment(AlignmentConstants.DEFAULT, false);
+                final MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                final Modifier materialized = ComposerHelper.materialize(composer, fillModifier);
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 ComposeNodeCompanion.instance.getClass();
-                final Function0 nodeFactory = ComposeUiNode.Companion.nodeFactory;
+                final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // The node is created only while inserting new content; on recomposition the
                 // existing node is reused and only its properties are updated.
@@ -106,12 +109,12 @@ public final class CalendarContent implements Function3 {
                 else {
                     composer.useNode();
                 }
-                Updater.set(ComposeUiNode.Companion.setLayoutPolicy, composer, layoutPolicy);
-                Updater.set(ComposeUiNode.Companion.setLocalMap, composer, localMap);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 final Integer value = hashCode;
-                Updater.set(ComposeUiNode.Companion.setKeyHash, composer, value);
-                Updater.apply(composer, ComposeUiNode.Companion.afterKeyHash);
-                Updater.set(ComposeUiNode.Companion.setModifier, composer, materialized);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, value);
+                ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The loading indicator goes inside the box. The two ends close the node and then
                 // the replace group, in that order.
                 StockComposablesKt.PolygonIndicator(null, 0L, null, composer, 0);
@@ -149,7 +152,7 @@ public final class CalendarContent implements Function3 {
             changed |= composer.changed(this.onNextMonth);
             Object o4 = composer.rememberedValue();
             // The empty marker means nothing has been remembered yet, as on the first composition.
-            if (changed || o4 == ComposerEmpty.EMPTY) {
+            if (changed || o4 == Composer.Companion.getEmpty()) {
                 o4 = new HistoryScreenContent(this.weekDays, this.dayStates, this.displayedMonth, this.formatter, this.typography, this.lowerBound, this.upperBound, this.today, colors, this.eventsByDate, this.locale, this.selectedDate, this.headerStyle, this.onDayClick, this.textStyle, this.dayStyle, this.title, this.headerFormatter, this.monthLabels, this.disabledDays, this.onPreviousMonth, this.onNextMonth);
                 composer.updateRememberedValue(o4);
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,14 +52,14 @@ public final class DoseAssistLambda implements Function2 {
                 // Bit 0 of changed says whether parameters changed; a value of 2 in the low two
                 // bits means nothing changed, so the body may be skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    VerticalArrangement verticalArrangement = ScheduleUtils.topArrangement;
-                    BiasAlignment.Horizontal horizontalAlignment = AlignmentCenter.start;
+                    VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
+                    BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = Defaults.getDefaultCardStyle(verticalArrangement, horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ColorUtils columnScopeInstance = ColorUtils.EMPTY;
-                    Modifier modifier = ComposerHelper.materialize(composer, columnScopeInstance);
-                    Function0 nodeFactory = ComposeUiNode.Companion.constructor;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnScopeInstance);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each node must be started, then created when inserting or reused when
                     // recomposing, before any setter runs; the set order measure policy, locals,
                     // key hash, modifier matches the column layout contract.
@@ -65,30 +70,30 @@ public final class DoseAssistLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    BuiltinLambda setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-                    ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
 
-                    BuiltinLambda setLocalMap = ComposeUiNode.Companion.setLocalMap;
-                    ComposeNodeSetter.set(setLocalMap, composer, localMap);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocalMap, composer, localMap);
 
                     Integer hashValue = compositeKeyHash;
-                    BuiltinLambda setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
-                    ComposeNodeSetter.set(setCompositeKeyHash, composer, hashValue);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(setCompositeKeyHash, composer, hashValue);
 
-                    NodeAction applyCompositeKeyHash = ComposeUiNode.Companion.applyCompositeKeyHash;
-                    ComposeNodeSetter.apply(composer, applyCompositeKeyHash);
+                    Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.init(applyCompositeKeyHash, composer);
 
-                    BuiltinLambda setModifier = ComposeUiNode.Companion.setModifier;
-                    ComposeNodeSetter.set(setModifier, composer, modifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer, modifier);
 
                     JournalUiKt.PinnedSectionHeader(Defaults5.paddingSymmetric(columnScopeInstance, 0.0F, 6.0F, 1), composer, 6);
-                    Modifier listModifier = Defaults5.padding(LayoutModifiers.fillWidth, 0.0F, 8.0F, 0.0F, 6.0F, 5);
+                    Modifier listModifier = Defaults5.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 6.0F, 5);
                     float gap = ComposeNodeSetter.dimensionResource(R.dimen.list_segment_gap, composer);
                     MeasurePolicy listPolicy = Defaults.getDefaultCardStyle(new Arrangement.SpacedAligned(gap, new Check(2)),
                             horizontalAlignment, composer, 0);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposerHelper.materialize(composer, listModifier);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, listModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -96,14 +101,14 @@ public final class DoseAssistLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy);
+                    ComposeUpdater.set(setMeasurePolicy, composer, listPolicy);
 
-                    ComposeNodeSetter.set(setLocalMap, composer, localMap2);
+                    ComposeUpdater.set(setLocalMap, composer, localMap2);
 
                     // Same key hash update as above for the inner list node.
-                    StateStringBuilder.updateCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+                    ComposeUpdater.set(setCompositeKeyHash, composer, compositeKeyHash2); ComposeUpdater.init(applyCompositeKeyHash, composer);
 
-                    ComposeNodeSetter.set(setModifier, composer, modifier2);
+                    ComposeUpdater.set(setModifier, composer, modifier2);
 
                     // The group key must stay constant so the chip list recomposes in place.
                     composer.startReplaceGroup(-352133812);
@@ -135,13 +140,13 @@ public final class DoseAssistLambda implements Function2 {
                 Composer composer = (Composer) p1;
 
                 // Bit 1 forces these calls to recompose fully.
-                OptionChips.ChipRow(items, labelResolver, composer, ChangedFlags.update(1));
+                OptionChips.ChipRow(items, labelResolver, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) p1;
 
-                MedicationComposables.ChipList(items, labelResolver, composer, ChangedFlags.update(1));
+                MedicationComposables.ChipList(items, labelResolver, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -198,12 +203,12 @@ public final class DoseAssistLambda implements Function2 {
                         boolean changedInputs = composer.changed(labelResolver) | composer.changedInstance(item);
                         Object onClick = composer.rememberedValue();
 
-                        if (changedInputs || onClick == ComposerEmpty.VALUE) {
+                        if (changedInputs || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ClickAction(12, labelResolver, item);
                             composer.updateRememberedValue(onClick);
                         }
 
-                        ChipButtons.chip((Function0) onClick, ComposableLambdas.remember(-267952098, new ComposeActionLambda(label, 22), composer),
+                        ChipButtons.chip((Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-267952098, true, new ComposeActionLambda(label, 22), composer, 54),
                                 null, false, null, null, null, null, null, null, composer, 48);
                     }
                 } else {
@@ -215,7 +220,7 @@ public final class DoseAssistLambda implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
 
-                MedicationComposables.ChipList(items, labelResolver, composer, ChangedFlags.update(1));
+                MedicationComposables.ChipList(items, labelResolver, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.FillElement;
@@ -142,25 +145,25 @@ public final class JournalEntryContent implements Animatable {
             // indicator is shown, and the method returns early.
             if (config.isLoadingGroupForEditing) {
                 composer.startReplaceGroup(-1583943443);
-                FillElement fillSize = SizeModifier.fillSize;
-                BoxLayoutMeasure boxLayoutMeasure = BoxLayouts.boxPolicy(AlignmentCenter.center, false);
+                FillElement fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                BoxLayoutMeasure boxLayoutMeasure = BoxLayouts.boxPolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = CardUtils.materialize(composer, fillSize);
                 NodeCompanion.instance.getClass();
-                NodeFactory factory = NodeComposeSlots.constructor;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer, boxLayoutMeasure);
-                ComposerSetters.set(NodeComposeSlots.setLocals, composer, locals);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxLayoutMeasure);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer hash = keyHash;
-                ComposerSetters.set(NodeComposeSlots.setKeyHash, composer, hash);
-                ComposerSetters.apply(composer, NodeComposeSlots.applyKeyHash);
-                ComposerSetters.set(NodeComposeSlots.setModifier, composer, modifier);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 StockComposablesKt.loadingIndicator(null, 0L, null, composer, 0);
                 // The first end closes the box node and the second closes the replace group opened
                 // for this branch.
@@ -172,7 +175,7 @@ public final class JournalEntryContent implements Animatable {
             // stay aligned.
             composer.startReplaceGroup(-1583686856);
             composer.endReplaceGroup();
-            Modifier modifier = ThemeDefaults2.decorate(SizeModifier.fillSize, ThemeDefaults2.decoration);
+            Modifier modifier = ThemeDefaults2.decorate(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ThemeDefaults2.decoration);
             // The start and end paddings are summed, so for example 8 and 12 become a single value
             // of 20 that is passed to the padding calculation.
             float padding = paddingStart + paddingEnd;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -206,7 +211,7 @@ public abstract class MedicationCardKt {
         // bits of each slot, so a "changed", "static" or unknown slot makes the body run.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            Modifier baseModifier = Modifier.Companion.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             String trailing;
             Function2 badge;
             // This is a restart with valid defaults. The default values from the previous
@@ -266,7 +271,7 @@ public abstract class MedicationCardKt {
                 if ((defaults & 0x4000) != 0) {
                     // The default container color is the theme's surfaceContainerLowest. It is
                     // read on each full composition, so a theme change reaches the card.
-                    containerColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.surfaceContainerLowest;
+                    containerColor = SchemeColors.surfaceContainerLowest(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     dirty1 &= ~0xe000;
                 }
                 if (selectedDefault != 0) {
@@ -336,7 +341,7 @@ public abstract class MedicationCardKt {
             // and onPrimary colors.
             if (selected) {
                 composer.startReplaceGroup(1381774124);
-                surfaceColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.primary;
+                surfaceColor = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             } else if (usePalette) {
                 composer.startReplaceGroup(1381775797);
@@ -344,13 +349,13 @@ public abstract class MedicationCardKt {
                 surfaceColor = iconColors.containerColor;
             } else {
                 composer.startReplaceGroup(1381777687);
-                surfaceColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.secondaryContainer;
+                surfaceColor = SchemeColors.secondaryContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             }
             long contentColor;
             if (selected) {
                 composer.startReplaceGroup(1381781390);
-                contentColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.onPrimary;
+                contentColor = SchemeColors.onPrimary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             } else if (usePalette) {
                 composer.startReplaceGroup(1381783127);
@@ -358,7 +363,7 @@ public abstract class MedicationCardKt {
                 contentColor = iconColors.contentColor;
             } else {
                 composer.startReplaceGroup(1381785081);
-                contentColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.onSecondaryContainer;
+                contentColor = SchemeColors.onSecondaryContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             }
             // Both color animations share one 220 ms tween, so the surface and content colors move
@@ -370,16 +375,16 @@ public abstract class MedicationCardKt {
             // FORM mode requires both formMode and a content holder. If there is no holder, the
             // card falls back to APPLICATION.
             MedicationCardMode mode = selected ? MedicationCardMode.SELECTED : formMode && hasContent ? MedicationCardMode.FORM : MedicationCardMode.APPLICATION;
-            Modifier iconModifier = TestTags.testTag(SizeModifier.size(baseModifier, 36.0F), "medication-card-leading-icon");
+            Modifier iconModifier = TestTags.testTag(Sizes.size(baseModifier, 36.0F), "medication-card-leading-icon");
             boolean surfaceChanged = composer.changed(surfaceState);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block captures the animated surface state. It is rebuilt only when
             // that state object changes, not on every frame.
-            if (surfaceChanged || semanticsBlock == ComposerCompanion.empty) {
+            if (surfaceChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new SemanticsLambda(surfaceState, 3);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier iconBoxModifier = CardUtils.clip(SemanticsModifiers.semantics(iconModifier, false, (Function1) semanticsBlock), ((ThemeColors) composer.consume(LocalTheme.key)).shapes.small);
+            Modifier iconBoxModifier = CardUtils.clip(SemanticsModifiers.semantics(iconModifier, false, (Function1) semanticsBlock), ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getShapes().getSmall());
             // Only the icon box becomes clickable, and only when a handler exists. The enabled
             // flag is passed to clickable, so a disabled card keeps the icon box inert.
             if (leadingIconClick != null) {
@@ -399,7 +404,7 @@ public abstract class MedicationCardKt {
                     leading = null;
                 } else {
                     composer.startReplaceGroup(-112957590);
-                    leading = ComposableLambdas.rememberLambda(-112071499, new IconContentLambda(21, icon), composer);
+                    leading = ComposableLambdaKt.rememberComposableLambda(-112071499, true, new IconContentLambda(21, icon), composer, 54);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -408,7 +413,7 @@ public abstract class MedicationCardKt {
                 composer.endReplaceGroup();
                 leading = leadingContentValue;
             }
-            ComposableLambdaImpl content = ComposableLambdas.rememberLambda(1097299008, new MedicationCardContentLambda(badgeValue = badge, leadingModifier, leading, surfaceState, contentState, mode, trailingValue = trailing, contentHolder, styleLabel, cardStyle, title, descriptionValue), composer);
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1097299008, true, new MedicationCardContentLambda(badgeValue = badge, leadingModifier, leading, surfaceState, contentState, mode, trailingValue = trailing, contentHolder, styleLabel, cardStyle, title, descriptionValue), composer, 54);
             int dirtyBy12 = dirty >> 12;
             // The packed flags move each slot to the position it has in cardContainer's parameter
             // list, so the callee can still skip when nothing changed.
@@ -451,7 +456,7 @@ public abstract class MedicationCardKt {
             // animation progress. Their order must stay fixed because rememberedValue reads the
             // slots in sequence.
             Object outgoingValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (outgoingValue == empty) {
                 outgoingValue = StateFactory.mutableStateOf(mode);
                 composer.updateRememberedValue(outgoingValue);
@@ -510,13 +515,13 @@ public abstract class MedicationCardKt {
                 composer.updateRememberedValue(layerValue);
             }
             Function1 layerBlock = (Function1) layerValue;
-            Modifier layerModifier = GraphicsLayerModifiers.graphicsLayer(Modifier.Companion.INSTANCE, layerBlock);
-            MeasurePolicy measurePolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.alignment, false);
+            Modifier layerModifier = GraphicsLayerModifiers.graphicsLayer(Modifier.Companion, layerBlock);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CardUtils.materializeModifier(composer, layerModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeComposeSlots.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits a Box node inline. The measure policy, locals, key hash and modifier are set
             // in this order before the content is invoked.
             composer.startReusableNode();
@@ -525,11 +530,11 @@ public abstract class MedicationCardKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer, measurePolicy);
-            ComposerSetters.set(NodeComposeSlots.setLocalMap, composer, localMap);
-            ComposerSetters.set(NodeComposeSlots.setKeyHash, composer, keyHash);
-            ComposerSetters.apply(composer, NodeComposeSlots.applyKeyHash);
-            ComposerSetters.set(NodeComposeSlots.setModifier, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             content.invoke(displayedMode, composer, 48);
             composer.endNode();
         } else {
@@ -691,7 +696,7 @@ public abstract class MedicationCardKt {
                 }
                 if ((defaults & 0x10000) != 0) {
                     // The default badge color is the theme's surfaceContainerHighest.
-                    badgeColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.surfaceContainerHighest;
+                    badgeColor = SchemeColors.surfaceContainerHighest(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     dirty1 &= ~0x380000;
                 }
                 if (badgeAmountDefault != 0) {
@@ -732,7 +737,7 @@ public abstract class MedicationCardKt {
             // to another holder starts them fresh from the current hasBadge.
             boolean holderChanged = composer.changed(contentHolder != null ? contentHolder.id : null);
             Object stateValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (holderChanged || stateValue == empty) {
                 stateValue = new SelectionState(hasBadge);
                 composer.updateRememberedValue(stateValue);
@@ -774,7 +779,7 @@ public abstract class MedicationCardKt {
             ComposableLambdaImpl badge;
             if (showBadge) {
                 composer.startReplaceGroup(1964862721);
-                badge = ComposableLambdas.rememberLambda(-2019751888, new BadgeLambda(selectionState, label, badgeColorValue = badgeColor, badgeAmountValue = amount, onBadgeChangeValue = onChange, shownLabel), composer);
+                badge = ComposableLambdaKt.rememberComposableLambda(-2019751888, true, new BadgeLambda(selectionState, label, badgeColorValue = badgeColor, badgeAmountValue = amount, onBadgeChangeValue = onChange, shownLabel), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 badgeAmountValue = amount;
