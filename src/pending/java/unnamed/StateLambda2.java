@@ -163,19 +163,9 @@ public final class StateLambda2 implements Function1 {
                         NotesDao dao = (NotesDao) first;
                         TrackedDateEntity key = (TrackedDateEntity) second;
                         SQLiteConnection connection = (SQLiteConnection) o;
-                        dao.deleter.handle(connection, key);
+                        dao.updateWriter.handle(connection, key);
                         return unit;
                     }
-                case 9:
-                    {
-                        JournalUiState state = (JournalUiState) first;
-                        ArrayList entries = (ArrayList) second;
-                        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
-                        ComposeLambda6 composable = new ComposeLambda6(19, state, entries);
-                        scope.item("journal-notes-end-item", "hrt-section-row", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-615559567, true, composable));
-                        return unit;
-                    }
-
                 case 16:
                     {
                         Activity activity = (Activity) first;
