@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class GroupEditViewModel(
     private val groupRepository: MedicineRepository,
-    private val scheduleRepository: PageCollection,
+    private val scheduleRepository: CalendarFormatter,
     private val settings: MedicationRepository,
     @JvmField val counter: SettingsRepository,
     private val clock: ReminderSync,
@@ -278,7 +278,7 @@ class GroupEditViewModel(
      * block archiving) and the latest recorded day, which bounds the archive end date.
      */
     private suspend fun refreshEntryCounts(uuid: UUID) {
-        scheduleRepository.entries.collect { records ->
+        scheduleRepository.logsFlow.collect { records ->
             if (records == null) return@collect
             val nowTime = now.value
             // A duplicate draft is a new group: the source's records don't count for it.
@@ -453,7 +453,7 @@ class GroupEditViewModel(
         val existingDoses = scheduleRepository.load()
         // Past entries are built from the schedule's start through the given moment, in the
         // device's time zone.
-        val entries = PlanBatchAdd.pastScheduledEntries(group, existingDoses, k, ZoneId.systemDefault()).entries as List<MedicationLogEntryInput>
+        val entries = pastScheduledEntries(group, existingDoses, k, ZoneId.systemDefault()).entries as List<MedicationLogEntryInput>
         if (entries.isNotEmpty()) {
             scheduleRepository.addEntries(entries, false)
         }
@@ -517,7 +517,7 @@ class GroupEditViewModel(
                     isFinishingAfterSave = true,
                     saveMedicationGroupResult = SaveMedicationGroupResult.SUCCESS,
                     createPastScheduledSlotRecordsResult = past?.result,
-                    createdPastScheduledSlotRecordCount = past?.savedCount,
+                    createdPastScheduledSlotRecordCount = past?.savedRecordCount,
                 )
             }
             onSaved(savedId)

@@ -116,7 +116,7 @@ public final class GroupStateBuilder extends SuspendLambda implements Function6<
                 List second = (List) pair.getSecond();
                 // Copies the settings with the captured params swapped in; 523775 and 128 are
                 // default-argument masks that decide which fields keep their defaults.
-                return new HomeStartupInputs(first, second, list, list2, config, SettingsState.copy$default(settings, null, (ChartWindowOption) captured, 523775), 128);
+                return new HomeStartupInputs(first, second, list, list2, config, SettingsState.copy(settings, null, (ChartWindowOption) captured, 523775), 128);
             }
             case 1: {
                 List groupList = firstList;

@@ -23,13 +23,13 @@ import java.time.ZoneId;
  * WeekState (GroupStateBuilder variant 2); a due row is logged from here.
  */
 public final class PlanViewModel extends ViewModel {
-    public final PageCollection logRepository;
+    public final CalendarFormatter logRepository;
     public final ReminderSync reminders;
     public final StateFlow now;
     public final MutableStateFlow selectedDate;
     public final StateFlow uiState;
 
-    public PlanViewModel(MedicineRepository groupRepository, PageCollection logRepository, SettingsRepository settingsRepository, ReminderSync reminders, ClockState clockState) {
+    public PlanViewModel(MedicineRepository groupRepository, CalendarFormatter logRepository, SettingsRepository settingsRepository, ReminderSync reminders, ClockState clockState) {
         super();
         this.logRepository = logRepository;
         this.reminders = reminders;
@@ -38,7 +38,7 @@ public final class PlanViewModel extends ViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         WeekState initial = PlanSchedule.buildPlanUiState(null, null, true, DayOfWeek.MONDAY, null, (LocalDateTime) this.now.getValue(), ZoneId.systemDefault());
         this.uiState = FlowKt.stateIn(
-                FlowKt.combine(groupRepository.medicines, logRepository.entries, settingsRepository.settingsFlow, this.selectedDate, this.now, new GroupStateBuilder(this, null, 2)),
+                FlowKt.combine(groupRepository.medicines, logRepository.getLogsFlow(), settingsRepository.getSettingsFlow(), this.selectedDate, this.now, new GroupStateBuilder(this, null, 2)),
                 scope, SharingStarted.Companion.getEagerly(), initial);
     }
 
