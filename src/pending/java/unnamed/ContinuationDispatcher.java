@@ -70,19 +70,19 @@ public final class ContinuationDispatcher implements Function1 {
                         // the "T". For example "yyyy-MM-ddTHH:mm" yields "HH:mm", so timeOfDay
                         // must use the same text layout. Rows with a null scheduledForIso never
                         // match.
-                        SQLiteStatement statement = connection.p("\n        SELECT uuid FROM medication_log_entries\n        WHERE sourceGroupUuid = ?\n          AND scheduledForIso IS NOT NULL\n          AND (\n              scheduleTimeUuid = ?\n              OR (scheduleTimeUuid IS NULL AND substr(scheduledForIso, 12) = ?)\n          )\n        ");
+                        SQLiteStatement statement = connection.prepare("\n        SELECT uuid FROM medication_log_entries\n        WHERE sourceGroupUuid = ?\n          AND scheduledForIso IS NOT NULL\n          AND (\n              scheduleTimeUuid = ?\n              OR (scheduleTimeUuid IS NULL AND substr(scheduledForIso, 12) = ?)\n          )\n        ");
                         ArrayList uuids;
                         // Parameters are numbered from 1 in the order the "?" marks appear: group,
                         // schedule time, time of day.
                         try {
-                            statement.m(1, groupUuid);
-                            statement.m(2, scheduleTimeUuid);
-                            statement.m(3, timeOfDay);
+                            statement.bindText(1, groupUuid);
+                            statement.bindText(2, scheduleTimeUuid);
+                            statement.bindText(3, timeOfDay);
                             uuids = new ArrayList<>();
                             // Collects column 0 of every row while the step call returns true. An
                             // empty result gives an empty list, never null.
-                            while (statement.o()) {
-                                uuids.add(statement.e(0));
+                            while (statement.step()) {
+                                uuids.add(statement.getText(0));
                             }
                         } finally {
                             // The statement is closed even when binding or stepping throws. In
@@ -100,17 +100,17 @@ public final class ContinuationDispatcher implements Function1 {
                         connection.getClass();
                         // The SQL must hold exactly values.size() + 1 parameters. With three
                         // values, indexes 1 to 4 are bound.
-                        SQLiteStatement statement = connection.p(sql);
+                        SQLiteStatement statement = connection.prepare(sql);
                         try {
-                            statement.m(1, firstValue);
+                            statement.bindText(1, firstValue);
                             // remaining values are bound from the second parameter on
                             for (String value : (List<String>) values) {
-                                statement.m(bindIndex, value);
+                                statement.bindText(bindIndex, value);
                                 bindIndex++;
                             }
                             // Stepped once, and the boolean result is ignored. Any rows the
                             // statement would produce are not read.
-                            statement.o();
+                            statement.step();
                         } finally {
                             // Closed on every path, including a failed bind.
                             statement.close();
@@ -122,24 +122,24 @@ public final class ContinuationDispatcher implements Function1 {
                         LocalDateTime time = (LocalDateTime) first;
                         LocalDate date = (LocalDate) second;
                         ZoneId zone = (ZoneId) third;
-                        MedicationSchedule schedule = (MedicationSchedule) arg;
+                        MedicationGroup schedule = (MedicationGroup) arg;
                         schedule.getClass();
                         LocalDate startDate = time.toLocalDate();
                         startDate.getClass();
                         date.getClass();
                         // Slots run from the date part of time to date in the given zone. The time
                         // of day of time is dropped.
-                        List slots = ScheduleHelpers.slotsBetween(schedule, startDate, date, zone);
-                        return new oq(1, slots);
+                        List slots = MedicationGroupOccurrences.occurrencesBetween(schedule, startDate, date, zone);
+                        return kotlin.collections.CollectionsKt.asSequence(slots);
                     }
                 case 6:
                     {
-                        AnalyticsLogger logger = (AnalyticsLogger) first;
+                        OnboardingTracker logger = (OnboardingTracker) first;
                         Context context = (Context) second;
                         String message = (String) third;
                         boolean granted = (Boolean) arg;
                         // Logged on every result, granted or not.
-                        logger.logEvent("onboarding_notification_permission_result");
+                        logger.track("onboarding_notification_permission_result");
                         if (!granted) {
                             // Only a denial shows the message. 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(context, message, 0).show();
