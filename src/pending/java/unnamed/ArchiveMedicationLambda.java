@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -53,19 +54,19 @@ public final class ArchiveMedicationLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                flags = ChangedFlags.update(385);
+                flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 JournalUiKt.ComposerField((TextFieldValue) this.model, this.callback, (FocusRequester) this.detail, (Function0) this.extra, (Function0) this.payload, (NodeModifier) this.modifier, this.primaryFlag, this.secondaryFlag, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                flags = ChangedFlags.update(1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 JournalUiKt.PeriodCard((TextFieldValue) this.model, this.primaryFlag, this.secondaryFlag, (NextMilestoneUiState) this.detail, (LocalDate) this.payload, this.callback, (Function0) this.extra, (NodeModifier) this.modifier, composer2, flags);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                flags = ChangedFlags.update(1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SectionRenderers.renderSection((MedicationEntry) this.model, this.callback, (DateTimeFormatter) this.detail, (DoseRowHighlightRequest) this.extra, this.primaryFlag, this.secondaryFlag, (String) this.payload, (NodeModifier) this.modifier, composer3, flags);
                 return Unit.INSTANCE;
             default:
@@ -95,11 +96,11 @@ public final class ArchiveMedicationLambda implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MEASURE_POLICY, composer4, rememberStyle);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_SNAPSHOT, composer4, composerSnapshot);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_KEY_HASH, composer4, Integer.valueOf(keyHash));
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, rememberStyle);
+                    ComposeUpdater.set(ComposeUiNode.Companion.SET_SNAPSHOT, composer4, composerSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(keyHash));
                     ComposeNodeSetter.update(composer4, ComposeUiNode.Companion.UPDATE);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer4, rememberedModifier);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, rememberedModifier);
                     TextLabel.render(StringResources.getString(R.string.archive_medication_group_confirmation, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                     if (this.primaryFlag) {
                         // The two branches use different group keys so the composer can tell which

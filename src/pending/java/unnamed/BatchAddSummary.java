@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -114,7 +115,7 @@ public final class BatchAddSummary implements Function2 {
           case 0 -> {
               Composer composer = (Composer) composerArg;
               // Sets bit 0 of the changed flags so the call is treated as changed and runs again.
-              NavHostKt.batchAddSummary(newCount, ChangedFlags.update(1 | skippedCount), composer, updateText);
+              NavHostKt.batchAddSummary(newCount, RecomposeScopeImplKt.updateChangedFlags(1 | skippedCount), composer, updateText);
               return unit;
           }
       }

@@ -233,14 +233,14 @@ public final class ComposeBlockRenderer implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setState, composer, rs);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setSnapshot, composer, ss);
+                    ComposeUpdater.set(ComposeUiNode.Companion.setState, composer, rs);
+                    ComposeUpdater.set(ComposeUiNode.Companion.setSnapshot, composer, ss);
                     Integer hashKey = hk;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setKey, composer, hashKey);
+                    ComposeUpdater.set(ComposeUiNode.Companion.setKey, composer, hashKey);
                     // A marker setter sits between the key and the modifier; the setters run in a
                     // fixed order.
                     ComposeNodeSetter.setMarker(composer, ComposeUiNode.Companion.setDefault);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, mod);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, mod);
 
                     int menuActionInt = 4;
                     ShowOption show = ShowOption.SHOW;

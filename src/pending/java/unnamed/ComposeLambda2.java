@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
@@ -106,7 +110,7 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer3.shouldExecute((intValue3 & 0x3) != 0x2, intValue3 & 0x1)) {
                     // The two slot lambdas use fixed keys; changing a key discards their
                     // remembered state, so keys must stay stable and distinct.
-                    DelayHelper.dialog(selectionState.isActive(), null, null, ComposableLambdas.composableLambda(-428396424, new ComposableSlotRenderer(16, supplier), composer3), ComposableLambdas.composableLambda(205902585, new ComposableSlotRenderer(17, supplier2), composer3), composer3, 27648, 6);
+                    DelayHelper.dialog(selectionState.isActive(), null, null, ComposableLambdaKt.rememberComposableLambda(-428396424, true, new ComposableSlotRenderer(16, supplier), composer3), ComposableLambdaKt.rememberComposableLambda(205902585, true, new ComposableSlotRenderer(17, supplier2), composer3), composer3, 27648, 6);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
@@ -169,7 +173,7 @@ public final class ComposeLambda2 implements Function2 {
                 ((Integer)o2).getClass();
                 // Calls of this form re-enter a composable with constant change flags, typically
                 // as a restart block, so the argument masks stay fixed.
-                JournalUiKt.milestoneRow(milestoneState, localDate, modifier2, composer6, StateStringBuilder.changedFlags(1));
+                JournalUiKt.milestoneRow(milestoneState, localDate, modifier2, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -221,9 +225,9 @@ public final class ComposeLambda2 implements Function2 {
                     // node.
                     final int hashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot = composer8.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ComposerHelper.materializeModifier(composer8, padded);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer8, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 factory = NodeComposeSlots.nodeFactory;
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission order is fixed: start node, create it on first insert or reuse
                     // it otherwise, then set policy, locals, key hash and modifier, run children,
                     // and close with endGroup(true). Dropping the end call unbalances the slot
@@ -237,12 +241,12 @@ public final class ComposeLambda2 implements Function2 {
                     else {
                         composer8.useNode();
                     }
-                    ComposeNodeSetter.set(NodeComposeSlots.setMeasurePolicy, composer8, rowPolicy);
-                    ComposeNodeSetter.set(NodeComposeSlots.setLocalMap, composer8, currentSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer8, rowPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8, currentSnapshot);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(NodeComposeSlots.setCompositeKeyHash, composer8, value);
-                    ComposeNodeSetter.init(composer8, NodeComposeSlots.applyKeyHash);
-                    ComposeNodeSetter.set(NodeComposeSlots.setModifier, composer8, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer8, value);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer8);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer8, materialized);
                     // Children run inside the open node so they become its children; the flag 6
                     // marks scope and composer as unchanged.
                     content2.invoke(RowScopeHolder.INSTANCE, composer8, 6);
@@ -259,7 +263,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Function0 supplier4 = (Function0)this.capture2;
                 final Composer composer9 = (Composer)o;
                 ((Integer)o2).getClass();
-                SectionComposables.sectionList(sectionList, function3, supplier4, composer9, StateStringBuilder.changedFlags(385));
+                SectionComposables.sectionList(sectionList, function3, supplier4, composer9, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -268,7 +272,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Modifier modifier3 = (Modifier)this.capture2;
                 final Composer composer10 = (Composer)o;
                 ((Integer)o2).getClass();
-                ObjectUtils.dayStatusLabel(dayStatus, s, modifier3, composer10, StateStringBuilder.changedFlags(7));
+                ObjectUtils.dayStatusLabel(dayStatus, s, modifier3, composer10, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -277,7 +281,7 @@ public final class ComposeLambda2 implements Function2 {
                 final ScheduleViewModel scheduleViewModel = (ScheduleViewModel)this.capture2;
                 final Composer composer11 = (Composer)o;
                 ((Integer)o2).getClass();
-                ObjectUtils.scheduleSheet(function4, supplier5, scheduleViewModel, composer11, StateStringBuilder.changedFlags(1));
+                ObjectUtils.scheduleSheet(function4, supplier5, scheduleViewModel, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -290,9 +294,9 @@ public final class ComposeLambda2 implements Function2 {
                     final BoxLayoutMeasure boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentConstants.topStart, false);
                     final int hashCode2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot2 = composer12.getCurrentCompositionLocalMap();
-                    final Modifier materialized2 = ComposerHelper.materializeModifier(composer12, ColorUtils.INSTANCE);
+                    final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer12, ColorUtils.INSTANCE);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 factory2 = NodeComposeSlots.nodeFactory;
+                    final Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer12.startNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(factory2);
@@ -300,12 +304,12 @@ public final class ComposeLambda2 implements Function2 {
                     else {
                         composer12.useNode();
                     }
-                    ComposeNodeSetter.set(NodeComposeSlots.setMeasurePolicy, composer12, boxPolicy);
-                    ComposeNodeSetter.set(NodeComposeSlots.setLocalMap, composer12, currentSnapshot2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer12, boxPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer12, currentSnapshot2);
                     final Integer value2 = hashCode2;
-                    ComposeNodeSetter.set(NodeComposeSlots.setCompositeKeyHash, composer12, value2);
-                    ComposeNodeSetter.init(composer12, NodeComposeSlots.applyKeyHash);
-                    ComposeNodeSetter.set(NodeComposeSlots.setModifier, composer12, materialized2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer12, value2);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer12);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer12, materialized2);
                     final boolean changed8 = composer12.changed(mutableState6);
                     Object rememberedValue6 = composer12.rememberedValue();
                     if (changed8 || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -349,7 +353,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer13 = (Composer)o;
                 final int intValue9 = (int)o2;
                 if (composer13.shouldExecute((intValue9 & 0x3) != 0x2, intValue9 & 0x1)) {
-                    DelayHelper.dialog(historyUiState2.isLoading(), null, null, ComposableLambdas.composableLambda(-1614805663, new ComposableSlotRenderer(9, supplier7), composer13), ComposableLambdas.composableLambda(212693376, new ComposableSlotRenderer(10, supplier8), composer13), composer13, 27648, 6);
+                    DelayHelper.dialog(historyUiState2.isLoading(), null, null, ComposableLambdaKt.rememberComposableLambda(-1614805663, true, new ComposableSlotRenderer(9, supplier7), composer13), ComposableLambdaKt.rememberComposableLambda(212693376, true, new ComposableSlotRenderer(10, supplier8), composer13), composer13, 27648, 6);
                     return Unit.INSTANCE;
                 }
                 composer13.skipToGroupEnd();
@@ -377,7 +381,7 @@ public final class ComposeLambda2 implements Function2 {
                 final ComposableLambdaImpl content3 = (ComposableLambdaImpl)this.capture2;
                 final Composer composer15 = (Composer)o;
                 ((Integer)o2).getClass();
-                SectionComposables.section(modifier4, timeSlot, content3, composer15, StateStringBuilder.changedFlags(385));
+                SectionComposables.section(modifier4, timeSlot, content3, composer15, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -386,7 +390,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Modifier modifier5 = (Modifier)this.capture2;
                 final Composer composer16 = (Composer)o;
                 ((Integer)o2).getClass();
-                ScheduleUtils2.colorKeyRow(colorKey, function5, modifier5, composer16, StateStringBuilder.changedFlags(1));
+                ScheduleUtils2.colorKeyRow(colorKey, function5, modifier5, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -454,7 +458,7 @@ public final class ComposeLambda2 implements Function2 {
                 final MedicationEditorViewModel medicationEditorViewModel = (MedicationEditorViewModel)this.capture2;
                 final Composer composer19 = (Composer)o;
                 ((Integer)o2).getClass();
-                StockCardKt.stockEditor(supplier10, supplier11, medicationEditorViewModel, composer19, StateStringBuilder.changedFlags(1));
+                StockCardKt.stockEditor(supplier10, supplier11, medicationEditorViewModel, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -463,7 +467,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Function1 function7 = (Function1)this.capture2;
                 final Composer composer20 = (Composer)o;
                 ((Integer)o2).getClass();
-                StockCardKt.stockList(list, supplier12, function7, composer20, StateStringBuilder.changedFlags(49));
+                StockCardKt.stockList(list, supplier12, function7, composer20, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -494,7 +498,7 @@ public final class ComposeLambda2 implements Function2 {
                 final ComposableLambdaImpl body = (ComposableLambdaImpl)this.capture2;
                 final Composer composer22 = (Composer)o;
                 ((Integer)o2).getClass();
-                MedicationComposables.labeledSection(header, modifier6, body, composer22, StateStringBuilder.changedFlags(391));
+                MedicationComposables.labeledSection(header, modifier6, body, composer22, RecomposeScopeImplKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -503,7 +507,7 @@ public final class ComposeLambda2 implements Function2 {
                 final PlacementState placementState = (PlacementState)this.capture2;
                 final Composer composer23 = (Composer)o;
                 ((Integer)o2).getClass();
-                ContentAlpha.placementPicker(supplier13, function8, placementState, composer23, StateStringBuilder.changedFlags(1));
+                ContentAlpha.placementPicker(supplier13, function8, placementState, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -550,9 +554,9 @@ public final class ComposeLambda2 implements Function2 {
                     final BoxLayoutMeasure boxPolicy2 = BoxMeasurePolicies.boxMeasurePolicy(AlignmentConstants.topStart, true);
                     final int hashCode3 = Long.hashCode(composer24.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot3 = composer24.getCurrentCompositionLocalMap();
-                    final Modifier materialized3 = ComposerHelper.materializeModifier(composer24, modifier7);
+                    final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer24, modifier7);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 factory3 = NodeComposeSlots.nodeFactory;
+                    final Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     composer24.startNode();
                     if (composer24.getInserting()) {
                         composer24.createNode(factory3);
@@ -560,12 +564,12 @@ public final class ComposeLambda2 implements Function2 {
                     else {
                         composer24.useNode();
                     }
-                    ComposeNodeSetter.set(NodeComposeSlots.setMeasurePolicy, composer24, boxPolicy2);
-                    ComposeNodeSetter.set(NodeComposeSlots.setLocalMap, composer24, currentSnapshot3);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer24, boxPolicy2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer24, currentSnapshot3);
                     final Integer value3 = hashCode3;
-                    ComposeNodeSetter.set(NodeComposeSlots.setCompositeKeyHash, composer24, value3);
-                    ComposeNodeSetter.init(composer24, NodeComposeSlots.applyKeyHash);
-                    ComposeNodeSetter.set(NodeComposeSlots.setModifier, composer24, materialized3);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer24, value3);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer24);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer24, materialized3);
                     ProgressUtils.renderContent(0, composableLambda, composer24, true);
                 }
                 else {
@@ -603,7 +607,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Function0 supplier16 = (Function0)this.capture2;
                 final Composer composer26 = (Composer)o;
                 ((Integer)o2).getClass();
-                MedicationComposables.fieldRow(editorField, function9, supplier16, composer26, StateStringBuilder.changedFlags(1));
+                MedicationComposables.fieldRow(editorField, function9, supplier16, composer26, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -620,9 +624,9 @@ public final class ComposeLambda2 implements Function2 {
                     final RowMeasurePolicy outerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);
                     final int hashCode4 = Long.hashCode(composer27.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot4 = composer27.getCurrentCompositionLocalMap();
-                    final Modifier materialized4 = ComposerHelper.materializeModifier(composer27, fillWidth);
+                    final Modifier materialized4 = ComposedModifierKt.materializeModifier(composer27, fillWidth);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 factory4 = NodeComposeSlots.nodeFactory;
+                    final Function0 factory4 = ComposeUiNode.Companion.getConstructor();
                     composer27.startNode();
                     if (composer27.getInserting()) {
                         composer27.createNode(factory4);
@@ -630,25 +634,25 @@ public final class ComposeLambda2 implements Function2 {
                     else {
                         composer27.useNode();
                     }
-                    final Function2 setMeasurePolicy = NodeComposeSlots.setMeasurePolicy;
-                    ComposeNodeSetter.set(setMeasurePolicy, composer27, outerRowPolicy);
-                    final Function2 setLocalMap = NodeComposeSlots.setLocalMap;
-                    ComposeNodeSetter.set(setLocalMap, composer27, currentSnapshot4);
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setMeasurePolicy, composer27, outerRowPolicy);
+                    final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocalMap, composer27, currentSnapshot4);
                     final Integer value4 = hashCode4;
-                    final Function2 setCompositeKeyHash = NodeComposeSlots.setCompositeKeyHash;
-                    ComposeNodeSetter.set(setCompositeKeyHash, composer27, value4);
-                    final KeyHashUpdater applyKeyHash = NodeComposeSlots.applyKeyHash;
-                    ComposeNodeSetter.init(composer27, applyKeyHash);
-                    final Function2 setModifier = NodeComposeSlots.setModifier;
-                    ComposeNodeSetter.set(setModifier, composer27, materialized4);
-                    CardTextFields.render(Dispatchers.sized(ColorUtils.INSTANCE, 36.0f), ArrayBuildersKt.colors(composer27).containerShape, ArrayBuildersKt.theme(composer27).cardContainer, ArrayBuildersKt.theme(composer27).onCardContainer, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(817998000, new ScheduleTargetContent(scheduleTarget2), composer27), composer27, 12582918, 112);
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(setCompositeKeyHash, composer27, value4);
+                    final Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.init(applyKeyHash, composer27);
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer27, materialized4);
+                    CardTextFields.render(Dispatchers.sized(ColorUtils.INSTANCE, 36.0f), ArrayBuildersKt.colors(composer27).containerShape, ArrayBuildersKt.theme(composer27).cardContainer, ArrayBuildersKt.theme(composer27).onCardContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(817998000, true, new ScheduleTargetContent(scheduleTarget2), composer27), composer27, 12582918, 112);
                     final RowWeight rowWeight = new RowWeight(1.0f, true);
                     // The middle column takes weight 1 with fill, so it absorbs the remaining
                     // width and the badge and icon stay at their natural size.
                     final ColumnMeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.defaultSpec, AlignmentConstants.topAlignment, composer27, 0);
                     final int hashCode5 = Long.hashCode(composer27.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot5 = composer27.getCurrentCompositionLocalMap();
-                    final Modifier materialized5 = ComposerHelper.materializeModifier(composer27, rowWeight);
+                    final Modifier materialized5 = ComposedModifierKt.materializeModifier(composer27, rowWeight);
                     composer27.startNode();
                     if (composer27.getInserting()) {
                         composer27.createNode(factory4);
@@ -656,10 +660,10 @@ public final class ComposeLambda2 implements Function2 {
                     else {
                         composer27.useNode();
                     }
-                    ComposeNodeSetter.set(setMeasurePolicy, composer27, columnPolicy);
-                    ComposeNodeSetter.set(setLocalMap, composer27, currentSnapshot5);
+                    ComposeUpdater.set(setMeasurePolicy, composer27, columnPolicy);
+                    ComposeUpdater.set(setLocalMap, composer27, currentSnapshot5);
                     CompositeKeyHelper.setKeyHash(hashCode5, composer27, setCompositeKeyHash, composer27, applyKeyHash);
-                    ComposeNodeSetter.set(setModifier, composer27, materialized5);
+                    ComposeUpdater.set(setModifier, composer27, materialized5);
                     final LabelStyle titleStyle = ArrayBuildersKt.textStyles(composer27).titleStyle;
                     final FontFamily medium = FontFamily.medium;
                     final long primaryText = ArrayBuildersKt.theme(composer27).primaryText;
@@ -673,7 +677,7 @@ public final class ComposeLambda2 implements Function2 {
                     final RowMeasurePolicy innerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);
                     final int hashCode6 = Long.hashCode(composer27.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot6 = composer27.getCurrentCompositionLocalMap();
-                    final Modifier materialized6 = ComposerHelper.materializeModifier(composer27, ColorUtils.INSTANCE);
+                    final Modifier materialized6 = ComposedModifierKt.materializeModifier(composer27, ColorUtils.INSTANCE);
                     composer27.startNode();
                     if (composer27.getInserting()) {
                         composer27.createNode(factory4);
@@ -681,10 +685,10 @@ public final class ComposeLambda2 implements Function2 {
                     else {
                         composer27.useNode();
                     }
-                    ComposeNodeSetter.set(setMeasurePolicy, composer27, innerRowPolicy);
-                    ComposeNodeSetter.set(setLocalMap, composer27, currentSnapshot6);
+                    ComposeUpdater.set(setMeasurePolicy, composer27, innerRowPolicy);
+                    ComposeUpdater.set(setLocalMap, composer27, currentSnapshot6);
                     CompositeKeyHelper.setKeyHash(hashCode6, composer27, setCompositeKeyHash, composer27, applyKeyHash);
-                    ComposeNodeSetter.set(setModifier, composer27, materialized6);
+                    ComposeUpdater.set(setModifier, composer27, materialized6);
                     ScheduleTargetBadges.badge(scheduleTarget2, null, composer27, 0);
                     final IconGraphic trailingIcon = ScheduleUtils2.trailingIcon();
                     final long iconTint = ArrayBuildersKt.theme(composer27).secondaryText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -315,7 +316,7 @@ public final class ComposeLambda3 implements Function3 {
                         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
                         Modifier materialized = CardUtils.materialize(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
-                        Function0 factory = ComposeUiNode.Companion.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         // A fresh node is created only while inserting. On recomposition the
                         // existing node is reused, and the setters update it.
@@ -324,14 +325,14 @@ public final class ComposeLambda3 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(ComposeUiNode.Companion.SET_MEASURE_POLICY, composer, policy);
-                        ComposerSetters.set(ComposeUiNode.Companion.SET_LOCALS, composer, snapshot);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
                         Integer integer = hashCode;
-                        ComposerSetters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, composer, integer);
+                        ComposeUpdater.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, composer, integer);
                         // The node check runs before the modifier is set and after the locals and
                         // the composite key.
                         ComposerSetters.apply(composer, ComposeUiNode.Companion.NODE_CHECK);
-                        ComposerSetters.set(ComposeUiNode.Companion.SET_MODIFIER, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         SpacerKit.verticalSpace(R.dimen.padding_xsmall, composer, modifier, composer);
                         // Message choice: a selected date gives the selected-day text. With no
                         // date, an empty entries list gives the general empty text, and otherwise

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -192,8 +196,8 @@ public final class ComposeLambda4 implements Function2 {
          // node's position, then are written to the node through the setters below.
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposerHelper.materialize(composer, clickable);
-         NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          // On first composition a new layout node is created; on recomposition the existing node
          // is reused and only updated.
@@ -203,12 +207,12 @@ public final class ComposeLambda4 implements Function2 {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, boxPolicy);
-         ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITION_LOCALS, composer, localScope);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
          Integer hash = hashCode;
-         ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOUND_HASH, composer, hash);
-         ComposeNodeSetter.applyUpdate(composer, NodeComposeSlots.UPDATE_HASH);
-         ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+         ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          TextComponents.icon(PainterResources.painterResource(R.drawable.ic_circle, 0, composer), description, null, iconColors.iconColor, composer, 8, 4);
          // Closes the node group opened by startNode; every startNode in this class must be paired
          // with endGroup(true) or the slot table goes out of balance.
@@ -340,8 +344,8 @@ public final class ComposeLambda4 implements Function2 {
                RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, AlignmentConstants.CENTER_VERTICALLY, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
-               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -349,21 +353,21 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
-               ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-               Function2 setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
-               ComposeNodeSetter.set(setLocals, composer, localScope);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeUpdater.set(setLocals, composer, localScope);
                Integer hash = hashCode;
-               Function2 setHash = NodeComposeSlots.SET_COMPOUND_HASH;
-               ComposeNodeSetter.set(setHash, composer, hash);
-               Updater updateHash = NodeComposeSlots.UPDATE_HASH;
-               ComposeNodeSetter.applyUpdate(composer, updateHash);
-               Function2 setModifier = NodeComposeSlots.SET_MODIFIER;
-               ComposeNodeSetter.set(setModifier, composer, materialized);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeUpdater.set(setHash, composer, hash);
+               Updater updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               ComposeUpdater.init(updateHash, composer);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeUpdater.set(setModifier, composer, materialized);
                MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ComposerHelper.materialize(composer, modifier);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -371,10 +375,10 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-               ComposeNodeSetter.set(setLocals, composer, columnScope);
+               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+               ComposeUpdater.set(setLocals, composer, columnScope);
                CompoundHashSetter.apply(columnHash, composer, setHash, composer, updateHash);
-               ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+               ComposeUpdater.set(setModifier, composer, columnMaterialized);
                String label = StringResources.stringResource(R.string.medication_log_actual_amount, composer);
                TextStyle labelStyle = ArrayBuildersKt.typography(composer).labelMedium;
                BasicTextKt.text(label, null, ArrayBuildersKt.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
@@ -411,8 +415,8 @@ public final class ComposeLambda4 implements Function2 {
                RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
-               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -420,24 +424,24 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
-               ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-               Function2 setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
-               ComposeNodeSetter.set(setLocals, composer, localScope);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeUpdater.set(setLocals, composer, localScope);
                Integer hash = hashCode;
-               Function2 setHash = NodeComposeSlots.SET_COMPOUND_HASH;
-               ComposeNodeSetter.set(setHash, composer, hash);
-               Updater updateHash = NodeComposeSlots.UPDATE_HASH;
-               ComposeNodeSetter.applyUpdate(composer, updateHash);
-               Function2 setModifier = NodeComposeSlots.SET_MODIFIER;
-               ComposeNodeSetter.set(setModifier, composer, materialized);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeUpdater.set(setHash, composer, hash);
+               Updater updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               ComposeUpdater.init(updateHash, composer);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeUpdater.set(setModifier, composer, materialized);
                UnitUtils.render(SizeModifier.size(modifier, 36.0F), ArrayBuildersKt.shapes(composer).small, iconColors.containerColor, iconColors.contentColor, 0.0F, 0.0F, null,
-                     ComposableLambdas.composableLambda(-499251641, new ClipLambda(item, 3, (byte)0), composer), composer, 12582918, 112);
+                     ComposableLambdaKt.rememberComposableLambda(-499251641, true, new ClipLambda(item, 3, (byte)0), composer), composer, 12582918, 112);
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ComposerHelper.materialize(composer, weight);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -445,10 +449,10 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-               ComposeNodeSetter.set(setLocals, composer, columnScope);
+               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+               ComposeUpdater.set(setLocals, composer, columnScope);
                CompoundHashSetter.apply(columnHash, composer, setHash, composer, updateHash);
-               ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+               ComposeUpdater.set(setModifier, composer, columnMaterialized);
                String title = item.title;
                TextStyle titleStyle = ArrayBuildersKt.typography(composer).titleMedium;
                FontFamily semiBold = FontFamily.SEMI_BOLD;
@@ -498,8 +502,8 @@ public final class ComposeLambda4 implements Function2 {
                MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposerHelper.materialize(composer, boxModifier);
-               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -507,12 +511,12 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, boxPolicy);
-               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITION_LOCALS, composer, localScope);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                Integer hash = hashCode;
-               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOUND_HASH, composer, hash);
-               ComposeNodeSetter.applyUpdate(composer, NodeComposeSlots.UPDATE_HASH);
-               ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+               ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // The open action depends on context and link, so a change to either rebuilds it;
                // otherwise clicking reuses the remembered instance.
                boolean invalid = composer.changed(context) | composer.changedInstance(link);
@@ -566,8 +570,8 @@ public final class ComposeLambda4 implements Function2 {
                RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
-               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -575,23 +579,23 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
-               ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-               Function2 setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
-               ComposeNodeSetter.set(setLocals, composer, localScope);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeUpdater.set(setLocals, composer, localScope);
                Integer hash = hashCode;
-               Function2 setHash = NodeComposeSlots.SET_COMPOUND_HASH;
-               ComposeNodeSetter.set(setHash, composer, hash);
-               Updater updateHash = NodeComposeSlots.UPDATE_HASH;
-               ComposeNodeSetter.applyUpdate(composer, updateHash);
-               Function2 setModifier = NodeComposeSlots.SET_MODIFIER;
-               ComposeNodeSetter.set(setModifier, composer, materialized);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeUpdater.set(setHash, composer, hash);
+               Updater updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               ComposeUpdater.init(updateHash, composer);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeUpdater.set(setModifier, composer, materialized);
                DatePickerKt2.medicationIcon(entry.icon, iconColors, null, 0.0F, 0.0F, false, composer, 0, 60);
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ComposerHelper.materialize(composer, weight);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -599,10 +603,10 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-               ComposeNodeSetter.set(setLocals, composer, columnScope);
+               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+               ComposeUpdater.set(setLocals, composer, columnScope);
                CompoundHashSetter.apply(columnHash, composer, setHash, composer, updateHash);
-               ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+               ComposeUpdater.set(setModifier, composer, columnMaterialized);
                StaticProvidableCompositionLocal theme = LocalTheme.LOCAL;
                TextStyle titleStyle = ((ThemeColors)composer.consume(theme)).typography.labelLarge;
                Modifier titleModifier = TextPadding.textModifier(modifier, title, false, 0.0F, 6);
@@ -648,8 +652,8 @@ public final class ComposeLambda4 implements Function2 {
                MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(spacing, start, composer, 6);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposerHelper.materialize(composer, columnModifier);
-               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -657,17 +661,17 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
-               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-               Function2 setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
-               ComposeNodeSetter.set(setLocals, composer, localScope);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeUpdater.set(setLocals, composer, localScope);
                Integer hash = hashCode;
-               Function2 setHash = NodeComposeSlots.SET_COMPOUND_HASH;
-               ComposeNodeSetter.set(setHash, composer, hash);
-               Updater updateHash = NodeComposeSlots.UPDATE_HASH;
-               ComposeNodeSetter.applyUpdate(composer, updateHash);
-               Function2 setModifier = NodeComposeSlots.SET_MODIFIER;
-               ComposeNodeSetter.set(setModifier, composer, materialized);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeUpdater.set(setHash, composer, hash);
+               Updater updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               ComposeUpdater.init(updateHash, composer);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeUpdater.set(setModifier, composer, materialized);
                DatePickerKt2.divider(Defaults5.paddingSymmetricDefault(modifier, 0.0F, 6.0F, 1), composer, 6);
                SizeModifierElement listModifier = SizeModifier.fillMaxWidth;
                // Gap between list segments comes from a dimension resource so it can vary by
@@ -676,7 +680,7 @@ public final class ComposeLambda4 implements Function2 {
                MeasurePolicy listPolicy = StyleDefaults.rememberStyle(new Arrangement.SpacedAligned(gap, new Check(2)), start, composer, 0);
                int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap listScope = composer.getCurrentCompositionLocalMap();
-               Modifier listMaterialized = ComposerHelper.materialize(composer, listModifier);
+               Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -684,10 +688,10 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy);
-               ComposeNodeSetter.set(setLocals, composer, listScope);
+               ComposeUpdater.set(setMeasurePolicy, composer, listPolicy);
+               ComposeUpdater.set(setLocals, composer, listScope);
                CompoundHashSetter.apply(listHash, composer, setHash, composer, updateHash);
-               ComposeNodeSetter.set(setModifier, composer, listMaterialized);
+               ComposeUpdater.set(setModifier, composer, listMaterialized);
                // Groups the loop of rows so that a change in item count does not disturb slots
                // outside the list.
                composer.startReplaceGroup(96423392);
@@ -744,8 +748,8 @@ public final class ComposeLambda4 implements Function2 {
                   RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, AlignmentConstants.TOP, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
-                  NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                  NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -753,12 +757,12 @@ public final class ComposeLambda4 implements Function2 {
                      composer.useNode();
                   }
 
-                  ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, rowPolicy);
-                  ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITION_LOCALS, composer, localScope);
+                  ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                  ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                   Integer hash = hashCode;
-                  ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOUND_HASH, composer, hash);
-                  ComposeNodeSetter.applyUpdate(composer, NodeComposeSlots.UPDATE_HASH);
-                  ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
+                  ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                  ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                  ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                   boolean deleteInvalid = composer.changedInstance(onDelete) | composer.changedInstance(onDismiss);
                   Object delete = composer.rememberedValue();
                   if (deleteInvalid || delete == empty) {
@@ -821,8 +825,8 @@ public final class ComposeLambda4 implements Function2 {
                MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.TOP_START, true);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposerHelper.materialize(composer, boxModifier);
-               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -830,12 +834,12 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, boxPolicy);
-               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITION_LOCALS, composer, localScope);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                Integer hash = hashCode;
-               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOUND_HASH, composer, hash);
-               ComposeNodeSetter.applyUpdate(composer, NodeComposeSlots.UPDATE_HASH);
-               ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+               ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // Content is drawn before the media overlay so the overlay sits above it.
                content.invoke(composer, 0);
                Object onDismiss = composer.rememberedValue();
@@ -893,7 +897,7 @@ public final class ComposeLambda4 implements Function2 {
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               StockCardKt.button(onClick, buttonModifier, true, null, null, ComposableLambdas.composableLambda(-1301085432, new RowActionLambda(style, label, 0), composer), composer,
+               StockCardKt.button(onClick, buttonModifier, true, null, null, ComposableLambdaKt.rememberComposableLambda(-1301085432, true, new RowActionLambda(style, label, 0), composer), composer,
                      1572864, 56);
             } else {
                composer.skipToGroupEnd();
@@ -921,8 +925,8 @@ public final class ComposeLambda4 implements Function2 {
                RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.START, AlignmentConstants.TOP, composer, 0);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposerHelper.materialize(composer, modifier);
-               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -930,12 +934,12 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, rowPolicy);
-               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITION_LOCALS, composer, localScope);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                Integer hash = hashCode;
-               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOUND_HASH, composer, hash);
-               ComposeNodeSetter.applyUpdate(composer, NodeComposeSlots.UPDATE_HASH);
-               ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+               ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // Reads the state during composition so that a change to it recomposes the row.
                boolean enabled = (Boolean)enabledState.getValue();
                boolean invalid = composer.changedInstance(onToggleAll) | composer.changed(selected);
@@ -1067,8 +1071,8 @@ public final class ComposeLambda4 implements Function2 {
                if (!date.entries.isEmpty()) {
                   composer.startReplaceGroup(-1284879623);
                   // The header and footer are visible only while a month is set.
-                  DelayHelper.visibilityBox(month != null, null, AlignmentConstants.BOTTOM_CENTER, ComposableLambdas.composableLambda(1160168853, new StateContent(headerState, 4), composer),
-                        ComposableLambdas.composableLambda(1211212468, new StateContent(footerState, 5), composer), composer, 28032, 2);
+                  DelayHelper.visibilityBox(month != null, null, AlignmentConstants.BOTTOM_CENTER, ComposableLambdaKt.rememberComposableLambda(1160168853, true, new StateContent(headerState, 4), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1211212468, true, new StateContent(footerState, 5), composer), composer, 28032, 2);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1283313193);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -114,7 +117,7 @@ public final class ContentLambda2 implements Function2 {
                 ((Integer) extra).getClass();
                 // This body recomposes with a freshly normalized changed mask rather than the one
                 // passed in, so the callee does not skip.
-                SectionRenderers.section(modifier, count, text, composer, ChangedFlags.normalize(1));
+                SectionRenderers.section(modifier, count, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -123,7 +126,7 @@ public final class ContentLambda2 implements Function2 {
                 Function0 onBack = (Function0) thirdValue;
                 Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
-                GraphicsLayerModifiers.renderScreen(screenViewModel, onAction, onBack, composer, ChangedFlags.normalize(385));
+                GraphicsLayerModifiers.renderScreen(screenViewModel, onAction, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 2: {
@@ -164,9 +167,9 @@ public final class ContentLambda2 implements Function2 {
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, vertical, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     NodeCompanion.instance.getClass();
-                    NodeFactory factory = NodeComposeSlots.nodeFactory;
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // Each layout node follows the same order: start node, create or reuse it,
                     // then set policy, locals, key hash and modifier before adding children.
                     composer.startNode();
@@ -177,33 +180,34 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = NodeComposeSlots.setMeasurePolicy;
-                    ComposerSetters.set(setPolicy, composer, rowPolicy);
-                    Function2 setLocals = NodeComposeSlots.setLocals;
-                    ComposerSetters.set(setLocals, composer, locals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setPolicy, composer, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocals, composer, locals);
                     Integer hash = hashCode;
-                    Function2 setHash = NodeComposeSlots.setKeyHash;
-                    ComposerSetters.set(setHash, composer, hash);
-                    KeyHashSetter hashSetter = NodeComposeSlots.keyHashSetter;
-                    ComposerSetters.setHash(composer, hashSetter);
-                    Function2 setModifier = NodeComposeSlots.setModifier;
-                    ComposerSetters.set(setModifier, composer, materialized);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(setHash, composer, hash);
+                    Function1 hashSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.init(hashSetter, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer, materialized);
                     BoxLayoutMeasure.box(StockComposablesKt.background(SizeModifier.fillHeight(Defaults5.padding(SizeModifier.width(companion, 4.0f), 0.0f, 4.0f, 1), 1.0f), iconColors.color, DpUtils2.rounded(3.0f)), composer, 0);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposerHelper.materialize(composer, weight);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(setPolicy, composer, columnPolicy);
-                    ComposerSetters.set(setLocals, composer, columnLocals);
-                    StateStringBuilder.updateKeyHash(columnHash, composer, setHash, composer, hashSetter);
-                    ComposerSetters.set(setModifier, composer, columnModifier);
+                    ComposeUpdater.set(setPolicy, composer, columnPolicy);
+                    ComposeUpdater.set(setLocals, composer, columnLocals);
+                    ComposeUpdater.set(setHash, composer, columnHash);
+                    ComposeUpdater.init(hashSetter, composer);
+                    ComposeUpdater.set(setModifier, composer, columnModifier);
                     LocalKey themeKey = LocalTheme.key;
                     TextStyle titleStyle = ((ThemeColors) composer.consume(themeKey)).typography.label;
                     FontWeightStyle fontWeight = FontWeightStyle.emphasis;
@@ -212,17 +216,18 @@ public final class ContentLambda2 implements Function2 {
                     MeasurePolicy infoRowPolicy = RowLayout.measurePolicy(new Spacing(6.0f, new SpacingAlignment(2)), vertical, composer, 54);
                     int infoRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap infoRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier infoRowModifier = ComposerHelper.materialize(composer, companion);
+                    Modifier infoRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(setPolicy, composer, infoRowPolicy);
-                    ComposerSetters.set(setLocals, composer, infoRowLocals);
-                    StateStringBuilder.updateKeyHash(infoRowHash, composer, setHash, composer, hashSetter);
-                    ComposerSetters.set(setModifier, composer, infoRowModifier);
+                    ComposeUpdater.set(setPolicy, composer, infoRowPolicy);
+                    ComposeUpdater.set(setLocals, composer, infoRowLocals);
+                    ComposeUpdater.set(setHash, composer, infoRowHash);
+                    ComposeUpdater.init(hashSetter, composer);
+                    ComposeUpdater.set(setModifier, composer, infoRowModifier);
                     IconPainter painter = PainterResourceLoader.load(R.drawable.ic_calendar_clock, 0, composer);
                     long iconTint = ((ThemeColors) composer.consume(themeKey)).colors.muted;
                     TextComponents.icon(painter, null, SizeModifier.size(companion, 14.0f), iconTint, composer, 440, 0);
@@ -263,7 +268,7 @@ public final class ContentLambda2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
-                ColorConstants.layout(composableFunction, modifier, content, composer, ChangedFlags.normalize(49));
+                ColorConstants.layout(composableFunction, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 6: {
@@ -277,21 +282,21 @@ public final class ContentLambda2 implements Function2 {
                     MeasurePolicy columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materialize(composer, scopedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scopedModifier);
                     NodeCompanion.instance.getClass();
-                    NodeFactory factory = NodeComposeSlots.nodeFactory;
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer, columnPolicy);
-                    ComposerSetters.set(NodeComposeSlots.setLocals, composer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = hashCode;
-                    ComposerSetters.set(NodeComposeSlots.setKeyHash, composer, hash);
-                    ComposerSetters.setHash(composer, NodeComposeSlots.keyHashSetter);
-                    ComposerSetters.set(NodeComposeSlots.setModifier, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     content.render(ModelFactory.INSTANCE, composer, 6);
                     // Ends the single column node opened by this body after the caller's content
                     // has rendered into it.
@@ -307,7 +312,7 @@ public final class ContentLambda2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
-                CoroutineUtils.scrollContent(contentScope, listState, content, composer, ChangedFlags.normalize(385));
+                CoroutineUtils.scrollContent(contentScope, listState, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 8: {
@@ -385,7 +390,7 @@ public final class ContentLambda2 implements Function2 {
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) thirdValue;
                 Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
-                MedicationComposables.schedule(onBack, onSelect, scheduleViewModel, composer, ChangedFlags.normalize(1));
+                MedicationComposables.schedule(onBack, onSelect, scheduleViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -532,7 +537,7 @@ public final class ContentLambda2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
-                FloatMath.render(layoutConfig, modifier, content, composer, ChangedFlags.normalize(391));
+                FloatMath.render(layoutConfig, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             }
             case 20: {
@@ -573,26 +578,26 @@ public final class ContentLambda2 implements Function2 {
                     MeasurePolicy columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     NodeCompanion.instance.getClass();
-                    NodeFactory factory = NodeComposeSlots.nodeFactory;
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = NodeComposeSlots.setMeasurePolicy;
-                    ComposerSetters.set(setPolicy, composer, columnPolicy);
-                    Function2 setLocals = NodeComposeSlots.setLocals;
-                    ComposerSetters.set(setLocals, composer, locals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setPolicy, composer, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocals, composer, locals);
                     Integer hash = hashCode;
-                    Function2 setHash = NodeComposeSlots.setKeyHash;
-                    ComposerSetters.set(setHash, composer, hash);
-                    KeyHashSetter hashSetter = NodeComposeSlots.keyHashSetter;
-                    ComposerSetters.setHash(composer, hashSetter);
-                    Function2 setModifier = NodeComposeSlots.setModifier;
-                    ComposerSetters.set(setModifier, composer, materialized);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(setHash, composer, hash);
+                    Function1 hashSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.init(hashSetter, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer, materialized);
                     // The empty group keeps slot positions the same whether or not a title is
                     // shown, so the content box below keeps its identity when the title appears or
                     // disappears.
@@ -605,17 +610,18 @@ public final class ContentLambda2 implements Function2 {
                         MeasurePolicy boxPolicy = BoxLayoutMeasure.policy(alignment, false);
                         int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier titleMaterialized = ComposerHelper.materialize(composer, titleModifier);
+                        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(setPolicy, composer, boxPolicy);
-                        ComposerSetters.set(setLocals, composer, titleLocals);
-                        StateStringBuilder.updateKeyHash(titleHash, composer, setHash, composer, hashSetter);
-                        ComposerSetters.set(setModifier, composer, titleMaterialized);
+                        ComposeUpdater.set(setPolicy, composer, boxPolicy);
+                        ComposeUpdater.set(setLocals, composer, titleLocals);
+                        ComposeUpdater.set(setHash, composer, titleHash);
+                        ComposeUpdater.init(hashSetter, composer);
+                        ComposeUpdater.set(setModifier, composer, titleMaterialized);
                         ProvidedLocal[] titleValues = new ProvidedLocal[2];
                         ColorLocal colorLocal = Locals.contentColor;
                         titleValues[0] = StateStringBuilder.provide(slotColors.titleColor, colorLocal);
@@ -633,17 +639,18 @@ public final class ContentLambda2 implements Function2 {
                     MeasurePolicy boxPolicy = BoxLayoutMeasure.policy(alignment, false);
                     int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier contentMaterialized = ComposerHelper.materialize(composer, contentModifier);
+                    Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(setPolicy, composer, boxPolicy);
-                    ComposerSetters.set(setLocals, composer, contentLocals);
-                    StateStringBuilder.updateKeyHash(contentHash, composer, setHash, composer, hashSetter);
-                    ComposerSetters.set(setModifier, composer, contentMaterialized);
+                    ComposeUpdater.set(setPolicy, composer, boxPolicy);
+                    ComposeUpdater.set(setLocals, composer, contentLocals);
+                    ComposeUpdater.set(setHash, composer, contentHash);
+                    ComposeUpdater.init(hashSetter, composer);
+                    ComposeUpdater.set(setModifier, composer, contentMaterialized);
                     ProvidedLocal[] contentValues = new ProvidedLocal[2];
                     ColorLocal colorLocal = Locals.contentColor;
                     contentValues[0] = StateStringBuilder.provide(slotColors.contentColor, colorLocal);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
@@ -142,9 +145,9 @@ public final class ContentLambda6 implements Function3 {
                         MeasurePolicy measurePolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.Center, false);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         NotificationDismissTransition localMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposerHelper.materializeModifier(composer2, fillModifier);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
                         NodeCompanion.Companion.getClass();
-                        NodeFactory factory = NodeComposeSlots.nodeFactory;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and the setters below update it.
@@ -153,12 +156,12 @@ public final class ContentLambda6 implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer2, measurePolicy);
-                        ComposerSetters.set(NodeComposeSlots.setLocalMap, composer2, localMap);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
                         Integer boxedHash = keyHash;
-                        ComposerSetters.set(NodeComposeSlots.setKeyHash, composer2, boxedHash);
-                        ComposerSetters.init(composer2, NodeComposeSlots.initNode);
-                        ComposerSetters.set(NodeComposeSlots.setModifier, composer2, modifier);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, boxedHash);
+                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer2);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
                         StockComposablesKt.progressIndicator(null, 0L, null, composer2, 0);
                         // Closes the node first, then the replace group, in reverse order of
                         // opening.
@@ -209,21 +212,21 @@ public final class ContentLambda6 implements Function3 {
                         MeasurePolicy measurePolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.Center, false);
                         int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                         NotificationDismissTransition localMap = composer3.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposerHelper.materializeModifier(composer3, fillModifier);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer3, fillModifier);
                         NodeCompanion.Companion.getClass();
-                        NodeFactory factory = NodeComposeSlots.nodeFactory;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(factory);
                         } else {
                             composer3.useNode();
                         }
-                        ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer3, measurePolicy);
-                        ComposerSetters.set(NodeComposeSlots.setLocalMap, composer3, localMap);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
                         Integer boxedHash = keyHash;
-                        ComposerSetters.set(NodeComposeSlots.setKeyHash, composer3, boxedHash);
-                        ComposerSetters.init(composer3, NodeComposeSlots.initNode);
-                        ComposerSetters.set(NodeComposeSlots.setModifier, composer3, modifier);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, boxedHash);
+                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer3);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifier);
                         StockComposablesKt.progressIndicator(null, 0L, null, composer3, 0);
                         composer3.endNode();
                         composer3.endReplaceGroup();
@@ -265,8 +268,8 @@ public final class ContentLambda6 implements Function3 {
                 // itself.
                 if (composer4.shouldExecute((intValue3 & 0x11) != 16 ? true : z, intValue3 & 1)) {
                     OverlayLayout.overlay(selectedEntry.getValue(), null, AlignmentConstants.CenterEnd,
-                            ComposableLambdas.composableLambda(-1850979922, new ComposeLambda2(showDeleteConfirm, selectedEntry, showEditDialog, 17), composer4),
-                            ComposableLambdas.composableLambda(-268627857, new ComposeLambda4(showSwapAdds, this.resolver, showMonthPicker, colors2, 12), composer4),
+                            ComposableLambdaKt.rememberComposableLambda(-1850979922, true, new ComposeLambda2(showDeleteConfirm, selectedEntry, showEditDialog, 17), composer4),
+                            ComposableLambdaKt.rememberComposableLambda(-268627857, true, new ComposeLambda4(showSwapAdds, this.resolver, showMonthPicker, colors2, 12), composer4),
                             composer4, 28032, 2);
                 } else {
                     composer4.skipToGroupEnd();
@@ -293,7 +296,7 @@ public final class ContentLambda6 implements Function3 {
                 // the scope marked unchanged (2), and bit 0 clear.
                 if (composer5.shouldExecute((intValue4 & 0x13) != 18, intValue4 & 1)) {
                     ScaffoldingKt.layout(ScaffoldingKt.innerModifier(boxScope3, composer5),
-                            ComposableLambdas.composableLambda(97998848, new DateJournalContent(hostState, boxScope3, historyState, swipeEnabled, this.resolver, content2, onEntryClick, onDateSelected), composer5),
+                            ComposableLambdaKt.rememberComposableLambda(97998848, true, new DateJournalContent(hostState, boxScope3, historyState, swipeEnabled, this.resolver, content2, onEntryClick, onDateSelected), composer5),
                             composer5, 48, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -315,8 +318,8 @@ public final class ContentLambda6 implements Function3 {
                 // Same skip rule as mode 2.
                 if (composer7.shouldExecute((intValue5 & 0x11) != 16 ? true : z, intValue5 & 1)) {
                     OverlayLayout.overlay(hubState.getValue(), null, AlignmentConstants.CenterEnd,
-                            ComposableLambdas.composableLambda(494748171, new ComposeLambda4(hubState, selectedMonth, isSelectingStart, selectedStartDate, 17), composer7),
-                            ComposableLambdas.composableLambda(839311530, new ComposeLambda2(selectedEndDate2, onStartDateSelected, visibleMonths, 27), composer7),
+                            ComposableLambdaKt.rememberComposableLambda(494748171, true, new ComposeLambda4(hubState, selectedMonth, isSelectingStart, selectedStartDate, 17), composer7),
+                            ComposableLambdaKt.rememberComposableLambda(839311530, true, new ComposeLambda2(selectedEndDate2, onStartDateSelected, visibleMonths, 27), composer7),
                             composer7, 28032, 2);
                 } else {
                     composer7.skipToGroupEnd();

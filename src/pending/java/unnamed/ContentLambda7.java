@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -160,7 +161,7 @@ public final class ContentLambda7 implements Function3 {
                     // started, then written into it below.
                     int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposerHelper.E(composer, companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeNodeCompanion.c.getClass();
                     Function0 constructor = ComposeUiNode.Companion.b;
                     composer.startReusableNode();
@@ -244,7 +245,7 @@ public final class ContentLambda7 implements Function3 {
                     MeasurePolicy rowMeasurePolicy = StyleDefaults.rememberStyle(ThemeDefaults2.c, AlignmentConstants.VerticalBiasMin, composer4, 0);
                     int compoundKey = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposition2 = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposerHelper.E(composer4, companion);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer4, companion);
                     ComposeNodeCompanion.c.getClass();
                     Function0 constructor2 = ComposeUiNode.Companion.b;
                     composer4.startReusableNode();
@@ -357,7 +358,7 @@ public final class ContentLambda7 implements Function3 {
                     MeasurePolicy contentAlignment2 = BoxLayoutMeasure.d(AlignmentConstants.h, false);
                     int compoundKey = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposition3 = composer9.getCurrentCompositionLocalMap();
-                    Modifier modifier5 = ComposerHelper.E(composer9, companion);
+                    Modifier modifier5 = ComposedModifierKt.materializeModifier(composer9, companion);
                     ComposeNodeCompanion.c.getClass();
                     Function0 constructor3 = ComposeUiNode.Companion.b;
                     composer9.startReusableNode();

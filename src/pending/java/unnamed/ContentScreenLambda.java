@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -80,7 +81,7 @@ public final class ContentScreenLambda implements Function2 {
             final int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             // Materialize reads composer state, so it must run before startReusableNode.
-            final Modifier columnModifier = ComposerHelper.materialize(composer, fillWidth);
+            final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeNodeEntry.companion.getClass();
             final Function0 factory = ComposeUiNode.Companion.factory;
             composer.startReusableNode();
@@ -92,24 +93,24 @@ public final class ContentScreenLambda implements Function2 {
             else {
                 composer.useNode();
             }
-            final Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            final Function2 setLocalMap = ComposeUiNode.Companion.setLocalMap;
-            ComposeNodeSetter.set(setLocalMap, composer, columnLocals);
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocalMap, composer, columnLocals);
             final Integer columnHashValue = columnHash;
-            final Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
-            ComposeNodeSetter.set(setKeyHash, composer, columnHashValue);
-            final Updater reuseUpdate = ComposeUiNode.Companion.reuseUpdate;
-            ComposeNodeSetter.apply(composer, reuseUpdate);
-            final Function2 setModifier = ComposeUiNode.Companion.setModifier;
-            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setKeyHash, composer, columnHashValue);
+            final Function1 reuseUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.init(reuseUpdate, composer);
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, columnModifier);
 
             final RowArrangement spaceBetween = LayoutDefaults.spaceBetween;
             final BiasAlignment.Horizontal centerVertically = AlignmentConstants.centerVertically;
             final RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             final int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier headerModifier = ComposerHelper.materialize(composer, fillWidth);
+            final Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -117,17 +118,17 @@ public final class ContentScreenLambda implements Function2 {
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
+            ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeUpdater.set(setLocalMap, composer, headerLocals);
             // Same steps as the column node above: policy, locals, key hash, then modifier.
             NodeHashes.updateHash(headerHash, composer, setKeyHash, composer, reuseUpdate);
-            ComposeNodeSetter.set(setModifier, composer, headerModifier);
+            ComposeUpdater.set(setModifier, composer, headerModifier);
 
             final RowMeasurePolicy titlePolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, new SpacingAlignment(2)), centerVertically, composer, 54);
             final int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             final BaseModifier baseModifier = BaseModifier.INSTANCE;
-            final Modifier titleModifier = ComposerHelper.materialize(composer, baseModifier);
+            final Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -135,10 +136,10 @@ public final class ContentScreenLambda implements Function2 {
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, titlePolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, titleLocals);
+            ComposeUpdater.set(setMeasurePolicy, composer, titlePolicy);
+            ComposeUpdater.set(setLocalMap, composer, titleLocals);
             NodeHashes.updateHash(titleHash, composer, setKeyHash, composer, reuseUpdate);
-            ComposeNodeSetter.set(setModifier, composer, titleModifier);
+            ComposeUpdater.set(setModifier, composer, titleModifier);
             final VectorIcon icon = Localizer.defaultIcon();
             final StaticProvidableCompositionLocal theme = LocalTheme.current;
             final long primary = ((ThemeColors)composer.consume(theme)).colors.primary;
@@ -147,7 +148,7 @@ public final class ContentScreenLambda implements Function2 {
             final MeasurePolicy textPolicy = StyleDefaults.rememberStyle(LayoutDefaults.top, start, composer, 0);
             final int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier textModifier = ComposerHelper.materialize(composer, baseModifier);
+            final Modifier textModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -155,10 +156,10 @@ public final class ContentScreenLambda implements Function2 {
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, textLocals);
+            ComposeUpdater.set(setMeasurePolicy, composer, textPolicy);
+            ComposeUpdater.set(setLocalMap, composer, textLocals);
             NodeHashes.updateHash(textHash, composer, setKeyHash, composer, reuseUpdate);
-            ComposeNodeSetter.set(setModifier, composer, textModifier);
+            ComposeUpdater.set(setModifier, composer, textModifier);
             final TextStyle titleStyle = ((ThemeColors)composer.consume(theme)).typography.titleStyle;
             TextComposables.TextLine(this.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
             final TextStyle bodyStyle = ((ThemeColors)composer.consume(theme)).typography.bodyStyle;
@@ -213,7 +214,7 @@ public final class ContentScreenLambda implements Function2 {
             final RowMeasurePolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             final int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier chipRowMaterialized = ComposerHelper.materialize(composer, chipRowModifier);
+            final Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(composer, chipRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -221,10 +222,10 @@ public final class ContentScreenLambda implements Function2 {
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, chipRowPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, chipRowLocals);
+            ComposeUpdater.set(setMeasurePolicy, composer, chipRowPolicy);
+            ComposeUpdater.set(setLocalMap, composer, chipRowLocals);
             NodeHashes.updateHash(chipRowHash, composer, setKeyHash, composer, reuseUpdate);
-            ComposeNodeSetter.set(setModifier, composer, chipRowMaterialized);
+            ComposeUpdater.set(setModifier, composer, chipRowMaterialized);
             LayoutPrimitives.spacer(composer, new LayoutWeightElement(1.0f, true));
             final Modifier chipModifier = SizeModifiers.wrapSize(baseModifier, 3);
             final List options = ChipComposables.singleItemList(contentDesc);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -118,10 +119,10 @@ public final class DateFilterRule implements Function2 {
     public final Object render(Object $composer, Object $changed) {
         // Bit 1 is forced on in the first mask whatever changed holds. For example, a stored 4
         // becomes 5 before the update.
-        int $dirty = ChangedFlags.update(this.changed | 1);
-        int $dirty0 = ChangedFlags.update(this.scale);
-        int $dirty1 = ChangedFlags.update(this.precision);
-        int $dirty2 = ChangedFlags.update(this.width);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int $dirty0 = RecomposeScopeImplKt.updateChangedFlags(this.scale);
+        int $dirty1 = RecomposeScopeImplKt.updateChangedFlags(this.precision);
+        int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(this.width);
         // Argument order must match ScheduleItemEditor exactly. Many neighbouring parameters share
         // a type, so a swapped pair would still compile.
         AnimationSimulation.ScheduleItemEditor(this.container, this.title, this.format, this.subtitle, this.startValue, this.endValue, this.layout, this.borderStyle, this.alignment, this.overflow, this.minWidth, this.filter, this.wrap, this.clip, this.paddingTop, this.paddingRight, this.paddingBottom, this.paddingLeft, this.tooltip, this.colorScheme, this.enabled, this.dateTime, this.locked, this.note, this.numberFormat, this.referenceDate, this.timeOfDay, this.zone, this.beforePredicate, this.notBeforePredicate, this.equalsPredicate, this.afterPredicate, this.defaultPredicate, this.negated, this.pattern, this.startSupplier, this.endSupplier, (Composer) $composer, $dirty, $dirty0, $dirty1, $dirty2, this.index, this.limit);

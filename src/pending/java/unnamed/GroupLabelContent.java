@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -38,21 +40,21 @@ public final class GroupLabelContent implements Function2 {
                     BoxLayoutMeasure boxLayoutMeasureD = BoxLayouts.measurePolicy(Alignments.CENTER_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerHolderM = composer.getCurrentCompositionLocalMap();
-                    Modifier baseModifier2 = ComposerHelper.materialize(composer, fillMaxSize);
+                    Modifier baseModifier2 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     NodeCompanion.INSTANCE.getClass();
-                    NodeFactory nodeFactory = NodeComposeSlots.CONSTRUCTOR;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, boxLayoutMeasureD);
-                    ComposeNodeSetter.set(NodeComposeSlots.SET_LOCALS, composer, composerHolderM);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxLayoutMeasureD);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerHolderM);
                     Integer integer = hashCode;
-                    ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITE_HASH, composer, integer);
-                    ComposeNodeSetter.apply(composer, NodeComposeSlots.APPLY_HASH);
-                    ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, baseModifier2);
+                    ComposeUpdater.set(NodeComposeSlots.SET_COMPOSITE_HASH, composer, integer);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, baseModifier2);
                     // Archived takes priority over editing; with neither, an empty group keeps the
                     // slot structure stable.
                     if (z2) {

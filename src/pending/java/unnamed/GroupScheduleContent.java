@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -177,7 +178,7 @@ public final class GroupScheduleContent implements Lambda3 {
       Modifier.Companion modifier = Modifier.Companion.INSTANCE;
       Composer materialized = CardUtils.materialize(composer, modifier);
       NodeCompanion.INSTANCE.getClass();
-      NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+      NodeFactory factory = ComposeUiNode.Companion.getConstructor();
       // This reuses the existing node when recomposing and creates one only while inserting. The
       // setters then apply the style, holder, hash, init block and modifier in this order.
       composer.startReusableNode();
@@ -187,12 +188,12 @@ public final class GroupScheduleContent implements Lambda3 {
         composer.useNode();
       }
 
-      ComposerSetters.set(NodeComposeSlots.SET_STYLE, composer, columnPolicy);
-      ComposerSetters.set(NodeComposeSlots.SET_HOLDER, composer, holder);
+      ComposeUpdater.set(NodeComposeSlots.SET_STYLE, composer, columnPolicy);
+      ComposeUpdater.set(NodeComposeSlots.SET_HOLDER, composer, holder);
       Integer hash = compositeKeyHash;
-      ComposerSetters.set(NodeComposeSlots.SET_HASH, composer, hash);
-      ComposerSetters.init(composer, NodeComposeSlots.INIT_BLOCK);
-      ComposerSetters.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
+      ComposeUpdater.set(NodeComposeSlots.SET_HASH, composer, hash);
+      ComposeUpdater.init(NodeComposeSlots.INIT_BLOCK, composer);
+      ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
       String title = StringResources.stringResource(R.string.group_schedule_title, composer);
       boolean hintChanged = composer.changed(showStartDateHint);

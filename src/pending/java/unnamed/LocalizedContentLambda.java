@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,12 +39,12 @@ public final class LocalizedContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Intrinsics.ScheduleTargetField(this.formatter, this.useShortFormat, this.locale, this.onChange, this.onReset, composer, ChangedFlags.update(1));
+                Intrinsics.ScheduleTargetField(this.formatter, this.useShortFormat, this.locale, this.onChange, this.onReset, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Intrinsics.ScheduleTargetSummary(this.formatter, this.useShortFormat, this.locale, this.onChange, this.onReset, composer2, ChangedFlags.update(1));
+                Intrinsics.ScheduleTargetSummary(this.formatter, this.useShortFormat, this.locale, this.onChange, this.onReset, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -92,9 +93,9 @@ public final class MedicationScreenContent implements Function2 {
             MeasurePolicy rememberedState = StyleDefaults.columnMeasurePolicy(ScheduleUtils.top, AlignmentConstants.start, composer2, 0);
             Integer n = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap composerSnapshot = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposerHelper.materializeModifier(composer2, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier2);
             ComposeNodeCompanion.instance.getClass();
-            Function0 hierApplier = ComposeUiNode.Companion.nodeFactory;
+            Function0 hierApplier = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // A new node is created when inserting for the first time; otherwise the existing node
             // is reused and its properties are set again.
@@ -103,11 +104,11 @@ public final class MedicationScreenContent implements Function2 {
             } else {
                 composer2.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer2, rememberedState);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer2, composerSnapshot);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer2, n);
-            ComposeNodeSetter.apply(composer2, ComposeUiNode.Companion.applyKeyHash);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer2, modifier3);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rememberedState);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, composerSnapshot);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, n);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer2);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier3);
             MainUiState mainUiState = this.uiState;
             SimulationOptions simulationOptions = mainUiState.simulationOptions;
             ColorUtils colorUtils = ColorUtils.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -66,7 +67,7 @@ public final class PastPlansHeader
                     final int compositeHash = Long.hashCode($composer.compoundKeyHash);
                     final LocalValues localMap = $composer.currentSnapshot();
                     final Modifier applied = ComposerHelper.applyModifier($composer, paddingPosition);
-                    final Function0 factory = ComposeUiNode.Companion.CONSTRUCTOR;
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting, and on recomposition the existing
                     // one is reused. The slots below are then written in a fixed order: style,
                     // snapshot, hash, reset, modifier.
@@ -127,14 +128,14 @@ public final class PastPlansHeader
             case 1:
               {
                 final var $composer = (Composer)composer;
-                FloatMath.content(this.state, this.headerContent, this.bodyContent, $composer, ChangedFlags.updateChanged(0x00000001));
+                FloatMath.content(this.state, this.headerContent, this.bodyContent, $composer, RecomposeScopeImplKt.updateChangedFlags(0x00000001));
                 break;
               }
 
             default:
               {
                 final var $composer = (Composer)composer;
-                FloatMath.content(this.state, this.headerContent, this.bodyContent, $composer, ChangedFlags.updateChanged(0x00000001));
+                FloatMath.content(this.state, this.headerContent, this.bodyContent, $composer, RecomposeScopeImplKt.updateChangedFlags(0x00000001));
               }
           } /*switch*/
         return Unit.INSTANCE;

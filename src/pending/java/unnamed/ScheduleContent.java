@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -65,7 +66,7 @@ public final class ScheduleContent implements Function2 {
         ((Integer) obj2).getClass();
         // The composer's changed bits are derived from a fixed constant and do not depend on the
         // second argument.
-        int changed = ChangedFlags.updateChanged(1207959553);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1207959553);
         // The arguments go to the renderer in constructor order, apart from flags, which is never
         // stored.
         SectionRenderers.render(

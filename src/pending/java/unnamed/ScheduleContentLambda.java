@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -76,7 +78,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                     MeasurePolicy columnPolicy = StyleDefaults.measurePolicy(ScheduleUtils.verticalArrangement, horizontalBias, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materialize(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     NodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeUiNode.Companion.factory;
                     // Each node is created on first insertion and reused on recomposition; the
@@ -87,27 +89,27 @@ public final class ScheduleContentLambda implements QuadFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, columnPolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, localMap);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setKeyHash, composer, Integer.valueOf(hashCode));
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     Updater keyHashUpdater = ComposeUiNode.Companion.keyHashUpdater;
-                    ComposeNodeSetter.apply(composer, keyHashUpdater);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, materialized);
+                    ComposeUpdater.init(keyHashUpdater, composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Modifier boxModifier = SizeModifiers.height(Modifier.Companion.INSTANCE, 28.0f).then(SizeModifiers.fillMaxWidth);
                     MeasurePolicy alignSpec = BoxLayoutMeasure.measurePolicy(AlignmentConstants.contentAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposerHelper.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, alignSpec);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, boxLocalMap);
-                    NodeKeyHelper.updateKeyHash(boxHashCode, composer, ComposeUiNode.Companion.setKeyHash, composer, keyHashUpdater);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, boxMaterialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignSpec);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
+                    NodeKeyHelper.updateKeyHash(boxHashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashUpdater);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                     Modifier tickWidth = SizeModifiers.width(Modifier.Companion.INSTANCE, 2.0f);
                     // Labelled ticks draw at 60% of the 28-unit box height, others at 35%.
                     float heightFraction = 0.35f;
@@ -152,7 +154,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                 contentScope.getClass();
                 // Passes on the caller's bits under 112 and adds 384 for the wrapped items lambda
                 // it supplies.
-                MainNavigationKt.NavigationBarContent(navigator, contentScope, ComposableLambdas.composableLambda(-815743381, new NavigationItemsLambda(navigator, callback), barComposer), barComposer, (barChanged & 112) | 384);
+                MainNavigationKt.NavigationBarContent(navigator, contentScope, ComposableLambdaKt.rememberComposableLambda(-815743381, true, new NavigationItemsLambda(navigator, callback), barComposer), barComposer, (barChanged & 112) | 384);
                 return unit;
             default:
                 FontTableData fontTableData = (FontTableData) firstValue;
@@ -191,7 +193,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                     if (entryIndex > 0) {
                         startPadding = 2.0f;
                     }
-                    ComposeDrawer.render(SpacerHelper.padding(CursorUtil.toModifier(GlanceModifier.DEFAULT), startPadding, 0.0f, 13), 0, 0, ComposableLambdas.composableLambda(-134458956, new ListEntryLambda(entry, entryIndex, fontTableData, context), rowComposer), rowComposer, 3072, 6);
+                    ComposeDrawer.render(SpacerHelper.padding(CursorUtil.toModifier(GlanceModifier.DEFAULT), startPadding, 0.0f, 13), 0, 0, ComposableLambdaKt.rememberComposableLambda(-134458956, true, new ListEntryLambda(entry, entryIndex, fontTableData, context), rowComposer), rowComposer, 3072, 6);
                 } else {
                     rowComposer.skipToGroupEnd();
                 }

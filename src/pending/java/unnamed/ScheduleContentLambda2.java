@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.internal.CalendarDate;
@@ -452,8 +453,8 @@ public final class ScheduleContentLambda2 implements Function2 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier barModifier = ScreenModifiers.scrollBehavior(appState, padding, composer);
-                        TopBars.appBar(ComposableLambdas.remember(-1241567697, new TitleLambda(5, uiState), composer), appState, barModifier, ComposableLambdas.remember(-54037876, new NavigationIconLambda(3, onBack), composer),
-                                ComposableLambdas.remember(357496835, new ActionsLambda(uiState, onEvent, confirmState, enabled), composer), null, composer, 27654, 32);
+                        TopBars.appBar(ComposableLambdaKt.rememberComposableLambda(-1241567697, true, new TitleLambda(5, uiState), composer), appState, barModifier, ComposableLambdaKt.rememberComposableLambda(-54037876, true, new NavigationIconLambda(3, onBack), composer),
+                                ComposableLambdaKt.rememberComposableLambda(357496835, true, new ActionsLambda(uiState, onEvent, confirmState, enabled), composer), null, composer, 27654, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -527,7 +528,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        WidgetPreviews.preview(context, fontData, appearance, scale, ComposableLambdas.remember(-1289245457, new WidgetContentLambda(extras, label, enabled, 1), composer), composer, 24576);
+                        WidgetPreviews.preview(context, fontData, appearance, scale, ComposableLambdaKt.rememberComposableLambda(-1289245457, true, new WidgetContentLambda(extras, label, enabled, 1), composer), composer, 24576);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -596,7 +597,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier barModifier = ScreenModifiers.listScroll(appState, scrollState, composer);
-                        TopBars.appBar(ScheduleWidgets.topBarTitle, appState, barModifier, ComposableLambdas.remember(-1218481659, new ToolbarActionsLambda(enabled, firstAction, secondAction, firstState, secondState), composer), null, null, composer,
+                        TopBars.appBar(ScheduleWidgets.topBarTitle, appState, barModifier, ComposableLambdaKt.rememberComposableLambda(-1218481659, true, new ToolbarActionsLambda(enabled, firstAction, secondAction, firstState, secondState), composer), null, null, composer,
                                 3078, 48);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -42,7 +44,7 @@ public final class ScheduleLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0 -> {
-                ScheduleComponents.DateBanner((LocalDate) content, enabled, expanded, (Modifier) label, (Composer) p1, ChangedFlags.update(1));
+                ScheduleComponents.DateBanner((LocalDate) content, enabled, expanded, (Modifier) label, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1 -> {
@@ -75,14 +77,14 @@ public final class ScheduleLambda implements Function2 {
                         composer.startReplaceGroup(-997007173);
                         composer.endReplaceGroup();
                     }
-                    CompositionBase.ActionRow(title, null, null, contentDescription2, null, false, 0L, 0L, contentDescription, EffectUtils.DEFAULT_STYLE, ComposableLambdas.composableLambda(-672549540, new ToggleLambda(1, toggle, expanded, enabled), composer), null, null, null, null, false, false, composer, 805306368, 6, 260342);
+                    CompositionBase.ActionRow(title, null, null, contentDescription2, null, false, 0L, 0L, contentDescription, EffectUtils.DEFAULT_STYLE, ComposableLambdaKt.rememberComposableLambda(-672549540, true, new ToggleLambda(1, toggle, expanded, enabled), composer), null, null, null, null, false, false, composer, 805306368, 6, 260342);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default -> {
-                ThreadIds.Content((ActivityHost) content, enabled, expanded, (Intent) label, (Composer) p1, ChangedFlags.update(1));
+                ThreadIds.Content((ActivityHost) content, enabled, expanded, (Intent) label, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

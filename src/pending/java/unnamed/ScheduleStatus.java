@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -74,8 +77,8 @@ public final class ScheduleStatus implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposeModifiers.materialize(composer, columnModifier);
-                        Function0 columnConstructor = NodeOps.CONSTRUCTOR;
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
                         // Every layout node is started, created or reused, then given its policy,
                         // locals, key hash and modifier, and must later be closed by end(true);
                         // dropping an end call leaves the group tree unbalanced.
@@ -85,11 +88,11 @@ public final class ScheduleStatus implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeNodeSetter.set(NodeOps.SET_LOCAL_MAP, composer, columnLocals);
-                        ComposeNodeSetter.setKeyHash(composer, columnKeyHash, NodeOps.SET_KEY_HASH);
-                        ComposeNodeSetter.init(composer, NodeOps.INIT);
-                        ComposeNodeSetter.set(NodeOps.SET_MODIFIER, composer, columnMaterialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyHash);
+                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                         // The replace group around the week loop is closed by end(false) before
                         // the column node's end(true), so the two calls must stay in that order.
                         composer.startReplaceGroup(1492730795);
@@ -104,19 +107,19 @@ public final class ScheduleStatus implements Function2 {
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             ViewTreeState rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ComposeModifiers.materialize(composer, rowModifier);
-                            Function0 rowConstructor = NodeOps.CONSTRUCTOR;
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(NodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
-                            ComposeNodeSetter.set(NodeOps.SET_LOCAL_MAP, composer, rowLocals);
-                            ComposeNodeSetter.setKeyHash(composer, rowKeyHash, NodeOps.SET_KEY_HASH);
-                            ComposeNodeSetter.init(composer, NodeOps.INIT);
-                            ComposeNodeSetter.set(NodeOps.SET_MODIFIER, composer, rowMaterialized);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKeyHash);
+                            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                             composer.startReplaceGroup(-386799768);
                             Iterator dayIterator = week.iterator();
                             int dayIndex = 0;
@@ -142,19 +145,19 @@ public final class ScheduleStatus implements Function2 {
                                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier boxMaterialized = ComposeModifiers.materialize(composer, cellModifier);
-                                Function0 boxConstructor = NodeOps.CONSTRUCTOR;
+                                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                                Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(boxConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeNodeSetter.set(NodeOps.SET_MEASURE_POLICY, composer, boxPolicy);
-                                ComposeNodeSetter.set(NodeOps.SET_LOCAL_MAP, composer, boxLocals);
-                                ComposeNodeSetter.setKeyHash(composer, boxKeyHash, NodeOps.SET_KEY_HASH);
-                                ComposeNodeSetter.init(composer, NodeOps.INIT);
-                                ComposeNodeSetter.set(NodeOps.SET_MODIFIER, composer, boxMaterialized);
+                                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKeyHash);
+                                ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                                 // The flags 6 go to dayContent with every day cell.
                                 Integer changedFlags = 6;
                                 dayContent.invoke(BoxScopeImpl.INSTANCE, day, composer, changedFlags);
@@ -240,20 +243,20 @@ public final class ScheduleStatus implements Function2 {
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposeModifiers.materialize(composer, boxModifier);
-                        Function0 boxConstructor = NodeOps.CONSTRUCTOR;
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(boxConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(NodeOps.SET_MEASURE_POLICY, composer, boxPolicy);
-                        ComposeNodeSetter.set(NodeOps.SET_LOCAL_MAP, composer, boxLocals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
                         Integer keyHash = boxKeyHash;
-                        ComposeNodeSetter.set(NodeOps.SET_KEY_HASH, composer, keyHash);
-                        ComposeNodeSetter.init(composer, NodeOps.INIT);
-                        ComposeNodeSetter.set(NodeOps.SET_MODIFIER, composer, boxMaterialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                         composer.startReplaceGroup(643041348);
                         ButtonColors buttonColors;
                         // When the highlight local is true, white colors are used; otherwise both
@@ -299,27 +302,27 @@ public final class ScheduleStatus implements Function2 {
                         // A 36 size button, an 8 wide spacer, then a 24 box holding a 22 drag
                         // icon, all in the caller's layout.
                         StockCardKt.button(onClick, SizeModifiers.size(modifierCompanion, 36.0F), false, null, null,
-                                ComposableLambdas.rememberLambda(-1862849419, new MedicationSettings(label, flag), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-1862849419, true, new MedicationSettings(label, flag), composer), composer,
                                 1572912, 60);
                         SpacerHelper.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0F));
                         Modifier handleModifier = SizeModifiers.size(modifierCompanion, 24.0F);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposeModifiers.materialize(composer, handleModifier);
-                        Function0 boxConstructor = NodeOps.CONSTRUCTOR;
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, handleModifier);
+                        Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(boxConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(NodeOps.SET_MEASURE_POLICY, composer, boxPolicy);
-                        ComposeNodeSetter.set(NodeOps.SET_LOCAL_MAP, composer, boxLocals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
                         Integer keyHash = boxKeyHash;
-                        ComposeNodeSetter.set(NodeOps.SET_KEY_HASH, composer, keyHash);
-                        ComposeNodeSetter.init(composer, NodeOps.INIT);
-                        ComposeNodeSetter.set(NodeOps.SET_MODIFIER, composer, boxMaterialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                         IconComponents.icon(ResourceLoader.painter(R.drawable.ic_drag_indicator, 0, composer), null,
                                 SizeModifiers.size(iconModifier, 22.0F), 0L, composer, 56, 8);
                         composer.endNode();
@@ -340,20 +343,20 @@ public final class ScheduleStatus implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposeModifiers.materialize(composer, columnModifier);
-                        Function0 columnConstructor = NodeOps.CONSTRUCTOR;
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(columnConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeNodeSetter.set(NodeOps.SET_LOCAL_MAP, composer, columnLocals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                         Integer keyHash = columnKeyHash;
-                        ComposeNodeSetter.set(NodeOps.SET_KEY_HASH, composer, keyHash);
-                        ComposeNodeSetter.init(composer, NodeOps.INIT);
-                        ComposeNodeSetter.set(NodeOps.SET_MODIFIER, composer, columnMaterialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                         int size = list.size();
                         // The header shows the list size, and flag sets whether the section below
                         // is expanded.
@@ -361,7 +364,7 @@ public final class ScheduleStatus implements Function2 {
                         boolean expanded = this.flag;
                         CountHeader.show(size, expanded, headerModifier, composer, 384);
                         ExpandableSection.show(expanded, null, null, null, null,
-                                ComposableLambdas.rememberLambda(-2026630718, new ListContentLambda(list, map, onClick, 1), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-2026630718, true, new ListContentLambda(list, map, onClick, 1), composer), composer,
                                 1572870, 30);
                         composer.endNode();
                     } else {
@@ -426,20 +429,20 @@ public final class ScheduleStatus implements Function2 {
                                 new Arrangement.SpacedAligned(gap, new ErrorReporter(2)), Alignments.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposeModifiers.materialize(composer, modifierCompanion);
-                        Function0 columnConstructor = NodeOps.CONSTRUCTOR;
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(columnConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeNodeSetter.set(NodeOps.SET_LOCAL_MAP, composer, columnLocals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                         Integer keyHash = columnKeyHash;
-                        ComposeNodeSetter.set(NodeOps.SET_KEY_HASH, composer, keyHash);
-                        ComposeNodeSetter.init(composer, NodeOps.INIT);
-                        ComposeNodeSetter.set(NodeOps.SET_MODIFIER, composer, columnMaterialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                         TextLabel.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // The 12 high spacer and the edit button appear only when flag is set; the
                         // else branch keeps an empty group with its own key.
@@ -508,25 +511,25 @@ public final class ScheduleStatus implements Function2 {
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposeModifiers.materialize(composer, rowModifier);
-                        Function0 constructor = NodeOps.CONSTRUCTOR;
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                        Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
-                        ComposeNodeSetter.set(setLocalMap, composer, rowLocals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(setLocalMap, composer, rowLocals);
                         Integer keyHash = rowKeyHash;
-                        Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-                        ComposeNodeSetter.set(setKeyHash, composer, keyHash);
-                        NodeInitializer init = NodeOps.INIT;
-                        ComposeNodeSetter.init(composer, init);
-                        Function2 setModifier = NodeOps.SET_MODIFIER;
-                        ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(setKeyHash, composer, keyHash);
+                        NodeInitializer init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeUpdater.init(init, composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(setModifier, composer, rowMaterialized);
                         // With no icon, neither the icon nor its 12 wide spacer is emitted, and
                         // the empty group keeps the slot layout stable.
                         if (icon != null) {
@@ -549,19 +552,19 @@ public final class ScheduleStatus implements Function2 {
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposeModifiers.materialize(composer, weight);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-                        ComposeNodeSetter.set(setLocalMap, composer, boxLocals);
+                        ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposeUpdater.set(setLocalMap, composer, boxLocals);
                         // The key hash and init step is done in one helper here, in the same order
                         // as the other nodes.
                         LocalValues.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, init);
-                        ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+                        ComposeUpdater.set(setModifier, composer, boxMaterialized);
                         composer.startReplaceGroup(1275109558);
                         long textColor = flag ? colors.activeText : colors.inactiveText;
                         IntState textColorState = StateHelpers.rememberUpdated(new Color(textColor), composer);
@@ -683,7 +686,7 @@ public final class ScheduleStatus implements Function2 {
                             TextFieldValue circle = Shapes.CIRCLE;
                             LoadingIndicator.ring(ModifierExtensions.background(ringModifier, Color.WHITE, circle),
                                     LoadingIndicator.INNER_POLICY,
-                                    ComposableLambdas.rememberLambda(-1385767514, new ContentLambda(clock, selected, keyHandler, 14), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-1385767514, true, new ContentLambda(clock, selected, keyHandler, 14), composer),
                                     composer, 432);
                             composer.endReplaceGroup();
                             return unit;

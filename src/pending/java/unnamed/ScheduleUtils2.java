@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.core.AnimationSpec;
@@ -480,9 +483,9 @@ public abstract class ScheduleUtils2 {
 
             int hashCode = Long.hashCode(tt.getCompositeKeyHashCode());
             CompositionLocalMap localMap = tt.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposerHelper.materializeModifier(tt, modifier4);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(tt, modifier4);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeComposeSlots.Constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             tt.startNode();
             if (tt.getInserting()) {
 
@@ -491,12 +494,12 @@ public abstract class ScheduleUtils2 {
                 tt.useNode();
             }
 
-            ComposerSetters.set(NodeComposeSlots.SetMeasurePolicy, tt, boxModifier);
-            ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, tt, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), tt, boxModifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tt, localMap);
             Integer num = hashCode;
-            ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, tt, num);
-            ComposerSetters.update(tt, NodeComposeSlots.InitNode);
-            ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), tt, num);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), tt);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), tt, materializedModifier);
             if (isSelected) {
 
                 tt.startReplaceGroup(605257355);
@@ -545,9 +548,9 @@ public abstract class ScheduleUtils2 {
             int hashCode = Long.hashCode(tt.getCompositeKeyHashCode());
             CompositionLocalMap localMap = tt.getCurrentCompositionLocalMap();
             Modifier.Companion modifier3 = Modifier.Companion.INSTANCE;
-            Modifier materializedModifier = ComposerHelper.materializeModifier(tt, modifier3);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(tt, modifier3);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeComposeSlots.Constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             tt.startNode();
             if (tt.getInserting()) {
 
@@ -556,12 +559,12 @@ public abstract class ScheduleUtils2 {
                 tt.useNode();
             }
 
-            ComposerSetters.set(NodeComposeSlots.SetMeasurePolicy, tt, from);
-            ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, tt, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), tt, from);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tt, localMap);
             Integer num = hashCode;
-            ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, tt, num);
-            ComposerSetters.update(tt, NodeComposeSlots.InitNode);
-            ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), tt, num);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), tt);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), tt, materializedModifier);
             tt.startReplaceGroup(-2003910);
             // Swatches are laid out in rows of up to five colors.
             ArrayList h2 = CollectionUtils.chunked(h, 5);
@@ -576,9 +579,9 @@ public abstract class ScheduleUtils2 {
                 PaddingHolder paddingEnd = GridHelper.rowMeasurePolicy(wp, AlignmentDefaults.centerVertically, tt, 0);
                 int hashCode2 = Long.hashCode(tt.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = tt.getCurrentCompositionLocalMap();
-                Modifier materializedModifier2 = ComposerHelper.materializeModifier(tt, modifier3);
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(tt, modifier3);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory2 = NodeComposeSlots.Constructor;
+                NodeFactory factory2 = ComposeUiNode.Companion.getConstructor();
                 tt.startNode();
                 if (tt.getInserting()) {
 
@@ -587,12 +590,12 @@ public abstract class ScheduleUtils2 {
                     tt.useNode();
                 }
 
-                ComposerSetters.set(NodeComposeSlots.SetMeasurePolicy, tt, paddingEnd);
-                ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, tt, localMap2);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), tt, paddingEnd);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tt, localMap2);
                 Integer num3 = hashCode2;
-                ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, tt, num3);
-                ComposerSetters.update(tt, NodeComposeSlots.InitNode);
-                ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier2);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), tt, num3);
+                ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), tt);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), tt, materializedModifier2);
                 tt.startReplaceGroup(-1923161646);
                 for (GroupColor swatchColor : (Iterable<GroupColor>) row) {
 
@@ -672,9 +675,9 @@ public abstract class ScheduleUtils2 {
             int hashCode = Long.hashCode(padding.getCompositeKeyHashCode());
             CompositionLocalMap localMap = padding.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
-            Modifier materializedModifier = ComposerHelper.materializeModifier(padding, modifierCompanion);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(padding, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeComposeSlots.Constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             padding.startNode();
             if (padding.getInserting()) {
 
@@ -682,12 +685,12 @@ public abstract class ScheduleUtils2 {
             } else {
                 padding.useNode();
             }
-            ComposerSetters.set(NodeComposeSlots.SetMeasurePolicy, padding, columnPolicy);
-            ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, padding, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), padding, columnPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), padding, localMap);
             Integer num1 = hashCode;
-            ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, padding, num1);
-            ComposerSetters.update(padding, NodeComposeSlots.InitNode);
-            ComposerSetters.set(NodeComposeSlots.SetModifier, padding, materializedModifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), padding, num1);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), padding);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), padding, materializedModifier);
 
             String sinceLabel = StringResources.stringResource(R.string.group_schedule_since, padding);
             String sinceValue = (String) subPeople.invoke(dayTypesMixed);
@@ -889,7 +892,7 @@ public abstract class ScheduleUtils2 {
 
         if (changed1) {
             ColumnLayout.SegmentedItem(autotextOffset, autotextDurationMs, null, null, false, null, 0L, 0L, null, null, false, null, null, null, null, null,
-                    ComposableLambdas.composableLambda(-461311101, new ScheduleListLambda(scheduleDoses, showMaxSymbolicTick, cardElevation, progressBarMetaRow, adherenceProgressBar, progressBarAlpha, progressBarVertical), tt),
+                    ComposableLambdaKt.rememberComposableLambda(-461311101, true, new ScheduleListLambda(scheduleDoses, showMaxSymbolicTick, cardElevation, progressBarMetaRow, adherenceProgressBar, progressBarAlpha, progressBarVertical), tt),
                     tt, (changed >> 21) & 126, 1572864, 65532);
         } else {
 
@@ -956,7 +959,7 @@ public abstract class ScheduleUtils2 {
             ProvidableLocal theme = LocalTheme.LOCAL;
             ColorTokenLayer.Surface(companion, null, ((ThemeColors) tt.consume(theme)).colorScheme.surface,
                     ((ThemeColors) tt.consume(theme)).colorScheme.onSurface, 0.0f, 0.0f, null,
-                    ComposableLambdas.composableLambda(345530572, new NavItemLambda(enabled, state, selectedItem, onClick, collapsedRowHorizontalPadding, content), tt),
+                    ComposableLambdaKt.rememberComposableLambda(345530572, true, new NavItemLambda(enabled, state, selectedItem, onClick, collapsedRowHorizontalPadding, content), tt),
                     tt, (dirty >> 6) & 14 | 12582912, 114);
         } else {
 
@@ -1091,7 +1094,7 @@ public abstract class ScheduleUtils2 {
             StateRef enabledState = StateHelpers.rememberUpdated(currentEnabled, tt);
 
             SegmentedHelper.DropdownMenu(showIcons, selectmentsJK, currentModifier, null, 0L, currentSpec,
-                    ComposableLambdas.composableLambda(692826597, new DropdownContentLambda(enabledState, scrollState, currentPadding, optionLabels, selectmentsJK), tt),
+                    ComposableLambdaKt.rememberComposableLambda(692826597, true, new DropdownContentLambda(enabledState, scrollState, currentPadding, optionLabels, selectmentsJK), tt),
                     tt, dirtyDefaults & 0xe | 0x180000 | dirtyDefaults & 0x70 | dirtyDefaults >> 3 & 0x380 | 0x30000, 24);
         } else {
             tt.skipToGroupEnd();
@@ -1560,8 +1563,8 @@ public abstract class ScheduleUtils2 {
             long color = ((ThemeColors) tt.consume(contentColor)).colorScheme.primary;
 
             ColumnLayout.SegmentedItem(closeIconRes, actionIconRes, null, null, false, null, color, 0L, shape, null, false, ItemColors.DEFAULT, null,
-                    ComposableLambdas.composableLambda(-299433022, new TextLambda(onClose, 8), tt), null, null,
-                    ComposableLambdas.composableLambda(1037406367, new TextLambda(title, 7), tt), tt,
+                    ComposableLambdaKt.rememberComposableLambda(-299433022, true, new TextLambda(onClose, 8), tt), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1037406367, true, new TextLambda(title, 7), tt), tt,
                     themeColor >> 6 & 126, 1575984, 54972);
         } else {
 
@@ -1642,7 +1645,7 @@ public abstract class ScheduleUtils2 {
         if (fillMaxWidth) {
 
             ColumnLayout.SegmentedItem(barHeightPx, endSoonThresholdDays, null, null, false, null, 0L, 0L, null, null, false, null, null, null, null, null,
-                    ComposableLambdas.composableLambda(-2074201934, new PreviewLambda(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, 6), tt),
+                    ComposableLambdaKt.rememberComposableLambda(-2074201934, true, new PreviewLambda(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, 6), tt),
                     tt, (changed >> 15) & 126, 1572864, 65532);
         } else {
 

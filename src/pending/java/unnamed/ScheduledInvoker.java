@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -45,12 +46,12 @@ public final class ScheduledInvoker implements Function2 {
             case 0: {
                 // Kind 0 always passes the fixed flags 385; kind 1 passes repeatCount with the low
                 // bit forced on.
-                int changed = ChangedFlags.update(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 Intrinsics.indexedStatusItem(this.repeatCount, this.timeMillis, this.source, this.target, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = ChangedFlags.update(this.repeatCount | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.repeatCount | 1);
                 Intrinsics.statusItem(this.source, this.timeMillis, this.target, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -146,7 +147,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeCompanion.INSTANCE.getClass();
                     Function0 factory = ComposeUiNode.Companion.FACTORY;
                     // Every node must be started, then created when inserting or reused otherwise,
@@ -158,22 +159,22 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(setLocalMap, composer, localMap);
                     Integer keyHash = hashCode;
-                    Function2 setKeyHash = ComposeUiNode.Companion.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.set(setKeyHash, composer, keyHash);
                     KeyHashAction keyHashAction = ComposeUiNode.Companion.APPLY_KEY_HASH;
                     Updater.apply(composer, keyHashAction);
-                    Function2 setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, composer, materialized);
                     VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposerHelper.materialize(composer, modifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -191,7 +192,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
                     int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier textMaterialized = ComposerHelper.materialize(composer, weight);
+                    Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -236,7 +237,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, new Check(2)), centerVertically, composer, 54);
                     int chipsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap chipsLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier chipsMaterialized = ComposerHelper.materialize(composer, chipsModifier);
+                    Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

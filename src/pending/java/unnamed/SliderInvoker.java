@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -52,8 +53,8 @@ public final class SliderInvoker implements Function2 {
         Composer composerImpl = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 marks the first flag word as changed so the restarted call is not skipped.
-        int changedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
-        int changedFlags2 = ChangedFlags.updateChangedFlags(this.changed);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed);
         // Several same-typed Function0 arguments follow each other here, so keep their order
         // aligned with slider's signature.
         ScheduleUtils.slider(this.modifier, this.state, this.onValueChange, this.onValueChangeFinished, this.range, this.thumb, this.track, this.colors, this.enabled, this.interaction, this.label, this.extra, this.steps, composerImpl, changedFlags, changedFlags2, this.defaultFlags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.changelist.OperationArgContainer;
 import androidx.compose.ui.Modifier;
@@ -55,8 +56,8 @@ public final class SurfaceInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 forces the first flag word to count as changed, so recomposition re-runs the call
         // instead of skipping it. The second flag word is passed through unchanged.
-        int changedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
-        int changedFlags2 = ChangedFlags.updateChangedFlags(this.changed);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed);
         // OperationArgContainer must stay in BatchAddContent's parameter order, because many of them share the
         // same types and a swap would still compile.
         MedicationComposables.BatchAddContent(this.style, this.first, this.firstHandler, this.second, this.secondHandler, this.third, this.thirdHandler, this.fourth, this.fourthHandler, this.fifth, this.sixth, this.seventh, this.extra, composerImpl, changedFlags, changedFlags2, this.defaultFlags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -102,7 +103,7 @@ public final class SwitchingLambda implements Function2 {
                MeasurePolicy measurePolicy = BoxLayoutMeasure.d(AlignmentCenter.l, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposerHelper.E(composer, iconModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
                NodeCompanion.c.getClass();
                NodeFactory factory = NodeComposeSlots.b;
                // A new node is made from the factory only when composer.getInserting() is set; otherwise the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -114,7 +117,7 @@ public final class UiLambda implements Lambda2 {
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored and updateChangedFlags(1) is passed on. This
                 // branch never skips; CellDetail decides for itself.
-                CalibrationScreensKt.CellDetail(labeledValue, z, modifierUtil, composer, ChangedFlags.updateChangedFlags(1));
+                CalibrationScreensKt.CellDetail(labeledValue, z, modifierUtil, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -122,7 +125,7 @@ public final class UiLambda implements Lambda2 {
                 Modifier modifierUtil = (Modifier) this.secondary;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ValidationButtonKt.ValidationButton(ChangedFlags.updateChangedFlags(1), function0, composer, modifierUtil, z);
+                ValidationButtonKt.ValidationButton(RecomposeScopeImplKt.updateChangedFlags(1), function0, composer, modifierUtil, z);
                 return unit;
             }
             case 2: {
@@ -163,9 +166,9 @@ public final class UiLambda implements Lambda2 {
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(4.0F, new ArrangementAlignment(2)), vertical, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materializeModifier(composer, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeNodeCompanion.instance.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The row node is created on first insertion and reused afterwards. The
                     // setters below then update it in place. initNode runs between the
                     // composite-key setter and the modifier setter.
@@ -175,11 +178,11 @@ public final class UiLambda implements Lambda2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setMeasurePolicy, composer, rowMeasurePolicy);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
                     ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentSnapshot);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
                     ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setModifier, composer, materialized);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Both sides of each condition open and close a group, even when the group is
                     // empty. This keeps the group sequence stable when the condition flips between
                     // passes.
@@ -233,20 +236,20 @@ public final class UiLambda implements Lambda2 {
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(ScheduleUtils.DEFAULT_ARRANGEMENT, vertical, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materializeModifier(composer, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeNodeCompanion.instance.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setMeasurePolicy, composer, rowMeasurePolicy);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
                     ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentSnapshot);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
                     ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setModifier, composer, materialized);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String milestoneLabel = JournalUiKt.MilestoneLabel(milestone, composer);
                     StaticProvidableCompositionLocal themeLocal = LocalTheme.theme;
                     TextStyling textStyle = ((ThemeColors) composer.consume(themeLocal)).typography.textStyle;
@@ -266,7 +269,7 @@ public final class UiLambda implements Lambda2 {
                     ComposableContent headerContent = UiLambdaSingletons.headerContent;
                     // The state content lambda is remembered under a fixed key, so it keeps its
                     // identity across recompositions.
-                    ComposableContent stateContent = ComposableLambdas.rememberLambda(-2015881965, new ContentLambda(29, uiState), composer);
+                    ComposableContent stateContent = ComposableLambdaKt.rememberComposableLambda(-2015881965, true, new ContentLambda(29, uiState), composer);
                     // selected decides whether the Expandable starts expanded.
                     ExpandableKt.Expandable(this.selected, null, null, headerContent, stateContent, composer, 27648, 6);
                     composer.endNode();
@@ -282,7 +285,7 @@ public final class UiLambda implements Lambda2 {
                 ((Integer) obj2).intValue();
                 // The flags are forwarded as updateChangedFlags(1) without a skip check, as in the
                 // other pass-through branches.
-                NavHostKt.TopBar(function0, z, actionCallbacks, composer, ChangedFlags.updateChangedFlags(1));
+                NavHostKt.TopBar(function0, z, actionCallbacks, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -298,7 +301,7 @@ public final class UiLambda implements Lambda2 {
                     boolean pureBlackEnabled = ((SettingsState) mutableState.getValue()).pureBlackEnabled;
                     // The app root content is remembered under a fixed key, so the whole tree is
                     // not rebuilt each time the theme recomposes.
-                    ComposableContent appRoot = ComposableLambdas.rememberLambda(-1452738112, new AppRootContent(mainActivity, 0), composer);
+                    ComposableContent appRoot = ComposableLambdaKt.rememberComposableLambda(-1452738112, true, new AppRootContent(mainActivity, 0), composer);
                     ComposeSupport.AppTheme(this.selected, adaptiveColorEnabled, pureBlackEnabled, appRoot, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
@@ -388,20 +391,20 @@ public final class UiLambda implements Lambda2 {
                     MeasurePolicy boxPolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.CENTER, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materializeModifier(composer, paddedText);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedText);
                     ComposeNodeCompanion.instance.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setMeasurePolicy, composer, boxPolicy);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                     ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentSnapshot);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
                     ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setModifier, composer, materialized);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // With no icon lambda, the content is invoked directly inside the centered
                     // box.
                     if (function2 != null) {
@@ -450,7 +453,7 @@ public final class UiLambda implements Lambda2 {
                 String detail = (String) this.secondary;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                IndicatorsKt.ConflictItem(title, detail, z, composer, ChangedFlags.updateChangedFlags(1));
+                IndicatorsKt.ConflictItem(title, detail, z, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -464,20 +467,20 @@ public final class UiLambda implements Lambda2 {
                     MeasurePolicy boxPolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.START, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materializeModifier(composer, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ComposeNodeCompanion.instance.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setMeasurePolicy, composer, boxPolicy);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                     ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentSnapshot);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
                     ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setModifier, composer, materialized);
+                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     LabeledTextField.Field(catalogFilterType, label, SizeModifier.size(modifierCompanion, 20.0F), this.selected, composer, 384, 0);
                     composer.endNode();
                 } else {
