@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +47,7 @@ public final class AboutScreenActions implements Function0 {
             }
             case 3:
                 this.urlState.setValue(Boolean.FALSE);
-                UiDefaults.resetState(this.titleState, true);
+                this.titleState.setValue(Boolean.TRUE);
                 return m;
             case 4:
                 if (!(Boolean) this.urlState.getValue()) {
@@ -72,8 +75,8 @@ public final class AboutScreenActions implements Function0 {
             default:
                 // Quadrant (1..4) of the offset relative to the coordinates' window position; 0 if either is missing.
                 if (this.urlState.getValue() != null && this.titleState.getValue() != null) {
-                    long anchor = ((CoordinatesHolder) this.urlState.getValue()).toWindow(0L);
-                    long offset = ((PackedOffset) this.titleState.getValue()).packedValue;
+                    long anchor = LayoutCoordinatesKt.positionInWindow((LayoutCoordinates) this.urlState.getValue());
+                    long offset = ((Offset) this.titleState.getValue()).getPackedValue();
                     if (Float.intBitsToFloat((int) (offset >> 32)) <= Float.intBitsToFloat((int) (anchor >> 32))) {
                         if (!(Float.intBitsToFloat((int) (offset & 0xffffffffL))
                                 < Float.intBitsToFloat((int) (anchor & 0xffffffffL)))) {
@@ -89,5 +92,15 @@ public final class AboutScreenActions implements Function0 {
                 // This case returns an Integer, while every other case returns the unit result.
                 return quadrant;
         }
+    }
+
+    /** The value case 2 reads from its first state (nothing in the app builds one yet). */
+    public static final class UrlHolder {
+        public LinkEntry entry;
+    }
+
+    /** The optional entry of a {@link UrlHolder}; case 2 copies its value into the second state. */
+    public static final class LinkEntry {
+        public Object value;
     }
 }

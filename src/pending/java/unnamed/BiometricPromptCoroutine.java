@@ -264,8 +264,8 @@ public final class BiometricPromptCoroutine extends SuspendLambda implements Fun
                 CoroutineScope scope = (CoroutineScope) this.L$0;
                 ViewportRequester requester = (ViewportRequester) this.L$1;
                 // Starts two sibling jobs in the captured scope. Only the second job is returned.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(requester, (ScrollTarget) this.L$2, (ScrollOptions) this.L$3, null, 15), 3);
-                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToCoroutine(requester, (TaskRunnable) this.L$4, null, 18), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(requester, (ScrollTarget) this.L$2, (ScrollOptions) this.L$3, null, 15));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToCoroutine(requester, (TaskRunnable) this.L$4, null, 18));
             }
             case 2: {
                 Function0 callback = (Function0) this.L$3;
@@ -435,8 +435,8 @@ public final class BiometricPromptCoroutine extends SuspendLambda implements Fun
                 Context context2 = (Context) this.L$1;
                 // Launches both widget update variants, 0 and 1, in parallel. Only the second job
                 // is returned.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateCoroutine(context2, (AppWidgetManager) this.L$2, (PageLoader) this.L$3, (FontTableData) this.L$4, null, 0), 3);
-                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateCoroutine(context2, (AppWidgetManager) this.L$2, (PageLoader) this.L$3, (FontTableData) this.L$4, null, 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateCoroutine(context2, (AppWidgetManager) this.L$2, (PageLoader) this.L$3, (FontTableData) this.L$4, null, 0));
+                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateCoroutine(context2, (AppWidgetManager) this.L$2, (PageLoader) this.L$3, (FontTableData) this.L$4, null, 1));
             }
             case 10: {
                 MutableStateFlow atomicState3 = ((SyncController) this.L$2).messageState;

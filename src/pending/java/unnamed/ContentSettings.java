@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class ContentSettings {
     public final boolean firstEnabled;
     public final boolean secondEnabled;
-    public final InheritMode inheritMode;
+    public final SecureFlagPolicy inheritMode;
     public final boolean optionEnabled;
     public final boolean defaultEnabled;
     public final String label;
@@ -16,7 +18,7 @@ public final class ContentSettings {
         boolean optionSet = (flags & 4) != 0;
         this.firstEnabled = true;
         this.secondEnabled = true;
-        this.inheritMode = InheritMode.Inherit;
+        this.inheritMode = SecureFlagPolicy.Inherit;
         this.optionEnabled = optionSet;
         this.defaultEnabled = true;
         this.label = "";

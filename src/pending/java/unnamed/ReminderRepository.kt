@@ -6,7 +6,7 @@ import java.util.UUID
 
 class ReminderRepository(
     private val reminderDao: MedicineRepository,
-    private val timeRangeSource: PageCollection,
+    private val timeRangeSource: CalendarFormatter,
     private val syncEngine: SettingsRepository,
     private val eventRepository: ReminderSync,
     private val pendingStore: ReminderScheduler,

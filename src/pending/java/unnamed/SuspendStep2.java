@@ -1,5 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,7 +45,7 @@ import java.util.Set;
  * runs the 28 body). Each label fixes which argA/argB/argC types are expected, so the casts in
  * invoke, create and invokeSuspend must agree for the same label.
  */
-public final class SuspendStep2 extends PrioritizedContinuation implements Function2 {
+public final class SuspendStep2 extends SuspendLambda implements Function2 {
     public final int label;
     public final Object argA;
     public Object argB;
@@ -128,7 +136,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 return Unit.INSTANCE;
             case 10:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                SuspendStep2 sy2 = new SuspendStep2((InputScope) this.argA, (PointerCallbacks) this.argC, (Continuation) obj2, 10);
+                SuspendStep2 sy2 = new SuspendStep2((PointerInputScope) this.argA, (PointerCallbacks) this.argC, (Continuation) obj2, 10);
                 sy2.argB = coroutineScope3;
                 return sy2.invokeSuspend(Unit.INSTANCE);
             case 11:
@@ -191,13 +199,13 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 rVar18.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
-                SuspendStep2 rVar19 = new SuspendStep2((MedicationViewModel) this.argA, (InputScope) this.argC, (Continuation) obj2, 23);
+                SuspendStep2 rVar19 = new SuspendStep2((MedicationViewModel) this.argA, (PointerInputScope) this.argC, (Continuation) obj2, 23);
                 rVar19.argB = (CoroutineScope) obj;
                 rVar19.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
-                SuspendStep2 sy3 = new SuspendStep2((ListPosition) this.argA, (InputScope) this.argC, (Continuation) obj2, 24);
+                SuspendStep2 sy3 = new SuspendStep2((ListPosition) this.argA, (PointerInputScope) this.argC, (Continuation) obj2, 24);
                 sy3.argB = coroutineScope4;
                 return sy3.invokeSuspend(Unit.INSTANCE);
             case 25:
@@ -229,7 +237,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
      * other labels carry argB over from this instance.
      */
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.label) {
             case 0:
                 SuspendStep2 sy = new SuspendStep2((MeasureState) this.argA, (Density) this.argC, completion, 0);
@@ -266,7 +274,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 SuspendStep2 rVar7 = new SuspendStep2((String) this.argB, (PickerSelection) this.argA, (Function1) this.argC, completion, 9);
                 return rVar7;
             case 10:
-                SuspendStep2 sy2 = new SuspendStep2((InputScope) this.argA, (PointerCallbacks) this.argC, completion, 10);
+                SuspendStep2 sy2 = new SuspendStep2((PointerInputScope) this.argA, (PointerCallbacks) this.argC, completion, 10);
                 sy2.argB = value;
                 return sy2;
             case 11:
@@ -312,11 +320,11 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 SuspendStep2 rVar19 = new SuspendStep2((DownloadViewModel) this.argB, (State) this.argA, (MutableState) this.argC, completion, 22);
                 return rVar19;
             case 23:
-                SuspendStep2 rVar20 = new SuspendStep2((MedicationViewModel) this.argA, (InputScope) this.argC, completion, 23);
+                SuspendStep2 rVar20 = new SuspendStep2((MedicationViewModel) this.argA, (PointerInputScope) this.argC, completion, 23);
                 rVar20.argB = value;
                 return rVar20;
             case 24:
-                SuspendStep2 sy3 = new SuspendStep2((ListPosition) this.argA, (InputScope) this.argC, completion, 24);
+                SuspendStep2 sy3 = new SuspendStep2((ListPosition) this.argA, (PointerInputScope) this.argC, completion, 24);
                 sy3.argB = value;
                 return sy3;
             case 25:
@@ -353,20 +361,20 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 Density b = (Density) this.argC;
                 // The four children share the scope. Only the last Job is returned, and the first
                 // three are not kept here.
-                BuildersKt.launch(hk, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureStateLambda(hcVar, b, null, 0), 3);
-                BuildersKt.launch(hk, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureStateLambda(hcVar, b, null, 1), 3);
-                BuildersKt.launch(hk, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureStateLambda(hcVar, b, null, 2), 3);
-                return BuildersKt.launch(hk, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureStateLambda(hcVar, b, null, 3), 3);
+                BuildersKt.launch(hk, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureStateLambda(hcVar, b, null, 0));
+                BuildersKt.launch(hk, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureStateLambda(hcVar, b, null, 1));
+                BuildersKt.launch(hk, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureStateLambda(hcVar, b, null, 2));
+                return BuildersKt.launch(hk, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureStateLambda(hcVar, b, null, 3));
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope hk2 = (CoroutineScope) this.argB;
                 DoseTracker smVar = (DoseTracker) this.argA;
                 Density b2 = (Density) this.argC;
-                BuildersKt.launch(hk2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseTrackerLambda(smVar, b2, null, 1), 3);
-                BuildersKt.launch(hk2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseTrackerLambda(smVar, b2, null, 2), 3);
-                BuildersKt.launch(hk2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseTrackerLambda(smVar, b2, null, 3), 3);
-                return BuildersKt.launch(hk2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseTrackerLambda(smVar, b2, null, 4), 3);
+                BuildersKt.launch(hk2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseTrackerLambda(smVar, b2, null, 1));
+                BuildersKt.launch(hk2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseTrackerLambda(smVar, b2, null, 2));
+                BuildersKt.launch(hk2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseTrackerLambda(smVar, b2, null, 3));
+                return BuildersKt.launch(hk2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseTrackerLambda(smVar, b2, null, 4));
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
@@ -476,35 +484,34 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
             case 10: {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope hk3 = (CoroutineScope) this.argB;
-                InputScope pointerInputScope = (InputScope) this.argA;
+                PointerInputScope pointerInputScope = (PointerInputScope) this.argA;
                 PointerCallbacks pointerCallbacks = (PointerCallbacks) this.argC;
                 // UNDISPATCHED starts both children right away in the caller's frame, before
                 // launch returns.
-                CoroutineKt.launch(hk3, null, CoroutineStart.UNDISPATCHED, new PointerLambda(pointerInputScope, pointerCallbacks, null, 1), 1);
-                return CoroutineKt.launch(hk3, null, CoroutineStart.UNDISPATCHED, new PointerLambda(pointerInputScope, pointerCallbacks, null, 2), 1);
+                BuildersKt.launch(hk3, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerLambda(pointerInputScope, pointerCallbacks, null, 1));
+                return BuildersKt.launch(hk3, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerLambda(pointerInputScope, pointerCallbacks, null, 2));
             }
             case 11: {
                 State optionMenuState = (MutableState) this.argC;
                 MainActivity this$0 = (MainActivity) this.argB;
                 ResultKt.throwOnFailure(result);
                 State isOnline = (MutableState) this.argA;
-                int i = MainActivity.launchCount;
 
                 // Nothing happens until the device is online and the home data is ready. A null
                 // homeSource also skips the work.
-                if (((NetworkState) isOnline.getValue()).online && ((MainUiState) optionMenuState.getValue()).homeDataReady) {
+                if (((AppLockState) isOnline.getValue()).isUnlocked() && ((MainUiState) optionMenuState.getValue()).homeDataReady) {
                     LocalDateTime delayMs = LocalDateTime.now();
                     HomeSource pageSource1 = ((MainUiState) optionMenuState.getValue()).homeSource;
                     if (pageSource1 != null) {
                         switch (pageSource1) {
                             case INITIAL_LOAD: {
-                                this$0.prepareStartup();
+                                this$0.reportFullyDrawn();
                                 Objects.toString(delayMs);
-                                InstanceProvider startupPreloaderProvider = this$0.startupPreloaderProvider;
+                                Provider startupPreloaderProvider = this$0.startupPreloaderProvider;
                                 if (startupPreloaderProvider == null) {
                                     // This throws if startupPreloaderProvider has not been
                                     // assigned before this point.
-                                    ObjectUtils.throwUninitializedProperty("startupPreloaderProvider");
+                                    Intrinsics.throwUninitializedPropertyAccessException("startupPreloaderProvider");
                                     throw null;
                                 }
                                 PatchScheduler coordinator = (PatchScheduler) startupPreloaderProvider.get();
@@ -520,19 +527,19 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                                     delayMs.toString();
                                     lock.getClass();
                                     CoroutineScope scope = coordinator.scope;
-                                    MainCoroutineDispatcher default2 = DefaultSettings.dispatcher;
-                                    CoroutineKt.launch(scope, BackgroundContext.INSTANCE, null, new MarkEntriesAppliedLambda(coordinator, delayMs, null), 2);
+                                    CoroutineDispatcher default2 = Dispatchers.getDefault();
+                                    BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new MarkEntriesAppliedLambda(coordinator, delayMs, null));
                                 }
                                 break;
                             }
                             // Unlike INITIAL_LOAD, REFRESH checks no flag and launches a preload
                             // on every pass.
                             case REFRESH: {
-                                this$0.prepareStartup();
+                                this$0.reportFullyDrawn();
                                 Objects.toString(delayMs);
-                                InstanceProvider startupPreloaderProvider = this$0.startupPreloaderProvider;
+                                Provider startupPreloaderProvider = this$0.startupPreloaderProvider;
                                 if (startupPreloaderProvider == null) {
-                                    ObjectUtils.throwUninitializedProperty("startupPreloaderProvider");
+                                    Intrinsics.throwUninitializedPropertyAccessException("startupPreloaderProvider");
                                     throw null;
                                 }
                                 PatchScheduler coordinator1 = (PatchScheduler) startupPreloaderProvider.get();
@@ -542,15 +549,14 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                                 delayMs.toString();
                                 lock1.getClass();
                                 CoroutineScope scope1 = coordinator1.scope;
-                                MainCoroutineDispatcher mainDispatcher = DefaultSettings.dispatcher;
-                                CoroutineKt.launch(scope1, BackgroundContext.INSTANCE, null, new PreloadLambda(coordinator1, delayMs, null, 4), 2);
+                                CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
+                                BuildersKt.launch(scope1, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PreloadLambda(coordinator1, delayMs, null, 4));
                                 break;
                             }
                             default: {
                                 // This is reached only for a HomeSource constant that neither case
                                 // handles.
-                                ExhaustiveWhen.fail();
-                                return iQkVar;
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                     }
@@ -683,22 +689,22 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 CoroutineScope hk4 = (CoroutineScope) this.argB;
                 MedicationViewModel vmA1 = (MedicationViewModel) this.argA;
                 ListPosition w1 = vmA1.listPosition;
-                InputScope pointerInputScope2 = (InputScope) this.argC;
+                PointerInputScope pointerInputScope2 = (PointerInputScope) this.argC;
                 // The three children share eyVar and the ListPosition taken from the view model.
                 ScrollCallback eyVar = new ScrollCallback(9, w1, vmA1);
-                CoroutineKt.launch(hk4, null, CoroutineStart.UNDISPATCHED, new ObserveRequestCoroutine(w1, pointerInputScope2, null, 0), 1);
-                CoroutineKt.launch(hk4, null, CoroutineStart.UNDISPATCHED, new CollectLambda(vmA1, w1, pointerInputScope2, eyVar, null, 13), 1);
-                CoroutineKt.launch(hk4, null, CoroutineStart.UNDISPATCHED, new ScopeLambda(w1, pointerInputScope2, eyVar, null, 9), 1);
+                BuildersKt.launch(hk4, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserveRequestCoroutine(w1, pointerInputScope2, null, 0));
+                BuildersKt.launch(hk4, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CollectLambda(vmA1, w1, pointerInputScope2, eyVar, null, 13));
+                BuildersKt.launch(hk4, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ScopeLambda(w1, pointerInputScope2, eyVar, null, 9));
                 return obj2;
             }
             case 24: {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope hk5 = (CoroutineScope) this.argB;
                 ListPosition r3 = (ListPosition) this.argA;
-                InputScope pointerInputScope3 = (InputScope) this.argC;
-                CoroutineKt.launch(hk5, null, CoroutineStart.UNDISPATCHED, new ObserveRequestCoroutine(r3, pointerInputScope3, null, 1), 1);
-                CoroutineKt.launch(hk5, null, CoroutineStart.UNDISPATCHED, new ObserveRequestCoroutine(r3, pointerInputScope3, null, 2), 1);
-                return CoroutineKt.launch(hk5, null, CoroutineStart.UNDISPATCHED, new ObserveRequestCoroutine(pointerInputScope3, r3, null), 1);
+                PointerInputScope pointerInputScope3 = (PointerInputScope) this.argC;
+                BuildersKt.launch(hk5, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserveRequestCoroutine(r3, pointerInputScope3, null, 1));
+                BuildersKt.launch(hk5, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserveRequestCoroutine(r3, pointerInputScope3, null, 2));
+                return BuildersKt.launch(hk5, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserveRequestCoroutine(pointerInputScope3, r3, null));
             }
             case 25: {
                 RangeSource o = (RangeSource) this.argC;
@@ -708,7 +714,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
 
                 // The first pass only marks the state as started. The range is copied from o into
                 // c3 only on later passes.
-                if (!ObjectUtils.areEqual(timeLapsedState2.started, Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(timeLapsedState2.started, Boolean.TRUE)) {
                     timeLapsedState2.started = Boolean.TRUE;
                 } else {
                     c3.setStart(o.start());
@@ -720,18 +726,18 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Funct
                 CoroutineScope hk6 = (CoroutineScope) this.argB;
                 ResultKt.throwOnFailure(result);
                 // The child runs in the Room transaction context taken from this call.
-                return CoroutineKt.launch(hk6, RoomTransactionKt.transactionContext(), null, new ScopeLambda((Function2) this.argA, (ScrollController) this.argC, null, 13), 2);
+                return BuildersKt.launch(hk6, RoomTransactionKt.transactionContext(), CoroutineStart.DEFAULT, new ScopeLambda((Function2) this.argA, (ScrollController) this.argC, null, 13));
             }
             case 27: {
                 MutablePreferences edit8 = (MutablePreferences) this.argB;
                 ResultKt.throwOnFailure(result);
                 WidgetAppearance widgetAppearance2 = (WidgetAppearance) this.argA;
-                BooleanHolder applied = (BooleanHolder) this.argC;
+                Ref.BooleanRef applied = (Ref.BooleanRef) this.argC;
 
                 // The default appearance is written only if no default is stored yet, and applied
                 // tells the caller whether this call wrote it.
                 if (edit8.get(WidgetAppearanceStore.defaultKey) == null) {
-                    edit8.put(WidgetAppearanceStore.defaultKey, WidgetAppearance.encode(widgetAppearance2));
+                    edit8.set(WidgetAppearanceStore.defaultKey, WidgetAppearance.encode(widgetAppearance2));
                     applied.value = true;
                 }
                 return obj2;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.collection.MutableObjectFloatMap;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
@@ -79,10 +90,10 @@ public final class UiContentLambda implements Function1 {
         switch (this.stateId) {
             case 0:
                 ArrayList arrayList = (ArrayList) obj7;
-                ItemListBuilder listBuilder = (ItemListBuilder) obj;
+                LazyListScope listBuilder = (LazyListScope) obj;
                 // An empty list gets a single empty-state item instead of zero items.
                 if (arrayList.isEmpty()) {
-                    listBuilder.item(ListComposables.emptyState);
+                    listBuilder.item(null, null, ListComposables.emptyState);
                 } else {
                     int size = arrayList.size();
                     while (i < size) {
@@ -91,30 +102,30 @@ public final class UiContentLambda implements Function1 {
                         // Each group item gets the same shared arguments; only the group differs
                         // between items.
                         GroupItemContent groupItemContent = new GroupItemContent(medicationGroup, (Locale) obj8, (Function1) obj9, (DateTimeFormatter) obj4, (LocalDate) obj5, (Function1) obj3, (ItemConfig) obj6, 6);
-                        listBuilder.item(new ComposableLambdaImpl(1110277310, true, groupItemContent));
+                        listBuilder.item(null, null, new ComposableLambdaImpl(1110277310, true, groupItemContent));
                     }
                 }
                 return unit;
             case 1:
-                ValueStore valueStore = (ValueStore) obj7;
-                FlagHolder flagHolder = (FlagHolder) obj8;
+                MutableObjectFloatMap valueStore = (MutableObjectFloatMap) obj7;
+                ComposeNavigator flagHolder = (ComposeNavigator) obj8;
                 Function1 function1 = (Function1) obj9;
                 Function1 function12 = (Function1) obj3;
                 Function1 function13 = (Function1) obj4;
                 State activeStates = (State) obj5;
                 // The config field holds a MutableState here, used as the reverse flag.
                 State reverseState = (MutableState) obj6;
-                NodePair nodePair = (NodePair) obj;
+                AnimatedContentTransitionScope nodePair = (AnimatedContentTransitionScope) obj;
                 // Pairs whose first entry is not in the active list get no leading or trailing
                 // transition.
-                if (!((List) activeStates.getValue()).contains(nodePair.first())) {
-                    return TransitionUtils.combine(LeadingSpec.NONE, TrailingSpec.NONE);
+                if (!((List) activeStates.getValue()).contains(nodePair.getInitialState())) {
+                    return AnimatedContentKt.togetherWith(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
                 }
                 // The stored value for the first label is shifted by one step whenever the label changes.
-                String label = ((ContentScope) nodePair.first()).label;
+                String label = ((NavBackStackEntry) nodePair.getInitialState()).getId();
                 // A label seen for the first time is stored with 0, so later lookups always find
                 // it.
-                int index = valueStore.indexOf(label);
+                int index = valueStore.findKeyIndex(label);
                 float floatValue;
                 if (index >= 0) {
                     floatValue = valueStore.values[index];
@@ -124,8 +135,8 @@ public final class UiContentLambda implements Function1 {
                 }
                 // For example, a stored 2.0 becomes 1.0 when either flag is set and 3.0 otherwise;
                 // an unchanged label keeps 2.0.
-                if (!Results.areEqual(((ContentScope) nodePair.second()).label, ((ContentScope) nodePair.first()).label)) {
-                    if (((Boolean) flagHolder.state.getValue()).booleanValue() || ((Boolean) reverseState.getValue()).booleanValue()) {
+                if (!Intrinsics.areEqual(((NavBackStackEntry) nodePair.getTargetState()).getId(), ((NavBackStackEntry) nodePair.getInitialState()).getId())) {
+                    if (((Boolean) flagHolder.isPop$navigation_compose_release().getValue()).booleanValue() || ((Boolean) reverseState.getValue()).booleanValue()) {
                         floatValue -= 1.0f;
                     } else {
                         floatValue += 1.0f;
@@ -133,8 +144,8 @@ public final class UiContentLambda implements Function1 {
                 }
                 // The result is stored under the second label, so the next change starts from this
                 // value.
-                valueStore.put(((ContentScope) nodePair.second()).label, floatValue);
-                return new SurfaceParams((LeadingSpec) function1.invoke(nodePair), (TrailingSpec) function12.invoke(nodePair), floatValue, (ContentHolder) function13.invoke(nodePair));
+                valueStore.put(((NavBackStackEntry) nodePair.getTargetState()).getId(), floatValue);
+                return new ContentTransform((EnterTransition) function1.invoke(nodePair), (ExitTransition) function12.invoke(nodePair), floatValue, (SizeTransform) function13.invoke(nodePair));
             case 2:
                 DownloadViewModel downloadViewModel = (DownloadViewModel) obj7;
                 Context context = (Context) obj8;
@@ -179,21 +190,21 @@ public final class UiContentLambda implements Function1 {
                 MutableState mutableState7 = (MutableState) obj4;
                 MutableState mutableState8 = (MutableState) obj5;
                 MutableState mutableState9 = (MutableState) obj6;
-                ItemListBuilder settingsBuilder = (ItemListBuilder) obj;
+                LazyListScope settingsBuilder = (LazyListScope) obj;
                 // Settings list: one item for a pair of states, then one per single state, in
                 // fixed order.
                 TwoStateItemContent pairedItem = new TwoStateItemContent(mutableState3, mutableState4, 5);
-                settingsBuilder.item(new ComposableLambdaImpl(-1359349972, true, pairedItem));
+                settingsBuilder.item(null, null, new ComposableLambdaImpl(-1359349972, true, pairedItem));
                 StateItemContent firstItem = new StateItemContent(mutableState5, 19);
-                settingsBuilder.item(new ComposableLambdaImpl(-86396715, true, firstItem));
+                settingsBuilder.item(null, null, new ComposableLambdaImpl(-86396715, true, firstItem));
                 StateItemContent secondItem = new StateItemContent(mutableState6, 20);
-                settingsBuilder.item(new ComposableLambdaImpl(1476700340, true, secondItem));
+                settingsBuilder.item(null, null, new ComposableLambdaImpl(1476700340, true, secondItem));
                 StateItemContent thirdItem = new StateItemContent(mutableState7, 21);
-                settingsBuilder.item(new ComposableLambdaImpl(-1255169901, true, thirdItem));
+                settingsBuilder.item(null, null, new ComposableLambdaImpl(-1255169901, true, thirdItem));
                 StateItemContent fourthItem = new StateItemContent(mutableState8, 22);
-                settingsBuilder.item(new ComposableLambdaImpl(307927154, true, fourthItem));
+                settingsBuilder.item(null, null, new ComposableLambdaImpl(307927154, true, fourthItem));
                 StateItemContent fifthItem = new StateItemContent(mutableState9, 23);
-                settingsBuilder.item(new ComposableLambdaImpl(1871024209, true, fifthItem));
+                settingsBuilder.item(null, null, new ComposableLambdaImpl(1871024209, true, fifthItem));
                 return unit;
         }
     }
