@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
@@ -61,7 +62,7 @@ public final class ComposeLambda implements Function2 {
                 // Bit 0 of the changed flags forces execution; when bits 0-1 equal 2 the inputs
                 // are unchanged and the body may be skipped.
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    Modifier modifierG = Defaults5.paddingAll(ScheduleUtils.wrapContent(Modifier.Companion.fillMaxWidth, ScheduleUtils.centerAlignment), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer, 0));
+                    Modifier modifierG = Paddings.padding(ScheduleUtils.wrapContent(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ScheduleUtils.centerAlignment), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer, 0));
                     HorizontalBias horizontalBias = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy composer2RememberStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalBias, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -89,11 +90,11 @@ public final class ComposeLambda implements Function2 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2E);
                     String strD = StringResources_androidKt.stringResource(R.string.app_lock_title, composer, 0);
                     CompositionLocal staticLocalHolder = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    TextComposables.text(strD, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer.consume(staticLocalHolder)).getTypography().getHeadlineSmall(), composer, 0, 0, 131070);
+                    Texts.text(strD, Modifier.Companion, 16L, 0L, null, 0, 0L, 0, true, 0, 0, ((MaterialTheme.Values) composer.consume(staticLocalHolder)).getTypography().getHeadlineSmall(), composer, 0);
                     String strBody = StringResources_androidKt.stringResource(R.string.app_lock_body, composer, 0);
                     TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(staticLocalHolder)).getTypography().getBodyMedium();
                     float fR = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
-                    TextComposables.text(strBody, Defaults5.paddingSides(modifierCompanion, 0.0f, fR, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131068);
+                    Texts.text(strBody, Paddings.padding(modifierCompanion, 0.0f, fR, 0.0f, 0.0f), 16L, 0L, null, 0, 0L, 0, true, 0, 0, bodyStyle, composer, 0);
                     // Each branch opens its own replace group with a distinct key, so switching
                     // between a null and a non-null message swaps whole groups instead of
                     // mismatching slots.
@@ -107,10 +108,10 @@ public final class ComposeLambda implements Function2 {
                         String strMessage = StringResources.getString(number.intValue(), composer);
                         long errorColor = SchemeColors.error(((MaterialTheme.Values) composer.consume(staticLocalHolder)).getColorScheme());
                         TextStyle messageStyle = ((MaterialTheme.Values) composer.consume(staticLocalHolder)).getTypography().getBodyMedium();
-                        TextComposables.text(strMessage, Defaults5.paddingSides(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer, 0), 0.0f, 0.0f, 13), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131064);
+                        Texts.text(strMessage, Paddings.padding(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer), 0.0f, 0.0f, 13), errorColor, 0L, null, 0, 0L, 0, true, 0, 0, messageStyle, composer, 0);
                         composer.endReplaceGroup();
                     }
-                    CoroutineUtils.primaryButton(StringResources_androidKt.stringResource(R.string.app_lock_unlock, composer, 0), supplier, Defaults5.paddingSides(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer, 0), 0.0f, 0.0f, 13), false, null, null, 0.0f, null, false, composer, 0, 2040);
+                    CoroutineUtils.primaryButton(StringResources_androidKt.stringResource(R.string.app_lock_unlock, composer, 0), supplier, Paddings.padding(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer), 0.0f, 0.0f, 13), false, null, null, 0.0f, null, false, composer, 0, 2040);
                     // This end(true) closes the reusable node opened above; it must pair with
                     // startReusableNode.
                     composer.endNode();
@@ -129,7 +130,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The outer row fills the size with 16 of padding; children are spaced 12
                     // apart and centered vertically.
-                    Modifier modifier2G = Defaults5.paddingAll(Modifier.Companion.fillMaxSize, 16.0f);
+                    Modifier modifier2G = Paddings.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16.0f);
                     BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(12.0f, new Padding(2)), horizontalAlignment, composer3, 54);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -157,7 +158,7 @@ public final class ComposeLambda implements Function2 {
                     ChipRowLabel.entryIcon(formattedDate, null, 0.0f, composer3, 0);
                     // The middle column takes weight 1 with fill, so it absorbs the width the icon
                     // and the trailing status row leave free.
-                    LayoutWeight layoutWeight = new LayoutWeight(1.0f, true);
+                    Modifier layoutWeight = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy composer2RememberStyle2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.START, composer3, 0);
                     int hashCode1 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshotM3 = composer3.getCurrentCompositionLocalMap();
@@ -178,13 +179,13 @@ public final class ComposeLambda implements Function2 {
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getTitleMedium();
                     TextWeight textWeight = TextWeight.emphasized;
                     long titleColor = SchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
-                    TextComposables.text(str, LabelModifiers.withLabel(modifierCompanion, formattedDate.name, false, 0.0f, 6), titleColor, 0L, textWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer3, 1572864, 24960, 110520);
+                    Texts.text(str, CjkTextOffset.offset(modifierCompanion, formattedDate.name, false, 0.0f, 6), titleColor, 0L, textWeight, 0, 0L, 2, true, 1, 0, titleStyle, composer3, 0);
                     // Planned entries use the planned-date text and others the since-date text;
                     // function1 formats the date before it is inserted.
                     String strE = StringResources_androidKt.stringResource(formattedDate.planned ? R.string.journal_planned_date : R.string.journal_since_date, new Object[]{(String) function1.invoke(formattedDate.date)}, composer3, 0);
                     TextStyle sinceStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getBodySmall();
                     long sinceColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
-                    TextComposables.text(strE, LabelModifiers.withLabel(modifierCompanion, strE, false, 0.0f, 6), sinceColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, sinceStyle, composer3, 0, 24960, 110584);
+                    Texts.text(strE, CjkTextOffset.offset(modifierCompanion, strE, false, 0.0f, 6), sinceColor, 0L, null, 0, 0L, 2, true, 1, 0, sinceStyle, composer3, 0);
                     // This closes the weighted column; the two end(true) calls further down close
                     // the status row and then the outer row, in that order.
                     composer3.endNode();
@@ -215,7 +216,7 @@ public final class ComposeLambda implements Function2 {
                         j = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
                     }
                     composer3.endReplaceGroup();
-                    TextComposables.text(strW, LabelModifiers.withLabel(modifierCompanion, strW, false, 0.0f, 6), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle32, composer3, 0, 0, 131064);
+                    Texts.text(strW, CjkTextOffset.offset(modifierCompanion, strW, false, 0.0f, 6), j, 0L, null, 0, 0L, 0, true, 0, 0, textStyle32, composer3, 0);
                     TextComponents.vectorIcon(ScheduleUtils2.arrowIcon(), null, null, SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)), composer3, 48, 4);
                     composer3.endNode();
                     composer3.endNode();

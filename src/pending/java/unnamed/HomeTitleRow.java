@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +78,7 @@ public final class HomeTitleRow implements Function2 {
                     Updater.check(composer, keyHashCheck);
                     ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(modifierSetter, composer, columnModifier);
-                    FillElement fillWidth = SizeModifiers.fillWidth;
+                    FillElement fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = LayoutUtils.rowPolicy(Arrangements.start, horizontalAlignment, composer, 48);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -94,17 +95,17 @@ public final class HomeTitleRow implements Function2 {
                     StringBuilder2.applyKeyHash(keyHash2, composer, keyHashSetter, composer, keyHashCheck);
                     Updater.set(modifierSetter, composer, rowModifier);
                     SliderRows.icon(this.sliderColors, 16.0F, composer, 56);
-                    SpacerHelper.spacer(composer, SizeModifiers.height(modifierH0, 12.0F));
+                    SpacerHelper.spacer(composer, Sizes.height(modifierH0, 12.0F));
                     TextStyle textStyle3 = ((StyledNode) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).typography.titleStyle;
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     String title = this.title;
                     Drawable2.text(title, Accessibility.withLabel(weight, title, false, 0.0F, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131068);
-                    Modifier swatchModifier = SizeModifiers.size(modifierH0, 16.0F);
+                    Modifier swatchModifier = Sizes.size(modifierH0, 16.0F);
                     Float value = this.value;
                     float fallbackValue = this.fallbackValue;
                     // The swatch shows the hue of the current value.
                     BoxHelper.box(ListItemModifiers.background(swatchModifier, ComposableLambdas.toColor(HueUtils.hsvColor(value != null ? value.floatValue() : fallbackValue, 48.0, 60.0).packed), Shapes.DEFAULT), composer, 0);
-                    SpacerHelper.spacer(composer, SizeModifiers.height(modifierH0, 12.0F));
+                    SpacerHelper.spacer(composer, Sizes.height(modifierH0, 12.0F));
                     // A null value is passed to the label lambda so the unit text can reflect that
                     // nothing is set yet.
                     boolean noValue = value == null;

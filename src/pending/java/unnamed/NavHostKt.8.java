@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -76,7 +77,7 @@ public abstract class NavHostKt {
             // For example, permission plus master alarm gives 2, only reminders gives 1, and
             // nothing shown gives 0.
             int count = sectionCount + (showMasterAlarm ? 1 : 0);
-            Modifier content = ScrollModifiers.scrollable(PaddingModifiers.padding(SizeModifiers.fillWidth, 24.0f, 8.0f), ScrollModifiers.rememberScroll(composer), true);
+            Modifier content = ScrollModifiers.scrollable(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 8.0f), ScrollModifiers.rememberScroll(composer), true);
             MeasurePolicy policy = ColumnLayouts.policy(Arrangements.top, Alignments.start, composer, 0);
             int keyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -131,7 +132,7 @@ public abstract class NavHostKt {
                     composer.startReplaceGroup(-851333813);
                     float gap = ComposeSupport.dimension(R.dimen.list_segment_gap, composer);
                     Modifier base = Modifiers.empty;
-                    Spacers.spacer(composer, SizeModifiers.height(base, gap));
+                    Spacers.spacer(composer, Sizes.height(base, gap));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-851227142);

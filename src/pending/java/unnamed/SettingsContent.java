@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
@@ -69,10 +74,10 @@ public final class SettingsContent implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int mode = this.mode;
-        IntrinsicSizing minSize = IntrinsicSizing.Min;
+        IntrinsicSize minSize = IntrinsicSize.Min;
         boolean enabled = this.enabled;
         Modifier modifier = Modifier.Companion;
-        EmptySentinel empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         boolean notChangedFallback = false;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
@@ -92,7 +97,7 @@ public final class SettingsContent implements Function2 {
                     // no parameter changed, so the body may be skipped and the previous output
                     // kept.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        SizeModifierElement fillWidth = SizeModifier.fillWidth;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ThemeDefaults2.buttonRowArrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -136,7 +141,7 @@ public final class SettingsContent implements Function2 {
                         }
                         // A weight-1 filled spacer pushes the remaining two buttons to the far end
                         // of the row.
-                        DividerKt.spacer(composer, new SpacerSize(1.0F, true));
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                         boolean invalid = composer.changed(enabled) | composer.changed(secondAction);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
@@ -195,9 +200,8 @@ public final class SettingsContent implements Function2 {
                         ComposeUpdater.init(onAttach, composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUpdater.set(setModifier, composer, materialized);
-                        TextElements.text(StringResources_androidKt.stringResource(R.string.personalization_weight_dialog_description, composer, 0), null, 0L, 0L, null, 0L,
-                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        SizeModifierElement fillWidth = SizeModifier.fillWidth;
+                        Texts.text(StringResources_androidKt.stringResource(R.string.personalization_weight_dialog_description, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 0, true, 0, 0, null, composer, 0);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         // The field shows the current text state value; onValueChange below writes
                         // back to it and to the invalid-input flag.
                         String value = (String) weightText.getValue();
@@ -225,7 +229,7 @@ public final class SettingsContent implements Function2 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         Buttons.textField(value, (Function1) onValueChange, fillWidth, false, false, null, ThemeDefaults2.inputLabel, null, null, null,
-                                ComposableLambdas.composableLambda(692251419, new StateSlotContent(unitState, 17), composer), supportingText, booleanValue, null, keyboardOptions, keyboardActions, true, 0, 0, null,
+                                ComposableLambdaKt.rememberComposableLambda(692251419, true, new StateSlotContent(unitState, 17, 54), composer), supportingText, booleanValue, null, keyboardOptions, keyboardActions, true, 0, 0, null,
                                 null, composer, 1573248, 12779568, 8144824);
                         // A nested row under the column; it reuses the column's factory and node
                         // setters.
@@ -241,7 +245,7 @@ public final class SettingsContent implements Function2 {
                         }
                         ComposeUpdater.set(setPolicy, composer, rowPolicy);
                         ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
-                        IntegerKt.updateKeyHash(rowHashCode, composer, setKeyHash, composer, onAttach);
+                        ComposeUpdater.set(setKeyHash, composer, Integer.valueOf(rowHashCode)); ComposeUpdater.init(onAttach, composer);
                         ComposeUpdater.set(setModifier, composer, rowModifier);
                         WeightUnit selectedUnit = (WeightUnit) unitState.getValue();
                         float borderWidth = SegmentedDefaults.borderWidth;
@@ -315,7 +319,7 @@ public final class SettingsContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The inner lambda captures enabled; the wrapper key stays fixed so the
                         // same lambda slot is reused across recompositions.
-                        WidgetContent.render(context, font, style, scale, ComposableLambdas.composableLambda(192756105, new ComposableContentWrapper(0, enabled), composer), composer, 24576);
+                        WidgetContent.render(context, font, style, scale, ComposableLambdaKt.rememberComposableLambda(192756105, true, new ComposableContentWrapper(0, enabled, 54), composer), composer, 24576);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -534,7 +538,7 @@ public final class SettingsContent implements Function2 {
                         ComposeUpdater.set(setModifier, composer, materialized);
                         // Size is applied before the clip and background, so both cover exactly
                         // the 40 by 40 box; the 24-unit icon is centered inside it.
-                        Modifier iconBox = RichTextUtils.background(ComposerHelper.clip(SizeModifier.size(modifier, 40.0F), MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getMedium()), SchemeColors.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ThemeDefaults2.backgroundShape);
+                        Modifier iconBox = Backgrounds.background(ClipKt.clip(Sizes.size(modifier, 40.0F), MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getMedium()), SchemeColors.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ThemeDefaults2.backgroundShape);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -548,16 +552,16 @@ public final class SettingsContent implements Function2 {
                         }
                         ComposeUpdater.set(setPolicy, composer, boxPolicy);
                         ComposeUpdater.set(setLocalMap, composer, boxLocalMap);
-                        IntegerKt.updateKeyHash(boxHashCode, composer, setKeyHash, composer, onAttach);
+                        ComposeUpdater.set(setKeyHash, composer, Integer.valueOf(boxHashCode)); ComposeUpdater.init(onAttach, composer);
                         ComposeUpdater.set(setModifier, composer, boxModifier);
                         long iconTint = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                        TextComponents.icon(icon, null, SizeModifier.size(modifier, 24.0F), iconTint, composer, 440, 0);
+                        TextComponents.icon(icon, null, Sizes.size(modifier, 24.0F), iconTint, composer, 440, 0);
                         // Closes the icon box; the row stays open until the final endGroup.
                         composer.endNode();
-                        DividerKt.spacer(composer, SizeModifier.width(modifier, 12.0F));
+                        SpacerKt.Spacer(Sizes.width(modifier, 12.0F), composer, 0);
                         // Weight 1 with fill lets the text column take all width left after the
                         // icon, gaps and switch.
-                        SpacerSize weight = new SpacerSize(1.0F, true);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
                         SettingsState columnPolicy = ThemeDefaults.columnMeasurePolicy(ThemeDefaults2.textColumnArrangement, Alignment.Companion.getStart(), composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -570,19 +574,18 @@ public final class SettingsContent implements Function2 {
                         }
                         ComposeUpdater.set(setPolicy, composer, columnPolicy);
                         ComposeUpdater.set(setLocalMap, composer, columnLocalMap);
-                        IntegerKt.updateKeyHash(columnHashCode, composer, setKeyHash, composer, onAttach);
+                        ComposeUpdater.set(setKeyHash, composer, Integer.valueOf(columnHashCode)); ComposeUpdater.init(onAttach, composer);
                         ComposeUpdater.set(setModifier, composer, columnModifier);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
                         long titleColor = SchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                        Modifier titleModifier = BasicText.withText(modifier, title, false, 0.0F, 6);
+                        Modifier titleModifier = CjkTextOffset.offset(modifier, title, false, 0.0F, 6);
                         Composer textComposer = composer;
-                        TextElements.text(title, titleModifier, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, textComposer, 0, 0, 131064);
+                        Texts.text(title, titleModifier, titleColor, 0L, null, 0, 0L, 0, true, 0, 0, titleStyle, textComposer, 0);
                         TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                         long subtitleColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                        TextElements.text(subtitle, BasicText.withText(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle,
-                                textComposer, 0, 0, 131064);
+                        Texts.text(subtitle, CjkTextOffset.offset(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 0, true, 0, 0, subtitleStyle, textComposer, 0);
                         composer.endNode();
-                        DividerKt.spacer(composer, SizeModifier.width(modifier, 12.0F));
+                        SpacerKt.Spacer(Sizes.width(modifier, 12.0F), composer, 0);
                         // The switch shows enabled as its checked state and reports changes
                         // through the toggle callback.
                         ChipDefaults.switchToggle(this.enabled, toggle, null, false, null, composer, 0, 124);
@@ -601,8 +604,8 @@ public final class SettingsContent implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposableLambdaImpl title = ComposableLambdas.composableLambda(682744586, new IndexedContent(10, titleAction), composer);
-                        ComposableLambdaImpl body = ComposableLambdas.composableLambda(-710188823, new DialogContent(confirmAction, firstState, secondState, 13), composer);
+                        ComposableLambdaImpl title = ComposableLambdaKt.rememberComposableLambda(682744586, true, new IndexedContent(10, titleAction, 54), composer);
+                        ComposableLambdaImpl body = ComposableLambdaKt.rememberComposableLambda(-710188823, true, new DialogContent(confirmAction, firstState, secondState, 13, 54), composer);
                         // enabled is passed as the dialog's first argument and controls whether it
                         // is shown.
                         DialogHost.dialog(this.enabled, null, null, title, body, composer, 27648, 6);
@@ -841,7 +844,7 @@ public final class SettingsContent implements Function2 {
                         LocalKey colorLocal = ContentColorLocal.LOCAL;
                         // The field colors' content color is provided to the decorated field
                         // content, which captures enabled and the interaction.
-                        ColorUtils.provide(IntegerKt.provides(fieldColors.contentColor, colorLocal), ComposableLambdas.composableLambda(-596940007, new DecoratedFieldContent(fieldKey, border, this.enabled, interaction, 16), composer), composer, 56);
+                        ColorUtils.provide(IntegerKt.provides(fieldColors.contentColor, colorLocal), ComposableLambdaKt.rememberComposableLambda(-596940007, true, new DecoratedFieldContent(fieldKey, border, this.enabled, interaction, 16, 54), composer), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
@@ -144,7 +145,7 @@ public final class SettingsContent2 implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The constant 48 is the packed change flags for the content call; the lambda key must
             // stay stable so recomposition reuses the same lambda group.
-            ScaffoldingKt.content(ScaffoldingKt.contentModifier(scope, composer), ComposableLambdas.composableLambda(-1599962618, new SettingsScreen($accessGate, scope, $density, $aboutSubtab, $aggregatesString, $encoded, $adaptive, $getBulkModel, $onShowSummary, $aboutSection, $allValues, $onOpen, $onAbout, $onShare, $enabled, $onClear, $onShowResults, $onBackup, $offset, $xAdapter, $onRestore, $onExport, $preferencesValues, $spec, $onLocale, $yAxisEnabled, $yAxisRepositionCallback, $domain, $enabledPredicate, $id, $onBulkModel, $onLocaleChange, $onBackupChange, $onOpenChange, $xAdapterProvider, $specProvider, $xAdapterFactory, $adaptiveEnabled, $yProvider, $adapterContainer, $aboutSubtabState, $permissionsTitle, $aggregatesState, $permissionsDesc, $context, $offsetText, $label, $xAdapterText, $bulkModelText, $key, $bulkModelState, $adapterCounter, $backStack, $resultLauncher, $triggerFlop), composer), composer, 48, 0);
+            ScaffoldingKt.content(ScaffoldingKt.contentModifier(scope, composer), ComposableLambdaKt.rememberComposableLambda(-1599962618, true, new SettingsScreen($accessGate, scope, $density, $aboutSubtab, $aggregatesString, $encoded, $adaptive, $getBulkModel, $onShowSummary, $aboutSection, $allValues, $onOpen, $onAbout, $onShare, $enabled, $onClear, $onShowResults, $onBackup, $offset, $xAdapter, $onRestore, $onExport, $preferencesValues, $spec, $onLocale, $yAxisEnabled, $yAxisRepositionCallback, $domain, $enabledPredicate, $id, $onBulkModel, $onLocaleChange, $onBackupChange, $onOpenChange, $xAdapterProvider, $specProvider, $xAdapterFactory, $adaptiveEnabled, $yProvider, $adapterContainer, $aboutSubtabState, $permissionsTitle, $aggregatesState, $permissionsDesc, $context, $offsetText, $label, $xAdapterText, $bulkModelText, $key, $bulkModelState, $adapterCounter, $backStack, $resultLauncher, $triggerFlop), composer, 54), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
@@ -76,8 +77,8 @@ public final class SettingsRowContent implements Function2 {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2Materialize);
             // The icon box is 40 units, clipped to the theme's icon shape and filled with
             // accentColor.
-            Modifier modifier2Size = SizeModifiers.size(gapSpacer, 40.0f);
-            Modifier modifier2Clip = ComposerHelper.clip(modifier2Size, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getShapes().getMedium());
+            Modifier modifier2Size = Sizes.size(gapSpacer, 40.0f);
+            Modifier modifier2Clip = ClipKt.clip(modifier2Size, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getShapes().getMedium());
             Modifier modifier2Background = StockComposablesKt.background(modifier2Clip, this.accentColor, ScheduleUtils.DefaultShape);
             MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -94,7 +95,7 @@ public final class SettingsRowContent implements Function2 {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(boxKeyHash)); ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2Materialize2);
             // The background painter is drawn at cornerRadius size, tinted with borderColor.
-            IconRenderer.renderIcon(this.background, null, SizeModifiers.size(gapSpacer, this.cornerRadius), this.borderColor, composer, 56, 0);
+            IconRenderer.renderIcon(this.background, null, Sizes.size(gapSpacer, this.cornerRadius), this.borderColor, composer, 56, 0);
             // Closes the icon box node.
             composer.endNode();
             CursorUtil.Spacer(composer, SizeModifiers.padding(gapSpacer, 12.0f));

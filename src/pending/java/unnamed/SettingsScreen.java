@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -262,7 +263,7 @@ public final class SettingsScreen implements Function3 {
                 composer.startReplaceGroup(-1443158839);
                 // The spacer before diagnostics is emitted only inside this branch. When
                 // diagnostics is hidden, the sections keep a single gap between them.
-                CursorUtil.spacer(composer, SizeModifier.height(modifierCompanion, ComposerSetters.dimensionResource(com.calnovio.hrttracker.R.dimen.padding_medium, composer)));
+                SpacerKt.Spacer(Sizes.height(modifierCompanion, ComposerSetters.dimensionResource(com.calnovio.hrttracker.R.dimen.padding_medium, composer)), composer, 0);
                 String diagnosticsTitle = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_diagnostics, composer, 0);
                 boolean diagnosticsChanged = composer.changed(this.$onResetClick);
                 Object diagnosticsContent = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -135,7 +136,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.init(applyHash, composer);
                         SlotSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUpdater.set(setModifier, composer, outerModifier);
-                        FillElement fillWidth = SizeModifier.fillWidth;
+                        FillElement fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         // Header row: label at one end, selector chip at the other.
                         MeasurePolicy headerRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -153,8 +154,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(setModifier, composer, headerModifier);
                         String darkModeLabel = StringResources_androidKt.stringResource(R.string.settings_widget_dark_mode, composer, 0);
                         TextStyle darkModeStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(darkModeLabel, TextModifiers.labelled(modifier, darkModeLabel, false, 0.0F, 6),
-                                0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, darkModeStyle, composer, 0, 0, 131068);
+                        Texts.text(darkModeLabel, CjkTextOffset.offset(modifier, darkModeLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, darkModeStyle, composer, 0);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCenter.boxAlignment, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -203,9 +203,7 @@ public final class WidgetSettingsLambda implements Function2 {
                                 ComposerSetters.labelRes((DarkModeOption) darkMode.getValue()), composer);
                         TextStyle selectedStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                         long selectedColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                        TextComponents.text(selectedLabel, TextModifiers.labelled(modifier, selectedLabel, false, 0.0F, 6),
-                                selectedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, selectedStyle,
-                                composer, 0, 0, 131064);
+                        Texts.text(selectedLabel, CjkTextOffset.offset(modifier, selectedLabel, false, 0.0F, 6), selectedColor, 0L, null, 0, 0L, 0, true, 0, 0, selectedStyle, composer, 0);
                         // Drop-down arrow icon, built once and cached
                         VectorIcon arrowIcon = BorderModifiers.arrowDropDownIcon;
                         // The arrow is built on first use and stored in a static field, so later
@@ -295,7 +293,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         SlotSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         ComposeUpdater.set(modifierSetter, composer, scaleModifier);
                         String scaleLabel = StringResources_androidKt.stringResource(R.string.settings_widget_content_scale, composer, 0);
-                        FillElement fullWidth = SizeModifier.fillWidth;
+                        FillElement fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         MeasurePolicy scaleRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer, 54);
                         int scaleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scaleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -311,14 +309,12 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(hashSetter, composer, Integer.valueOf(scaleRowHash)); ComposeUpdater.init(hashApplier, composer);
                         ComposeUpdater.set(modifierSetter, composer, scaleRowModifier);
                         TextStyle scaleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(scaleLabel, TextModifiers.labelled(modifier, scaleLabel, false, 0.0F, 6), 0L, 0L,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, scaleStyle, composer, 0, 0, 131068);
+                        Texts.text(scaleLabel, CjkTextOffset.offset(modifier, scaleLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, scaleStyle, composer, 0);
                         // Shows the scale as a rounded percent, for example 0.75 becomes "75%".
                         String scalePercent = ThemeDefaults2.roundToInt(((Number) contentScale.getValue()).floatValue() * 100.0F)
                                 + "%";
                         TextStyle scalePercentStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(scalePercent, TextModifiers.labelled(modifier, scaleLabel, false, 0.0F, 6), 0L, 0L,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, scalePercentStyle, composer, 0, 0, 131068);
+                        Texts.text(scalePercent, CjkTextOffset.offset(modifier, scaleLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, scalePercentStyle, composer, 0);
                         // Closes the scale header row; the slider sits under it in the same
                         // column.
                         composer.endNode();
@@ -366,13 +362,11 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(hashSetter, composer, Integer.valueOf(opacityRowHash)); ComposeUpdater.init(hashApplier, composer);
                         ComposeUpdater.set(modifierSetter, composer, opacityRowModifier);
                         TextStyle opacityStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(opacityLabel, TextModifiers.labelled(modifier, opacityLabel, false, 0.0F, 6), 0L,
-                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, opacityStyle, composer, 0, 0, 131068);
+                        Texts.text(opacityLabel, CjkTextOffset.offset(modifier, opacityLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, opacityStyle, composer, 0);
                         String opacityPercent = ThemeDefaults2.roundToInt(
                                 ((Number) backgroundOpacity.getValue()).floatValue() * 100.0F) + "%";
                         TextStyle opacityPercentStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(opacityPercent, TextModifiers.labelled(modifier, opacityLabel, false, 0.0F, 6), 0L,
-                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, opacityPercentStyle, composer, 0, 0, 131068);
+                        Texts.text(opacityPercent, CjkTextOffset.offset(modifier, opacityLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, opacityPercentStyle, composer, 0);
                         composer.endNode();
                         float opacityValue = ((Number) backgroundOpacity.getValue()).floatValue();
                         boolean opacityChanged = composer.changed(backgroundOpacity);
@@ -416,8 +410,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(hashSetter, composer, Integer.valueOf(hueHeaderHash)); ComposeUpdater.init(hashApplier, composer);
                         ComposeUpdater.set(modifierSetter, composer, hueHeaderModifier);
                         TextStyle hueStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(hueLabel, TextModifiers.labelled(modifier, hueLabel, false, 0.0F, 6), 0L, 0L, null,
-                                0L, null, 0L, 0, false, 0, 0, null, hueStyle, composer, 0, 0, 131068);
+                        Texts.text(hueLabel, CjkTextOffset.offset(modifier, hueLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, hueStyle, composer, 0);
                         MeasurePolicy swatchRow = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
                         int swatchHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
@@ -432,7 +425,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(localsSetter, composer, swatchLocals);
                         ComposeUpdater.set(hashSetter, composer, Integer.valueOf(swatchHash)); ComposeUpdater.init(hashApplier, composer);
                         ComposeUpdater.set(modifierSetter, composer, swatchRowModifier);
-                        Modifier swatchSize = SizeModifier.size(modifier, 16.0F);
+                        Modifier swatchSize = Sizes.size(modifier, 16.0F);
                         // Falls back to the default hue while none is stored
                         Float storedHue = (Float) seedHue.getValue();
                         float hue = this.floatParam;
@@ -450,7 +443,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         BoxLayoutMeasure.box(StockComposablesKt.withTint(swatchSize,
                                 Intrinsics.toColor(HueColors.fromHue(shownHue, 48.0, 60.0).value), ShapeDefaults.swatch),
                                 composer, 0);
-                        Spacers.spacer(composer, SizeModifier.width(modifier, 12.0F));
+                        Spacers.spacer(composer, Sizes.width(modifier, 12.0F));
                         // Clears the minimum interactive size so the content beside the swatch is
                         // not padded to touch size.
                         LocalProvider.provide(ValueUtils.provides(Float.NaN, CompositionLocals.interactiveSize),
@@ -507,14 +500,11 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(modifierSetter, composer, saturationRowModifier);
                         String saturationLabel = StringResources_androidKt.stringResource(R.string.widget_config_saturation, composer, 0);
                         TextStyle saturationStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(saturationLabel, TextModifiers.labelled(modifier, saturationLabel, false, 0.0F, 6),
-                                0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, saturationStyle, composer, 0, 0, 131068);
+                        Texts.text(saturationLabel, CjkTextOffset.offset(modifier, saturationLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, saturationStyle, composer, 0);
                         String saturationPercent = ThemeDefaults2.roundToInt(
                                 ((Number) saturation.getValue()).floatValue() * 100.0F) + "%";
                         TextStyle saturationPercentStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(saturationPercent,
-                                TextModifiers.labelled(modifier, saturationLabel, false, 0.0F, 6), 0L, 0L, null, 0L, null, 0L,
-                                0, false, 0, 0, null, saturationPercentStyle, composer, 0, 0, 131068);
+                        Texts.text(saturationPercent, CjkTextOffset.offset(modifier, saturationLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, saturationPercentStyle, composer, 0);
                         composer.endNode();
                         float saturationValue = ((Number) saturation.getValue()).floatValue();
                         boolean saturationChanged = composer.changed(saturation);
@@ -558,8 +548,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(modifierSetter, composer, balanceRowModifier);
                         String balanceLabel = StringResources_androidKt.stringResource(R.string.widget_config_balance, composer, 0);
                         TextStyle balanceStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(balanceLabel, TextModifiers.labelled(modifier, balanceLabel, false, 0.0F, 6), 0L,
-                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, balanceStyle, composer, 0, 0, 131068);
+                        Texts.text(balanceLabel, CjkTextOffset.offset(modifier, balanceLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, balanceStyle, composer, 0);
                         // Signed percentage of the offset from the middle of the 0..1 range
                         int balancePercent = ThemeDefaults2.roundToInt(
                                 (((Number) balance.getValue()).floatValue() - (1.0F + 0.0F) / 2.0F) / (1.0F - 0.0F)
@@ -569,8 +558,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         String balanceText = balancePercent > 0 ? ValueUtils.prefixed(balancePercent, "+")
                                 : String.valueOf(balancePercent);
                         TextStyle balanceTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(balanceText, TextModifiers.labelled(modifier, balanceLabel, false, 0.0F, 6), 0L,
-                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, balanceTextStyle, composer, 0, 0, 131068);
+                        Texts.text(balanceText, CjkTextOffset.offset(modifier, balanceLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, balanceTextStyle, composer, 0);
                         composer.endNode();
                         float balanceValue = ((Number) balance.getValue()).floatValue();
                         ClosedFloatingPointRange balanceRange = new ClosedFloatingPointRange(0.0F, 1.0F);
