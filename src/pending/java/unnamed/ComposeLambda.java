@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.MaterialTheme;
@@ -90,11 +92,11 @@ public final class ComposeLambda implements Function2 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2E);
                     String strD = StringResources_androidKt.stringResource(R.string.app_lock_title, composer, 0);
                     CompositionLocal staticLocalHolder = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    Texts.text(strD, Modifier.Companion, 16L, 0L, null, 0, 0L, 0, true, 0, 0, ((MaterialTheme.Values) composer.consume(staticLocalHolder)).getTypography().getHeadlineSmall(), composer, 0);
+                    Texts.text(strD, Modifier.Companion, 16L, 0L, null, 0, 0L, 0, true, 0, 0, ((MaterialTheme.Values) composer.consume(staticLocalHolder)).getTypography().getHeadlineSmall(), composer, 0, 0);
                     String strBody = StringResources_androidKt.stringResource(R.string.app_lock_body, composer, 0);
                     TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(staticLocalHolder)).getTypography().getBodyMedium();
                     float fR = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
-                    Texts.text(strBody, Paddings.padding(modifierCompanion, 0.0f, fR, 0.0f, 0.0f), 16L, 0L, null, 0, 0L, 0, true, 0, 0, bodyStyle, composer, 0);
+                    Texts.text(strBody, Paddings.padding(modifierCompanion, 0.0f, fR, 0.0f, 0.0f), 16L, 0L, null, 0, 0L, 0, true, 0, 0, bodyStyle, composer, 0, 0);
                     // Each branch opens its own replace group with a distinct key, so switching
                     // between a null and a non-null message swaps whole groups instead of
                     // mismatching slots.
@@ -108,7 +110,7 @@ public final class ComposeLambda implements Function2 {
                         String strMessage = StringResources.getString(number.intValue(), composer);
                         long errorColor = SchemeColors.error(((MaterialTheme.Values) composer.consume(staticLocalHolder)).getColorScheme());
                         TextStyle messageStyle = ((MaterialTheme.Values) composer.consume(staticLocalHolder)).getTypography().getBodyMedium();
-                        Texts.text(strMessage, Paddings.padding(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer), 0.0f, 0.0f, 13), errorColor, 0L, null, 0, 0L, 0, true, 0, 0, messageStyle, composer, 0);
+                        Texts.text(strMessage, Paddings.padding(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer), 0.0f, 0.0f, 13), errorColor, 0L, null, 0, 0L, 0, true, 0, 0, messageStyle, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                     CoroutineUtils.primaryButton(StringResources_androidKt.stringResource(R.string.app_lock_unlock, composer, 0), supplier, Paddings.padding(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer), 0.0f, 0.0f, 13), false, null, null, 0.0f, null, false, composer, 0, 2040);
@@ -179,13 +181,13 @@ public final class ComposeLambda implements Function2 {
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getTitleMedium();
                     TextWeight textWeight = TextWeight.emphasized;
                     long titleColor = SchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
-                    Texts.text(str, CjkTextOffset.offset(modifierCompanion, formattedDate.name, false, 0.0f, 6), titleColor, 0L, textWeight, 0, 0L, 2, true, 1, 0, titleStyle, composer3, 0);
+                    Texts.text(str, CjkTextOffset.offset(modifierCompanion, formattedDate.name, false, 0.0f, 6), titleColor, 0L, textWeight, 0, 0L, 2, true, 1, 0, titleStyle, composer3, 0, 0);
                     // Planned entries use the planned-date text and others the since-date text;
                     // function1 formats the date before it is inserted.
                     String strE = StringResources_androidKt.stringResource(formattedDate.planned ? R.string.journal_planned_date : R.string.journal_since_date, new Object[]{(String) function1.invoke(formattedDate.date)}, composer3, 0);
                     TextStyle sinceStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getBodySmall();
                     long sinceColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
-                    Texts.text(strE, CjkTextOffset.offset(modifierCompanion, strE, false, 0.0f, 6), sinceColor, 0L, null, 0, 0L, 2, true, 1, 0, sinceStyle, composer3, 0);
+                    Texts.text(strE, CjkTextOffset.offset(modifierCompanion, strE, false, 0.0f, 6), sinceColor, 0L, null, 0, 0L, 2, true, 1, 0, sinceStyle, composer3, 0, 0);
                     // This closes the weighted column; the two end(true) calls further down close
                     // the status row and then the outer row, in that order.
                     composer3.endNode();
@@ -216,7 +218,7 @@ public final class ComposeLambda implements Function2 {
                         j = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
                     }
                     composer3.endReplaceGroup();
-                    Texts.text(strW, CjkTextOffset.offset(modifierCompanion, strW, false, 0.0f, 6), j, 0L, null, 0, 0L, 0, true, 0, 0, textStyle32, composer3, 0);
+                    Texts.text(strW, CjkTextOffset.offset(modifierCompanion, strW, false, 0.0f, 6), j, 0L, null, 0, 0L, 0, true, 0, 0, textStyle32, composer3, 0, 0);
                     TextComponents.vectorIcon(ScheduleUtils2.arrowIcon(), null, null, SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)), composer3, 48, 4);
                     composer3.endNode();
                     composer3.endNode();

@@ -136,7 +136,7 @@ public final class ComposeLambdaContent implements Function2 {
                     } else {
                         localComposer.startReplaceGroup(-327061465);
 
-                        Texts.text((String) mutableState.getValue(), Modifier.Companion, 16L, 0L, null, 0, 0L, 0, true, 0, 0, null, localComposer, 0);
+                        Texts.text((String) mutableState.getValue(), Modifier.Companion, 16L, 0L, null, 0, 0L, 0, true, 0, 0, null, localComposer, 0, 0);
 
                     }
 
@@ -169,7 +169,7 @@ public final class ComposeLambdaContent implements Function2 {
                     Modifier.Companion companionMod = companion;
                     Modifier styledModifier = TextStyles.styled(companionMod, pluralText, false, -1.5F, 2);
 
-                    Texts.text(pluralText, styledModifier, 16L, 0L, null, 0, 0L, 0, true, 0, 0, null, localComposer, 0);
+                    Texts.text(pluralText, styledModifier, 16L, 0L, null, 0, 0L, 0, true, 0, 0, null, localComposer, 0, 0);
                 }
                 else {
                     composerObj.skipToGroupEnd();
@@ -598,7 +598,7 @@ public final class ComposeLambdaContent implements Function2 {
                     int resourceId = StringResources.unitString((WeightUnit) mutableState.getValue());
                     Composer localComposer = composerObj;
                     String localizedText = StringResources_androidKt.stringResource(resourceId, localComposer, 0);
-                    Texts.text(localizedText, Modifier.Companion, 16L, 0L, null, 0, 0L, 0, true, 0, 0, null, localComposer, 0);
+                    Texts.text(localizedText, Modifier.Companion, 16L, 0L, null, 0, 0L, 0, true, 0, 0, null, localComposer, 0, 0);
                 }
                 else {
                     composerObj.skipToGroupEnd();

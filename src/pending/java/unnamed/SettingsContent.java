@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -200,7 +201,7 @@ public final class SettingsContent implements Function2 {
                         ComposeUpdater.init(onAttach, composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUpdater.set(setModifier, composer, materialized);
-                        Texts.text(StringResources_androidKt.stringResource(R.string.personalization_weight_dialog_description, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 0, true, 0, 0, null, composer, 0);
+                        Texts.text(StringResources_androidKt.stringResource(R.string.personalization_weight_dialog_description, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 0, true, 0, 0, null, composer, 0, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         // The field shows the current text state value; onValueChange below writes
                         // back to it and to the invalid-input flag.
@@ -580,10 +581,10 @@ public final class SettingsContent implements Function2 {
                         long titleColor = SchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                         Modifier titleModifier = CjkTextOffset.offset(modifier, title, false, 0.0F, 6);
                         Composer textComposer = composer;
-                        Texts.text(title, titleModifier, titleColor, 0L, null, 0, 0L, 0, true, 0, 0, titleStyle, textComposer, 0);
+                        Texts.text(title, titleModifier, titleColor, 0L, null, 0, 0L, 0, true, 0, 0, titleStyle, textComposer, 0, 0);
                         TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                         long subtitleColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                        Texts.text(subtitle, CjkTextOffset.offset(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 0, true, 0, 0, subtitleStyle, textComposer, 0);
+                        Texts.text(subtitle, CjkTextOffset.offset(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 0, true, 0, 0, subtitleStyle, textComposer, 0, 0);
                         composer.endNode();
                         SpacerKt.Spacer(Sizes.width(modifier, 12.0F), composer, 0);
                         // The switch shows enabled as its checked state and reports changes

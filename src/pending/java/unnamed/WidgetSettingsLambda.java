@@ -154,7 +154,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(setModifier, composer, headerModifier);
                         String darkModeLabel = StringResources_androidKt.stringResource(R.string.settings_widget_dark_mode, composer, 0);
                         TextStyle darkModeStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(darkModeLabel, CjkTextOffset.offset(modifier, darkModeLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, darkModeStyle, composer, 0);
+                        Texts.text(darkModeLabel, CjkTextOffset.offset(modifier, darkModeLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, darkModeStyle, composer, 0, 0);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCenter.boxAlignment, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -203,7 +203,7 @@ public final class WidgetSettingsLambda implements Function2 {
                                 ComposerSetters.labelRes((DarkModeOption) darkMode.getValue()), composer);
                         TextStyle selectedStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                         long selectedColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                        Texts.text(selectedLabel, CjkTextOffset.offset(modifier, selectedLabel, false, 0.0F, 6), selectedColor, 0L, null, 0, 0L, 0, true, 0, 0, selectedStyle, composer, 0);
+                        Texts.text(selectedLabel, CjkTextOffset.offset(modifier, selectedLabel, false, 0.0F, 6), selectedColor, 0L, null, 0, 0L, 0, true, 0, 0, selectedStyle, composer, 0, 0);
                         // Drop-down arrow icon, built once and cached
                         VectorIcon arrowIcon = BorderModifiers.arrowDropDownIcon;
                         // The arrow is built on first use and stored in a static field, so later
@@ -309,12 +309,12 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(hashSetter, composer, Integer.valueOf(scaleRowHash)); ComposeUpdater.init(hashApplier, composer);
                         ComposeUpdater.set(modifierSetter, composer, scaleRowModifier);
                         TextStyle scaleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(scaleLabel, CjkTextOffset.offset(modifier, scaleLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, scaleStyle, composer, 0);
+                        Texts.text(scaleLabel, CjkTextOffset.offset(modifier, scaleLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, scaleStyle, composer, 0, 0);
                         // Shows the scale as a rounded percent, for example 0.75 becomes "75%".
                         String scalePercent = ThemeDefaults2.roundToInt(((Number) contentScale.getValue()).floatValue() * 100.0F)
                                 + "%";
                         TextStyle scalePercentStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(scalePercent, CjkTextOffset.offset(modifier, scaleLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, scalePercentStyle, composer, 0);
+                        Texts.text(scalePercent, CjkTextOffset.offset(modifier, scaleLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, scalePercentStyle, composer, 0, 0);
                         // Closes the scale header row; the slider sits under it in the same
                         // column.
                         composer.endNode();
@@ -362,11 +362,11 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(hashSetter, composer, Integer.valueOf(opacityRowHash)); ComposeUpdater.init(hashApplier, composer);
                         ComposeUpdater.set(modifierSetter, composer, opacityRowModifier);
                         TextStyle opacityStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(opacityLabel, CjkTextOffset.offset(modifier, opacityLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, opacityStyle, composer, 0);
+                        Texts.text(opacityLabel, CjkTextOffset.offset(modifier, opacityLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, opacityStyle, composer, 0, 0);
                         String opacityPercent = ThemeDefaults2.roundToInt(
                                 ((Number) backgroundOpacity.getValue()).floatValue() * 100.0F) + "%";
                         TextStyle opacityPercentStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(opacityPercent, CjkTextOffset.offset(modifier, opacityLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, opacityPercentStyle, composer, 0);
+                        Texts.text(opacityPercent, CjkTextOffset.offset(modifier, opacityLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, opacityPercentStyle, composer, 0, 0);
                         composer.endNode();
                         float opacityValue = ((Number) backgroundOpacity.getValue()).floatValue();
                         boolean opacityChanged = composer.changed(backgroundOpacity);
@@ -410,7 +410,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(hashSetter, composer, Integer.valueOf(hueHeaderHash)); ComposeUpdater.init(hashApplier, composer);
                         ComposeUpdater.set(modifierSetter, composer, hueHeaderModifier);
                         TextStyle hueStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(hueLabel, CjkTextOffset.offset(modifier, hueLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, hueStyle, composer, 0);
+                        Texts.text(hueLabel, CjkTextOffset.offset(modifier, hueLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, hueStyle, composer, 0, 0);
                         MeasurePolicy swatchRow = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
                         int swatchHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
@@ -500,11 +500,11 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(modifierSetter, composer, saturationRowModifier);
                         String saturationLabel = StringResources_androidKt.stringResource(R.string.widget_config_saturation, composer, 0);
                         TextStyle saturationStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(saturationLabel, CjkTextOffset.offset(modifier, saturationLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, saturationStyle, composer, 0);
+                        Texts.text(saturationLabel, CjkTextOffset.offset(modifier, saturationLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, saturationStyle, composer, 0, 0);
                         String saturationPercent = ThemeDefaults2.roundToInt(
                                 ((Number) saturation.getValue()).floatValue() * 100.0F) + "%";
                         TextStyle saturationPercentStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(saturationPercent, CjkTextOffset.offset(modifier, saturationLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, saturationPercentStyle, composer, 0);
+                        Texts.text(saturationPercent, CjkTextOffset.offset(modifier, saturationLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, saturationPercentStyle, composer, 0, 0);
                         composer.endNode();
                         float saturationValue = ((Number) saturation.getValue()).floatValue();
                         boolean saturationChanged = composer.changed(saturation);
@@ -548,7 +548,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(modifierSetter, composer, balanceRowModifier);
                         String balanceLabel = StringResources_androidKt.stringResource(R.string.widget_config_balance, composer, 0);
                         TextStyle balanceStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(balanceLabel, CjkTextOffset.offset(modifier, balanceLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, balanceStyle, composer, 0);
+                        Texts.text(balanceLabel, CjkTextOffset.offset(modifier, balanceLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, balanceStyle, composer, 0, 0);
                         // Signed percentage of the offset from the middle of the 0..1 range
                         int balancePercent = ThemeDefaults2.roundToInt(
                                 (((Number) balance.getValue()).floatValue() - (1.0F + 0.0F) / 2.0F) / (1.0F - 0.0F)
@@ -558,7 +558,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         String balanceText = balancePercent > 0 ? ValueUtils.prefixed(balancePercent, "+")
                                 : String.valueOf(balancePercent);
                         TextStyle balanceTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(balanceText, CjkTextOffset.offset(modifier, balanceLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, balanceTextStyle, composer, 0);
+                        Texts.text(balanceText, CjkTextOffset.offset(modifier, balanceLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, balanceTextStyle, composer, 0, 0);
                         composer.endNode();
                         float balanceValue = ((Number) balance.getValue()).floatValue();
                         ClosedFloatingPointRange balanceRange = new ClosedFloatingPointRange(0.0F, 1.0F);
