@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ButtonKt;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -50,7 +52,7 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Object emptyToken = Composer.Companion.getEmpty();
-        ColorUtils modifierCompanion = ColorUtils.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.second;
@@ -64,8 +66,8 @@ public final class ComposeLambda implements Function2 {
                 // Bit 0 of the changed flags forces execution; when bits 0-1 equal 2 the inputs
                 // are unchanged and the body may be skipped.
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    Modifier modifierG = Paddings.padding(ScheduleUtils.wrapContent(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ScheduleUtils.centerAlignment), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer, 0));
-                    HorizontalBias horizontalBias = Alignment.Companion.getCenterHorizontally();
+                    Modifier modifierG = Paddings.padding(SizeKt.wrapContentWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterHorizontally(), false), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer, 0));
+                    Alignment.Horizontal horizontalBias = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy composer2RememberStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalBias, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshotM = composer.getCurrentCompositionLocalMap();
@@ -107,13 +109,19 @@ public final class ComposeLambda implements Function2 {
                         composer.startReplaceGroup(-173004989);
                         // The non-null number is read as a string resource id and rendered in the
                         // theme's error color.
-                        String strMessage = StringResources.getString(number.intValue(), composer);
+                        String strMessage = StringResources_androidKt.stringResource(number.intValue(), composer, 0);
                         long errorColor = SchemeColors.error(((MaterialTheme.Values) composer.consume(staticLocalHolder)).getColorScheme());
                         TextStyle messageStyle = ((MaterialTheme.Values) composer.consume(staticLocalHolder)).getTypography().getBodyMedium();
-                        Texts.text(strMessage, Paddings.padding(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer), 0.0f, 0.0f, 13), errorColor, 0L, null, 0, 0L, 0, true, 0, 0, messageStyle, composer, 0, 0);
+                        Texts.text(strMessage, Paddings.padding(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer, 0), 0.0f, 0.0f), errorColor, 0L, null, 0, 0L, 0, true, 0, 0, messageStyle, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
-                    CoroutineUtils.primaryButton(StringResources_androidKt.stringResource(R.string.app_lock_unlock, composer, 0), supplier, Paddings.padding(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer), 0.0f, 0.0f, 13), false, null, null, 0.0f, null, false, composer, 0, 2040);
+                    String unlockLabel = StringResources_androidKt.stringResource(R.string.app_lock_unlock, composer, 0);
+                    ButtonKt.Button(supplier, Paddings.padding(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer, 0), 0.0f, 0.0f), true, null, null, null, null, null, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1285914125, true, (Function3) (Object scope, Object c, Object f) -> {
+                                Texts.text(unlockLabel, (Composer) c, 0);
+                                return Unit.INSTANCE;
+                            }, composer, 54),
+                            composer, 805306368, 504);
                     // This end(true) closes the reusable node opened above; it must pair with
                     // startReusableNode.
                     composer.endNode();
@@ -134,7 +142,7 @@ public final class ComposeLambda implements Function2 {
                     // apart and centered vertically.
                     Modifier modifier2G = Paddings.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16.0f);
                     BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(12.0f, new Padding(2)), horizontalAlignment, composer3, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), horizontalAlignment, composer3, 54);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshotM2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier2E2 = ComposedModifierKt.materializeModifier(composer3, modifier2G);
@@ -191,7 +199,7 @@ public final class ComposeLambda implements Function2 {
                     // This closes the weighted column; the two end(true) calls further down close
                     // the status row and then the outer row, in that order.
                     composer3.endNode();
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new Spacing(8.0f, new Padding(2)), horizontalAlignment, composer3, 54);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), horizontalAlignment, composer3, 54);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshotM4 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier2E4 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);

@@ -78,7 +78,7 @@ public final class HomeTitleRow implements Function2 {
                     Updater.check(composer, keyHashCheck);
                     ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(modifierSetter, composer, columnModifier);
-                    FillElement fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = LayoutUtils.rowPolicy(Arrangements.start, horizontalAlignment, composer, 48);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());

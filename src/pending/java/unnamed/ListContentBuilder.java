@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -52,7 +53,7 @@ public final class ListContentBuilder implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         // The receiver is always the lazy-column scope; a different type fails the cast.
-        Scope LazyColumn = (Scope) receiver;
+        LazyListScope LazyColumn = (LazyListScope) receiver;
         MutableState listState = this.listState;
         MutableState scrollState = this.scrollState;
         // The header and the four sections below all share the same list and scroll state objects,
@@ -60,22 +61,22 @@ public final class ListContentBuilder implements Function1 {
         ContentLambda2 headerSection = new ContentLambda2(listState, scrollState, this.headerTitle, 17);
         // Each item gets its own fixed integer key for its composable lambda; reusing a key for
         // another item would mix up their remembered state.
-        LazyColumn.item(new ComposableLambdaImpl(-1620563140, true, headerSection));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-1620563140, true, headerSection));
         // The trailing number picks which section this lambda draws: 1 to 4 give the file, auto,
         // cloud and AI sections.
         AboutSettingsLambda fileSection = new AboutSettingsLambda(listState, scrollState, 1);
-        LazyColumn.item(new ComposableLambdaImpl(-728716635, true, fileSection));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-728716635, true, fileSection));
         AboutSettingsLambda autoSection = new AboutSettingsLambda(listState, scrollState, 2);
-        LazyColumn.item(new ComposableLambdaImpl(-1356072252, true, autoSection));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-1356072252, true, autoSection));
         AboutSettingsLambda cloudSection = new AboutSettingsLambda(listState, scrollState, 3);
-        LazyColumn.item(new ComposableLambdaImpl(-1983427869, true, cloudSection));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-1983427869, true, cloudSection));
         AboutSettingsLambda aiSection = new AboutSettingsLambda(listState, scrollState, 4);
-        LazyColumn.item(new ComposableLambdaImpl(1684183810, true, aiSection));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(1684183810, true, aiSection));
         ComposeLambdaContent gridSection = new ComposeLambdaContent(this.gridState, 15);
-        LazyColumn.item(new ComposableLambdaImpl(1056828193, true, gridSection));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(1056828193, true, gridSection));
         // Only the adder section uses the context, view model, time range and adder state.
         AdderSectionContent adderSection = new AdderSectionContent(this.adderTitle, this.context, this.adderSubtitle, this.adderHint, this.adderLabel, this.adderMessage, this.viewModel, this.startTime, this.adderState, this.endTime);
-        LazyColumn.item(new ComposableLambdaImpl(429472576, true, adderSection));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(429472576, true, adderSection));
         // Items are added for their side effect on the scope; the return value carries nothing.
         return Unit.INSTANCE;
     }

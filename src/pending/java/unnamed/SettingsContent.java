@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -99,7 +100,7 @@ public final class SettingsContent implements Function2 {
                     // kept.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ThemeDefaults2.buttonRowArrangement, Alignment.Companion.getCenterVertically(), composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -178,7 +179,7 @@ public final class SettingsContent implements Function2 {
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
-                        SettingsState columnPolicy = ThemeDefaults.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, new Check(2)), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -234,7 +235,7 @@ public final class SettingsContent implements Function2 {
                                 null, composer, 1573248, 12779568, 8144824);
                         // A nested row under the column; it reuses the column's factory and node
                         // setters.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ThemeDefaults2.unitRowArrangement, Alignment.Companion.getCenterVertically(), composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 6);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -510,11 +511,11 @@ public final class SettingsContent implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        VerticalAlign rowAlignment = AlignmentCenter.rowVerticalAlignment;
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                         // Mode 10 is a settings toggle row: a 40-unit icon container, a 12-unit
                         // gap, a weighted title and subtitle column, another 12-unit gap and a
                         // switch.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ThemeDefaults2.itemRowArrangement, rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -563,7 +564,7 @@ public final class SettingsContent implements Function2 {
                         // Weight 1 with fill lets the text column take all width left after the
                         // icon, gaps and switch.
                         Modifier weight = new LayoutWeightElement(1.0F, true);
-                        SettingsState columnPolicy = ThemeDefaults.columnMeasurePolicy(ThemeDefaults2.textColumnArrangement, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);

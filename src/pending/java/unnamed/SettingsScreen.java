@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -156,13 +158,13 @@ public final class SettingsScreen implements Function3 {
             Modifier paddingModifier = CoroutineKt.withContentPadding(modifierCompanion, this.$contentPadding, true);
             Modifier scrollModifier = ScaffoldingKt.scrollModifier(this.$contentAlignment, 0.0F, composer, 14);
             Modifier columnModifier = Defaults5.combine(paddingModifier, scrollModifier);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ThemeDefaults2.columnArrangement, AlignmentCenter.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The compound key hash is read before the node starts, so it is the key of this call
             // site rather than of a child.
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // emit the column node that holds all settings sections
             composer.startReusableNode();
             // The first composition creates a new node. Later passes reuse the existing node so

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
@@ -97,25 +100,25 @@ public final class WidgetSettingsLambda implements Function2 {
                     MutableState balance = (MutableState) balanceOrThirdAction;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
-                    HorizontalArrangement startArrangement = ThemeDefaults2.rowStart;
-                    RowArrangement spreadArrangement = ThemeDefaults2.rowSpread;
-                    VerticalAlignment verticalAlignment = AlignmentCenter.rowAlignment;
-                    BiasAlignment.Horizontal horizontalAlignment = AlignmentCenter.columnAlignment;
+                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal spreadArrangement = Arrangement.INSTANCE.getSpaceBetween();
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     // Skips the whole body when nothing changed and skipping is allowed; then
                     // skipToGroupEnd must run instead so the group is still balanced.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Outer column with 16 units between sections: dark mode, scale, opacity,
                         // hue, saturation and balance.
                         MeasurePolicy outerColumn = ColumnKt.columnMeasurePolicy(
-                                new Arrangement.SpacedAligned(16.0F, new ErrorReporter(2)), horizontalAlignment, composer, 6);
+                                Arrangements.spacedBy(16.0F), horizontalAlignment, composer, 6);
                         // The key hash is taken before the node starts so the node is tagged with
                         // the position it was composed at.
                         int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Each node is created only while inserting; on recomposition the existing
                         // node is reused and only its slots are set again.
                         composer.startNode();
@@ -124,19 +127,19 @@ public final class WidgetSettingsLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SlotSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUpdater.set(setPolicy, composer, outerColumn);
-                        SlotSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUpdater.set(setLocals, composer, outerLocals);
                         Integer outerHashValue = outerHash;
-                        SlotSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUpdater.set(setHash, composer, outerHashValue);
                         Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         // Applies the key hash after it is set, so the node sees the new value.
                         ComposeUpdater.init(applyHash, composer);
-                        SlotSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUpdater.set(setModifier, composer, outerModifier);
-                        FillElement fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         // Header row: label at one end, selector chip at the other.
                         MeasurePolicy headerRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -155,7 +158,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         String darkModeLabel = StringResources_androidKt.stringResource(R.string.settings_widget_dark_mode, composer, 0);
                         TextStyle darkModeStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                         Texts.text(darkModeLabel, CjkTextOffset.offset(modifier, darkModeLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, darkModeStyle, composer, 0, 0);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCenter.boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -169,9 +172,9 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(setLocals, composer, boxLocals);
                         ComposeUpdater.set(setHash, composer, Integer.valueOf(boxHash)); ComposeUpdater.init(applyHash, composer);
                         ComposeUpdater.set(setModifier, composer, boxModifier);
-                        Modifier chipBackground = StockComposablesKt.withTint(
-                                CardUtils.clip(modifier, MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getLarge()),
-                                SchemeColors.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ThemeDefaults2.roundedShape);
+                        Modifier chipBackground = Backgrounds.background(
+                                ClipKt.clip(modifier, MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getLarge()),
+                                SchemeColors.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), RoundedCornerShapeKt.RoundedCornerShape(50));
                         // The toggle is remembered once, so the clickable keeps the same callback
                         // across recompositions.
                         Object toggleAction = composer.rememberedValue();
@@ -181,8 +184,8 @@ public final class WidgetSettingsLambda implements Function2 {
                             composer.updateRememberedValue(toggleAction);
                         }
                         // Padding is smaller on the end side, where the arrow icon sits.
-                        Modifier chipModifier = Defaults5.padding(
-                                BorderModifiers.clickable(chipBackground, false, null, null, (Function0) toggleAction, 15),
+                        Modifier chipModifier = Paddings.padding(
+                                Clickables.clickable(chipBackground, true, toggleAction),
                                 12.0F, 6.0F, 4.0F, 6.0F);
                         MeasurePolicy chipRow = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
                         int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -273,27 +276,27 @@ public final class WidgetSettingsLambda implements Function2 {
                         int scaleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scaleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier scaleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeCompanion.INSTANCE.getClass();
-                        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        SlotSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUpdater.set(policySetter, composer, scaleColumn);
-                        SlotSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUpdater.set(localsSetter, composer, scaleLocals);
                         Integer scaleHashValue = scaleHash;
-                        SlotSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUpdater.set(hashSetter, composer, scaleHashValue);
                         Function1 hashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposeUpdater.init(hashApplier, composer);
-                        SlotSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         ComposeUpdater.set(modifierSetter, composer, scaleModifier);
                         String scaleLabel = StringResources_androidKt.stringResource(R.string.settings_widget_content_scale, composer, 0);
-                        FillElement fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         MeasurePolicy scaleRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer, 54);
                         int scaleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scaleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -440,7 +443,7 @@ public final class WidgetSettingsLambda implements Function2 {
                             hue = shownHue;
                         }
                         // The swatch uses fixed chroma 48 and tone 60, so only the hue varies.
-                        BoxLayoutMeasure.box(StockComposablesKt.withTint(swatchSize,
+                        BoxLayoutMeasure.box(Backgrounds.background(swatchSize,
                                 Intrinsics.toColor(HueColors.fromHue(shownHue, 48.0, 60.0).value), ShapeDefaults.swatch),
                                 composer, 0);
                         Spacers.spacer(composer, Sizes.width(modifier, 12.0F));
