@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -76,13 +78,13 @@ public abstract class NavHostKt {
             // For example, permission plus master alarm gives 2, only reminders gives 1, and
             // nothing shown gives 0.
             int count = sectionCount + (showMasterAlarm ? 1 : 0);
-            Modifier content = ScrollModifiers.scrollable(PaddingModifiers.padding(SizeModifiers.fillWidth, 24.0f, 8.0f), ScrollModifiers.rememberScroll(composer), true);
+            Modifier content = ScrollModifiers.scrollable(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 8.0f), ScrollModifiers.rememberScroll(composer), true);
             MeasurePolicy policy = ColumnLayouts.policy(Arrangements.top, Alignments.start, composer, 0);
             int keyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, content);
             UiNode.companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created while inserting and reused otherwise. Its policy, locals, key hash
             // and modifier are then set. endGroup(true) below closes it.
             composer.startReusableNode();
@@ -131,7 +133,7 @@ public abstract class NavHostKt {
                     composer.startReplaceGroup(-851333813);
                     float gap = ComposeSupport.dimension(R.dimen.list_segment_gap, composer);
                     Modifier base = Modifiers.empty;
-                    Spacers.spacer(composer, SizeModifiers.height(base, gap));
+                    Spacers.spacer(composer, Sizes.height(base, gap));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-851227142);

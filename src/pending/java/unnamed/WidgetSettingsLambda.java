@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -96,25 +100,25 @@ public final class WidgetSettingsLambda implements Function2 {
                     MutableState balance = (MutableState) balanceOrThirdAction;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
-                    HorizontalArrangement startArrangement = ThemeDefaults2.rowStart;
-                    RowArrangement spreadArrangement = ThemeDefaults2.rowSpread;
-                    VerticalAlignment verticalAlignment = AlignmentCenter.rowAlignment;
-                    BiasAlignment.Horizontal horizontalAlignment = AlignmentCenter.columnAlignment;
+                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal spreadArrangement = Arrangement.INSTANCE.getSpaceBetween();
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     // Skips the whole body when nothing changed and skipping is allowed; then
                     // skipToGroupEnd must run instead so the group is still balanced.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Outer column with 16 units between sections: dark mode, scale, opacity,
                         // hue, saturation and balance.
                         MeasurePolicy outerColumn = ColumnKt.columnMeasurePolicy(
-                                new Arrangement.SpacedAligned(16.0F, new ErrorReporter(2)), horizontalAlignment, composer, 6);
+                                Arrangements.spacedBy(16.0F), horizontalAlignment, composer, 6);
                         // The key hash is taken before the node starts so the node is tagged with
                         // the position it was composed at.
                         int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Each node is created only while inserting; on recomposition the existing
                         // node is reused and only its slots are set again.
                         composer.startNode();
@@ -123,19 +127,19 @@ public final class WidgetSettingsLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SlotSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUpdater.set(setPolicy, composer, outerColumn);
-                        SlotSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUpdater.set(setLocals, composer, outerLocals);
                         Integer outerHashValue = outerHash;
-                        SlotSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUpdater.set(setHash, composer, outerHashValue);
                         Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         // Applies the key hash after it is set, so the node sees the new value.
                         ComposeUpdater.init(applyHash, composer);
-                        SlotSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUpdater.set(setModifier, composer, outerModifier);
-                        FillElement fillWidth = SizeModifier.fillWidth;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         // Header row: label at one end, selector chip at the other.
                         MeasurePolicy headerRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -153,9 +157,8 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(setModifier, composer, headerModifier);
                         String darkModeLabel = StringResources_androidKt.stringResource(R.string.settings_widget_dark_mode, composer, 0);
                         TextStyle darkModeStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(darkModeLabel, TextModifiers.labelled(modifier, darkModeLabel, false, 0.0F, 6),
-                                0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, darkModeStyle, composer, 0, 0, 131068);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCenter.boxAlignment, false);
+                        Texts.text(darkModeLabel, CjkTextOffset.offset(modifier, darkModeLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, darkModeStyle, composer, 0, 0);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -169,9 +172,9 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(setLocals, composer, boxLocals);
                         ComposeUpdater.set(setHash, composer, Integer.valueOf(boxHash)); ComposeUpdater.init(applyHash, composer);
                         ComposeUpdater.set(setModifier, composer, boxModifier);
-                        Modifier chipBackground = StockComposablesKt.withTint(
-                                CardUtils.clip(modifier, MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getLarge()),
-                                SchemeColors.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ThemeDefaults2.roundedShape);
+                        Modifier chipBackground = Backgrounds.background(
+                                ClipKt.clip(modifier, MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getLarge()),
+                                SchemeColors.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), RoundedCornerShapeKt.RoundedCornerShape(50));
                         // The toggle is remembered once, so the clickable keeps the same callback
                         // across recompositions.
                         Object toggleAction = composer.rememberedValue();
@@ -181,8 +184,8 @@ public final class WidgetSettingsLambda implements Function2 {
                             composer.updateRememberedValue(toggleAction);
                         }
                         // Padding is smaller on the end side, where the arrow icon sits.
-                        Modifier chipModifier = Defaults5.padding(
-                                BorderModifiers.clickable(chipBackground, false, null, null, (Function0) toggleAction, 15),
+                        Modifier chipModifier = Paddings.padding(
+                                Clickables.clickable(chipBackground, true, toggleAction),
                                 12.0F, 6.0F, 4.0F, 6.0F);
                         MeasurePolicy chipRow = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
                         int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -203,9 +206,7 @@ public final class WidgetSettingsLambda implements Function2 {
                                 ComposerSetters.labelRes((DarkModeOption) darkMode.getValue()), composer);
                         TextStyle selectedStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                         long selectedColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                        TextComponents.text(selectedLabel, TextModifiers.labelled(modifier, selectedLabel, false, 0.0F, 6),
-                                selectedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, selectedStyle,
-                                composer, 0, 0, 131064);
+                        Texts.text(selectedLabel, CjkTextOffset.offset(modifier, selectedLabel, false, 0.0F, 6), selectedColor, 0L, null, 0, 0L, 0, true, 0, 0, selectedStyle, composer, 0, 0);
                         // Drop-down arrow icon, built once and cached
                         VectorIcon arrowIcon = BorderModifiers.arrowDropDownIcon;
                         // The arrow is built on first use and stored in a static field, so later
@@ -275,27 +276,27 @@ public final class WidgetSettingsLambda implements Function2 {
                         int scaleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scaleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier scaleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeCompanion.INSTANCE.getClass();
-                        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        SlotSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUpdater.set(policySetter, composer, scaleColumn);
-                        SlotSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUpdater.set(localsSetter, composer, scaleLocals);
                         Integer scaleHashValue = scaleHash;
-                        SlotSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUpdater.set(hashSetter, composer, scaleHashValue);
                         Function1 hashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposeUpdater.init(hashApplier, composer);
-                        SlotSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         ComposeUpdater.set(modifierSetter, composer, scaleModifier);
                         String scaleLabel = StringResources_androidKt.stringResource(R.string.settings_widget_content_scale, composer, 0);
-                        FillElement fullWidth = SizeModifier.fillWidth;
+                        Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         MeasurePolicy scaleRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer, 54);
                         int scaleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scaleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -311,14 +312,12 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(hashSetter, composer, Integer.valueOf(scaleRowHash)); ComposeUpdater.init(hashApplier, composer);
                         ComposeUpdater.set(modifierSetter, composer, scaleRowModifier);
                         TextStyle scaleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(scaleLabel, TextModifiers.labelled(modifier, scaleLabel, false, 0.0F, 6), 0L, 0L,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, scaleStyle, composer, 0, 0, 131068);
+                        Texts.text(scaleLabel, CjkTextOffset.offset(modifier, scaleLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, scaleStyle, composer, 0, 0);
                         // Shows the scale as a rounded percent, for example 0.75 becomes "75%".
                         String scalePercent = ThemeDefaults2.roundToInt(((Number) contentScale.getValue()).floatValue() * 100.0F)
                                 + "%";
                         TextStyle scalePercentStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(scalePercent, TextModifiers.labelled(modifier, scaleLabel, false, 0.0F, 6), 0L, 0L,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, scalePercentStyle, composer, 0, 0, 131068);
+                        Texts.text(scalePercent, CjkTextOffset.offset(modifier, scaleLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, scalePercentStyle, composer, 0, 0);
                         // Closes the scale header row; the slider sits under it in the same
                         // column.
                         composer.endNode();
@@ -366,13 +365,11 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(hashSetter, composer, Integer.valueOf(opacityRowHash)); ComposeUpdater.init(hashApplier, composer);
                         ComposeUpdater.set(modifierSetter, composer, opacityRowModifier);
                         TextStyle opacityStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(opacityLabel, TextModifiers.labelled(modifier, opacityLabel, false, 0.0F, 6), 0L,
-                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, opacityStyle, composer, 0, 0, 131068);
+                        Texts.text(opacityLabel, CjkTextOffset.offset(modifier, opacityLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, opacityStyle, composer, 0, 0);
                         String opacityPercent = ThemeDefaults2.roundToInt(
                                 ((Number) backgroundOpacity.getValue()).floatValue() * 100.0F) + "%";
                         TextStyle opacityPercentStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(opacityPercent, TextModifiers.labelled(modifier, opacityLabel, false, 0.0F, 6), 0L,
-                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, opacityPercentStyle, composer, 0, 0, 131068);
+                        Texts.text(opacityPercent, CjkTextOffset.offset(modifier, opacityLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, opacityPercentStyle, composer, 0, 0);
                         composer.endNode();
                         float opacityValue = ((Number) backgroundOpacity.getValue()).floatValue();
                         boolean opacityChanged = composer.changed(backgroundOpacity);
@@ -416,8 +413,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(hashSetter, composer, Integer.valueOf(hueHeaderHash)); ComposeUpdater.init(hashApplier, composer);
                         ComposeUpdater.set(modifierSetter, composer, hueHeaderModifier);
                         TextStyle hueStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(hueLabel, TextModifiers.labelled(modifier, hueLabel, false, 0.0F, 6), 0L, 0L, null,
-                                0L, null, 0L, 0, false, 0, 0, null, hueStyle, composer, 0, 0, 131068);
+                        Texts.text(hueLabel, CjkTextOffset.offset(modifier, hueLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, hueStyle, composer, 0, 0);
                         MeasurePolicy swatchRow = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
                         int swatchHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
@@ -432,7 +428,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(localsSetter, composer, swatchLocals);
                         ComposeUpdater.set(hashSetter, composer, Integer.valueOf(swatchHash)); ComposeUpdater.init(hashApplier, composer);
                         ComposeUpdater.set(modifierSetter, composer, swatchRowModifier);
-                        Modifier swatchSize = SizeModifier.size(modifier, 16.0F);
+                        Modifier swatchSize = Sizes.size(modifier, 16.0F);
                         // Falls back to the default hue while none is stored
                         Float storedHue = (Float) seedHue.getValue();
                         float hue = this.floatParam;
@@ -447,10 +443,10 @@ public final class WidgetSettingsLambda implements Function2 {
                             hue = shownHue;
                         }
                         // The swatch uses fixed chroma 48 and tone 60, so only the hue varies.
-                        BoxLayoutMeasure.box(StockComposablesKt.withTint(swatchSize,
+                        BoxLayoutMeasure.box(Backgrounds.background(swatchSize,
                                 Intrinsics.toColor(HueColors.fromHue(shownHue, 48.0, 60.0).value), ShapeDefaults.swatch),
                                 composer, 0);
-                        Spacers.spacer(composer, SizeModifier.width(modifier, 12.0F));
+                        Spacers.spacer(composer, Sizes.width(modifier, 12.0F));
                         // Clears the minimum interactive size so the content beside the swatch is
                         // not padded to touch size.
                         LocalProvider.provide(ValueUtils.provides(Float.NaN, CompositionLocals.interactiveSize),
@@ -507,14 +503,11 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(modifierSetter, composer, saturationRowModifier);
                         String saturationLabel = StringResources_androidKt.stringResource(R.string.widget_config_saturation, composer, 0);
                         TextStyle saturationStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(saturationLabel, TextModifiers.labelled(modifier, saturationLabel, false, 0.0F, 6),
-                                0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, saturationStyle, composer, 0, 0, 131068);
+                        Texts.text(saturationLabel, CjkTextOffset.offset(modifier, saturationLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, saturationStyle, composer, 0, 0);
                         String saturationPercent = ThemeDefaults2.roundToInt(
                                 ((Number) saturation.getValue()).floatValue() * 100.0F) + "%";
                         TextStyle saturationPercentStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(saturationPercent,
-                                TextModifiers.labelled(modifier, saturationLabel, false, 0.0F, 6), 0L, 0L, null, 0L, null, 0L,
-                                0, false, 0, 0, null, saturationPercentStyle, composer, 0, 0, 131068);
+                        Texts.text(saturationPercent, CjkTextOffset.offset(modifier, saturationLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, saturationPercentStyle, composer, 0, 0);
                         composer.endNode();
                         float saturationValue = ((Number) saturation.getValue()).floatValue();
                         boolean saturationChanged = composer.changed(saturation);
@@ -558,8 +551,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(modifierSetter, composer, balanceRowModifier);
                         String balanceLabel = StringResources_androidKt.stringResource(R.string.widget_config_balance, composer, 0);
                         TextStyle balanceStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(balanceLabel, TextModifiers.labelled(modifier, balanceLabel, false, 0.0F, 6), 0L,
-                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, balanceStyle, composer, 0, 0, 131068);
+                        Texts.text(balanceLabel, CjkTextOffset.offset(modifier, balanceLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, balanceStyle, composer, 0, 0);
                         // Signed percentage of the offset from the middle of the 0..1 range
                         int balancePercent = ThemeDefaults2.roundToInt(
                                 (((Number) balance.getValue()).floatValue() - (1.0F + 0.0F) / 2.0F) / (1.0F - 0.0F)
@@ -569,8 +561,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         String balanceText = balancePercent > 0 ? ValueUtils.prefixed(balancePercent, "+")
                                 : String.valueOf(balancePercent);
                         TextStyle balanceTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        TextComponents.text(balanceText, TextModifiers.labelled(modifier, balanceLabel, false, 0.0F, 6), 0L,
-                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, balanceTextStyle, composer, 0, 0, 131068);
+                        Texts.text(balanceText, CjkTextOffset.offset(modifier, balanceLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, balanceTextStyle, composer, 0, 0);
                         composer.endNode();
                         float balanceValue = ((Number) balance.getValue()).floatValue();
                         ClosedFloatingPointRange balanceRange = new ClosedFloatingPointRange(0.0F, 1.0F);
