@@ -13,6 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.sync.MutexKt;
+
+import java.time.Clock;
 
 import com.calnovio.hrttracker.HrtTrackerApplication;
 
@@ -27,19 +30,43 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
 
     public final Provider coroutineScopeProvider = scoped(() ->
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
-    public final Provider dataSourceProvider = scoped(() -> new AppLogger(context()));
+    public final Provider dataSourceProvider = scoped(() -> new AppLogger());
     public final Provider groupCounterProvider = scoped(() -> new SettingsRepository(context()));
     public final Provider onboardingTrackerProvider = scoped(() -> new OnboardingTracker(context()));
     public final Provider clockStateProvider = scoped(() -> new ClockState(appScope()));
     public final Provider passphraseStoreProvider = scoped(() -> new PassphraseStore(context()));
     public final Provider databaseProvider = scoped(() -> new HrtTrackerDatabaseProvider(context(), (PassphraseStore) passphraseStoreProvider.get()));
-    public final Provider homeInputsRepositoryProvider = scoped(() -> new HomeInputsRepository(databaseProvider(), settingsRepository()));
+    public final Provider homeInputsRepositoryProvider = scoped(() -> new HomeInputsRepository(databaseProvider(), settingsRepository(), forecastRepository()));
     public final Provider syncerProvider = scoped(() -> new PkProjectionSyncer(context(), homeInputsRepository(), appScope()));
     public final Provider userProfileRepositoryProvider = scoped(() -> new UserProfileRepository(databaseProvider(), appScope()));
     public final Provider backupCryptoProvider = scoped(() -> new BackupCrypto());
     public final Provider bloodTestRepositoryProvider = scoped(() -> new BloodTestRepository(databaseProvider(), appScope()));
     public final Provider backupImporterProvider = scoped(() -> new BackupImporter(context(), (BackupCrypto) backupCryptoProvider.get(), appLogger()));
     public final Provider externalImportRepositoryProvider = scoped(() -> new ExternalImportRepository(databaseProvider()));
+    public final Provider recordUpdaterProvider = scoped(() -> new DoseRecordUpdater());
+    public final Provider pageCollectionProvider = scoped(() -> new CalendarFormatter(databaseProvider(), pkProjectionSyncer(),
+            (DoseRecordUpdater) recordUpdaterProvider.get(), appScope(), MutexKt.Mutex(false)));
+    public final Provider medicineRepositoryProvider = scoped(() -> new MedicineRepository(databaseProvider(), pkProjectionSyncer(), appScope(),
+            Clock.systemDefaultZone()));
+    public final Provider medicationRepositoryProvider = scoped(() -> new MedicationRepository(context(), databaseProvider(), pkProjectionSyncer(),
+            (DoseRecordUpdater) recordUpdaterProvider.get(), appScope()));
+    public final Provider forecastRepositoryProvider = scoped(() -> new ForecastRepository(medicationRepository(), medicineRepository(),
+            pageCollection(), pkProjectionSyncer(), appScope(), Clock.systemDefaultZone()));
+    public final Provider taskStoreProvider = scoped(() -> new TaskStore(databaseProvider(), Clock.systemDefaultZone(), appScope()));
+    public final Provider timeZoneSyncProvider = scoped(() -> new TimeZoneSync(appScope(), clockState(), settingsRepository()));
+    public final Provider widgetAppearanceSourceProvider = scoped(() -> new WidgetAppearanceSource(context()));
+    public final Provider pageLoaderProvider = scoped(() -> new PageLoader((WidgetAppearanceSource) widgetAppearanceSourceProvider.get(),
+            settingsRepository(), appLogger()));
+    public final Provider reminderNotifierProvider = scoped(() -> new ReminderNotifier(context(), appLogger()));
+    public final Provider reminderSchedulerProvider = scoped(() -> new ReminderScheduler(context(), new SnoozeRecordStore(context()), appLogger()));
+    public final Provider reminderSyncProvider = scoped(() -> new ReminderSync(medicineRepository(), pageCollection(), settingsRepository(),
+            reminderScheduler()));
+    public final Provider reminderRepositoryProvider = scoped(() -> new ReminderRepository(medicineRepository(), pageCollection(),
+            settingsRepository(), reminderSync(), reminderScheduler(), reminderNotifier(), appLogger()));
+    public final Provider backupExporterProvider = scoped(() -> new BackupExporter(context(), (BackupCrypto) backupCryptoProvider.get(),
+            databaseProvider(), settingsRepository(), pageLoader()));
+    public final Provider backupRestorerProvider = scoped(() -> new BackupRestorer(context(), (BackupCrypto) backupCryptoProvider.get(),
+            databaseProvider(), settingsRepository(), pageLoader(), reminderScheduler(), reminderNotifier(), reminderSync()));
     public final Provider forecastWidgetUpdaterProvider = scoped(() -> new ForecastWidgetUpdater(context(), homeInputsRepository(), settingsRepository()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
@@ -94,6 +121,64 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
         return (BloodTestRepository) bloodTestRepositoryProvider.get();
     }
 
+    public final CalendarFormatter pageCollection() {
+        return (CalendarFormatter) pageCollectionProvider.get();
+    }
+
+    public final MedicineRepository medicineRepository() {
+        return (MedicineRepository) medicineRepositoryProvider.get();
+    }
+
+    public final MedicationRepository medicationRepository() {
+        return (MedicationRepository) medicationRepositoryProvider.get();
+    }
+
+    public final ForecastRepository forecastRepository() {
+        return (ForecastRepository) forecastRepositoryProvider.get();
+    }
+
+    public final TaskStore taskStore() {
+        return (TaskStore) taskStoreProvider.get();
+    }
+
+    public final TimeZoneSync timeZoneSync() {
+        return (TimeZoneSync) timeZoneSyncProvider.get();
+    }
+
+    public final UserProfileRepository userProfileRepository() {
+        return (UserProfileRepository) userProfileRepositoryProvider.get();
+    }
+
+    public final PageLoader pageLoader() {
+        return (PageLoader) pageLoaderProvider.get();
+    }
+
+    @Override
+    public final PageLoader widgetRepository() {
+        return pageLoader();
+    }
+
+    @Override
+    public final CoroutineScope applicationScope() {
+        return appScope();
+    }
+
+    public final ReminderNotifier reminderNotifier() {
+        return (ReminderNotifier) reminderNotifierProvider.get();
+    }
+
+    public final ReminderScheduler reminderScheduler() {
+        return (ReminderScheduler) reminderSchedulerProvider.get();
+    }
+
+    public final ReminderSync reminderSync() {
+        return (ReminderSync) reminderSyncProvider.get();
+    }
+
+    public final ReminderRepository reminderRepository() {
+        return (ReminderRepository) reminderRepositoryProvider.get();
+    }
+
     public final ClockState clockState() {
         return (ClockState) clockStateProvider.get();
     }
@@ -102,6 +187,8 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
         application.settingsRepository = settingsRepository();
         application.appTimeSource = clockState();
         application.appScope = appScope();
+        application.timeZoneTracker = timeZoneSync();
+        application.reminderNotifier = reminderNotifier();
     }
 
     @Override

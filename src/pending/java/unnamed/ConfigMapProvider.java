@@ -26,14 +26,25 @@ public final class ConfigMapProvider implements ActivityComponent, GeneratedComp
      */
     @Override
     public final Map<Class<?>, Boolean> getViewModelKeys() {
-        MapBuilder<String, Boolean> configMapBuilder = MapBuilder.newMapBuilder(6);
+        MapBuilder<String, Boolean> configMapBuilder = MapBuilder.newMapBuilder(22);
         Boolean present = Boolean.TRUE;
         configMapBuilder.put("unnamed.AppLockViewModel", present);
         configMapBuilder.put("unnamed.StateFlowHolder", present);
         configMapBuilder.put("unnamed.DashboardViewModel", present);
+        configMapBuilder.put("unnamed.MedicinesViewModel", present);
+        configMapBuilder.put("unnamed.MedicineEditorViewModel", present);
+        configMapBuilder.put("unnamed.CreateMedicineViewModel", present);
+        configMapBuilder.put("unnamed.PlanViewModel", present);
+        configMapBuilder.put("unnamed.ScheduleViewModel", present);
+        configMapBuilder.put("unnamed.GroupEditViewModel", present);
+        configMapBuilder.put("unnamed.HistoryViewModel", present);
+        configMapBuilder.put("unnamed.JournalSyncController", present);
+        configMapBuilder.put("unnamed.FilterState", present);
+        configMapBuilder.put("unnamed.CalendarViewModel", present);
+        configMapBuilder.put("unnamed.DownloadViewModel", present);
         configMapBuilder.put("unnamed.CalibrationViewModel", present);
         configMapBuilder.put("unnamed.CalibrationEditorViewModel", present);
-        configMapBuilder.put("unnamed.LabUnitsViewModel", present);
+        configMapBuilder.put("unnamed.MedicationViewModel2", present);
         // The builder's map is wrapped so that lookups by class go through the class name.
         return LazyClassKeyMap.of(configMapBuilder.build());
     }

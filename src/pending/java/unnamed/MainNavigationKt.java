@@ -585,22 +585,20 @@ public abstract class MainNavigationKt {
      * depend on the kind: ordinal 0 takes two Integers, ordinals 2 and 3 take one Double, and
      * ordinals 1 and 4 are singletons with no payload.
      */
-    public static final MedicationData parseSavedRoute(Object routeList) {
+    public static final MonthStateSource parseSavedRoute(Object routeList) {
         ArrayList arrayList = (ArrayList) routeList;
         Object kindObject = arrayList.get(0);
         kindObject.getClass();
         String kindName = (String) kindObject;
-        MeasureUnit.companion.getClass();
-        int ordinal = RouteKind.fromName(kindName).ordinal();
+        int ordinal = MeasureUnit.fromName(kindName).ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal == 4) {
-                            return NoPatch.instance;
+                            return NoPatch.INSTANCE;
                         }
-                        Checks.noWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     Object weightObject = arrayList.get(1);
                     weightObject.getClass();
@@ -612,7 +610,7 @@ public abstract class MainNavigationKt {
                 double volume = ((Double) volumeObject).doubleValue();
                 return new VolumeMl(volume);
             }
-            return WholeUnitSizeMode.instance;
+            return WholeUnitSizeMode.INSTANCE;
         }
         Object firstObject = arrayList.get(1);
         firstObject.getClass();
@@ -620,21 +618,21 @@ public abstract class MainNavigationKt {
         Object secondObject = arrayList.get(2);
         secondObject.getClass();
         int second = ((Integer) secondObject).intValue();
-        return new DoseAmountResult(first, second);
+        return new TabletFraction(first, second);
     }
 
     /**
      * Linear search by exact enum name. Returns null when nothing matches instead of throwing.
      */
-    public static final WindowWidthKind findEnumByName(String name) {
-        EntryList entries = WindowWidthKind.entries;
+    public static final ColorKey findEnumByName(String name) {
+        List entries = ColorKey.ALL;
         entries.getClass();
-        ClassIterator classIterator = new ClassIterator(0, entries);
+        Iterator classIterator = entries.iterator();
         while (true) {
             if (classIterator.hasNext()) {
                 Object next = classIterator.next();
-                if (ObjectUtils.areEqual(((WindowWidthKind) next).name(), name)) {
-                    return (WindowWidthKind) next;
+                if (Intrinsics.areEqual(((ColorKey) next).name(), name)) {
+                    return (ColorKey) next;
                 }
             } else {
                 return null;
@@ -656,146 +654,137 @@ public abstract class MainNavigationKt {
         Object kindObject = sourceList.get(0);
         kindObject.getClass();
         String kindName = (String) kindObject;
-        DoseSourceKind.companion.getClass();
-        int ordinal = PathKt.parseKind(kindName).ordinal();
-        KeyParsers keyParsers = MedicationKey.companion;
+        DoseFormType ordinal = DoseFormType.fromName(kindName);
         Boolean storedActive = null;
         DoseSource source;
         switch (ordinal) {
-            case 0: {
+            case PILL: {
                 Object valueObject = sourceList.get(1);
                 valueObject.getClass();
                 double value = ((Double) valueObject).doubleValue();
-                source = new SimpleDoseSource(value);
+                source = new PillDosage(value);
                 break;
             }
-            case 1: {
+            case CAPSULE: {
                 Object valueObject = sourceList.get(1);
                 valueObject.getClass();
                 double value = ((Double) valueObject).doubleValue();
-                source = new ScaledDoseSource(value);
+                source = new Capsule(value);
                 break;
             }
-            case 2: {
+            case INJECTION_SINGLE_USE_VIAL: {
                 Object valueObject = sourceList.get(1);
                 valueObject.getClass();
                 double value = ((Double) valueObject).doubleValue();
-                source = new FixedDoseSource(value);
+                source = new InjectionSingleUseVial(value);
                 break;
             }
-            case 3: {
+            case INJECTION_MULTI_USE_VIAL: {
                 Object firstObject = sourceList.get(1);
                 firstObject.getClass();
                 double first = ((Double) firstObject).doubleValue();
                 Object secondObject = sourceList.get(2);
                 secondObject.getClass();
                 double second = ((Double) secondObject).doubleValue();
-                source = new DualDoseSource(first, second);
+                source = new InjectionMultiUseVial(first, second);
                 break;
             }
-            case 4: {
+            case GEL_SACHET: {
                 Object firstObject = sourceList.get(1);
                 firstObject.getClass();
                 double first = ((Double) firstObject).doubleValue();
                 Object secondObject = sourceList.get(2);
                 secondObject.getClass();
                 double second = ((Double) secondObject).doubleValue();
-                source = new PairedDoseSource(first, second);
+                source = new GelSachet(first, second);
                 break;
             }
-            case 5: {
+            case GEL_CONTAINER: {
                 Object firstObject = sourceList.get(1);
                 firstObject.getClass();
                 double first = ((Double) firstObject).doubleValue();
                 Object secondObject = sourceList.get(2);
                 secondObject.getClass();
                 double second = ((Double) secondObject).doubleValue();
-                source = new RangeDoseSource(first, second);
+                source = new GelContainer(first, second);
                 break;
             }
-            case 6: {
+            case IMPORTED_INJECTABLE: {
                 Object valueObject = sourceList.get(1);
                 valueObject.getClass();
                 double value = ((Double) valueObject).doubleValue();
                 Object esterObject = sourceList.get(2);
                 esterObject.getClass();
                 String esterName = (String) esterObject;
-                keyParsers.getClass();
-                MedicationKey ester = KeyParsers.medicationKey(esterName);
+                MedicationKey ester = medicationKeyOrNull(esterName);
                 // An unknown ester key aborts the whole restore through Check.failWithValue. The
                 // return after it only satisfies the compiler.
                 if (ester == null) {
-                    Check.failWithValue(sourceList.get(2), "Unknown imported injection ester key: ");
-                    return null;
+                    throw new IllegalStateException(("Unknown imported injection ester key: " + sourceList.get(2)).toString());
                 }
-                source = new InjectionDoseSource(value, ester);
+                source = new ImportedInjectable(ester, value);
                 break;
             }
-            case 7: {
+            case IMPORTED_GEL: {
                 Object valueObject = sourceList.get(1);
                 valueObject.getClass();
                 double value = ((Double) valueObject).doubleValue();
-                source = new PlainDoseSource(value);
+                source = new ImportedGel(value);
                 break;
             }
-            case 8: {
-                AmountSpec amount;
+            case PATCH: {
+                PatchRelease amount;
                 // Only the exact string "TOTAL" selects TotalAmount. Any other marker, including
                 // "RATE", is read as a rate.
-                if (ObjectUtils.areEqual(sourceList.get(1), "TOTAL")) {
+                if (Intrinsics.areEqual(sourceList.get(1), "TOTAL")) {
                     Object totalObject = sourceList.get(2);
                     totalObject.getClass();
                     double total = ((Double) totalObject).doubleValue();
-                    amount = new TotalAmount(total);
+                    amount = new PatchTotalDose(total);
                 } else {
                     Object rateObject = sourceList.get(2);
                     rateObject.getClass();
                     double rate = ((Double) rateObject).doubleValue();
-                    amount = new RateAmount(rate);
+                    amount = new PatchReleaseRate(rate);
                 }
-                source = new AmountDoseSource(amount);
+                source = new PatchSpec(amount);
                 break;
             }
-            case 9:
-                source = Placeholder.instance;
+            case PATCH_OFF:
+                source = PatchOffSpec.INSTANCE;
                 break;
             default:
-                Checks.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
-        DoseSubject subject;
+        MedicationSource subject;
         // A Placeholder source gets UnsetSubject without looking at the subject kind, so slots 1
         // to 3 may hold anything for such records.
-        if (source instanceof Placeholder) {
-            subject = UnsetSubject.instance;
+        if (source instanceof PatchOffSpec) {
+            subject = PatchOffMedicationSource.INSTANCE;
         } else {
             Object subjectKindObject = arrayList.get(1);
             subjectKindObject.getClass();
             String subjectKindName = (String) subjectKindObject;
-            SelectionKind.companion.getClass();
-            int subjectOrdinal = KeyParsers.subjectKind(subjectKindName).ordinal();
+            int subjectOrdinal = SelectionKind.fromName(subjectKindName).ordinal();
             if (subjectOrdinal != 0) {
                 if (subjectOrdinal != 1) {
-                    Checks.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 Object esterObject = arrayList.get(3);
                 esterObject.getClass();
                 String esterName = (String) esterObject;
-                subject = new DoseSourceEster(esterName);
+                subject = new CustomMedicationSource(esterName);
             } else {
                 Object medicationObject = arrayList.get(2);
                 medicationObject.getClass();
                 String medicationName = (String) medicationObject;
-                keyParsers.getClass();
-                MedicationKey medication = KeyParsers.medicationKey(medicationName);
+                MedicationKey medication = medicationKeyOrNull(medicationName);
                 // Same rule for the medication subject: an unrecognised key fails instead of
                 // producing a partial record.
                 if (medication == null) {
-                    Check.failWithValue(arrayList.get(2), "Unknown medication key: ");
-                    return null;
+                    throw new IllegalStateException(("Unknown medication key: " + arrayList.get(2)).toString());
                 }
-                subject = new DoseSourceMedication(medication);
+                subject = new CatalogMedicationSource(medication);
             }
         }
         Object idObject = arrayList.get(0);
@@ -805,8 +794,7 @@ public abstract class MainNavigationKt {
         Object categoryObject = arrayList.get(4);
         categoryObject.getClass();
         String categoryName = (String) categoryObject;
-        CatalogCategory.companion.getClass();
-        CatalogCategory category = KeyParsers.category(categoryName);
+        MedicationCategory category = MedicationCategory.fromName(categoryName);
         // The note is optional. A non-String value becomes null instead of failing.
         Object noteObject = arrayList.get(6);
         String note = noteObject instanceof String ? (String) noteObject : null;
@@ -858,7 +846,7 @@ public abstract class MainNavigationKt {
             long updatedAt = ((Long) updatedObject).longValue();
             medicineStock = new MedicineStock(stockEnabled, quantity, warnLevel, doseSize, count, updatedAt);
         }
-        Object activeObject = CollectionUtils.getOrNull(17, arrayList);
+        Object activeObject = CollectionsKt.getOrNull(arrayList, 17);
         if (activeObject instanceof Boolean) {
             storedActive = (Boolean) activeObject;
         }
@@ -872,37 +860,36 @@ public abstract class MainNavigationKt {
      * Every branch starts with the kind name so parseSavedRoute can dispatch on it. The singleton
      * kinds serialize to a one-element list.
      */
-    public static final ArrayList serializeRoute(MedicationData medicationData) {
-        if (medicationData instanceof DoseAmountResult) {
+    public static final ArrayList serializeRoute(MonthStateSource medicationData) {
+        if (medicationData instanceof TabletFraction) {
             Object[] values = new Object[3];
-            DoseAmountResult amount = (DoseAmountResult) medicationData;
+            TabletFraction amount = (TabletFraction) medicationData;
             values[0] = amount.kind.name();
-            values[1] = amount.first;
-            values[2] = amount.second;
-            return ListFactory.arrayListOf(values);
+            values[1] = amount.numerator;
+            values[2] = amount.denominator;
+            return CollectionsKt.arrayListOf(values);
         }
-        if (ObjectUtils.areEqual(medicationData, WholeUnitSizeMode.instance)) {
-            return ListFactory.arrayListOf(medicationData.getKind().name());
+        if (Intrinsics.areEqual(medicationData, WholeUnitSizeMode.INSTANCE)) {
+            return CollectionsKt.arrayListOf(medicationData.getState().name());
         }
         if (medicationData instanceof VolumeMl) {
             Object[] values = new Object[2];
             VolumeMl volume = (VolumeMl) medicationData;
-            values[0] = volume.kind.name();
-            values[1] = volume.value;
-            return ListFactory.arrayListOf(values);
+            values[0] = volume.unit.name();
+            values[1] = volume.valueMl;
+            return CollectionsKt.arrayListOf(values);
         }
         if (medicationData instanceof WeightGrams) {
             Object[] values = new Object[2];
             WeightGrams weight = (WeightGrams) medicationData;
-            values[0] = weight.kind.name();
-            values[1] = weight.value;
-            return ListFactory.arrayListOf(values);
+            values[0] = weight.unit.name();
+            values[1] = weight.valueGrams;
+            return CollectionsKt.arrayListOf(values);
         }
-        if (ObjectUtils.areEqual(medicationData, NoPatch.instance)) {
-            return ListFactory.arrayListOf(medicationData.getKind().name());
+        if (Intrinsics.areEqual(medicationData, NoPatch.INSTANCE)) {
+            return CollectionsKt.arrayListOf(medicationData.getState().name());
         }
-        Checks.noWhenBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -910,29 +897,29 @@ public abstract class MainNavigationKt {
      * ester, note, end time and stock fields.
      */
     public static final ArrayList serializeRecord(DoseSchedule record) {
-        UUID id = record.id;
+        UUID id = record.uuid;
         MedicineStock stock = record.stock;
         String idText = id.toString();
-        DoseSubject subject = record.subject;
-        String subjectKind = subject.getKind().name();
-        boolean isMedication = subject instanceof DoseSourceMedication;
+        MedicationSource subject = record.medicationSource;
+        String subjectKind = (subject instanceof CustomMedicationSource ? SelectionKind.CUSTOM : SelectionKind.CATALOG).name();
+        boolean isMedication = subject instanceof CatalogMedicationSource;
         Long missingEnd = null;
-        DoseSourceMedication medicationSubject;
+        CatalogMedicationSource medicationSubject;
         if (isMedication) {
-            medicationSubject = (DoseSourceMedication) subject;
+            medicationSubject = (CatalogMedicationSource) subject;
         } else {
             medicationSubject = null;
         }
         MedicationKey medication;
         String medicationName;
-        if (medicationSubject != null && (medication = medicationSubject.medication) != null) {
+        if (medicationSubject != null && (medication = medicationSubject.key) != null) {
             medicationName = medication.name();
         } else {
             medicationName = null;
         }
-        DoseSourceEster esterSubject;
-        if (subject instanceof DoseSourceEster) {
-            esterSubject = (DoseSourceEster) subject;
+        CustomMedicationSource esterSubject;
+        if (subject instanceof CustomMedicationSource) {
+            esterSubject = (CustomMedicationSource) subject;
         } else {
             esterSubject = null;
         }
@@ -940,95 +927,93 @@ public abstract class MainNavigationKt {
         String categoryName = record.category.name();
         DoseSource source = record.source;
         ArrayList patternData;
-        if (source instanceof SimpleDoseSource) {
+        if (source instanceof PillDosage) {
             Object[] values = new Object[2];
-            SimpleDoseSource simple = (SimpleDoseSource) source;
-            values[0] = simple.kind.name();
-            values[1] = simple.value;
-            patternData = ListFactory.arrayListOf(values);
-        } else if (source instanceof ScaledDoseSource) {
+            PillDosage simple = (PillDosage) source;
+            values[0] = simple.getForm().name();
+            values[1] = simple.strengthMgPerTablet;
+            patternData = CollectionsKt.arrayListOf(values);
+        } else if (source instanceof Capsule) {
             Object[] values = new Object[2];
-            ScaledDoseSource scaled = (ScaledDoseSource) source;
-            values[0] = scaled.kind.name();
-            values[1] = scaled.value;
-            patternData = ListFactory.arrayListOf(values);
-        } else if (source instanceof FixedDoseSource) {
+            Capsule scaled = (Capsule) source;
+            values[0] = scaled.getForm().name();
+            values[1] = scaled.strengthMgPerCapsule;
+            patternData = CollectionsKt.arrayListOf(values);
+        } else if (source instanceof InjectionSingleUseVial) {
             Object[] values = new Object[2];
-            FixedDoseSource fixed = (FixedDoseSource) source;
-            values[0] = fixed.kind.name();
-            values[1] = fixed.value;
-            patternData = ListFactory.arrayListOf(values);
-        } else if (source instanceof DualDoseSource) {
+            InjectionSingleUseVial fixed = (InjectionSingleUseVial) source;
+            values[0] = fixed.getForm().name();
+            values[1] = fixed.strengthMgPerVial;
+            patternData = CollectionsKt.arrayListOf(values);
+        } else if (source instanceof InjectionMultiUseVial) {
             Object[] values = new Object[3];
-            DualDoseSource dual = (DualDoseSource) source;
-            values[0] = dual.kind.name();
-            values[1] = dual.first;
-            values[2] = dual.second;
-            patternData = ListFactory.arrayListOf(values);
-        } else if (source instanceof PairedDoseSource) {
+            InjectionMultiUseVial dual = (InjectionMultiUseVial) source;
+            values[0] = dual.getForm().name();
+            values[1] = dual.concentrationMgPerMl;
+            values[2] = dual.vialVolumeMl;
+            patternData = CollectionsKt.arrayListOf(values);
+        } else if (source instanceof GelSachet) {
             Object[] values = new Object[3];
-            PairedDoseSource paired = (PairedDoseSource) source;
-            values[0] = paired.kind.name();
-            values[1] = paired.first;
-            values[2] = paired.second;
-            patternData = ListFactory.arrayListOf(values);
-        } else if (source instanceof RangeDoseSource) {
+            GelSachet paired = (GelSachet) source;
+            values[0] = paired.getForm().name();
+            values[1] = paired.concentrationPercent;
+            values[2] = paired.sachetWeightGrams;
+            patternData = CollectionsKt.arrayListOf(values);
+        } else if (source instanceof GelContainer) {
             Object[] values = new Object[3];
-            RangeDoseSource range = (RangeDoseSource) source;
-            values[0] = range.kind.name();
-            values[1] = range.first;
-            values[2] = range.second;
-            patternData = ListFactory.arrayListOf(values);
-        } else if (source instanceof InjectionDoseSource) {
+            GelContainer range = (GelContainer) source;
+            values[0] = range.getForm().name();
+            values[1] = range.concentrationPercent;
+            values[2] = range.containerWeightGrams;
+            patternData = CollectionsKt.arrayListOf(values);
+        } else if (source instanceof ImportedInjectable) {
             Object[] values = new Object[3];
-            InjectionDoseSource injection = (InjectionDoseSource) source;
-            values[0] = injection.kind.name();
-            values[1] = injection.value;
-            values[2] = injection.ester.name();
-            patternData = ListFactory.arrayListOf(values);
-        } else if (source instanceof PlainDoseSource) {
+            ImportedInjectable injection = (ImportedInjectable) source;
+            values[0] = injection.getForm().name();
+            values[1] = injection.amountMg;
+            values[2] = injection.medicationKey.name();
+            patternData = CollectionsKt.arrayListOf(values);
+        } else if (source instanceof ImportedGel) {
             Object[] values = new Object[2];
-            PlainDoseSource plain = (PlainDoseSource) source;
-            values[0] = plain.kind.name();
-            values[1] = plain.value;
-            patternData = ListFactory.arrayListOf(values);
-        } else if (source instanceof AmountDoseSource) {
-            AmountDoseSource amountSource = (AmountDoseSource) source;
-            DoseSourceKind kind = amountSource.kind;
-            AmountSpec amount = amountSource.amount;
-            if (amount instanceof TotalAmount) {
-                patternData = ListFactory.arrayListOf(kind.name(), "TOTAL", ((TotalAmount) amount).value);
+            ImportedGel plain = (ImportedGel) source;
+            values[0] = plain.getForm().name();
+            values[1] = plain.appliedEstradiolMg;
+            patternData = CollectionsKt.arrayListOf(values);
+        } else if (source instanceof PatchSpec) {
+            PatchSpec amountSource = (PatchSpec) source;
+            DoseFormType kind = amountSource.getForm();
+            PatchRelease amount = amountSource.release;
+            if (amount instanceof PatchTotalDose) {
+                patternData = CollectionsKt.arrayListOf(kind.name(), "TOTAL", ((PatchTotalDose) amount).totalMg);
             } else {
-                if (!(amount instanceof RateAmount)) {
-                    Checks.noWhenBranchMatched();
-                    return null;
+                if (!(amount instanceof PatchReleaseRate)) {
+                    throw new NoWhenBranchMatchedException();
                 }
-                patternData = ListFactory.arrayListOf(kind.name(), "RATE", ((RateAmount) amount).value);
+                patternData = CollectionsKt.arrayListOf(kind.name(), "RATE", ((PatchReleaseRate) amount).ratePerDay);
             }
         } else {
-            if (!(source instanceof Placeholder)) {
-                Checks.noWhenBranchMatched();
-                return null;
+            if (!(source instanceof PatchOffSpec)) {
+                throw new NoWhenBranchMatchedException();
             }
-            patternData = ListFactory.arrayListOf(Placeholder.kind.name());
+            patternData = CollectionsKt.arrayListOf(PatchOffSpec.INSTANCE.getForm().name());
         }
-        String note = record.note;
-        String title = record.title;
-        Long startMillis = record.startTime.toEpochMilli();
-        Long createdMillis = record.createdTime.toEpochMilli();
-        Instant endTime = record.endTime;
+        String note = record.displayName;
+        String title = record.identityKey;
+        Long startMillis = record.createdAt.toEpochMilli();
+        Long createdMillis = record.updatedAt.toEpochMilli();
+        Instant endTime = record.archivedAt;
         Long endMillis = endTime != null ? Long.valueOf(endTime.toEpochMilli()) : missingEnd;
         Object[] values = new Object[18];
         values[0] = idText;
         values[1] = subjectKind;
         values[2] = medicationName;
-        Boolean stockEnabled = stock.enabled;
-        Double quantity = stock.quantity;
-        Double warnLevel = stock.warnLevel;
-        Double doseSize = stock.doseSize;
-        Integer count = stock.count;
-        Long updatedAt = stock.updatedAt;
-        Boolean active = record.active;
+        Boolean stockEnabled = stock.trackingEnabled;
+        Double quantity = stock.unitsRemaining;
+        Double warnLevel = stock.unitsLastTotal;
+        Double doseSize = stock.openContainerAmount;
+        Integer count = stock.warnAtDaysRemaining;
+        Long updatedAt = stock.generation;
+        Boolean active = record.importedFromExternalTracker;
         values[3] = esterName;
         values[4] = categoryName;
         values[5] = patternData;
@@ -1044,7 +1029,17 @@ public abstract class MainNavigationKt {
         values[15] = count;
         values[16] = updatedAt;
         values[17] = active;
-        return ListFactory.arrayListOf(values);
+        return CollectionsKt.arrayListOf(values);
+    }
+
+    /** The catalog medication of the given name, or null when no medication has it. */
+    private static MedicationKey medicationKeyOrNull(String name) {
+        for (MedicationKey key : MedicationKey.entries) {
+            if (key.name().equals(name)) {
+                return key;
+            }
+        }
+        return null;
     }
 
     /**

@@ -10,4 +10,8 @@ public interface WidgetEntryPoint {
     ForecastWidgetUpdater forecastWidgetUpdater();
 
     HomeInputsRepository homeInputsRepository();
+
+    PageLoader widgetRepository();
+
+    kotlinx.coroutines.CoroutineScope applicationScope();
 }
