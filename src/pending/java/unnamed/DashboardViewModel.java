@@ -41,8 +41,6 @@ public final class DashboardViewModel extends ViewModel {
     public final StateFlow selectedIndex;
     /** The stock warnings the low-stock section showed last, by medicine. */
     public Map seenStockWarnings = MapsKt.emptyMap();
-    /** Whether the E2 chart's intro animation already ran in this view model. */
-    public boolean homeE2ChartIntroAnimationClaimed;
 
     public DashboardViewModel(HomeInputsRepository doseEventRepository, SettingsRepository groupCounter, TimeZoneSync preferencesStore, AppLogger dataSource2, ClockState clockState, SavedStateHandle managedState, PkProjectionSyncer syncer) {
         // Fails fast on null dependencies.
@@ -81,7 +79,6 @@ public final class DashboardViewModel extends ViewModel {
         this.stateHolder.setValue(new MainUiState(computed.homeDataReady, computed.e2TrendReady, computed.homeSource, computed.now, computed.homeE2DisplayUnit,
                 computed.homeE2ChartWindowOption, computed.hideReferenceRanges, computed.stockWarnings, expanded, computed.homeAnchor, computed.e2Hero, computed.e2Chart,
                 computed.antiandrogenCards, computed.todaySection, computed.lastNightSection, computed.upcomingSection, computed.timeZoneChangeNotice, layout));
-        this.loaded = computed.homeDataReady;
     }
 
     public final void setHomeE2ChartWindowOption(ChartWindowOption option) {
@@ -108,11 +105,9 @@ public final class DashboardViewModel extends ViewModel {
         new ActionSupplier(0, this, DashboardViewModel.class, "dismissTimeZoneChangeNotice", "dismissTimeZoneChangeNotice()V", 0, 0, 26).invoke();
     }
 
-    /** True only the first time: the E2 chart animates in once per view model. */
+    /** True only the first time (ActionSupplier kind 27 flips loaded): the E2 chart animates in once per view model. */
     public final boolean claimHomeE2ChartIntroAnimation() {
-        boolean first = !this.homeE2ChartIntroAnimationClaimed;
-        this.homeE2ChartIntroAnimationClaimed = true;
-        return first;
+        return (Boolean) new ActionSupplier(0, this, DashboardViewModel.class, "claimHomeE2ChartIntroAnimation", "claimHomeE2ChartIntroAnimation()Z", 0, 0, 27).invoke();
     }
 
     // keys each group that has items by its id; groups without items are left out

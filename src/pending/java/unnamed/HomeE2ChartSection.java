@@ -1,20 +1,24 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Renders the home chart section, wiring the dashboard view model's actions as callbacks.
  */
-public final class HomeE2ChartSection implements qp1 {
-    public final m54 layoutState;
+public final class HomeE2ChartSection implements Function3 {
+    public final BoxScope layoutState;
     public final DashboardViewModel viewModel;
-    public final AccessGate accessGate;
+    public final ScrollState accessGate;
     public final boolean sectionEnabled;
     public final Function1 onPrimaryAction;
     public final Function1 onSecondaryAction;
@@ -24,7 +28,7 @@ public final class HomeE2ChartSection implements qp1 {
     public final MutableState animationSpecState;
     public final MutableState toggleState;
 
-    public HomeE2ChartSection(m54 layoutState, DashboardViewModel viewModel, AccessGate accessGate, boolean sectionEnabled, Function1 onPrimaryAction, Function1 onSecondaryAction, Function1 onTertiaryAction, Function0 onExtraAction, MutableState uiState, MutableState animationSpecState, MutableState toggleState) {
+    public HomeE2ChartSection(BoxScope layoutState, DashboardViewModel viewModel, ScrollState accessGate, boolean sectionEnabled, Function1 onPrimaryAction, Function1 onSecondaryAction, Function1 onTertiaryAction, Function0 onExtraAction, MutableState uiState, MutableState animationSpecState, MutableState toggleState) {
         this.layoutState = layoutState;
         this.viewModel = viewModel;
         this.accessGate = accessGate;
@@ -39,8 +43,8 @@ public final class HomeE2ChartSection implements qp1 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        y00 scope = (y00) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Object scope = obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
@@ -53,18 +57,18 @@ public final class HomeE2ChartSection implements qp1 {
             // triggers recomposition.
             MainUiState mainUiState = (MainUiState) uiState.getValue();
             BoxScopeSpec scrollSpec = ScaffoldingKt.c(layoutState, 0.0f, composer, 14);
-            AnimatedValueSpec animatedValueSpec = (AnimatedValueSpec) animationSpecState.getValue();
+            DoseRowHighlightRequest animatedValueSpec = (DoseRowHighlightRequest) animationSpecState.getValue();
             boolean toggled = (Boolean) toggleState.getValue();
             DashboardViewModel dashboardViewModel = this.viewModel;
             boolean dismissChanged = composer.changedInstance(dashboardViewModel);
             Object dismissRef = composer.rememberedValue();
-            Object emptyToken = ComposerEmpty.a;
+            Object emptyToken = Composer.Companion.getEmpty();
             // Each method reference is cached in its own slot, keyed only on the view model
             // instance. A new view model instance rebuilds all four.
             if (dismissChanged || dismissRef == emptyToken) {
                 // The name and JVM signature strings have to match the real DashboardViewModel
                 // methods. A rename breaks these references.
-                dismissRef = new sa(0, dashboardViewModel, DashboardViewModel.class, "dismissTimeZoneChangeNotice", "dismissTimeZoneChangeNotice()V", 0, 0, 26);
+                dismissRef = new ActionSupplier(0, dashboardViewModel, DashboardViewModel.class, "dismissTimeZoneChangeNotice", "dismissTimeZoneChangeNotice()V", 0, 0, 26);
                 composer.updateRememberedValue(dismissRef);
             }
             FunctionReferenceImpl dismissFunction = (FunctionReferenceImpl) dismissRef;
@@ -72,14 +76,14 @@ public final class HomeE2ChartSection implements qp1 {
             Object windowRef = composer.rememberedValue();
             if (windowChanged || windowRef == emptyToken) {
                 // The signature takes a HomeE2ChartWindowOption argument and returns void.
-                windowRef = new ns0(1, dashboardViewModel, DashboardViewModel.class, "setHomeE2ChartWindowOption", "setHomeE2ChartWindowOption(Lcom/calnovio/hrttracker/model/pk/HomeE2ChartWindowOption;)V", 0, 0, 19);
+                windowRef = new DashboardReference(1, dashboardViewModel, DashboardViewModel.class, "setHomeE2ChartWindowOption", "setHomeE2ChartWindowOption(Lunnamed/ChartWindowOption;)V", 0, 0, 19);
                 composer.updateRememberedValue(windowRef);
             }
             FunctionReferenceImpl windowFunction = (FunctionReferenceImpl) windowRef;
             boolean expandedChanged = composer.changedInstance(dashboardViewModel);
             Object expandedRef = composer.rememberedValue();
             if (expandedChanged || expandedRef == emptyToken) {
-                expandedRef = new ns0(1, dashboardViewModel, DashboardViewModel.class, "setLowStockSectionExpanded", "setLowStockSectionExpanded(Z)V", 0, 0, 20);
+                expandedRef = new DashboardReference(1, dashboardViewModel, DashboardViewModel.class, "setLowStockSectionExpanded", "setLowStockSectionExpanded(Z)V", 0, 0, 20);
                 composer.updateRememberedValue(expandedRef);
             }
             FunctionReferenceImpl expandedFunction = (FunctionReferenceImpl) expandedRef;
@@ -87,18 +91,18 @@ public final class HomeE2ChartSection implements qp1 {
             Object introRef = composer.rememberedValue();
             if (introChanged || introRef == emptyToken) {
                 // The signature returns a boolean (Z).
-                introRef = new sa(0, dashboardViewModel, DashboardViewModel.class, "claimHomeE2ChartIntroAnimation", "claimHomeE2ChartIntroAnimation()Z", 0, 0, 27);
+                introRef = new ActionSupplier(0, dashboardViewModel, DashboardViewModel.class, "claimHomeE2ChartIntroAnimation", "claimHomeE2ChartIntroAnimation()Z", 0, 0, 27);
                 composer.updateRememberedValue(introRef);
             }
             FunctionReferenceImpl introFunction = (FunctionReferenceImpl) introRef;
-            FillElement fillModifier = j45.c;
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Function0 dismiss = (Function0) dismissFunction;
             Function1 setWindow = (Function1) windowFunction;
             Function1 setExpanded = (Function1) expandedFunction;
             Function0 claimIntro = (Function0) introFunction;
             // The mask 6 and the 0 that follow are the changed flags for the first argument and
             // the default flags.
-            ItemRenderers.a(fillModifier, mainUiState, accessGate, animatedValueSpec, sectionEnabled, toggled, onPrimaryAction, onSecondaryAction, onTertiaryAction, dismiss, setWindow, setExpanded, onExtraAction, claimIntro, scrollSpec, composer, 6, 0);
+            ItemRenderers.homeContent(fillModifier, mainUiState, accessGate, animatedValueSpec, sectionEnabled, toggled, onPrimaryAction, onSecondaryAction, onTertiaryAction, dismiss, setWindow, setExpanded, onExtraAction, claimIntro, scrollSpec, composer, 6, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -18,14 +19,14 @@ import java.util.Map;
 
 public abstract class ItemRenderers {
 
-    public static final SimulationOptions defaultTimeZones = new SimulationOptions("Asia/Tokyo", "America/Los_Angeles");
+    public static final TimeZoneChangeNotice defaultTimeZones = new TimeZoneChangeNotice("Asia/Tokyo", "America/Los_Angeles");
 
     /**
      * Renders the home screen. `changed` carries change bits the caller already knows, and
      * `defaults` holds one bit per argument left at its default. The call registers
      * HomeContentRestart so it can be rerun alone with the same arguments.
      */
-    public static final void homeContent(Modifier modifier, MainUiState uiState, AccessGate accessGate,
+    public static final void homeContent(Modifier modifier, MainUiState uiState, ScrollState accessGate,
             DoseRowHighlightRequest highlightRequest, boolean withStart, boolean withEnd,
             Function1 onGlucoseLatestChange, Function1 onGlucoseCgmChange, Function1 onDotProfileChange,
             Function0 infoContent, Function1 onSectionEvent, Function1 onItemEvent, Function0 onPrimaryAction,
@@ -146,7 +147,7 @@ public abstract class ItemRenderers {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             // Defaults are resolved only on this path. The skip path forwards the raw arguments so
             // a restart resolves them again with the same mask.
-            Modifier modifierValue = modifierDefault != 0 ? Modifier.Companion.INSTANCE : modifierArg;
+            Modifier modifierValue = modifierDefault != 0 ? Modifier.Companion : modifierArg;
             if (highlightDefault != 0) {
                 highlight = null;
             } else {
@@ -161,7 +162,7 @@ public abstract class ItemRenderers {
             // Each rememberedValue call reads the next slot, so the remember steps below must keep
             // this order. Default callbacks are remembered so the same instance reaches children
             // on every run.
-            CompositionEmpty empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (dotProfileDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -354,7 +355,7 @@ public abstract class ItemRenderers {
      * A card showing the display names of both zones in the given locale, followed by the caller's
      * content.
      */
-    public static final void timeZoneCard(SimulationOptions simulationOptions, Locale locale, Function0 content,
+    public static final void timeZoneCard(TimeZoneChangeNotice simulationOptions, Locale locale, Function0 content,
             Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-654107466);
         int dirty = ((changed & 6) == 0 ? (composer.changed(simulationOptions) ? 4 : 2) | changed : changed)
@@ -378,19 +379,19 @@ public abstract class ItemRenderers {
         // i.e. dirty & 0x493 equals 0x492.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifierArg = Modifier.Companion.INSTANCE;
+                modifierArg = Modifier.Companion;
             }
-            String primaryZone = simulationOptions.primaryZoneId;
-            String secondaryZone = simulationOptions.secondaryZoneId;
+            String primaryZone = simulationOptions.previousZoneId;
+            String secondaryZone = simulationOptions.currentZoneId;
             boolean primaryZoneChanged = composer.changed(primaryZone);
             int localeBits = dirty & 0x70;
             // localeBits equal to 32 means the locale slot reads "changed". The label is then
             // rebuilt even if the zone id is the same.
             boolean primaryInvalid = primaryZoneChanged | localeBits == 32;
             Object primaryValue = composer.rememberedValue();
-            CompositionEmpty empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (primaryInvalid || primaryValue == empty) {
-                String zoneId = simulationOptions.primaryZoneId;
+                String zoneId = simulationOptions.previousZoneId;
                 // The fallback zone is read only when the label is rebuilt. A device zone change
                 // appears only after the id or locale changes.
                 ZoneId systemDefault = ZoneId.systemDefault();
