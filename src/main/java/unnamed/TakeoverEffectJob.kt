@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
-import kotlin.coroutines.coroutineContext
 
 class TakeoverEffectJob(
     private val state: MutableState<Any?>,
@@ -14,7 +15,7 @@ class TakeoverEffectJob(
             // The flag is set back to false only after the call on the next line returns, and only
             // if it was true.
             if (state.value as Boolean) {
-                bc0.v(1000L)
+                delay(1000L)
                 state.value = false
             }
             Unit
@@ -26,19 +27,19 @@ class TakeoverEffectJob(
             }
             HomeSource.SNAPSHOT -> {
                 // The mark follows this call, so it is recorded only once the call returns.
-                vc0.G(coroutineContext).r { }
+                withFrameNanos { }
                 PerfTrace.mark("home_snapshot_rendered")
                 Unit
             }
             HomeSource.ROOM_TAKEOVER -> {
-                vc0.G(coroutineContext).r { }
+                withFrameNanos { }
                 PerfTrace.mark("home_room_takeover_rendered")
                 Unit
             }
         }
         else -> {
-            val block = state.value as Function1
-            block.i()
+            val block = state.value as Function0<*>
+            block.invoke()
         }
     }
 }
