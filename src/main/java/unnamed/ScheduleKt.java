@@ -2,6 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -10,6 +18,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -19,7 +28,7 @@ import java.util.ListIterator;
 import java.util.UUID;
 
 public abstract class ScheduleKt {
-    public static final SortKeyComparator reminderFormatter;
+    public static final Comparator reminderFormatter;
     public static final Duration defaultDuration;
     public static final LocalTime dayStart;
     public static final LocalTime dayEnd;
@@ -28,61 +37,61 @@ public abstract class ScheduleKt {
     public static final ArrayList hourOffsets;
 
    /**
-    * Plans the day from its start with a limit of 96, keeps the doses the selector accepts, and
-    * maps them to chart entries.
+    * Plans the day from its start, leaves out the medications already logged for their whole
+    * count, and maps the rest to upcoming rows.
     */
    public static final List buildChartEntries(LocalDate date, List regimens, List doseLogs, ZoneId zone) {
       LocalDateTime startOfDay = date.atStartOfDay();
-      List doses = DoseScheduler.planDefault(date, regimens, doseLogs, startOfDay, zone, null, 96).doses;
-      IterableSequence source = new IterableSequence(1, doses);
+      List doses = PlanSchedule.scheduledItemsOn(date, regimens, doseLogs, startOfDay, zone);
+      kotlin.sequences.Sequence source = CollectionsKt.asSequence(doses);
       ChartEntrySelector filter = new ChartEntrySelector(2);
       FilteringSequence filtered = new FilteringSequence(source, false, filter);
       ChartEntrySelector mapper = new ChartEntrySelector(3);
-      return Sequences.toList(new MappingSequence(filtered, mapper));
+      return SequencesKt.toList(new TransformingSequence(filtered, mapper));
    }
 
    /**
     * Builds one row per planned dose plus one row per log that matched no planned dose.
     */
    public static final DoseRows buildDoseRows(LocalDate date, List regimens, List doseLogs, LinkedHashMap logsById, LocalDateTime now, ZoneId zone, LocalDateTime cutoff) {
-      DosePlan plan = DoseScheduler.plan(date, regimens, doseLogs, now, zone, false, cutoff);
-      int capacity = MapCapacity.forSize(CollectionSizes.sizeOr(regimens, 10));
+      PlanDaySchedule plan = PlanSchedule.planDaySchedule(date, regimens, doseLogs, now, zone);
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(regimens, 10));
       // The map capacity never drops below 16.
       LinkedHashMap regimensById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
       for (Object regimen : regimens) {
-         regimensById.put(((Regimen)regimen).id, regimen);
+         regimensById.put(((MedicationGroup)regimen).uuid, regimen);
       }
 
       ArrayList activeRegimens = new ArrayList();
       for (Object regimen : regimens) {
-         if (Regimens.isActive((Regimen)regimen)) {
+         if (((MedicationGroup)regimen).archivedAt == null) {
             activeRegimens.add(regimen);
          }
       }
 
       LinkedHashSet activeIds = new LinkedHashSet();
       for (Object regimen : activeRegimens) {
-         activeIds.add(((Regimen)regimen).id);
+         activeIds.add(((MedicationGroup)regimen).uuid);
       }
 
-      Iterable plannedDoses = plan.doses;
-      ArrayList scheduledRows = new ArrayList(CollectionSizes.sizeOr(plannedDoses, 10));
+      Iterable plannedDoses = plan.scheduledEntries;
+      ArrayList scheduledRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(plannedDoses, 10));
       for (Object planned : plannedDoses) {
-         PlannedDose dose = (PlannedDose)planned;
-         LocalDateTime scheduledAt = dose.scheduledAt;
-         Regimen regimen = (Regimen)regimensById.get(dose.regimenId);
+         ScheduledItem dose = ((ScheduledEntryInfo)planned).entry;
+         LocalDateTime scheduledAt = dose.scheduledFor;
+         MedicationGroup regimen = (MedicationGroup)regimensById.get(dose.groupUuid);
          ArrayList linkedLogs = new ArrayList();
-         for (Object logId : dose.logIds) {
-            DoseRecord log = (DoseRecord)logsById.get((UUID)logId);
+         for (Object logId : dose.fulfillingEntryUuids) {
+            MedicationLogRecord log = (MedicationLogRecord)logsById.get((UUID)logId);
             if (log != null) {
                linkedLogs.add(log);
             }
          }
 
-         List sortedLogs = CollectionUtils.sortedWith(linkedLogs, new KeyComparator(2));
+         List sortedLogs = CollectionsKt.sortedWith(linkedLogs, new KeyComparator(2));
          ArrayList extraLogs = new ArrayList();
-         for (Object logId : dose.extraLogIds) {
-            DoseRecord log = (DoseRecord)logsById.get((UUID)logId);
+         for (Object logId : dose.outsideScheduleWindowEntryUuids) {
+            MedicationLogRecord log = (MedicationLogRecord)logsById.get((UUID)logId);
             if (log != null) {
                extraLogs.add(log);
             }
@@ -90,27 +99,27 @@ public abstract class ScheduleKt {
 
          // The linked logs come first, so the deduplication below keeps a linked log over an extra
          // log with the same id.
-         ArrayList combinedLogs = CollectionUtils.plus(sortedLogs, CollectionUtils.sortedWith(extraLogs, new KeyComparator(3)));
+         List combinedLogs = CollectionsKt.plus(sortedLogs, CollectionsKt.sortedWith(extraLogs, new KeyComparator(3)));
          // keep the first occurrence of each log id
          HashSet seenIds = new HashSet();
          ArrayList uniqueLogs = new ArrayList();
          for (Object log : combinedLogs) {
-            if (seenIds.add(((DoseRecord)log).id)) {
+            if (seenIds.add(((MedicationLogRecord)log).uuid)) {
                uniqueLogs.add(log);
             }
          }
 
          // The displayed amount and taken time come only from the sorted linked logs and never
          // from extra logs.
-         DoseRecord selectedLog = (DoseRecord)CollectionUtils.pickOrNull(sortedLogs);
-         LocalDateTime windowStart = regimen != null ? RegimenWindows.windowStart(regimen, scheduledAt, zone, 2) : null;
-         LocalDateTime windowEnd = regimen != null ? RegimenWindows.windowEnd(regimen, scheduledAt, zone) : null;
+         MedicationLogRecord selectedLog = (MedicationLogRecord)CollectionsKt.lastOrNull(sortedLogs);
+         LocalDateTime windowStart = regimen != null ? TimeWindowUtils.latestEntryTime$default(regimen, scheduledAt, zone, 2) : null;
+         LocalDateTime windowEnd = regimen != null ? TimeWindowUtils.findEntryTime(regimen, scheduledAt, zone) : null;
          DoseStatus status;
          // Status precedence is done, then due soon, then overdue (scheduled before now), then
          // upcoming.
-         if (dose.done) {
+         if (dose.isFulfilled) {
             status = DoseStatus.DONE;
-         } else if (dose.dueSoon) {
+         } else if (dose.isDueSoon) {
             status = DoseStatus.DUE_SOON;
          } else if (scheduledAt.isBefore(now)) {
             status = DoseStatus.OVERDUE;
@@ -118,33 +127,33 @@ public abstract class ScheduleKt {
             status = DoseStatus.UPCOMING;
          }
 
-         Double amount = selectedLog != null ? selectedLog.amount : null;
-         LocalDateTime takenAt = selectedLog != null ? DoseTimes.localTakenAt(selectedLog, zone) : null;
-         ArrayList sortedLogIds = new ArrayList(CollectionSizes.sizeOr(sortedLogs, 10));
+         Double amount = selectedLog != null ? selectedLog.doseAmountDelta : null;
+         LocalDateTime takenAt = selectedLog != null ? selectedLog.appliedAtIn(zone) : null;
+         ArrayList sortedLogIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedLogs, 10));
          for (Object log : sortedLogs) {
-            sortedLogIds.add(((DoseRecord)log).id);
+            sortedLogIds.add(((MedicationLogRecord)log).uuid);
          }
 
          boolean annotated = false;
          for (Object log : uniqueLogs) {
-            if (((DoseRecord)log).annotation != null) {
+            if (((MedicationLogRecord)log).importSourceApp != null) {
                annotated = true;
                break;
             }
          }
 
-         scheduledRows.add(new FlagRecord(dose.regimenId, dose.title, dose.kind, dose.itemId, scheduledAt, dose.dosage, status, amount, takenAt, dose.nextAt, sortedLogIds, dose.extraLogIds, dose.rank, annotated, activeIds.contains(dose.regimenId), dose.createdAt, dose.order, windowStart, windowEnd, uniqueLogs, 8192));
+         scheduledRows.add(new TodayDose(dose.groupUuid, dose.groupName, dose.groupColorKey, dose.scheduleTimeUuid, scheduledAt, dose.medication, status, amount, takenAt, dose.outsideScheduleWindowLoggedAt, sortedLogIds, dose.outsideScheduleWindowEntryUuids, dose.loggedCount, annotated, activeIds.contains(dose.groupUuid), dose.groupCreatedAt, dose.medicationSortOrder, windowStart, windowEnd, uniqueLogs));
       }
 
-      Iterable unmatchedLogs = plan.unmatchedLogs;
-      ArrayList logRows = new ArrayList(CollectionSizes.sizeOr(unmatchedLogs, 10));
+      Iterable unmatchedLogs = plan.unplannedEntries;
+      ArrayList logRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(unmatchedLogs, 10));
       for (Object entry : unmatchedLogs) {
-         DoseRecord log = (DoseRecord)entry;
+         MedicationLogRecord log = ((UnplannedRow)entry).entry;
          // An unmatched log becomes a done row with an empty title, placed at its own taken time
          // in the given zone.
-         LocalDateTime takenAt = log.takenAt.atZone(zone).toLocalDateTime();
-         UUID regimenId = log.regimenId;
-         logRows.add(new FlagRecord(null, "", null, null, takenAt, new DosageInfo(log.id, log.label, log.quantity, log.unit, log.rank), DoseStatus.DONE, log.amount, takenAt, null, ArrayBuildersKt.listOfOne(log.id), null, log.rank, log.annotation != null, regimenId != null && activeIds.contains(regimenId), null, 0, null, null, ArrayBuildersKt.listOfOne(log), 985600));
+         LocalDateTime takenAt = log.appliedAt.atZone(zone).toLocalDateTime();
+         UUID regimenId = log.sourceGroupUuid;
+         logRows.add(new TodayDose(null, "", null, null, takenAt, new DoseEntry(log.uuid, log.medicine, log.applicationType, log.doseInstruction, log.count), DoseStatus.DONE, log.doseAmountDelta, takenAt, null, CollectionsKt.listOf(log.uuid), null, log.count, log.importSourceApp != null, regimenId != null && activeIds.contains(regimenId), null, 0, null, null, CollectionsKt.listOf(log), 985600));
       }
 
       return new DoseRows(scheduledRows, logRows);
@@ -165,7 +174,7 @@ public abstract class ScheduleKt {
          }
 
          exactCandidate = iterator.next();
-      } while (((Number)((Pair)exactCandidate).first).doubleValue() != hour);
+      } while (((Number)((Pair)exactCandidate).getFirst()).doubleValue() != hour);
 
       Pair exact = (Pair)exactCandidate;
       if (exact != null) {
@@ -183,7 +192,7 @@ public abstract class ScheduleKt {
          }
 
          lowerCandidate = backwards.previous();
-      } while (!(((Number)((Pair)lowerCandidate).first).doubleValue() < hour));
+      } while (!(((Number)((Pair)lowerCandidate).getFirst()).doubleValue() < hour));
 
       Pair lower = (Pair)lowerCandidate;
       Iterator forwards = entries.iterator();
@@ -195,21 +204,21 @@ public abstract class ScheduleKt {
          }
 
          upperCandidate = forwards.next();
-      } while (!(((Number)((Pair)upperCandidate).first).doubleValue() > hour));
+      } while (!(((Number)((Pair)upperCandidate).getFirst()).doubleValue() > hour));
 
       Pair upper = (Pair)upperCandidate;
       if (lower != null && upper != null) {
          // linear interpolation between the nearest lower and upper entries
-         double lowerHour = ((Number)lower.first).doubleValue();
-         float lowerValue = ((Number)lower.second).floatValue();
-         double upperHour = ((Number)upper.first).doubleValue();
-         float upperValue = ((Number)upper.second).floatValue();
+         double lowerHour = ((Number)lower.getFirst()).doubleValue();
+         float lowerValue = ((Number)lower.getSecond()).floatValue();
+         double upperHour = ((Number)upper.getFirst()).doubleValue();
+         float upperValue = ((Number)upper.getSecond()).floatValue();
          Double key = hour;
          Float value = (float)((upperValue - lowerValue) * ((hour - lowerHour) / (upperHour - lowerHour)) + lowerValue);
          return new Pair(key, value);
-      } else if (lower != null && hour == ((Number)lower.first).doubleValue()) {
+      } else if (lower != null && hour == ((Number)lower.getFirst()).doubleValue()) {
          return lower;
-      } else if (upper != null && hour == ((Number)upper.first).doubleValue()) {
+      } else if (upper != null && hour == ((Number)upper.getFirst()).doubleValue()) {
          return upper;
       } else {
          return null;
@@ -221,7 +230,7 @@ public abstract class ScheduleKt {
     * first day and the day the window ends on are excluded. Sampling begins stepDays/2 days in, so
     * a step of 7 starts 3 days after start.
     */
-   public static final List sampleHours(LocalDateTime start, int hours, DoubleClosedRange range, long stepDays) {
+   public static final List sampleHours(LocalDateTime start, int hours, ClosedFloatingPointRange range, long stepDays) {
       if (stepDays < 1L) {
          stepDays = 1L;
       }
@@ -247,38 +256,37 @@ public abstract class ScheduleKt {
          if (noon.isAfter(start) && noon.isBefore(end) && !day.equals(firstDate) && !day.equals(excludedEndDate)) {
             double offset = (double)Duration.between(start, noon).toMillis() / 3600000.0;
             if (0.0 <= offset && offset <= (double)hours) {
-               if (offset >= range.start && offset <= range.end) {
+               if (range.contains(offset)) {
                   offsets.add(roundTo4Decimals(offset));
                }
             }
          }
       }
 
-      return CollectionUtils.toResultList(offsets);
+      return CollectionsKt.toList(offsets);
    }
 
    /**
     * Ordinal 0 is already in the base unit. The other ordinals convert into it first, and ordinals
     * 3 and 4 scale by 1000.
     */
-   public static final double convertUnit(double value, ConcentrationUnit unit, Locale2 target) {
+   public static final double convertUnit(double value, ConcentrationUnit unit, BloodTestUnit target) {
       int ordinal = unit.ordinal();
       if (ordinal != 0) {
          if (ordinal == 1) {
-            value = BloodTestUnits.fromUnit(Analyte.E2, value, Locale2.PMOL_L);
+            value = BloodTestUnits.convertToStandard(Analyte.E2, value, BloodTestUnit.PMOL_L);
          } else if (ordinal == 2) {
-            value = BloodTestUnits.fromUnit(Analyte.E2, value, Locale2.NG_DL);
+            value = BloodTestUnits.convertToStandard(Analyte.E2, value, BloodTestUnit.NG_DL);
          } else if (ordinal == 3) {
             value *= 1000.0;
          } else if (ordinal == 4) {
-            value = BloodTestUnits.fromUnit(Analyte.E2, value * 1000.0, Locale2.PMOL_L);
+            value = BloodTestUnits.convertToStandard(Analyte.E2, value * 1000.0, BloodTestUnit.PMOL_L);
          } else {
-            Checks.noMatch();
-            return 0.0;
+            throw new NoWhenBranchMatchedException();
          }
       }
 
-      return BloodTestUnits.toUnit(Analyte.E2, value, target);
+      return BloodTestUnits.convertFromStandard(Analyte.E2, value, target);
    }
 
    /**
@@ -299,8 +307,8 @@ public abstract class ScheduleKt {
     * checks the source only when one is given. A log filter needs an annotated row that holds that
     * log id.
     */
-   public static final boolean matchesFilter(DoseRowHighlightRequest request, FlagRecord row) {
-      List filters = request.filters;
+   public static final boolean matchesFilter(DoseRowHighlightRequest request, TodayDose row) {
+      List filters = request.keys;
       if (!filters.isEmpty()) {
          Iterator iterator = filters.iterator();
 
@@ -308,21 +316,20 @@ public abstract class ScheduleKt {
             DoseFilter filter = (DoseFilter)iterator.next();
             if (filter instanceof Scheduled) {
                Scheduled scheduled = (Scheduled)filter;
-               if (!Intrinsics.areEqual(row.regimenId, scheduled.regimenId) || !Intrinsics.areEqual(row.itemId, scheduled.itemId) || !Intrinsics.areEqual(row.scheduledAt, scheduled.scheduledAt)) {
+               if (!Intrinsics.areEqual(row.groupUuid, scheduled.groupUuid) || !Intrinsics.areEqual(row.scheduleTimeUuid, scheduled.scheduleTimeUuid) || !Intrinsics.areEqual(row.scheduledAt, scheduled.scheduledAt)) {
                   continue;
                }
 
-               UUID sourceId = scheduled.sourceId;
-               if (sourceId != null && !Intrinsics.areEqual(row.dosage.sourceId, sourceId)) {
+               UUID sourceId = scheduled.medicationUuid;
+               if (sourceId != null && !Intrinsics.areEqual(row.medication.uuid, sourceId)) {
                   continue;
                }
             } else {
                if (!(filter instanceof ScheduleFilter)) {
-                  Checks.noMatch();
-                  return false;
+                  throw new NoWhenBranchMatchedException();
                }
 
-               if (!row.annotated || !row.logIds.contains(((ScheduleFilter)filter).logId)) {
+               if (!row.imported || !row.entryUuids.contains(((ScheduleFilter)filter).logId)) {
                   continue;
                }
             }
@@ -337,8 +344,8 @@ public abstract class ScheduleKt {
    /**
     * Only scheduled filters can match a rule, and every other filter is ignored.
     */
-   public static final boolean matchesRule(DoseRowHighlightRequest request, DoseRule rule) {
-      List filters = request.filters;
+   public static final boolean matchesRule(DoseRowHighlightRequest request, PlannedDose rule) {
+      List filters = request.keys;
       if (!filters.isEmpty()) {
          Iterator iterator = filters.iterator();
 
@@ -346,9 +353,9 @@ public abstract class ScheduleKt {
             DoseFilter filter = (DoseFilter)iterator.next();
             if (filter instanceof Scheduled) {
                Scheduled scheduled = (Scheduled)filter;
-               if (Intrinsics.areEqual(rule.regimenId, scheduled.regimenId) && Intrinsics.areEqual(rule.itemId, scheduled.itemId) && Intrinsics.areEqual(rule.scheduledAt, scheduled.scheduledAt)) {
-                  UUID sourceId = scheduled.sourceId;
-                  if (sourceId == null || Intrinsics.areEqual(rule.dosage.sourceId, sourceId)) {
+               if (Intrinsics.areEqual(rule.groupUuid, scheduled.groupUuid) && Intrinsics.areEqual(rule.scheduleTimeUuid, scheduled.scheduleTimeUuid) && Intrinsics.areEqual(rule.scheduledAt, scheduled.scheduledAt)) {
+                  UUID sourceId = scheduled.medicationUuid;
+                  if (sourceId == null || Intrinsics.areEqual(rule.medication.uuid, sourceId)) {
                      return true;
                   }
                }
@@ -362,37 +369,36 @@ public abstract class ScheduleKt {
    /**
     * The type prefix keeps keys from different source kinds distinct.
     */
-   public static final String describeSource(ContentHolder holder) {
-      ScheduleSource source = holder.source;
-      if (source instanceof ScheduleSourceC) {
+   public static final String describeSource(DoseSchedule holder) {
+      MedicationSource source = holder.medicationSource;
+      if (source instanceof CatalogMedicationSource) {
          StringBuilder builder = new StringBuilder();
          builder.append("C|");
-         builder.append(((ScheduleSourceC)source).category.name());
+         builder.append(((CatalogMedicationSource)source).key.name());
          return builder.toString();
-      } else if (source instanceof ScheduleSourceX) {
-         return "X|".concat(ArrayBuildersKt.encode(((ScheduleSourceX)source).value));
-      } else if (Intrinsics.areEqual(source, ScheduleSourcePatchOff.INSTANCE)) {
+      } else if (source instanceof CustomMedicationSource) {
+         return "X|".concat(MedicineEntities.normalizeMedicineName(((CustomMedicationSource)source).name));
+      } else if (Intrinsics.areEqual(source, PatchOffMedicationSource.INSTANCE)) {
          return "P|PATCH_OFF";
       } else {
-         Checks.noMatch();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
    }
 
    public static final double roundTo4Decimals(double value) {
       // For example, 1.23456 becomes 1.2346.
-      return (double)ScheduleUtils.roundToLong(value * 10000.0) / 10000.0;
+      return (double)MathKt.roundToLong(value * 10000.0) / 10000.0;
    }
 
    static {
       KeyComparator baseComparator = new KeyComparator(4);
-      SortKeyComparator firstComparator = new SortKeyComparator(8, baseComparator);
-      SortKeyComparator secondComparator = new SortKeyComparator(9, firstComparator);
-      reminderFormatter = new SortKeyComparator(10, secondComparator);
+      KeyComparator firstComparator = new KeyComparator(8, baseComparator);
+      KeyComparator secondComparator = new KeyComparator(9, firstComparator);
+      reminderFormatter = new KeyComparator(10, secondComparator);
       defaultDuration = Duration.ofHours(1L);
       dayStart = LocalTime.of(6, 0);
       dayEnd = LocalTime.of(18, 0);
-      presetValues = ArrayBuildersKt.listOfAll(new Double[]{1.0, 2.0, 5.0, 10.0, 15.0, 20.0, 25.0, 50.0, 100.0, 150.0, 200.0, 250.0, 500.0, 1000.0, 1500.0, 2000.0, 2500.0, 5000.0});
+      presetValues = CollectionsKt.listOf(new Double[]{1.0, 2.0, 5.0, 10.0, 15.0, 20.0, 25.0, 50.0, 100.0, 150.0, 200.0, 250.0, 500.0, 1000.0, 1500.0, 2000.0, 2500.0, 5000.0});
       ArrayList zeros = new ArrayList(7);
 
       for(int index = 0; index < 7; ++index) {
