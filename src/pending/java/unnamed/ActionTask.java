@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,17 +27,17 @@ import java.util.UUID;
  */
 public final class ActionTask implements Function0 {
    public final int caseId;
-   public final MutableStateHolder eighth;
+   public final MutableState eighth;
    public final Object fifth;
    public final Object first;
    public final Object fourth;
    public final Object ninth;
    public final Object second;
    public final Object sixth;
-   public final MutableStateHolder seventh;
+   public final MutableState seventh;
    public final Object third;
 
-   public ActionTask(MutableStateHolder eighth, MutableStateHolder seventh, MutableStateHolder sixth, Context second, String first, String third, String fourth, String fifth, String ninth) {
+   public ActionTask(MutableState eighth, MutableState seventh, MutableState sixth, Context second, String first, String third, String fourth, String fifth, String ninth) {
       this.caseId = 4;
       super();
       this.eighth = eighth;
@@ -50,7 +51,7 @@ public final class ActionTask implements Function0 {
       this.ninth = ninth;
    }
 
-   public ActionTask(CoroutineScope ninth, AlignmentHolder first, MutableStateHolder eighth, KeyHandlerState fourth, DispatcherHolder fifth, Function1 second, MutableStateHolder seventh, Function1 third, UUID sixth) {
+   public ActionTask(CoroutineScope ninth, AlignmentHolder first, MutableState eighth, KeyHandlerState fourth, DispatcherHolder fifth, Function1 second, MutableState seventh, Function1 third, UUID sixth) {
       this.caseId = 1;
       super();
       this.ninth = ninth;
@@ -64,7 +65,7 @@ public final class ActionTask implements Function0 {
       this.sixth = sixth;
    }
 
-   public ActionTask(LocalDate first, Function1 second, CalendarState fourth, YearMonth fifth, MutableStateHolder eighth, Function1 third, CoroutineScope ninth, MutableStateHolder seventh, ClickCounter sixth) {
+   public ActionTask(LocalDate first, Function1 second, CalendarState fourth, YearMonth fifth, MutableState eighth, Function1 third, CoroutineScope ninth, MutableState seventh, ClickCounter sixth) {
       this.caseId = 0;
       super();
       this.first = first;
@@ -78,7 +79,7 @@ public final class ActionTask implements Function0 {
       this.sixth = sixth;
    }
 
-   public ActionTask(LocalDate first, LocalDate second, LocalDate third, Function0 fourth, CoroutineScope ninth, MutableStateHolder eighth, MutableStateHolder seventh, DragHandler fifth, WeekState sixth) {
+   public ActionTask(LocalDate first, LocalDate second, LocalDate third, Function0 fourth, CoroutineScope ninth, MutableState eighth, MutableState seventh, DragHandler fifth, WeekState sixth) {
       this.caseId = 2;
       super();
       this.first = first;
@@ -92,7 +93,7 @@ public final class ActionTask implements Function0 {
       this.sixth = sixth;
    }
 
-   public ActionTask(Context first, String second, String third, String fourth, String fifth, ClickCounter sixth, MutableLongState seventh, MutableStateHolder eighth, MutableLongState ninth) {
+   public ActionTask(Context first, String second, String third, String fourth, String fifth, ClickCounter sixth, MutableLongState seventh, MutableState eighth, MutableLongState ninth) {
       this.caseId = 3;
       super();
       this.first = first;
@@ -109,8 +110,8 @@ public final class ActionTask implements Function0 {
    @Override
    public final Object invoke() {
       int caseId = this.caseId;
-      MutableStateHolder eighth = this.eighth;
-      MutableStateHolder seventh = this.seventh;
+      MutableState eighth = this.eighth;
+      MutableState seventh = this.seventh;
       Unit unit = Unit.INSTANCE;
       Object sixth = this.sixth;
       Object ninth = this.ninth;
@@ -132,13 +133,13 @@ public final class ActionTask implements Function0 {
             CoroutineScope scope = (CoroutineScope)ninth;
             ClickCounter counter = (ClickCounter)sixth;
             YearMonth month1 = YearMonth.from(date);
-            MutableStateHolder state = eighth;
+            MutableState state = eighth;
             YearMonth month2 = CalendarNavigation.coerceMonth(calendar, month, state);
             callback.invoke(month1);
             // between() can be negative, so abs makes the six-month check symmetric in both
             // directions.
             long abs = Math.abs(ChronoUnit.MONTHS.between(month2, month1));
-            MutableStateHolder otherState = seventh;
+            MutableState otherState = seventh;
             // The last flag is set when the target is at most six months away.
             if (abs <= 6L) {
                CalendarNavigation.animateToMonth(calendar, otherCallback, scope, state, otherState, counter, month1, true);
@@ -170,7 +171,7 @@ public final class ActionTask implements Function0 {
             CoroutineScope scope = (CoroutineScope)ninth;
             DragHandler dragHandler = (DragHandler)fifth;
             WeekState weekState = (WeekState)sixth;
-            MutableStateHolder state = eighth;
+            MutableState state = eighth;
             // Case 2: a null date skips the state updates but the sync coroutine still runs with
             // null.
             if (date != null) {
@@ -257,7 +258,7 @@ public final class ActionTask implements Function0 {
             String s2 = (String)fourth;
             String s3 = (String)fifth;
             String s4 = (String)ninth;
-            MutableStateHolder state = (MutableStateHolder)sixth;
+            MutableState state = (MutableState)sixth;
             if (s != null) {
                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)));
             } else if ((Boolean)eighth.getValue()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -44,7 +46,7 @@ public final class CaseScreenContent implements Function2 {
     // Otherwise skipToGroupEnd keeps the previous output, so nothing may be emitted in the skip
     // path.
     if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-      IconPainter painter = PainterResources_androidKt.painterResource(R.drawable.ic_archive, $composer, 0);
+      Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_archive, $composer, 0);
       String description = StringResources_androidKt.stringResource(R.string.medication_archived_indicator_cd, $composer, 0);
       // The tint is read from the current theme on each run, so a theme change alters the icon
       // colour without a new instance.
@@ -76,7 +78,7 @@ public final class CaseScreenContent implements Function2 {
     int $changed = ((Integer) arg1).intValue();
     if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
       String value = StringResources_androidKt.stringResource(R.string.group_schedule_recreated_start_date_past_note, $composer, 0);
-      IconPainter calendarIcon = PainterResources_androidKt.painterResource(R.drawable.ic_calendar_lock, $composer, 0);
+      Painter calendarIcon = PainterResources_androidKt.painterResource(R.drawable.ic_calendar_lock, $composer, 0);
       // The theme local is read three times. The highlight colour is passed twice: once read
       // inline and once from the local variable, so both arguments always hold the same value.
       ProvidableCompositionLocal themeLocal = LocalTheme.current;
@@ -231,18 +233,18 @@ public final class CaseScreenContent implements Function2 {
           // before now, and the antiandrogen card was taken 1 h 10 min before now and is due 11 h
           // 30 min after it.
           LocalDateTime now = SectionRenderers.previewNow;
-          CatalogFilterType oral = CatalogFilterType.ORAL;
+          ApplicationType oral = ApplicationType.ORAL;
           // oral is reused for both the estradiol and spironolactone entries. The valerate entry
           // is sublingual and the patch entry uses PATCH_ON.
           DoseEntry estradiolOral = SectionRenderers.createDoseEntry("e0d4fc52-8a75-4cf5-9ab3-f28fbd9a5ea7", MedicationKey.ESTRADIOL, oral);
-          DoseEntry estradiolValerate = SectionRenderers.createDoseEntry("98f22e3e-ef38-4701-9f73-94a6b3430d9b", MedicationKey.ESTRADIOL_VALERATE, CatalogFilterType.SUBLINGUAL);
-          DoseEntry estradiolPatch = SectionRenderers.createDoseEntry("e483ee93-976d-445a-9b0d-78ee8753d59e", MedicationKey.ESTRADIOL_PATCH, CatalogFilterType.PATCH_ON);
+          DoseEntry estradiolValerate = SectionRenderers.createDoseEntry("98f22e3e-ef38-4701-9f73-94a6b3430d9b", MedicationKey.ESTRADIOL_VALERATE, ApplicationType.SUBLINGUAL);
+          DoseEntry estradiolPatch = SectionRenderers.createDoseEntry("e483ee93-976d-445a-9b0d-78ee8753d59e", MedicationKey.ESTRADIOL_PATCH, ApplicationType.PATCH_ON);
           DoseEntry spironolactone = SectionRenderers.createDoseEntry("be598126-5d8f-4daa-bdc6-54d45035f3f3", MedicationKey.SPIRONOLACTONE, oral);
           AnimatedAdvisorySection lastDoseSection = new AnimatedAdvisorySection(estradiolOral.dose, estradiolOral.route, estradiolOral.stateSource, 1, null);
           LocalDateTime lastDoseTime = now.minusHours(2L).minusMinutes(25L);
           DaySchedule lastDose = new DaySchedule(lastDoseSection, lastDoseTime, 16);
           // Seven sample level values, matching the SEVEN_DAYS range chosen below.
-          List levels = ListHelpers.listOf(new Float[]{132.0F, 148.0F, 162.0F, 155.0F, 176.0F, 139.0F, 147.0F});
+          List levels = CollectionsKt.listOf(new Float[]{132.0F, 148.0F, 162.0F, 155.0F, 176.0F, 139.0F, 147.0F});
           SectionList levelSection = new SectionList(254, levels);
           UUID antiandrogenGroupId = SectionRenderers.antiandrogenGroupId;
           GroupColor indigo = GroupColor.INDIGO;
@@ -251,7 +253,7 @@ public final class CaseScreenContent implements Function2 {
           LocalDateTime nextDue = now.plusHours(11L).plusMinutes(30L);
           // The card reuses the antiandrogen group id and the indigo colour, so it lines up with
           // the antiandrogen row in today's list.
-          List cards = ListHelpers.singletonList(new MedicationCard("preview-spiro", antiandrogenGroupId, "Antiandrogen", indigo, spironolactone, spironolactoneSection, lastTaken, false, nextDue, false));
+          List cards = CollectionsKt.listOf(new MedicationCard("preview-spiro", antiandrogenGroupId, "Antiandrogen", indigo, spironolactone, spironolactoneSection, lastTaken, false, nextDue, false));
           LocalDate today = now.toLocalDate();
           UUID estradiolGroupId = SectionRenderers.estradiolGroupId;
           GroupColor rose = GroupColor.ROSE;
@@ -273,7 +275,7 @@ public final class CaseScreenContent implements Function2 {
           LocalDateTime sublingualDue = LocalDateTime.of(now.toLocalDate(), LocalTime.of(10, 20));
           // Due and taken times are both 10:20, so this sample shows an on-time dose.
           LocalDateTime sublingualTaken = LocalDateTime.of(now.toLocalDate(), LocalTime.of(10, 20));
-          List previewEntries = ListHelpers.singletonList(SectionRenderers.previewEntry);
+          List previewEntries = CollectionsKt.listOf(SectionRenderers.previewEntry);
           // This entry has no group, colour or schedule and an empty name. It is the only one
           // carrying preview entries, so it covers the ungrouped case.
           TodayDose sublingual = new TodayDose(null, "", null, null, sublingualDue, estradiolValerate, done, null, sublingualTaken, null, previewEntries, null, 1, false,
@@ -295,14 +297,14 @@ public final class CaseScreenContent implements Function2 {
           // The afternoon entry has a null schedule id even though it shares the estradiol group.
           todayDoses[4] = new TodayDose(estradiolGroupId, "Afternoon estradiol", rose, null, afternoonDue, estradiolValerate, upcoming, null, null, null, null,
               null, 0, false, false, null, 0, null, null, null, 2097024);
-          List todayList = ListHelpers.listOf(todayDoses);
+          List todayList = CollectionsKt.listOf(todayDoses);
           TodaySection todaySection = new TodaySection(today, 1, 4, 1, todayList);
           LocalDate yesterday = now.toLocalDate().minusDays(1L);
           // Yesterday's sample uses now's date minus one day at fixed times, 21:00 due and 21:04
           // taken.
           LocalDateTime eveningDue = LocalDateTime.of(now.toLocalDate().minusDays(1L), LocalTime.of(21, 0));
           LocalDateTime eveningTaken = LocalDateTime.of(now.toLocalDate().minusDays(1L), LocalTime.of(21, 4));
-          List yesterdayList = ListHelpers.singletonList(new TodayDose(estradiolGroupId, "Evening estradiol", rose, estradiolScheduleId, eveningDue, estradiolOral, done, null, eveningTaken, null,
+          List yesterdayList = CollectionsKt.listOf(new TodayDose(estradiolGroupId, "Evening estradiol", rose, estradiolScheduleId, eveningDue, estradiolOral, done, null, eveningTaken, null,
               null, null, 1, false, false, null, 0, null, null, null, 2092672));
           PastDaySection yesterdaySection = new PastDaySection(yesterday, 1, 1, 0, yesterdayList);
           PlannedDose[] plannedDoses = new PlannedDose[2];
@@ -312,7 +314,7 @@ public final class CaseScreenContent implements Function2 {
           plannedDoses[0] = new PlannedDose(estradiolGroupId, "Morning estradiol", rose, estradiolScheduleId, tomorrowMorning, estradiolOral);
           LocalDateTime tomorrowEvening = LocalDateTime.of(now.toLocalDate().plusDays(1L), LocalTime.of(22, 0));
           plannedDoses[1] = new PlannedDose(antiandrogenGroupId, "Antiandrogen", indigo, antiandrogenScheduleId, tomorrowEvening, spironolactone);
-          List plannedList = ListHelpers.listOf(plannedDoses);
+          List plannedList = CollectionsKt.listOf(plannedDoses);
           DayLabel tomorrowLabel = DayLabel.TOMORROW;
           TomorrowSection tomorrowSection = new TomorrowSection(tomorrowLabel, tomorrow, plannedList);
           // Default-argument mask of the preview state, resolved at compile time

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
@@ -89,7 +90,7 @@ public final class ComposeContentLambdaUncalledCases implements Function3 {
                 final ConfirmState confirmed = (ConfirmState) this.captureB;
                 final SelectionHandler handler = (SelectionHandler) this.captureC;
                 final String description = (String) this.captureD;
-                final BiCallback content = (BiCallback) p1;
+                final Function2 content = (Function2) p1;
                 final Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // When the caller has not already reported whether content changed, the composer
@@ -129,7 +130,7 @@ public final class ComposeContentLambdaUncalledCases implements Function3 {
                     }
                     // Both launched effects key on the equality flag, so each flip restarts the
                     // animation toward the new target.
-                    EffectUtils.launchedEffect((BiCallback) alphaEffect, composer, same);
+                    EffectUtils.launchedEffect((Function2) alphaEffect, composer, same);
                     final State alphaState = alpha.state;
                     final MotionSpec scaleSpec = MotionTokens.spec(EffectPreset.FastSpatial, composer);
                     Object scaleValue = composer.rememberedValue();
@@ -144,7 +145,7 @@ public final class ComposeContentLambdaUncalledCases implements Function3 {
                         scaleEffect = new DatabaseWriteLambda(5, null, scale, scaleSpec, same);
                         composer.updateRememberedValue(scaleEffect);
                     }
-                    EffectUtils.launchedEffect((BiCallback) scaleEffect, composer, same);
+                    EffectUtils.launchedEffect((Function2) scaleEffect, composer, same);
                     final State scaleState = scale.state;
                     // The scale value is passed twice, once for each axis, so the content scales
                     // uniformly; the third argument is the current alpha.
@@ -423,7 +424,7 @@ public final class ComposeContentLambdaUncalledCases implements Function3 {
             case 5: {
                 final AnnotatedTextCandidate pinned = (AnnotatedTextCandidate) this.captureA;
                 final ValueCallback onOpen = (ValueCallback) this.captureB;
-                final BiCallback onMove = (BiCallback) this.captureC;
+                final Function2 onMove = (Function2) this.captureC;
                 final Function0 onShowAll = (Function0) this.captureD;
                 final ScopedContent scope = (ScopedContent) p1;
                 final Composer composer = (Composer) p2;
@@ -596,8 +597,8 @@ public final class ComposeContentLambdaUncalledCases implements Function3 {
                 break;
             }
             case 2: {
-                final BiCallback labelContent = (BiCallback) this.captureA;
-                final ItemScope itemScope = (ItemScope) this.captureB;
+                final Function2 labelContent = (Function2) this.captureA;
+                final LazyItemScope itemScope = (LazyItemScope) this.captureB;
                 final Function3 trailing = (Function3) this.captureC;
                 final Function0 onClick = (Function0) this.captureD;
                 final ContentScope contentScope = (ContentScope) p1;
@@ -711,7 +712,7 @@ public final class ComposeContentLambdaUncalledCases implements Function3 {
                     content = new ComposeLambda6(22, prefetchScope, listState);
                     composer.updateRememberedValue(content);
                 }
-                NavHostKt.lazyLayout(lazyHolder, layoutModifier, (BiCallback) content, composer, 8);
+                NavHostKt.lazyLayout(lazyHolder, layoutModifier, (Function2) content, composer, 8);
                 instance = unit;
                 break;
             }
@@ -758,7 +759,7 @@ public final class ComposeContentLambdaUncalledCases implements Function3 {
                         progressEffect = new ProgressHolder(listState, null, 2);
                         composer.updateRememberedValue(progressEffect);
                     }
-                    EffectUtils.launchedEffectPair(text, selectionRange, (BiCallback) progressEffect, composer);
+                    EffectUtils.launchedEffectPair(text, selectionRange, (Function2) progressEffect, composer);
                     final boolean handlerChanged = composer.changedInstance(listState) | composer.changedInstance(converter)
                             | composer.changed(editorValue) | composer.changedInstance(swatch) | composer.changed(colorValue);
                     Object handler = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
@@ -190,7 +191,7 @@ public final class ComposeContentLambda implements Function3 {
         return instance;
     }
 
-    public ComposeContentLambda(BiCallback labelContent, ItemScope itemScope, Function3 trailing, Function0 onClick) {
+    public ComposeContentLambda(Function2 labelContent, LazyItemScope itemScope, Function3 trailing, Function0 onClick) {
         this.caseIndex = 2;
         this.captureA = labelContent;
         this.captureB = itemScope;

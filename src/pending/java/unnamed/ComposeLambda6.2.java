@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -110,7 +111,7 @@ public final class ComposeLambda6UncalledCases implements Function2 {
                 }
             case 2:
                 {
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) firstCapture;
+                    MutableState mutableStateHolder = (MutableState) firstCapture;
                     IconSize2 iconSize2 = (IconSize2) secondCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
@@ -499,7 +500,7 @@ public final class ComposeLambda6UncalledCases implements Function2 {
             case 28:
                 {
                     DashboardViewModel dashboardViewModel = (DashboardViewModel) firstCapture;
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) secondCapture;
+                    MutableState mutableStateHolder = (MutableState) secondCapture;
                     List list = (List) p1;
                     Set set = (Set) p2;
                     // Both arguments must be non-null; getClass throws NullPointerException

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -84,7 +88,7 @@ public final class ComposeLambda6 implements Function2 {
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The icon depends on whether this option is the selected one, but the
                         // description always comes from the selected option's title.
-                        Painter2 icon = PainterResourceLoader.painterResource(codedInput.equals(selected) ? choiceOptions.selectedIcon : choiceOptions.unselectedIcon, 0, composer);
+                        Painter icon = PainterResourceLoader.painterResource(codedInput.equals(selected) ? choiceOptions.selectedIcon : choiceOptions.unselectedIcon, 0, composer);
                         String description = StringResources_androidKt.stringResource(selected.titleRes, composer, 0);
                         TextComponents.PainterIcon(icon, description, null, 0L, composer, 8, 12);
                     } else {
@@ -118,7 +122,7 @@ public final class ComposeLambda6 implements Function2 {
             case 17:
                 {
                     SelectionState selectionState = (SelectionState) firstCapture;
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) secondCapture;
+                    MutableState mutableStateHolder = (MutableState) secondCapture;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -148,11 +152,11 @@ public final class ComposeLambda6 implements Function2 {
                             // Each branch opens its own group with a distinct key so switching
                             // messages replaces the content rather than merging it.
                             composer.startReplaceGroup(1375683591);
-                            ComposerSetters.InfoMessage(StringResources_androidKt.stringResource(R.string.journal_no_earlier_notes, composer, 0), null, null, null, false, PainterResourceLoader.painterResource(R.drawable.ic_info, 0, composer), false, null, null, null, null, null, null, 0L, 0L, 0.0f, 0L, 0.0f, 0L, composer, 2097152, 0, 1048510);
+                            ComposerSetters.InfoMessage(StringResources_androidKt.stringResource(R.string.journal_no_earlier_notes, composer, 0), null, null, null, false, PainterResources_androidKt.painterResource(R.drawable.ic_info, composer, 0), false, null, null, null, null, null, null, 0L, 0L, 0.0f, 0L, 0.0f, 0L, composer, 2097152, 0, 1048510);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1375389711);
-                            ComposerSetters.InfoMessage(StringResources_androidKt.stringResource(R.string.journal_no_notes, composer, 0), null, null, null, false, PainterResourceLoader.painterResource(R.drawable.ic_info, 0, composer), false, null, null, null, null, null, null, 0L, 0L, 0.0f, 0L, 0.0f, 0L, composer, 2097152, 0, 1048510);
+                            ComposerSetters.InfoMessage(StringResources_androidKt.stringResource(R.string.journal_no_notes, composer, 0), null, null, null, false, PainterResources_androidKt.painterResource(R.drawable.ic_info, composer, 0), false, null, null, null, null, null, null, 0L, 0L, 0.0f, 0L, 0.0f, 0L, composer, 2097152, 0, 1048510);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -168,7 +172,7 @@ public final class ComposeLambda6 implements Function2 {
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // An empty pinnedAnchors list passes a null milestone.
-                        JournalUiKt.MilestoneDaySummary((Milestone) CollectionUtilsKt.firstOrNull(journalUiState.pinnedAnchors), journalUiState.today, function0, null, composer, 0);
+                        JournalUiKt.MilestoneDaySummary((Milestone) CollectionsKt.firstOrNull(journalUiState.pinnedAnchors), journalUiState.today, function0, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
@@ -38,7 +39,7 @@ public final class ContentLambda implements Animatable {
     /**
      * This constructor always selects tag 0, the button case.
      */
-    public ContentLambda(MutableStateHolder mutablestate, ClickCounter clickCounter, MutableStateHolder mutablestate2) {
+    public ContentLambda(MutableState mutablestate, ClickCounter clickCounter, MutableState mutablestate2) {
         this.tag = 0;
         this.first = mutablestate;
         this.second = clickCounter;
@@ -51,9 +52,9 @@ public final class ContentLambda implements Animatable {
         // leading/trailing layout.
         switch (this.tag) {
             case 0: {
-                MutableStateHolder mutableState = (MutableStateHolder) this.first;
+                MutableState mutableState = (MutableState) this.first;
                 ClickCounter clickCounter = (ClickCounter) this.second;
-                MutableStateHolder mutableState2 = (MutableStateHolder) this.third;
+                MutableState mutableState2 = (MutableState) this.third;
                 SubcomposeMeasureScope scope = (SubcomposeMeasureScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;

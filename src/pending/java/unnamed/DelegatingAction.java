@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class DelegatingAction implements Function2 {
     public final DoseSchedule context;
     public final MonthStateSource owner;
-    public final CatalogFilterType state;
+    public final ApplicationType state;
     public final int flags;
     public final ColorKey transition;
     public final ScheduleTarget spec;
@@ -41,7 +41,7 @@ public final class DelegatingAction implements Function2 {
     public DelegatingAction(
             DoseSchedule context,
             MonthStateSource owner,
-            CatalogFilterType state,
+            ApplicationType state,
             int flags,
             ColorKey transition,
             ScheduleTarget spec,

@@ -36,7 +36,7 @@ public final class DoseEntryCreator implements SaveCallback {
             return Unit.INSTANCE;
         } else {
             final DoseSchedule scheduledDoseTime = doseEntry.scheduledTime;
-            final CatalogFilterType doseType = doseEntry.type;
+            final ApplicationType doseType = doseEntry.type;
             final MonthStateSource medicationId = doseEntry.medication;
             // The sheet state is built from the dose entry's scheduled time, type and medication
             // plus the given ids, time and count.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class DoseSelectionProvider implements Function0 {
                         break;
                     }
                     IndexedEntry current = iterator.next();
-                    TimelineEntry entry = current.entry;
+                    LazyListItemInfo entry = current.entry;
                     if (entry.getOffset() < 0) {
                         if (entry.getOffset() + entry.getSpan() >= threshold) {
                             candidate = current;
@@ -56,18 +57,18 @@ public final class DoseSelectionProvider implements Function0 {
                 return null;
             case 1:
                 EntryTimeline timeline2 = this.viewModel.timelineSource.getTimeline();
-                Iterable<TimelineEntry> entries2 = timeline2.getEntries();
+                Iterable<LazyListItemInfo> entries2 = timeline2.getEntries();
                 ArrayList<IndexedEntry> indexedEntries = new ArrayList<>(IterablesKt.sizeOrDefault(entries2, 10));
-                Iterator<TimelineEntry> it = entries2.iterator();
+                Iterator<LazyListItemInfo> it = entries2.iterator();
                 while (it.hasNext()) {
-                    TimelineEntry entry2 = it.next();
+                    LazyListItemInfo entry2 = it.next();
                     indexedEntries.add(new IndexedEntry(entry2, (WeekRange) this.viewModel.itemMap.get(entry2.getIndex())));
                 }
                 IndexedEntry indexedEntry = CollectionUtils.firstOrNull(indexedEntries);
                 if (indexedEntry == null) {
                     return null;
                 }
-                TimelineEntry entry3 = indexedEntry.entry;
+                LazyListItemInfo entry3 = indexedEntry.entry;
                 int span = entry3.getSpan();
                 // A zero span would divide by zero, so only the index is used. The fraction is
                 // clamped to the range 0 to 2.
@@ -79,7 +80,7 @@ public final class DoseSelectionProvider implements Function0 {
             case 2:
                 return (WeekRange) this.viewModel.itemMap.get(this.viewModel.timelineSource.getSelectedIndex());
             default:
-                TimelineEntry lastEntry = (TimelineEntry) CollectionUtils.lastOrNull(this.viewModel.timelineSource.getTimeline().getEntries());
+                LazyListItemInfo lastEntry = (LazyListItemInfo) CollectionUtils.lastOrNull(this.viewModel.timelineSource.getTimeline().getEntries());
                 // With no entries the lookup falls back to key 0.
                 return (WeekRange) this.viewModel.itemMap.get(lastEntry != null ? lastEntry.getIndex() : 0);
         }

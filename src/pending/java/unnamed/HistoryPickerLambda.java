@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
@@ -85,7 +86,7 @@ public final class HistoryPickerLambda implements Function2 {
             // Runs the body unless the low flag bit says nothing changed and (flags & 3) == 2;
             // otherwise composer.skipToGroupEnd() skips the group so the previous output stays.
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               un3 fieldModifier = Defaults5.fieldModifier(j45.a);
+               Modifier fieldModifier = Defaults5.fieldModifier(j45.a);
                boolean changed = composer.changed(onDone);
                Object focusListener = composer.rememberedValue();
                // A stored value is rebuilt when a captured input changed or the slot holds the
@@ -95,7 +96,7 @@ public final class HistoryPickerLambda implements Function2 {
                   focusListener = new SelectionLambda(onDone, focusState);
                   composer.updateRememberedValue(focusListener);
                }
-               un3 focusModifier = d73.y(fieldModifier, (Function1) focusListener);
+               Modifier focusModifier = d73.y(fieldModifier, (Function1) focusListener);
                bl2 keyboardOptions = new bl2(0, 7, 119);
                // Single | rather than || so every composer.g/i call runs; each call records its
                // key slot, and short-circuiting would shift the slots on later recompositions.
@@ -132,7 +133,7 @@ public final class HistoryPickerLambda implements Function2 {
                sh0 columnPolicy = rh0.a(new Arrangement.SpacedAligned(columnSpacing, new b(2)), y7.t, composer, 0);
                int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               un3 columnModifier = pc0.E(composer, sizeModifier);
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                zk0.c.getClass();
                Function0 createNode = yk0.b;
                // Every node opened here follows the same order: start the node, create it when
@@ -159,7 +160,7 @@ public final class HistoryPickerLambda implements Function2 {
                MeasurePolicy rowPolicy = op4.a(new Arrangement.SpacedAligned(rowSpacing, new b(2)), y7.q, composer, 0);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-               un3 rowModifier = pc0.E(composer, sizeModifier);
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(createNode);
@@ -216,7 +217,7 @@ public final class HistoryPickerLambda implements Function2 {
                sh0 columnPolicy = rh0.a(new Arrangement.SpacedAligned(8.0F, new b(2)), y7.t, composer, 6);
                int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               un3 columnModifier = pc0.E(composer, defaultModifier);
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
                zk0.c.getClass();
                Function0 createNode = yk0.b;
                composer.startReusableNode();
@@ -240,7 +241,7 @@ public final class HistoryPickerLambda implements Function2 {
                MeasurePolicy headerPolicy = op4.a(new Arrangement.SpacedAligned(12.0F, new b(2)), y7.q, composer, 6);
                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-               un3 headerModifier = pc0.E(composer, sizeModifier);
+               Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(createNode);
@@ -268,7 +269,7 @@ public final class HistoryPickerLambda implements Function2 {
                MeasurePolicy pickerPolicy = op4.a(new Arrangement.SpacedAligned(12.0F, new b(2)), y7.r, composer, 54);
                int pickerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap pickerLocalMap = composer.getCurrentCompositionLocalMap();
-               un3 pickerModifier = pc0.E(composer, sizeModifier);
+               Modifier pickerModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(createNode);
@@ -470,12 +471,12 @@ public final class HistoryPickerLambda implements Function2 {
                   stateSetter = new StateSetterLambda(mutableState, 26);
                   composer.updateRememberedValue(stateSetter);
                }
-               un3 outerModifier = df3.b0(defaultModifier, (Function1) stateSetter);
+               Modifier outerModifier = df3.b0(defaultModifier, (Function1) stateSetter);
                gw alignment = y7.h;
                MeasurePolicy outerPolicy = v00.d(alignment, false);
                int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               un3 outerMaterialized = pc0.E(composer, outerModifier);
+               Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                zk0.c.getClass();
                Function0 createNode = yk0.b;
                composer.startReusableNode();
@@ -504,11 +505,11 @@ public final class HistoryPickerLambda implements Function2 {
                   offsetLambda = new StateDependency(startCell, endCell, 2);
                   composer.updateRememberedValue(offsetLambda);
                }
-               un3 innerModifier = da6.u(defaultModifier, (Function1) offsetLambda);
+               Modifier innerModifier = da6.u(defaultModifier, (Function1) offsetLambda);
                MeasurePolicy innerPolicy = v00.d(alignment, false);
                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-               un3 innerMaterialized = pc0.E(composer, innerModifier);
+               Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(createNode);

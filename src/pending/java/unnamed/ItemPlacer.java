@@ -51,7 +51,7 @@ public final class ItemPlacer implements Function1 {
                 DoseInstructionDraft it = (DoseInstructionDraft) arg;
                 // Copies the draft using the result of ag0.I0 on the list; mask 62 tells copyWith
                 // which of the other arguments to ignore.
-                return DoseInstructionDraft.copyWith(it, (CatalogFilterType) ag0.I0(arrayList), null, 0, null, null, 62);
+                return DoseInstructionDraft.copyWith(it, (ApplicationType) ag0.I0(arrayList), null, 0, null, null, 62);
             default:
                 Placeable.PlacementScope layoutBuilder2 = (Placeable.PlacementScope) arg;
                 int size3 = arrayList.size();

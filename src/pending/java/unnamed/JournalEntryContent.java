@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -67,11 +68,11 @@ public final class JournalEntryContent implements Animatable {
     public final String label;
     public final Function0 onReset;
     public final EntryColors colors;
-    public final MutableStateHolder callbackOne;
-    public final MutableStateHolder callbackTwo;
-    public final MutableStateHolder callbackThree;
-    public final MutableStateHolder callbackFour;
-    public final MutableStateHolder callbackFive;
+    public final MutableState callbackOne;
+    public final MutableState callbackTwo;
+    public final MutableState callbackThree;
+    public final MutableState callbackFour;
+    public final MutableState callbackFive;
 
     public JournalEntryContent(UiState config, BoxScope measurer, float paddingStart, float paddingEnd, Config shape,
             boolean isExpanded, Function1 header, Function1 footer2, boolean isEnabled, Function1 leadingContent,
@@ -81,9 +82,9 @@ public final class JournalEntryContent implements Animatable {
             Function1 suffixContent, Function0 onSelect, boolean isSelected, Function1 trailingContent,
             boolean isInteractive, Function1 overlayContent, EntryKind kind, Function0 onLongPress,
             Function0 onDismiss, boolean isCompact, Function0 onChange, Function0 onConfirm, Function0 onCancel,
-            Context context, String label, Function0 onReset, EntryColors colors, MutableStateHolder callbackOne,
-            MutableStateHolder callbackTwo, MutableStateHolder callbackThree, MutableStateHolder callbackFour,
-            MutableStateHolder callbackFive) {
+            Context context, String label, Function0 onReset, EntryColors colors, MutableState callbackOne,
+            MutableState callbackTwo, MutableState callbackThree, MutableState callbackFour,
+            MutableState callbackFive) {
         this.config = config;
         this.measurer = measurer;
         this.paddingStart = paddingStart;

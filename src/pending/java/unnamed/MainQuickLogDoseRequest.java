@@ -12,7 +12,7 @@ public final class MainQuickLogDoseRequest {
     public final UUID scheduleTimeUuid;
     public final LocalDateTime scheduledAt;
     public final ContentHolder medicine;
-    public final CatalogFilterType applicationType;
+    public final ApplicationType applicationType;
     public final MonthStateSource doseInstruction;
     public final int medicationCount;
     public final String sourceGroupName;
@@ -21,7 +21,7 @@ public final class MainQuickLogDoseRequest {
     public final LocalDateTime sourceGroupPreviousScheduledFor;
     public final LocalDateTime sourceGroupNextScheduledFor;
 
-    public MainQuickLogDoseRequest(UUID uuid, UUID uuid2, LocalDateTime localDateTime, ContentHolder contentHolder, CatalogFilterType applicationType, MonthStateSource monthStateSource, int i, String str, ColorKey colorKey, boolean z, LocalDateTime localDateTime2, LocalDateTime localDateTime3) {
+    public MainQuickLogDoseRequest(UUID uuid, UUID uuid2, LocalDateTime localDateTime, ContentHolder contentHolder, ApplicationType applicationType, MonthStateSource monthStateSource, int i, String str, ColorKey colorKey, boolean z, LocalDateTime localDateTime2, LocalDateTime localDateTime3) {
         // Group ID, scheduled time, application type, dose instruction and group name are
         // required. scheduleTimeUuid, medicine, color key and both neighbouring schedule times may
         // be null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -64,9 +65,9 @@ public final class MedicationCardContent implements Function2 {
             VerticalAlignment scopeState22 = Alignment.Companion.getCenterVertically();
             Arrangement.SpacedAligned horizontalArrangement1 = new Arrangement.SpacedAligned(12.0f, new ErrorReporter(2));
             SizeModifierElement view2 = SizeModifiers.DEFAULT;
-            RowMeasurer rowLayoutProvider2 = RowKt.rowMeasurePolicy(horizontalArrangement1, scopeState22, composer, 54);
+            MeasurePolicy rowLayoutProvider2 = RowKt.rowMeasurePolicy(horizontalArrangement1, scopeState22, composer, 54);
             int groupHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues compositionLifecycle2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLifecycle2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, view2);
             NodeCompanion.INSTANCE.getClass();
             Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
@@ -89,7 +90,7 @@ public final class MedicationCardContent implements Function2 {
             ComposeUpdater.init(modifierApplier2, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(setModifier, composer, modifier3);
-            CatalogFilterType type = this.doseFormatter.applicationType();
+            ApplicationType type = this.doseFormatter.applicationType();
             boolean isTaken;
             // The icon shows the taken state whenever an applied time exists.
             if (this.appliedAt != null) {
@@ -104,7 +105,7 @@ public final class MedicationCardContent implements Function2 {
             Modifier markerModifier2 = columnScope2.weight(baseModifier, 1.0f);
             MeasurePolicy rowLayoutProvider3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int groupHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues compositionLifecycle3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLifecycle3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, markerModifier2);
             composer.startNode();
             if (composer.getInserting()) {
@@ -116,9 +117,9 @@ public final class MedicationCardContent implements Function2 {
             ComposeUpdater.set(setLocals, composer, compositionLifecycle3);
             ComposeUpdater.set(setKeyHash, composer, groupHashCode3); ComposeUpdater.init(modifierApplier2, composer);
             ComposeUpdater.set(setModifier, composer, modifier4);
-            RowMeasurer rowLayoutProvider4 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, new ErrorReporter(2)), scopeState22, composer, 54);
+            MeasurePolicy rowLayoutProvider4 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, new ErrorReporter(2)), scopeState22, composer, 54);
             int groupHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues compositionLifecycle4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLifecycle4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, view2);
             composer.startNode();
             if (composer.getInserting()) {
@@ -146,9 +147,9 @@ public final class MedicationCardContent implements Function2 {
             // Closes the name and group row; each startNode needs exactly one matching
             // endGroup(true) in reverse order.
             composer.endNode();
-            RowMeasurer rowLayoutProvider6 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, new ErrorReporter(2)), scopeState22, composer, 54);
+            MeasurePolicy rowLayoutProvider6 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, new ErrorReporter(2)), scopeState22, composer, 54);
             int groupHashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues compositionLifecycle5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLifecycle5 = composer.getCurrentCompositionLocalMap();
             Modifier modifier10 = ComposedModifierKt.materializeModifier(composer, view2);
             composer.startNode();
             if (composer.getInserting()) {
@@ -165,9 +166,9 @@ public final class MedicationCardContent implements Function2 {
             Modifier modifier11 = columnScope2.align(columnScope2.weight(baseModifier, 1.0f));
             String str7 = this.notes;
             Texts.text(str7, TextModifiers.withLabel(modifier11, str7, false, 0.0f, 6), cVar2, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, textStyle5, composer, 0);
-            RowMeasurer rowLayoutProvider7 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0f, new ErrorReporter(2)), scopeState22, composer, 54);
+            MeasurePolicy rowLayoutProvider7 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0f, new ErrorReporter(2)), scopeState22, composer, 54);
             int groupHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues compositionLifecycle7 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLifecycle7 = composer.getCurrentCompositionLocalMap();
             Modifier modifier12 = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startNode();
             if (composer.getInserting()) {

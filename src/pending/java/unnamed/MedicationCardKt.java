@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
@@ -461,13 +462,13 @@ public abstract class MedicationCardKt {
                 outgoingValue = StateFactory.mutableStateOf(mode);
                 composer.updateRememberedValue(outgoingValue);
             }
-            StateHolder outgoingMode = (MutableStateHolder) outgoingValue;
+            StateHolder outgoingMode = (MutableState) outgoingValue;
             Object incomingValue = composer.rememberedValue();
             if (incomingValue == empty) {
                 incomingValue = StateFactory.mutableStateOf(mode);
                 composer.updateRememberedValue(incomingValue);
             }
-            StateHolder incomingMode = (MutableStateHolder) incomingValue;
+            StateHolder incomingMode = (MutableState) incomingValue;
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
                 progressValue = MathHelper.animatableOf(0.0F);
@@ -754,7 +755,7 @@ public abstract class MedicationCardKt {
                 labelValue = StateFactory.mutableStateOf(hasBadge ? labelRef : null);
                 composer.updateRememberedValue(labelValue);
             }
-            MutableStateHolder shownLabel = (MutableStateHolder) labelValue;
+            MutableState shownLabel = (MutableState) labelValue;
             boolean effectChanged = composer.changed(hasBadge) | composer.changedInstance(label) | composer.changed(shownLabel);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {

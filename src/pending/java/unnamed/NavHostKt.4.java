@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
@@ -114,12 +115,12 @@ public abstract class NavHostKt {
             } else {
                 composer.useNode();
             }
-            Updater.G(UiNodeCompanion.f, composer, policy);
-            Updater.G(UiNodeCompanion.e, composer, localMap);
+            ComposeUpdater.set(UiNodeCompanion.f, composer, policy);
+            ComposeUpdater.set(UiNodeCompanion.e, composer, localMap);
             Integer hash = hashCode;
-            Updater.G(UiNodeCompanion.g, composer, hash);
+            ComposeUpdater.set(UiNodeCompanion.g, composer, hash);
             Updater.F(composer, UiNodeCompanion.h);
-            Updater.G(UiNodeCompanion.d, composer, materialized);
+            ComposeUpdater.set(UiNodeCompanion.d, composer, materialized);
             // Locale.ROOT keeps upper-casing independent of the device language. Under a Turkish
             // locale, "i" would otherwise become a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);
@@ -197,7 +198,7 @@ public abstract class NavHostKt {
                 dirtyDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
-            MutableStateHolder ir = CompareUtil.v(controller.h, composer);
+            MutableState ir = CompareUtil.v(controller.h, composer);
             Context context = (Context) composer.consume(LocalContext.b);
             String str = StringResources.D(com.calnovio.hrttracker.R.string.journal_note_save_failed, composer);
             String str2 = StringResources.D(com.calnovio.hrttracker.R.string.journal_note_delete_failed, composer);
@@ -442,14 +443,14 @@ public abstract class NavHostKt {
                 o2 = StateFactory.G(null);
                 composer.updateRememberedValue(o2);
             }
-            MutableStateHolder selectedMonthState = (MutableStateHolder) o2;
+            MutableState selectedMonthState = (MutableState) o2;
 
             Object o3 = composer.rememberedValue();
             if (o3 == a) {
                 o3 = StateFactory.G(Boolean.FALSE);
                 composer.updateRememberedValue(o3);
             }
-            MutableStateHolder showMonthPicker = (MutableStateHolder) o3;
+            MutableState showMonthPicker = (MutableState) o3;
 
             // A remembered month that is no longer listed counts as no filter
             YearMonth yearMonth = (YearMonth) selectedMonthState.getValue();
@@ -546,14 +547,14 @@ public abstract class NavHostKt {
                 z4 = new DefaultLocalProvider(22);
                 composer.updateRememberedValue(z4);
             }
-            MutableStateHolder showDeleteDialog = (MutableStateHolder) CustomType.L(objArr, (Function0) z4, composer, 48);
+            MutableState showDeleteDialog = (MutableState) CustomType.L(objArr, (Function0) z4, composer, 48);
 
             Object o6 = composer.rememberedValue();
             if (o6 == a) {
                 o6 = StateFactory.G(Boolean.TRUE);
                 composer.updateRememberedValue(o6);
             }
-            MutableStateHolder pendingScroll = (MutableStateHolder) o6;
+            MutableState pendingScroll = (MutableState) o6;
 
             Object o7 = composer.rememberedValue();
             // Seeded once with the selection size at first composition.
@@ -598,7 +599,7 @@ public abstract class NavHostKt {
                 o9 = StateFactory.G(Boolean.FALSE);
                 composer.updateRememberedValue(o9);
             }
-            MutableStateHolder hasUnselectedState = (MutableStateHolder) o9;
+            MutableState hasUnselectedState = (MutableState) o9;
 
             if (state.a()) {
                 // True when a visible date is not selected yet

@@ -513,7 +513,7 @@ public abstract class NavHostKt {
             final Function0 onNewNote,
             final Function1 onNoteDraft,
             final Function0 addDebug,
-            final un3 settingsDeletionWorker,
+            final Modifier settingsDeletionWorker,
             Composer $composer,
             final int $changed,
             final int $changed1
@@ -555,7 +555,7 @@ public abstract class NavHostKt {
             $dirty |= $composer.changedInstance(addDebug) ? 8388608 : 4194304;
         }
         int defaultModifier = $changed1 & 0x100;
-        un3 modifier = settingsDeletionWorker;
+        Modifier modifier = settingsDeletionWorker;
         if (defaultModifier != 0) {
             $dirty |= 0x6000000;
         } else if ((0x6000000 & $changed) == 0) {

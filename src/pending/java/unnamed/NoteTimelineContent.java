@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -23,10 +24,10 @@ import com.calnovio.hrttracker.R;
  * neighbouring rows.
  */
 public final class NoteTimelineContent extends Lambda implements Function2 {
-    public final MutableStateHolder visibleState;
+    public final MutableState visibleState;
     public final ConstraintLayoutScope constraintScope;
     public final Function0 onClick;
-    public final MutableStateHolder selectedState;
+    public final MutableState selectedState;
     public final String text;
     public final TextStyle textStyle;
     public final float spacing;
@@ -41,10 +42,10 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
     public final int maxLines;
 
     public NoteTimelineContent(
-        MutableStateHolder visibleState,
+        MutableState visibleState,
         ConstraintLayoutScope constraintScope,
         Function0 onClick,
-        MutableStateHolder selectedState,
+        MutableState selectedState,
         String text,
         TextStyle textStyle,
         float spacing,
@@ -132,7 +133,7 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
 
             ThemeColors themeColors = (ThemeColors) $composer.consume(LocalTheme.THEME);
             textColor = themeColors.palette.surface;
-            MutableStateHolder selectedState = this.selectedState;
+            MutableState selectedState = this.selectedState;
             // The callback is rebuilt only when the selected-state holder instance changes,
             // keeping the modifier stable otherwise.
             boolean editedSelectedNote = $composer.changed(selectedState);

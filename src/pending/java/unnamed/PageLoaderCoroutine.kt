@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-suspend inline fun pageLoader(store: Any, config: Config, state: MutableStateHolder, offset: Int, chunkSize: Int, source: Int) {
+suspend inline fun pageLoader(store: Any, config: Config, state: MutableState, offset: Int, chunkSize: Int, source: Int) {
     // source 0 reads the store as HistoryUiState, any other value as SelectionState; a mismatched
     // store fails the cast.
     val hasSelected = if (source == 0) (store as HistoryUiState).hasSelectedEntries() else (store as SelectionState).hasSelection()
