@@ -18,7 +18,7 @@ public final class DelegatingAction implements Function2 {
     public final ApplicationType state;
     public final int flags;
     public final ColorKey transition;
-    public final ScheduleTarget spec;
+    public final MedicationEstimate spec;
     public final Double velocity;
     public final ContainerColorRole anchor;
     public final Function0 onStart;
@@ -44,7 +44,7 @@ public final class DelegatingAction implements Function2 {
             ApplicationType state,
             int flags,
             ColorKey transition,
-            ScheduleTarget spec,
+            MedicationEstimate spec,
             Double velocity,
             ContainerColorRole anchor,
             Function0 onStart,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.internal.CalendarDate;
 import androidx.compose.runtime.MutableState;

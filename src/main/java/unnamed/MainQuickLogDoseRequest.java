@@ -11,7 +11,7 @@ public final class MainQuickLogDoseRequest {
     public final UUID groupUuid;
     public final UUID scheduleTimeUuid;
     public final LocalDateTime scheduledAt;
-    public final ContentHolder medicine;
+    public final DoseSchedule medicine;
     public final ApplicationType applicationType;
     public final MonthStateSource doseInstruction;
     public final int medicationCount;
@@ -21,7 +21,7 @@ public final class MainQuickLogDoseRequest {
     public final LocalDateTime sourceGroupPreviousScheduledFor;
     public final LocalDateTime sourceGroupNextScheduledFor;
 
-    public MainQuickLogDoseRequest(UUID uuid, UUID uuid2, LocalDateTime localDateTime, ContentHolder contentHolder, ApplicationType applicationType, MonthStateSource monthStateSource, int i, String str, ColorKey colorKey, boolean z, LocalDateTime localDateTime2, LocalDateTime localDateTime3) {
+    public MainQuickLogDoseRequest(UUID uuid, UUID uuid2, LocalDateTime localDateTime, DoseSchedule contentHolder, ApplicationType applicationType, MonthStateSource monthStateSource, int i, String str, ColorKey colorKey, boolean z, LocalDateTime localDateTime2, LocalDateTime localDateTime3) {
         // Group ID, scheduled time, application type, dose instruction and group name are
         // required. scheduleTimeUuid, medicine, color key and both neighbouring schedule times may
         // be null.
@@ -98,9 +98,9 @@ public final class MainQuickLogDoseRequest {
         int iHashCode = this.groupUuid.hashCode() * 31;
         UUID uuid = this.scheduleTimeUuid;
         int iHashCode2 = (this.scheduledAt.hashCode() + ((iHashCode + (uuid == null ? 0 : uuid.hashCode())) * 31)) * 31;
-        ContentHolder contentHolder = this.medicine;
+        DoseSchedule contentHolder = this.medicine;
         int iHashCode3 = (iHashCode2 + (contentHolder == null ? 0 : contentHolder.hashCode())) * 31;
-        int iCombineInt = Strings.combineInt(this.medicationCount, (this.doseInstruction.hashCode() + ((this.applicationType.hashCode() + iHashCode3) * 31)) * 31, 31);
+        int iCombineInt = HashCombiner.combineInt(this.medicationCount, (this.doseInstruction.hashCode() + ((this.applicationType.hashCode() + iHashCode3) * 31)) * 31, 31);
         String str = this.sourceGroupName;
         // The group name is never null here, as the constructor rejects a null name.
         int iCombineString = HashUtils.combineString(str, iCombineInt, 31);

@@ -12,15 +12,15 @@ public final class MainAntiandrogenCardUiState {
     public final String id;
     public final UUID groupUuid;
     public final String groupName;
-    public final IconSize2 groupColorKey;
+    public final ColorKey groupColorKey;
     public final DoseEntry medication;
-    public final DoseRecord lastDose;
+    public final DoseSummary lastDose;
     public final LocalDateTime lastDoseAt;
     public final boolean isManualRow;
     public final LocalDateTime nextDoseAt;
     public final boolean isNextDosePastDue;
 
-    public MainAntiandrogenCardUiState(String id, UUID groupUuid, String groupName, IconSize2 groupColorKey, DoseEntry medication, DoseRecord lastDose, LocalDateTime lastDoseAt, boolean isManualRow, LocalDateTime nextDoseAt, boolean isNextDosePastDue) {
+    public MainAntiandrogenCardUiState(String id, UUID groupUuid, String groupName, ColorKey groupColorKey, DoseEntry medication, DoseSummary lastDose, LocalDateTime lastDoseAt, boolean isManualRow, LocalDateTime nextDoseAt, boolean isNextDosePastDue) {
         // Rejects null for the four required fields right away; lastDose, lastDoseAt and
         // nextDoseAt may be null.
         groupUuid.getClass();
@@ -65,7 +65,7 @@ public final class MainAntiandrogenCardUiState {
         int hash2 = HashUtils.combine(groupName, hash1, 31);
         int hash3 = (groupColorKey.hashCode() + hash2) * 31;
         int hash4 = (medication.hashCode() + hash3) * 31;
-        DoseRecord lastDose = this.lastDose;
+        DoseSummary lastDose = this.lastDose;
         // Nullable fields hash as 0 when absent, matching equals treating two nulls as equal.
         int hash5 = (hash4 + (lastDose == null ? 0 : lastDose.hashCode())) * 31;
         LocalDateTime lastDoseAt = this.lastDoseAt;
