@@ -10,25 +10,21 @@ import java.util.UUID
 import kotlin.math.abs
 
 /**
- * Suspend block that runs one of several small tasks, chosen by [caseIndex],
- * on the captured [firstArg] and [secondArg].
+ * The lambdas R8 merged into SuspendBlock other than its database cases (6 and 15): library ones
+ * (anchored drag settling, the floating text toolbar, a Room connection block, a paging load, a
+ * DataStore file read, a flow emit, Glance/WorkManager session and task stores, a timestamp insert)
+ * and app ones whose types are not built yet (settings and selection store updates, a dialog
+ * request, a linked-entry load, an import, the entry editor's amount changes). They stay out of the
+ * build; the app ones join SuspendBlock again once their classes are built.
  */
-class SuspendBlock(
+class SuspendBlockPendingCases(
     val firstArg: Any?,
     val secondArg: Any?,
     val caseIndex: Int,
 ) : suspend () -> Any? {
 
-    /**
-     * With this constructor firstArg is null, so only cases that never cast firstArg (5 and 7) can
-     * run without a cast failure.
-     */
-    constructor(secondArg: Any?, caseIndex: Int) : this(null, secondArg, caseIndex)
-
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? {
-        // Any index not matched below, including negatives and values above 24, runs the timestamp
-        // insert.
         return when (caseIndex) {
             0 -> {
                 val state = firstArg as DragAnchorState
@@ -149,10 +145,6 @@ class SuspendBlock(
                 }
                 // Success and failure alike are wrapped with the flag set to true.
                 LoadOutcome(result, true)
-            }
-            6 -> {
-                val task = firstArg as DatabaseTask
-                task.execute(secondArg as HrtTrackerDatabase)
             }
             7 -> {
                 val source = secondArg as FileDataSource
@@ -286,20 +278,6 @@ class SuspendBlock(
                     }
                 }
                 Unit
-            }
-            15 -> {
-                val database: BaseDatabase = firstArg as HrtTrackerDatabase
-                // Runs the block inside a database transaction
-                database.beginTransaction()
-                try {
-                    // Marked successful only if the block returns normally; if it throws,
-                    // endTransaction runs without that mark and the transaction is not committed.
-                    val result = (secondArg as suspend () -> Any?)()
-                    database.setTransactionSuccessful()
-                    result
-                } finally {
-                    database.endTransaction()
-                }
             }
             16 -> {
                 val coordinator = secondArg as SessionCoordinator
