@@ -22,4 +22,9 @@ object ComposeUpdater {
     fun <T> init(block: Function1<T, Unit>, composer: Composer) {
         Updater<T>(composer).init(block)
     }
+
+    @JvmStatic
+    fun <T> reconcile(block: Function1<T, Unit>, composer: Composer) {
+        Updater<T>(composer).reconcile(block)
+    }
 }

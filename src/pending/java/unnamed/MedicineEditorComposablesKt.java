@@ -1,5 +1,32 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TooltipKt;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.material3.ModalBottomSheetKt;
@@ -284,32 +311,119 @@ public abstract class MedicineEditorComposablesKt {
             MedicineEditorUiState currentState = (MedicineEditorUiState) uiState.getValue();
             // Each callback below is remembered per view-model instance, so identical lambdas are
             // passed on recomposition and children can skip.
-            boolean callbacksStale = composer.changedInstance(vm);
-            Object callbacks = composer.rememberedValue();
-            if (callbacksStale || callbacks == empty) {
-                callbacks = new Object[]{
-                        (Function1) text -> { vm.updateDisplayNameText((String) text); return Unit.INSTANCE; },
-                        (Function2) (spec, unit) -> { vm.save((DoseSource) spec, (DoseUnit) unit); return Unit.INSTANCE; },
-                        (Function1) tab -> { vm.openAdjustSheet((AdjustSheetTab) tab); return Unit.INSTANCE; },
-                        (Function0) () -> { vm.openOptIn(); return Unit.INSTANCE; },
-                        (Function0) () -> { vm.closeAdjustSheet(); return Unit.INSTANCE; },
-                        (Function0) () -> { vm.openOpenContainerDialog(); return Unit.INSTANCE; },
-                        (Function0) () -> { vm.closeOpenContainerDialog(); return Unit.INSTANCE; },
-                        (Function1) level -> { vm.confirmOpenContainer(((Number) level).doubleValue()); return Unit.INSTANCE; },
-                        (Function0) () -> { vm.openDisableConfirmation(); return Unit.INSTANCE; },
-                        (Function0) () -> { vm.closeDisableConfirmation(); return Unit.INSTANCE; },
-                        (Function1) params -> { vm.confirmAdjust(params); return Unit.INSTANCE; },
-                        (Function1) params -> { vm.confirmAdjust(params); return Unit.INSTANCE; },
-                        (Function1) stock -> vm.previewRunway((MedicineStock) stock),
-                        (Function1) days -> { vm.setWarnAt(((Number) days).intValue()); return Unit.INSTANCE; },
-                        (Function0) () -> { vm.confirmDisable(); return Unit.INSTANCE; },
-                        (Function0) () -> { vm.archive(); return Unit.INSTANCE; },
-                };
-                composer.updateRememberedValue(callbacks);
+            boolean displayNameRefStale = composer.changedInstance(vm);
+            Object displayNameRef = composer.rememberedValue();
+            if (displayNameRefStale || displayNameRef == empty) {
+                displayNameRef = (Function1) text -> { vm.updateDisplayNameText((String) text); return Unit.INSTANCE; };
+                composer.updateRememberedValue(displayNameRef);
             }
-            Object[] cb = (Object[]) callbacks;
-            medicineEditorContent(currentState, onBack, onOpenItem, (Function1) cb[0], (Function2) cb[1], (Function1) cb[2], (Function0) cb[3], (Function0) cb[4], (Function0) cb[5], (Function0) cb[6],
-                    (Function1) cb[7], (Function0) cb[8], (Function0) cb[9], (Function1) cb[10], (Function1) cb[11], (Function1) cb[12], (Function1) cb[13], (Function0) cb[14], (Function0) cb[15], composer,
+            Function1 onDisplayNameChange = (Function1) displayNameRef;
+            boolean saveCallbackStale = composer.changedInstance(vm);
+            Object saveCallback = composer.rememberedValue();
+            if (saveCallbackStale || saveCallback == empty) {
+                saveCallback = (Function2) (spec, unit) -> { vm.save((DoseSource) spec, (DoseUnit) unit); return Unit.INSTANCE; };
+                composer.updateRememberedValue(saveCallback);
+            }
+            Function2 onSave = (Function2) saveCallback;
+            boolean adjustSheetRefStale = composer.changedInstance(vm);
+            Object adjustSheetRef = composer.rememberedValue();
+            if (adjustSheetRefStale || adjustSheetRef == empty) {
+                adjustSheetRef = (Function1) tab -> { vm.openAdjustSheet((AdjustSheetTab) tab); return Unit.INSTANCE; };
+                composer.updateRememberedValue(adjustSheetRef);
+            }
+            Function1 onOpenAdjustSheet = (Function1) adjustSheetRef;
+            boolean optInRefStale = composer.changedInstance(vm);
+            Object optInRef = composer.rememberedValue();
+            if (optInRefStale || optInRef == empty) {
+                optInRef = (Function0) () -> { vm.openOptIn(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(optInRef);
+            }
+            Function0 onOpenOptIn = (Function0) optInRef;
+            boolean closeAdjustRefStale = composer.changedInstance(vm);
+            Object closeAdjustRef = composer.rememberedValue();
+            if (closeAdjustRefStale || closeAdjustRef == empty) {
+                closeAdjustRef = (Function0) () -> { vm.closeAdjustSheet(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(closeAdjustRef);
+            }
+            Function0 onCloseAdjustSheet = (Function0) closeAdjustRef;
+            boolean openContainerRefStale = composer.changedInstance(vm);
+            Object openContainerRef = composer.rememberedValue();
+            if (openContainerRefStale || openContainerRef == empty) {
+                openContainerRef = (Function0) () -> { vm.openOpenContainerDialog(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(openContainerRef);
+            }
+            Function0 onOpenOpenContainerDialog = (Function0) openContainerRef;
+            boolean closeContainerRefStale = composer.changedInstance(vm);
+            Object closeContainerRef = composer.rememberedValue();
+            if (closeContainerRefStale || closeContainerRef == empty) {
+                closeContainerRef = (Function0) () -> { vm.closeOpenContainerDialog(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(closeContainerRef);
+            }
+            Function0 onCloseOpenContainerDialog = (Function0) closeContainerRef;
+            boolean confirmContainerStale = composer.changedInstance(vm);
+            Object confirmContainerAction = composer.rememberedValue();
+            if (confirmContainerStale || confirmContainerAction == empty) {
+                confirmContainerAction = (Function1) level -> { vm.confirmOpenContainer(((Number) level).doubleValue()); return Unit.INSTANCE; };
+                composer.updateRememberedValue(confirmContainerAction);
+            }
+            Function1 onConfirmOpenContainer = (Function1) confirmContainerAction;
+            boolean openDisableRefStale = composer.changedInstance(vm);
+            Object openDisableRef = composer.rememberedValue();
+            if (openDisableRefStale || openDisableRef == empty) {
+                openDisableRef = (Function0) () -> { vm.openDisableConfirmation(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(openDisableRef);
+            }
+            Function0 onOpenDisableConfirmation = (Function0) openDisableRef;
+            boolean closeDisableRefStale = composer.changedInstance(vm);
+            Object closeDisableRef = composer.rememberedValue();
+            if (closeDisableRefStale || closeDisableRef == empty) {
+                closeDisableRef = (Function0) () -> { vm.closeDisableConfirmation(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(closeDisableRef);
+            }
+            Function0 onCloseDisableConfirmation = (Function0) closeDisableRef;
+            boolean adjustConfirmStale = composer.changedInstance(vm);
+            Object adjustConfirmAction = composer.rememberedValue();
+            if (adjustConfirmStale || adjustConfirmAction == empty) {
+                adjustConfirmAction = (Function1) params -> { vm.confirmAdjust(params); return Unit.INSTANCE; };
+                composer.updateRememberedValue(adjustConfirmAction);
+            }
+            Function1 onAdjustConfirm = (Function1) adjustConfirmAction;
+            boolean adjustAlternateStale = composer.changedInstance(vm);
+            Object adjustAlternateAction = composer.rememberedValue();
+            if (adjustAlternateStale || adjustAlternateAction == empty) {
+                adjustAlternateAction = (Function1) params -> { vm.confirmAdjust(params); return Unit.INSTANCE; };
+                composer.updateRememberedValue(adjustAlternateAction);
+            }
+            Function1 onAdjustAlternate = (Function1) adjustAlternateAction;
+            boolean previewRunwayRefStale = composer.changedInstance(vm);
+            Object previewRunwayRef = composer.rememberedValue();
+            if (previewRunwayRefStale || previewRunwayRef == empty) {
+                previewRunwayRef = (Function1) stock -> vm.previewRunway((MedicineStock) stock);
+                composer.updateRememberedValue(previewRunwayRef);
+            }
+            Function1 onPreviewRunway = (Function1) previewRunwayRef;
+            boolean stockActionStale = composer.changedInstance(vm);
+            Object stockAction = composer.rememberedValue();
+            if (stockActionStale || stockAction == empty) {
+                stockAction = (Function1) days -> { vm.setWarnAt(((Number) days).intValue()); return Unit.INSTANCE; };
+                composer.updateRememberedValue(stockAction);
+            }
+            Function1 onStockAction = (Function1) stockAction;
+            boolean confirmDisableStale = composer.changedInstance(vm);
+            Object confirmDisableAction = composer.rememberedValue();
+            if (confirmDisableStale || confirmDisableAction == empty) {
+                confirmDisableAction = (Function0) () -> { vm.confirmDisable(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(confirmDisableAction);
+            }
+            Function0 onConfirmDisable = (Function0) confirmDisableAction;
+            boolean confirmPromptStale = composer.changedInstance(vm);
+            Object confirmPromptAction = composer.rememberedValue();
+            if (confirmPromptStale || confirmPromptAction == empty) {
+                confirmPromptAction = (Function0) () -> { vm.archive(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(confirmPromptAction);
+            }
+            medicineEditorContent(currentState, onBack, onOpenItem, onDisplayNameChange, onSave, onOpenAdjustSheet, onOpenOptIn, onCloseAdjustSheet, onOpenOpenContainerDialog, onCloseOpenContainerDialog,
+                    onConfirmOpenContainer, onOpenDisableConfirmation, onCloseDisableConfirmation, onAdjustConfirm, onAdjustAlternate, onPreviewRunway, onStockAction, onConfirmDisable, (Function0) confirmPromptAction, composer,
                     dirtyAfterDefaults << 3 & 0x70 | dirtyAfterDefaults & 0x380, 0);
         } else {
             composer.skipToGroupEnd();
@@ -815,11 +929,114 @@ public abstract class MedicineEditorComposablesKt {
     public static final void specField(String value, String label, Function1 onValueChange, String unitLabel, Integer iconRes, boolean enabled, FocusRequester focusRequester, int imeAction,
             Function0 onImeNext, Composer composer, int changed) {
         composer.startRestartGroup(-2064221298);
-        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changed(unitLabel) ? 2048 : 1024)
-                | (composer.changed(iconRes) ? 16384 : 8192) | (composer.changed(enabled) ? 131072 : 65536) | (composer.changed(focusRequester) ? 1048576 : 524288)
-                | (composer.changed(imeAction) ? 8388608 : 4194304) | (composer.changedInstance(onImeNext) ? 67108864 : 33554432);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(unitLabel) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(iconRes) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(focusRequester) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changed(imeAction) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changedInstance(onImeNext) ? 67108864 : 33554432;
+        }
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            MedicineEditorParts.EditorTextField(value, label, onValueChange, unitLabel, iconRes, enabled, focusRequester, imeAction, onImeNext, true, composer, 0);
+            FocusManager keyHandler = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController fieldState = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            boolean keyActionStale = composer.changed(fieldState) | composer.changedInstance(keyHandler);
+            Object rememberedKeyAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (keyActionStale || rememberedKeyAction == empty) {
+                // The key action hides the keyboard and clears focus.
+                rememberedKeyAction = (Function0) () -> {
+                    if (fieldState != null) {
+                        fieldState.hide();
+                    }
+                    keyHandler.clearFocus(false);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(rememberedKeyAction);
+            }
+            Function0 keyAction = (Function0) rememberedKeyAction;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            // Without a focus requester, the field cannot be focused programmatically and only
+            // fills the width.
+            Modifier modifier = focusRequester != null ? FocusRequesterModifierKt.focusRequester(fillWidth, focusRequester) : fillWidth;
+            ComposableLambda suffix;
+            if (unitLabel == null) {
+                composer.startReplaceGroup(126090904);
+                composer.endReplaceGroup();
+                suffix = null;
+            } else {
+                composer.startReplaceGroup(126090905);
+                suffix = ComposableLambdaKt.rememberComposableLambda(1927202495, true, (Function2) (c, f) -> {
+                    Texts.text(unitLabel, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54);
+                composer.endReplaceGroup();
+            }
+            ComposableLambda leadingIcon;
+            if (iconRes == null) {
+                composer.startReplaceGroup(126162638);
+                composer.endReplaceGroup();
+                leadingIcon = null;
+            } else {
+                composer.startReplaceGroup(126162639);
+                int iconId = iconRes.intValue();
+                leadingIcon = ComposableLambdaKt.rememberComposableLambda(-1352441026, true, (Function2) (c, f) -> {
+                    IconViews.painterIcon(PainterResources_androidKt.painterResource(iconId, (Composer) c, 0), null, Modifier.Companion, 16L, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54);
+                composer.endReplaceGroup();
+            }
+            KeyboardOptions imeOptions = MedicineEditorParts.keyboardOptions(9, imeAction);
+            boolean doneStale = composer.changed(keyAction);
+            Object doneHandler = composer.rememberedValue();
+            if (doneStale || doneHandler == empty) {
+                doneHandler = (Function1) actionScope -> keyAction.invoke();
+                composer.updateRememberedValue(doneHandler);
+            }
+            Function1 onDone = (Function1) doneHandler;
+            // (dirty & 0xe000000) == 67108864 means onImeNext changed, so the Next handler is
+            // rebuilt around the new callback.
+            boolean nextStale = (dirty & 0xe000000) == 67108864 | composer.changed(keyAction);
+            Object nextHandler = composer.rememberedValue();
+            if (nextStale || nextHandler == empty) {
+                nextHandler = (Function1) actionScope -> {
+                    if (onImeNext != null) {
+                        onImeNext.invoke();
+                    } else {
+                        keyAction.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(nextHandler);
+            }
+            Function1 onNext = (Function1) nextHandler;
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, onNext, null, null, null);
+            MedicineEditorParts.OutlinedField(value, onValueChange, modifier, enabled, (Function2) ComposableLambdaKt.rememberComposableLambda(-420728792, true, (Function2) (c, f) -> {
+                    Texts.text(label, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54), (Function2) leadingIcon, (Function2) suffix, imeOptions, keyboardActions, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -832,18 +1049,43 @@ public abstract class MedicineEditorComposablesKt {
         }
     }
 
-    /** A help tooltip on a help icon. */
+    /**
+     * A help tooltip whose back press dismisses it while visible. The minimum touch target is set
+     * to NaN around it, which turns off that enforcement for the anchor.
+     */
     public static final void helpTooltip(String text, Composer composer, int changed) {
         composer.startRestartGroup(1374030115);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MedicineEditorParts.HelpTooltip(text, composer, 0);
+            TooltipState tooltipState = TooltipKt.rememberTooltipState(false, true, null, composer, 48, 5);
+            Object rememberedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedScope == empty) {
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            boolean visible = tooltipState.isVisible();
+            boolean dismissStale = composer.changedInstance(tooltipState);
+            Object dismissHandler = composer.rememberedValue();
+            if (dismissStale || dismissHandler == empty) {
+                dismissHandler = (Function0) () -> {
+                    tooltipState.dismiss();
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(dismissHandler);
+            }
+            BackHandlerKt.BackHandler(visible, (Function0) dismissHandler, composer, 0, 0);
+            CompositionLocalKt.CompositionLocalProvider(MedicineEditorParts.noMinimumTouchTarget(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1625961373, true, (Function2) (c, f) -> {
+                MedicineEditorParts.HelpTooltipBox(tooltipState, text, scope, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, f) -> {
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((c, f) -> {
                 helpTooltip(text, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
@@ -856,22 +1098,79 @@ public abstract class MedicineEditorComposablesKt {
      */
     public static final void unitSelector(DoseUnit unit, Function1 onUnitChange, boolean visible, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(1424072193);
-        int dirty = changed | (composer.changed(unit.ordinal()) ? 4 : 2) | (composer.changedInstance(onUnitChange) ? 32 : 16) | (composer.changed(visible) ? 256 : 128)
-                | (composer.changed(enabled) ? 2048 : 1024);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(unit.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onUnitChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(visible) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
+        }
+        ScopeUpdateScope scope;
+        Function2 update;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            if (visible) {
-                MedicineEditorParts.UnitSelectorRow(unit, onUnitChange, enabled, composer, 0);
+            // Ending the restart group here, before returning, keeps group starts and ends
+            // balanced on the hidden path.
+            if (!visible) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    update = (c, f) -> {
+                        unitSelector(unit, onUnitChange, visible, enabled, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    };
+                    scope.updateScope(update);
+                    return;
+                }
+                return;
             }
+            Modifier padded = Paddings.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer hash = hashCode;
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeUpdater.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            String unitLabel = StringResources_androidKt.stringResource(R.string.settings_calibration_unit_label, composer, 0);
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelLarge();
+            long labelColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
+            Texts.text(unitLabel, Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F), labelColor, labelStyle, composer, 0);
+            CompositionLocalKt.CompositionLocalProvider(MedicineEditorParts.noMinimumTouchTarget(), (Function2) ComposableLambdaKt.rememberComposableLambda(1399838245, true, (Function2) (c, f) -> {
+                MedicineEditorParts.UnitPicker(unit, onUnitChange, enabled, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer, 54), composer, 56);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, f) -> {
-                unitSelector(unit, onUnitChange, visible, enabled, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
         }
+        update = (c, f) -> {
+            unitSelector(unit, onUnitChange, visible, enabled, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        };
+        scope.updateScope(update);
     }
 
     /**
@@ -881,63 +1180,271 @@ public abstract class MedicineEditorComposablesKt {
     public static final void specFields(MedicinePreparationDraftUiState form, Function1 onFormChange, boolean unitSelectable, Map focusRequesters, List orderedFields, boolean enabled, Composer composer, int changed) {
         Integer weightIcon = R.drawable.ic_weight;
         Integer humidityIcon = R.drawable.ic_humidity_percentage;
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         composer.startRestartGroup(-199465392);
         int dirty = changed | (composer.changed(form) ? 4 : 2) | (composer.changedInstance(onFormChange) ? 32 : 16) | (composer.changed(unitSelectable) ? 256 : 128) | (composer.changedInstance(focusRequesters) ? 2048 : 1024)
                 | (composer.changedInstance(orderedFields) ? 16384 : 8192) | (composer.changed(enabled) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            // Returns the action that moves focus from a given field to the next one in
+            // orderedFields.
+            boolean focusNextStale = composer.changedInstance(orderedFields) | composer.changedInstance(focusRequesters);
+            Object rememberedFocusNext = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (focusNextStale || rememberedFocusNext == empty) {
+                rememberedFocusNext = (Function1) field -> {
+                    int index = orderedFields.indexOf(field);
+                    FocusRequester next = index >= 0 && index + 1 < orderedFields.size() ? (FocusRequester) focusRequesters.get(orderedFields.get(index + 1)) : null;
+                    return (Function0) () -> {
+                        if (next != null) {
+                            MedicineEditorParts.requestFocus(next);
+                        }
+                        return Unit.INSTANCE;
+                    };
+                };
+                composer.updateRememberedValue(rememberedFocusNext);
+            }
+            Function1 focusNext = (Function1) rememberedFocusNext;
+            float spacingDp = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
+            Arrangement.Vertical spacing = Arrangements.spacedBy(spacingDp);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, defaultModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocals, composer, locals);
+            Integer hash = hashCode;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setHash, composer, hash);
+            Function1 updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(updateHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, materialized);
             // When the unit is not selectable, labels always show milligrams, matching the MG
             // parse in the edit sheet.
-            int unitRes = unitSelectable && form.displayDoseUnit == DoseUnit.MCG ? R.string.unit_mcg : R.string.unit_mg;
+            int unitRes = unitSelectable ? (form.displayDoseUnit == DoseUnit.MCG ? R.string.unit_mcg : R.string.unit_mg) : R.string.unit_mg;
+            DoseFormType medicineForm = form.preparationType;
+            String gelPercent = form.gelConcentrationPercent;
+            int formOrdinal = medicineForm.ordinal();
+            EditorField gelPercentField = EditorField.GEL_PERCENT;
             // Uses the same DoseFormType ordinal order as the parse and required-field switches in
             // medicineEditDialog.
-            switch (form.preparationType.ordinal()) {
+            switch (formOrdinal) {
                 case 0:
                 case 1:
                     {
                         composer.startReplaceGroup(-1187410603);
                         boolean capsule = form.preparationType == DoseFormType.CAPSULE;
-                        field(form.pillStrengthMg, labelWithUnit(capsule ? R.string.field_capsule_strength_mg : R.string.field_pill_strength_mg, unitRes, composer), unitRes, R.drawable.ic_medication,
-                                EditorField.PILL_STRENGTH, 5, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
-                        unitSelector(form.displayDoseUnit, remembered(composer, onFormChange, form, 6), unitSelectable, enabled, composer, 0);
+                        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                        int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+                        ComposeUpdater.set(setLocals, composer, innerLocals);
+                        ComposeUpdater.set(setHash, composer, innerHash);
+                        ComposeUpdater.reconcile(updateHash, composer);
+                        ComposeUpdater.set(setModifier, composer, innerModifier);
+                        String pillStrength = form.pillStrengthMg;
+                        String strengthLabel = labelWithUnit(capsule ? R.string.field_capsule_strength_mg : R.string.field_pill_strength_mg, unitRes,
+                                composer);
+                        String unitLabel = StringResources_androidKt.stringResource(unitRes, composer, 0);
+                        EditorField field = EditorField.PILL_STRENGTH;
+                        FocusRequester focusRequester = (FocusRequester) MapsKt.getValue(focusRequesters, field);
+                        int imeAction = MedicineEditorParts.imeActionFor(orderedFields, field);
+                        Function0 onNext = (Function0) focusNext.invoke(field);
+                        int onFormChangeFlag = dirty & 0x70;
+                        int formFlag = dirty & 0xe;
+                        // (dirty & 0x70) == 32 means onFormChange changed, and (dirty & 0xe) == 4
+                        // means the form changed. Either one makes the captured updater stale.
+                        boolean strengthStale = onFormChangeFlag == 32 | formFlag == 4;
+                        Object strengthUpdater = composer.rememberedValue();
+                        if (strengthStale || strengthUpdater == empty) {
+                            strengthUpdater = new FormFieldUpdater(onFormChange, form, 5);
+                            composer.updateRememberedValue(strengthUpdater);
+                        }
+                        specField(pillStrength, strengthLabel, (Function1) strengthUpdater, unitLabel, R.drawable.ic_medication, enabled, focusRequester, imeAction, onNext, composer, dirty & 0x70000);
+                        DoseUnit unit = form.displayDoseUnit;
+                        boolean unitStale = formFlag == 4 | onFormChangeFlag == 32;
+                        Object unitUpdater = composer.rememberedValue();
+                        if (unitStale || unitUpdater == empty) {
+                            unitUpdater = new FormFieldUpdater(onFormChange, form, 6);
+                            composer.updateRememberedValue(unitUpdater);
+                        }
+                        unitSelector(unit, (Function1) unitUpdater, unitSelectable, enabled, composer, dirty & 0x380 | dirty >> 6 & 0x1c00);
+                        composer.endNode();
                         composer.endReplaceGroup();
                         break;
                     }
                 case 2:
                     {
                         composer.startReplaceGroup(-1185932213);
-                        field(form.singleUseVialStrengthMg, labelWithUnit(R.string.field_single_use_vial_strength_mg, unitRes, composer), unitRes, R.drawable.ic_vaccines,
-                                EditorField.VIAL_STRENGTH, 7, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
-                        unitSelector(form.displayDoseUnit, remembered(composer, onFormChange, form, 8), unitSelectable, enabled, composer, 0);
+                        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                        int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+                        ComposeUpdater.set(setLocals, composer, innerLocals);
+                        ComposeUpdater.set(setHash, composer, innerHash);
+                        ComposeUpdater.reconcile(updateHash, composer);
+                        ComposeUpdater.set(setModifier, composer, innerModifier);
+                        String vialStrength = form.singleUseVialStrengthMg;
+                        String strengthLabel = labelWithUnit(R.string.field_single_use_vial_strength_mg, unitRes, composer);
+                        String unitLabel = StringResources_androidKt.stringResource(unitRes, composer, 0);
+                        EditorField field = EditorField.VIAL_STRENGTH;
+                        FocusRequester focusRequester = (FocusRequester) MapsKt.getValue(focusRequesters, field);
+                        int imeAction = MedicineEditorParts.imeActionFor(orderedFields, field);
+                        Function0 onNext = (Function0) focusNext.invoke(field);
+                        int onFormChangeFlag = dirty & 0x70;
+                        int formFlag = dirty & 0xe;
+                        boolean strengthStale = onFormChangeFlag == 32 | formFlag == 4;
+                        Object strengthUpdater = composer.rememberedValue();
+                        if (strengthStale || strengthUpdater == empty) {
+                            strengthUpdater = new FormFieldUpdater(onFormChange, form, 7);
+                            composer.updateRememberedValue(strengthUpdater);
+                        }
+                        specField(vialStrength, strengthLabel, (Function1) strengthUpdater, unitLabel, R.drawable.ic_vaccines, enabled, focusRequester, imeAction, onNext, composer, dirty & 0x70000);
+                        DoseUnit unit = form.displayDoseUnit;
+                        boolean unitStale = formFlag == 4 | onFormChangeFlag == 32;
+                        Object unitUpdater = composer.rememberedValue();
+                        if (unitStale || unitUpdater == empty) {
+                            unitUpdater = new FormFieldUpdater(onFormChange, form, 8);
+                            composer.updateRememberedValue(unitUpdater);
+                        }
+                        unitSelector(unit, (Function1) unitUpdater, unitSelectable, enabled, composer, dirty & 0x380 | dirty >> 6 & 0x1c00);
+                        composer.endNode();
                         composer.endReplaceGroup();
                         break;
                     }
                 case 3:
                     {
                         composer.startReplaceGroup(-1184556929);
-                        field(form.concentrationMgPerMl, labelWithUnit(R.string.field_concentration_mg_per_ml, R.string.unit_mg_per_ml, composer), R.string.unit_mg_per_ml, humidityIcon,
-                                EditorField.CONCENTRATION_MG_PER_ML, 9, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
-                        field(form.vialVolumeMl, labelWithUnit(R.string.field_vial_volume_ml, R.string.unit_ml, composer), R.string.unit_ml, R.drawable.ic_fluid,
-                                EditorField.VIAL_VOLUME_ML, 10, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
+                        String concentration = form.concentrationMgPerMl;
+                        String concentrationLabel = labelWithUnit(R.string.field_concentration_mg_per_ml, R.string.unit_mg_per_ml, composer);
+                        String concentrationUnit = StringResources_androidKt.stringResource(R.string.unit_mg_per_ml, composer, 0);
+                        EditorField concentrationField = EditorField.CONCENTRATION_MG_PER_ML;
+                        FocusRequester concentrationFocus = (FocusRequester) MapsKt.getValue(focusRequesters, concentrationField);
+                        int concentrationIme = MedicineEditorParts.imeActionFor(orderedFields, concentrationField);
+                        Function0 concentrationNext = (Function0) focusNext.invoke(concentrationField);
+                        int onFormChangeFlag = dirty & 0x70;
+                        int formFlag = dirty & 0xe;
+                        boolean concentrationStale = formFlag == 4 | onFormChangeFlag == 32;
+                        Object concentrationUpdater = composer.rememberedValue();
+                        if (concentrationStale || concentrationUpdater == empty) {
+                            concentrationUpdater = new FormFieldUpdater(onFormChange, form, 9);
+                            composer.updateRememberedValue(concentrationUpdater);
+                        }
+                        Function1 onConcentrationChange = (Function1) concentrationUpdater;
+                        int enabledFlag = dirty & 0x70000;
+                        specField(concentration, concentrationLabel, onConcentrationChange, concentrationUnit, humidityIcon, enabled, concentrationFocus, concentrationIme, concentrationNext, composer, enabledFlag);
+                        String vialVolume = form.vialVolumeMl;
+                        String volumeLabel = labelWithUnit(R.string.field_vial_volume_ml, R.string.unit_ml, composer);
+                        String volumeUnit = StringResources_androidKt.stringResource(R.string.unit_ml, composer, 0);
+                        EditorField volumeField = EditorField.VIAL_VOLUME_ML;
+                        FocusRequester volumeFocus = (FocusRequester) MapsKt.getValue(focusRequesters, volumeField);
+                        int volumeIme = MedicineEditorParts.imeActionFor(orderedFields, volumeField);
+                        Function0 volumeNext = (Function0) focusNext.invoke(volumeField);
+                        boolean volumeStale = formFlag == 4 | onFormChangeFlag == 32;
+                        Object volumeUpdater = composer.rememberedValue();
+                        if (volumeStale || volumeUpdater == empty) {
+                            volumeUpdater = new FormFieldUpdater(onFormChange, form, 10);
+                            composer.updateRememberedValue(volumeUpdater);
+                        }
+                        specField(vialVolume, volumeLabel, (Function1) volumeUpdater, volumeUnit, R.drawable.ic_fluid, enabled, volumeFocus, volumeIme, volumeNext, composer, enabledFlag);
                         composer.endReplaceGroup();
                         break;
                     }
                 case 4:
                     {
                         composer.startReplaceGroup(-1182846132);
-                        field(form.gelConcentrationPercent, labelWithUnit(R.string.field_gel_concentration_percent, R.string.unit_percent, composer), R.string.unit_percent, humidityIcon,
-                                EditorField.GEL_PERCENT, 11, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
-                        field(form.sachetWeightGrams, labelWithUnit(R.string.field_sachet_weight_grams, R.string.unit_grams, composer), R.string.unit_grams, weightIcon,
-                                EditorField.SACHET_WEIGHT, 12, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
+                        String percentLabel = labelWithUnit(R.string.field_gel_concentration_percent, R.string.unit_percent, composer);
+                        String percentUnit = StringResources_androidKt.stringResource(R.string.unit_percent, composer, 0);
+                        FocusRequester percentFocus = (FocusRequester) MapsKt.getValue(focusRequesters, gelPercentField);
+                        int percentIme = MedicineEditorParts.imeActionFor(orderedFields, gelPercentField);
+                        Function0 percentNext = (Function0) focusNext.invoke(gelPercentField);
+                        int onFormChangeFlag = dirty & 0x70;
+                        int formFlag = dirty & 0xe;
+                        boolean percentStale = formFlag == 4 | onFormChangeFlag == 32;
+                        Object percentUpdater = composer.rememberedValue();
+                        if (percentStale || percentUpdater == empty) {
+                            percentUpdater = new FormFieldUpdater(onFormChange, form, 11);
+                            composer.updateRememberedValue(percentUpdater);
+                        }
+                        Function1 onPercentChange = (Function1) percentUpdater;
+                        int enabledFlag = dirty & 0x70000;
+                        specField(gelPercent, percentLabel, onPercentChange, percentUnit, humidityIcon, enabled, percentFocus, percentIme, percentNext, composer, enabledFlag);
+                        String sachetWeight = form.sachetWeightGrams;
+                        String weightLabel = labelWithUnit(R.string.field_sachet_weight_grams, R.string.unit_grams, composer);
+                        String weightUnit = StringResources_androidKt.stringResource(R.string.unit_grams, composer, 0);
+                        EditorField weightField = EditorField.SACHET_WEIGHT;
+                        FocusRequester weightFocus = (FocusRequester) MapsKt.getValue(focusRequesters, weightField);
+                        int weightIme = MedicineEditorParts.imeActionFor(orderedFields, weightField);
+                        Function0 weightNext = (Function0) focusNext.invoke(weightField);
+                        boolean weightStale = onFormChangeFlag == 32 | formFlag == 4;
+                        Object weightUpdater = composer.rememberedValue();
+                        if (weightStale || weightUpdater == empty) {
+                            weightUpdater = new FormFieldUpdater(onFormChange, form, 12);
+                            composer.updateRememberedValue(weightUpdater);
+                        }
+                        specField(sachetWeight, weightLabel, (Function1) weightUpdater, weightUnit, weightIcon, enabled, weightFocus, weightIme, weightNext, composer, enabledFlag);
                         composer.endReplaceGroup();
                         break;
                     }
                 case 5:
                     {
                         composer.startReplaceGroup(-1181144294);
-                        field(form.gelConcentrationPercent, labelWithUnit(R.string.field_gel_concentration_percent, R.string.unit_percent, composer), R.string.unit_percent, humidityIcon,
-                                EditorField.GEL_PERCENT, 13, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
-                        field(form.containerWeightGrams, labelWithUnit(R.string.field_container_weight_grams, R.string.unit_grams, composer), R.string.unit_grams, weightIcon,
-                                EditorField.CONTAINER_WEIGHT, 0, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
+                        String percentLabel = labelWithUnit(R.string.field_gel_concentration_percent, R.string.unit_percent, composer);
+                        String percentUnit = StringResources_androidKt.stringResource(R.string.unit_percent, composer, 0);
+                        FocusRequester percentFocus = (FocusRequester) MapsKt.getValue(focusRequesters, gelPercentField);
+                        int percentIme = MedicineEditorParts.imeActionFor(orderedFields, gelPercentField);
+                        Function0 percentNext = (Function0) focusNext.invoke(gelPercentField);
+                        int onFormChangeFlag = dirty & 0x70;
+                        int formFlag = dirty & 0xe;
+                        boolean percentStale = formFlag == 4 | onFormChangeFlag == 32;
+                        Object percentUpdater = composer.rememberedValue();
+                        if (percentStale || percentUpdater == empty) {
+                            percentUpdater = new FormFieldUpdater(onFormChange, form, 13);
+                            composer.updateRememberedValue(percentUpdater);
+                        }
+                        Function1 onPercentChange = (Function1) percentUpdater;
+                        int enabledFlag = dirty & 0x70000;
+                        specField(gelPercent, percentLabel, onPercentChange, percentUnit, humidityIcon, enabled, percentFocus, percentIme, percentNext, composer, enabledFlag);
+                        String containerWeight = form.containerWeightGrams;
+                        String weightLabel = labelWithUnit(R.string.field_container_weight_grams, R.string.unit_grams, composer);
+                        String weightUnit = StringResources_androidKt.stringResource(R.string.unit_grams, composer, 0);
+                        EditorField weightField = EditorField.CONTAINER_WEIGHT;
+                        FocusRequester weightFocus = (FocusRequester) MapsKt.getValue(focusRequesters, weightField);
+                        int weightIme = MedicineEditorParts.imeActionFor(orderedFields, weightField);
+                        Function0 weightNext = (Function0) focusNext.invoke(weightField);
+                        boolean weightStale = onFormChangeFlag == 32 | formFlag == 4;
+                        Object weightUpdater = composer.rememberedValue();
+                        if (weightStale || weightUpdater == empty) {
+                            weightUpdater = new FormFieldUpdater(onFormChange, form, 0);
+                            composer.updateRememberedValue(weightUpdater);
+                        }
+                        specField(containerWeight, weightLabel, (Function1) weightUpdater, weightUnit, weightIcon, enabled, weightFocus, weightIme, weightNext, composer, enabledFlag);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -952,28 +1459,93 @@ public abstract class MedicineEditorComposablesKt {
                 case 8:
                     {
                         composer.startReplaceGroup(-1179364770);
-                        MedicineEditorParts.FieldCaption(StringResources_androidKt.stringResource(R.string.field_patch_spec_kind, composer, 0), composer, 0);
-                        MedicineEditorParts.PatchKindSelector(form.patchSpecKind, remembered(composer, onFormChange, form, 1), enabled, composer, 0);
+                        String kindLabel = StringResources_androidKt.stringResource(R.string.field_patch_spec_kind, composer, 0);
+                        CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                        TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelLarge();
+                        Texts.text(kindLabel, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), labelStyle, composer, 0);
+                        PatchSpecKind patchKind = form.patchSpecKind;
+                        int onFormChangeFlag = dirty & 0x70;
+                        int formFlag = dirty & 0xe;
+                        boolean kindStale = onFormChangeFlag == 32 | formFlag == 4;
+                        Object kindUpdater = composer.rememberedValue();
+                        if (kindStale || kindUpdater == empty) {
+                            kindUpdater = new FormFieldUpdater(onFormChange, form, 1);
+                            composer.updateRememberedValue(kindUpdater);
+                        }
+                        Function1 onKindChange = (Function1) kindUpdater;
+                        MedicineEditorParts.PatchKindSelector(patchKind, onKindChange, enabled, composer, 0);
+                        int kindOrdinal = form.patchSpecKind.ordinal();
                         // Total dose (ordinal 0) gets a unit selector. Release rate (ordinal 1) is
                         // fixed in the rate unit and has none.
-                        if (form.patchSpecKind.ordinal() != 0) {
+                        if (kindOrdinal != 0) {
+                            if (kindOrdinal != 1) {
+                                throw new IllegalStateException("Unmatched group " + 931820022);
+                            }
                             composer.startReplaceGroup(-1176636522);
-                            field(form.patchReleaseRateMcgPerDay, labelWithUnit(R.string.field_patch_release_rate, R.string.unit_mcg_day, composer), R.string.unit_mcg_day, R.drawable.ic_speed,
-                                    EditorField.PATCH_RELEASE_RATE, 4, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
+                            String patchRate = form.patchReleaseRateMcgPerDay;
+                            String rateLabel = labelWithUnit(R.string.field_patch_release_rate, R.string.unit_mcg_day, composer);
+                            String rateUnit = StringResources_androidKt.stringResource(R.string.unit_mcg_day, composer, 0);
+                            EditorField field = EditorField.PATCH_RELEASE_RATE;
+                            FocusRequester focusRequester = (FocusRequester) MapsKt.getValue(focusRequesters, field);
+                            int imeAction = MedicineEditorParts.imeActionFor(orderedFields, field);
+                            Function0 onNext = (Function0) focusNext.invoke(field);
+                            boolean rateStale = formFlag == 4 | onFormChangeFlag == 32;
+                            Object rateUpdater = composer.rememberedValue();
+                            if (rateStale || rateUpdater == empty) {
+                                rateUpdater = new FormFieldUpdater(onFormChange, form, 4);
+                                composer.updateRememberedValue(rateUpdater);
+                            }
+                            specField(patchRate, rateLabel, (Function1) rateUpdater, rateUnit, R.drawable.ic_speed, enabled, focusRequester, imeAction, onNext, composer, dirty & 0x70000);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1178311793);
-                            field(form.patchTotalMg, labelWithUnit(R.string.field_patch_total_dosage_mg, unitRes, composer), unitRes, R.drawable.ic_chronic,
-                                    EditorField.PATCH_TOTAL_MG, 2, form, onFormChange, enabled, focusRequesters, orderedFields, composer);
-                            unitSelector(form.displayDoseUnit, remembered(composer, onFormChange, form, 3), unitSelectable, enabled, composer, 0);
+                            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+                            ComposeUpdater.set(setLocals, composer, innerLocals);
+                            ComposeUpdater.set(setHash, composer, innerHash);
+                        ComposeUpdater.reconcile(updateHash, composer);
+                            ComposeUpdater.set(setModifier, composer, innerModifier);
+                            String patchTotal = form.patchTotalMg;
+                            String totalLabel = labelWithUnit(R.string.field_patch_total_dosage_mg, unitRes, composer);
+                            String totalUnit = StringResources_androidKt.stringResource(unitRes, composer, 0);
+                            EditorField field = EditorField.PATCH_TOTAL_MG;
+                            FocusRequester focusRequester = (FocusRequester) MapsKt.getValue(focusRequesters, field);
+                            int imeAction = MedicineEditorParts.imeActionFor(orderedFields, field);
+                            Function0 onNext = (Function0) focusNext.invoke(field);
+                            boolean totalStale = formFlag == 4 | onFormChangeFlag == 32;
+                            Object totalUpdater = composer.rememberedValue();
+                            if (totalStale || totalUpdater == empty) {
+                                totalUpdater = new FormFieldUpdater(onFormChange, form, 2);
+                                composer.updateRememberedValue(totalUpdater);
+                            }
+                            specField(patchTotal, totalLabel, (Function1) totalUpdater, totalUnit, R.drawable.ic_chronic, enabled, focusRequester, imeAction, onNext, composer, dirty & 0x70000);
+                            DoseUnit unit = form.displayDoseUnit;
+                            boolean unitStale = formFlag == 4 | onFormChangeFlag == 32;
+                            Object unitUpdater = composer.rememberedValue();
+                            if (unitStale || unitUpdater == empty) {
+                                unitUpdater = new FormFieldUpdater(onFormChange, form, 3);
+                                composer.updateRememberedValue(unitUpdater);
+                            }
+                            unitSelector(unit, (Function1) unitUpdater, unitSelectable, enabled, composer, dirty & 0x380 | dirty >> 6 & 0x1c00);
+                            composer.endNode();
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
                         break;
                     }
                 default:
-                    throw new IllegalStateException("Unknown form " + form.preparationType);
+                    throw new IllegalStateException("Unmatched group " + 931534959);
             }
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
