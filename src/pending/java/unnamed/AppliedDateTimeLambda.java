@@ -149,7 +149,7 @@ public final class AppliedDateTimeLambda implements Function3 {
                 if (showSlider && this.maxValue$delegate != null) {
                     composer.startReplaceGroup(-1383780430);
                     Spacers.spacer(composer, SizeKt.d(companion, ComposeNodeSetter.dimension(R.dimen.padding_small, composer)));
-                    Modifier modifierX0 = Defaults5.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier modifierX0 = Paddings.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F);
                     DoseFormType doseFormType = palette.doseForm.toDoseFormType();
                     Double dC1 = (Double) valueState.getValue();
                     boolean zG2 = composer.changed(valueState);

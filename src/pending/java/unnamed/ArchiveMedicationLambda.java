@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -84,7 +85,7 @@ public final class ArchiveMedicationLambda implements Function2 {
                     MeasurePolicy rememberStyle = StyleDefaults.rememberStyle(new StyleSpec(dimensionResource, new StyleSpecBuilder(2)), AlignmentCenter.VerticalBiasMin, composer4, 0);
                     int keyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshot = composer4.getCurrentCompositionLocalMap();
-                    ColorUtils baseModifier = ColorUtils.INSTANCE;
+                    Modifier baseModifier = Modifier.Companion;
                     NodeModifier rememberedModifier = ComposerHelper.remember(composer4, baseModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.FACTORY;

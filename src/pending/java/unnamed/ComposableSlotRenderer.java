@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -275,7 +276,7 @@ public final class ComposableSlotRenderer implements Function2 {
                 if (composer23.shouldExecute((flags23 & 3) != 2, flags23 & 1)) {
                     // Colours are built from the theme surface read from the composition, so a
                     // change of theme recomposes this slot.
-                    ColorQuad colorQuadCreate = ColorQuadFactory.create(((ThemeColors) composer23.consume(LocalTheme.THEME)).colors.surface, 0L, 0L, composer23, 13);
+                    ColorQuad colorQuadCreate = ColorQuadFactory.create(SchemeColors.surface(((MaterialTheme.Values) composer23.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, 0L, composer23, 13);
                     ComposableLambdaImpl cardValueStyle = StockCardKt.cardValueStyle;
                     // Mask 54 marks the colour argument as provided.
                     StockCardKt.badgeWithDefaults(supplier, null, false, colorQuadCreate, null, cardValueStyle, composer23, 1572864, 54);
@@ -291,7 +292,7 @@ public final class ComposableSlotRenderer implements Function2 {
                     // resource.
                     String warningSummary = StringResources.stringResource(R.string.settings_reminders_permission_off_summary, composer24);
                     Painter warningIcon = TaskScheduler.load(R.drawable.ic_error_outline, 0, composer24);
-                    long j2 = ((ThemeColors) composer24.consume(LocalTheme.THEME)).colors.onSurface;
+                    long j2 = SchemeColors.onSurface(((MaterialTheme.Values) composer24.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     // The icon is tinted onSurface at 24 dp; the last three integers are masks
                     // that must follow the argument list.
                     ComposeNodeSetter.show(warningSummary, null, null, supplier, false, warningIcon, true, null, null, null, null, null, null, 0L, j2, 24.0f, 0L, 0.0f, 0L, composer24, 14680064, 1572864, 950070);
@@ -305,7 +306,7 @@ public final class ComposableSlotRenderer implements Function2 {
                 if (composer25.shouldExecute((flags25 & 3) != 2, flags25 & 1)) {
                     String warningSummary2 = StringResources.stringResource(R.string.group_notifications_inexact_warning, composer25);
                     Painter warningIcon2 = TaskScheduler.load(R.drawable.ic_error_outline, 0, composer25);
-                    long j3 = ((ThemeColors) composer25.consume(LocalTheme.THEME)).colors.onSurface;
+                    long j3 = SchemeColors.onSurface(((MaterialTheme.Values) composer25.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     ComposeNodeSetter.show(warningSummary2, null, null, supplier, false, warningIcon2, true, null, null, null, null, null, null, 0L, j3, 24.0f, 0L, 0.0f, 0L, composer25, 14680064, 1572864, 950070);
                 } else {
                     composer25.skipToGroupEnd();

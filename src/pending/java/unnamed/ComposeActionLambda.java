@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ComposeActionLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The drawable and size 26 are fixed here; text serves as the icon's
                     // description, not as visible text.
-                    TextComponents.Icon(ComposableSectionHost.load(R.drawable.ic_restart_alt, 0, composer), this.text, SizeModifiers.size(modifier, 26F), 0L, composer, 392, 8);
+                    TextComponents.Icon(ComposableSectionHost.load(R.drawable.ic_restart_alt, 0, composer), this.text, Sizes.size(modifier, 26F), 0L, composer, 392, 8);
                 } else {
                     // When the body is skipped, skipToGroupEnd keeps the composer's slot position
                     // in step, so every skip branch must stay paired with its run branch.
@@ -56,11 +57,11 @@ public final class ComposeActionLambda implements Function2 {
                     String upperCase = str.toUpperCase(Locale.ROOT);
                     // The theme is read through the composer so the text follows the current
                     // LocalTheme value rather than a fixed style.
-                    TextStyle style1 = ((ThemeColors) composer2.consume(LocalTheme.current)).typography.bodyMedium;
+                    TextStyle style1 = ((MaterialTheme.Values) composer2.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
                     // The final int is a bitmask telling the callee which trailing arguments to
                     // treat as defaults; changing which arguments are passed means this mask must
                     // change with them.
-                    TextKt.Text(upperCase, null, ((ThemeColors) composer2.consume(LocalTheme.current)).colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style1, composer2, 0, 0, 131066);
+                    TextKt.Text(upperCase, null, SchemeColors.primary(((MaterialTheme.Values) composer2.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style1, composer2, 0, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -69,7 +70,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    TextKt.Text(str, null, ((ThemeColors) composer3.consume(LocalTheme.current)).colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
+                    TextKt.Text(str, null, SchemeColors.secondary(((MaterialTheme.Values) composer3.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -89,7 +90,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int changed5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
-                    TextKt.Text(str, null, ((ThemeColors) composer5.consume(LocalTheme.current)).colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262138);
+                    TextKt.Text(str, null, SchemeColors.secondary(((MaterialTheme.Values) composer5.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262138);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -118,7 +119,7 @@ public final class ComposeActionLambda implements Function2 {
                 if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     // Only the style is supplied here, so the mask 131070 differs from the plain
                     // case by that one argument.
-                    TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composer8.consume(LocalTheme.current)).typography.titleMedium, composer8, 0, 0, 131070);
+                    TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer8.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium(), composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -127,8 +128,8 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int changed9 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
-                    TextStyle style8 = ((ThemeColors) composer9.consume(LocalTheme.current)).typography.labelLarge;
-                    TextKt.Text(str, null, ((ThemeColors) composer9.consume(LocalTheme.current)).colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style8, composer9, 0, 0, 131066);
+                    TextStyle style8 = ((MaterialTheme.Values) composer9.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
+                    TextKt.Text(str, null, SchemeColors.primary(((MaterialTheme.Values) composer9.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style8, composer9, 0, 0, 131066);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -197,7 +198,7 @@ public final class ComposeActionLambda implements Function2 {
                 if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
                     // Same icon pattern as kind 0, but at size 20 and tinted with the theme's
                     // primary colour, hence the extra colour argument.
-                    TextComponents.Icon(ComposableSectionHost.load(R.drawable.ic_content_copy, 0, composer14), this.text, SizeModifiers.size(modifier, 20F), ((ThemeColors) composer14.consume(LocalTheme.current)).colors.primary, composer14, 392, 0);
+                    TextComponents.Icon(ComposableSectionHost.load(R.drawable.ic_content_copy, 0, composer14), this.text, Sizes.size(modifier, 20F), SchemeColors.primary(((MaterialTheme.Values) composer14.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer14, 392, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -217,7 +218,7 @@ public final class ComposeActionLambda implements Function2 {
                 if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
                     // text is passed as a format argument to the string resource, so the resource
                     // is expected to hold one placeholder for it.
-                    TextComponents.Label(AppIcons.anchorIcon(), StringResources.string(R.string.journal_unpin_anchor, new Object[]{str}, composer16), SizeModifiers.size(modifier, 22F), ((ThemeColors) composer16.consume(LocalTheme.current)).colors.primary, composer16, 384, 0);
+                    TextComponents.Label(AppIcons.anchorIcon(), StringResources.string(R.string.journal_unpin_anchor, new Object[]{str}, composer16), Sizes.size(modifier, 22F), SchemeColors.primary(((MaterialTheme.Values) composer16.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer16, 384, 0);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -227,11 +228,11 @@ public final class ComposeActionLambda implements Function2 {
                 int changed17 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
                     String str2 = this.text;
-                    TextStyle style16 = ((ThemeColors) composer17.consume(LocalTheme.current)).typography.bodySmall;
+                    TextStyle style16 = ((MaterialTheme.Values) composer17.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodySmall();
                     // text is used both as the shown string and as a label on the modifier. The
                     // non-zero middle ints mark the explicitly passed font, decorator and
                     // line-limit values for the callee.
-                    TextKt.Text(str2, TextModifiers.withLabel(modifier, str2, false, 0.0f, 6), ((ThemeColors) composer17.consume(LocalTheme.current)).colors.surface, 0L, FontChoice.DEFAULT, 0L, new TextDecorator(6), 0L, 0, false, 1, 0, null, style16, composer17, 1572864, 24576, 113592);
+                    TextKt.Text(str2, TextModifiers.withLabel(modifier, str2, false, 0.0f, 6), SchemeColors.surface(((MaterialTheme.Values) composer17.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, FontChoice.DEFAULT, 0L, new TextDecorator(6), 0L, 0, false, 1, 0, null, style16, composer17, 1572864, 24576, 113592);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -242,7 +243,7 @@ public final class ComposeActionLambda implements Function2 {
                 if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
                     // Padding of 8 horizontally and 6 vertically around the title text; the 48
                     // flag accompanies the supplied modifier.
-                    TextKt.Text(str, PaddingModifiers.padding(modifier, 8.0f, 6.0f), 0L, 0L, null, 0L, new TextDecorator(3), 0L, 0, false, 0, 0, null, ((ThemeColors) composer18.consume(LocalTheme.current)).typography.titleSmall, composer18, 48, 0, 130044);
+                    TextKt.Text(str, Paddings.padding(modifier, 8.0f, 6.0f), 0L, 0L, null, 0L, new TextDecorator(3), 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer18.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleSmall(), composer18, 48, 0, 130044);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -251,7 +252,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int changed19 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
-                    TextComponents.Icon(ComposableSectionHost.load(R.drawable.ic_sync_alt, 0, composer19), this.text, SizeModifiers.size(modifier, 16F), ((ThemeColors) composer19.consume(LocalTheme.current)).colors.primary, composer19, 392, 0);
+                    TextComponents.Icon(ComposableSectionHost.load(R.drawable.ic_sync_alt, 0, composer19), this.text, Sizes.size(modifier, 16F), SchemeColors.primary(((MaterialTheme.Values) composer19.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer19, 392, 0);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -260,10 +261,10 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int changed20 = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
-                    TextStyle style19 = ((ThemeColors) composer20.consume(LocalTheme.current)).typography.bodyMedium;
+                    TextStyle style19 = ((MaterialTheme.Values) composer20.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
                     // paddingWithOffset receives 0 and 8 with a trailing 1 as its own default
                     // mask; only the second value is applied as given.
-                    TextKt.Text(str, PaddingModifiers.paddingWithOffset(modifier, 0.0f, 8.0f, 1), ((ThemeColors) composer20.consume(LocalTheme.current)).colors.primary, 0L, null, 0L, new TextDecorator(3), 0L, 0, false, 0, 0, null, style19, composer20, 48, 0, 130040);
+                    TextKt.Text(str, PaddingModifiers.paddingWithOffset(modifier, 0.0f, 8.0f, 1), SchemeColors.primary(((MaterialTheme.Values) composer20.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, new TextDecorator(3), 0L, 0, false, 0, 0, null, style19, composer20, 48, 0, 130040);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -355,8 +356,8 @@ public final class ComposeActionLambda implements Function2 {
                 int changed28 = ((Integer) obj2).intValue();
                 if (composer28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
                     String upperCase2 = str.toUpperCase(Locale.ROOT);
-                    TextStyle style27 = ((ThemeColors) composer28.consume(LocalTheme.current)).typography.bodyMedium;
-                    TextKt.Text(upperCase2, null, ((ThemeColors) composer28.consume(LocalTheme.current)).colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style27, composer28, 0, 0, 131066);
+                    TextStyle style27 = ((MaterialTheme.Values) composer28.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
+                    TextKt.Text(upperCase2, null, SchemeColors.primary(((MaterialTheme.Values) composer28.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style27, composer28, 0, 0, 131066);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -376,9 +377,9 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer30 = (Composer) obj;
                 int changed30 = ((Integer) obj2).intValue();
                 if (composer30.shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
-                    TextStyle styleDefault = ((ThemeColors) composer30.consume(LocalTheme.current)).typography.bodyMedium;
+                    TextStyle styleDefault = ((MaterialTheme.Values) composer30.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
                     // The default body draws text in the surface colour with the bodyMedium style.
-                    TextKt.Text(str, null, ((ThemeColors) composer30.consume(LocalTheme.current)).colors.surface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styleDefault, composer30, 0, 0, 131066);
+                    TextKt.Text(str, null, SchemeColors.surface(((MaterialTheme.Values) composer30.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styleDefault, composer30, 0, 0, 131066);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -82,7 +83,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // Same shape as the other icon cases, but here the icon is given a content
                     // description while the archive icon below gets null.
-                    TextComponents.Icon(TaskScheduler.loadPainter(R.drawable.ic_edit, 0, composer), StringResources.getString(R.string.medicine_edit_action, composer), SizeModifier.size(companion, 20.0f), ((ThemeColors) composer.consume(LocalTheme.current)).palette.primary, composer, 392, 0);
+                    TextComponents.Icon(TaskScheduler.loadPainter(R.drawable.ic_edit, 0, composer), StringResources.getString(R.string.medicine_edit_action, composer), SizeModifier.size(companion, 20.0f), SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +93,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     Painter painter = TaskScheduler.loadPainter(R.drawable.ic_archive, 0, composer);
-                    long primary = ((ThemeColors) composer.consume(LocalTheme.current)).palette.primary;
+                    long primary = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     TextComponents.Icon(painter, null, SizeModifier.size(companion, 24.0f), primary, composer, 440, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -196,7 +197,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     Painter painter = TaskScheduler.loadPainter(R.drawable.ic_calendar_lock, 0, composer);
-                    long primary = ((ThemeColors) composer.consume(LocalTheme.current)).palette.primary;
+                    long primary = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     TextComponents.Icon(painter, null, SizeModifier.size(companion, 20.0f), primary, composer, 440, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -211,7 +212,7 @@ public final class ComposeBlockRenderer implements Function2 {
                     // Corner size 16 with the ErrorReporter(2) argument builds the rounded shape
                     // the column's style is remembered from.
                     Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(16.0f, rounded);
-                    Modifier padded = Defaults5.padding(companion, 16.0f);
+                    Modifier padded = Paddings.padding(companion, 16.0f);
 
                     // Style, snapshot, key and modifier are all read before the node starts,
                     // because the setters below write them into that node.
@@ -418,7 +419,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     int drawableId = R.drawable.ic_date_range;
                     Painter dateRangeTitle = TaskScheduler.loadPainter(drawableId, 0, composer);
-                    long themeAuth = ((ThemeColors) composer.consume(LocalTheme.current)).palette.primary;
+                    long themeAuth = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     int mask4 = 4;
                     // Icon called with no size modifier and default-mask 4, so the callee's
                     // default size applies, unlike the fixed 20 and 24 sizes elsewhere.
@@ -433,7 +434,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     int historyDialogTitle = R.drawable.ic_box_edit;
                     Painter descriptorValue = TaskScheduler.loadPainter(historyDialogTitle, 0, composer);
-                    long visibleProgress = ((ThemeColors) composer.consume(LocalTheme.current)).palette.primary;
+                    long visibleProgress = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     int historyCheck = 4;
                     TextComponents.Icon(descriptorValue, null, null, visibleProgress, composer, 56, historyCheck);
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -136,7 +139,7 @@ public final class ComposeLambda2 implements Function2 {
                     final float bottomInset = ((Dp)composer4.consume(LayoutHelper.bottomInset)).value;
                     // The button shows only while selection is active and the captured flag is
                     // true; either becoming false hides it.
-                    VcHelpers.floatingButton(onClick, VcHelpers.visible(Repository.paddingOnly(ColorUtils.INSTANCE, 0.0f, 0.0f, 0.0f, bottomInset, 7), selectionState2.isActive() && (boolean)mutableState3.getValue()), null, 0L, 0L, null, ContentAlpha.fabContent, composer4, 12582912, 124);
+                    VcHelpers.floatingButton(onClick, VcHelpers.visible(Repository.paddingOnly(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomInset, 7), selectionState2.isActive() && (boolean)mutableState3.getValue()), null, 0L, 0L, null, ContentAlpha.fabContent, composer4, 12582912, 124);
                 }
                 else {
                     composer4.skipToGroupEnd();
@@ -218,8 +221,8 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer8.shouldExecute((intValue7 & 0x3) != 0x2, intValue7 & 0x1)) {
                     // A null box scope falls back to the tokens' content padding, so the caller
                     // may leave padding unset.
-                    final Modifier padded = Repository.padding(ColorUtils.INSTANCE, padding == null ? hrtPillTokens.contentPadding : padding);
-                    final VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
+                    final Modifier padded = Repository.padding(Modifier.Companion, padding == null ? hrtPillTokens.contentPadding : padding);
+                    final VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                     final RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(hrtPillTokens.spacing, centerVertically, composer8, 48);
                     // The 64-bit composite key hash is folded to an int before being stored on the
                     // node.
@@ -291,10 +294,10 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer12 = (Composer)o;
                 final int intValue8 = (int)o2;
                 if (composer12.shouldExecute((intValue8 & 0x3) != 0x2, intValue8 & 0x1)) {
-                    final BoxLayoutMeasure boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentConstants.topStart, false);
+                    final BoxLayoutMeasure boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot2 = composer12.getCurrentCompositionLocalMap();
-                    final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer12, ColorUtils.INSTANCE);
+                    final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer12, Modifier.Companion);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     final Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer12.startNode();
@@ -338,7 +341,7 @@ public final class ComposeLambda2 implements Function2 {
                     final Function0 onDeleteAll = (Function0)rememberedValue8;
                     // The menu's open state is read from the same state the icon toggles, so
                     // opening and dismissing both go through that one value.
-                    ScheduleUtils2.dropdownMenu(booleanValue2, supplier6, ArrayBuildersKt.listOf(new DropdownMenuItem(deleteLabel, onDeleteAll, canDeleteAll, null, 24)), null, null, null, null, composer12, 0, 120);
+                    ScheduleUtils2.dropdownMenu(booleanValue2, supplier6, CollectionsKt.listOf(new DropdownMenuItem(deleteLabel, onDeleteAll, canDeleteAll, null, 24)), null, null, null, null, composer12, 0, 120);
                     composer12.endNode();
                 }
                 else {
@@ -368,7 +371,7 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer14.shouldExecute((intValue10 & 0x3) != 0x2, intValue10 & 0x1)) {
                     // The constant 199680 encodes stable-parameter flags for the six arguments; it
                     // must change if the argument list does.
-                    ColorStyles.INSTANCE.render(medicationDose.label(), medicationDose.amount(), pageState, Repository.padding(ColorUtils.INSTANCE, Defaults5.contentPadding), textStyleValues.color, composer14, 199680);
+                    ColorStyles.INSTANCE.render(medicationDose.label(), medicationDose.amount(), pageState, Repository.padding(Modifier.Companion, Defaults5.contentPadding), textStyleValues.color, composer14, 199680);
                 }
                 else {
                     composer14.skipToGroupEnd();
@@ -551,7 +554,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer24.updateRememberedValue(rememberedValue12);
                     }
                     final Modifier modifier7 = StockCardKt.onLayout(baseModifier, (Function1)rememberedValue12);
-                    final BoxLayoutMeasure boxPolicy2 = BoxMeasurePolicies.boxMeasurePolicy(AlignmentConstants.topStart, true);
+                    final BoxLayoutMeasure boxPolicy2 = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     final int hashCode3 = Long.hashCode(composer24.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot3 = composer24.getCurrentCompositionLocalMap();
                     final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer24, modifier7);
@@ -584,7 +587,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer25 = (Composer)o;
                 final int intValue15 = (int)o2;
                 if (composer25.shouldExecute((intValue15 & 0x3) != 0x2, intValue15 & 0x1)) {
-                    final Modifier tagged = CoroutineLauncher.testTag(ColorUtils.INSTANCE, "add-date-delete-confirm-button");
+                    final Modifier tagged = CoroutineLauncher.testTag(Modifier.Companion, "add-date-delete-confirm-button");
                     final boolean changed18 = composer25.changed(supplier14);
                     final boolean changed19 = composer25.changed(supplier15);
                     Object rememberedValue13 = composer25.rememberedValue();
@@ -618,7 +621,7 @@ public final class ComposeLambda2 implements Function2 {
                 final int intValue16 = (int)o2;
                 if (composer27.shouldExecute((intValue16 & 0x3) != 0x2, intValue16 & 0x1)) {
                     final SizeModifierElement fillWidth = Dispatchers.fillMaxWidth;
-                    final VerticalAlignment centerVertically2 = AlignmentConstants.centerVertically;
+                    final VerticalAlignment centerVertically2 = Alignment.Companion.getCenterVertically();
                     // The outer row spaces its children 12 apart and centers them vertically; the
                     // inner row below uses 8.
                     final RowMeasurePolicy outerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);
@@ -645,7 +648,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposeUpdater.init(applyKeyHash, composer27);
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(setModifier, composer27, materialized4);
-                    CardTextFields.render(Dispatchers.sized(ColorUtils.INSTANCE, 36.0f), ArrayBuildersKt.colors(composer27).containerShape, ArrayBuildersKt.theme(composer27).cardContainer, ArrayBuildersKt.theme(composer27).onCardContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(817998000, true, new ScheduleTargetContent(scheduleTarget2), composer27), composer27, 12582918, 112);
+                    CardTextFields.render(Dispatchers.sized(Modifier.Companion, 36.0f), ArrayBuildersKt.colors(composer27).containerShape, ArrayBuildersKt.theme(composer27).cardContainer, ArrayBuildersKt.theme(composer27).onCardContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(817998000, true, new ScheduleTargetContent(scheduleTarget2), composer27), composer27, 12582918, 112);
                     final RowWeight rowWeight = new RowWeight(1.0f, true);
                     // The middle column takes weight 1 with fill, so it absorbs the remaining
                     // width and the badge and icon stay at their natural size.
@@ -669,15 +672,15 @@ public final class ComposeLambda2 implements Function2 {
                     final long primaryText = ArrayBuildersKt.theme(composer27).primaryText;
                     // Title and caption are each limited to one line with the chosen overflow, so
                     // long names do not grow the row.
-                    TextLabels.text(s3, TextModifiers.withLabel(ColorUtils.INSTANCE, s3, false, 0.0f, 6), primaryText, 0L, medium, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer27, 1572864, 24960, 110520);
+                    TextLabels.text(s3, TextModifiers.withLabel(Modifier.Companion, s3, false, 0.0f, 6), primaryText, 0L, medium, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer27, 1572864, 24960, 110520);
                     final LabelStyle captionStyle = ArrayBuildersKt.textStyles(composer27).captionStyle;
                     final long secondaryText = ArrayBuildersKt.theme(composer27).secondaryText;
-                    TextLabels.text(s4, TextModifiers.withLabel(ColorUtils.INSTANCE, s4, false, 0.0f, 6), secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer27, 0, 24960, 110584);
+                    TextLabels.text(s4, TextModifiers.withLabel(Modifier.Companion, s4, false, 0.0f, 6), secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer27, 0, 24960, 110584);
                     composer27.endNode();
                     final RowMeasurePolicy innerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);
                     final int hashCode6 = Long.hashCode(composer27.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot6 = composer27.getCurrentCompositionLocalMap();
-                    final Modifier materialized6 = ComposedModifierKt.materializeModifier(composer27, ColorUtils.INSTANCE);
+                    final Modifier materialized6 = ComposedModifierKt.materializeModifier(composer27, Modifier.Companion);
                     composer27.startNode();
                     if (composer27.getInserting()) {
                         composer27.createNode(factory4);
@@ -692,7 +695,7 @@ public final class ComposeLambda2 implements Function2 {
                     ScheduleTargetBadges.badge(scheduleTarget2, null, composer27, 0);
                     final IconGraphic trailingIcon = ScheduleUtils2.trailingIcon();
                     final long iconTint = ArrayBuildersKt.theme(composer27).secondaryText;
-                    TextComponents.icon(trailingIcon, null, Dispatchers.sized(ColorUtils.INSTANCE, 20.0f), iconTint, composer27, 432, 0);
+                    TextComponents.icon(trailingIcon, null, Dispatchers.sized(Modifier.Companion, 20.0f), iconTint, composer27, 432, 0);
                     composer27.endNode();
                     // Two endGroup calls close the inner row and then the outer row; each
                     // startNode needs exactly one matching end.

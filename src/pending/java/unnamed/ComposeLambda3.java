@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
@@ -260,7 +265,7 @@ public final class ComposeLambda3 implements Function3 {
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // Each chip's selected flag compares the current filter value against that
                         // chip's own value.
-                        boolean noneSelected = ObjectUtils.matches((FilterState) filterState.getValue(), FilterNone.INSTANCE);
+                        boolean noneSelected = Intrinsics.areEqual((FilterState) filterState.getValue(), FilterNone.INSTANCE);
                         boolean noneChanged = composer.changed(filterState);
                         Object onNone = composer.rememberedValue();
                         // Each chip's handler is cached separately and rebuilt when the filter
@@ -270,7 +275,7 @@ public final class ComposeLambda3 implements Function3 {
                             composer.updateRememberedValue(onNone);
                         }
                         ChipKit.noneChip(0, (Function0) onNone, composer, null, noneSelected);
-                        boolean allSelected = ObjectUtils.matches((FilterState) filterState.getValue(), FilterAll.INSTANCE);
+                        boolean allSelected = Intrinsics.areEqual((FilterState) filterState.getValue(), FilterAll.INSTANCE);
                         boolean allChanged = composer.changed(filterState);
                         Object onAll = composer.rememberedValue();
                         if (allChanged || onAll == empty) {
@@ -283,7 +288,7 @@ public final class ComposeLambda3 implements Function3 {
                         // that type.
                         for (FilterType type : (Iterable<FilterType>) FilterType.VALUES) {
                             FlagWrapper wrapper = new FlagWrapper(type);
-                            boolean typeSelected = ObjectUtils.matches((FilterState) filterState.getValue(), wrapper);
+                            boolean typeSelected = Intrinsics.areEqual((FilterState) filterState.getValue(), wrapper);
                             // The wrapper is new on every pass, so rebuilding the handler also
                             // depends on whether the wrapper compares as changed.
                             boolean changed = composer.changed(filterState) | composer.changed(wrapper);
@@ -310,7 +315,7 @@ public final class ComposeLambda3 implements Function3 {
                     // This body emits a layout node by hand. The start/create-or-reuse/set/end
                     // order must stay in step with the composer's node stack.
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        ResolvedStyle policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
@@ -476,7 +481,7 @@ public final class ComposeLambda3 implements Function3 {
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        TextStyle style = ((ThemeValues) composer.consume(LocalTheme.CURRENT)).typography.titleSmall;
+                        TextStyle style = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleSmall();
                         Density density = (Density) composer.consume(CompositionLocals.DENSITY);
                         long lineHeight = style.paragraphStyle.lineHeight;
                         // fall back to the font size when no line height is set
@@ -529,10 +534,10 @@ public final class ComposeLambda3 implements Function3 {
                         changedFlags |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-                        ArrangementSpec center = Arrangements.CENTER;
+                        ArrangementSpec center = Arrangement.INSTANCE.getCenter();
                         // A weighted spacer above the content applies for both center and bottom
                         // arrangements. It pushes the content down.
-                        if (!ObjectUtils.matches(arrangement, center) && !ObjectUtils.matches(arrangement, Arrangements.BOTTOM)) {
+                        if (!Intrinsics.areEqual(arrangement, center) && !Intrinsics.areEqual(arrangement, Arrangements.BOTTOM)) {
                             composer.startReplaceGroup(-1061867715);
                             composer.endReplaceGroup();
                         } else {
@@ -543,7 +548,7 @@ public final class ComposeLambda3 implements Function3 {
                         content.invoke(composer, 0);
                         // Only center adds a second weighted spacer below. The two equal weights
                         // keep the content in the middle.
-                        if (ObjectUtils.matches(arrangement, center)) {
+                        if (Intrinsics.areEqual(arrangement, center)) {
                             composer.startReplaceGroup(-1061769414);
                             LayoutKit.spacer(composer, ThemeState.weightModifier(scope));
                             composer.endReplaceGroup();

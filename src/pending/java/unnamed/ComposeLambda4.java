@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -191,7 +195,7 @@ public final class ComposeLambda4 implements Function2 {
          }
 
          Modifier clickable = CallsImsExtras.clickable(clipped, false, description, null, (Function0)onClick, 13);
-         MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          // The hash, locals and modifier must be read before startNode so they describe this
          // node's position, then are written to the node through the setters below.
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -341,7 +345,7 @@ public final class ComposeLambda4 implements Function2 {
                // Row fills the width with 4 dp vertical padding and holds a two-line column on the
                // left and the bold total on the right.
                Modifier rowModifier = Defaults5.paddingSymmetricDefault(SizeModifier.fillMaxWidth, 0.0F, 4.0F, 1);
-               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, AlignmentConstants.CENTER_VERTICALLY, composer, 54);
+               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, Alignment.Companion.getCenterVertically(), composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -364,7 +368,7 @@ public final class ComposeLambda4 implements Function2 {
                ComposeUpdater.init(updateHash, composer);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUpdater.set(setModifier, composer, materialized);
-               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
+               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -380,21 +384,21 @@ public final class ComposeLambda4 implements Function2 {
                CompoundHashSetter.apply(columnHash, composer, setHash, composer, updateHash);
                ComposeUpdater.set(setModifier, composer, columnMaterialized);
                String label = StringResources.stringResource(R.string.medication_log_actual_amount, composer);
-               TextStyle labelStyle = ArrayBuildersKt.typography(composer).labelMedium;
-               BasicTextKt.text(label, null, ArrayBuildersKt.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+               TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
+               BasicTextKt.text(label, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                // Example: actual 2.5, difference -0.5, unit "ml" gives "2.5 ml (-0.5 ml)" if
                // formatDecimal and formatSignedDecimal format that way; the signed formatter shows
                // the direction of the difference.
                String amount = StockCardKt.formatDecimal(actual) + " " + unitLabel + " (" + StockCardKt.formatSignedDecimal(difference) + " " + unitLabel + ")";
-               TextStyle amountStyle = ArrayBuildersKt.typography(composer).bodyMedium;
-               BasicTextKt.text(amount, null, ArrayBuildersKt.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 131066);
+               TextStyle amountStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
+               BasicTextKt.text(amount, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 131066);
                // Ends the inner column; the next endGroup closes the outer row.
                composer.endNode();
                String totalText = StockCardKt.formatDecimal(total) + " " + unitLabel;
                // Copies the headline style with only the font weight changed to bold; the last
                // argument is the mask telling copy which fields were given.
-               TextStyle totalStyle = TextStyle.copy(ArrayBuildersKt.typography(composer).headlineSmall, 0L, 0L, FontFamily.BOLD, null, 0L, 0L, null, 16777211);
-               BasicTextKt.text(totalText, null, ArrayBuildersKt.colors(composer).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 0, 131066);
+               TextStyle totalStyle = TextStyle.copy(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getHeadlineSmall(), 0L, 0L, FontFamily.BOLD, null, 0L, 0L, null, 16777211);
+               BasicTextKt.text(totalText, null, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 0, 131066);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -411,7 +415,7 @@ public final class ComposeLambda4 implements Function2 {
             int changed = (Integer)secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowModifier = Defaults5.paddingFrom(SizeModifier.fillMaxWidth, ArrangementSource.SPACED);
-               VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+               VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -438,7 +442,7 @@ public final class ComposeLambda4 implements Function2 {
                UnitUtils.render(SizeModifier.size(modifier, 36.0F), ArrayBuildersKt.shapes(composer).small, iconColors.containerColor, iconColors.contentColor, 0.0F, 0.0F, null,
                      ComposableLambdaKt.rememberComposableLambda(-499251641, true, new ClipLambda(item, 3, (byte)0), composer), composer, 12582918, 112);
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
+               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -454,27 +458,27 @@ public final class ComposeLambda4 implements Function2 {
                CompoundHashSetter.apply(columnHash, composer, setHash, composer, updateHash);
                ComposeUpdater.set(setModifier, composer, columnMaterialized);
                String title = item.title;
-               TextStyle titleStyle = ArrayBuildersKt.typography(composer).titleMedium;
+               TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium();
                FontFamily semiBold = FontFamily.SEMI_BOLD;
-               long titleColor = ArrayBuildersKt.colors(composer).onSurface;
+               long titleColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                BasicTextKt.text(title, TextPadding.textModifier(modifier, item.title, false, 0.0F, 6), titleColor, 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                      1572864, 24960, 110520);
-               TextStyle subtitleStyle = ArrayBuildersKt.typography(composer).bodySmall;
-               long subtitleColor = ArrayBuildersKt.colors(composer).onSurfaceVariant;
+               TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodySmall();
+               long subtitleColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                BasicTextKt.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle,
                      composer, 0, 24960, 110584);
                composer.endNode();
-               TextStyle statusStyle = ArrayBuildersKt.typography(composer).labelLarge;
+               TextStyle statusStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
                long statusColor;
                // Replaceable groups with distinct keys keep the slot table consistent whichever
                // branch runs, since each branch reads a different color.
                if (JournalUiKt.isHighlighted(item)) {
                   composer.startReplaceGroup(229922486);
-                  statusColor = ArrayBuildersKt.colors(composer).tertiary;
+                  statusColor = SchemeColors.tertiary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(230002094);
-                  statusColor = ArrayBuildersKt.colors(composer).onSurfaceVariant;
+                  statusColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                   composer.endReplaceGroup();
                }
 
@@ -499,7 +503,7 @@ public final class ComposeLambda4 implements Function2 {
             int stability = MainActivity.STABILITY;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier boxModifier = SectionRenderers.withNavigationPadding(SizeModifier.fillMaxSize, navigation, composer);
-               MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -566,7 +570,7 @@ public final class ComposeLambda4 implements Function2 {
             int changed = (Integer)secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                SizeModifierElement rowModifier = SizeModifier.fillMaxWidth;
-               VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+               VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -592,7 +596,7 @@ public final class ComposeLambda4 implements Function2 {
                ComposeUpdater.set(setModifier, composer, materialized);
                DatePickerKt2.medicationIcon(entry.icon, iconColors, null, 0.0F, 0.0F, false, composer, 0, 60);
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
+               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -648,7 +652,7 @@ public final class ComposeLambda4 implements Function2 {
                // 16 dp horizontal, 10 dp vertical padding, plus 6 dp extra bottom padding; spacing
                // between children is 8 dp.
                Modifier columnModifier = Defaults5.paddingEdgesDefault(Defaults5.paddingSymmetric(modifier, 16.0F, 10.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-               BiasAlignment.Horizontal start = AlignmentConstants.START;
+               BiasAlignment.Horizontal start = Alignment.Companion.getStart();
                MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(spacing, start, composer, 6);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -703,7 +707,7 @@ public final class ComposeLambda4 implements Function2 {
                   // Guards against the int position wrapping negative on a list longer than
                   // Integer.MAX_VALUE.
                   if (position < 0) {
-                     ArrayBuildersKt.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -745,7 +749,7 @@ public final class ComposeLambda4 implements Function2 {
                if (onDelete != null) {
                   composer.startReplaceGroup(590735232);
                   SizeModifierElement rowModifier = SizeModifier.fillMaxWidth;
-                  RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, AlignmentConstants.TOP, composer, 6);
+                  RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, Alignment.Companion.getTop(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -822,7 +826,7 @@ public final class ComposeLambda4 implements Function2 {
 
                Modifier boxModifier = StockCardKt.withLayoutCallback(boxBase, (Function1)onPlaced);
                // Box propagates minimum constraints to its content, unlike the other boxes here.
-               MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.TOP_START, true);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -922,7 +926,7 @@ public final class ComposeLambda4 implements Function2 {
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.START, AlignmentConstants.TOP, composer, 0);
+               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1071,7 +1075,7 @@ public final class ComposeLambda4 implements Function2 {
                if (!date.entries.isEmpty()) {
                   composer.startReplaceGroup(-1284879623);
                   // The header and footer are visible only while a month is set.
-                  DelayHelper.visibilityBox(month != null, null, AlignmentConstants.BOTTOM_CENTER, ComposableLambdaKt.rememberComposableLambda(1160168853, true, new StateContent(headerState, 4), composer),
+                  DelayHelper.visibilityBox(month != null, null, Alignment.Companion.getBottomCenter(), ComposableLambdaKt.rememberComposableLambda(1160168853, true, new StateContent(headerState, 4), composer),
                         ComposableLambdaKt.rememberComposableLambda(1211212468, true, new StateContent(footerState, 5), composer), composer, 28032, 2);
                   composer.endReplaceGroup();
                } else {

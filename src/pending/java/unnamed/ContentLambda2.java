@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -164,7 +169,7 @@ public final class ContentLambda2 implements Function2 {
                     Spacing spacing = new Spacing(12.0f, new SpacingAlignment(2));
                     AlignmentLine2 vertical = AlignmentCenter.rowVertical;
                     Modifier rowModifier = EffectUtils.rowModifier(companion);
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, vertical, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, vertical, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -191,9 +196,9 @@ public final class ContentLambda2 implements Function2 {
                     ComposeUpdater.init(hashSetter, composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(setModifier, composer, materialized);
-                    BoxLayoutMeasure.box(StockComposablesKt.background(SizeModifier.fillHeight(Defaults5.padding(SizeModifier.width(companion, 4.0f), 0.0f, 4.0f, 1), 1.0f), iconColors.color, DpUtils2.rounded(3.0f)), composer, 0);
+                    BoxKt.maybeCachedBoxMeasurePolicy(StockComposablesKt.background(SizeModifier.fillHeight(Defaults5.padding(SizeModifier.width(companion, 4.0f), 0.0f, 4.0f, 1), 1.0f), iconColors.color, DpUtils2.rounded(3.0f)), composer, 0);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -213,7 +218,7 @@ public final class ContentLambda2 implements Function2 {
                     FontWeightStyle fontWeight = FontWeightStyle.emphasis;
                     TextRenderer.text(title, Semantics.describe(companion, title, false, 0.0f, 6), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             1572864, 0, 131004);
-                    MeasurePolicy infoRowPolicy = RowLayout.measurePolicy(new Spacing(6.0f, new SpacingAlignment(2)), vertical, composer, 54);
+                    MeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0f, new SpacingAlignment(2)), vertical, composer, 54);
                     int infoRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap infoRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier infoRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -279,7 +284,7 @@ public final class ContentLambda2 implements Function2 {
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier scopedModifier = Defaults5.within(modifier, parentScope);
-                    MeasurePolicy columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scopedModifier);
@@ -342,7 +347,7 @@ public final class ContentLambda2 implements Function2 {
                         cached = new SemanticsLambda(animatedValue, 5);
                         composer.updateRememberedValue(cached);
                     }
-                    BoxLayoutMeasure.box(StockComposablesKt.background(GraphicsLayerModifiers.withLayer(taggedModifier, (Function1) cached), indicatorColors.color, shape), composer, 0);
+                    BoxKt.maybeCachedBoxMeasurePolicy(StockComposablesKt.background(GraphicsLayerModifiers.withLayer(taggedModifier, (Function1) cached), indicatorColors.color, shape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -575,7 +580,7 @@ public final class ContentLambda2 implements Function2 {
                     TextStyle titleStyle = StyleTokens.resolve(StockComposablesKt.headlineToken, composer);
                     TextStyle contentStyle = StyleTokens.resolve(StockComposablesKt.supportingToken, composer);
                     Modifier paddedModifier = Defaults5.padding(companion, Dimens.horizontalPadding, 0.0f, 2);
-                    MeasurePolicy columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -607,7 +612,7 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.startReplaceGroup(112051625);
                         Modifier titleModifier = ScheduleUtils.minHeight(Dimens.titleMinHeight, Float.NaN);
-                        MeasurePolicy boxPolicy = BoxLayoutMeasure.policy(alignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
@@ -636,7 +641,7 @@ public final class ContentLambda2 implements Function2 {
                     // one it gets only 4 dp of vertical padding.
                     Modifier contentModifier = titleContent != null ? Defaults5.paddingSides(ScheduleUtils.minHeight(Dimens.contentMinHeight, Float.NaN), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7)
                             : Defaults5.padding(companion, 0.0f, 4.0f, 1);
-                    MeasurePolicy boxPolicy = BoxLayoutMeasure.policy(alignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -142,7 +144,7 @@ public final class ContentLambda6 implements Function3 {
                         // branch opens its own replace group with a distinct key.
                         composer2.startReplaceGroup(-431722447);
                         FillElement fillModifier = SizeModifier.fillMaxSize;
-                        MeasurePolicy measurePolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.Center, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         NotificationDismissTransition localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
@@ -209,7 +211,7 @@ public final class ContentLambda6 implements Function3 {
                     if (hubToastState.enabled) {
                         composer3.startReplaceGroup(-1377001443);
                         FillElement fillModifier = SizeModifier.fillMaxSize;
-                        MeasurePolicy measurePolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.Center, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                         NotificationDismissTransition localMap = composer3.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer3, fillModifier);
@@ -267,7 +269,7 @@ public final class ContentLambda6 implements Function3 {
                 // Same skip rule as mode 0. z is always false, so the ternary equals the condition
                 // itself.
                 if (composer4.shouldExecute((intValue3 & 0x11) != 16 ? true : z, intValue3 & 1)) {
-                    OverlayLayout.overlay(selectedEntry.getValue(), null, AlignmentConstants.CenterEnd,
+                    OverlayLayout.overlay(selectedEntry.getValue(), null, Alignment.Companion.getCenterEnd(),
                             ComposableLambdaKt.rememberComposableLambda(-1850979922, true, new ComposeLambda2(showDeleteConfirm, selectedEntry, showEditDialog, 17), composer4),
                             ComposableLambdaKt.rememberComposableLambda(-268627857, true, new ComposeLambda4(showSwapAdds, this.resolver, showMonthPicker, colors2, 12), composer4),
                             composer4, 28032, 2);
@@ -317,7 +319,7 @@ public final class ContentLambda6 implements Function3 {
                 ScheduleViewHost2.getClass();
                 // Same skip rule as mode 2.
                 if (composer7.shouldExecute((intValue5 & 0x11) != 16 ? true : z, intValue5 & 1)) {
-                    OverlayLayout.overlay(hubState.getValue(), null, AlignmentConstants.CenterEnd,
+                    OverlayLayout.overlay(hubState.getValue(), null, Alignment.Companion.getCenterEnd(),
                             ComposableLambdaKt.rememberComposableLambda(494748171, true, new ComposeLambda4(hubState, selectedMonth, isSelectingStart, selectedStartDate, 17), composer7),
                             ComposableLambdaKt.rememberComposableLambda(839311530, true, new ComposeLambda2(selectedEndDate2, onStartDateSelected, visibleMonths, 27), composer7),
                             composer7, 28032, 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -156,7 +157,7 @@ public final class ContentLambda7 implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     StockCardKt.badgeWithDefaults(primaryAction, null, false, null, null, CompositionBase.e, composer, 1572864, 62);
                     StockCardKt.badgeWithDefaults(secondaryAction, null, false, null, null, CompositionBase.f, composer, 1572864, 62);
-                    MeasurePolicy contentAlignment = BoxLayoutMeasure.d(AlignmentConstants.h, false);
+                    MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.h, false);
                     // The key hash, current composition and modifier are read before the node is
                     // started, then written into it below.
                     int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -355,7 +356,7 @@ public final class ContentLambda7 implements Function3 {
                 if (composer9.shouldExecute((i9 & 0x11) != 16, i9 & 1)) {
                     StockCardKt.badgeWithDefaults(primaryAction, null, false, null, null, GraphicsLayerModifiers.z, composer9, 1572864, 62);
                     StockCardKt.badgeWithDefaults(secondaryAction, null, false, null, null, GraphicsLayerModifiers.A, composer9, 1572864, 62);
-                    MeasurePolicy contentAlignment2 = BoxLayoutMeasure.d(AlignmentConstants.h, false);
+                    MeasurePolicy contentAlignment2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.h, false);
                     int compoundKey = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposition3 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposedModifierKt.materializeModifier(composer9, companion);

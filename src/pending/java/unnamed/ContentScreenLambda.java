@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
@@ -76,7 +77,7 @@ public final class ContentScreenLambda implements Function2 {
             final FillElement fillWidth = SizeModifiers.FILL_WIDTH;
             final float smallPadding = ComposeNodeSetter.dimensionResource(R.dimen.padding_small, composer);
             final Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(smallPadding, new SpacingAlignment(2));
-            final HorizontalBias start = AlignmentConstants.start;
+            final HorizontalBias start = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(columnArrangement, start, composer, 0);
             final int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -106,7 +107,7 @@ public final class ContentScreenLambda implements Function2 {
             ComposeUpdater.set(setModifier, composer, columnModifier);
 
             final RowArrangement spaceBetween = LayoutDefaults.spaceBetween;
-            final BiasAlignment.Horizontal centerVertically = AlignmentConstants.centerVertically;
+            final BiasAlignment.Horizontal centerVertically = Alignment.Companion.getCenterVertically();
             final RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             final int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -143,7 +144,7 @@ public final class ContentScreenLambda implements Function2 {
             final VectorIcon icon = Localizer.defaultIcon();
             final StaticProvidableCompositionLocal theme = LocalTheme.current;
             final long primary = ((ThemeColors)composer.consume(theme)).colors.primary;
-            IconComposables.DrawIcon(icon, null, SizeModifiers.size(baseModifier, 24.0f), primary, composer, 432, 0);
+            IconComposables.DrawIcon(icon, null, Sizes.size(baseModifier, 24.0f), primary, composer, 432, 0);
 
             final MeasurePolicy textPolicy = StyleDefaults.rememberStyle(LayoutDefaults.top, start, composer, 0);
             final int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -210,7 +211,7 @@ public final class ContentScreenLambda implements Function2 {
             final ComposableLambdaImpl descriptionSlot = ComposableBlocks.remember(1414950184, new ComposeActionLambda(contentDesc, 5), composer);
             TextFields.OutlinedField(this.label, this.onValueChange, fieldModifier, false, false, null, labelSlot, null, null, null, descriptionSlot, enabledSlot, enabled, null, keyboardOptions, keyboardHandlers, true, 0, 0, null, null, composer, 1572864, 12582960, 8144824);
 
-            final Modifier chipRowModifier = PaddingModifiers.padding(fillWidth, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            final Modifier chipRowModifier = Paddings.padding(fillWidth, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             final RowMeasurePolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             final int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();

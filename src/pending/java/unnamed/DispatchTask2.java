@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
@@ -142,7 +143,7 @@ public final class DispatchTask2 implements Function0 {
                     List dailyTimes = uiState.dailyTimes;
                     // Without any daily time, a single 09:00 reminder is used.
                     List times = ComposableLambdas.resolveTimes(uiState,
-                            dailyTimes.isEmpty() ? ArrayBuildersKt.listOf(new Reminder(null, Objects.requireNonNull(LocalTime.of(9, 0)), 5)) : dailyTimes);
+                            dailyTimes.isEmpty() ? CollectionsKt.listOf(new Reminder(null, Objects.requireNonNull(LocalTime.of(9, 0)), 5)) : dailyTimes);
                     LocalDateTime now = (LocalDateTime) groupEditViewModel.now.getValue();
                     Instant instant = Instant.now(groupEditViewModel.clockState.clock);
                     // Past records are created only when all four conditions hold.

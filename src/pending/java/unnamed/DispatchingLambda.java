@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
@@ -368,7 +369,7 @@ public final class DispatchingLambda implements Function1 {
                job.start();
                Object started = jobRef.value;
                if (started == null) {
-                  ObjectUtils.throwUninitialized("job");
+                  Intrinsics.throwUninitializedPropertyAccessException("job");
                   throw null;
                }
             }

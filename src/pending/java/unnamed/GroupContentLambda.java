@@ -135,7 +135,7 @@ public final class GroupContentLambda implements Function3 {
                     // sits on top of it.
                     Modifier indicatorModifier = PaddingUtils.paddingEach(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     Alignment alignment = Alignments.topCenter;
-                    SpacerKt.Spacer(BackgroundModifiers.background(SizeModifiers.width(SizeModifiers.height(BoxScopeInstance.INSTANCE.align(indicatorModifier, alignment), 20.0f), 2.0f), ((ThemeColors) composer.consume(LocalTheme.LOCAL)).palette.accent, RectangleShapes.RECTANGLE), composer, 0);
+                    SpacerKt.Spacer(BackgroundModifiers.background(Sizes.width(Sizes.height(BoxScopeInstance.INSTANCE.align(indicatorModifier, alignment), 20.0f), 2.0f), ((ThemeColors) composer.consume(LocalTheme.LOCAL)).palette.accent, RectangleShapes.RECTANGLE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

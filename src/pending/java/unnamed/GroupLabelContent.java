@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ public final class GroupLabelContent implements Function2 {
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                    BoxLayoutMeasure boxLayoutMeasureD = BoxLayouts.measurePolicy(Alignments.CENTER_START, false);
+                    BoxLayoutMeasure boxLayoutMeasureD = BoxLayouts.measurePolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerHolderM = composer.getCurrentCompositionLocalMap();
                     Modifier baseModifier2 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -60,11 +61,11 @@ public final class GroupLabelContent implements Function2 {
                     if (z2) {
                         composer.startReplaceGroup(370359518);
                         // Both icons are 18 dp and carry no content description.
-                        TextComponents.icon(TextViewHelperBase.archiveIcon(), null, SizeModifiers.size(baseModifier, 18.0f), 0L, composer, 432, 8);
+                        TextComponents.icon(TextViewHelperBase.archiveIcon(), null, Sizes.size(baseModifier, 18.0f), 0L, composer, 432, 8);
                         composer.endReplaceGroup();
                     } else if (z) {
                         composer.startReplaceGroup(370366190);
-                        TextComponents.painterIcon(PainterResourceLoader.painterResource(R.drawable.ic_schedule, 0, composer), null, SizeModifiers.size(baseModifier, 18.0f), 0L, composer, 440, 8);
+                        TextComponents.painterIcon(PainterResourceLoader.painterResource(R.drawable.ic_schedule, 0, composer), null, Sizes.size(baseModifier, 18.0f), 0L, composer, 440, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1403350635);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -172,7 +173,7 @@ public final class GroupScheduleContent implements Lambda3 {
         showStartDateHint = false;
       }
 
-      MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ThemeDefaults2.DEFAULT_COLORS, AlignmentCenter.START, composer, 0);
+      MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ThemeDefaults2.DEFAULT_COLORS, Alignment.Companion.getStart(), composer, 0);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap holder = composer.getCurrentCompositionLocalMap();
       Modifier.Companion modifier = Modifier.Companion.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,7 +93,7 @@ public final class MedicationScreenContent implements Function2 {
             composer2.endReplaceGroup();
             SizeModifierElement sizeModifierElement = SizeModifiers.fillWidth;
             Modifier modifier2 = Defaults5.padding(CoroutineLauncher.verticalScroll(this.modifier.then(sizeModifierElement), this.shape, true), padding);
-            MeasurePolicy rememberedState = StyleDefaults.columnMeasurePolicy(ScheduleUtils.top, AlignmentConstants.start, composer2, 0);
+            MeasurePolicy rememberedState = ColumnKt.columnMeasurePolicy(ScheduleUtils.top, Alignment.Companion.getStart(), composer2, 0);
             Integer n = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap composerSnapshot = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier2);
@@ -118,7 +121,7 @@ public final class MedicationScreenContent implements Function2 {
             if (simulationOptions != null) {
                 composer2.startReplaceGroup(28829556);
                 ItemRenderers.simulationCard(simulationOptions, locale, this.highlightedSlotKey, null, composer2, 0, 8);
-                CursorUtil.spacer(composer2, SizeModifiers.height(colorUtils, 8.0f));
+                CursorUtil.spacer(composer2, Sizes.height(colorUtils, 8.0f));
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(28829555);
@@ -165,7 +168,7 @@ public final class MedicationScreenContent implements Function2 {
                 int n3 = n2 + 1;
                 // An index below zero means the counter overflowed, so rendering stops.
                 if (n2 < 0) {
-                    ArrayBuildersKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SectionType sectionType = (SectionType)object;
@@ -173,7 +176,7 @@ public final class MedicationScreenContent implements Function2 {
                 // that is 2 spacers.
                 if (n2 > 0) {
                     composer2.startReplaceGroup(973574265);
-                    Modifier modifier4 = SizeModifiers.height(colorUtils, 8.0f);
+                    Modifier modifier4 = Sizes.height(colorUtils, 8.0f);
                     CursorUtil.spacer(composer2, modifier4);
                     composer2.endReplaceGroup();
                 } else {
@@ -199,21 +202,21 @@ public final class MedicationScreenContent implements Function2 {
             // Last night is drawn, with a 16-unit spacer before it, only when it has items.
             if (!isEmpty) {
                 composer2.startReplaceGroup(30123093);
-                CursorUtil.spacer(composer2, SizeModifiers.height(colorUtils, 16.0f));
+                CursorUtil.spacer(composer2, Sizes.height(colorUtils, 16.0f));
                 SectionRenderers.renderLastNight(mainUiState.lastNightSection, mainUiState.now, function1, this.datePattern, doseRowHighlightRequest, hideDetails, isTablet, primaryColor, onSlotClick, isLandscape, null, composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(30805403);
                 composer2.endReplaceGroup();
             }
-            CursorUtil.spacer(composer2, SizeModifiers.height(colorUtils, 16.0f));
+            CursorUtil.spacer(composer2, Sizes.height(colorUtils, 16.0f));
             SectionRenderers.renderToday(mainUiState.todaySection, mainUiState.now, function1, this.datePattern, doseRowHighlightRequest, hideDetails, isTablet, primaryColor, onSlotClick, isLandscape, null, composer2, 0);
-            CursorUtil.spacer(composer2, SizeModifiers.height(colorUtils, 16.0f));
+            CursorUtil.spacer(composer2, Sizes.height(colorUtils, 16.0f));
             SectionRenderers.renderUpcoming(mainUiState.upcomingSection, function1, this.datePattern, doseRowHighlightRequest, hideDetails, isTablet, primaryColor, null, composer2, 0);
-            CursorUtil.spacer(composer2, SizeModifiers.height(colorUtils, 16.0f));
+            CursorUtil.spacer(composer2, Sizes.height(colorUtils, 16.0f));
             // With reference ranges hidden, only the plasma concentration estimates notice is
             // shown; otherwise the notice list is empty.
-            CoroutineLauncher.renderNotices(mainUiState.hideReferenceRanges ? ArrayBuildersKt.listOf(NoticeType.PLASMA_CONCENTRATION_ESTIMATES) : EmptyNoticeList.instance, null, composer2, 0);
+            CoroutineLauncher.renderNotices(mainUiState.hideReferenceRanges ? CollectionsKt.listOf(NoticeType.PLASMA_CONCENTRATION_ESTIMATES) : EmptyNoticeList.instance, null, composer2, 0);
             // Closes the group opened by shouldExecute.
             composer2.endNode();
         } else {

@@ -61,8 +61,8 @@ public final class PastPlansHeader
                     // Items in the group are spaced by the list_segment_gap dimension.
                     final float groupGap = ComposeSupport.dimensionResource(R.dimen.list_segment_gap, $composer);
                     final var arrangement = new SpacingArrangement(groupGap, new Check(2));
-                    final ColorUtils modifierBase = ColorUtils.INSTANCE;
-                    final Modifier paddingPosition = PaddingModifiers.padding(modifierBase, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    final Modifier modifierBase = Modifier.Companion;
+                    final Modifier paddingPosition = Paddings.padding(modifierBase, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     final MeasurePolicy style = StyleDefaults.rememberStyle(arrangement, BiasAliasAlignment.VerticalBiasMin, $composer, 0);
                     final int compositeHash = Long.hashCode($composer.compoundKeyHash);
                     final LocalValues localMap = $composer.currentSnapshot();
@@ -95,7 +95,7 @@ public final class PastPlansHeader
                     WindowTokens.bias
                       (
                         label,
-                        PaddingModifiers.padding(modifierBase, 0.0f, 2.0f, 0.0f, 8.0f, 5),
+                        Paddings.padding(modifierBase, 0.0f, 2.0f, 0.0f, 8.0f, 5),
                         textColor,
                         0L,
                         null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
@@ -73,9 +75,9 @@ public final class ScheduleContentLambda implements QuadFunction {
                     } else {
                         showLabel = false;
                     }
-                    Modifier columnModifier = SizeModifiers.width(Modifier.Companion.INSTANCE, 14.0f);
+                    Modifier columnModifier = Sizes.width(Modifier.Companion.INSTANCE, 14.0f);
                     HorizontalBias horizontalBias = AlignmentConstants.horizontalAlignment;
-                    MeasurePolicy columnPolicy = StyleDefaults.measurePolicy(ScheduleUtils.verticalArrangement, horizontalBias, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ScheduleUtils.verticalArrangement, horizontalBias, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -95,8 +97,8 @@ public final class ScheduleContentLambda implements QuadFunction {
                     Updater keyHashUpdater = ComposeUiNode.Companion.keyHashUpdater;
                     ComposeUpdater.init(keyHashUpdater, composer);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    Modifier boxModifier = SizeModifiers.height(Modifier.Companion.INSTANCE, 28.0f).then(SizeModifiers.fillMaxWidth);
-                    MeasurePolicy alignSpec = BoxLayoutMeasure.measurePolicy(AlignmentConstants.contentAlignment, false);
+                    Modifier boxModifier = Sizes.height(Modifier.Companion.INSTANCE, 28.0f).then(SizeModifiers.fillMaxWidth);
+                    MeasurePolicy alignSpec = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.contentAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -110,7 +112,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
                     NodeKeyHelper.updateKeyHash(boxHashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashUpdater);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
-                    Modifier tickWidth = SizeModifiers.width(Modifier.Companion.INSTANCE, 2.0f);
+                    Modifier tickWidth = Sizes.width(Modifier.Companion.INSTANCE, 2.0f);
                     // Labelled ticks draw at 60% of the 28-unit box height, others at 35%.
                     float heightFraction = 0.35f;
                     if (showLabel) {
@@ -118,7 +120,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                     }
                     Modifier tickModifier = SizeModifiers.fillMaxHeight(tickWidth, heightFraction);
                     StaticProvidableCompositionLocal themeLocal = LocalTheme.themeLocal;
-                    BoxLayoutMeasure.box(StockComposablesKt.withTint(tickModifier, ((ThemeColors) composer.consume(themeLocal)).colors.lineColor, DpUtils2.defaultShape), composer, 0);
+                    BoxKt.maybeCachedBoxMeasurePolicy(StockComposablesKt.withTint(tickModifier, ((ThemeColors) composer.consume(themeLocal)).colors.lineColor, DpUtils2.defaultShape), composer, 0);
                     composer.endNode();
                     if (showLabel) {
                         // Distinct group keys keep the label and no-label branches apart so

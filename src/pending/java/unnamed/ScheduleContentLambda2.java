@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
@@ -201,7 +206,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, new ArrangementAlignment(2));
                         Modifier columnModifier = Paddings.padding(Modifier.Companion.INSTANCE, 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.columnStart, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.columnStart, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
@@ -230,7 +235,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                         // default days for the shown date's weekday.
                         boolean isDefaultDays = ScheduleComponents.areEqual(selectedDays, DaySets.defaultDaysFor(date.getDayOfWeek()));
                         FillElement fillWidth = SizeModifiers.fillWidth;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Alignments.rowTop, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.rowTop, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
@@ -315,7 +320,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                         // Only the top padding of 2 is applied; the mask 13 marks the other sides
                         // as defaults.
                         Modifier rowModifier = Paddings.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, rowAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -342,7 +347,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                         TextStyle fieldStyle = TextStyle.copy(bodyStyle, CommonUi.colors(composer).textPrimary, 0L, weight, null, 0L, 0L, null, 16777210);
                         IntrinsicSize minSize = IntrinsicSizes.min;
                         IntrinsicWidthModifier widthModifier = new IntrinsicWidthModifier(minSize);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxTopStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifiers.materialize(composer, widthModifier);

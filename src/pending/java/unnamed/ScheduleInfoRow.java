@@ -82,7 +82,7 @@ public final class ScheduleInfoRow extends LambdaBase implements Function2 {
                 composer.endReplaceGroup();
             }
             Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-            Modifier iconSizeModifier = SizeModifiers.size(modifier, 14.0F);
+            Modifier iconSizeModifier = Sizes.size(modifier, 14.0F);
             boolean titleRefChanged = composer.changed(titleRef);
             Object iconConstraints = composer.rememberedValue();
             Object empty = RememberSentinel.EMPTY;
@@ -139,7 +139,7 @@ public final class ScheduleInfoRow extends LambdaBase implements Function2 {
             }
             // The locale is attached to the subtitle modifier and not to the title.
             Locale locale = this.locale;
-            Modifier subtitleModifier = TextModifiers.withLocale(PaddingModifiers.padding(
+            Modifier subtitleModifier = TextModifiers.withLocale(Paddings.padding(
                     ConstraintLayoutScope.constrainAs(modifier, subtitleRef, (Function1) subtitleConstraints), 0.0F, 0.0F, 1.0F,
                     0.0F, 11), locale);
             TextViews.text(this.subtitle, subtitleModifier, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

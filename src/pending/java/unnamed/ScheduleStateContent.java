@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,7 +61,7 @@ public final class ScheduleStateContent implements ComposableLambdaImpl {
             if (schedule.loading) {
                 composer.startReplaceGroup(-768837439);
                 FillElement fill = SizeModifiers.FILL_MAX_SIZE;
-                MeasurePolicy policy = BoxLayouts.rememberMeasurePolicy(Alignments.CENTER, false);
+                MeasurePolicy policy = BoxLayouts.rememberMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierMaterializer.materialize(composer, fill);

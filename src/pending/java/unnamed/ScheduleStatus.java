@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -74,7 +78,7 @@ public final class ScheduleStatus implements Function2 {
                         // parent offers; otherwise it wraps its content.
                         Modifier columnModifier = SizeModifiers.FILL_MAX_WIDTH.then(
                                 flag ? new LayoutWeightElement(1.0F, true) : SizeModifiers.wrapContent(modifierCompanion));
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -104,7 +108,7 @@ public final class ScheduleStatus implements Function2 {
                             Iterable week = (List) weekIterator.next();
                             Modifier rowModifier = SizeModifiers.FILL_MAX_WIDTH.then(
                                     flag ? new LayoutWeightElement(1.0F, true) : SizeModifiers.wrapContent(modifierCompanion));
-                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             ViewTreeState rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -142,7 +146,7 @@ public final class ScheduleStatus implements Function2 {
                                 if (weekIndex == 0 && dayIndex == 0) {
                                     cellModifier = ModifierExtensions.onPlaced(cellModifier, onPlaced);
                                 }
-                                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -240,7 +244,7 @@ public final class ScheduleStatus implements Function2 {
                             composer.startReplaceGroup(-1802124601);
                             composer.endReplaceGroup();
                         }
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -301,12 +305,12 @@ public final class ScheduleStatus implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A 36 size button, an 8 wide spacer, then a 24 box holding a 22 drag
                         // icon, all in the caller's layout.
-                        StockCardKt.button(onClick, SizeModifiers.size(modifierCompanion, 36.0F), false, null, null,
+                        StockCardKt.button(onClick, Sizes.size(modifierCompanion, 36.0F), false, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1862849419, true, new MedicationSettings(label, flag), composer), composer,
                                 1572912, 60);
-                        SpacerHelper.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0F));
-                        Modifier handleModifier = SizeModifiers.size(modifierCompanion, 24.0F);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                        SpacerHelper.spacer(composer, Sizes.width(modifierCompanion, 8.0F));
+                        Modifier handleModifier = Sizes.size(modifierCompanion, 24.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, handleModifier);
@@ -324,7 +328,7 @@ public final class ScheduleStatus implements Function2 {
                         ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                         IconComponents.icon(ResourceLoader.painter(R.drawable.ic_drag_indicator, 0, composer), null,
-                                SizeModifiers.size(iconModifier, 22.0F), 0L, composer, 56, 8);
+                                Sizes.size(iconModifier, 22.0F), 0L, composer, 56, 8);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -340,7 +344,7 @@ public final class ScheduleStatus implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier columnModifier = PaddingModifiers.symmetric(modifierCompanion, 16.0F, 10.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -425,8 +429,8 @@ public final class ScheduleStatus implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float gap = ComposeNodeSetter.dimension(R.dimen.list_segment_gap, composer);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                                new Arrangement.SpacedAligned(gap, new ErrorReporter(2)), Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                new Arrangement.SpacedAligned(gap, new ErrorReporter(2)), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -448,7 +452,7 @@ public final class ScheduleStatus implements Function2 {
                         // else branch keeps an empty group with its own key.
                         if (flag) {
                             composer.startReplaceGroup(-185525980);
-                            SpacerHelper.spacer(composer, SizeModifiers.height(modifierCompanion, 12.0F));
+                            SpacerHelper.spacer(composer, Sizes.height(modifierCompanion, 12.0F));
                             // The edit handler is keyed only on state, so a new stateHolder with
                             // the same state keeps the older handler.
                             boolean stateChanged = composer.changedInstance(state);
@@ -507,8 +511,8 @@ public final class ScheduleStatus implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier.Companion companion = Modifier.Companion.INSTANCE;
                         Modifier rowModifier = PaddingModifiers.paddingDefaults(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
-                        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -542,14 +546,14 @@ public final class ScheduleStatus implements Function2 {
                             composer.endReplaceGroup();
                             LocalProvider.provide(LocalValues.provides(((Color) iconColorState.getValue()).value, ContentColor.LOCAL), icon,
                                     composer, 8);
-                            SpacerHelper.spacer(composer, SizeModifiers.width(companion, 12.0F));
+                            SpacerHelper.spacer(composer, Sizes.width(companion, 12.0F));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2013707630);
                             composer.endReplaceGroup();
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -681,7 +685,7 @@ public final class ScheduleStatus implements Function2 {
                         // exits close the replace group they open before returning.
                         if (clock.clockSettings.selectedPart() == 0 && clock.clockSettings.is24Hour()) {
                             composer.startReplaceGroup(2020640431);
-                            Modifier ringModifier = SizeModifiers.size(PaddingModifiers.ring(modifierCompanion, ClockRing.InnerCircle),
+                            Modifier ringModifier = Sizes.size(PaddingModifiers.ring(modifierCompanion, ClockRing.InnerCircle),
                                     Dimens.INNER_RING);
                             TextFieldValue circle = Shapes.CIRCLE;
                             LoadingIndicator.ring(ModifierExtensions.background(ringModifier, Color.WHITE, circle),

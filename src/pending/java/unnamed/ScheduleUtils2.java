@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -479,7 +484,7 @@ public abstract class ScheduleUtils2 {
             }
 
             Modifier modifier4 = Semantics.semantics(modifierWithHandlers, false, (Function1) o3);
-            BoxAlignment boxModifier = BoxLayout.boxMeasurePolicy(AlignmentDefaults.center, false);
+            MeasurePolicy boxModifier = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.center, false);
 
             int hashCode = Long.hashCode(tt.getCompositeKeyHashCode());
             CompositionLocalMap localMap = tt.getCurrentCompositionLocalMap();
@@ -505,7 +510,7 @@ public abstract class ScheduleUtils2 {
                 tt.startReplaceGroup(605257355);
 
                 BoxLayout.Box(ModifierStyles.border(DpUtils.padding(BoxScopeInstance.INSTANCE.matchParentSize(), 2.0f), 2.0f,
-                        ((ThemeColors) tt.consume(LocalTheme.LOCAL)).colorScheme.primary, circle), tt, 0);
+                        SchemeColors.primary(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), circle), tt, 0);
 
                 tt.endReplaceGroup();
             } else {
@@ -544,7 +549,7 @@ public abstract class ScheduleUtils2 {
             GroupColor.companion.getClass();
             List h = GroupColor.ALL;
             Arrangement.SpacedAligned wp = new Arrangement.SpacedAligned(10.0f, new Check(2));
-            StyleKey from = StyleDefaults.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, new Check(2)), AlignmentDefaults.start, tt, 6);
+            MeasurePolicy from = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, new Check(2)), Alignment.Companion.getStart(), tt, 6);
             int hashCode = Long.hashCode(tt.getCompositeKeyHashCode());
             CompositionLocalMap localMap = tt.getCurrentCompositionLocalMap();
             Modifier.Companion modifier3 = Modifier.Companion.INSTANCE;
@@ -576,7 +581,7 @@ public abstract class ScheduleUtils2 {
 
                 Iterable row = (List) element;
 
-                PaddingHolder paddingEnd = GridHelper.rowMeasurePolicy(wp, AlignmentDefaults.centerVertically, tt, 0);
+                PaddingHolder paddingEnd = GridHelper.rowMeasurePolicy(wp, Alignment.Companion.getCenterVertically(), tt, 0);
                 int hashCode2 = Long.hashCode(tt.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = tt.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(tt, modifier3);
@@ -671,7 +676,7 @@ public abstract class ScheduleUtils2 {
         if (padding.shouldExecute((word1 & 0x12492493) != 306783378 || (value & 0x12492493) != 306783378, word1 & 1)) {
             // Number of stacked segments, used to shape the first and last rows.
             int segmentCount = (!subPeoples.isEmpty() ? 1 : 0) + 3 + (widthDp != null ? 1 : 0);
-            StyleKey columnPolicy = StyleDefaults.columnMeasurePolicy(LayoutDefaults.topArrangement, AlignmentDefaults.start, padding, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), padding, 0);
             int hashCode = Long.hashCode(padding.getCompositeKeyHashCode());
             CompositionLocalMap localMap = padding.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
@@ -1227,10 +1232,10 @@ public abstract class ScheduleUtils2 {
                 // With no padding given, the default is zero on all sides.
                 padding = paddingDefault != 0 ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : padding;
                 if ((i2 & 16) != 0) {
-                    arrangement = LayoutDefaults.topArrangement;
+                    arrangement = Arrangement.INSTANCE.getTop();
                     dirty &= ~0xe000;
                 }
-                alignment = AlignmentDefaults.start;
+                alignment = Alignment.Companion.getStart();
                 if ((i2 & 64) != 0) {
                     DecaySpec decaySpec = DecayHelpers.rememberDecaySpec(tt);
                     boolean decayChanged = tt.changed(decaySpec);
@@ -1360,7 +1365,7 @@ public abstract class ScheduleUtils2 {
                 padding = paddingDefault != 0 ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : padding;
                 StartSpec start = LayoutDefaults.startArrangement;
                 i53 = dirty & ~0xe000;
-                CenterAlignment centerVertically = AlignmentDefaults.centerVertically;
+                CenterAlignment centerVertically = Alignment.Companion.getCenterVertically();
                 if (enabledDefault != 0) {
                     viewConfig2 = true;
                 }

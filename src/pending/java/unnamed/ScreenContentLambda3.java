@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -143,8 +147,8 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier1 modifier = Dispatchers.INSTANCE;
                     Arrangement.SpacedAligned columnSpacing = new Arrangement.SpacedAligned(10.0F, new Check(2));
-                    BiasAlignment.Horizontal start = AlignmentConstants.START;
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, start, composer, 6);
+                    BiasAlignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -170,8 +174,8 @@ public final class ScreenContentLambda3 implements Function2 {
                     Updater.apply(composer, keyHashAction);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, composer, materialized);
-                    VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
+                    VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -189,7 +193,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // width.
                     CardIcons.filterIcon(catalogFilterType, iconColors, null, 0.0F, 0.0F, false, composer, 0, 60);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -229,12 +233,12 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Two chips: the first shows the time with a check icon when taken, else an
                     // info icon. The second shows the manual label for manual entries, else the
                     // scheduled date.
-                    Iterable labels = ArrayBuildersKt.listOf(new IconLabel[]{new IconLabel(enabled ? R.drawable.ic_check_circle_heavy
+                    Iterable labels = CollectionsKt.listOf(new IconLabel[]{new IconLabel(enabled ? R.drawable.ic_check_circle_heavy
                             : R.drawable.ic_info_heavy, formattedTime),
                             manualEntry ? new IconLabel(Integer.valueOf(R.drawable.ic_edit_square_heavy), manualLabel)
                             : new IconLabel(Integer.valueOf(R.drawable.ic_schedule_heavy), scheduledDate)});
-                    Modifier chipsModifier = Defaults5.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, new Check(2)), centerVertically, composer, 54);
+                    Modifier chipsModifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F);
+                    MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, new Check(2)), centerVertically, composer, 54);
                     int chipsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap chipsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);

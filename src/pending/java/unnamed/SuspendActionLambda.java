@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +119,7 @@ public final class SuspendActionLambda extends FunctionReferenceImpl implements 
                     if (receiverTask == null) {
                         // Throws if the coroutine scope was never set, before anything is
                         // cancelled or closed.
-                        ObjectUtils.throwUninitialized("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     // Cancels the scope and clears state before the connection and its resource
@@ -127,7 +128,7 @@ public final class SuspendActionLambda extends FunctionReferenceImpl implements 
                     actionState.clear();
                     ConnectionManager connectionManager = actionState.connectionManager;
                     if (connectionManager == null) {
-                        ObjectUtils.throwUninitialized("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     connectionManager.connection.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.Composer;
@@ -100,7 +101,7 @@ public final class SwitchingLambda implements Function2 {
                composer.skipToGroupEnd();
             } else {
                Modifier iconModifier = LayoutIds.B(Modifier.Companion.g, "leadingIcon");
-               MeasurePolicy measurePolicy = BoxLayoutMeasure.d(AlignmentCenter.l, false);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCenter.l, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, iconModifier);

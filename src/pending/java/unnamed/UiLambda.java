@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -163,7 +166,7 @@ public final class UiLambda implements Lambda2 {
                     Integer iconRes = externalSource != null ? Integer.valueOf(R.drawable.ic_download) : uuid == null ? Integer.valueOf(R.drawable.ic_edit_square) : null;
                     Integer labelRes = externalSource != null ? Integer.valueOf(R.string.external_tracker_record_indicator) : uuid == null ? Integer.valueOf(R.string.plan_entry_label_manual) : null;
                     VerticalAlignment vertical = AlignmentConstants.VERTICAL;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(4.0F, new ArrangementAlignment(2)), vertical, composer, 54);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, new ArrangementAlignment(2)), vertical, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -233,7 +236,7 @@ public final class UiLambda implements Lambda2 {
                 // Same skip rule as the branches above.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     VerticalAlignment vertical = AlignmentConstants.VERTICAL;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(ScheduleUtils.DEFAULT_ARRANGEMENT, vertical, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ScheduleUtils.DEFAULT_ARRANGEMENT, vertical, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -388,7 +391,7 @@ public final class UiLambda implements Lambda2 {
                     // When selected, a trailing gap is added after the text; otherwise there is no
                     // end padding. The layout id "text" is reused by the icon branch below.
                     Modifier paddedText = Defaults5.padding(Defaults5.layoutId(modifierCompanion, "text"), 0.0f, 0.0f, z ? ColorConstants.TEXT_GAP : 0.0f, 0.0f, 11);
-                    MeasurePolicy boxPolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedText);
@@ -464,7 +467,7 @@ public final class UiLambda implements Lambda2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // A 36 by 36 box holds a 20 by 20 field aligned to the start.
                     Modifier boxModifier = SizeModifier.size(modifierCompanion, 36.0F);
-                    MeasurePolicy boxPolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.START, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
