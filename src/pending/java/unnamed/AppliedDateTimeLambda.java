@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -148,7 +149,7 @@ public final class AppliedDateTimeLambda implements Function3 {
                 // exists; a null maximum falls to the empty group.
                 if (showSlider && this.maxValue$delegate != null) {
                     composer.startReplaceGroup(-1383780430);
-                    Spacers.spacer(composer, SizeKt.d(companion, ComposeNodeSetter.dimension(R.dimen.padding_small, composer)));
+                    Spacers.spacer(composer, SizeKt.d(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)));
                     Modifier modifierX0 = Paddings.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F);
                     DoseFormType doseFormType = palette.doseForm.toDoseFormType();
                     Double dC1 = (Double) valueState.getValue();
@@ -173,7 +174,7 @@ public final class AppliedDateTimeLambda implements Function3 {
                     composer.startReplaceGroup(-1383142326);
                     composer.endReplaceGroup();
                 }
-                Spacers.spacer(composer, SizeKt.d(companion, ComposeNodeSetter.dimension(R.dimen.padding_small, composer)));
+                Spacers.spacer(composer, SizeKt.d(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)));
                 State dateTimeState = this.dateTimeState$delegate;
                 // Date and time are read from the draft state each time instead of being cached,
                 // so the picker always shows the current draft.

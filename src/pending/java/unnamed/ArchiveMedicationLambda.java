@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -81,7 +83,7 @@ public final class ArchiveMedicationLambda implements Function2 {
                 // Work runs only if the changed mask allows it; when the low two bits equal 2 and
                 // the composer permits skipping, the whole group is skipped instead.
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    float dimensionResource = ComposeNodeSetter.dimensionResource(R.dimen.list_segment_gap, composer4);
+                    float dimensionResource = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer4, 0);
                     MeasurePolicy rememberStyle = StyleDefaults.rememberStyle(new StyleSpec(dimensionResource, new StyleSpecBuilder(2)), AlignmentCenter.VerticalBiasMin, composer4, 0);
                     int keyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshot = composer4.getCurrentCompositionLocalMap();
@@ -102,7 +104,7 @@ public final class ArchiveMedicationLambda implements Function2 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(keyHash));
                     ComposeNodeSetter.update(composer4, ComposeUiNode.Companion.UPDATE);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, rememberedModifier);
-                    TextLabel.render(StringResources.getString(R.string.archive_medication_group_confirmation, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    TextLabel.render(StringResources_androidKt.stringResource(R.string.archive_medication_group_confirmation, composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                     if (this.primaryFlag) {
                         // The two branches use different group keys so the composer can tell which
                         // branch ran previously.

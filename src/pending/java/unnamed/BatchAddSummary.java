@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -61,7 +63,7 @@ public final class BatchAddSummary implements Function2 {
                       composer.startReplaceGroup(1344568740);
                       if (newCount > 0) {
                           composer.startReplaceGroup(1344602034);
-                          String toAddText = StringResources.pluralString(R.plurals.plan_batch_add_entries_to_add, newCount, new Object[]{newCount}, composer);
+                          String toAddText = StringResources_androidKt.pluralStringResource(R.plurals.plan_batch_add_entries_to_add, newCount, new Object[]{newCount}, composer, 0);
                           composer.endReplaceGroup();
                           text = toAddText;
                       } else {
@@ -74,7 +76,7 @@ public final class BatchAddSummary implements Function2 {
                       // the "2 skipped" plural.
                       if (skippedCount > 0) {
                           composer.startReplaceGroup(1345256940);
-                          String skippedText = StringResources.pluralString(R.plurals.plan_batch_add_entries_skipped, skippedCount, new Object[]{skippedCount}, composer);
+                          String skippedText = StringResources_androidKt.pluralStringResource(R.plurals.plan_batch_add_entries_skipped, skippedCount, new Object[]{skippedCount}, composer, 0);
                           text = StringResources.formattedString(R.string.plan_batch_add_entries_to_add_with_skipped, new Object[]{text, skippedText}, composer);
                           composer.endReplaceGroup();
                       } else {
@@ -102,7 +104,7 @@ public final class BatchAddSummary implements Function2 {
                   }
 
                   String message = (String) state.getValue();
-                  var icon = TaskScheduler.painter(R.drawable.ic_data_info_alert, 0, composer);
+                  var icon = PainterResources_androidKt.painterResource(R.drawable.ic_data_info_alert, composer, 0);
                   long tint = ((ThemeColors) composer.consume(LocalTheme.local)).colors.contentColor;
                   ComposeNodeSetter.render(message, null, null, null, false, icon, false, null, null, null, null, null, null,
                           0L, tint, 24.0F, 0L, 0.0F, 0L, composer, 2097152, 1572864, 950206);

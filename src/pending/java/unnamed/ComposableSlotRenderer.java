@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -290,8 +292,8 @@ public final class ComposableSlotRenderer implements Function2 {
                 if (composer24.shouldExecute((flags24 & 3) != 2, flags24 & 1)) {
                     // Cases 23 and 24 share one warning layout and differ only in the string
                     // resource.
-                    String warningSummary = StringResources.stringResource(R.string.settings_reminders_permission_off_summary, composer24);
-                    Painter warningIcon = TaskScheduler.load(R.drawable.ic_error_outline, 0, composer24);
+                    String warningSummary = StringResources_androidKt.stringResource(R.string.settings_reminders_permission_off_summary, composer24, 0);
+                    Painter warningIcon = PainterResources_androidKt.painterResource(R.drawable.ic_error_outline, composer24, 0);
                     long j2 = SchemeColors.onSurface(((MaterialTheme.Values) composer24.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     // The icon is tinted onSurface at 24 dp; the last three integers are masks
                     // that must follow the argument list.
@@ -304,8 +306,8 @@ public final class ComposableSlotRenderer implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int flags25 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((flags25 & 3) != 2, flags25 & 1)) {
-                    String warningSummary2 = StringResources.stringResource(R.string.group_notifications_inexact_warning, composer25);
-                    Painter warningIcon2 = TaskScheduler.load(R.drawable.ic_error_outline, 0, composer25);
+                    String warningSummary2 = StringResources_androidKt.stringResource(R.string.group_notifications_inexact_warning, composer25, 0);
+                    Painter warningIcon2 = PainterResources_androidKt.painterResource(R.drawable.ic_error_outline, composer25, 0);
                     long j3 = SchemeColors.onSurface(((MaterialTheme.Values) composer25.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     ComposeNodeSetter.show(warningSummary2, null, null, supplier, false, warningIcon2, true, null, null, null, null, null, null, 0L, j3, 24.0f, 0L, 0.0f, 0L, composer25, 14680064, 1572864, 950070);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
@@ -40,7 +42,7 @@ public final class ComposeActionLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The drawable and size 26 are fixed here; text serves as the icon's
                     // description, not as visible text.
-                    TextComponents.Icon(ComposableSectionHost.load(R.drawable.ic_restart_alt, 0, composer), this.text, Sizes.size(modifier, 26F), 0L, composer, 392, 8);
+                    TextComponents.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_restart_alt, composer, 0), this.text, Sizes.size(modifier, 26F), 0L, composer, 392, 8);
                 } else {
                     // When the body is skipped, skipToGroupEnd keeps the composer's slot position
                     // in step, so every skip branch must stay paired with its run branch.
@@ -198,7 +200,7 @@ public final class ComposeActionLambda implements Function2 {
                 if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
                     // Same icon pattern as kind 0, but at size 20 and tinted with the theme's
                     // primary colour, hence the extra colour argument.
-                    TextComponents.Icon(ComposableSectionHost.load(R.drawable.ic_content_copy, 0, composer14), this.text, Sizes.size(modifier, 20F), SchemeColors.primary(((MaterialTheme.Values) composer14.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer14, 392, 0);
+                    TextComponents.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_content_copy, composer14, 0), this.text, Sizes.size(modifier, 20F), SchemeColors.primary(((MaterialTheme.Values) composer14.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer14, 392, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -218,7 +220,7 @@ public final class ComposeActionLambda implements Function2 {
                 if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
                     // text is passed as a format argument to the string resource, so the resource
                     // is expected to hold one placeholder for it.
-                    TextComponents.Label(AppIcons.anchorIcon(), StringResources.string(R.string.journal_unpin_anchor, new Object[]{str}, composer16), Sizes.size(modifier, 22F), SchemeColors.primary(((MaterialTheme.Values) composer16.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer16, 384, 0);
+                    TextComponents.Label(AppIcons.anchorIcon(), StringResources_androidKt.stringResource(R.string.journal_unpin_anchor, new Object[]{str}, composer16, 0), Sizes.size(modifier, 22F), SchemeColors.primary(((MaterialTheme.Values) composer16.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer16, 384, 0);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -252,7 +254,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int changed19 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
-                    TextComponents.Icon(ComposableSectionHost.load(R.drawable.ic_sync_alt, 0, composer19), this.text, Sizes.size(modifier, 16F), SchemeColors.primary(((MaterialTheme.Values) composer19.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer19, 392, 0);
+                    TextComponents.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_sync_alt, composer19, 0), this.text, Sizes.size(modifier, 16F), SchemeColors.primary(((MaterialTheme.Values) composer19.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer19, 392, 0);
                 } else {
                     composer19.skipToGroupEnd();
                 }

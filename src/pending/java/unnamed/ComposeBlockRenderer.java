@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -52,7 +54,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // The trailing 262142 is a mask telling the callee which parameters to fill
                     // with defaults; only the text and composer are given here.
-                    AlertDialogs.show(StringResources.getString(R.string.stock_disable_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    AlertDialogs.show(StringResources_androidKt.stringResource(R.string.stock_disable_body, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // Skipping keeps the slot table aligned with the last pass, so the group's
                     // earlier output is reused rather than dropped.
@@ -63,7 +65,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    AlertDialogs.show(StringResources.getString(R.string.medicine_archive_confirm_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    AlertDialogs.show(StringResources_androidKt.stringResource(R.string.medicine_archive_confirm_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +74,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    AlertDialogs.show(StringResources.getString(R.string.medicine_archive_confirm_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    AlertDialogs.show(StringResources_androidKt.stringResource(R.string.medicine_archive_confirm_message, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,7 +85,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // Same shape as the other icon cases, but here the icon is given a content
                     // description while the archive icon below gets null.
-                    TextComponents.Icon(TaskScheduler.loadPainter(R.drawable.ic_edit, 0, composer), StringResources.getString(R.string.medicine_edit_action, composer), SizeModifier.size(companion, 20.0f), SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 392, 0);
+                    TextComponents.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer, 0), StringResources_androidKt.stringResource(R.string.medicine_edit_action, composer, 0), SizeModifier.size(companion, 20.0f), SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +94,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    Painter painter = TaskScheduler.loadPainter(R.drawable.ic_archive, 0, composer);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_archive, composer, 0);
                     long primary = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     TextComponents.Icon(painter, null, SizeModifier.size(companion, 24.0f), primary, composer, 440, 0);
                 } else {
@@ -114,7 +116,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    TextComponents.IconButton(NavHostKt.backIcon(), StringResources.getString(R.string.navigate_back, composer), null, 0L, composer, 0, 12);
+                    TextComponents.IconButton(NavHostKt.backIcon(), StringResources_androidKt.stringResource(R.string.navigate_back, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -125,7 +127,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // Same body as case 6; the two indexes are kept apart so each call site keeps
                     // its own class instance.
-                    TextComponents.IconButton(NavHostKt.backIcon(), StringResources.getString(R.string.navigate_back, composer), null, 0L, composer, 0, 12);
+                    TextComponents.IconButton(NavHostKt.backIcon(), StringResources_androidKt.stringResource(R.string.navigate_back, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -134,7 +136,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    TextComponents.IconButton(ComposableSectionHost.moreIcon(), StringResources.getString(R.string.main_more_options, composer), null, 0L, composer, 0, 12);
+                    TextComponents.IconButton(ComposableSectionHost.moreIcon(), StringResources_androidKt.stringResource(R.string.main_more_options, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -178,7 +180,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    AlertDialogs.show(StringResources.getString(R.string.stock_current_edit_dialog_invalid, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    AlertDialogs.show(StringResources_androidKt.stringResource(R.string.stock_current_edit_dialog_invalid, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -187,7 +189,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    AlertDialogs.show(StringResources.getString(R.string.stock_current_edit_dialog_field, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    AlertDialogs.show(StringResources_androidKt.stringResource(R.string.stock_current_edit_dialog_field, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,7 +198,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    Painter painter = TaskScheduler.loadPainter(R.drawable.ic_calendar_lock, 0, composer);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_calendar_lock, composer, 0);
                     long primary = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     TextComponents.Icon(painter, null, SizeModifier.size(companion, 20.0f), primary, composer, 440, 0);
                 } else {
@@ -313,7 +315,7 @@ public final class ComposeBlockRenderer implements Function2 {
                     int noteStringId = R.string.group_past_schedule_recreated_locked_note;
                     // The note text is read inside composition, so it follows the current locale
                     // when the column recomposes.
-                    String dynamicNote = StringResources.getString(noteStringId, composer);
+                    String dynamicNote = StringResources_androidKt.stringResource(noteStringId, composer, 0);
                     int accessMask2 = 32;
                     // The locked row carries the note, clears both flags and uses mask 32 instead
                     // of 56, so its other defaults differ from the rows above.
@@ -345,7 +347,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     int titleStringId = R.string.plan_batch_add_title;
-                    String personalModifier = StringResources.getString(titleStringId, composer);
+                    String personalModifier = StringResources_androidKt.stringResource(titleStringId, composer, 0);
                     // The title is styled from the same string it shows, with a -1.5 offset.
                     Modifier transformedMod = TextStyling.styled(companion, personalModifier, false, -1.5f, 2);
                     // 262140 differs from the usual 262142 only in bit 1, so the modifier argument
@@ -360,7 +362,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    AlertDialogs.show(StringResources.getString(R.string.plan_batch_add_confirm_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    AlertDialogs.show(StringResources_androidKt.stringResource(R.string.plan_batch_add_confirm_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -369,7 +371,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    TextComponents.IconButton(NavHostKt.backIcon(), StringResources.getString(R.string.navigate_back, composer), null, 0L, composer, 0, 12);
+                    TextComponents.IconButton(NavHostKt.backIcon(), StringResources_androidKt.stringResource(R.string.navigate_back, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -378,7 +380,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    TextComponents.IconButton(ComposableSectionHost.cancelIcon(), StringResources.getString(R.string.history_cancel_selection, composer), null, 0L, composer, 0, 12);
+                    TextComponents.IconButton(ComposableSectionHost.cancelIcon(), StringResources_androidKt.stringResource(R.string.history_cancel_selection, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -387,7 +389,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    String featureTitle = StringResources.getString(R.string.plan_batch_add_select_group, composer);
+                    String featureTitle = StringResources_androidKt.stringResource(R.string.plan_batch_add_select_group, composer, 0);
                     // 384 is the changed mask sent along with the title; the other arguments fall
                     // back to defaults through mask 26.
                     int baseMask5 = 384;
@@ -401,9 +403,9 @@ public final class ComposeBlockRenderer implements Function2 {
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     int rulesId = R.string.plan_empty_state;
-                    String stateDialogModifier = StringResources.getString(rulesId, composer);
+                    String stateDialogModifier = StringResources_androidKt.stringResource(rulesId, composer, 0);
                     int maskDrawable = R.drawable.ic_info;
-                    Painter localizedOut = TaskScheduler.loadPainter(maskDrawable, 0, composer);
+                    Painter localizedOut = PainterResources_androidKt.painterResource(maskDrawable, composer, 0);
                     // These two masks are passed through unchanged; the default case below sends
                     // the same values, so the two bodies match.
                     int bitMaskSize8 = 2097152;
@@ -418,7 +420,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     int drawableId = R.drawable.ic_date_range;
-                    Painter dateRangeTitle = TaskScheduler.loadPainter(drawableId, 0, composer);
+                    Painter dateRangeTitle = PainterResources_androidKt.painterResource(drawableId, composer, 0);
                     long themeAuth = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     int mask4 = 4;
                     // Icon called with no size modifier and default-mask 4, so the callee's
@@ -433,7 +435,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     int historyDialogTitle = R.drawable.ic_box_edit;
-                    Painter descriptorValue = TaskScheduler.loadPainter(historyDialogTitle, 0, composer);
+                    Painter descriptorValue = PainterResources_androidKt.painterResource(historyDialogTitle, composer, 0);
                     long visibleProgress = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     int historyCheck = 4;
                     TextComponents.Icon(descriptorValue, null, null, visibleProgress, composer, 56, historyCheck);
@@ -446,7 +448,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     int stateDialogId = R.string.tab_plan;
-                    String configRequestTitle = StringResources.getString(stateDialogId, composer);
+                    String configRequestTitle = StringResources_androidKt.stringResource(stateDialogId, composer, 0);
                     Modifier intervalRemember = TextStyling.styled(companion, configRequestTitle, false, -1.5f, 2);
                     int actionMask6 = 262140;
                     AlertDialogs.show(configRequestTitle, intervalRemember, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, actionMask6);
@@ -462,7 +464,7 @@ public final class ComposeBlockRenderer implements Function2 {
                     int safeIconSize = 12;
                     // Named locals hold the plain masks 8 and 12 here; case 27 passes the same
                     // numbers directly.
-                    TextComponents.Icon(TaskScheduler.loadPainter(R.drawable.ic_medication, 0, composer), StringResources.getString(R.string.medicines_title, composer), null, 0L, composer, medDrawable, safeIconSize);
+                    TextComponents.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_medication, composer, 0), StringResources_androidKt.stringResource(R.string.medicines_title, composer, 0), null, 0L, composer, medDrawable, safeIconSize);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -471,7 +473,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    TextComponents.Icon(TaskScheduler.loadPainter(R.drawable.ic_history, 0, composer), StringResources.getString(R.string.plan_open_history, composer), null, 0L, composer, 8, 12);
+                    TextComponents.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_history, composer, 0), StringResources_androidKt.stringResource(R.string.plan_open_history, composer, 0), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -480,7 +482,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    TextComponents.IconButton(ComposableSectionHost.moreIcon(), StringResources.getString(R.string.plan_more_options, composer), null, 0L, composer, 0, 12);
+                    TextComponents.IconButton(ComposableSectionHost.moreIcon(), StringResources_androidKt.stringResource(R.string.plan_more_options, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -491,7 +493,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // Fallback for any index above 28 or below 0; it draws the same empty state as
                     // case 22.
-                    ComposeNodeSetter.EmptyState(StringResources.getString(R.string.plan_empty_state, composer), null, null, null, false, TaskScheduler.loadPainter(R.drawable.ic_info, 0, composer), false, null, null, null, null, null, null, 0L, 0L, 0.0f, 0L, 0.0f, 0L, composer, 2097152, 0, 1048510);
+                    ComposeNodeSetter.EmptyState(StringResources_androidKt.stringResource(R.string.plan_empty_state, composer, 0), null, null, null, false, PainterResources_androidKt.painterResource(R.drawable.ic_info, composer, 0), false, null, null, null, null, null, null, 0L, 0L, 0.0f, 0L, 0.0f, 0L, composer, 2097152, 0, 1048510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -328,7 +329,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer12.updateRememberedValue(rememberedValue7);
                     }
                     final Function0 supplier6 = (Function0)rememberedValue7;
-                    final String deleteLabel = StringResources.stringResource(R.string.history_delete_all_entries, composer12);
+                    final String deleteLabel = StringResources_androidKt.stringResource(R.string.history_delete_all_entries, composer12, 0);
                     // Delete-all is enabled only when at least one entry exists and no delete is
                     // already running, which prevents double submission; zero entries disables it.
                     final boolean canDeleteAll = historyUiState.entryCount > 0 && !historyUiState.deleting;

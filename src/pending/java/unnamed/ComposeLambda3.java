@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -214,7 +215,7 @@ public final class ComposeLambda3 implements Function3 {
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        String title = ComposeResources.stringResource(R.string.settings_calibration_builtin_analytes, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.settings_calibration_builtin_analytes, composer, 0);
                         // The click handler captures both settings and onChange, so a change to
                         // either one rebuilds it.
                         boolean changed = composer.changedInstance(settings) | composer.changed(onChange);
@@ -342,8 +343,8 @@ public final class ComposeLambda3 implements Function3 {
                         // Message choice: a selected date gives the selected-day text. With no
                         // date, an empty entries list gives the general empty text, and otherwise
                         // the month-empty text.
-                        ObjectUtils.bodyText(ComposeResources.stringResource(date != null ? R.string.history_selected_day_empty_state
-                                : state.entries.isEmpty() ? R.string.history_empty_state : R.string.history_month_empty_state, composer),
+                        ObjectUtils.bodyText(StringResources_androidKt.stringResource(date != null ? R.string.history_selected_day_empty_state
+                                : state.entries.isEmpty() ? R.string.history_empty_state : R.string.history_month_empty_state, composer, 0),
                                 ReadableBlock.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 48);
                         // end(true) closes the node opened by startNode, not a plain group.
                         composer.endNode();
@@ -464,7 +465,7 @@ public final class ComposeLambda3 implements Function3 {
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // The label toggles between done and edit with sheet.editing. The button
                         // is enabled only when the sheet has entries.
-                        ChipKit.textButton(ComposeResources.stringResource(sheet.editing ? R.string.journal_done : R.string.journal_edit, composer), onClick,
+                        ChipKit.textButton(StringResources_androidKt.stringResource(sheet.editing ? R.string.journal_done : R.string.journal_edit, composer, 0), onClick,
                                 ReadableBlock.padding(Modifier.Companion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), !sheet.entries.isEmpty(), null, null, null, 0.0F, null,
                                 null, false, null, composer, 384, 0, 16368);
                     } else {
@@ -508,7 +509,7 @@ public final class ComposeLambda3 implements Function3 {
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        String title = ComposeResources.stringResource(R.string.group_danger_zone_title, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.group_danger_zone_title, composer, 0);
                         boolean changed = composer.changedInstance(dangerState);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
@@ -217,7 +220,7 @@ public final class ComposeLambda4 implements Function2 {
          ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
          ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
          ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         TextComponents.icon(PainterResources.painterResource(R.drawable.ic_circle, 0, composer), description, null, iconColors.iconColor, composer, 8, 4);
+         TextComponents.icon(PainterResources_androidKt.painterResource(R.drawable.ic_circle, composer, 0), description, null, iconColors.iconColor, composer, 8, 4);
          // Closes the node group opened by startNode; every startNode in this class must be paired
          // with endGroup(true) or the slot table goes out of balance.
          composer.endNode();
@@ -383,7 +386,7 @@ public final class ComposeLambda4 implements Function2 {
                ComposeUpdater.set(setLocals, composer, columnScope);
                CompoundHashSetter.apply(columnHash, composer, setHash, composer, updateHash);
                ComposeUpdater.set(setModifier, composer, columnMaterialized);
-               String label = StringResources.stringResource(R.string.medication_log_actual_amount, composer);
+               String label = StringResources_androidKt.stringResource(R.string.medication_log_actual_amount, composer, 0);
                TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
                BasicTextKt.text(label, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                // Example: actual 2.5, difference -0.5, unit "ml" gives "2.5 ml (-0.5 ml)" if
@@ -680,7 +683,7 @@ public final class ComposeLambda4 implements Function2 {
                SizeModifierElement listModifier = SizeModifier.fillMaxWidth;
                // Gap between list segments comes from a dimension resource so it can vary by
                // configuration.
-               float gap = ComposeNodeSetter.dimensionResource(R.dimen.list_segment_gap, composer);
+               float gap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
                MeasurePolicy listPolicy = StyleDefaults.rememberStyle(new Arrangement.SpacedAligned(gap, new Check(2)), start, composer, 0);
                int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap listScope = composer.getCurrentCompositionLocalMap();

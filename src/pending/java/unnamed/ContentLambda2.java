@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -233,7 +234,7 @@ public final class ContentLambda2 implements Function2 {
                     ComposeUpdater.set(setHash, composer, infoRowHash);
                     ComposeUpdater.init(hashSetter, composer);
                     ComposeUpdater.set(setModifier, composer, infoRowModifier);
-                    IconPainter painter = PainterResourceLoader.load(R.drawable.ic_calendar_clock, 0, composer);
+                    IconPainter painter = PainterResources_androidKt.painterResource(R.drawable.ic_calendar_clock, composer, 0);
                     long iconTint = ((ThemeColors) composer.consume(themeKey)).colors.muted;
                     TextComponents.icon(painter, null, SizeModifier.size(companion, 14.0f), iconTint, composer, 440, 0);
                     TextStyle subtitleStyle = ((ThemeColors) composer.consume(themeKey)).typography.caption;

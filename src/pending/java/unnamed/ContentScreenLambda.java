@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -75,7 +76,7 @@ public final class ContentScreenLambda implements Function2 {
             }
             final Function1 onFocusChange = (Function1)focusCallback;
             final FillElement fillWidth = SizeModifiers.FILL_WIDTH;
-            final float smallPadding = ComposeNodeSetter.dimensionResource(R.dimen.padding_small, composer);
+            final float smallPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
             final Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(smallPadding, new SpacingAlignment(2));
             final HorizontalBias start = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(columnArrangement, start, composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -150,7 +151,7 @@ public final class GroupContentLambda implements Function3 {
                     // The flag is true only when there are related entries and the schedule check
                     // does not block this state.
                     boolean z3 = uiState.relatedEntryCount > 0 && !ScheduleUtils.isBlocked(uiState, this.enabled);
-                    String str2 = StringResources.stringResource(R.string.group_danger_zone_title, composer2);
+                    String str2 = StringResources_androidKt.stringResource(R.string.group_danger_zone_title, composer2, 0);
                     // Every captured value is part of the change check; leaving one out would keep
                     // a stale ContentTitle holding old values.
                     boolean i5 = composer2.changedInstance(uiState) | composer2.changed(this.sheetState) | composer2.changed(this.colors) | composer2.changed(z3) | composer2.changed(this.shape) | composer2.changedInstance((Context) this.tonalElevation) | composer2.changed((String) this.items) | composer2.changed(this.scrollState);

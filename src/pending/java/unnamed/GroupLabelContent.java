@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -65,7 +67,7 @@ public final class GroupLabelContent implements Function2 {
                         composer.endReplaceGroup();
                     } else if (z) {
                         composer.startReplaceGroup(370366190);
-                        TextComponents.painterIcon(PainterResourceLoader.painterResource(R.drawable.ic_schedule, 0, composer), null, Sizes.size(baseModifier, 18.0f), 0L, composer, 440, 8);
+                        TextComponents.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_schedule, composer, 0), null, Sizes.size(baseModifier, 18.0f), 0L, composer, 440, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1403350635);
@@ -81,8 +83,8 @@ public final class GroupLabelContent implements Function2 {
                 int iIntValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((iIntValue2 & 3) != 2, 1 & iIntValue2)) {
                     // Same priority as the icon: archived, then edit, else add.
-                    String title = StringResources.stringResource(z2 ? R.string.archived_medication_group
-                            : z ? R.string.edit_medication_group : R.string.add_medication_group, composer2);
+                    String title = StringResources_androidKt.stringResource(z2 ? R.string.archived_medication_group
+                            : z ? R.string.edit_medication_group : R.string.add_medication_group, composer2, 0);
                     Texts.text(title, TextSettings.labelModifier(baseModifier, title, false, -1.5F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 0, 0, 262140);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -196,7 +197,7 @@ public final class GroupScheduleContent implements Lambda3 {
       ComposeUpdater.init(NodeComposeSlots.INIT_BLOCK, composer);
       ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
-      String title = StringResources.stringResource(R.string.group_schedule_title, composer);
+      String title = StringResources_androidKt.stringResource(R.string.group_schedule_title, composer, 0);
       boolean hintChanged = composer.changed(showStartDateHint);
       Object titleAction = composer.rememberedValue();
       if (hintChanged || titleAction == empty) {

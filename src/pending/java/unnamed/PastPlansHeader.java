@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -59,7 +61,7 @@ public final class PastPlansHeader
                 if ($composer.shouldExecute(changed & 1, (changed & 3) != 2))
                   {
                     // Items in the group are spaced by the list_segment_gap dimension.
-                    final float groupGap = ComposeSupport.dimensionResource(R.dimen.list_segment_gap, $composer);
+                    final float groupGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, $composer, 0);
                     final var arrangement = new SpacingArrangement(groupGap, new Check(2));
                     final Modifier modifierBase = Modifier.Companion;
                     final Modifier paddingPosition = Paddings.padding(modifierBase, 0.0f, 0.0f, 0.0f, 8.0f, 7);
@@ -88,7 +90,7 @@ public final class PastPlansHeader
                     ComposeSupport.set(ComposeUiNode.Companion.ModifierSlot, $composer, applied);
                     // Locale.ROOT keeps the upper-casing independent of the device locale, so a
                     // Turkish locale, for one, does not change how i is upper-cased.
-                    final String label = Function0.stringResource(R.string.group_past_plans_title, $composer).toUpperCase(Locale.ROOT);
+                    final String label = StringResources_androidKt.stringResource(R.string.group_past_plans_title, $composer, 0).toUpperCase(Locale.ROOT);
                     final LocalKey themeLocal = LocalTheme.current;
                     final TextStyle labelStyle = ((ThemeValues)$composer.consume(themeLocal)).typography.labelStyle;
                     final long textColor = ((ThemeValues)$composer.consume(themeLocal)).colors.secondaryText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -70,7 +71,7 @@ public final class ScheduleInfoRow extends LambdaBase implements Function2 {
             ConstraintRef iconRef = refScope.createRef();
             ConstraintRef titleRef = refScope.createRef();
             ConstraintRef subtitleRef = refScope.createRef();
-            Painter icon = IconResources.load(R.drawable.ic_schedule, 0, composer);
+            Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_schedule, composer, 0);
             long iconTint;
             if (this.highlighted) {
                 composer.startReplaceGroup(1098623937);

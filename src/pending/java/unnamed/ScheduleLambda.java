@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -55,7 +56,7 @@ public final class ScheduleLambda implements Function2 {
                 // Skips the body when the changed bits show nothing new and the composer allows
                 // skipping.
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    String title = StringResources.load(R.string.plan_batch_add_deduct_stock, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.plan_batch_add_deduct_stock, composer, 0);
                     Function0 contentDescription2 = null;
                     if (enabled) {
                         // Group keys differ per branch so the composer can tell the enabled and

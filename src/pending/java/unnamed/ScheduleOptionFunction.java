@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class ScheduleOptionFunction implements Function2 {
                 // The body runs unless the low two change bits equal 2. In that case the group is
                 // skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String message = StringResources.stringResource(R.string.group_past_schedule_do_not_show, composer);
+                    String message = StringResources_androidKt.stringResource(R.string.group_past_schedule_do_not_show, composer, 0);
                     ShowOption dialogOption = host.option;
                     // This row's checked state comes from host.option, while the other row reads
                     // host.generateSelected directly.
@@ -76,7 +77,7 @@ public final class ScheduleOptionFunction implements Function2 {
                 Composer composer2 = (Composer) param1;
                 int i2 = (Integer) param2;
                 if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-                    String stringResource2 = StringResources.stringResource(R.string.group_past_schedule_show_and_generate_records, composer2);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.group_past_schedule_show_and_generate_records, composer2, 0);
                     ShowOption scheduleOption = ShowOption.SHOW_AND_GENERATE_RECORDS;
 
                     boolean isChecked2 = host.generateSelected;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -327,7 +329,7 @@ public final class ScheduleStatus implements Function2 {
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
-                        IconComponents.icon(ResourceLoader.painter(R.drawable.ic_drag_indicator, 0, composer), null,
+                        IconComponents.icon(PainterResources_androidKt.painterResource(R.drawable.ic_drag_indicator, composer, 0), null,
                                 Sizes.size(iconModifier, 22.0F), 0L, composer, 56, 8);
                         composer.endNode();
                     } else {
@@ -428,7 +430,7 @@ public final class ScheduleStatus implements Function2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        float gap = ComposeNodeSetter.dimension(R.dimen.list_segment_gap, composer);
+                        float gap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 new Arrangement.SpacedAligned(gap, new ErrorReporter(2)), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

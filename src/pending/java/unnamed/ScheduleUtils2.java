@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -697,9 +700,9 @@ public abstract class ScheduleUtils2 {
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), padding);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), padding, materializedModifier);
 
-            String sinceLabel = StringResources.stringResource(R.string.group_schedule_since, padding);
+            String sinceLabel = StringResources_androidKt.stringResource(R.string.group_schedule_since, padding, 0);
             String sinceValue = (String) subPeople.invoke(dayTypesMixed);
-            IconPainter eventIcon = PainterResources.painterResource(R.drawable.ic_event, 0, padding);
+            IconPainter eventIcon = PainterResources_androidKt.painterResource(R.drawable.ic_event, padding, 0);
             boolean dateChanged = padding.changedInstance(dayTypesMixed);
             Object o = padding.rememberedValue();
             Object empty = ComposerCompanion.Empty;
@@ -715,7 +718,7 @@ public abstract class ScheduleUtils2 {
                     sinceLabel, sinceValue, yearDayStatistics, showMaxSymbolicTickLabel);
             SpacerHelpers.verticalGap(R.dimen.list_segment_gap, padding, modifierCompanion, padding);
 
-            String repeatLabel = StringResources.stringResource(R.string.group_schedule_repeat_every, padding);
+            String repeatLabel = StringResources_androidKt.stringResource(R.string.group_schedule_repeat_every, padding, 0);
             int intervalDays = LabelTextFactory.parseIntervalDays(perDayStyle);
             String daysUnit = StringResources.pluralStringResource(R.plurals.group_schedule_days_unit,
                     LabelTextFactory.parseIntervalDays(perDayStyle),
@@ -761,9 +764,9 @@ public abstract class ScheduleUtils2 {
             if (!subPeoples.isEmpty()) {
 
                 padding.startReplaceGroup(567756886);
-                ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, ComposerSetters.dimension(R.dimen.list_segment_gap, padding)));
+                ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, padding, 0)));
                 GroupScheduleDatePreview(
-                        StringResources.stringResource(R.string.group_schedule_preview, padding),
+                        StringResources_androidKt.stringResource(R.string.group_schedule_preview, padding, 0),
                         subPeoples,
                         subDayTypesMixed,
                         subPeople,
@@ -791,7 +794,7 @@ public abstract class ScheduleUtils2 {
             } else {
 
                 padding.startReplaceGroup(568273966);
-                ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, ComposerSetters.dimension(R.dimen.list_segment_gap, padding)));
+                ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, padding, 0)));
                 MiscComposables.EndConditionRow(null, widthDp, managePadding, spans, nextPosition, segmentCount, padding, value & 0x1f80, 1);
                 padding.endReplaceGroup();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -226,7 +227,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     composer.endNode();
                     composer.endNode();
                     boolean manualEntry = cardState.manualEntry;
-                    String manualLabel = Resources.stringResource(R.string.manual_record_label, composer);
+                    String manualLabel = StringResources_androidKt.stringResource(R.string.manual_record_label, composer, 0);
                     formattedTime.getClass();
                     scheduledDate.getClass();
                     manualLabel.getClass();

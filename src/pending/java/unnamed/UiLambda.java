@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
@@ -268,7 +270,7 @@ public final class UiLambda implements Lambda2 {
                         composer.endReplaceGroup();
                     }
                     TextRender.Text(milestoneLabel, TextModifiers.textModifier(modifierCompanion, milestoneLabel, false, 0.0f, 6), colorForToken, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
-                    CursorUtil.spacer(composer, SizeModifier.width(modifierCompanion, ComposeSupport.dimensionResource(R.dimen.padding_small, composer)));
+                    CursorUtil.spacer(composer, SizeModifier.width(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)));
                     ComposableContent headerContent = UiLambdaSingletons.headerContent;
                     // The state content lambda is remembered under a fixed key, so it keeps its
                     // identity across recompositions.
@@ -432,7 +434,7 @@ public final class UiLambda implements Lambda2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    String showLabel = StringResources.stringResource(R.string.group_past_schedule_show, composer);
+                    String showLabel = StringResources_androidKt.stringResource(R.string.group_past_schedule_show, composer, 0);
                     boolean canEdit = scheduleAccess.canEdit;
                     boolean canDelete = scheduleAccess.canDelete;
                     // The action depends only on the callback, so a changed scheduleAccess does
