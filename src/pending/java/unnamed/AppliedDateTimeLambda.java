@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -149,7 +150,7 @@ public final class AppliedDateTimeLambda implements Function3 {
                 // exists; a null maximum falls to the empty group.
                 if (showSlider && this.maxValue$delegate != null) {
                     composer.startReplaceGroup(-1383780430);
-                    Spacers.spacer(composer, SizeKt.d(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)));
+                    SpacerKt.Spacer(SizeKt.d(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)), composer, 0);
                     Modifier modifierX0 = Paddings.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F);
                     DoseFormType doseFormType = palette.doseForm.toDoseFormType();
                     Double dC1 = (Double) valueState.getValue();
@@ -174,7 +175,7 @@ public final class AppliedDateTimeLambda implements Function3 {
                     composer.startReplaceGroup(-1383142326);
                     composer.endReplaceGroup();
                 }
-                Spacers.spacer(composer, SizeKt.d(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)));
+                SpacerKt.Spacer(SizeKt.d(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)), composer, 0);
                 State dateTimeState = this.dateTimeState$delegate;
                 // Date and time are read from the draft state each time instead of being cached,
                 // so the picker always shows the current draft.

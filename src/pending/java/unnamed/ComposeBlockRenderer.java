@@ -85,7 +85,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // Same shape as the other icon cases, but here the icon is given a content
                     // description while the archive icon below gets null.
-                    TextComponents.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer, 0), StringResources_androidKt.stringResource(R.string.medicine_edit_action, composer, 0), SizeModifier.size(companion, 20.0f), SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 392, 0);
+                    TextComponents.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer, 0), StringResources_androidKt.stringResource(R.string.medicine_edit_action, composer, 0), Sizes.size(companion, 20.0f), SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_archive, composer, 0);
                     long primary = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                    TextComponents.Icon(painter, null, SizeModifier.size(companion, 24.0f), primary, composer, 440, 0);
+                    TextComponents.Icon(painter, null, Sizes.size(companion, 24.0f), primary, composer, 440, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    TextComponents.IconButton(MedicineUtils.getCheckIcon(), null, SizeModifier.size(companion, 18.0f), 0L, composer, 432, 8);
+                    TextComponents.IconButton(MedicineUtils.getCheckIcon(), null, Sizes.size(companion, 18.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_calendar_lock, composer, 0);
                     long primary = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                    TextComponents.Icon(painter, null, SizeModifier.size(companion, 20.0f), primary, composer, 440, 0);
+                    TextComponents.Icon(painter, null, Sizes.size(companion, 20.0f), primary, composer, 440, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

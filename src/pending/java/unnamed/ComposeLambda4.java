@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -187,7 +188,7 @@ public final class ComposeLambda4 implements Function2 {
       // Bit 0 of changed forces execution; the low two bits equal to 2 mean nothing changed, so
       // the body may be skipped if the composer allows it.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier clipped = ComposerHelper.clip(SizeModifier.size(Modifier.Companion.INSTANCE, 36.0F), DpUtils2.shape);
+         Modifier clipped = ComposerHelper.clip(Sizes.size(Modifier.Companion.INSTANCE, 36.0F), DpUtils2.shape);
          // The remembered click handler is rebuilt only when gate or scope changes; otherwise the
          // same instance is reused so the clickable modifier stays stable across recompositions.
          boolean invalid = composer.changed(gate) | composer.changed(scope);
@@ -388,20 +389,20 @@ public final class ComposeLambda4 implements Function2 {
                ComposeUpdater.set(setModifier, composer, columnMaterialized);
                String label = StringResources_androidKt.stringResource(R.string.medication_log_actual_amount, composer, 0);
                TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
-               BasicTextKt.text(label, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+               Texts.text(label, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, labelStyle, composer, 0);
                // Example: actual 2.5, difference -0.5, unit "ml" gives "2.5 ml (-0.5 ml)" if
                // formatDecimal and formatSignedDecimal format that way; the signed formatter shows
                // the direction of the difference.
                String amount = StockCardKt.formatDecimal(actual) + " " + unitLabel + " (" + StockCardKt.formatSignedDecimal(difference) + " " + unitLabel + ")";
                TextStyle amountStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
-               BasicTextKt.text(amount, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 131066);
+               Texts.text(amount, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, amountStyle, composer, 0);
                // Ends the inner column; the next endGroup closes the outer row.
                composer.endNode();
                String totalText = StockCardKt.formatDecimal(total) + " " + unitLabel;
                // Copies the headline style with only the font weight changed to bold; the last
                // argument is the mask telling copy which fields were given.
                TextStyle totalStyle = TextStyle.copy(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getHeadlineSmall(), 0L, 0L, FontFamily.BOLD, null, 0L, 0L, null, 16777211);
-               BasicTextKt.text(totalText, null, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 0, 131066);
+               Texts.text(totalText, Modifier.Companion, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, totalStyle, composer, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -442,7 +443,7 @@ public final class ComposeLambda4 implements Function2 {
                ComposeUpdater.init(updateHash, composer);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUpdater.set(setModifier, composer, materialized);
-               UnitUtils.render(SizeModifier.size(modifier, 36.0F), ArrayBuildersKt.shapes(composer).small, iconColors.containerColor, iconColors.contentColor, 0.0F, 0.0F, null,
+               UnitUtils.render(Sizes.size(modifier, 36.0F), ArrayBuildersKt.shapes(composer).small, iconColors.containerColor, iconColors.contentColor, 0.0F, 0.0F, null,
                      ComposableLambdaKt.rememberComposableLambda(-499251641, true, new ClipLambda(item, 3, (byte)0), composer), composer, 12582918, 112);
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -464,12 +465,10 @@ public final class ComposeLambda4 implements Function2 {
                TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium();
                FontFamily semiBold = FontFamily.SEMI_BOLD;
                long titleColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-               BasicTextKt.text(title, TextPadding.textModifier(modifier, item.title, false, 0.0F, 6), titleColor, 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
-                     1572864, 24960, 110520);
+               Texts.text(title, TextPadding.textModifier(modifier, item.title, false, 0.0F, 6), titleColor, 0L, semiBold, 0, 0L, 2, true, 1, 0, titleStyle, composer, 1572864);
                TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodySmall();
                long subtitleColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-               BasicTextKt.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle,
-                     composer, 0, 24960, 110584);
+               Texts.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 2, true, 1, 0, subtitleStyle, composer, 0);
                composer.endNode();
                TextStyle statusStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
                long statusColor;
@@ -485,8 +484,7 @@ public final class ComposeLambda4 implements Function2 {
                   composer.endReplaceGroup();
                }
 
-               BasicTextKt.text(status, TextPadding.textModifier(modifier, status, false, 0.0F, 6), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
-                     0, 0, 131064);
+               Texts.text(status, TextPadding.textModifier(modifier, status, false, 0.0F, 6), statusColor, 0L, null, 0, 0L, 1, true, 0, 0, statusStyle, composer, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -618,16 +616,14 @@ public final class ComposeLambda4 implements Function2 {
                TextStyle titleStyle = ((ThemeColors)composer.consume(theme)).typography.labelLarge;
                Modifier titleModifier = TextPadding.textModifier(modifier, title, false, 0.0F, 6);
                FontFamily semiBold = FontFamily.SEMI_BOLD;
-               BasicTextKt.text(title, titleModifier, ((ThemeColors)composer.consume(theme)).colors.onSurface, 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
-                     24960, 110520);
+               Texts.text(title, titleModifier, ((ThemeColors)composer.consume(theme)).colors.onSurface, 0L, semiBold, 0, 0L, 2, true, 1, 0, titleStyle, composer, 1572864);
                // A blank subtitle draws nothing, but an empty group with its own key is still
                // opened so both branches occupy the slot table alike.
                if (!StringsKt.isBlank(subtitle)) {
                   composer.startReplaceGroup(-1701540777);
                   TextStyle subtitleStyle = ((ThemeColors)composer.consume(theme)).typography.bodySmall;
                   long subtitleColor = ((ThemeColors)composer.consume(theme)).colors.onSurfaceVariant;
-                  BasicTextKt.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        subtitleStyle, composer, 0, 24960, 110584);
+                  Texts.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 2, true, 1, 0, subtitleStyle, composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1701119177);
@@ -786,7 +782,7 @@ public final class ComposeLambda4 implements Function2 {
                   Intrinsics.textButton(deleteAction, null, false, null, ColorDefaults.buttonColors(0L, ((ThemeColors)composer.consume(LocalTheme.LOCAL)).colors.error, composer, 13), null,
                         AnimationSimulation.DELETE_LABEL, composer, 805306368, 494);
                   // Weighted spacer pushes cancel and save to the trailing edge.
-                  CursorUtil.spacer(composer, new LayoutWeightElement(1.0F, true));
+                  SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                   Intrinsics.textButton(onDismiss, null, false, null, null, null, AnimationSimulation.CANCEL_LABEL, composer, 805306368, 510);
                   Intrinsics.textButton(saveAction, null, false, null, null, null, AnimationSimulation.SAVE_LABEL, composer, 805306368, 510);
                   composer.endNode();

@@ -197,7 +197,7 @@ public final class ContentLambda2 implements Function2 {
                     ComposeUpdater.init(hashSetter, composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(setModifier, composer, materialized);
-                    BoxKt.maybeCachedBoxMeasurePolicy(StockComposablesKt.background(SizeModifier.fillHeight(Defaults5.padding(SizeModifier.width(companion, 4.0f), 0.0f, 4.0f, 1), 1.0f), iconColors.color, DpUtils2.rounded(3.0f)), composer, 0);
+                    BoxKt.maybeCachedBoxMeasurePolicy(StockComposablesKt.background(SizeModifier.fillHeight(Defaults5.padding(Sizes.width(companion, 4.0f), 0.0f, 4.0f, 1), 1.0f), iconColors.color, DpUtils2.rounded(3.0f)), composer, 0);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -236,7 +236,7 @@ public final class ContentLambda2 implements Function2 {
                     ComposeUpdater.set(setModifier, composer, infoRowModifier);
                     IconPainter painter = PainterResources_androidKt.painterResource(R.drawable.ic_calendar_clock, composer, 0);
                     long iconTint = ((ThemeColors) composer.consume(themeKey)).colors.muted;
-                    TextComponents.icon(painter, null, SizeModifier.size(companion, 14.0f), iconTint, composer, 440, 0);
+                    TextComponents.icon(painter, null, Sizes.size(companion, 14.0f), iconTint, composer, 440, 0);
                     TextStyle subtitleStyle = ((ThemeColors) composer.consume(themeKey)).typography.caption;
                     long subtitleColor = ((ThemeColors) composer.consume(themeKey)).colors.muted;
                     TextRenderer.text(subtitle, Semantics.describe(companion, subtitle, false, 0.0f, 6), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle,

@@ -164,7 +164,7 @@ public final class ContentLambda7 implements Function3 {
                     CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeNodeCompanion.c.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created from the constructor only when S is set. Otherwise
                     // r0() reuses the existing one.
@@ -174,12 +174,12 @@ public final class ContentLambda7 implements Function3 {
                         composer.useNode();
                     }
                     // These setters must run after the node exists and before r(true) closes it.
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.f, composer, contentAlignment);
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.e, composer, currentComposition);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentAlignment);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposition);
                     Integer keyHash = compoundKey;
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.g, composer, keyHash);
-                    ComposeNodeSetter.F(composer, ComposeUiNode.Companion.h);
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.d, composer, modifier);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     boolean openChanged = composer.changed(menuExpanded);
                     Object obj14 = composer.rememberedValue();
                     if (openChanged || obj14 == empty) {
@@ -248,19 +248,19 @@ public final class ContentLambda7 implements Function3 {
                     CompositionLocalMap currentComposition2 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer4, companion);
                     ComposeNodeCompanion.c.getClass();
-                    Function0 constructor2 = ComposeUiNode.Companion.b;
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(constructor2);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.f, composer4, rowMeasurePolicy);
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.e, composer4, currentComposition2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, rowMeasurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, currentComposition2);
                     Integer keyHash = compoundKey;
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.g, composer4, keyHash);
-                    ComposeNodeSetter.F(composer4, ComposeUiNode.Companion.h);
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.d, composer4, modifier2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, keyHash);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer4);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, modifier2);
                     EffectConstants.t(R.dimen.padding_xsmall, composer4, companion, composer4);
                     // A date missing from the map, or mapped to a null status, falls back to
                     // DayStatus.NONE.
@@ -361,19 +361,19 @@ public final class ContentLambda7 implements Function3 {
                     CompositionLocalMap currentComposition3 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposedModifierKt.materializeModifier(composer9, companion);
                     ComposeNodeCompanion.c.getClass();
-                    Function0 constructor3 = ComposeUiNode.Companion.b;
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(constructor3);
                     } else {
                         composer9.useNode();
                     }
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.f, composer9, contentAlignment2);
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.e, composer9, currentComposition3);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, contentAlignment2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, currentComposition3);
                     Integer keyHash = compoundKey;
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.g, composer9, keyHash);
-                    ComposeNodeSetter.F(composer9, ComposeUiNode.Companion.h);
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.d, composer9, modifier5);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, keyHash);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer9);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer9, modifier5);
                     // Unlike case 1, these callbacks are created only on an empty slot and never
                     // rebuilt. They keep the menuExpanded captured on first composition.
                     Object obj25 = composer9.rememberedValue();

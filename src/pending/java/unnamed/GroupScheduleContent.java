@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -208,7 +209,7 @@ public final class GroupScheduleContent implements Lambda3 {
 
       if (showStartDateHint) {
         composer.startReplaceGroup(1072448885);
-        CursorUtil.spacer(composer, SizeModifier.height(modifier, 8.0F));
+        SpacerKt.Spacer(Sizes.height(modifier, 8.0F), composer, 0);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1072541141);
@@ -218,7 +219,7 @@ public final class GroupScheduleContent implements Lambda3 {
       boolean editable = this.isEditable;
       PanelLayout.panel(Strings.sizeIn(Float.NaN, FillWidth.FILL),
           LambdaFactory.composableLambda(-591138643, new SchedulePeriodsContent(schedulePeriods, group, this.onToggle, editable), composer), composer, 56);
-      CursorUtil.spacer(composer, SizeModifier.height(modifier, 8.0F));
+      SpacerKt.Spacer(Sizes.height(modifier, 8.0F), composer, 0);
 
       ScheduleType scheduleType = group.scheduleType;
       List entries = this.entries;

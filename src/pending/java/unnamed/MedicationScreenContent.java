@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -121,7 +122,7 @@ public final class MedicationScreenContent implements Function2 {
             if (simulationOptions != null) {
                 composer2.startReplaceGroup(28829556);
                 ItemRenderers.simulationCard(simulationOptions, locale, this.highlightedSlotKey, null, composer2, 0, 8);
-                CursorUtil.spacer(composer2, Sizes.height(colorUtils, 8.0f));
+                SpacerKt.Spacer(Sizes.height(colorUtils, 8.0f), composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(28829555);
@@ -177,7 +178,7 @@ public final class MedicationScreenContent implements Function2 {
                 if (n2 > 0) {
                     composer2.startReplaceGroup(973574265);
                     Modifier modifier4 = Sizes.height(colorUtils, 8.0f);
-                    CursorUtil.spacer(composer2, modifier4);
+                    SpacerKt.Spacer(modifier4, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(973651145);
@@ -202,18 +203,18 @@ public final class MedicationScreenContent implements Function2 {
             // Last night is drawn, with a 16-unit spacer before it, only when it has items.
             if (!isEmpty) {
                 composer2.startReplaceGroup(30123093);
-                CursorUtil.spacer(composer2, Sizes.height(colorUtils, 16.0f));
+                SpacerKt.Spacer(Sizes.height(colorUtils, 16.0f), composer2, 0);
                 SectionRenderers.renderLastNight(mainUiState.lastNightSection, mainUiState.now, function1, this.datePattern, doseRowHighlightRequest, hideDetails, isTablet, primaryColor, onSlotClick, isLandscape, null, composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(30805403);
                 composer2.endReplaceGroup();
             }
-            CursorUtil.spacer(composer2, Sizes.height(colorUtils, 16.0f));
+            SpacerKt.Spacer(Sizes.height(colorUtils, 16.0f), composer2, 0);
             SectionRenderers.renderToday(mainUiState.todaySection, mainUiState.now, function1, this.datePattern, doseRowHighlightRequest, hideDetails, isTablet, primaryColor, onSlotClick, isLandscape, null, composer2, 0);
-            CursorUtil.spacer(composer2, Sizes.height(colorUtils, 16.0f));
+            SpacerKt.Spacer(Sizes.height(colorUtils, 16.0f), composer2, 0);
             SectionRenderers.renderUpcoming(mainUiState.upcomingSection, function1, this.datePattern, doseRowHighlightRequest, hideDetails, isTablet, primaryColor, null, composer2, 0);
-            CursorUtil.spacer(composer2, Sizes.height(colorUtils, 16.0f));
+            SpacerKt.Spacer(Sizes.height(colorUtils, 16.0f), composer2, 0);
             // With reference ranges hidden, only the plasma concentration estimates notice is
             // shown; otherwise the notice list is empty.
             CoroutineLauncher.renderNotices(mainUiState.hideReferenceRanges ? CollectionsKt.listOf(NoticeType.PLASMA_CONCENTRATION_ESTIMATES) : EmptyNoticeList.instance, null, composer2, 0);

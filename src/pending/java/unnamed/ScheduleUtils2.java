@@ -455,7 +455,7 @@ public abstract class ScheduleUtils2 {
 
             Modifier.Companion modifier2 = Modifier.Companion.INSTANCE;
 
-            Modifier modifiera = SizeModifier.size(modifier2, 32.0f);
+            Modifier modifiera = Sizes.size(modifier2, 32.0f);
 
             Arrangement.SpacedAligned circle = ShapeDefaults.circle;
 
@@ -764,7 +764,7 @@ public abstract class ScheduleUtils2 {
             if (!subPeoples.isEmpty()) {
 
                 padding.startReplaceGroup(567756886);
-                ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, padding, 0)));
+                ComposeHelpers.Spacer(padding, Sizes.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, padding, 0)));
                 GroupScheduleDatePreview(
                         StringResources_androidKt.stringResource(R.string.group_schedule_preview, padding, 0),
                         subPeoples,
@@ -794,7 +794,7 @@ public abstract class ScheduleUtils2 {
             } else {
 
                 padding.startReplaceGroup(568273966);
-                ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, padding, 0)));
+                ComposeHelpers.Spacer(padding, Sizes.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, padding, 0)));
                 MiscComposables.EndConditionRow(null, widthDp, managePadding, spans, nextPosition, segmentCount, padding, value & 0x1f80, 1);
                 padding.endReplaceGroup();
             }

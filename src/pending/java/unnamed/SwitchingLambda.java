@@ -116,12 +116,12 @@ public final class SwitchingLambda implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.G(NodeComposeSlots.f, composer, measurePolicy);
-               ComposeNodeSetter.G(NodeComposeSlots.e, composer, locals);
+               ComposeUpdater.set(NodeComposeSlots.f, composer, measurePolicy);
+               ComposeUpdater.set(NodeComposeSlots.e, composer, locals);
                Integer hashValue = keyHash;
-               ComposeNodeSetter.G(NodeComposeSlots.g, composer, hashValue);
-               ComposeNodeSetter.F(composer, NodeComposeSlots.h);
-               ComposeNodeSetter.G(NodeComposeSlots.d, composer, materialized);
+               ComposeUpdater.set(NodeComposeSlots.g, composer, hashValue);
+               ComposeUpdater.init(NodeComposeSlots.h, composer);
+               ComposeUpdater.set(NodeComposeSlots.d, composer, materialized);
                // This group and the node opened above are closed by r(false) and r(true) below, in
                // that order; keep them paired.
                composer.startReplaceGroup(-1774797190);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -270,7 +271,7 @@ public final class UiLambda implements Lambda2 {
                         composer.endReplaceGroup();
                     }
                     TextRender.Text(milestoneLabel, TextModifiers.textModifier(modifierCompanion, milestoneLabel, false, 0.0f, 6), colorForToken, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
-                    CursorUtil.spacer(composer, SizeModifier.width(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)));
+                    SpacerKt.Spacer(Sizes.width(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)), composer, 0);
                     ComposableContent headerContent = UiLambdaSingletons.headerContent;
                     // The state content lambda is remembered under a fixed key, so it keeps its
                     // identity across recompositions.
@@ -468,7 +469,7 @@ public final class UiLambda implements Lambda2 {
                 int changedFlags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // A 36 by 36 box holds a 20 by 20 field aligned to the start.
-                    Modifier boxModifier = SizeModifier.size(modifierCompanion, 36.0F);
+                    Modifier boxModifier = Sizes.size(modifierCompanion, 36.0F);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
@@ -486,7 +487,7 @@ public final class UiLambda implements Lambda2 {
                     ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
                     ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
                     ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    LabeledTextField.Field(catalogFilterType, label, SizeModifier.size(modifierCompanion, 20.0F), this.selected, composer, 384, 0);
+                    LabeledTextField.Field(catalogFilterType, label, Sizes.size(modifierCompanion, 20.0F), this.selected, composer, 384, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
