@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -105,7 +106,7 @@ public final class BatchAddSummary implements Function2 {
 
                   String message = (String) state.getValue();
                   var icon = PainterResources_androidKt.painterResource(R.drawable.ic_data_info_alert, composer, 0);
-                  long tint = ((ThemeColors) composer.consume(LocalTheme.local)).colors.contentColor;
+                  long tint = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                   ComposeNodeSetter.render(message, null, null, null, false, icon, false, null, null, null, null, null, null,
                           0L, tint, 24.0F, 0L, 0.0F, 0L, composer, 2097152, 1572864, 950206);
               } else {

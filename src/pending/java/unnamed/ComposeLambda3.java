@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -126,7 +127,7 @@ public final class ComposeLambda3 implements Function3 {
                             composer.updateRememberedValue(initializer);
                         }
                         MutableState nameState = (MutableState) LayoutKit.rememberSaveable(inputs, (Function0) initializer, composer, 48);
-                        SurfaceKit.surface(LayoutDefaults.FILL, null, ((ThemeValues) composer.consume(LocalTheme.CURRENT)).colors.surfaceColor, 0L, 0.0F, 0.0F, null,
+                        SurfaceKit.surface(LayoutDefaults.FILL, null, SchemeColors.surface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberLambda(101328895, new ContentLambda2(state, viewModel, nameState, 10), composer), composer, 12582918, 122);
                         String value = (String) nameState.getValue();
                         String slotKey = Helpers.concat(ref.key(), "onboarding-new-medicine-slot-");
@@ -383,7 +384,7 @@ public final class ComposeLambda3 implements Function3 {
                             // corners. Example with 3 items: index 0 top, 1 middle, 2 bottom.
                             if (size <= 1) {
                                 composer.startReplaceGroup(-1804712149);
-                                RoundedCornerShape single = ((ThemeValues) composer.consume(LocalTheme.CURRENT)).shapes.menuItem;
+                                RoundedCornerShape single = ((ThemeValues) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).shapes.menuItem;
                                 composer.endReplaceGroup();
                                 shape = single;
                             } else if (index == 0) {
@@ -579,7 +580,7 @@ public final class ComposeLambda3 implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         DoseTracker tracker = (DoseTracker) remembered;
-                        ThemeTypography typography = ((ThemeValues) composer.consume(LocalTheme.CURRENT)).typography;
+                        ThemeTypography typography = ((ThemeValues) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).typography;
                         // Only titleLarge is changed, to 18sp. Every other style is passed through
                         // from the current theme typography.
                         TextStyle titleLarge = TextStyle.copy(typography.titleLarge, 0L, SpUnits.sp(18), null, null, 0L, 0L, null, 16777213);

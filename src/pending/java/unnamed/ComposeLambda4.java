@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -612,17 +613,17 @@ public final class ComposeLambda4 implements Function2 {
                ComposeUpdater.set(setLocals, composer, columnScope);
                CompoundHashSetter.apply(columnHash, composer, setHash, composer, updateHash);
                ComposeUpdater.set(setModifier, composer, columnMaterialized);
-               StaticProvidableCompositionLocal theme = LocalTheme.LOCAL;
-               TextStyle titleStyle = ((ThemeColors)composer.consume(theme)).typography.labelLarge;
+               CompositionLocal theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+               TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
                Modifier titleModifier = TextPadding.textModifier(modifier, title, false, 0.0F, 6);
                FontFamily semiBold = FontFamily.SEMI_BOLD;
-               Texts.text(title, titleModifier, ((ThemeColors)composer.consume(theme)).colors.onSurface, 0L, semiBold, 0, 0L, 2, true, 1, 0, titleStyle, composer, 1572864);
+               Texts.text(title, titleModifier, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, semiBold, 0, 0L, 2, true, 1, 0, titleStyle, composer, 1572864);
                // A blank subtitle draws nothing, but an empty group with its own key is still
                // opened so both branches occupy the slot table alike.
                if (!StringsKt.isBlank(subtitle)) {
                   composer.startReplaceGroup(-1701540777);
-                  TextStyle subtitleStyle = ((ThemeColors)composer.consume(theme)).typography.bodySmall;
-                  long subtitleColor = ((ThemeColors)composer.consume(theme)).colors.onSurfaceVariant;
+                  TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodySmall();
+                  long subtitleColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                   Texts.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 2, true, 1, 0, subtitleStyle, composer, 0);
                   composer.endReplaceGroup();
                } else {
@@ -779,7 +780,7 @@ public final class ComposeLambda4 implements Function2 {
                   float defaultSize = ColorDefaults.defaultSize;
                   // The delete button uses the theme's error color as its text color to mark it as
                   // destructive.
-                  Intrinsics.textButton(deleteAction, null, false, null, ColorDefaults.buttonColors(0L, ((ThemeColors)composer.consume(LocalTheme.LOCAL)).colors.error, composer, 13), null,
+                  Intrinsics.textButton(deleteAction, null, false, null, ColorDefaults.buttonColors(0L, SchemeColors.error(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 13), null,
                         AnimationSimulation.DELETE_LABEL, composer, 805306368, 494);
                   // Weighted spacer pushes cancel and save to the trailing edge.
                   SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -214,8 +216,8 @@ public final class ContentLambda2 implements Function2 {
                     ComposeUpdater.set(setHash, composer, columnHash);
                     ComposeUpdater.init(hashSetter, composer);
                     ComposeUpdater.set(setModifier, composer, columnModifier);
-                    LocalKey themeKey = LocalTheme.key;
-                    TextStyle titleStyle = ((ThemeColors) composer.consume(themeKey)).typography.label;
+                    CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
                     FontWeightStyle fontWeight = FontWeightStyle.emphasis;
                     TextRenderer.text(title, Semantics.describe(companion, title, false, 0.0f, 6), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             1572864, 0, 131004);
@@ -235,10 +237,10 @@ public final class ContentLambda2 implements Function2 {
                     ComposeUpdater.init(hashSetter, composer);
                     ComposeUpdater.set(setModifier, composer, infoRowModifier);
                     IconPainter painter = PainterResources_androidKt.painterResource(R.drawable.ic_calendar_clock, composer, 0);
-                    long iconTint = ((ThemeColors) composer.consume(themeKey)).colors.muted;
+                    long iconTint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     TextComponents.icon(painter, null, Sizes.size(companion, 14.0f), iconTint, composer, 440, 0);
-                    TextStyle subtitleStyle = ((ThemeColors) composer.consume(themeKey)).typography.caption;
-                    long subtitleColor = ((ThemeColors) composer.consume(themeKey)).colors.muted;
+                    TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodySmall();
+                    long subtitleColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     TextRenderer.text(subtitle, Semantics.describe(companion, subtitle, false, 0.0f, 6), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                             composer, 0, 0, 131064);
                     // Closes the three nested nodes opened above; the count must match the

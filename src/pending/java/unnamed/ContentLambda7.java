@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
@@ -303,7 +305,7 @@ public final class ContentLambda7 implements Function3 {
                     EffectUtils.g(unit, (Function1) obj22, composer6);
                     Modifier modifier3 = CoroutineLauncher.V(companion, accessGate, true);
                     float defaultSize = SurfaceDefaults.a;
-                    c15 colors = ((ThemeColors) composer6.consume(LocalTheme.a)).c;
+                    c15 colors = ((ThemeColors) composer6.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).c;
                     ColorPair shape = colors.n;
                     // The color pair is built once and cached on the theme colors.
                     if (shape == null) {
@@ -334,7 +336,7 @@ public final class ContentLambda7 implements Function3 {
                     // The parts are joined with " · ".
                     String secondLine = ag0.P0(ArrayHelpers.q0(new String[]{str3, filterType == CatalogFilterType.PATCH_OFF || Intrinsics.c0(str2, str3) ? null : str2,
                             rb5.c0(str4) ? null : str4}), " \u00b7 ", null, null, null, 62);
-                    TextStyle textStyle = ((ThemeColors) composer7.consume(LocalTheme.a)).b.n;
+                    TextStyle textStyle = ((MaterialTheme.Values) composer7.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
                     long color = iconColors.M;
                     TextLabel.b(secondLine, TextModifiers.a(Defaults5.K(modifier4, 0.0F, 0.0F, 2.0F, 0.0F, 11), secondLine, false, 0.0F, 6), color, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, textStyle, composer7, 0, 0, 131064);

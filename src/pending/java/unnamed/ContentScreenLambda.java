@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -143,8 +145,8 @@ public final class ContentScreenLambda implements Function2 {
             NodeHashes.updateHash(titleHash, composer, setKeyHash, composer, reuseUpdate);
             ComposeUpdater.set(setModifier, composer, titleModifier);
             final VectorIcon icon = Localizer.defaultIcon();
-            final StaticProvidableCompositionLocal theme = LocalTheme.current;
-            final long primary = ((ThemeColors)composer.consume(theme)).colors.primary;
+            CompositionLocal theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            final long primary = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
             IconComposables.DrawIcon(icon, null, Sizes.size(baseModifier, 24.0f), primary, composer, 432, 0);
 
             final MeasurePolicy textPolicy = StyleDefaults.rememberStyle(LayoutDefaults.top, start, composer, 0);
@@ -162,10 +164,10 @@ public final class ContentScreenLambda implements Function2 {
             ComposeUpdater.set(setLocalMap, composer, textLocals);
             NodeHashes.updateHash(textHash, composer, setKeyHash, composer, reuseUpdate);
             ComposeUpdater.set(setModifier, composer, textModifier);
-            final TextStyle titleStyle = ((ThemeColors)composer.consume(theme)).typography.titleStyle;
+            final TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium();
             TextComposables.TextLine(this.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
-            final TextStyle bodyStyle = ((ThemeColors)composer.consume(theme)).typography.bodyStyle;
-            final long mutedColor = ((ThemeColors)composer.consume(theme)).colors.muted;
+            final TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
+            final long mutedColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
             TextComposables.TextLine(this.hint, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             // Closes the text column and then the title row; endNode calls must match
             // startReusableNode calls in reverse order.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -136,7 +137,7 @@ public final class GroupContentLambda implements Function3 {
                     // sits on top of it.
                     Modifier indicatorModifier = PaddingUtils.paddingEach(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     Alignment alignment = Alignments.topCenter;
-                    SpacerKt.Spacer(BackgroundModifiers.background(Sizes.width(Sizes.height(BoxScopeInstance.INSTANCE.align(indicatorModifier, alignment), 20.0f), 2.0f), ((ThemeColors) composer.consume(LocalTheme.LOCAL)).palette.accent, RectangleShapes.RECTANGLE), composer, 0);
+                    SpacerKt.Spacer(BackgroundModifiers.background(Sizes.width(Sizes.height(BoxScopeInstance.INSTANCE.align(indicatorModifier, alignment), 20.0f), 2.0f), SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), RectangleShapes.RECTANGLE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

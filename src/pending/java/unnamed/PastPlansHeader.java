@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -91,9 +93,9 @@ public final class PastPlansHeader
                     // Locale.ROOT keeps the upper-casing independent of the device locale, so a
                     // Turkish locale, for one, does not change how i is upper-cased.
                     final String label = StringResources_androidKt.stringResource(R.string.group_past_plans_title, $composer, 0).toUpperCase(Locale.ROOT);
-                    final LocalKey themeLocal = LocalTheme.current;
-                    final TextStyle labelStyle = ((ThemeValues)$composer.consume(themeLocal)).typography.labelStyle;
-                    final long textColor = ((ThemeValues)$composer.consume(themeLocal)).colors.secondaryText;
+                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    final TextStyle labelStyle = ((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
+                    final long textColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     WindowTokens.bias
                       (
                         label,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -119,8 +121,8 @@ public final class ScheduleContentLambda implements QuadFunction {
                         heightFraction = 0.6f;
                     }
                     Modifier tickModifier = SizeModifiers.fillMaxHeight(tickWidth, heightFraction);
-                    StaticProvidableCompositionLocal themeLocal = LocalTheme.themeLocal;
-                    BoxKt.maybeCachedBoxMeasurePolicy(StockComposablesKt.withTint(tickModifier, ((ThemeColors) composer.consume(themeLocal)).colors.lineColor, DpUtils2.defaultShape), composer, 0);
+                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    BoxKt.maybeCachedBoxMeasurePolicy(StockComposablesKt.withTint(tickModifier, SchemeColors.outlineVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), DpUtils2.defaultShape), composer, 0);
                     composer.endNode();
                     if (showLabel) {
                         // Distinct group keys keep the label and no-label branches apart so
@@ -130,8 +132,8 @@ public final class ScheduleContentLambda implements QuadFunction {
                         // Values within one millionth of zero print as "0" rather than a signed
                         // tiny decimal.
                         String label = Math.abs(labelValue) < 1.0E-6d ? "0" : StockCardKt.formatSignedDecimal(labelValue);
-                        TextStyle labelStyle = ((ThemeColors) composer.consume(themeLocal)).typography.smallLabel;
-                        long labelColor = ((ThemeColors) composer.consume(themeLocal)).colors.labelColor;
+                        TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelSmall();
+                        long labelColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                         ExtensionKt.text(label, SizeModifiers.wrapContentWidth(Modifier.Companion.INSTANCE, 1), labelColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 48, 24576, 114680);
                         composer.endReplaceGroup();
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -255,8 +256,8 @@ public final class ScheduleContentLambda2 implements Function2 {
                         // device's casing rules.
                         String title = StringResources.get(R.string.group_schedule_days_of_week, composer).toUpperCase(Locale.ROOT);
                         CompositionLocal themeLocal = ThemeLocals.current;
-                        TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelStyle;
-                        TextComponent.text(title, null, ((ThemeValues) composer.consume(themeLocal)).colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+                        TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
+                        TextComponent.text(title, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                                 131066);
                         String resetLabel = StringResources.get(R.string.group_schedule_reset_days_to_start, composer);
                         // Reset stays disabled while the whole content is disabled, even if the
@@ -281,7 +282,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                         List days = (List) remembered;
                         FillElement selectorModifier = SizeModifiers.fillWidth;
                         float toggleHeight = ToggleDefaults.height;
-                        ToggleColors toggleColors = ToggleDefaults.colors(((ThemeValues) composer.consume(ThemeLocals.current)).colors.accent, composer);
+                        ToggleColors toggleColors = ToggleDefaults.colors(SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer);
                         CommonUi.chipSelector(selectorModifier, days, selectedDays, new LabelFormatter(23, locale), onDaysChange, enabled, toggleColors, LayoutOrientation.ROW, true, false, composer, 805306374);
                         // Closes the outer column.
                         composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -75,7 +76,7 @@ public final class ScheduleInfoRow extends LambdaBase implements Function2 {
             long iconTint;
             if (this.highlighted) {
                 composer.startReplaceGroup(1098623937);
-                iconTint = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors.accent;
+                iconTint = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1098722052);

@@ -965,8 +965,8 @@ public abstract class ScheduleUtils2 {
             tt.endReplaceGroup();
 
             ProvidableLocal theme = LocalTheme.LOCAL;
-            ColorTokenLayer.Surface(companion, null, ((ThemeColors) tt.consume(theme)).colorScheme.surface,
-                    ((ThemeColors) tt.consume(theme)).colorScheme.onSurface, 0.0f, 0.0f, null,
+            ColorTokenLayer.Surface(companion, null, SchemeColors.surface(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()),
+                    SchemeColors.onSurface(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(345530572, true, new NavItemLambda(enabled, state, selectedItem, onClick, collapsedRowHorizontalPadding, content), tt),
                     tt, (dirty >> 6) & 14 | 12582912, 114);
         } else {
@@ -1568,7 +1568,7 @@ public abstract class ScheduleUtils2 {
             ProvidableLocal contentColor = LocalTheme.LOCAL;
             Arrangement.SpacedAligned shape = ((ThemeColors) tt.consume(contentColor)).shapes.medium;
 
-            long color = ((ThemeColors) tt.consume(contentColor)).colorScheme.primary;
+            long color = SchemeColors.primary(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
 
             ColumnLayout.SegmentedItem(closeIconRes, actionIconRes, null, null, false, null, color, 0L, shape, null, false, ItemColors.DEFAULT, null,
                     ComposableLambdaKt.rememberComposableLambda(-299433022, true, new TextLambda(onClose, 8), tt), null, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -209,9 +210,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     ComposerOps.updateKeyHash(textHashCode, composer, setKeyHash, composer, keyHashAction);
                     Updater.set(setModifier, composer, textMaterialized);
                     LocalKey themeKey = ThemeLocals.LOCAL_THEME;
-                    TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
+                    TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium();
                     FontWeight titleWeight = FontWeight.STRONG;
-                    long titleColor = ((ThemeValues) composer.consume(themeKey)).colors.primaryText;
+                    long titleColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     BaseModifier base = BaseModifier.INSTANCE;
                     // Drug name and herbal text are each capped at two lines. The same string is
                     // used as the semantics label so screen readers read what is shown.
@@ -219,7 +220,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             1572864, 24960, 110520);
                     TextStyle captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
                     FontWeight captionWeight = FontWeight.REGULAR;
-                    long captionColor = ((ThemeValues) composer.consume(themeKey)).colors.secondaryText;
+                    long captionColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     TextComposables.text(herbalText, Semantics.labeled(base, herbalText, false, 0.0F, 6), captionColor, 0L, captionWeight, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer,
                             1572864, 24960, 110520);
                     // Closes the text column and then the icon row; the outer column is still

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -67,7 +68,7 @@ public final class SwitchingLambda implements Function2 {
             } else {
                Painter painter = PainterResourceLoader.r(R.drawable.ic_archive, 0, composer);
                Modifier.Companion modifier = Modifier.Companion.g;
-               long tint = ((ThemeColors) composer.consume(LocalTheme.a)).a.s;
+               long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                TextComponents.b(painter, null, ModifierUtils.i(SizeModifier.l(modifier, 24.0F), 1.0F), tint, composer, 56, 0);
             }
 
@@ -81,7 +82,7 @@ public final class SwitchingLambda implements Function2 {
             } else {
                StyleKey icon = IconVectors.L();
                Modifier.Companion modifier = Modifier.Companion.g;
-               long tint = ((ThemeColors) composer.consume(LocalTheme.a)).a.s;
+               long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                TextComponents.a(icon, null, ModifierUtils.i(modifier, 1.0F), tint, composer, 48, 0);
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -221,9 +223,9 @@ public final class UiLambda implements Lambda2 {
                     // The timestamp is shown in the remembered local zone using the supplied
                     // formatter.
                     String formatted = ScheduleUtils2.toLocalDateTime(dataSource, systemDefault).format(dateTimeFormatter);
-                    StaticProvidableCompositionLocal themeLocal = LocalTheme.theme;
+                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
                     TextStyling textStyle = ((ThemeColors) composer.consume(themeLocal)).typography.textStyle;
-                    TextRender.Text(formatted, null, ((ThemeColors) composer.consume(themeLocal)).colors.labelColor, 0L, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+                    TextRender.Text(formatted, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     // endGroup(true) closes the reusable row node opened above.
                     composer.endNode();
                 } else {
@@ -257,7 +259,7 @@ public final class UiLambda implements Lambda2 {
                     ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
                     ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String milestoneLabel = JournalUiKt.MilestoneLabel(milestone, composer);
-                    StaticProvidableCompositionLocal themeLocal = LocalTheme.theme;
+                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
                     TextStyling textStyle = ((ThemeColors) composer.consume(themeLocal)).typography.textStyle;
                     // Today's milestone uses the active color; any other day uses the inactive
                     // color. Each choice sits in its own group.
@@ -337,11 +339,11 @@ public final class UiLambda implements Lambda2 {
                     // selected picks the enabled or disabled theme color for the text.
                     if (z) {
                         composer.startReplaceGroup(-1950764353);
-                        colorForToken = ((ThemeColors) composer.consume(LocalTheme.theme)).colors.enabledColor;
+                        colorForToken = ((ThemeColors) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).colors.enabledColor;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1950681428);
-                        colorForToken = ((ThemeColors) composer.consume(LocalTheme.theme)).colors.disabledColor;
+                        colorForToken = ((ThemeColors) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).colors.disabledColor;
                         composer.endReplaceGroup();
                     }
                     TextComponents.StyledText(styleKey, text, null, colorForToken, composer, 0, 4);
@@ -531,11 +533,11 @@ public final class UiLambda implements Lambda2 {
                     // selected picks the highlight color; otherwise the chip uses the muted color.
                     if (z) {
                         composer.startReplaceGroup(1646059952);
-                        colorForToken = ((ThemeColors) composer.consume(LocalTheme.theme)).colors.highlightColor;
+                        colorForToken = ((ThemeColors) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).colors.highlightColor;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1646165042);
-                        colorForToken = ((ThemeColors) composer.consume(LocalTheme.theme)).colors.mutedColor;
+                        colorForToken = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                         composer.endReplaceGroup();
                     }
                     // a selected chip is not clickable
