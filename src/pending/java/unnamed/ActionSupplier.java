@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusOwner;
@@ -59,7 +63,7 @@ public final class ActionSupplier extends BoundFunctionRef implements Function0 
                 // A refresh is launched only when none is running, so repeated triggers never
                 // start overlapping refreshes.
                 if (!((Boolean) value).booleanValue()) {
-                    CoroutineKt.launch(CoroutineKt.scopeOf(viewModel), null, null, new CoroutineTask(viewModel, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(viewModel, null, 1));
                 }
                 return unit;
             }
@@ -259,8 +263,7 @@ public final class ActionSupplier extends BoundFunctionRef implements Function0 
                 if (!set0.isEmpty()) {
                     Object object1 = calendarViewModel2.deleting.getValue();
                     if (!((Boolean) object1).booleanValue()) {
-                        CoroutineKt.launch(CoroutineKt.scopeOf(calendarViewModel2), null, null,
-                                new MultiEntryCoroutine(calendarViewModel2, set0, null, 20), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiEntryCoroutine(calendarViewModel2, set0, null, 20));
                     }
                 }
                 return unit;
@@ -275,8 +278,7 @@ public final class ActionSupplier extends BoundFunctionRef implements Function0 
                     calendarViewModel3.selectedKeys.getClass();
                     calendarViewModel3.selectedKeys.updateState(null, selectionsGeneration);
                     calendarViewModel3.confirmDialogShown.updateState(null, Boolean.FALSE);
-                    CoroutineKt.launch(CoroutineKt.scopeOf(calendarViewModel3), null, null,
-                            new CoroutineTask(calendarViewModel3, null, 11), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(calendarViewModel3, null, 11));
                 }
                 return unit;
             }
@@ -312,13 +314,13 @@ public final class ActionSupplier extends BoundFunctionRef implements Function0 
             case 23: {
                 PrintingPass printingPass0 = (PrintingPass) obj;
                 printingPass0.getClass();
-                CoroutineKt.launch(CoroutineKt.scopeOf(printingPass0), null, null, new SafeRunLambda(printingPass0, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(printingPass0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunLambda(printingPass0, null, 2));
                 return unit;
             }
             case 24: {
                 PrintingPass printingPass1 = (PrintingPass) obj;
                 printingPass1.getClass();
-                CoroutineKt.launch(CoroutineKt.scopeOf(printingPass1), null, null, new SafeRunLambda(printingPass1, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(printingPass1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunLambda(printingPass1, null, 1));
                 return unit;
             }
             case 25:
@@ -333,7 +335,7 @@ public final class ActionSupplier extends BoundFunctionRef implements Function0 
                 if (s1 != null) {
                     sync.lastSeenZoneId.updateState(null, s1);
                 }
-                CoroutineKt.launch(sync.scope, null, null, new ZoneChangeTask(sync, s, null, 0), 3);
+                BuildersKt.launch(sync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoneChangeTask(sync, s, null, 0));
                 return unit;
             }
             case 27: {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -208,10 +213,10 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                 StartMode coroutineStart = StartMode.UNDISPATCHED;
                 // Both collectors start undispatched and share one source. Each begins running at
                 // once on the calling thread until it first suspends.
-                CoroutineLauncher.launch(coroutineScope, null, coroutineStart, collectLambda, 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, collectLambda);
                 SecondarySink target_ = ((SecondarySink) this.arg3);
                 MultiEntryCoroutine multiEntryCoroutine = new MultiEntryCoroutine(source, target_, null, 3);
-                CoroutineLauncher.launch(coroutineScope, null, coroutineStart, multiEntryCoroutine, 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, multiEntryCoroutine);
                 return unit;
             }
 
@@ -349,7 +354,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                     _uiState.updateState(null, editorCache);
                     // The group load is launched only after the initial state is published, and
                     // its job is kept so a later call can cancel it.
-                    cond.loadJob = CoroutineLauncher.launch(CoroutineLauncher.scopeOf(cond), null, null, new GroupLoadLambda(group_, cond, groupId, originalFor, scheduleName, null), 3);
+                    cond.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(cond), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupLoadLambda(group_, cond, groupId, originalFor, scheduleName, null));
                 } else {
                     List ids = (List) this.arg2;
                     GroupDraft draft_ = (GroupDraft) this.arg3;
@@ -427,7 +432,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                     _uiState.updateState(null, cached_);
                     // No background load starts when no valid ids remain.
                     if (!result.isEmpty()) {
-                        cond.loadJob = CoroutineLauncher.launch(CoroutineLauncher.scopeOf(cond), null, null, new BackgroundTaskLambda(cond, result, processed, null, 29), 3);
+                        cond.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(cond), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(cond, result, processed, null, 29));
                     }
                 }
                 return unit;

@@ -90,7 +90,7 @@ public final class ArchiveMedicationLambda implements Function2 {
                     CompositionLocalMap composerSnapshot = composer4.getCurrentCompositionLocalMap();
                     Modifier baseModifier = Modifier.Companion;
                     NodeModifier rememberedModifier = ComposerHelper.remember(composer4, baseModifier);
-                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.FACTORY;
                     composer4.startReusableNode();
                     // First composition creates the layout node; recomposition reuses the existing
@@ -101,7 +101,7 @@ public final class ArchiveMedicationLambda implements Function2 {
                         composer4.useNode();
                     }
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, rememberStyle);
-                    ComposeUpdater.set(ComposeUiNode.Companion.SET_SNAPSHOT, composer4, composerSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, composerSnapshot);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(keyHash));
                     ComposeNodeSetter.update(composer4, ComposeUiNode.Companion.UPDATE);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, rememberedModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;

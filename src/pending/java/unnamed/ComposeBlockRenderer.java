@@ -225,7 +225,7 @@ public final class ComposeBlockRenderer implements Function2 {
                     CompositionLocalMap ss = composer.getCurrentCompositionLocalMap();
                     Modifier mod = CardUtils.applyModifier(composer, padded);
 
-                    ComposeNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.factory;
                     composer.startNode();
                     // A new node is created only while the composer is inserting; on recomposition

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -230,7 +233,7 @@ public final class ComposeLambda2 implements Function2 {
                     final int hashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot = composer8.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer8, padded);
-                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission order is fixed: start node, create it on first insert or reuse
                     // it otherwise, then set policy, locals, key hash and modifier, run children,
@@ -299,7 +302,7 @@ public final class ComposeLambda2 implements Function2 {
                     final int hashCode2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot2 = composer12.getCurrentCompositionLocalMap();
                     final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer12, Modifier.Companion);
-                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer12.startNode();
                     if (composer12.getInserting()) {
@@ -407,7 +410,7 @@ public final class ComposeLambda2 implements Function2 {
                 final float floatValue = (float)o;
                 final Offset databaseRequest = (Offset)o2;
                 final JobStep jobStep = new JobStep(sectionState, floatValue, databaseRequest, dragOffsetController, null, 0);
-                CoroutineLauncher.launch(coroutineScope, null, null, jobStep, 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, jobStep);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -559,7 +562,7 @@ public final class ComposeLambda2 implements Function2 {
                     final int hashCode3 = Long.hashCode(composer24.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot3 = composer24.getCurrentCompositionLocalMap();
                     final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer24, modifier7);
-                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     composer24.startNode();
                     if (composer24.getInserting()) {
@@ -629,7 +632,7 @@ public final class ComposeLambda2 implements Function2 {
                     final int hashCode4 = Long.hashCode(composer27.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot4 = composer27.getCurrentCompositionLocalMap();
                     final Modifier materialized4 = ComposedModifierKt.materializeModifier(composer27, fillWidth);
-                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 factory4 = ComposeUiNode.Companion.getConstructor();
                     composer27.startNode();
                     if (composer27.getInserting()) {

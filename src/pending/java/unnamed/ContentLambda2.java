@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -176,7 +179,7 @@ public final class ContentLambda2 implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    NodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // Each layout node follows the same order: start node, create or reuse it,
                     // then set policy, locals, key hash and modifier before adding children.
@@ -291,7 +294,7 @@ public final class ContentLambda2 implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scopedModifier);
-                    NodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -333,7 +336,7 @@ public final class ContentLambda2 implements Function2 {
                 ((Float) extra).getClass();
                 // The scroll work runs in a coroutine on taskScope rather than inline in this
                 // callback.
-                CoroutineLauncher.launch(taskScope, null, null, new ZoomSuspendLambda(zoom, slider, contentScope, null), 3);
+                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomSuspendLambda(zoom, slider, contentScope, null));
                 return unit;
             }
             case 9: {
@@ -587,7 +590,7 @@ public final class ContentLambda2 implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    NodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {

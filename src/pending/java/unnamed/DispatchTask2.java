@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +64,7 @@ public final class DispatchTask2 implements Function0 {
             case 0:
                 CoroutineScope scope = (CoroutineScope) this.first;
                 SuspendFunction block = (SuspendFunction) this.second;
-                CoroutineLauncher.launch(scope, null, null, new SuspendBlock(block, null, 13), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(block, null, 13));
                 return unit;
             case 1:
                 List items = (List) this.first;
@@ -84,7 +88,7 @@ public final class DispatchTask2 implements Function0 {
             case 5:
                 FilterState filterState = (FilterState) this.first;
                 String text = ((TextFieldValue) this.second).text;
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(filterState), null, null, new CoroutineWorker_Invoke(filterState, text, null, 18), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(filterState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineWorker_Invoke(filterState, text, null, 18));
                 return unit;
             case 6:
                 DerivedSnapshotState hostState = (DerivedSnapshotState) this.first;
@@ -149,7 +153,7 @@ public final class DispatchTask2 implements Function0 {
                     // Past records are created only when all four conditions hold.
                     boolean createPastRecords = uiState.includePastScheduledSlots && uiState.canBeDeletedOutright()
                             && uiState.createPastScheduledSlotRecords && ScheduleUtils.hasPastSlots(uiState, now);
-                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(groupEditViewModel), null, null, new Worker(groupEditViewModel, uiState, instant, weeklyInterval, times, dailyInterval, createPastRecords, now, onSaved, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(groupEditViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Worker(groupEditViewModel, uiState, instant, weeklyInterval, times, dailyInterval, createPastRecords, now, onSaved, null));
                 }
                 return unit;
             case 16:
@@ -218,7 +222,7 @@ public final class DispatchTask2 implements Function0 {
                 StateFlowHolder stateFlowHolder = (StateFlowHolder) this.first;
                 MutableState dialogVisible = (MutableState) this.second;
                 // The dialog is hidden at once, without waiting for the launched coroutine.
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(stateFlowHolder), null, null, new SafeRunLambda(stateFlowHolder, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stateFlowHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunLambda(stateFlowHolder, null, 0));
                 dialogVisible.setValue(Boolean.FALSE);
                 return unit;
             case 24:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -359,11 +362,11 @@ public final class DispatchingLambda implements Function1 {
             // start a new job only when none is running
             if (current == null || (!current.isActive() ? null : current) == null) {
                Ref.ObjectRef jobRef = new Ref.ObjectRef();
-               LaunchScope launchScope = CoroutineKt.scopeOf(viewModel);
+               LaunchScope launchScope = ViewModelKt.getViewModelScope(viewModel);
                CardUpdateTask task = new CardUpdateTask(value, cardContext, viewModel, id, jobRef, null);
                // The job is launched lazily and stored in jobRef and viewModel.job before start(),
                // so the task can already read its own job when it begins.
-               StandaloneJob job = CoroutineKt.launch(launchScope, null, StartMode.LAZY, task, 1);
+               StandaloneJob job = BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, StartMode.LAZY, task);
                jobRef.value = job;
                viewModel.job = job;
                job.start();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -238,8 +242,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
                 // The attempt time is taken from the view model's clock before launching so the
                 // coroutine sees the moment of the request, and tests can inject a fixed clock.
                 Instant attemptInstant = Instant.now(viewModel.clockState.clock);
-                CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(viewModel), null, null,
-                        new ArchiveGroupCoroutine(viewModel, groupUuid, archiveDate, attemptInstant, null, 13), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArchiveGroupCoroutine(viewModel, groupUuid, archiveDate, attemptInstant, null, 13));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -283,9 +286,8 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
                 if (naturalQueryEnd == null) {
                     naturalQueryEnd = today;
                 }
-                CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(viewModel), null, null,
-                        new DoseSyncCoroutine(viewModel, groupUuid, currentState, groupIdString,
-                                today.compareTo(naturalQueryEnd) >= 0 ? today : naturalQueryEnd, attemptInstant, archiveDate, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseSyncCoroutine(viewModel, groupUuid, currentState, groupIdString,
+                                today.compareTo(naturalQueryEnd) >= 0 ? today : naturalQueryEnd, attemptInstant, archiveDate, null));
                 return Unit.INSTANCE;
             }
             case 8: {

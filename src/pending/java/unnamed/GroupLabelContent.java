@@ -44,7 +44,7 @@ public final class GroupLabelContent implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerHolderM = composer.getCurrentCompositionLocalMap();
                     Modifier baseModifier2 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                    NodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {

@@ -180,7 +180,7 @@ public final class GroupScheduleContent implements Lambda3 {
       CompositionLocalMap holder = composer.getCurrentCompositionLocalMap();
       Modifier.Companion modifier = Modifier.Companion.INSTANCE;
       Composer materialized = CardUtils.materialize(composer, modifier);
-      NodeCompanion.INSTANCE.getClass();
+      ComposeUiNode.Companion.getClass();
       NodeFactory factory = ComposeUiNode.Companion.getConstructor();
       // This reuses the existing node when recomposing and creates one only while inserting. The
       // setters then apply the style, holder, hash, init block and modifier in this order.

@@ -98,7 +98,7 @@ public final class MedicationScreenContent implements Function2 {
             Integer n = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap composerSnapshot = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier2);
-            ComposeNodeCompanion.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 hierApplier = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // A new node is created when inserting for the first time; otherwise the existing node

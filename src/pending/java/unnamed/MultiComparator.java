@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import java.util.Map;
 
@@ -21,17 +22,17 @@ public final class MultiComparator implements Comparator {
                 OrderedEntry a = (OrderedEntry) first;
                 OrderedEntry b = (OrderedEntry) second;
                 // Kind 0 orders by the entry's order value.
-                return ComposableSectionHost.compareValues(a.order, b.order);
+                return ComparisonsKt.compareValues(a.order, b.order);
             }
             case 1: {
                 RowItem f = (RowItem) first;
                 RowItem s = (RowItem) second;
-                return ComposableSectionHost.compareValues(f.sortKey(), s.sortKey());
+                return ComparisonsKt.compareValues(f.sortKey(), s.sortKey());
             }
             case 2: {
                 MedicationGroup f = (MedicationGroup) first;
                 MedicationGroup s = (MedicationGroup) second;
-                return ComposableSectionHost.compareValues(f.createdAt, s.createdAt);
+                return ComparisonsKt.compareValues(f.createdAt, s.createdAt);
             }
             case 3: {
                 RankedEntry a = (RankedEntry) first;
@@ -43,19 +44,19 @@ public final class MultiComparator implements Comparator {
             case 4: {
                 KeyedEntry f = (KeyedEntry) first;
                 KeyedEntry s = (KeyedEntry) second;
-                return ComposableSectionHost.compareValues(f.key, s.key);
+                return ComparisonsKt.compareValues(f.key, s.key);
             }
             case 5: {
                 Map.Entry f = (Map.Entry) first;
                 Map.Entry s = (Map.Entry) second;
                 // Kinds 5 and 6 compare map entries by Integer key; a non-Integer key throws
                 // ClassCastException.
-                return ComposableSectionHost.compareValues((Integer) f.getKey(), (Integer) s.getKey());
+                return ComparisonsKt.compareValues((Integer) f.getKey(), (Integer) s.getKey());
             }
             case 6: {
                 Map.Entry f = (Map.Entry) first;
                 Map.Entry s = (Map.Entry) second;
-                return ComposableSectionHost.compareValues((Integer) f.getKey(), (Integer) s.getKey());
+                return ComparisonsKt.compareValues((Integer) f.getKey(), (Integer) s.getKey());
             }
             case 7: {
                 // A zero offset without a previous node ranks as -1.
@@ -65,34 +66,34 @@ public final class MultiComparator implements Comparator {
                 Float fr = f.offsetState.floatValue() == 0.0f && f.previousNode == null ? -1.0f : Float.valueOf(f.offsetState.floatValue());
                 ExpandableNode s = (ExpandableNode) second;
                 Float sr = s.offsetState.floatValue() == 0.0f && s.previousNode == null ? -1.0f : Float.valueOf(s.offsetState.floatValue());
-                return ComposableSectionHost.compareValues(fr, sr);
+                return ComparisonsKt.compareValues(fr, sr);
             }
             case 8: {
                 GroupKeyEntry a = (GroupKeyEntry) first;
                 GroupKeyEntry b = (GroupKeyEntry) second;
-                return ComposableSectionHost.compareValues(a.key, b.key);
+                return ComparisonsKt.compareValues(a.key, b.key);
             }
             case 9: {
                 IndexedEntry a = (IndexedEntry) first;
                 IndexedEntry b = (IndexedEntry) second;
-                return ComposableSectionHost.compareValues(a.index, b.index);
+                return ComparisonsKt.compareValues(a.index, b.index);
             }
             case 10: {
                 TimedEntry f = (TimedEntry) first;
                 TimedEntry s = (TimedEntry) second;
-                return ComposableSectionHost.compareValues(f.time, s.time);
+                return ComparisonsKt.compareValues(f.time, s.time);
             }
             case 11: {
                 TimedEntry a = (TimedEntry) first;
                 TimedEntry b = (TimedEntry) second;
                 // Kinds 10 and 11 both order timed entries by time.
-                return ComposableSectionHost.compareValues(a.time, b.time);
+                return ComparisonsKt.compareValues(a.time, b.time);
             }
             // Any kind outside 0 to 11 falls here and expects sort-key entries.
             default: {
                 SortKeyEntry f = (SortKeyEntry) first;
                 SortKeyEntry s = (SortKeyEntry) second;
-                return ComposableSectionHost.compareValues(f.key, s.key);
+                return ComparisonsKt.compareValues(f.key, s.key);
             }
         }
     }

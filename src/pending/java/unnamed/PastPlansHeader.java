@@ -84,12 +84,12 @@ public final class PastPlansHeader
                       {
                         $composer.useNode();
                       } /*if*/
-                    ComposeSupport.set(ComposeUiNode.Companion.StyleSlot, $composer, style);
-                    ComposeSupport.set(ComposeUiNode.Companion.SnapshotSlot, $composer, localMap);
+                    ComposeUpdater.set(ComposeUiNode.Companion.StyleSlot, $composer, style);
+                    ComposeUpdater.set(ComposeUiNode.Companion.SnapshotSlot, $composer, localMap);
                     final Integer hashKey = compositeHash;
-                    ComposeSupport.set(ComposeUiNode.Companion.HashSlot, $composer, hashKey);
-                    ComposeSupport.init($composer, ComposeUiNode.Companion.ResetSlot);
-                    ComposeSupport.set(ComposeUiNode.Companion.ModifierSlot, $composer, applied);
+                    ComposeUpdater.set(ComposeUiNode.Companion.HashSlot, $composer, hashKey);
+                    ComposeUpdater.init(ComposeUiNode.Companion.ResetSlot, $composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.ModifierSlot, $composer, applied);
                     // Locale.ROOT keeps the upper-casing independent of the device locale, so a
                     // Turkish locale, for one, does not change how i is upper-cased.
                     final String label = StringResources_androidKt.stringResource(R.string.group_past_plans_title, $composer, 0).toUpperCase(Locale.ROOT);

@@ -83,7 +83,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    NodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeUiNode.Companion.factory;
                     // Each node is created on first insertion and reused on recomposition; the
                     // setters after it must run in this order for both paths.
@@ -134,7 +134,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                         String label = Math.abs(labelValue) < 1.0E-6d ? "0" : StockCardKt.formatSignedDecimal(labelValue);
                         TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelSmall();
                         long labelColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                        ExtensionKt.text(label, SizeModifiers.wrapContentWidth(Modifier.Companion.INSTANCE, 1), labelColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 48, 24576, 114680);
+                        Texts.text(label, SizeModifiers.wrapContentWidth(Modifier.Companion.INSTANCE, 1), labelColor, 0L, null, 0, 0L, 1, true, 1, 0, labelStyle, composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(173333052);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -211,7 +212,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                        NodeFactory factory = NodeSetters.constructor;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         // Column node: the node is created while inserting and reused on
                         // recomposition; the setters after it must run in this order before
                         // children are added.
@@ -221,17 +222,17 @@ public final class ScheduleContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
-                        Updaters.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = NodeSetters.setLocals;
-                        Updaters.set(setLocals, composer, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(setPolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeSetters.setKeyHash;
-                        Updaters.set(setKeyHash, composer, keyHashValue);
-                        KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
-                        Updaters.apply(composer, applyKeyHash);
-                        Function2 setModifier = NodeSetters.setModifier;
-                        Updaters.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+                        KeyHashApplier applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeUpdater.init(applyKeyHash, composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(setModifier, composer, materialized);
                         // The reset button is active only when the selection differs from the
                         // default days for the shown date's weekday.
                         boolean isDefaultDays = ScheduleComponents.areEqual(selectedDays, DaySets.defaultDaysFor(date.getDayOfWeek()));
@@ -248,17 +249,16 @@ public final class ScheduleContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, rowPolicy);
-                        Updaters.set(setLocals, composer, rowLocals);
+                        ComposeUpdater.set(setPolicy, composer, rowPolicy);
+                        ComposeUpdater.set(setLocals, composer, rowLocals);
                         ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updaters.set(setModifier, composer, rowModifier);
+                        ComposeUpdater.set(setModifier, composer, rowModifier);
                         // Uppercased with the root locale so the title does not change with the
                         // device's casing rules.
                         String title = StringResources.get(R.string.group_schedule_days_of_week, composer).toUpperCase(Locale.ROOT);
                         CompositionLocal themeLocal = ThemeLocals.current;
                         TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
-                        TextComponent.text(title, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
-                                131066);
+                        Texts.text(title, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, labelStyle, composer, 0);
                         String resetLabel = StringResources.get(R.string.group_schedule_reset_days_to_start, composer);
                         // Reset stays disabled while the whole content is disabled, even if the
                         // days differ from the default.
@@ -325,24 +325,24 @@ public final class ScheduleContentLambda2 implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-                        NodeFactory factory = NodeSetters.constructor;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
-                        Updaters.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = NodeSetters.setLocals;
-                        Updaters.set(setLocals, composer, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(setPolicy, composer, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeSetters.setKeyHash;
-                        Updaters.set(setKeyHash, composer, keyHashValue);
-                        KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
-                        Updaters.apply(composer, applyKeyHash);
-                        Function2 setModifier = NodeSetters.setModifier;
-                        Updaters.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+                        KeyHashApplier applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeUpdater.init(applyKeyHash, composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(setModifier, composer, materialized);
                         TextStyle bodyStyle = CommonUi.typography(composer).bodyStyle;
                         FontWeight weight = FontWeight.emphasis;
                         TextStyle fieldStyle = TextStyle.copy(bodyStyle, CommonUi.colors(composer).textPrimary, 0L, weight, null, 0L, 0L, null, 16777210);
@@ -358,10 +358,10 @@ public final class ScheduleContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, boxPolicy);
-                        Updaters.set(setLocals, composer, boxLocals);
+                        ComposeUpdater.set(setPolicy, composer, boxPolicy);
+                        ComposeUpdater.set(setLocals, composer, boxLocals);
                         ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updaters.set(setModifier, composer, boxModifier);
+                        ComposeUpdater.set(setModifier, composer, boxModifier);
                         // The hidden text sizes the field; it shows the placeholder while the value is empty.
                         String shownText = value.length() == 0 ? placeholder : value;
                         long textColor;
@@ -377,8 +377,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                             composer.endReplaceGroup();
                             textColor = Colors.unspecified;
                         }
-                        TextComponent.text(shownText, Paddings.padding(base, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, fieldStyle, composer, 48, 0, 131064);
+                        Texts.text(shownText, Paddings.padding(base, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, 0, 0L, 1, true, 0, 0, fieldStyle, composer, 48);
                         // The first option depends on enabled, so a disabled field is set up with
                         // a different keyboard action.
                         TextInputOptions inputOptions = new TextInputOptions(enabled ? 9 : 3, 7, 115);
@@ -408,7 +407,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                         composer.endNode();
                         TextStyle captionStyle = CommonUi.typography(composer).captionStyle;
                         long captionColor = CommonUi.colors(composer).textSecondary;
-                        TextComponent.text(label, new IntrinsicWidthModifier(minSize), captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
+                        Texts.text(label, new IntrinsicWidthModifier(minSize), captionColor, 0L, null, 0, 0L, 1, true, 0, 0, captionStyle, composer, 0);
                         // Closes the row.
                         composer.endNode();
                     } else {

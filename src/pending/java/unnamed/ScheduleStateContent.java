@@ -73,12 +73,12 @@ public final class ScheduleStateContent implements ComposableLambdaImpl {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, policy);
-                Updaters.set(UiNodeCompanion.SET_LOCAL_MAP, composer, localMap);
+                ComposeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, policy);
+                ComposeUpdater.set(UiNodeCompanion.SET_LOCAL_MAP, composer, localMap);
                 Integer integer = hashCode;
-                Updaters.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, integer);
-                Updaters.apply(composer, UiNodeCompanion.ON_CREATED);
-                Updaters.set(UiNodeCompanion.SET_MODIFIER, composer, modifier);
+                ComposeUpdater.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, integer);
+                ComposeUpdater.init(UiNodeCompanion.ON_CREATED, composer);
+                ComposeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, modifier);
                 ProgressIndicators.circular(null, 0L, null, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -154,7 +154,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    NodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.FACTORY;
                     // Every node must be started, then created when inserting or reused otherwise,
                     // then given policy, local map, key hash and modifier before children. Each
@@ -166,16 +166,16 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(setLocalMap, composer, localMap);
+                    ComposeUpdater.set(setLocalMap, composer, localMap);
                     Integer keyHash = hashCode;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.set(setKeyHash, composer, keyHash);
+                    ComposeUpdater.set(setKeyHash, composer, keyHash);
                     KeyHashAction keyHashAction = ComposeUiNode.Companion.APPLY_KEY_HASH;
-                    Updater.apply(composer, keyHashAction);
+                    ComposeUpdater.init(keyHashAction, composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(setModifier, composer, materialized);
+                    ComposeUpdater.set(setModifier, composer, materialized);
                     VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -187,10 +187,10 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    Updater.set(setLocalMap, composer, rowLocalMap);
+                    ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
                     ComposerOps.updateKeyHash(rowHashCode, composer, setKeyHash, composer, keyHashAction);
-                    Updater.set(setModifier, composer, rowMaterialized);
+                    ComposeUpdater.set(setModifier, composer, rowMaterialized);
                     // Row: filter icon first, then a weighted text column that takes the remaining
                     // width.
                     CardIcons.filterIcon(catalogFilterType, iconColors, null, 0.0F, 0.0F, false, composer, 0, 60);
@@ -205,10 +205,10 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, textColumnPolicy);
-                    Updater.set(setLocalMap, composer, textLocalMap);
+                    ComposeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
+                    ComposeUpdater.set(setLocalMap, composer, textLocalMap);
                     ComposerOps.updateKeyHash(textHashCode, composer, setKeyHash, composer, keyHashAction);
-                    Updater.set(setModifier, composer, textMaterialized);
+                    ComposeUpdater.set(setModifier, composer, textMaterialized);
                     LocalKey themeKey = ThemeLocals.LOCAL_THEME;
                     TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium();
                     FontWeight titleWeight = FontWeight.STRONG;
@@ -250,10 +250,10 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, chipsPolicy);
-                    Updater.set(setLocalMap, composer, chipsLocalMap);
+                    ComposeUpdater.set(setMeasurePolicy, composer, chipsPolicy);
+                    ComposeUpdater.set(setLocalMap, composer, chipsLocalMap);
                     ComposerOps.updateKeyHash(chipsHashCode, composer, setKeyHash, composer, keyHashAction);
-                    Updater.set(setModifier, composer, chipsMaterialized);
+                    ComposeUpdater.set(setModifier, composer, chipsMaterialized);
                     composer.startReplaceGroup(802485481);
                     for (IconLabel label : (Iterable<IconLabel>) labels) {
                         CardIcons.infoRow(null, label.icon, label.text, composer, 0);

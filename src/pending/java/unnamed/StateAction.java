@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -153,18 +154,18 @@ public final class StateAction implements Function1 {
                         int index = indexInt.intValue();
                         // Elements 7 to 11 are read with getOrNull, so shorter lists that lack
                         // these trailing fields still restore.
-                        Object dayData = CollectionUtils.getOrNull(7, planData);
+                        Object dayData = CollectionsKt.getOrNull(planData, 7);
                         String dayString = dayData instanceof String ? (String) dayData : null;
-                        Object colorData = CollectionUtils.getOrNull(8, planData);
+                        Object colorData = CollectionsKt.getOrNull(planData, 8);
                         String colorString = colorData instanceof String ? (String) colorData : null;
                         ColorKey color = (colorString != null) ? MainNavigationKt.findEnumByName(colorString) : null;
-                        Object startData = CollectionUtils.getOrNull(9, planData);
+                        Object startData = CollectionsKt.getOrNull(planData, 9);
                         String startString = (startData instanceof String) ? (String) startData : null;
                         LocalDateTime start = (startString != null) ? LocalDateTime.parse(startString) : null;
-                        Object endData = CollectionUtils.getOrNull(10, planData);
+                        Object endData = CollectionsKt.getOrNull(planData, 10);
                         String endString = (endData instanceof String) ? (String) endData : null;
                         LocalDateTime end = (endString != null) ? LocalDateTime.parse(endString) : null;
-                        Object unlockedData = CollectionUtils.getOrNull(11, planData);
+                        Object unlockedData = CollectionsKt.getOrNull(planData, 11);
                         Boolean unlockedBool = (unlockedData instanceof Boolean) ? (Boolean) unlockedData : null;
                         // A missing or non-Boolean unlocked flag counts as false.
                         Boolean unlocked = (unlockedBool != null) && unlockedBool.booleanValue();
@@ -187,7 +188,7 @@ public final class StateAction implements Function1 {
 
                     // The journal element is also read with getOrNull, so a two-element entry
                     // restores with a null journal.
-                    Object item3 = CollectionUtils.getOrNull(2, entry);
+                    Object item3 = CollectionsKt.getOrNull(entry, 2);
                     if (item3 != null) {
                         ArrayList journalList = (ArrayList) item3;
                         Object itemDates = journalList.get(0);
@@ -271,18 +272,18 @@ public final class StateAction implements Function1 {
                                 recordsList.add(source);
                             }
                         }
-                        Object itemTitle = CollectionUtils.getOrNull(1, journalList);
+                        Object itemTitle = CollectionsKt.getOrNull(journalList, 1);
                         String titleString = itemTitle instanceof String ? (String) itemTitle : null;
-                        Object itemColor = CollectionUtils.getOrNull(2, journalList);
+                        Object itemColor = CollectionsKt.getOrNull(journalList, 2);
                         String colorString2 = (itemColor instanceof String) ? (String) itemColor : null;
                         ColorKey color2 = (colorString2 != null) ? MainNavigationKt.findEnumByName(colorString2) : null;
-                        Object itemStart = CollectionUtils.getOrNull(3, journalList);
+                        Object itemStart = CollectionsKt.getOrNull(journalList, 3);
                         String startString2 = (itemStart instanceof String) ? (String) itemStart : null;
                         LocalDateTime start2 = (startString2 != null) ? LocalDateTime.parse(startString2) : null;
-                        Object itemEnd = CollectionUtils.getOrNull(4, journalList);
+                        Object itemEnd = CollectionsKt.getOrNull(journalList, 4);
                         String endString2 = (itemEnd instanceof String) ? (String) itemEnd : null;
                         LocalDateTime end2 = (endString2 != null) ? LocalDateTime.parse(endString2) : null;
-                        Object itemActivity = CollectionUtils.getOrNull(5, journalList);
+                        Object itemActivity = CollectionsKt.getOrNull(journalList, 5);
                         Boolean activity = (itemActivity instanceof Boolean) ? (Boolean) itemActivity : null;
                         // As with the plan, a missing activity flag means inactive.
                         Boolean isActive = (activity != null) && activity.booleanValue();

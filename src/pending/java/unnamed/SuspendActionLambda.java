@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
@@ -76,7 +80,7 @@ public final class SuspendActionLambda extends FunctionReferenceImpl implements 
                                     break;
                                 }
                             }
-                            CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(scheduleViewModel), null, null, new RecordSyncer(deductStock, medicineUuids, scheduleViewModel, list, uuid2, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(scheduleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordSyncer(deductStock, medicineUuids, scheduleViewModel, list, uuid2, null));
                         }
                     }
                     return unit;

@@ -175,7 +175,7 @@ public final class UiLambda implements Lambda2 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    ComposeNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The row node is created on first insertion and reused afterwards. The
                     // setters below then update it in place. initNode runs between the
@@ -186,11 +186,11 @@ public final class UiLambda implements Lambda2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentSnapshot);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
-                    ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Both sides of each condition open and close a group, even when the group is
                     // empty. This keeps the group sequence stable when the condition flips between
                     // passes.
@@ -245,7 +245,7 @@ public final class UiLambda implements Lambda2 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    ComposeNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -253,11 +253,11 @@ public final class UiLambda implements Lambda2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentSnapshot);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
-                    ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String milestoneLabel = JournalUiKt.MilestoneLabel(milestone, composer);
                     CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
                     TextStyling textStyle = ((ThemeColors) composer.consume(themeLocal)).typography.textStyle;
@@ -400,7 +400,7 @@ public final class UiLambda implements Lambda2 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedText);
-                    ComposeNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -408,11 +408,11 @@ public final class UiLambda implements Lambda2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentSnapshot);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
-                    ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // With no icon lambda, the content is invoked directly inside the centered
                     // box.
                     if (function2 != null) {
@@ -476,7 +476,7 @@ public final class UiLambda implements Lambda2 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    ComposeNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -484,11 +484,11 @@ public final class UiLambda implements Lambda2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentSnapshot);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
-                    ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     LabeledTextField.Field(catalogFilterType, label, Sizes.size(modifierCompanion, 20.0F), this.selected, composer, 384, 0);
                     composer.endNode();
                 } else {
