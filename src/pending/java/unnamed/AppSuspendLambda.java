@@ -165,7 +165,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
             }
 
             case 6: {
-                AppSuspendLambda appSuspendLambda = new AppSuspendLambda(((ScheduleMode) this.receiver), ((ScheduleTarget) this.arg1), ((MutableState) this.arg2), ((MutableState) this.arg3), completion, 6);
+                AppSuspendLambda appSuspendLambda = new AppSuspendLambda(((ScheduleMode) this.receiver), ((MedicationEstimate) this.arg1), ((MutableState) this.arg2), ((MutableState) this.arg3), completion, 6);
                 return appSuspendLambda;
             }
 
@@ -306,7 +306,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                     UUID scheduleId = snapshot.scheduleId;
                     LocalDateTime originalFor = snapshot.originalFor;
                     DoseSchedule schedule = snapshot.schedule;
-                    CatalogFilterType priority = snapshot.priority;
+                    ApplicationType priority = snapshot.priority;
                     MonthStateSource phase = snapshot.phase;
                     int remaining = snapshot.remaining;
                     String groupName = snapshot.groupName;
@@ -328,7 +328,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                     LocalDateTime cacheKey = LocalDateTime.now();
                     boolean reservedName = group_ == null && blankName;
                     // Without a schedule, the picker falls back to the patch-off filter.
-                    MedicinePickerUiState patch_ = schedule != null ? TextViewHelperBase.pickerStateFor(schedule, priority) : TextViewHelperBase.pickerStateOf(CatalogFilterType.PATCH_OFF);
+                    MedicinePickerUiState patch_ = schedule != null ? TextViewHelperBase.pickerStateFor(schedule, priority) : TextViewHelperBase.pickerStateOf(ApplicationType.PATCH_OFF);
                     DoseInstructionDraft dose_ = TextViewHelperBase.instructionDraft(priority, ComposableSectionHost.doseUnit(schedule, priority), phase);
                     String name_ = group_ != null ? group_.name : null;
                     // Values from the stored group take priority. The snapshot values are used
@@ -478,7 +478,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                 if ((String) errorMessage.getValue() == null) {
                 } else if (!((ScheduleMode) this.receiver).equals(ScheduleModeDefault.INSTANCE)) {
                     errorMessage.setValue(null);
-                } else if (!((ScheduleInputState) ((MutableState) this.arg3).getValue()).enabled && !(((ScheduleTarget) this.arg1 != null))) {
+                } else if (!((ScheduleInputState) ((MutableState) this.arg3).getValue()).enabled && !(((MedicationEstimate) this.arg1 != null))) {
                     errorMessage.setValue(null);
                 }
                 return unit;

@@ -23,7 +23,7 @@ import java.time.format.DateTimeFormatter;
  */
 public final class AppliedDateTimeLambda implements Function3 {
     public final DoseSchedule palette$delegate;
-    public final ScheduleTarget stringProvider$delegate;
+    public final MedicationEstimate stringProvider$delegate;
     public final Double threshold$delegate;
     public final Function1 onSelect$delegate;
     public final MutableState dateState$delegate;
@@ -42,7 +42,7 @@ public final class AppliedDateTimeLambda implements Function3 {
     public final MutableState errorState$delegate;
     public final MutableState dateTimeState$delegate;
 
-    public AppliedDateTimeLambda(DoseSchedule doseSchedule, ScheduleTarget scheduleTarget, Double d2, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, boolean z2, boolean z3, boolean z4, Double d3, Double d4, Function1 function12, DateTimeFormatter dateTimeFormatter, ScheduleViewModel2 scheduleViewModel2, MutableState mutableState6, MutableState mutableState7) {
+    public AppliedDateTimeLambda(DoseSchedule doseSchedule, MedicationEstimate scheduleTarget, Double d2, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, boolean z2, boolean z3, boolean z4, Double d3, Double d4, Function1 function12, DateTimeFormatter dateTimeFormatter, ScheduleViewModel2 scheduleViewModel2, MutableState mutableState6, MutableState mutableState7) {
         this.palette$delegate = doseSchedule;
         this.stringProvider$delegate = scheduleTarget;
         this.threshold$delegate = d2;
@@ -135,7 +135,7 @@ public final class AppliedDateTimeLambda implements Function3 {
                 composer.updateRememberedValue(objV05);
             }
             Function0 supplier3 = (Function0) objV05;
-            ScheduleTarget scheduleTarget = this.stringProvider$delegate;
+            MedicationEstimate scheduleTarget = this.stringProvider$delegate;
             Double d2 = this.threshold$delegate;
             Function1 onSelect = this.onSelect$delegate;
             boolean isEnabled = this.isEnabled$delegate;

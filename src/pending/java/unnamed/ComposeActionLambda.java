@@ -145,7 +145,7 @@ public final class ComposeActionLambda implements Function2 {
                     // created only when the slot still holds the empty token and is reused on
                     // later passes, so one instance survives recompositions.
                     Object slot = composer10.rememberedValue();
-                    if (slot == ComposerEmpty.token) {
+                    if (slot == Composer.Companion.getEmpty()) {
                         // The integer passed to OpcodeInvoker differs between kinds 9 and 11/12;
                         // keep each value with its own case.
                         slot = new OpcodeInvoker(1);
@@ -172,7 +172,7 @@ public final class ComposeActionLambda implements Function2 {
                 int changed12 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
                     Object slot2 = composer12.rememberedValue();
-                    if (slot2 == ComposerEmpty.token) {
+                    if (slot2 == Composer.Companion.getEmpty()) {
                         slot2 = new OpcodeInvoker(4);
                         composer12.updateRememberedValue(slot2);
                     }
@@ -186,7 +186,7 @@ public final class ComposeActionLambda implements Function2 {
                 int changed13 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
                     Object slot3 = composer13.rememberedValue();
-                    if (slot3 == ComposerEmpty.token) {
+                    if (slot3 == Composer.Companion.getEmpty()) {
                         slot3 = new OpcodeInvoker(4);
                         composer13.updateRememberedValue(slot3);
                     }

@@ -618,7 +618,7 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final ScheduleTarget scheduleTarget2 = (ScheduleTarget)this.capture0;
+                final MedicationEstimate scheduleTarget2 = (MedicationEstimate)this.capture0;
                 final String s3 = (String)this.capture1;
                 final String s4 = (String)this.capture2;
                 final Composer composer27 = (Composer)o;

@@ -194,7 +194,7 @@ public final class ComposeLambda4 implements Function2 {
          // same instance is reused so the clickable modifier stays stable across recompositions.
          boolean invalid = composer.changed(gate) | composer.changed(scope);
          Object onClick = composer.rememberedValue();
-         if (invalid || onClick == ComposerEmpty.EMPTY) {
+         if (invalid || onClick == Composer.Companion.getEmpty()) {
             onClick = new ActionLambda(gate, scope, 2);
             composer.updateRememberedValue(onClick);
          }
@@ -330,7 +330,7 @@ public final class ComposeLambda4 implements Function2 {
    public final Object invoke(Object firstArg, Object secondArg) {
       int kind = this.kind;
       Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-      Object empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // Shared loop counter, used only by kind 15's second pass.
       int index = 0;
       Unit unit = Unit.INSTANCE;
@@ -800,7 +800,7 @@ public final class ComposeLambda4 implements Function2 {
             return unit;
          }
          case 6: {
-            ScheduleTarget target = (ScheduleTarget)first;
+            MedicationEstimate target = (MedicationEstimate)first;
             MedicineStock stock = (MedicineStock)second;
             Locale locale = (Locale)third;
             Function1 onChange = (Function1)fourth;

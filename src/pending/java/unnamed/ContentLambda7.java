@@ -319,7 +319,7 @@ public final class ContentLambda7 implements Function3 {
                 return unit;
             }
             case 5: {
-                CatalogFilterType filterType = (CatalogFilterType) items;
+                ApplicationType filterType = (ApplicationType) items;
                 String str2 = (String) state;
                 String str3 = (String) source;
                 String str4 = (String) action;
@@ -334,7 +334,7 @@ public final class ContentLambda7 implements Function3 {
                     // A part is replaced by null when it should not show: str2 for PATCH_OFF or
                     // when Intrinsics.c0(str2, str3) holds, and str4 when rb5.c0(str4) holds.
                     // The parts are joined with " · ".
-                    String secondLine = ag0.P0(ArrayHelpers.q0(new String[]{str3, filterType == CatalogFilterType.PATCH_OFF || Intrinsics.c0(str2, str3) ? null : str2,
+                    String secondLine = ag0.P0(ArrayHelpers.q0(new String[]{str3, filterType == ApplicationType.PATCH_OFF || Intrinsics.c0(str2, str3) ? null : str2,
                             rb5.c0(str4) ? null : str4}), " \u00b7 ", null, null, null, 62);
                     TextStyle textStyle = ((MaterialTheme.Values) composer7.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
                     long color = iconColors.M;

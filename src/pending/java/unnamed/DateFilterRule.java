@@ -27,7 +27,7 @@ public final class DateFilterRule implements Function2 {
     public final MedicinePickerUiState layout;
     public final DoseInstructionDraft borderStyle;
     public final DoseSchedule alignment;
-    public final ScheduleTarget overflow;
+    public final MedicationEstimate overflow;
     public final Double minWidth;
     public final Function1 filter;
     public final boolean wrap;
@@ -69,7 +69,7 @@ public final class DateFilterRule implements Function2 {
     /**
      * Takes 43 arguments in exactly the field order.
      */
-    public DateFilterRule(Modifier container, String title, AlignmentHolder format, String subtitle, Function0 startValue, Function0 endValue, MedicinePickerUiState layout, DoseInstructionDraft borderStyle, DoseSchedule alignment, ScheduleTarget overflow, Double minWidth, Function1 filter, boolean wrap, boolean clip, Double paddingTop, Double paddingRight, Double paddingBottom, Double paddingLeft, String tooltip, ColorKey colorScheme, boolean enabled, LocalDateTime dateTime, boolean locked, String note, RecordIndicator numberFormat, LocalDate referenceDate, LocalTime timeOfDay, ZoneId zone, Function1 beforePredicate, Function1 notBeforePredicate, Function1 equalsPredicate, Function1 afterPredicate, Function1 defaultPredicate, boolean negated, String pattern, Function0 startSupplier, Function0 endSupplier, int changed, int scale, int precision, int width, int index, int limit) {
+    public DateFilterRule(Modifier container, String title, AlignmentHolder format, String subtitle, Function0 startValue, Function0 endValue, MedicinePickerUiState layout, DoseInstructionDraft borderStyle, DoseSchedule alignment, MedicationEstimate overflow, Double minWidth, Function1 filter, boolean wrap, boolean clip, Double paddingTop, Double paddingRight, Double paddingBottom, Double paddingLeft, String tooltip, ColorKey colorScheme, boolean enabled, LocalDateTime dateTime, boolean locked, String note, RecordIndicator numberFormat, LocalDate referenceDate, LocalTime timeOfDay, ZoneId zone, Function1 beforePredicate, Function1 notBeforePredicate, Function1 equalsPredicate, Function1 afterPredicate, Function1 defaultPredicate, boolean negated, String pattern, Function0 startSupplier, Function0 endSupplier, int changed, int scale, int precision, int width, int index, int limit) {
         this.container = container;
         this.title = title;
         this.format = format;

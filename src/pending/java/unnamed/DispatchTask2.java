@@ -114,7 +114,7 @@ public final class DispatchTask2 implements Function0 {
                 }
                 return unit;
             case 9:
-                ((Function1) this.first).invoke(((ScheduleTarget) this.second).item.id);
+                ((Function1) this.first).invoke(((MedicationEstimate) this.second).item.id);
                 return unit;
             case 10:
                 ((Function1) this.first).invoke((Locale2) this.second);

@@ -433,7 +433,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
                 UUID groupUuid = stockViewModel.groupUuid;
                 forecastRepository.getClass();
                 groupUuid.getClass();
-                ScheduleTarget target = forecastRepository.computeFor(groupUuid, input, null);
+                MedicationEstimate target = forecastRepository.computeFor(groupUuid, input, null);
                 // Returns the forecast date, or null when no target is computed; this is the only
                 // branch with a non-Unit result.
                 return target == null ? null : target.date;

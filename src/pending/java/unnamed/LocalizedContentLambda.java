@@ -18,13 +18,13 @@ public final class LocalizedContentLambda implements Function2 {
     public final Locale locale;
     public final Function1 onChange;
     public final Function1 onReset;
-    public final ScheduleTarget formatter;
+    public final MedicationEstimate formatter;
     public final boolean useShortFormat;
 
     /**
      * The flags argument is not stored; invoke always passes 1, which forces recomposition.
      */
-    public LocalizedContentLambda(ScheduleTarget scheduleTarget, boolean useShortFormat, Locale locale, Function1 onChange, Function1 onReset, int flags, int caseId) {
+    public LocalizedContentLambda(MedicationEstimate scheduleTarget, boolean useShortFormat, Locale locale, Function1 onChange, Function1 onReset, int flags, int caseId) {
         this.caseId = caseId;
         this.formatter = scheduleTarget;
         this.useShortFormat = useShortFormat;

@@ -184,14 +184,14 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 						if (typeStr == null) {
 							break r;
 						}
-						typeResult = CatalogFilterType.valueOf(typeStr);
+						typeResult = ApplicationType.valueOf(typeStr);
 					} catch (Throwable anyKindOfError) {
 						typeResult = new zm4(anyKindOfError);
 					}
 					if (typeResult instanceof zm4) {
 						typeResult = null;
 					}
-					CatalogFilterType filterType = (CatalogFilterType) typeResult;
+					ApplicationType filterType = (ApplicationType) typeResult;
 					if (filterType == null) {
 						break r;
 					}

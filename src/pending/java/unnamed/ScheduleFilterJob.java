@@ -48,7 +48,7 @@ public final class ScheduleFilterJob extends ge5 implements sp1 {
         SeedOption seed = config.seed;
         SearchTerm searchTerm = config.searchTerm;
         DayOfWeek currentDay = config.currentDay;
-        ScheduleTarget baseDate = config.baseDate;
+        MedicationEstimate baseDate = config.baseDate;
         return this.owner.buildState(schedule, cards, isMock, chatId, chatKind, seed, searchTerm, currentDay, baseDate);
     }
 }

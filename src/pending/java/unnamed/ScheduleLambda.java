@@ -68,7 +68,7 @@ public final class ScheduleLambda implements Function2 {
                         Object nextSlot = composer.rememberedValue();
                         // The toggle action is cached in the slot and rebuilt only when toggle or
                         // expanded change.
-                        if (composition || nextSlot == ComposerEmpty.EMPTY) {
+                        if (composition || nextSlot == Composer.Companion.getEmpty()) {
                             nextSlot = new BooleanToggleAction(6, toggle, expanded);
                             composer.updateRememberedValue(nextSlot);
                         }

@@ -27,7 +27,7 @@ public final class ScheduleOptionFunction implements Function2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         Unit unit = Unit.INSTANCE;
-        Object emptyToken = ComposerEmpty.EMPTY;
+        Object emptyToken = Composer.Companion.getEmpty();
 
         switch (mode) {
             // "do not show" option

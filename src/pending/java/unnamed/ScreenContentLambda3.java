@@ -79,7 +79,7 @@ public final class ScreenContentLambda3 implements Function2 {
                                 String formattedTime,
                                 String scheduledDate,
                                 MainAntiandrogenCardUiState cardState,
-                                CatalogFilterType catalogFilterType,
+                                ApplicationType catalogFilterType,
                                 IconColors amber,
                                 String drug,
                                 String herbalText) {
@@ -140,7 +140,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 String formattedTime = (String) first;
                 String scheduledDate = (String) second;
                 MainAntiandrogenCardUiState cardState = (MainAntiandrogenCardUiState) third;
-                CatalogFilterType catalogFilterType = (CatalogFilterType) fourth;
+                ApplicationType catalogFilterType = (ApplicationType) fourth;
                 IconColors iconColors = (IconColors) fifth;
                 String drug = (String) items;
                 String herbalText = (String) extra;

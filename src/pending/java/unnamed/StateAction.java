@@ -144,7 +144,7 @@ public final class StateAction implements Function1 {
                         Object categoryId = planData.get(4);
                         String categoryString = (String) categoryId;
                         categoryString.getClass();
-                        CatalogFilterType catalogFilterType = CatalogParsers.parseFilterType(categoryString);
+                        ApplicationType catalogFilterType = CatalogParsers.parseFilterType(categoryString);
                         Object typeName = planData.get(5);
                         typeName.getClass();
                         MonthStateSource sourceType = MainNavigationKt.parseSavedRoute(typeName);
@@ -218,7 +218,7 @@ public final class StateAction implements Function1 {
                                 Object elemFilterType = elemList.get(3);
                                 String elemFilterString = (String) elemFilterType;
                                 elemFilterString.getClass();
-                                CatalogFilterType elemFilterTypeEnum = CatalogParsers.parseFilterType(elemFilterString);
+                                ApplicationType elemFilterTypeEnum = CatalogParsers.parseFilterType(elemFilterString);
                                 Object elemSourceType = elemList.get(4);
                                 elemSourceType.getClass();
                                 MonthStateSource elemMonthStateSource = MainNavigationKt.parseSavedRoute(elemSourceType);

@@ -74,7 +74,7 @@ public final class ToastCoroutine extends SuspendLambda implements Function2 {
             }
             case 1: {
                 EditorState editor = (EditorState) source;
-                ScheduleTarget scheduleTarget = (ScheduleTarget) context;
+                MedicationEstimate scheduleTarget = (MedicationEstimate) context;
                 MutableState nameState = (MutableState) message;
                 MutableState unitState = (MutableState) label;
                 MutableState visibleState = (MutableState) onDone;
@@ -139,7 +139,7 @@ public final class ToastCoroutine extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                ScheduleTarget scheduleTarget = (ScheduleTarget) context;
+                MedicationEstimate scheduleTarget = (MedicationEstimate) context;
                 ResultUtils.throwOnFailure(result);
                 EditorState editor = (EditorState) source;
                 // Acts only for a valid editor with a non-null target while not loading; in this
@@ -193,7 +193,7 @@ public final class ToastCoroutine extends SuspendLambda implements Function2 {
      * Mode 1 stores the target in context, and the name, unit and visibility states in message,
      * label and onDone.
      */
-    public ToastCoroutine(final EditorState editor, final ScheduleTarget scheduleTarget, final MutableState isLoading, final MutableState error, final MutableState nameState, final MutableState unitState, final MutableState visibleState, final Continuation continuation) {
+    public ToastCoroutine(final EditorState editor, final MedicationEstimate scheduleTarget, final MutableState isLoading, final MutableState error, final MutableState nameState, final MutableState unitState, final MutableState visibleState, final Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.source = editor;

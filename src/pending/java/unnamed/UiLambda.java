@@ -114,7 +114,7 @@ public final class UiLambda implements Lambda2 {
         // This value is only used by branches that pick a theme color before drawing text or a
         // chip.
         long colorForToken = 0;
-        EmptyValue composerEmpty = ComposerEmpty.EMPTY;
+        EmptyValue composerEmpty = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
         boolean z = this.selected;
         switch (this.kind) {
@@ -465,7 +465,7 @@ public final class UiLambda implements Lambda2 {
                 return unit;
             }
             case 13: {
-                CatalogFilterType catalogFilterType = (CatalogFilterType) this.primary;
+                ApplicationType catalogFilterType = (ApplicationType) this.primary;
                 String label = (String) this.secondary;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
