@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,21 +82,23 @@ public final class ComposeLambda3 implements Function3 {
                     LayoutFactory scope = (LayoutFactory) arg0;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    int marker = MainActivity.INIT_MARKER;
                     scope.getClass();
-                    Integer indicator = ((NetworkState) state.getValue()).indicator;
-                    UnlockCoordinator coordinator = activity.unlockCoordinator();
+                    Integer indicator = ((AppLockState) state.getValue()).error;
+                    AppLockViewModel coordinator = activity.authHandler();
                     boolean changed = composer.changedInstance(coordinator);
                     Object remembered = composer.rememberedValue();
                     // The function reference is cached in the slot table and rebuilt only when the
                     // coordinator instance changes, so StatusIcon sees a stable callback across
                     // recompositions.
                     if (changed || remembered == empty) {
-                        FunctionReferenceImpl reference = new FunctionReferenceImpl(0, coordinator, UnlockCoordinator.class, "requestUnlock", "requestUnlock()V", 0, 0, 25);
+                        Function0 reference = () -> {
+                            coordinator.requestUnlock();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    StatusIcon.show(indicator, (Function0) (KFunction) remembered, LayoutDefaults.FILL, composer, 384, 0);
+                    AppLockUi.LockScreen(indicator, (Function0) remembered, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer, 384, 0);
                     return unit;
                 }
             case 1:

@@ -502,7 +502,6 @@ public final class ComposeLambda4 implements Function2 {
             ViewModelRef viewModel = ((MainActivity)third).viewModel;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            int stability = MainActivity.STABILITY;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier boxModifier = SectionRenderers.withNavigationPadding(SizeModifier.fillMaxSize, navigation, composer);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

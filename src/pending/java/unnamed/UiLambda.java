@@ -301,7 +301,6 @@ public final class UiLambda implements Lambda2 {
                 MainActivity mainActivity = (MainActivity) this.secondary;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                int rootFlags = MainActivity.rootFlags;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The settings are read from the state holder on every execution, so a change
                     // to either flag recomposes the theme.
