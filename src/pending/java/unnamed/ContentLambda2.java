@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -256,7 +258,7 @@ public final class ContentLambda2 implements Function2 {
             }
             case 4: {
                 MedicationLogEntryUiState medicationLogEntryUiState = (MedicationLogEntryUiState) firstValue;
-                StateCell state = (StateCell) secondValue;
+                MutableState state = (MutableState) secondValue;
                 Function0 onDone = (Function0) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
@@ -360,9 +362,9 @@ public final class ContentLambda2 implements Function2 {
                 return unit;
             }
             case 10: {
-                StateCell toggledState = (StateCell) firstValue;
+                MutableState toggledState = (MutableState) firstValue;
                 GroupEditViewModel groupEditViewModel = (GroupEditViewModel) secondValue;
-                StateCell selectedState = (StateCell) thirdValue;
+                MutableState selectedState = (MutableState) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -429,8 +431,8 @@ public final class ContentLambda2 implements Function2 {
             }
             case 13: {
                 Function0 onConfirm = (Function0) firstValue;
-                StateCell firstState = (StateCell) secondValue;
-                StateCell secondState = (StateCell) thirdValue;
+                MutableState firstState = (MutableState) secondValue;
+                MutableState secondState = (MutableState) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -480,9 +482,9 @@ public final class ContentLambda2 implements Function2 {
                 return unit;
             }
             case 16: {
-                StateCell firstState = (StateCell) firstValue;
-                StateCell secondState = (StateCell) secondValue;
-                StateCell thirdState = (StateCell) thirdValue;
+                MutableState firstState = (MutableState) firstValue;
+                MutableState secondState = (MutableState) secondValue;
+                MutableState thirdState = (MutableState) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -499,8 +501,8 @@ public final class ContentLambda2 implements Function2 {
                 return unit;
             }
             case 17: {
-                StateCell firstState = (StateCell) firstValue;
-                StateCell secondState = (StateCell) secondValue;
+                MutableState firstState = (MutableState) firstValue;
+                MutableState secondState = (MutableState) secondValue;
                 String link = (String) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
@@ -521,7 +523,7 @@ public final class ContentLambda2 implements Function2 {
             }
             case 18: {
                 PersonalizationState personalizationState = (PersonalizationState) firstValue;
-                StateCell dialogState = (StateCell) secondValue;
+                MutableState dialogState = (MutableState) secondValue;
                 String value = (String) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
