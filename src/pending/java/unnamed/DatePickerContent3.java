@@ -41,10 +41,10 @@ public final class DatePickerContent3 implements Function1 {
         ActionQueue queue = (ActionQueue) obj;
         // DateRangeLambda takes isRangeMode after the end date, not in this class's field order.
         DateRangeLambda dateRange = new DateRangeLambda(this.$isEnabled, this.$isDisplayed, this.$onClick, this.$startDate, this.$endDate, this.$isRangeMode, this.$state, this.$animation);
-        queue.setContent(new ComposableLambdaImpl(-552181768, true, dateRange));
+        queue.addSimple(new ComposableLambdaImpl(-552181768, true, dateRange));
         BatchAddSummary summary = new BatchAddSummary(this.$visibleCount, this.$skipped, this.$isRangeMode);
         // isRangeMode goes both to the summary and to setBottomContent.
-        queue.setBottomContent(new ComposableLambdaImpl(1958594044, true, summary), this.$isRangeMode);
+        queue.addWithFlag(new ComposableLambdaImpl(1958594044, true, summary), this.$isRangeMode);
         return Unit.INSTANCE;
     }
 }

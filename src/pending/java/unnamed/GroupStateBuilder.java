@@ -108,7 +108,7 @@ public final class GroupStateBuilder extends SuspendLambda implements Function6<
                 Pair pair = (Pair) pairOrDate;
                 List list = firstList;
                 List list2 = secondList;
-                UserProfile config = (UserProfile) configOrTime;
+                UserProfileEntity config = (UserProfileEntity) configOrTime;
                 SettingsState settings = this.settings;
                 // Rethrows if the resumed value carries a failure, before any input is used.
                 ResultKt.throwOnFailure(obj);

@@ -52,7 +52,7 @@ public final class OnboardingUiState {
         if (other instanceof OnboardingUiState) {
             OnboardingUiState state = (OnboardingUiState) other;
             if (isLoaded == state.isLoaded && isCompleted == state.isCompleted
-                    && Intrinsics.safeEquals(userProfile, state.userProfile)
+                    && Intrinsics.areEqual(userProfile, state.userProfile)
                     && activeGroupCount == state.activeGroupCount
                     && trackedMedicineCount == state.trackedMedicineCount
                     && remindersEnabled == state.remindersEnabled) {
