@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -78,7 +79,7 @@ public final class BatchAddSummary implements Function2 {
                       if (skippedCount > 0) {
                           composer.startReplaceGroup(1345256940);
                           String skippedText = StringResources_androidKt.pluralStringResource(R.plurals.plan_batch_add_entries_skipped, skippedCount, new Object[]{skippedCount}, composer, 0);
-                          text = StringResources.formattedString(R.string.plan_batch_add_entries_to_add_with_skipped, new Object[]{text, skippedText}, composer);
+                          text = StringResources_androidKt.stringResource(R.string.plan_batch_add_entries_to_add_with_skipped, new Object[]{text, skippedText}, composer, 0);
                           composer.endReplaceGroup();
                       } else {
                           // An empty group is still opened and closed so both branches keep the
@@ -94,8 +95,8 @@ public final class BatchAddSummary implements Function2 {
                   // The text is stored in state the first time only; after that it changes only
                   // when updateText is true, so a later count does not replace the first message
                   // unless asked.
-                  if (remembered == ComposerEmpty.INSTANCE) {
-                      remembered = LayoutHelper.stateOf(text);
+                  if (remembered == Composer.Companion.getEmpty()) {
+                      remembered = SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                       composer.updateRememberedValue(remembered);
                   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -293,7 +294,7 @@ public final class ScheduleStatus implements Function2 {
                     Composer composer = (Composer) o;
                     // This kind and kinds 9 and 15 ignore the incoming changed value and pass
                     // updateChangedFlags(1) to the callee instead.
-                    int changedFlags = IntegerKt.updateChangedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ScheduleComposables.row(node, this.flag, onClick, modifier, composer, changedFlags);
                     return unit;
                 }
@@ -481,7 +482,7 @@ public final class ScheduleStatus implements Function2 {
                     Function0 onClick = (Function0) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o;
-                    int changedFlags = IntegerKt.updateChangedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposerHelper.badge(badgeHolder, onClick, modifier, this.flag, composer, changedFlags);
                     return unit;
                 }
@@ -643,7 +644,7 @@ public final class ScheduleStatus implements Function2 {
                     CardStyle style = (CardStyle) second;
                     IconColors iconColors = (IconColors) third;
                     Composer composer = (Composer) o;
-                    int changedFlags = IntegerKt.updateChangedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ButtonComponents.card(holder, style, iconColors, this.flag, composer, changedFlags);
                     return unit;
                 }

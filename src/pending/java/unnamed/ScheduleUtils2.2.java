@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.gestures.Orientation;
@@ -77,7 +78,7 @@ public abstract class ScheduleUtils2LibraryMembers {
 
     public static final Object awaitResult(Function2 block, Continuation continuation) {
         ScopeCoroutine js = new ScopeCoroutine(continuation, continuation.getContext());
-        return ChangedFlags.runScoped(js, true, js, block);
+        return RecomposeScopeImplKt.updateChangedFlags(js, true, js, block);
     }
 
     public static final NotesFlow createObservableFlow(RoomDatabase database, boolean action, String[] floatFlow, Function1 block) {

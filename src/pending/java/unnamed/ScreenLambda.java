@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +66,7 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) p1).getClass();
                 // The changed flags passed on are derived from the constant 1 rather than from p1,
                 // so the incoming p1 value is not forwarded.
-                int changedFlags = IntegerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ObjectUtils.bindScreen(dataSource, formatter, iconSize, showHeader, showFooter, isEnabled, startIndex, endIndex, onPrevious, onNext, onSelectFn, composer, changedFlags);
                 return unit;
             }
@@ -77,7 +78,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Same as the first branch but seeded with this branch's own fixed constant.
-                int changedFlags = IntegerKt.updateChangedFlags(905969665);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(905969665);
                 RtlUtils.BatchRangeCard(date, date1, startIndex, endIndex, showHeader, showFooter, isEnabled, zoneFn, onPrevious, onNext, modifier, composer, changedFlags);
                 return unit;
             }
