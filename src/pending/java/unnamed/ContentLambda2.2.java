@@ -1,0 +1,223 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.core.graphics.Insets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.ui.tooling.PreviewActivity;
+
+import com.calnovio.hrttracker.R;
+
+import java.util.Arrays;
+
+/**
+ * The library composable bodies R8 merged into ContentLambda2 (variant 15: a draggable's scroll by
+ * the drag delta, 20: the text selection cursor handle drag, 21: the Material alert dialog's title
+ * and text column). They stay out of the build: the app uses the real libraries. The app's own
+ * variants stay in ContentLambda2.
+ */
+public final class ContentLambda2LibraryCases implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The flags argument is accepted but never stored; only variant decides behaviour.
+     */
+    public ContentLambda2LibraryCases(Object firstArg, Object secondArg, Object thirdArg, int flags, int variant) {
+        this.variant = variant;
+        this.first = firstArg;
+        this.second = secondArg;
+        this.third = thirdArg;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object extra) {
+        Modifier.Companion companion = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        // Each variant is the body of a different captured lambda.
+        switch (this.variant) {
+            case 15: {
+                DragState dragState = (DragState) firstValue;
+                Action action = (Action) secondValue;
+                DrawContext owner = (DrawContext) thirdValue;
+                float position = (Float) input;
+                ((Float) extra).getClass();
+                // Turns the distance between the drag position and the stored offset into an
+                // offset, reversed when needed, and scrolls by it.
+                long delta = action.toOffset(action.reverseIfNeeded(position - dragState.offset));
+                Action logic = owner.logic;
+                float consumed = action.reverseIfNeeded(action.toFloat(logic.scrollBy(logic.scope, delta, 1)));
+                // Only the amount the scroll logic actually consumed is added to the offset, so a
+                // partial scroll leaves the rest for the next event.
+                dragState.offset += consumed;
+                return unit;
+            }
+            case 20: {
+                SequenceCounter dragTotal = (SequenceCounter) firstValue;
+                SelectionController selection = (SelectionController) secondValue;
+                SequenceCounter dragStart = (SequenceCounter) thirdValue;
+                PointerChange pointerChange = (PointerChange) input;
+                Offset dragAmount = (Offset) extra;
+                // Accumulates the drag into dragTotal before computing the handle position as
+                // dragStart plus that total.
+                long total = dragTotal.value = Offset.plus(dragTotal.value, dragAmount.packed);
+                long position = Offset.plus(dragStart.value, total);
+                selection.updateHandle(HandleKind.Cursor, position);
+                // The pointer change is consumed, and haptics fire, only when the selection
+                // actually changed.
+                if (selection.apply(selection.current())) {
+                    pointerChange.consume();
+                    Haptics haptics = selection.haptics;
+                    // Haptics are optional; with none set the update happens silently.
+                    if (haptics != null) {
+                        ((DeviceHaptics) haptics).perform(9);
+                    }
+                }
+                return unit;
+            }
+            case 21: {
+                Function2 titleContent = (Function2) firstValue;
+                SlotColors slotColors = (SlotColors) secondValue;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
+                Composer composer = (Composer) input;
+                int changed = (Integer) extra;
+                BoxAlignment alignment = AlignmentCenter.boxDefault;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    StyleTokens.resolve(StockComposablesKt.primaryToken, composer);
+                    TextStyle titleStyle = StyleTokens.resolve(StockComposablesKt.headlineToken, composer);
+                    TextStyle contentStyle = StyleTokens.resolve(StockComposablesKt.supportingToken, composer);
+                    Modifier paddedModifier = Defaults5.padding(companion, Dimens.horizontalPadding, 0.0f, 2);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setPolicy, composer, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocals, composer, locals);
+                    Integer hash = hashCode;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(setHash, composer, hash);
+                    Function1 hashSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.init(hashSetter, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer, materialized);
+                    // The empty group keeps slot positions the same whether or not a title is
+                    // shown, so the content box below keeps its identity when the title appears or
+                    // disappears.
+                    if (titleContent == null) {
+                        composer.startReplaceGroup(112051624);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(112051625);
+                        Modifier titleModifier = ScheduleUtils.minHeight(Dimens.titleMinHeight, Float.NaN);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                        int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(setPolicy, composer, boxPolicy);
+                        ComposeUpdater.set(setLocals, composer, titleLocals);
+                        ComposeUpdater.set(setHash, composer, titleHash);
+                        ComposeUpdater.init(hashSetter, composer);
+                        ComposeUpdater.set(setModifier, composer, titleMaterialized);
+                        ProvidedLocal[] titleValues = new ProvidedLocal[2];
+                        ColorLocal colorLocal = Locals.contentColor;
+                        titleValues[0] = StateStringBuilder.provide(slotColors.titleColor, colorLocal);
+                        titleValues[1] = TextRenderer.styleLocal.provides(titleStyle);
+                        ComposableSectionHost.provide(titleValues, titleContent, composer, 8);
+                        // The first end closes the title box node and the second closes the group
+                        // opened for the title branch.
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    }
+                    // With a title the content gets a minimum height and bottom padding; without
+                    // one it gets only 4 dp of vertical padding.
+                    Modifier contentModifier = titleContent != null ? Defaults5.paddingSides(ScheduleUtils.minHeight(Dimens.contentMinHeight, Float.NaN), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7)
+                            : Defaults5.padding(companion, 0.0f, 4.0f, 1);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(setPolicy, composer, boxPolicy);
+                    ComposeUpdater.set(setLocals, composer, contentLocals);
+                    ComposeUpdater.set(setHash, composer, contentHash);
+                    ComposeUpdater.init(hashSetter, composer);
+                    ComposeUpdater.set(setModifier, composer, contentMaterialized);
+                    ProvidedLocal[] contentValues = new ProvidedLocal[2];
+                    ColorLocal colorLocal = Locals.contentColor;
+                    contentValues[0] = StateStringBuilder.provide(slotColors.contentColor, colorLocal);
+                    contentValues[1] = TextRenderer.styleLocal.provides(contentStyle);
+                    ComposableSectionHost.provide(contentValues, content, composer, 8);
+                    composer.endNode();
+                    // An empty group placed after the content, then the outer column node is
+                    // closed.
+                    composer.startReplaceGroup(112784836);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Variant 22, set by the CardStyle constructor, and any other unmatched variant end up
+            // here.
+        }
+    }
+}
