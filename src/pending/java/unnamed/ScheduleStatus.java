@@ -486,109 +486,6 @@ public final class ScheduleStatus implements Function2 {
                     ComposerHelper.badge(badgeHolder, onClick, modifier, this.flag, composer, changedFlags);
                     return unit;
                 }
-            case 10:
-                {
-                    MutableStateHolderPair colors = (MutableStateHolderPair) first;
-                    SpringSpec spec = (SpringSpec) second;
-                    Function2 content = (Function2) third;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextStyle textStyle = StockComposablesKt.textStyle(Tokens.LABEL_STYLE, composer);
-                        // The color moves between the active and inactive values with the given
-                        // spring whenever flag flips.
-                        CardBadgeHolder.provide(((Color) ColorAnimations.animateColor(flag ? colors.activeColor : colors.inactiveColor,
-                                spec, null, composer, 0, 12).getValue()).value, textStyle, content, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 11:
-                {
-                    Function2 icon = (Function2) first;
-                    ColorPairHolder colors = (ColorPairHolder) second;
-                    ComposableLambdaImpl text = (ComposableLambdaImpl) third;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
-                        Modifier rowModifier = PaddingModifiers.paddingDefaults(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
-                        VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ViewTreeState rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeUpdater.set(setLocalMap, composer, rowLocals);
-                        Integer keyHash = rowKeyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeUpdater.set(setKeyHash, composer, keyHash);
-                        NodeInitializer init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        ComposeUpdater.init(init, composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeUpdater.set(setModifier, composer, rowMaterialized);
-                        // With no icon, neither the icon nor its 12 wide spacer is emitted, and
-                        // the empty group keeps the slot layout stable.
-                        if (icon != null) {
-                            composer.startReplaceGroup(-2013920011);
-                            composer.startReplaceGroup(1141354218);
-                            // rememberUpdated keeps one state object across recompositions and
-                            // only refreshes its color value.
-                            long iconColor = flag ? colors.activeIcon : colors.inactiveIcon;
-                            IntState iconColorState = StateHelpers.rememberUpdated(new Color(iconColor), composer);
-                            composer.endReplaceGroup();
-                            LocalProvider.provide(LocalValues.provides(((Color) iconColorState.getValue()).value, ContentColor.LOCAL), icon,
-                                    composer, 8);
-                            SpacerHelper.spacer(composer, Sizes.width(companion, 12.0F));
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-2013707630);
-                            composer.endReplaceGroup();
-                        }
-                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                        ComposeUpdater.set(setLocalMap, composer, boxLocals);
-                        // The key hash and init step is done in one helper here, in the same order
-                        // as the other nodes.
-                        LocalValues.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, init);
-                        ComposeUpdater.set(setModifier, composer, boxMaterialized);
-                        composer.startReplaceGroup(1275109558);
-                        long textColor = flag ? colors.activeText : colors.inactiveText;
-                        IntState textColorState = StateHelpers.rememberUpdated(new Color(textColor), composer);
-                        composer.endReplaceGroup();
-                        LocalProvider.provide(LocalValues.provides(((Color) textColorState.getValue()).value, ContentColor.LOCAL), text,
-                                composer, 8);
-                        composer.endNode();
-                        // An empty replace group follows the text box, before the row node is
-                        // closed.
-                        composer.startReplaceGroup(-2013238414);
-                        composer.endReplaceGroup();
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 12:
                 {
                     Panel panel = (Panel) first;
@@ -599,24 +496,6 @@ public final class ScheduleStatus implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextStyle value = (TextStyle) styleState.getValue();
                         ScheduleComposables.panel(this.flag, value, panel, content, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 13:
-                {
-                    TabColors colors = (TabColors) first;
-                    SpringSpec spec = (SpringSpec) second;
-                    Function2 content = (Function2) third;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // This kind works like kind 10 but takes its text style from the button
-                        // label style.
-                        TextStyle textStyle = StockComposablesKt.textStyle(ButtonComponents.LABEL_STYLE, composer);
-                        CardBadgeHolder.provide(((Color) ColorAnimations.animateColor(flag ? colors.activeColor : colors.inactiveColor,
-                                spec, null, composer, 0, 12).getValue()).value, textStyle, content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
