@@ -50,7 +50,6 @@ public final class ScheduleStatusLibraryCases implements Function2 {
         this.second = second;
         this.third = third;
     }
-}
     @Override
     public final Object invoke(Object o, Object o1) {
         // The fields are copied to locals once so each branch can cast them to the types its kind
