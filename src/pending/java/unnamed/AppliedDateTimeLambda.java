@@ -144,7 +144,7 @@ public final class AppliedDateTimeLambda implements Function3 {
                 // Each branch opens a group with its own key and closes it with r(false), keeping
                 // the slot tables aligned whichever branch runs.
                 composer.startReplaceGroup(-1383831704);
-                Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 boolean showSlider = this.showSlider$delegate;
                 // The stock card is shown only when the slider flag is set and a maximum value
                 // exists; a null maximum falls to the empty group.

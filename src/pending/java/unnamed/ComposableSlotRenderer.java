@@ -29,7 +29,7 @@ public final class ComposableSlotRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseId;
-        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Function0 supplier = this.content;
         Unit unit = Unit.INSTANCE;
         switch (i) {

@@ -306,7 +306,7 @@ public final class ComposeLambda3 implements Function3 {
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Modifier materialized = CardUtils.materialize(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -453,7 +453,7 @@ public final class ComposeLambda3 implements Function3 {
                         // The label toggles between done and edit with sheet.editing. The button
                         // is enabled only when the sheet has entries.
                         ChipKit.textButton(StringResources_androidKt.stringResource(sheet.editing ? R.string.journal_done : R.string.journal_edit, composer, 0), onClick,
-                                ReadableBlock.padding(Modifier.Companion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), !sheet.entries.isEmpty(), null, null, null, 0.0F, null,
+                                ReadableBlock.padding(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), !sheet.entries.isEmpty(), null, null, null, 0.0F, null,
                                 null, false, null, composer, 384, 0, 16368);
                     } else {
                         composer.skipToGroupEnd();

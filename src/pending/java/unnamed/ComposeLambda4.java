@@ -189,7 +189,7 @@ public final class ComposeLambda4 implements Function2 {
       // Bit 0 of changed forces execution; the low two bits equal to 2 mean nothing changed, so
       // the body may be skipped if the composer allows it.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier clipped = ComposerHelper.clip(Sizes.size(Modifier.Companion.INSTANCE, 36.0F), DpUtils2.shape);
+         Modifier clipped = ComposerHelper.clip(Sizes.size(Modifier.Companion, 36.0F), DpUtils2.shape);
          // The remembered click handler is rebuilt only when gate or scope changes; otherwise the
          // same instance is reused so the clickable modifier stays stable across recompositions.
          boolean invalid = composer.changed(gate) | composer.changed(scope);
@@ -329,7 +329,7 @@ public final class ComposeLambda4 implements Function2 {
    @Override
    public final Object invoke(Object firstArg, Object secondArg) {
       int kind = this.kind;
-      Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       Object empty = Composer.Companion.getEmpty();
       // Shared loop counter, used only by kind 15's second pass.
       int index = 0;

@@ -113,7 +113,7 @@ public final class GroupContentLambda implements Function3 {
                     State v = FloatAnimation.animateFloat(scale, AnimationSpecs.spring(1.0f, 400.0f, null, 4), "ActualAmountRulerOverscrollScale", composer, 3120, 20);
                     boolean z2 = !this.enabled;
                     FixedPaddings paddings = PaddingUtils.paddingValues(2, f);
-                    Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = PaddingUtils.paddingSymmetric(companion, 0.0f, 8.0f, 1);
                     // The graphics-layer block is rebuilt only when the animated value object
                     // changes, so recomposition reuses the remembered lambda.

@@ -31,7 +31,7 @@ public final class GroupLabelContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
         boolean z = this.editing;
         boolean z2 = this.archived;
         switch (caseIndex) {

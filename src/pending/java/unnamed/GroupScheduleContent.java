@@ -178,7 +178,7 @@ public final class GroupScheduleContent implements Lambda3 {
       MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ThemeDefaults2.DEFAULT_COLORS, Alignment.Companion.getStart(), composer, 0);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap holder = composer.getCurrentCompositionLocalMap();
-      Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       Composer materialized = CardUtils.materialize(composer, modifier);
       ComposeUiNode.Companion.getClass();
       NodeFactory factory = ComposeUiNode.Companion.getConstructor();

@@ -77,7 +77,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                     } else {
                         showLabel = false;
                     }
-                    Modifier columnModifier = Sizes.width(Modifier.Companion.INSTANCE, 14.0f);
+                    Modifier columnModifier = Sizes.width(Modifier.Companion, 14.0f);
                     HorizontalBias horizontalBias = AlignmentConstants.horizontalAlignment;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ScheduleUtils.verticalArrangement, horizontalBias, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -99,7 +99,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                     Updater keyHashUpdater = ComposeUiNode.Companion.keyHashUpdater;
                     ComposeUpdater.init(keyHashUpdater, composer);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    Modifier boxModifier = Sizes.height(Modifier.Companion.INSTANCE, 28.0f).then(SizeModifiers.fillMaxWidth);
+                    Modifier boxModifier = Sizes.height(Modifier.Companion, 28.0f).then(SizeModifiers.fillMaxWidth);
                     MeasurePolicy alignSpec = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.contentAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -114,7 +114,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
                     NodeKeyHelper.updateKeyHash(boxHashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashUpdater);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
-                    Modifier tickWidth = Sizes.width(Modifier.Companion.INSTANCE, 2.0f);
+                    Modifier tickWidth = Sizes.width(Modifier.Companion, 2.0f);
                     // Labelled ticks draw at 60% of the 28-unit box height, others at 35%.
                     float heightFraction = 0.35f;
                     if (showLabel) {
@@ -134,7 +134,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                         String label = Math.abs(labelValue) < 1.0E-6d ? "0" : StockCardKt.formatSignedDecimal(labelValue);
                         TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelSmall();
                         long labelColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                        Texts.text(label, SizeModifiers.wrapContentWidth(Modifier.Companion.INSTANCE, 1), labelColor, 0L, null, 0, 0L, 1, true, 1, 0, labelStyle, composer, 48);
+                        Texts.text(label, SizeModifiers.wrapContentWidth(Modifier.Companion, 1), labelColor, 0L, null, 0, 0L, 1, true, 1, 0, labelStyle, composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(173333052);

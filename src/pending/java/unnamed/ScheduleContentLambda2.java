@@ -207,7 +207,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                     // equal 2; otherwise the group is skipped as unchanged.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, new ArrangementAlignment(2));
-                        Modifier columnModifier = Paddings.padding(Modifier.Companion.INSTANCE, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        Modifier columnModifier = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.columnStart, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -317,7 +317,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         VerticalAlignment rowAlignment = Alignments.rowCenter;
                         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, new ArrangementAlignment(2));
-                        Modifier.Companion base = Modifier.Companion.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         // Only the top padding of 2 is applied; the mask 13 marks the other sides
                         // as defaults.
                         Modifier rowModifier = Paddings.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
@@ -516,7 +516,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                             composer.updateRememberedValue(secondActionRemembered);
                         }
                         Function0 secondAction = (Function0) secondActionRemembered;
-                        StepViews.stepRow(Modifier.Companion.INSTANCE, count, enabled, firstCallback, secondCallback, inputCallback, firstAction, secondAction, null, composer, 0);
+                        StepViews.stepRow(Modifier.Companion, count, enabled, firstCallback, secondCallback, inputCallback, firstAction, secondAction, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

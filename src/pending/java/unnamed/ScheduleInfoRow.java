@@ -83,7 +83,7 @@ public final class ScheduleInfoRow extends LambdaBase implements Function2 {
                 iconTint = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors.mutedContent;
                 composer.endReplaceGroup();
             }
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier iconSizeModifier = Sizes.size(modifier, 14.0F);
             boolean titleRefChanged = composer.changed(titleRef);
             Object iconConstraints = composer.rememberedValue();

@@ -59,7 +59,7 @@ public final class ScheduleStatus implements Function2 {
         // expects; a wrong type for the kind fails with a ClassCastException.
         int kind = this.kind;
         Object emptyMarker = Composer.Companion.getEmpty();
-        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;

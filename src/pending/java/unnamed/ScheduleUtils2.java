@@ -453,7 +453,7 @@ public abstract class ScheduleUtils2 {
                     tt
             );
 
-            Modifier.Companion modifier2 = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier2 = Modifier.Companion;
 
             Modifier modifiera = Sizes.size(modifier2, 32.0f);
 
@@ -555,7 +555,7 @@ public abstract class ScheduleUtils2 {
             MeasurePolicy from = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, new Check(2)), Alignment.Companion.getStart(), tt, 6);
             int hashCode = Long.hashCode(tt.getCompositeKeyHashCode());
             CompositionLocalMap localMap = tt.getCurrentCompositionLocalMap();
-            Modifier.Companion modifier3 = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier3 = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(tt, modifier3);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNode.Companion.getConstructor();
@@ -682,7 +682,7 @@ public abstract class ScheduleUtils2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), padding, 0);
             int hashCode = Long.hashCode(padding.getCompositeKeyHashCode());
             CompositionLocalMap localMap = padding.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(padding, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNode.Companion.getConstructor();
@@ -935,7 +935,7 @@ public abstract class ScheduleUtils2 {
         }
 
         int null2 = i & 384;
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
 
         if (null2 == 0) {
 
@@ -1067,7 +1067,7 @@ public abstract class ScheduleUtils2 {
                 currentPadding = horizontalAlignment;
                 currentSpec = animationSpec;
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier.Companion.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 PaddingValuesImpl defaultPadding = ContentPaddingDefaults.DEFAULT;
                 dirtyDefaults = dirty & ~0xe000;
                 currentSpec = new AnimationSpec(30, true);

@@ -115,7 +115,7 @@ public final class UiLambda implements Lambda2 {
         // chip.
         long colorForToken = 0;
         EmptyValue composerEmpty = Composer.Companion.getEmpty();
-        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean z = this.selected;
         switch (this.kind) {
             case 0: {
