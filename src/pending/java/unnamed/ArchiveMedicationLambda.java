@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -80,13 +84,13 @@ public final class ArchiveMedicationLambda implements Function2 {
                 // Work runs only if the changed mask allows it; when the low two bits equal 2 and
                 // the composer permits skipping, the whole group is skipped instead.
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    float dimensionResource = ComposeNodeSetter.dimensionResource(R.dimen.list_segment_gap, composer4);
+                    float dimensionResource = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer4, 0);
                     MeasurePolicy rememberStyle = StyleDefaults.rememberStyle(new StyleSpec(dimensionResource, new StyleSpecBuilder(2)), AlignmentCenter.VerticalBiasMin, composer4, 0);
                     int keyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshot = composer4.getCurrentCompositionLocalMap();
-                    ColorUtils baseModifier = ColorUtils.INSTANCE;
+                    Modifier baseModifier = Modifier.Companion;
                     NodeModifier rememberedModifier = ComposerHelper.remember(composer4, baseModifier);
-                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.FACTORY;
                     composer4.startReusableNode();
                     // First composition creates the layout node; recomposition reuses the existing
@@ -97,11 +101,11 @@ public final class ArchiveMedicationLambda implements Function2 {
                         composer4.useNode();
                     }
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, rememberStyle);
-                    ComposeUpdater.set(ComposeUiNode.Companion.SET_SNAPSHOT, composer4, composerSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, composerSnapshot);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(keyHash));
                     ComposeNodeSetter.update(composer4, ComposeUiNode.Companion.UPDATE);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, rememberedModifier);
-                    TextLabel.render(StringResources.getString(R.string.archive_medication_group_confirmation, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    TextLabel.render(StringResources_androidKt.stringResource(R.string.archive_medication_group_confirmation, composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                     if (this.primaryFlag) {
                         // The two branches use different group keys so the composer can tell which
                         // branch ran previously.
@@ -109,7 +113,7 @@ public final class ArchiveMedicationLambda implements Function2 {
                         // The count selects the plural form and is also the value put into the
                         // text.
                         int i3 = uiState.currentOrFuturePlannedSlotCount;
-                        TextLabel.render(StringResources.getQuantityString(R.plurals.archive_medication_group_current_or_future_planned_slots_block, i3, new Object[]{Integer.valueOf(i3)}, composer4), null, ((ThemeColors) composer4.consume(LocalTheme.CURRENT)).colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
+                        TextLabel.render(StringResources.getQuantityString(R.plurals.archive_medication_group_current_or_future_planned_slots_block, i3, new Object[]{Integer.valueOf(i3)}, composer4), null, SchemeColors.primary(((MaterialTheme.Values) composer4.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(55687194);

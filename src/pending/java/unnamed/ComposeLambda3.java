@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
@@ -74,21 +82,23 @@ public final class ComposeLambda3 implements Function3 {
                     LayoutFactory scope = (LayoutFactory) arg0;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    int marker = MainActivity.INIT_MARKER;
                     scope.getClass();
-                    Integer indicator = ((NetworkState) state.getValue()).indicator;
-                    UnlockCoordinator coordinator = activity.unlockCoordinator();
+                    Integer indicator = ((AppLockState) state.getValue()).error;
+                    AppLockViewModel coordinator = activity.authHandler();
                     boolean changed = composer.changedInstance(coordinator);
                     Object remembered = composer.rememberedValue();
                     // The function reference is cached in the slot table and rebuilt only when the
                     // coordinator instance changes, so StatusIcon sees a stable callback across
                     // recompositions.
                     if (changed || remembered == empty) {
-                        FunctionReferenceImpl reference = new FunctionReferenceImpl(0, coordinator, UnlockCoordinator.class, "requestUnlock", "requestUnlock()V", 0, 0, 25);
+                        Function0 reference = () -> {
+                            coordinator.requestUnlock();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    StatusIcon.show(indicator, (Function0) (KFunction) remembered, LayoutDefaults.FILL, composer, 384, 0);
+                    AppLockUi.LockScreen(indicator, (Function0) remembered, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer, 384, 0);
                     return unit;
                 }
             case 1:
@@ -120,7 +130,7 @@ public final class ComposeLambda3 implements Function3 {
                             composer.updateRememberedValue(initializer);
                         }
                         MutableState nameState = (MutableState) LayoutKit.rememberSaveable(inputs, (Function0) initializer, composer, 48);
-                        SurfaceKit.surface(LayoutDefaults.FILL, null, ((ThemeValues) composer.consume(LocalTheme.CURRENT)).colors.surfaceColor, 0L, 0.0F, 0.0F, null,
+                        SurfaceKit.surface(LayoutDefaults.FILL, null, SchemeColors.surface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberLambda(101328895, new ContentLambda2(state, viewModel, nameState, 10), composer), composer, 12582918, 122);
                         String value = (String) nameState.getValue();
                         String slotKey = Helpers.concat(ref.key(), "onboarding-new-medicine-slot-");
@@ -147,23 +157,6 @@ public final class ComposeLambda3 implements Function3 {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
-                }
-            case 2:
-                {
-                    LayoutDirection direction = (LayoutDirection) first;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
-                    SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg0;
-                    Composer composer = (Composer) arg1;
-                    int changedFlags = (Integer) arg2;
-                    // The body runs when bit 0 of the flags is set, or when the masked flags
-                    // differ from 16. Otherwise the previous output is kept by skipping the group.
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        // Overrides the layout direction only for the content passed in.
-                        ProvidersHost.provide(CompositionLocals.LAYOUT_DIRECTION.provides(direction), content, composer, 8);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
                 }
             case 3:
                 {
@@ -209,7 +202,7 @@ public final class ComposeLambda3 implements Function3 {
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        String title = ComposeResources.stringResource(R.string.settings_calibration_builtin_analytes, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.settings_calibration_builtin_analytes, composer, 0);
                         // The click handler captures both settings and onChange, so a change to
                         // either one rebuilds it.
                         boolean changed = composer.changedInstance(settings) | composer.changed(onChange);
@@ -260,7 +253,7 @@ public final class ComposeLambda3 implements Function3 {
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // Each chip's selected flag compares the current filter value against that
                         // chip's own value.
-                        boolean noneSelected = ObjectUtils.matches((FilterState) filterState.getValue(), FilterNone.INSTANCE);
+                        boolean noneSelected = Intrinsics.areEqual((FilterState) filterState.getValue(), FilterNone.INSTANCE);
                         boolean noneChanged = composer.changed(filterState);
                         Object onNone = composer.rememberedValue();
                         // Each chip's handler is cached separately and rebuilt when the filter
@@ -270,7 +263,7 @@ public final class ComposeLambda3 implements Function3 {
                             composer.updateRememberedValue(onNone);
                         }
                         ChipKit.noneChip(0, (Function0) onNone, composer, null, noneSelected);
-                        boolean allSelected = ObjectUtils.matches((FilterState) filterState.getValue(), FilterAll.INSTANCE);
+                        boolean allSelected = Intrinsics.areEqual((FilterState) filterState.getValue(), FilterAll.INSTANCE);
                         boolean allChanged = composer.changed(filterState);
                         Object onAll = composer.rememberedValue();
                         if (allChanged || onAll == empty) {
@@ -283,7 +276,7 @@ public final class ComposeLambda3 implements Function3 {
                         // that type.
                         for (FilterType type : (Iterable<FilterType>) FilterType.VALUES) {
                             FlagWrapper wrapper = new FlagWrapper(type);
-                            boolean typeSelected = ObjectUtils.matches((FilterState) filterState.getValue(), wrapper);
+                            boolean typeSelected = Intrinsics.areEqual((FilterState) filterState.getValue(), wrapper);
                             // The wrapper is new on every pass, so rebuilding the handler also
                             // depends on whether the wrapper compares as changed.
                             boolean changed = composer.changed(filterState) | composer.changed(wrapper);
@@ -310,10 +303,10 @@ public final class ComposeLambda3 implements Function3 {
                     // This body emits a layout node by hand. The start/create-or-reuse/set/end
                     // order must stay in step with the composer's node stack.
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        ResolvedStyle policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Modifier materialized = CardUtils.materialize(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -337,8 +330,8 @@ public final class ComposeLambda3 implements Function3 {
                         // Message choice: a selected date gives the selected-day text. With no
                         // date, an empty entries list gives the general empty text, and otherwise
                         // the month-empty text.
-                        ObjectUtils.bodyText(ComposeResources.stringResource(date != null ? R.string.history_selected_day_empty_state
-                                : state.entries.isEmpty() ? R.string.history_empty_state : R.string.history_month_empty_state, composer),
+                        ObjectUtils.bodyText(StringResources_androidKt.stringResource(date != null ? R.string.history_selected_day_empty_state
+                                : state.entries.isEmpty() ? R.string.history_empty_state : R.string.history_month_empty_state, composer, 0),
                                 ReadableBlock.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 48);
                         // end(true) closes the node opened by startNode, not a plain group.
                         composer.endNode();
@@ -377,7 +370,7 @@ public final class ComposeLambda3 implements Function3 {
                             // corners. Example with 3 items: index 0 top, 1 middle, 2 bottom.
                             if (size <= 1) {
                                 composer.startReplaceGroup(-1804712149);
-                                RoundedCornerShape single = ((ThemeValues) composer.consume(LocalTheme.CURRENT)).shapes.menuItem;
+                                RoundedCornerShape single = ((ThemeValues) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).shapes.menuItem;
                                 composer.endReplaceGroup();
                                 shape = single;
                             } else if (index == 0) {
@@ -459,8 +452,8 @@ public final class ComposeLambda3 implements Function3 {
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // The label toggles between done and edit with sheet.editing. The button
                         // is enabled only when the sheet has entries.
-                        ChipKit.textButton(ComposeResources.stringResource(sheet.editing ? R.string.journal_done : R.string.journal_edit, composer), onClick,
-                                ReadableBlock.padding(Modifier.Companion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), !sheet.entries.isEmpty(), null, null, null, 0.0F, null,
+                        ChipKit.textButton(StringResources_androidKt.stringResource(sheet.editing ? R.string.journal_done : R.string.journal_edit, composer, 0), onClick,
+                                ReadableBlock.padding(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), !sheet.entries.isEmpty(), null, null, null, 0.0F, null,
                                 null, false, null, composer, 384, 0, 16368);
                     } else {
                         composer.skipToGroupEnd();
@@ -476,7 +469,7 @@ public final class ComposeLambda3 implements Function3 {
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        TextStyle style = ((ThemeValues) composer.consume(LocalTheme.CURRENT)).typography.titleSmall;
+                        TextStyle style = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleSmall();
                         Density density = (Density) composer.consume(CompositionLocals.DENSITY);
                         long lineHeight = style.paragraphStyle.lineHeight;
                         // fall back to the font size when no line height is set
@@ -503,7 +496,7 @@ public final class ComposeLambda3 implements Function3 {
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        String title = ComposeResources.stringResource(R.string.group_danger_zone_title, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.group_danger_zone_title, composer, 0);
                         boolean changed = composer.changedInstance(dangerState);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
@@ -529,10 +522,10 @@ public final class ComposeLambda3 implements Function3 {
                         changedFlags |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-                        ArrangementSpec center = Arrangements.CENTER;
+                        ArrangementSpec center = Arrangement.INSTANCE.getCenter();
                         // A weighted spacer above the content applies for both center and bottom
                         // arrangements. It pushes the content down.
-                        if (!ObjectUtils.matches(arrangement, center) && !ObjectUtils.matches(arrangement, Arrangements.BOTTOM)) {
+                        if (!Intrinsics.areEqual(arrangement, center) && !Intrinsics.areEqual(arrangement, Arrangements.BOTTOM)) {
                             composer.startReplaceGroup(-1061867715);
                             composer.endReplaceGroup();
                         } else {
@@ -543,7 +536,7 @@ public final class ComposeLambda3 implements Function3 {
                         content.invoke(composer, 0);
                         // Only center adds a second weighted spacer below. The two equal weights
                         // keep the content in the middle.
-                        if (ObjectUtils.matches(arrangement, center)) {
+                        if (Intrinsics.areEqual(arrangement, center)) {
                             composer.startReplaceGroup(-1061769414);
                             LayoutKit.spacer(composer, ThemeState.weightModifier(scope));
                             composer.endReplaceGroup();
@@ -573,7 +566,7 @@ public final class ComposeLambda3 implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         DoseTracker tracker = (DoseTracker) remembered;
-                        ThemeTypography typography = ((ThemeValues) composer.consume(LocalTheme.CURRENT)).typography;
+                        ThemeTypography typography = ((ThemeValues) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).typography;
                         // Only titleLarge is changed, to 18sp. Every other style is passed through
                         // from the current theme typography.
                         TextStyle titleLarge = TextStyle.copy(typography.titleLarge, 0L, SpUnits.sp(18), null, null, 0L, 0L, null, 16777213);
@@ -651,140 +644,6 @@ public final class ComposeLambda3 implements Function3 {
                         composer.skipToGroupEnd();
                     }
                     return unit;
-                }
-            case 16:
-                {
-                    Function0 valueProvider = (Function0) first;
-                    Function1 modifierFactory = (Function1) second;
-                    Modifier modifier = (Modifier) arg0;
-                    Composer composer = (Composer) arg1;
-                    ((Integer) arg2).getClass();
-                    composer.startReplaceGroup(759876635);
-                    Object rememberedTarget = composer.rememberedValue();
-                    // The derived target state is built once from the value provider and then
-                    // tracks it.
-                    if (rememberedTarget == empty) {
-                        rememberedTarget = StateFactory.derived(valueProvider);
-                        composer.updateRememberedValue(rememberedTarget);
-                    }
-                    State target = (State) rememberedTarget;
-                    Object rememberedAnimatable = composer.rememberedValue();
-                    // The animatable starts at the target's value at first composition, so nothing
-                    // animates on entry.
-                    if (rememberedAnimatable == empty) {
-                        long packed = ((ByteArrayRef) target.getValue()).packed;
-                        ByteArrayRef initial = new ByteArrayRef(packed);
-                        AnimationSpec spec = Intrinsics.SPEC;
-                        long threshold = Intrinsics.THRESHOLD;
-                        ByteArrayRef thresholdValue = new ByteArrayRef(threshold);
-                        rememberedAnimatable = new Animatable(initial, spec, thresholdValue, 8);
-                        composer.updateRememberedValue(rememberedAnimatable);
-                    }
-                    Animatable animatable = (Animatable) rememberedAnimatable;
-                    boolean animatableChanged = composer.changedInstance(animatable);
-                    Object effect = composer.rememberedValue();
-                    // The effect that drives the animatable toward the target is relaunched only
-                    // when the animatable instance changes.
-                    if (animatableChanged || effect == empty) {
-                        effect = new StateHolder4(target, animatable, null, 1);
-                        composer.updateRememberedValue(effect);
-                    }
-                    EffectUtils.launched((Function2) effect, composer, unit);
-                    AnimationState animationState = animatable.state;
-                    boolean stateChanged = composer.changed(animationState);
-                    Object provider = composer.rememberedValue();
-                    if (stateChanged || provider == empty) {
-                        provider = new HistoryScope2(animationState, 10);
-                        composer.updateRememberedValue(provider);
-                    }
-                    // The modifier factory gets a provider that reads the animation state, not a
-                    // fixed value.
-                    Modifier animatedModifier = (Modifier) modifierFactory.invoke((Function0) provider);
-                    composer.endReplaceGroup();
-                    return animatedModifier;
-                }
-            case 17:
-                {
-                    Spannable spannable = (Spannable) first;
-                    SpanContext context = (SpanContext) second;
-                    SpanStyleParams params = (SpanStyleParams) arg0;
-                    int start = (Integer) arg1;
-                    int end = (Integer) arg2;
-                    FontStyleParam fontStyle = params.fontStyle;
-                    FontFamily family = params.fontFamily;
-                    // A null font family falls back to the default family.
-                    FontFamily resolvedFamily = family == null ? FontFamily.DEFAULT : family;
-                    StyleFlag styleFlag = params.styleFlag;
-                    // Missing style and synthesis flags default to 0 and 65535.
-                    int styleValue = styleFlag != null ? styleFlag.value : noStyle;
-                    SynthesisFlag synthesisFlag = params.synthesisFlag;
-                    int synthesisValue = synthesisFlag != null ? synthesisFlag.value : 65535;
-                    FontState fontState = (FontState) context.state;
-                    TypefaceState resolved = ((FontFamily.Resolver) fontState.resolver).resolve(fontStyle, resolvedFamily, styleValue, synthesisValue);
-                    Typeface typeface;
-                    if (!(resolved instanceof TypefaceState)) {
-                        TypefaceHolder previous = fontState.cache;
-                        Object value = (fontState.cache = new TypefaceHolder(resolved, previous)).value;
-                        value.getClass();
-                        typeface = (Typeface) value;
-                    } else {
-                        Object resolvedTypeface = resolved.typeface;
-                        resolvedTypeface.getClass();
-                        typeface = (Typeface) resolvedTypeface;
-                    }
-                    // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
-                    // does not take on the typeface.
-                    spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
-                    return unit;
-                }
-            case 18:
-                {
-                    HoverState hover = (HoverState) first;
-                    MutableInteractionSource iconProvider = (MutableInteractionSource) second;
-                    Modifier modifier = (Modifier) arg0;
-                    Composer composer = (Composer) arg1;
-                    ((Integer) arg2).getClass();
-                    composer.startReplaceGroup(-102778667);
-                    Object rememberedScope = composer.rememberedValue();
-                    // The coroutine scope and the press state are created once per slot. Press
-                    // state starts as null.
-                    if (rememberedScope == empty) {
-                        rememberedScope = EffectUtils.rememberScope(CoroutineContexts.EMPTY, composer);
-                        composer.updateRememberedValue(rememberedScope);
-                    }
-                    CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-                    Object rememberedState = composer.rememberedValue();
-                    if (rememberedState == empty) {
-                        rememberedState = StateFactory.mutable(null);
-                        composer.updateRememberedValue(rememberedState);
-                    }
-                    MutableState pressState = (MutableState) rememberedState;
-                    // The hover value is read through an updated state, so the long-lived pointer
-                    // handler sees the latest value without being rebuilt.
-                    MutableState currentHover = StateFactory.rememberUpdated(hover, composer);
-                    boolean providerChanged = composer.changed(iconProvider);
-                    Object disposeAction = composer.rememberedValue();
-                    if (providerChanged || disposeAction == empty) {
-                        disposeAction = new DayAction(25, pressState, iconProvider);
-                        composer.updateRememberedValue(disposeAction);
-                    }
-                    // The dispose action is keyed on the icon provider and rebuilt when it
-                    // changes, so it acts on the current press state and provider.
-                    EffectUtils.disposable(iconProvider, (Function1) disposeAction, composer);
-                    // The pointer handler is rebuilt if the scope, the provider or the hover
-                    // holder changes.
-                    boolean changed = composer.changedInstance(coroutineScope) | composer.changed(iconProvider) | composer.changed(currentHover);
-                    Object rememberedHandler = composer.rememberedValue();
-                    if (changed || rememberedHandler == empty) {
-                        rememberedHandler = new PointerHandler(coroutineScope, pressState, iconProvider, currentHover);
-                        composer.updateRememberedValue(rememberedHandler);
-                    }
-                    PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-                    // The icon provider also serves as the pointerInput key, so a new provider
-                    // restarts input handling.
-                    Modifier pointerModifier = PointerInputModifiers.pointerInput(Modifier.Companion.INSTANCE, iconProvider, handler);
-                    composer.endReplaceGroup();
-                    return pointerModifier;
                 }
             default:
                 {

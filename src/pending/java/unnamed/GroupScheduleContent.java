@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -172,12 +175,12 @@ public final class GroupScheduleContent implements Lambda3 {
         showStartDateHint = false;
       }
 
-      MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ThemeDefaults2.DEFAULT_COLORS, AlignmentCenter.START, composer, 0);
+      MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ThemeDefaults2.DEFAULT_COLORS, Alignment.Companion.getStart(), composer, 0);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap holder = composer.getCurrentCompositionLocalMap();
-      Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       Composer materialized = CardUtils.materialize(composer, modifier);
-      NodeCompanion.INSTANCE.getClass();
+      ComposeUiNode.Companion.getClass();
       NodeFactory factory = ComposeUiNode.Companion.getConstructor();
       // This reuses the existing node when recomposing and creates one only while inserting. The
       // setters then apply the style, holder, hash, init block and modifier in this order.
@@ -195,7 +198,7 @@ public final class GroupScheduleContent implements Lambda3 {
       ComposeUpdater.init(NodeComposeSlots.INIT_BLOCK, composer);
       ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
-      String title = StringResources.stringResource(R.string.group_schedule_title, composer);
+      String title = StringResources_androidKt.stringResource(R.string.group_schedule_title, composer, 0);
       boolean hintChanged = composer.changed(showStartDateHint);
       Object titleAction = composer.rememberedValue();
       if (hintChanged || titleAction == empty) {
@@ -206,7 +209,7 @@ public final class GroupScheduleContent implements Lambda3 {
 
       if (showStartDateHint) {
         composer.startReplaceGroup(1072448885);
-        CursorUtil.spacer(composer, SizeModifier.height(modifier, 8.0F));
+        SpacerKt.Spacer(Sizes.height(modifier, 8.0F), composer, 0);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1072541141);
@@ -216,7 +219,7 @@ public final class GroupScheduleContent implements Lambda3 {
       boolean editable = this.isEditable;
       PanelLayout.panel(Strings.sizeIn(Float.NaN, FillWidth.FILL),
           LambdaFactory.composableLambda(-591138643, new SchedulePeriodsContent(schedulePeriods, group, this.onToggle, editable), composer), composer, 56);
-      CursorUtil.spacer(composer, SizeModifier.height(modifier, 8.0F));
+      SpacerKt.Spacer(Sizes.height(modifier, 8.0F), composer, 0);
 
       ScheduleType scheduleType = group.scheduleType;
       List entries = this.entries;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
@@ -73,13 +77,13 @@ public final class ScheduleContentLambda implements QuadFunction {
                     } else {
                         showLabel = false;
                     }
-                    Modifier columnModifier = SizeModifiers.width(Modifier.Companion.INSTANCE, 14.0f);
+                    Modifier columnModifier = Sizes.width(Modifier.Companion, 14.0f);
                     HorizontalBias horizontalBias = AlignmentConstants.horizontalAlignment;
-                    MeasurePolicy columnPolicy = StyleDefaults.measurePolicy(ScheduleUtils.verticalArrangement, horizontalBias, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ScheduleUtils.verticalArrangement, horizontalBias, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    NodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeUiNode.Companion.factory;
                     // Each node is created on first insertion and reused on recomposition; the
                     // setters after it must run in this order for both paths.
@@ -95,8 +99,8 @@ public final class ScheduleContentLambda implements QuadFunction {
                     Updater keyHashUpdater = ComposeUiNode.Companion.keyHashUpdater;
                     ComposeUpdater.init(keyHashUpdater, composer);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    Modifier boxModifier = SizeModifiers.height(Modifier.Companion.INSTANCE, 28.0f).then(SizeModifiers.fillMaxWidth);
-                    MeasurePolicy alignSpec = BoxLayoutMeasure.measurePolicy(AlignmentConstants.contentAlignment, false);
+                    Modifier boxModifier = Sizes.height(Modifier.Companion, 28.0f).then(SizeModifiers.fillMaxWidth);
+                    MeasurePolicy alignSpec = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.contentAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -110,15 +114,15 @@ public final class ScheduleContentLambda implements QuadFunction {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
                     NodeKeyHelper.updateKeyHash(boxHashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashUpdater);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
-                    Modifier tickWidth = SizeModifiers.width(Modifier.Companion.INSTANCE, 2.0f);
+                    Modifier tickWidth = Sizes.width(Modifier.Companion, 2.0f);
                     // Labelled ticks draw at 60% of the 28-unit box height, others at 35%.
                     float heightFraction = 0.35f;
                     if (showLabel) {
                         heightFraction = 0.6f;
                     }
                     Modifier tickModifier = SizeModifiers.fillMaxHeight(tickWidth, heightFraction);
-                    StaticProvidableCompositionLocal themeLocal = LocalTheme.themeLocal;
-                    BoxLayoutMeasure.box(StockComposablesKt.withTint(tickModifier, ((ThemeColors) composer.consume(themeLocal)).colors.lineColor, DpUtils2.defaultShape), composer, 0);
+                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    BoxKt.maybeCachedBoxMeasurePolicy(StockComposablesKt.withTint(tickModifier, SchemeColors.outlineVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), DpUtils2.defaultShape), composer, 0);
                     composer.endNode();
                     if (showLabel) {
                         // Distinct group keys keep the label and no-label branches apart so
@@ -128,9 +132,9 @@ public final class ScheduleContentLambda implements QuadFunction {
                         // Values within one millionth of zero print as "0" rather than a signed
                         // tiny decimal.
                         String label = Math.abs(labelValue) < 1.0E-6d ? "0" : StockCardKt.formatSignedDecimal(labelValue);
-                        TextStyle labelStyle = ((ThemeColors) composer.consume(themeLocal)).typography.smallLabel;
-                        long labelColor = ((ThemeColors) composer.consume(themeLocal)).colors.labelColor;
-                        ExtensionKt.text(label, SizeModifiers.wrapContentWidth(Modifier.Companion.INSTANCE, 1), labelColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 48, 24576, 114680);
+                        TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelSmall();
+                        long labelColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                        Texts.text(label, SizeModifiers.wrapContentWidth(Modifier.Companion, 1), labelColor, 0L, null, 0, 0L, 1, true, 1, 0, labelStyle, composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(173333052);
