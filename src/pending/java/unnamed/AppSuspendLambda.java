@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -160,7 +165,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
             }
 
             case 6: {
-                AppSuspendLambda appSuspendLambda = new AppSuspendLambda(((ScheduleMode) this.receiver), ((ScheduleTarget) this.arg1), ((MutableState) this.arg2), ((MutableState) this.arg3), completion, 6);
+                AppSuspendLambda appSuspendLambda = new AppSuspendLambda(((ScheduleMode) this.receiver), ((MedicationEstimate) this.arg1), ((MutableState) this.arg2), ((MutableState) this.arg3), completion, 6);
                 return appSuspendLambda;
             }
 
@@ -208,10 +213,10 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                 StartMode coroutineStart = StartMode.UNDISPATCHED;
                 // Both collectors start undispatched and share one source. Each begins running at
                 // once on the calling thread until it first suspends.
-                CoroutineLauncher.launch(coroutineScope, null, coroutineStart, collectLambda, 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, collectLambda);
                 SecondarySink target_ = ((SecondarySink) this.arg3);
                 MultiEntryCoroutine multiEntryCoroutine = new MultiEntryCoroutine(source, target_, null, 3);
-                CoroutineLauncher.launch(coroutineScope, null, coroutineStart, multiEntryCoroutine, 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, multiEntryCoroutine);
                 return unit;
             }
 
@@ -301,7 +306,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                     UUID scheduleId = snapshot.scheduleId;
                     LocalDateTime originalFor = snapshot.originalFor;
                     DoseSchedule schedule = snapshot.schedule;
-                    CatalogFilterType priority = snapshot.priority;
+                    ApplicationType priority = snapshot.priority;
                     MonthStateSource phase = snapshot.phase;
                     int remaining = snapshot.remaining;
                     String groupName = snapshot.groupName;
@@ -323,7 +328,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                     LocalDateTime cacheKey = LocalDateTime.now();
                     boolean reservedName = group_ == null && blankName;
                     // Without a schedule, the picker falls back to the patch-off filter.
-                    MedicinePickerUiState patch_ = schedule != null ? TextViewHelperBase.pickerStateFor(schedule, priority) : TextViewHelperBase.pickerStateOf(CatalogFilterType.PATCH_OFF);
+                    MedicinePickerUiState patch_ = schedule != null ? TextViewHelperBase.pickerStateFor(schedule, priority) : TextViewHelperBase.pickerStateOf(ApplicationType.PATCH_OFF);
                     DoseInstructionDraft dose_ = TextViewHelperBase.instructionDraft(priority, ComposableSectionHost.doseUnit(schedule, priority), phase);
                     String name_ = group_ != null ? group_.name : null;
                     // Values from the stored group take priority. The snapshot values are used
@@ -349,7 +354,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                     _uiState.updateState(null, editorCache);
                     // The group load is launched only after the initial state is published, and
                     // its job is kept so a later call can cancel it.
-                    cond.loadJob = CoroutineLauncher.launch(CoroutineLauncher.scopeOf(cond), null, null, new GroupLoadLambda(group_, cond, groupId, originalFor, scheduleName, null), 3);
+                    cond.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(cond), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupLoadLambda(group_, cond, groupId, originalFor, scheduleName, null));
                 } else {
                     List ids = (List) this.arg2;
                     GroupDraft draft_ = (GroupDraft) this.arg3;
@@ -427,7 +432,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                     _uiState.updateState(null, cached_);
                     // No background load starts when no valid ids remain.
                     if (!result.isEmpty()) {
-                        cond.loadJob = CoroutineLauncher.launch(CoroutineLauncher.scopeOf(cond), null, null, new BackgroundTaskLambda(cond, result, processed, null, 29), 3);
+                        cond.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(cond), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(cond, result, processed, null, 29));
                     }
                 }
                 return unit;
@@ -473,7 +478,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                 if ((String) errorMessage.getValue() == null) {
                 } else if (!((ScheduleMode) this.receiver).equals(ScheduleModeDefault.INSTANCE)) {
                     errorMessage.setValue(null);
-                } else if (!((ScheduleInputState) ((MutableState) this.arg3).getValue()).enabled && !(((ScheduleTarget) this.arg1 != null))) {
+                } else if (!((ScheduleInputState) ((MutableState) this.arg3).getValue()).enabled && !(((MedicationEstimate) this.arg1 != null))) {
                     errorMessage.setValue(null);
                 }
                 return unit;

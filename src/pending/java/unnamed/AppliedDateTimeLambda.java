@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -21,7 +23,7 @@ import java.time.format.DateTimeFormatter;
  */
 public final class AppliedDateTimeLambda implements Function3 {
     public final DoseSchedule palette$delegate;
-    public final ScheduleTarget stringProvider$delegate;
+    public final MedicationEstimate stringProvider$delegate;
     public final Double threshold$delegate;
     public final Function1 onSelect$delegate;
     public final MutableState dateState$delegate;
@@ -40,7 +42,7 @@ public final class AppliedDateTimeLambda implements Function3 {
     public final MutableState errorState$delegate;
     public final MutableState dateTimeState$delegate;
 
-    public AppliedDateTimeLambda(DoseSchedule doseSchedule, ScheduleTarget scheduleTarget, Double d2, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, boolean z2, boolean z3, boolean z4, Double d3, Double d4, Function1 function12, DateTimeFormatter dateTimeFormatter, ScheduleViewModel2 scheduleViewModel2, MutableState mutableState6, MutableState mutableState7) {
+    public AppliedDateTimeLambda(DoseSchedule doseSchedule, MedicationEstimate scheduleTarget, Double d2, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, boolean z2, boolean z3, boolean z4, Double d3, Double d4, Function1 function12, DateTimeFormatter dateTimeFormatter, ScheduleViewModel2 scheduleViewModel2, MutableState mutableState6, MutableState mutableState7) {
         this.palette$delegate = doseSchedule;
         this.stringProvider$delegate = scheduleTarget;
         this.threshold$delegate = d2;
@@ -133,7 +135,7 @@ public final class AppliedDateTimeLambda implements Function3 {
                 composer.updateRememberedValue(objV05);
             }
             Function0 supplier3 = (Function0) objV05;
-            ScheduleTarget scheduleTarget = this.stringProvider$delegate;
+            MedicationEstimate scheduleTarget = this.stringProvider$delegate;
             Double d2 = this.threshold$delegate;
             Function1 onSelect = this.onSelect$delegate;
             boolean isEnabled = this.isEnabled$delegate;
@@ -142,14 +144,14 @@ public final class AppliedDateTimeLambda implements Function3 {
                 // Each branch opens a group with its own key and closes it with r(false), keeping
                 // the slot tables aligned whichever branch runs.
                 composer.startReplaceGroup(-1383831704);
-                Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 boolean showSlider = this.showSlider$delegate;
                 // The stock card is shown only when the slider flag is set and a maximum value
                 // exists; a null maximum falls to the empty group.
                 if (showSlider && this.maxValue$delegate != null) {
                     composer.startReplaceGroup(-1383780430);
-                    Spacers.spacer(composer, SizeKt.d(companion, ComposeNodeSetter.dimension(R.dimen.padding_small, composer)));
-                    Modifier modifierX0 = Defaults5.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    SpacerKt.Spacer(SizeKt.d(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)), composer, 0);
+                    Modifier modifierX0 = Paddings.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F);
                     DoseFormType doseFormType = palette.doseForm.toDoseFormType();
                     Double dC1 = (Double) valueState.getValue();
                     boolean zG2 = composer.changed(valueState);
@@ -173,7 +175,7 @@ public final class AppliedDateTimeLambda implements Function3 {
                     composer.startReplaceGroup(-1383142326);
                     composer.endReplaceGroup();
                 }
-                Spacers.spacer(composer, SizeKt.d(companion, ComposeNodeSetter.dimension(R.dimen.padding_small, composer)));
+                SpacerKt.Spacer(SizeKt.d(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)), composer, 0);
                 State dateTimeState = this.dateTimeState$delegate;
                 // Date and time are read from the draft state each time instead of being cached,
                 // so the picker always shows the current draft.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -155,14 +159,14 @@ public final class ContentLambda7 implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     StockCardKt.badgeWithDefaults(primaryAction, null, false, null, null, CompositionBase.e, composer, 1572864, 62);
                     StockCardKt.badgeWithDefaults(secondaryAction, null, false, null, null, CompositionBase.f, composer, 1572864, 62);
-                    MeasurePolicy contentAlignment = BoxLayoutMeasure.d(AlignmentConstants.h, false);
+                    MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.h, false);
                     // The key hash, current composition and modifier are read before the node is
                     // started, then written into it below.
                     int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposerHelper.E(composer, companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeNodeCompanion.c.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created from the constructor only when S is set. Otherwise
                     // r0() reuses the existing one.
@@ -172,12 +176,12 @@ public final class ContentLambda7 implements Function3 {
                         composer.useNode();
                     }
                     // These setters must run after the node exists and before r(true) closes it.
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.f, composer, contentAlignment);
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.e, composer, currentComposition);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentAlignment);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposition);
                     Integer keyHash = compoundKey;
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.g, composer, keyHash);
-                    ComposeNodeSetter.F(composer, ComposeUiNode.Companion.h);
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.d, composer, modifier);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     boolean openChanged = composer.changed(menuExpanded);
                     Object obj14 = composer.rememberedValue();
                     if (openChanged || obj14 == empty) {
@@ -244,21 +248,21 @@ public final class ContentLambda7 implements Function3 {
                     MeasurePolicy rowMeasurePolicy = StyleDefaults.rememberStyle(ThemeDefaults2.c, AlignmentConstants.VerticalBiasMin, composer4, 0);
                     int compoundKey = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposition2 = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposerHelper.E(composer4, companion);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer4, companion);
                     ComposeNodeCompanion.c.getClass();
-                    Function0 constructor2 = ComposeUiNode.Companion.b;
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(constructor2);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.f, composer4, rowMeasurePolicy);
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.e, composer4, currentComposition2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, rowMeasurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, currentComposition2);
                     Integer keyHash = compoundKey;
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.g, composer4, keyHash);
-                    ComposeNodeSetter.F(composer4, ComposeUiNode.Companion.h);
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.d, composer4, modifier2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, keyHash);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer4);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, modifier2);
                     EffectConstants.t(R.dimen.padding_xsmall, composer4, companion, composer4);
                     // A date missing from the map, or mapped to a null status, falls back to
                     // DayStatus.NONE.
@@ -301,7 +305,7 @@ public final class ContentLambda7 implements Function3 {
                     EffectUtils.g(unit, (Function1) obj22, composer6);
                     Modifier modifier3 = CoroutineLauncher.V(companion, accessGate, true);
                     float defaultSize = SurfaceDefaults.a;
-                    c15 colors = ((ThemeColors) composer6.consume(LocalTheme.a)).c;
+                    c15 colors = ((ThemeColors) composer6.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).c;
                     ColorPair shape = colors.n;
                     // The color pair is built once and cached on the theme colors.
                     if (shape == null) {
@@ -315,7 +319,7 @@ public final class ContentLambda7 implements Function3 {
                 return unit;
             }
             case 5: {
-                CatalogFilterType filterType = (CatalogFilterType) items;
+                ApplicationType filterType = (ApplicationType) items;
                 String str2 = (String) state;
                 String str3 = (String) source;
                 String str4 = (String) action;
@@ -330,9 +334,9 @@ public final class ContentLambda7 implements Function3 {
                     // A part is replaced by null when it should not show: str2 for PATCH_OFF or
                     // when Intrinsics.c0(str2, str3) holds, and str4 when rb5.c0(str4) holds.
                     // The parts are joined with " · ".
-                    String secondLine = ag0.P0(ArrayHelpers.q0(new String[]{str3, filterType == CatalogFilterType.PATCH_OFF || Intrinsics.c0(str2, str3) ? null : str2,
+                    String secondLine = ag0.P0(ArrayHelpers.q0(new String[]{str3, filterType == ApplicationType.PATCH_OFF || Intrinsics.c0(str2, str3) ? null : str2,
                             rb5.c0(str4) ? null : str4}), " \u00b7 ", null, null, null, 62);
-                    TextStyle textStyle = ((ThemeColors) composer7.consume(LocalTheme.a)).b.n;
+                    TextStyle textStyle = ((MaterialTheme.Values) composer7.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
                     long color = iconColors.M;
                     TextLabel.b(secondLine, TextModifiers.a(Defaults5.K(modifier4, 0.0F, 0.0F, 2.0F, 0.0F, 11), secondLine, false, 0.0F, 6), color, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, textStyle, composer7, 0, 0, 131064);
@@ -354,24 +358,24 @@ public final class ContentLambda7 implements Function3 {
                 if (composer9.shouldExecute((i9 & 0x11) != 16, i9 & 1)) {
                     StockCardKt.badgeWithDefaults(primaryAction, null, false, null, null, GraphicsLayerModifiers.z, composer9, 1572864, 62);
                     StockCardKt.badgeWithDefaults(secondaryAction, null, false, null, null, GraphicsLayerModifiers.A, composer9, 1572864, 62);
-                    MeasurePolicy contentAlignment2 = BoxLayoutMeasure.d(AlignmentConstants.h, false);
+                    MeasurePolicy contentAlignment2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.h, false);
                     int compoundKey = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposition3 = composer9.getCurrentCompositionLocalMap();
-                    Modifier modifier5 = ComposerHelper.E(composer9, companion);
+                    Modifier modifier5 = ComposedModifierKt.materializeModifier(composer9, companion);
                     ComposeNodeCompanion.c.getClass();
-                    Function0 constructor3 = ComposeUiNode.Companion.b;
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(constructor3);
                     } else {
                         composer9.useNode();
                     }
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.f, composer9, contentAlignment2);
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.e, composer9, currentComposition3);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, contentAlignment2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, currentComposition3);
                     Integer keyHash = compoundKey;
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.g, composer9, keyHash);
-                    ComposeNodeSetter.F(composer9, ComposeUiNode.Companion.h);
-                    ComposeNodeSetter.G(ComposeUiNode.Companion.d, composer9, modifier5);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, keyHash);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer9);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer9, modifier5);
                     // Unlike case 1, these callbacks are created only on an empty slot and never
                     // rebuilt. They keep the menuExpanded captured on first composition.
                     Object obj25 = composer9.rememberedValue();

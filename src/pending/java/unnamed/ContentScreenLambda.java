@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -73,14 +78,14 @@ public final class ContentScreenLambda implements Function2 {
             }
             final Function1 onFocusChange = (Function1)focusCallback;
             final FillElement fillWidth = SizeModifiers.FILL_WIDTH;
-            final float smallPadding = ComposeNodeSetter.dimensionResource(R.dimen.padding_small, composer);
+            final float smallPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
             final Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(smallPadding, new SpacingAlignment(2));
-            final HorizontalBias start = AlignmentConstants.start;
+            final HorizontalBias start = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(columnArrangement, start, composer, 0);
             final int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             // Materialize reads composer state, so it must run before startReusableNode.
-            final Modifier columnModifier = ComposerHelper.materialize(composer, fillWidth);
+            final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeNodeEntry.companion.getClass();
             final Function0 factory = ComposeUiNode.Companion.factory;
             composer.startReusableNode();
@@ -92,24 +97,24 @@ public final class ContentScreenLambda implements Function2 {
             else {
                 composer.useNode();
             }
-            final Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            final Function2 setLocalMap = ComposeUiNode.Companion.setLocalMap;
-            ComposeNodeSetter.set(setLocalMap, composer, columnLocals);
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocalMap, composer, columnLocals);
             final Integer columnHashValue = columnHash;
-            final Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
-            ComposeNodeSetter.set(setKeyHash, composer, columnHashValue);
-            final Updater reuseUpdate = ComposeUiNode.Companion.reuseUpdate;
-            ComposeNodeSetter.apply(composer, reuseUpdate);
-            final Function2 setModifier = ComposeUiNode.Companion.setModifier;
-            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setKeyHash, composer, columnHashValue);
+            final Function1 reuseUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.init(reuseUpdate, composer);
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, columnModifier);
 
             final RowArrangement spaceBetween = LayoutDefaults.spaceBetween;
-            final BiasAlignment.Horizontal centerVertically = AlignmentConstants.centerVertically;
+            final BiasAlignment.Horizontal centerVertically = Alignment.Companion.getCenterVertically();
             final RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             final int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier headerModifier = ComposerHelper.materialize(composer, fillWidth);
+            final Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -117,17 +122,17 @@ public final class ContentScreenLambda implements Function2 {
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
+            ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeUpdater.set(setLocalMap, composer, headerLocals);
             // Same steps as the column node above: policy, locals, key hash, then modifier.
             NodeHashes.updateHash(headerHash, composer, setKeyHash, composer, reuseUpdate);
-            ComposeNodeSetter.set(setModifier, composer, headerModifier);
+            ComposeUpdater.set(setModifier, composer, headerModifier);
 
             final RowMeasurePolicy titlePolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, new SpacingAlignment(2)), centerVertically, composer, 54);
             final int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             final BaseModifier baseModifier = BaseModifier.INSTANCE;
-            final Modifier titleModifier = ComposerHelper.materialize(composer, baseModifier);
+            final Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -135,19 +140,19 @@ public final class ContentScreenLambda implements Function2 {
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, titlePolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, titleLocals);
+            ComposeUpdater.set(setMeasurePolicy, composer, titlePolicy);
+            ComposeUpdater.set(setLocalMap, composer, titleLocals);
             NodeHashes.updateHash(titleHash, composer, setKeyHash, composer, reuseUpdate);
-            ComposeNodeSetter.set(setModifier, composer, titleModifier);
+            ComposeUpdater.set(setModifier, composer, titleModifier);
             final VectorIcon icon = Localizer.defaultIcon();
-            final StaticProvidableCompositionLocal theme = LocalTheme.current;
-            final long primary = ((ThemeColors)composer.consume(theme)).colors.primary;
-            IconComposables.DrawIcon(icon, null, SizeModifiers.size(baseModifier, 24.0f), primary, composer, 432, 0);
+            CompositionLocal theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            final long primary = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+            IconComposables.DrawIcon(icon, null, Sizes.size(baseModifier, 24.0f), primary, composer, 432, 0);
 
             final MeasurePolicy textPolicy = StyleDefaults.rememberStyle(LayoutDefaults.top, start, composer, 0);
             final int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier textModifier = ComposerHelper.materialize(composer, baseModifier);
+            final Modifier textModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -155,14 +160,14 @@ public final class ContentScreenLambda implements Function2 {
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, textLocals);
+            ComposeUpdater.set(setMeasurePolicy, composer, textPolicy);
+            ComposeUpdater.set(setLocalMap, composer, textLocals);
             NodeHashes.updateHash(textHash, composer, setKeyHash, composer, reuseUpdate);
-            ComposeNodeSetter.set(setModifier, composer, textModifier);
-            final TextStyle titleStyle = ((ThemeColors)composer.consume(theme)).typography.titleStyle;
+            ComposeUpdater.set(setModifier, composer, textModifier);
+            final TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium();
             TextComposables.TextLine(this.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
-            final TextStyle bodyStyle = ((ThemeColors)composer.consume(theme)).typography.bodyStyle;
-            final long mutedColor = ((ThemeColors)composer.consume(theme)).colors.muted;
+            final TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
+            final long mutedColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
             TextComposables.TextLine(this.hint, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             // Closes the text column and then the title row; endNode calls must match
             // startReusableNode calls in reverse order.
@@ -209,11 +214,11 @@ public final class ContentScreenLambda implements Function2 {
             final ComposableLambdaImpl descriptionSlot = ComposableBlocks.remember(1414950184, new ComposeActionLambda(contentDesc, 5), composer);
             TextFields.OutlinedField(this.label, this.onValueChange, fieldModifier, false, false, null, labelSlot, null, null, null, descriptionSlot, enabledSlot, enabled, null, keyboardOptions, keyboardHandlers, true, 0, 0, null, null, composer, 1572864, 12582960, 8144824);
 
-            final Modifier chipRowModifier = PaddingModifiers.padding(fillWidth, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            final Modifier chipRowModifier = Paddings.padding(fillWidth, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             final RowMeasurePolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             final int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier chipRowMaterialized = ComposerHelper.materialize(composer, chipRowModifier);
+            final Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(composer, chipRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -221,10 +226,10 @@ public final class ContentScreenLambda implements Function2 {
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, chipRowPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, chipRowLocals);
+            ComposeUpdater.set(setMeasurePolicy, composer, chipRowPolicy);
+            ComposeUpdater.set(setLocalMap, composer, chipRowLocals);
             NodeHashes.updateHash(chipRowHash, composer, setKeyHash, composer, reuseUpdate);
-            ComposeNodeSetter.set(setModifier, composer, chipRowMaterialized);
+            ComposeUpdater.set(setModifier, composer, chipRowMaterialized);
             LayoutPrimitives.spacer(composer, new LayoutWeightElement(1.0f, true));
             final Modifier chipModifier = SizeModifiers.wrapSize(baseModifier, 3);
             final List options = ChipComposables.singleItemList(contentDesc);

@@ -108,7 +108,7 @@ public final class GroupStateBuilder extends SuspendLambda implements Function6<
                 Pair pair = (Pair) pairOrDate;
                 List list = firstList;
                 List list2 = secondList;
-                UserProfile config = (UserProfile) configOrTime;
+                UserProfileEntity config = (UserProfileEntity) configOrTime;
                 SettingsState settings = this.settings;
                 // Rethrows if the resumed value carries a failure, before any input is used.
                 ResultKt.throwOnFailure(obj);
@@ -116,7 +116,7 @@ public final class GroupStateBuilder extends SuspendLambda implements Function6<
                 List second = (List) pair.getSecond();
                 // Copies the settings with the captured params swapped in; 523775 and 128 are
                 // default-argument masks that decide which fields keep their defaults.
-                return new HomeStartupInputs(first, second, list, list2, config, SettingsState.copy$default(settings, null, (ChartWindowOption) captured, 523775), 128);
+                return new HomeStartupInputs(first, second, list, list2, config, SettingsState.copy(settings, null, (ChartWindowOption) captured, 523775), 128);
             }
             case 1: {
                 List groupList = firstList;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.FillElement;
@@ -64,11 +68,11 @@ public final class JournalEntryContent implements Animatable {
     public final String label;
     public final Function0 onReset;
     public final EntryColors colors;
-    public final MutableStateHolder callbackOne;
-    public final MutableStateHolder callbackTwo;
-    public final MutableStateHolder callbackThree;
-    public final MutableStateHolder callbackFour;
-    public final MutableStateHolder callbackFive;
+    public final MutableState callbackOne;
+    public final MutableState callbackTwo;
+    public final MutableState callbackThree;
+    public final MutableState callbackFour;
+    public final MutableState callbackFive;
 
     public JournalEntryContent(UiState config, BoxScope measurer, float paddingStart, float paddingEnd, Config shape,
             boolean isExpanded, Function1 header, Function1 footer2, boolean isEnabled, Function1 leadingContent,
@@ -78,9 +82,9 @@ public final class JournalEntryContent implements Animatable {
             Function1 suffixContent, Function0 onSelect, boolean isSelected, Function1 trailingContent,
             boolean isInteractive, Function1 overlayContent, EntryKind kind, Function0 onLongPress,
             Function0 onDismiss, boolean isCompact, Function0 onChange, Function0 onConfirm, Function0 onCancel,
-            Context context, String label, Function0 onReset, EntryColors colors, MutableStateHolder callbackOne,
-            MutableStateHolder callbackTwo, MutableStateHolder callbackThree, MutableStateHolder callbackFour,
-            MutableStateHolder callbackFive) {
+            Context context, String label, Function0 onReset, EntryColors colors, MutableState callbackOne,
+            MutableState callbackTwo, MutableState callbackThree, MutableState callbackFour,
+            MutableState callbackFive) {
         this.config = config;
         this.measurer = measurer;
         this.paddingStart = paddingStart;
@@ -142,25 +146,25 @@ public final class JournalEntryContent implements Animatable {
             // indicator is shown, and the method returns early.
             if (config.isLoadingGroupForEditing) {
                 composer.startReplaceGroup(-1583943443);
-                FillElement fillSize = SizeModifier.fillSize;
-                BoxLayoutMeasure boxLayoutMeasure = BoxLayouts.boxPolicy(AlignmentCenter.center, false);
+                FillElement fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                BoxLayoutMeasure boxLayoutMeasure = BoxLayouts.boxPolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = CardUtils.materialize(composer, fillSize);
                 NodeCompanion.instance.getClass();
-                NodeFactory factory = NodeComposeSlots.constructor;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer, boxLayoutMeasure);
-                ComposerSetters.set(NodeComposeSlots.setLocals, composer, locals);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxLayoutMeasure);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer hash = keyHash;
-                ComposerSetters.set(NodeComposeSlots.setKeyHash, composer, hash);
-                ComposerSetters.apply(composer, NodeComposeSlots.applyKeyHash);
-                ComposerSetters.set(NodeComposeSlots.setModifier, composer, modifier);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 StockComposablesKt.loadingIndicator(null, 0L, null, composer, 0);
                 // The first end closes the box node and the second closes the replace group opened
                 // for this branch.
@@ -172,7 +176,7 @@ public final class JournalEntryContent implements Animatable {
             // stay aligned.
             composer.startReplaceGroup(-1583686856);
             composer.endReplaceGroup();
-            Modifier modifier = ThemeDefaults2.decorate(SizeModifier.fillSize, ThemeDefaults2.decoration);
+            Modifier modifier = ThemeDefaults2.decorate(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ThemeDefaults2.decoration);
             // The start and end paddings are summed, so for example 8 and 12 become a single value
             // of 20 that is passed to the padding calculation.
             float padding = paddingStart + paddingEnd;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.internal.CalendarDate;
@@ -199,12 +207,12 @@ public final class ScheduleContentLambda2 implements Function2 {
                     // equal 2; otherwise the group is skipped as unchanged.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, new ArrangementAlignment(2));
-                        Modifier columnModifier = Paddings.padding(Modifier.Companion.INSTANCE, 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.columnStart, composer, 6);
+                        Modifier columnModifier = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.columnStart, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                        NodeFactory factory = NodeSetters.constructor;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         // Column node: the node is created while inserting and reused on
                         // recomposition; the setters after it must run in this order before
                         // children are added.
@@ -214,22 +222,22 @@ public final class ScheduleContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
-                        Updaters.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = NodeSetters.setLocals;
-                        Updaters.set(setLocals, composer, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(setPolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeSetters.setKeyHash;
-                        Updaters.set(setKeyHash, composer, keyHashValue);
-                        KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
-                        Updaters.apply(composer, applyKeyHash);
-                        Function2 setModifier = NodeSetters.setModifier;
-                        Updaters.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+                        KeyHashApplier applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeUpdater.init(applyKeyHash, composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(setModifier, composer, materialized);
                         // The reset button is active only when the selection differs from the
                         // default days for the shown date's weekday.
                         boolean isDefaultDays = ScheduleComponents.areEqual(selectedDays, DaySets.defaultDaysFor(date.getDayOfWeek()));
                         FillElement fillWidth = SizeModifiers.fillWidth;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Alignments.rowTop, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.rowTop, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
@@ -241,17 +249,16 @@ public final class ScheduleContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, rowPolicy);
-                        Updaters.set(setLocals, composer, rowLocals);
+                        ComposeUpdater.set(setPolicy, composer, rowPolicy);
+                        ComposeUpdater.set(setLocals, composer, rowLocals);
                         ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updaters.set(setModifier, composer, rowModifier);
+                        ComposeUpdater.set(setModifier, composer, rowModifier);
                         // Uppercased with the root locale so the title does not change with the
                         // device's casing rules.
                         String title = StringResources.get(R.string.group_schedule_days_of_week, composer).toUpperCase(Locale.ROOT);
                         CompositionLocal themeLocal = ThemeLocals.current;
-                        TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelStyle;
-                        TextComponent.text(title, null, ((ThemeValues) composer.consume(themeLocal)).colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
-                                131066);
+                        TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
+                        Texts.text(title, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, labelStyle, composer, 0);
                         String resetLabel = StringResources.get(R.string.group_schedule_reset_days_to_start, composer);
                         // Reset stays disabled while the whole content is disabled, even if the
                         // days differ from the default.
@@ -275,7 +282,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                         List days = (List) remembered;
                         FillElement selectorModifier = SizeModifiers.fillWidth;
                         float toggleHeight = ToggleDefaults.height;
-                        ToggleColors toggleColors = ToggleDefaults.colors(((ThemeValues) composer.consume(ThemeLocals.current)).colors.accent, composer);
+                        ToggleColors toggleColors = ToggleDefaults.colors(SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer);
                         CommonUi.chipSelector(selectorModifier, days, selectedDays, new LabelFormatter(23, locale), onDaysChange, enabled, toggleColors, LayoutOrientation.ROW, true, false, composer, 805306374);
                         // Closes the outer column.
                         composer.endNode();
@@ -310,38 +317,38 @@ public final class ScheduleContentLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         VerticalAlignment rowAlignment = Alignments.rowCenter;
                         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, new ArrangementAlignment(2));
-                        Modifier.Companion base = Modifier.Companion.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         // Only the top padding of 2 is applied; the mask 13 marks the other sides
                         // as defaults.
                         Modifier rowModifier = Paddings.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, rowAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-                        NodeFactory factory = NodeSetters.constructor;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
-                        Updaters.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = NodeSetters.setLocals;
-                        Updaters.set(setLocals, composer, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(setPolicy, composer, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeSetters.setKeyHash;
-                        Updaters.set(setKeyHash, composer, keyHashValue);
-                        KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
-                        Updaters.apply(composer, applyKeyHash);
-                        Function2 setModifier = NodeSetters.setModifier;
-                        Updaters.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+                        KeyHashApplier applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeUpdater.init(applyKeyHash, composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(setModifier, composer, materialized);
                         TextStyle bodyStyle = CommonUi.typography(composer).bodyStyle;
                         FontWeight weight = FontWeight.emphasis;
                         TextStyle fieldStyle = TextStyle.copy(bodyStyle, CommonUi.colors(composer).textPrimary, 0L, weight, null, 0L, 0L, null, 16777210);
                         IntrinsicSize minSize = IntrinsicSizes.min;
                         IntrinsicWidthModifier widthModifier = new IntrinsicWidthModifier(minSize);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxTopStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifiers.materialize(composer, widthModifier);
@@ -351,10 +358,10 @@ public final class ScheduleContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, boxPolicy);
-                        Updaters.set(setLocals, composer, boxLocals);
+                        ComposeUpdater.set(setPolicy, composer, boxPolicy);
+                        ComposeUpdater.set(setLocals, composer, boxLocals);
                         ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updaters.set(setModifier, composer, boxModifier);
+                        ComposeUpdater.set(setModifier, composer, boxModifier);
                         // The hidden text sizes the field; it shows the placeholder while the value is empty.
                         String shownText = value.length() == 0 ? placeholder : value;
                         long textColor;
@@ -370,8 +377,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                             composer.endReplaceGroup();
                             textColor = Colors.unspecified;
                         }
-                        TextComponent.text(shownText, Paddings.padding(base, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, fieldStyle, composer, 48, 0, 131064);
+                        Texts.text(shownText, Paddings.padding(base, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, 0, 0L, 1, true, 0, 0, fieldStyle, composer, 48);
                         // The first option depends on enabled, so a disabled field is set up with
                         // a different keyboard action.
                         TextInputOptions inputOptions = new TextInputOptions(enabled ? 9 : 3, 7, 115);
@@ -401,7 +407,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                         composer.endNode();
                         TextStyle captionStyle = CommonUi.typography(composer).captionStyle;
                         long captionColor = CommonUi.colors(composer).textSecondary;
-                        TextComponent.text(label, new IntrinsicWidthModifier(minSize), captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
+                        Texts.text(label, new IntrinsicWidthModifier(minSize), captionColor, 0L, null, 0, 0L, 1, true, 0, 0, captionStyle, composer, 0);
                         // Closes the row.
                         composer.endNode();
                     } else {
@@ -452,8 +458,8 @@ public final class ScheduleContentLambda2 implements Function2 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier barModifier = ScreenModifiers.scrollBehavior(appState, padding, composer);
-                        TopBars.appBar(ComposableLambdas.remember(-1241567697, new TitleLambda(5, uiState), composer), appState, barModifier, ComposableLambdas.remember(-54037876, new NavigationIconLambda(3, onBack), composer),
-                                ComposableLambdas.remember(357496835, new ActionsLambda(uiState, onEvent, confirmState, enabled), composer), null, composer, 27654, 32);
+                        TopBars.appBar(ComposableLambdaKt.rememberComposableLambda(-1241567697, true, new TitleLambda(5, uiState), composer), appState, barModifier, ComposableLambdaKt.rememberComposableLambda(-54037876, true, new NavigationIconLambda(3, onBack), composer),
+                                ComposableLambdaKt.rememberComposableLambda(357496835, true, new ActionsLambda(uiState, onEvent, confirmState, enabled), composer), null, composer, 27654, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -510,7 +516,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                             composer.updateRememberedValue(secondActionRemembered);
                         }
                         Function0 secondAction = (Function0) secondActionRemembered;
-                        StepViews.stepRow(Modifier.Companion.INSTANCE, count, enabled, firstCallback, secondCallback, inputCallback, firstAction, secondAction, null, composer, 0);
+                        StepViews.stepRow(Modifier.Companion, count, enabled, firstCallback, secondCallback, inputCallback, firstAction, secondAction, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -527,7 +533,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        WidgetPreviews.preview(context, fontData, appearance, scale, ComposableLambdas.remember(-1289245457, new WidgetContentLambda(extras, label, enabled, 1), composer), composer, 24576);
+                        WidgetPreviews.preview(context, fontData, appearance, scale, ComposableLambdaKt.rememberComposableLambda(-1289245457, true, new WidgetContentLambda(extras, label, enabled, 1), composer), composer, 24576);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -596,7 +602,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier barModifier = ScreenModifiers.listScroll(appState, scrollState, composer);
-                        TopBars.appBar(ScheduleWidgets.topBarTitle, appState, barModifier, ComposableLambdas.remember(-1218481659, new ToolbarActionsLambda(enabled, firstAction, secondAction, firstState, secondState), composer), null, null, composer,
+                        TopBars.appBar(ScheduleWidgets.topBarTitle, appState, barModifier, ComposableLambdaKt.rememberComposableLambda(-1218481659, true, new ToolbarActionsLambda(enabled, firstAction, secondAction, firstState, secondState), composer), null, null, composer,
                                 3078, 48);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -103,8 +114,8 @@ public final class UiLambda implements Lambda2 {
         // This value is only used by branches that pick a theme color before drawing text or a
         // chip.
         long colorForToken = 0;
-        EmptyValue composerEmpty = ComposerEmpty.EMPTY;
-        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+        EmptyValue composerEmpty = Composer.Companion.getEmpty();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean z = this.selected;
         switch (this.kind) {
             case 0: {
@@ -114,7 +125,7 @@ public final class UiLambda implements Lambda2 {
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored and updateChangedFlags(1) is passed on. This
                 // branch never skips; CellDetail decides for itself.
-                CalibrationScreensKt.CellDetail(labeledValue, z, modifierUtil, composer, ChangedFlags.updateChangedFlags(1));
+                CalibrationScreensKt.CellDetail(labeledValue, z, modifierUtil, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -122,7 +133,7 @@ public final class UiLambda implements Lambda2 {
                 Modifier modifierUtil = (Modifier) this.secondary;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ValidationButtonKt.ValidationButton(ChangedFlags.updateChangedFlags(1), function0, composer, modifierUtil, z);
+                ValidationButtonKt.ValidationButton(RecomposeScopeImplKt.updateChangedFlags(1), function0, composer, modifierUtil, z);
                 return unit;
             }
             case 2: {
@@ -160,12 +171,12 @@ public final class UiLambda implements Lambda2 {
                     Integer iconRes = externalSource != null ? Integer.valueOf(R.drawable.ic_download) : uuid == null ? Integer.valueOf(R.drawable.ic_edit_square) : null;
                     Integer labelRes = externalSource != null ? Integer.valueOf(R.string.external_tracker_record_indicator) : uuid == null ? Integer.valueOf(R.string.plan_entry_label_manual) : null;
                     VerticalAlignment vertical = AlignmentConstants.VERTICAL;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(4.0F, new ArrangementAlignment(2)), vertical, composer, 54);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, new ArrangementAlignment(2)), vertical, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materializeModifier(composer, modifierCompanion);
-                    ComposeNodeCompanion.instance.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The row node is created on first insertion and reused afterwards. The
                     // setters below then update it in place. initNode runs between the
                     // composite-key setter and the modifier setter.
@@ -175,11 +186,11 @@ public final class UiLambda implements Lambda2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setMeasurePolicy, composer, rowMeasurePolicy);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentSnapshot);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-                    ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setModifier, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Both sides of each condition open and close a group, even when the group is
                     // empty. This keeps the group sequence stable when the condition flips between
                     // passes.
@@ -212,9 +223,9 @@ public final class UiLambda implements Lambda2 {
                     // The timestamp is shown in the remembered local zone using the supplied
                     // formatter.
                     String formatted = ScheduleUtils2.toLocalDateTime(dataSource, systemDefault).format(dateTimeFormatter);
-                    StaticProvidableCompositionLocal themeLocal = LocalTheme.theme;
+                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
                     TextStyling textStyle = ((ThemeColors) composer.consume(themeLocal)).typography.textStyle;
-                    TextRender.Text(formatted, null, ((ThemeColors) composer.consume(themeLocal)).colors.labelColor, 0L, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+                    TextRender.Text(formatted, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     // endGroup(true) closes the reusable row node opened above.
                     composer.endNode();
                 } else {
@@ -230,25 +241,25 @@ public final class UiLambda implements Lambda2 {
                 // Same skip rule as the branches above.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     VerticalAlignment vertical = AlignmentConstants.VERTICAL;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(ScheduleUtils.DEFAULT_ARRANGEMENT, vertical, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ScheduleUtils.DEFAULT_ARRANGEMENT, vertical, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materializeModifier(composer, modifierCompanion);
-                    ComposeNodeCompanion.instance.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setMeasurePolicy, composer, rowMeasurePolicy);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentSnapshot);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-                    ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setModifier, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String milestoneLabel = JournalUiKt.MilestoneLabel(milestone, composer);
-                    StaticProvidableCompositionLocal themeLocal = LocalTheme.theme;
+                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
                     TextStyling textStyle = ((ThemeColors) composer.consume(themeLocal)).typography.textStyle;
                     // Today's milestone uses the active color; any other day uses the inactive
                     // color. Each choice sits in its own group.
@@ -262,11 +273,11 @@ public final class UiLambda implements Lambda2 {
                         composer.endReplaceGroup();
                     }
                     TextRender.Text(milestoneLabel, TextModifiers.textModifier(modifierCompanion, milestoneLabel, false, 0.0f, 6), colorForToken, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
-                    CursorUtil.spacer(composer, SizeModifier.width(modifierCompanion, ComposeSupport.dimensionResource(R.dimen.padding_small, composer)));
+                    SpacerKt.Spacer(Sizes.width(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)), composer, 0);
                     ComposableContent headerContent = UiLambdaSingletons.headerContent;
                     // The state content lambda is remembered under a fixed key, so it keeps its
                     // identity across recompositions.
-                    ComposableContent stateContent = ComposableLambdas.rememberLambda(-2015881965, new ContentLambda(29, uiState), composer);
+                    ComposableContent stateContent = ComposableLambdaKt.rememberComposableLambda(-2015881965, true, new ContentLambda(29, uiState), composer);
                     // selected decides whether the Expandable starts expanded.
                     ExpandableKt.Expandable(this.selected, null, null, headerContent, stateContent, composer, 27648, 6);
                     composer.endNode();
@@ -282,7 +293,7 @@ public final class UiLambda implements Lambda2 {
                 ((Integer) obj2).intValue();
                 // The flags are forwarded as updateChangedFlags(1) without a skip check, as in the
                 // other pass-through branches.
-                NavHostKt.TopBar(function0, z, actionCallbacks, composer, ChangedFlags.updateChangedFlags(1));
+                NavHostKt.TopBar(function0, z, actionCallbacks, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -290,7 +301,6 @@ public final class UiLambda implements Lambda2 {
                 MainActivity mainActivity = (MainActivity) this.secondary;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                int rootFlags = MainActivity.rootFlags;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The settings are read from the state holder on every execution, so a change
                     // to either flag recomposes the theme.
@@ -298,7 +308,7 @@ public final class UiLambda implements Lambda2 {
                     boolean pureBlackEnabled = ((SettingsState) mutableState.getValue()).pureBlackEnabled;
                     // The app root content is remembered under a fixed key, so the whole tree is
                     // not rebuilt each time the theme recomposes.
-                    ComposableContent appRoot = ComposableLambdas.rememberLambda(-1452738112, new AppRootContent(mainActivity, 0), composer);
+                    ComposableContent appRoot = ComposableLambdaKt.rememberComposableLambda(-1452738112, true, new AppRootContent(mainActivity, 0), composer);
                     ComposeSupport.AppTheme(this.selected, adaptiveColorEnabled, pureBlackEnabled, appRoot, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
@@ -328,11 +338,11 @@ public final class UiLambda implements Lambda2 {
                     // selected picks the enabled or disabled theme color for the text.
                     if (z) {
                         composer.startReplaceGroup(-1950764353);
-                        colorForToken = ((ThemeColors) composer.consume(LocalTheme.theme)).colors.enabledColor;
+                        colorForToken = ((ThemeColors) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).colors.enabledColor;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1950681428);
-                        colorForToken = ((ThemeColors) composer.consume(LocalTheme.theme)).colors.disabledColor;
+                        colorForToken = ((ThemeColors) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).colors.disabledColor;
                         composer.endReplaceGroup();
                     }
                     TextComponents.StyledText(styleKey, text, null, colorForToken, composer, 0, 4);
@@ -385,23 +395,23 @@ public final class UiLambda implements Lambda2 {
                     // When selected, a trailing gap is added after the text; otherwise there is no
                     // end padding. The layout id "text" is reused by the icon branch below.
                     Modifier paddedText = Defaults5.padding(Defaults5.layoutId(modifierCompanion, "text"), 0.0f, 0.0f, z ? ColorConstants.TEXT_GAP : 0.0f, 0.0f, 11);
-                    MeasurePolicy boxPolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materializeModifier(composer, paddedText);
-                    ComposeNodeCompanion.instance.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedText);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setMeasurePolicy, composer, boxPolicy);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentSnapshot);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-                    ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setModifier, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // With no icon lambda, the content is invoked directly inside the centered
                     // box.
                     if (function2 != null) {
@@ -426,7 +436,7 @@ public final class UiLambda implements Lambda2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    String showLabel = StringResources.stringResource(R.string.group_past_schedule_show, composer);
+                    String showLabel = StringResources_androidKt.stringResource(R.string.group_past_schedule_show, composer, 0);
                     boolean canEdit = scheduleAccess.canEdit;
                     boolean canDelete = scheduleAccess.canDelete;
                     // The action depends only on the callback, so a changed scheduleAccess does
@@ -450,35 +460,35 @@ public final class UiLambda implements Lambda2 {
                 String detail = (String) this.secondary;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                IndicatorsKt.ConflictItem(title, detail, z, composer, ChangedFlags.updateChangedFlags(1));
+                IndicatorsKt.ConflictItem(title, detail, z, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
-                CatalogFilterType catalogFilterType = (CatalogFilterType) this.primary;
+                ApplicationType catalogFilterType = (ApplicationType) this.primary;
                 String label = (String) this.secondary;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // A 36 by 36 box holds a 20 by 20 field aligned to the start.
-                    Modifier boxModifier = SizeModifier.size(modifierCompanion, 36.0F);
-                    MeasurePolicy boxPolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.START, false);
+                    Modifier boxModifier = Sizes.size(modifierCompanion, 36.0F);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materializeModifier(composer, boxModifier);
-                    ComposeNodeCompanion.instance.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setMeasurePolicy, composer, boxPolicy);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentSnapshot);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-                    ComposeSupport.initNode(composer, ComposeUiNode.Companion.initializeNode);
-                    ComposeSupport.setNodeValue(ComposeUiNode.Companion.setModifier, composer, materialized);
-                    LabeledTextField.Field(catalogFilterType, label, SizeModifier.size(modifierCompanion, 20.0F), this.selected, composer, 384, 0);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    LabeledTextField.Field(catalogFilterType, label, Sizes.size(modifierCompanion, 20.0F), this.selected, composer, 384, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -522,11 +532,11 @@ public final class UiLambda implements Lambda2 {
                     // selected picks the highlight color; otherwise the chip uses the muted color.
                     if (z) {
                         composer.startReplaceGroup(1646059952);
-                        colorForToken = ((ThemeColors) composer.consume(LocalTheme.theme)).colors.highlightColor;
+                        colorForToken = ((ThemeColors) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).colors.highlightColor;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1646165042);
-                        colorForToken = ((ThemeColors) composer.consume(LocalTheme.theme)).colors.mutedColor;
+                        colorForToken = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                         composer.endReplaceGroup();
                     }
                     // a selected chip is not clickable

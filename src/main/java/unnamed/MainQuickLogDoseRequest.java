@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
 import java.util.UUID;
 
@@ -10,8 +11,8 @@ public final class MainQuickLogDoseRequest {
     public final UUID groupUuid;
     public final UUID scheduleTimeUuid;
     public final LocalDateTime scheduledAt;
-    public final ContentHolder medicine;
-    public final CatalogFilterType applicationType;
+    public final DoseSchedule medicine;
+    public final ApplicationType applicationType;
     public final MonthStateSource doseInstruction;
     public final int medicationCount;
     public final String sourceGroupName;
@@ -20,7 +21,7 @@ public final class MainQuickLogDoseRequest {
     public final LocalDateTime sourceGroupPreviousScheduledFor;
     public final LocalDateTime sourceGroupNextScheduledFor;
 
-    public MainQuickLogDoseRequest(UUID uuid, UUID uuid2, LocalDateTime localDateTime, ContentHolder contentHolder, CatalogFilterType applicationType, MonthStateSource monthStateSource, int i, String str, ColorKey colorKey, boolean z, LocalDateTime localDateTime2, LocalDateTime localDateTime3) {
+    public MainQuickLogDoseRequest(UUID uuid, UUID uuid2, LocalDateTime localDateTime, DoseSchedule contentHolder, ApplicationType applicationType, MonthStateSource monthStateSource, int i, String str, ColorKey colorKey, boolean z, LocalDateTime localDateTime2, LocalDateTime localDateTime3) {
         // Group ID, scheduled time, application type, dose instruction and group name are
         // required. scheduleTimeUuid, medicine, color key and both neighbouring schedule times may
         // be null.
@@ -51,16 +52,16 @@ public final class MainQuickLogDoseRequest {
             return false;
         }
         MainQuickLogDoseRequest mainQuickLogDoseRequest = (MainQuickLogDoseRequest) obj;
-        if (!ObjectUtils.equal(this.groupUuid, mainQuickLogDoseRequest.groupUuid)) {
+        if (!Intrinsics.areEqual(this.groupUuid, mainQuickLogDoseRequest.groupUuid)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.scheduleTimeUuid, mainQuickLogDoseRequest.scheduleTimeUuid)) {
+        if (!Intrinsics.areEqual(this.scheduleTimeUuid, mainQuickLogDoseRequest.scheduleTimeUuid)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.scheduledAt, mainQuickLogDoseRequest.scheduledAt)) {
+        if (!Intrinsics.areEqual(this.scheduledAt, mainQuickLogDoseRequest.scheduledAt)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.medicine, mainQuickLogDoseRequest.medicine)) {
+        if (!Intrinsics.areEqual(this.medicine, mainQuickLogDoseRequest.medicine)) {
             return false;
         }
         // Application type and color key are compared by identity; every other reference field
@@ -68,13 +69,13 @@ public final class MainQuickLogDoseRequest {
         if (this.applicationType != mainQuickLogDoseRequest.applicationType) {
             return false;
         }
-        if (!ObjectUtils.equal(this.doseInstruction, mainQuickLogDoseRequest.doseInstruction)) {
+        if (!Intrinsics.areEqual(this.doseInstruction, mainQuickLogDoseRequest.doseInstruction)) {
             return false;
         }
         if (this.medicationCount != mainQuickLogDoseRequest.medicationCount) {
             return false;
         }
-        if (!ObjectUtils.equal(this.sourceGroupName, mainQuickLogDoseRequest.sourceGroupName)) {
+        if (!Intrinsics.areEqual(this.sourceGroupName, mainQuickLogDoseRequest.sourceGroupName)) {
             return false;
         }
         if (this.sourceGroupColorKey != mainQuickLogDoseRequest.sourceGroupColorKey) {
@@ -83,10 +84,10 @@ public final class MainQuickLogDoseRequest {
         if (this.sourceGroupIsArchived != mainQuickLogDoseRequest.sourceGroupIsArchived) {
             return false;
         }
-        if (!ObjectUtils.equal(this.sourceGroupPreviousScheduledFor, mainQuickLogDoseRequest.sourceGroupPreviousScheduledFor)) {
+        if (!Intrinsics.areEqual(this.sourceGroupPreviousScheduledFor, mainQuickLogDoseRequest.sourceGroupPreviousScheduledFor)) {
             return false;
         }
-        return ObjectUtils.equal(this.sourceGroupNextScheduledFor, mainQuickLogDoseRequest.sourceGroupNextScheduledFor);
+        return Intrinsics.areEqual(this.sourceGroupNextScheduledFor, mainQuickLogDoseRequest.sourceGroupNextScheduledFor);
     }
 
     /**
@@ -97,9 +98,9 @@ public final class MainQuickLogDoseRequest {
         int iHashCode = this.groupUuid.hashCode() * 31;
         UUID uuid = this.scheduleTimeUuid;
         int iHashCode2 = (this.scheduledAt.hashCode() + ((iHashCode + (uuid == null ? 0 : uuid.hashCode())) * 31)) * 31;
-        ContentHolder contentHolder = this.medicine;
+        DoseSchedule contentHolder = this.medicine;
         int iHashCode3 = (iHashCode2 + (contentHolder == null ? 0 : contentHolder.hashCode())) * 31;
-        int iCombineInt = Strings.combineInt(this.medicationCount, (this.doseInstruction.hashCode() + ((this.applicationType.hashCode() + iHashCode3) * 31)) * 31, 31);
+        int iCombineInt = HashCombiner.combineInt(this.medicationCount, (this.doseInstruction.hashCode() + ((this.applicationType.hashCode() + iHashCode3) * 31)) * 31, 31);
         String str = this.sourceGroupName;
         // The group name is never null here, as the constructor rejects a null name.
         int iCombineString = HashUtils.combineString(str, iCombineInt, 31);
