@@ -68,4 +68,37 @@ class DatabaseTest {
         database.close()
         reopened.close()
     }
+
+    @Test
+    fun movingAScheduleTimeMovesItsSlotEntriesAndKeepsTheirDates(): Unit = runBlocking {
+        val provider = HrtTrackerDatabaseProvider(context, PassphraseStore(context))
+        val groupUuid = UUID.randomUUID()
+        val timeUuid = UUID.randomUUID()
+        provider.withDatabase {
+            it.getMedicationGroupDao().saveGroup(
+                MedicationGroup2(groupUuid.toString(), "Evening", "ROSE", true, "DAILY", 1, 19_000L, 0L, 0L, null, null, false, null, null),
+                emptyList(), emptyList(), emptyList(),
+            )
+        }
+        fun slotEntry(time: UUID?, scheduledFor: String) = CalendarFormatter.createLogEntity(
+            UUID.randomUUID(), null, ApplicationType.PATCH_OFF, NoPatch.INSTANCE, groupUuid, time,
+            Instant.parse("2024-03-01T20:00:00Z"), LocalDateTime.parse(scheduledFor), 1, "UTC", null,
+        )
+        // Entries of the slot: one by its schedule time uuid, one older row without it at the same
+        // time of day; the 21:00 row belongs to another slot.
+        val byUuid = slotEntry(timeUuid, "2024-03-01T20:00")
+        val legacy = slotEntry(null, "2024-02-28T20:00")
+        val other = slotEntry(null, "2024-03-01T21:00")
+        provider.withDatabase { it.getMedicineDao().insertAll(listOf(byUuid, legacy, other)) }
+
+        val dao = provider.getDatabase().getMedicineDao()
+        val ids = dao.findLogEntryUuids(groupUuid.toString(), timeUuid.toString(), "20:00")
+        assertEquals(setOf(byUuid.uuid, legacy.uuid), ids.toSet())
+        dao.updateScheduledTimes("20:30", ids)
+        val scheduled = dao.getAll().associate { it.uuid to it.scheduledForIso }
+        assertEquals("2024-03-01T20:30", scheduled[byUuid.uuid])
+        assertEquals("2024-02-28T20:30", scheduled[legacy.uuid])
+        assertEquals("2024-03-01T21:00", scheduled[other.uuid])
+        provider.getDatabase().close()
+    }
 }
