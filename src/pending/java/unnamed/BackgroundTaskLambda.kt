@@ -21,13 +21,15 @@ import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import android.appwidget.AppWidgetManager
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
+import androidx.glance.GlanceId
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.ScrollCaptureSession
 import com.calnovio.hrttracker.R
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
-import com.calnovio.hrttracker.widget.QuickLogActionCallback
 import java.io.Serializable
 import java.time.Instant
 import java.time.LocalDate
@@ -173,7 +175,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     second = latest
                     label = 1
                     val suspended = COROUTINE_SUSPENDED
-                    if (collector.emit(value, this) === suspended) {
+                    if ((suspend { collector.emit(value) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -212,7 +214,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             val started = second as SharingStarted
             if (started === SharingStartedDefaults.EAGERLY) {
                 label = 1
-                if (upstream.collect(stateFlow, this) === suspended) {
+                if ((suspend { upstream.collect(stateFlow) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -239,7 +241,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         label = 3
-        if (upstream.collect(stateFlow, this) === suspended) {
+        if ((suspend { upstream.collect(stateFlow) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
             return suspended
         }
         return Unit
@@ -280,7 +282,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 second = null
                 label = 1
                 val suspended = COROUTINE_SUSPENDED
-                if (upstream.collect(stateFlow, this) === suspended) {
+                if ((suspend { upstream.collect(stateFlow) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
@@ -305,7 +307,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             val collector = CollectorBlock(fourth as YearMonth?, first as YearMonth?, third as MutableState<Any?>?, 8)
             label = 1
             val suspended = COROUTINE_SUSPENDED
-            if (months.collect(collector, this) === suspended) {
+            if ((suspend { months.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -350,7 +352,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // An empty set skips the transaction and still counts as success, so it returns
                 // DeleteSucceeded(0) after rescheduling.
                 if (!ids.isEmpty() &&
-                        entries.database.withTransaction(TransactionBlock(entries, ids, null, 11), this) === suspended) {
+                        (suspend { entries.database.withTransaction(TransactionBlock(entries, ids, null, 11) as suspend () -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             } catch (e: Throwable) {
@@ -394,7 +396,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             result.getOrThrow()
         } else {
             result.getOrThrow()
-            val pending = (third as MutableState<Any?>).getValue() as StockNudge? ?: return unit
+            val pending = (third as MutableState<Any?>).value as StockNudge? ?: return unit
             val message = context.getString(R.string.stock_nudge_message, UiBuilders.stockLabel(pending, context))
             val action = context.getString(R.string.stock_nudge_action_enable)
             val host = fourth as SnackbarHost
@@ -417,7 +419,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             WhenBranches.noMatch()
             return null
         }
-        val current = nudge.getValue() as StockNudge?
+        val current = nudge.value as StockNudge?
         if (current != null) {
             // The nudge is read again after the snackbar closes, so the item acted on is the one
             // current then. A nudge without an item id is left in place.
@@ -606,16 +608,16 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             result.getOrThrow()
         } else {
             result.getOrThrow()
-            if (target === current.getValue() as Page?) {
+            if (target === current.value as Page?) {
                 return Unit
             }
             // Past the halfway point the current page becomes the previous one. For example,
             // switching again at progress 0.3 keeps the old previous page, while at 0.7 it uses
             // the current page.
-            previous.setValue(
-                    if ((animated.currentValue() as Number).toFloat() < 0.5f) previous.getValue() as Page?
-                    else current.getValue() as Page?)
-            current.setValue(target)
+            previous.value = (
+                    if ((animated.currentValue() as Number).toFloat() < 0.5f) previous.value as Page?
+                    else current.value as Page?)
+            current.value = (target)
             label = 1
             if (animated.snapTo(this, 0.0f) === suspended) {
                 return suspended
@@ -663,7 +665,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The compare-and-set loop retries on the latest value, so a concurrent update to
                 // other fields is not lost.
                 while (true) {
-                    val value = uiState.getValue()
+                    val value = uiState.value
                     if (uiState.compareAndSet(value,
                             HistoryUiState.copy(value as HistoryUiState, null, null, null, false, null, null, null, null,
                             null, false, null, null, null, null, false, null, false, false, null, null, null, false,
@@ -680,7 +682,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     fourth = scope
                     second = null
                     label = 1
-                    if (entries.database.withTransaction(TransactionBlock(entries, entryId, null, 12), this) === suspended) {
+                    if ((suspend { entries.database.withTransaction(TransactionBlock(entries, entryId, null, 12) as suspend () -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 } catch (e: Throwable) {
@@ -707,7 +709,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         val uiState = viewModel.uiState
         while (true) {
-            val value = uiState.getValue()
+            val value = uiState.value
             val current = value as HistoryUiState
             // On success the selection is cleared (count, start and end 0, not active). On failure
             // the selection stays as it was, so the user can retry.
@@ -746,7 +748,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             val collector = CollectorBlock(fourth as MutableState<Any?>?, first as DisplayController?, third as ((Any?) -> Any?)?, 3)
             label = 1
             val suspended = COROUTINE_SUSPENDED
-            if (channelFlow.collect(collector, this) === suspended) {
+            if ((suspend { channelFlow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -819,7 +821,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun createTask(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind) {
             0 -> {
-                return BackgroundTaskLambda(second as Context?, fourth as String?, first as WidgetIdRef?,
+                return BackgroundTaskLambda(second as Context?, fourth as String?, first as GlanceId?,
                         third as ActionParameters?, completion, 0)
             }
             1 -> {
@@ -964,7 +966,8 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // A fresh instance is made on each run, so the callback keeps no state
                         // between actions.
                         val instance = callbackClass.getDeclaredConstructor().newInstance()
-                        val handled = (instance as QuickLogActionCallback).onAction(context, parameters, this)
+                        val glanceId = first as GlanceId
+                        val handled = (instance as ActionCallback).let { callback -> (suspend { callback.onAction(context!!, glanceId, parameters!!) }).startCoroutineUninterceptedOrReturn(this) }
                         if (handled === suspended) {
                             return suspended
                         }
@@ -1045,16 +1048,16 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    if (Equality.areEqual(second, animated.targetState.getValue())) {
+                    if (Equality.areEqual(second, animated.targetState.value)) {
                         return unit
                     }
-                    val spec = (first as MutableState<Any?>).getValue() as AnimationSpec<Any?>?
+                    val spec = (first as MutableState<Any?>).value as AnimationSpec<Any?>?
                     label = 1
                     if (State.animateTo(animated, second, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
-                val callback = (third as MutableState<Any?>).getValue() as ((Any?) -> Any?)?
+                val callback = (third as MutableState<Any?>).value as ((Any?) -> Any?)?
                 if (callback != null) {
                     callback.invoke(animated.currentValue())
                 }
@@ -1208,7 +1211,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ready = fourth as ReadyScope
                     // Content is loaded only when none is set yet and the host has a glance id.
                     // Otherwise loaded stays null and the current content is kept.
-                    if (session.content.getValue() == null) {
+                    if (session.content.value == null) {
                         val glanceId = session.host.glanceId()
                         if (glanceId != null) {
                             fourth = ready
@@ -1244,16 +1247,16 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val info = manager.getAppWidgetInfo(widgetId.appWidgetId)
                             // With no AppWidgetInfo the packed size is 0.
                             val size = if (info == null) 0L else WidgetSizes.minimumSize(info, displayMetrics)
-                            sizeState.setValue(IntSize(size))
+                            sizeState.value = (IntSize(size))
                             // Options are fetched only once. A value already set is kept.
-                            if (options.getValue() as Bundle? == null) {
-                                options.setValue(manager.getAppWidgetOptions(widgetId.appWidgetId))
+                            if (options.value as Bundle? == null) {
+                                options.value = (manager.getAppWidgetOptions(widgetId.appWidgetId))
                             }
                         }
                         if (loaded != null) {
-                            session.content.setValue(loaded)
+                            session.content.value = (loaded)
                         }
-                        ready.setValue(true)
+                        ready.value = (true)
                     } catch (e: Throwable) {
                         try {
                             // The previous snapshot is made current again before the nested one is
@@ -1334,7 +1337,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         flag = answer as Boolean
                     }
                 }
-                target.setValue(flag)
+                target.value = (flag)
                 return unit
             }
             // Kind 14 acknowledges one schedule item. It sets busy and clears the status first,
@@ -1416,7 +1419,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // reported as failed and finishSave is not called.
                     if (records.isEmpty()) {
                         while (true) {
-                            val value = formState.getValue()
+                            val value = formState.value
                             if (formState.compareAndSet(value,
                                     EntryFormState.copy(value as EntryFormState, null, null, null, null, false, null,
                                     null, null, null, false, false, false, false, null, SaveResult.FAILURE, null,
@@ -1426,7 +1429,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         while (true) {
-                            val value = formState.getValue()
+                            val value = formState.value
                             if (formState.compareAndSet(value,
                                     EntryFormState.copy(value as EntryFormState, null, null, null, null, false, null,
                                     null, null, null, false, false, false, false, null, null, null, false, null, null,
@@ -1444,7 +1447,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // is launched in the view model scope.
                         if (records.isEmpty()) {
                             while (true) {
-                                val value = formState.getValue()
+                                val value = formState.value
                                 if (formState.compareAndSet(value,
                                         EntryFormState.copy(value as EntryFormState, null, null, null, null, false,
                                         null, null, null, null, false, false, false, false, null, null,
@@ -1454,7 +1457,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         } else {
                             while (true) {
-                                val value = formState.getValue()
+                                val value = formState.value
                                 if (formState.compareAndSet(value,
                                         EntryFormState.copy(value as EntryFormState, null, null, null, null, false,
                                         null, null, null, null, false, false, false, false, null, null, null, false,
@@ -1492,7 +1495,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         formState.updateState(null, form)
                         // Validation runs on the form just written, not on the one that was there
                         // before.
-                        formState.updateState(null, viewModel.validated(formState.getValue() as EntryFormState?))
+                        formState.updateState(null, viewModel.validated(formState.value as EntryFormState?))
                     }
                 }
                 return unit

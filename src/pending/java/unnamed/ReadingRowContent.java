@@ -1,9 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -24,7 +35,7 @@ import java.util.Map;
 
 public final class ReadingRowContent implements Function2
 {
-    public final AnalyteInfo reading;
+    public final Analyte reading;
     public final String label;
     public final ScreenViewModel unit;
     public final FocusRequester onSelect;
@@ -39,7 +50,7 @@ public final class ReadingRowContent implements Function2
     public final ScreenViewModel bookmarkState;
     public final Function1 onBookmark;
     
-    public ReadingRowContent(final AnalyteInfo reading, final String label, final ScreenViewModel unit, final FocusRequester onSelect, final FocusRequester onLongClick, final boolean hasSeparator, final int maxLines, final Function0 onDelete, final Function1 content, final ScreenViewModel targetUnit, final boolean hideUnit, final Function0 onRetry, final ScreenViewModel bookmarkState, final Function1 onBookmark) {
+    public ReadingRowContent(final Analyte reading, final String label, final ScreenViewModel unit, final FocusRequester onSelect, final FocusRequester onLongClick, final boolean hasSeparator, final int maxLines, final Function0 onDelete, final Function1 content, final ScreenViewModel targetUnit, final boolean hideUnit, final Function0 onRetry, final ScreenViewModel bookmarkState, final Function1 onBookmark) {
         this.reading = reading;
         this.label = label;
         this.unit = unit;
@@ -60,19 +71,19 @@ public final class ReadingRowContent implements Function2
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         final int changed = (Integer)o2;
-        final tp centerArrangement = u43.b_2;
+        final Arrangement.Horizontal centerArrangement = Arrangement.INSTANCE.getCenter();
         // Skips the body only when bit 0 of changed is clear and the low two bits equal 2; every
         // other combination runs the layout, otherwise the else branch calls X() instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            final Map namespace = w70.a;
-            final AnalyteInfo reading = this.reading;
+            final Map namespace = CalibrationScreensKt.targetRanges;
+            final Analyte reading = this.reading;
             reading.getClass();
             final String label = this.label;
             label.getClass();
             final ScreenViewModel unit = this.unit;
             unit.getClass();
-            final Map namespace2 = w70.a;
-            // A missing entry in w70.a means the analyte has no target, so rangeStatus stays null
+            final Map namespace2 = CalibrationScreensKt.targetRanges;
+            // A missing entry in CalibrationScreensKt.targetRanges means the analyte has no target, so rangeStatus stays null
             // and the status chip is not shown.
             final TargetRange rawTarget = (TargetRange)namespace2.get(reading);
             // Classify the entered value against the analyte's target range
@@ -118,16 +129,16 @@ public final class ReadingRowContent implements Function2
                     rangeStatus = null;
                 }
             }
-            final FillElement fillWidth = j45.a;
+            final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             final float smallPadding = q34.r(R.dimen.padding_small, composer);
             final Arrangement.SpacedAligned columnSpacing = new Arrangement.SpacedAligned(smallPadding, new b(2));
-            final ew startAlignment = y7.t;
-            final sh0 columnPolicy = rh0.a(columnSpacing, startAlignment, composer, 0);
+            final Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 0);
             final int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            final un3 columnModifier = pc0.E(composer, fillWidth);
+            final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             zk0.c.getClass();
-            final Function0 nodeFactory = yk0.b;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node follows the same order: either create it with l() when S is set, or
             // reuse it with r0(). Then it sets the measure policy, locals, composite key and
             // modifier, and is closed later by r(true). Changing this order breaks node reuse.
@@ -138,23 +149,23 @@ public final class ReadingRowContent implements Function2
             else {
                 composer.useNode();
             }
-            final Function2 setMeasurePolicy = yk0.f;
-            q34.G(setMeasurePolicy, composer, columnPolicy);
-            final Function2 setLocals = yk0.e;
-            q34.G(setLocals, composer, columnLocals);
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocals, composer, columnLocals);
             final Integer columnKeyBoxed = columnKey;
-            final Function2 setCompositeKey = yk0.g;
-            q34.G(setCompositeKey, composer, columnKeyBoxed);
-            final wa applyCompositeKey = yk0.h;
-            q34.F(composer, applyCompositeKey);
-            final Function2 setModifier = yk0.d;
-            q34.G(setModifier, composer, columnModifier);
-            final yg5 spaceBetween = u43.g;
-            final fw centerVertically = y7.r;
-            final MeasurePolicy headerRowPolicy = op4.a(spaceBetween, centerVertically, composer, 54);
+            final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setCompositeKey, composer, columnKeyBoxed);
+            final Function1 applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.init(applyCompositeKey, composer);
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, columnModifier);
+            final Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            final MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             final int headerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
-            final un3 headerRowModifier = pc0.E(composer, fillWidth);
+            final Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -162,17 +173,17 @@ public final class ReadingRowContent implements Function2
             else {
                 composer.useNode();
             }
-            q34.G(setMeasurePolicy, composer, headerRowPolicy);
-            q34.G(setLocals, composer, headerRowLocals);
-            m34.s(headerRowKey, composer, setCompositeKey, composer, applyCompositeKey);
-            q34.G(setModifier, composer, headerRowModifier);
+            ComposeUpdater.set(setMeasurePolicy, composer, headerRowPolicy);
+            ComposeUpdater.set(setLocals, composer, headerRowLocals);
+            ComposeUpdater.set(setCompositeKey, composer, headerRowKey);
+            ComposeUpdater.set(setModifier, composer, headerRowModifier);
             // The 12f gap separates the icon from the title column inside the left side of the
             // header row.
-            final MeasurePolicy titleRowPolicy = op4.a(new Arrangement.SpacedAligned(12.0F, new b(2)), centerVertically, composer, 54);
+            final MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             final int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             final Modifier.Companion modifier = Modifier.Companion.g;
-            final un3 titleRowModifier = pc0.E(composer, modifier);
+            final Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -180,18 +191,18 @@ public final class ReadingRowContent implements Function2
             else {
                 composer.useNode();
             }
-            q34.G(setMeasurePolicy, composer, titleRowPolicy);
-            q34.G(setLocals, composer, titleRowLocals);
-            m34.s(titleRowKey, composer, setCompositeKey, composer, applyCompositeKey);
-            q34.G(setModifier, composer, titleRowModifier);
+            ComposeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
+            ComposeUpdater.set(setLocals, composer, titleRowLocals);
+            ComposeUpdater.set(setCompositeKey, composer, titleRowKey);
+            ComposeUpdater.set(setModifier, composer, titleRowModifier);
             final h92 icon = zv5.z();
-            final ma5 localTheme = t43.a;
-            final long iconTint = ((r43)composer.consume(localTheme)).a.a;
-            t82.a(icon, null, j45.l(modifier, 24.0F), iconTint, composer, 432, 0);
-            final sh0 titleColumnPolicy = rh0.a(u43.c, startAlignment, composer, 0);
+            final ProvidableCompositionLocal localTheme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            final long iconTint = SchemeColors.primary(((MaterialTheme.Values) composer.consume(localTheme)).getColorScheme());
+            t82.a(icon, null, Sizes.size(modifier, 24.0F), iconTint, composer, 432, 0);
+            final MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             final int titleColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
-            final un3 titleColumnModifier = pc0.E(composer, modifier);
+            final Modifier titleColumnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -199,13 +210,13 @@ public final class ReadingRowContent implements Function2
             else {
                 composer.useNode();
             }
-            q34.G(setMeasurePolicy, composer, titleColumnPolicy);
-            q34.G(setLocals, composer, titleColumnLocals);
-            m34.s(titleColumnKey, composer, setCompositeKey, composer, applyCompositeKey);
-            q34.G(setModifier, composer, titleColumnModifier);
-            final String title = d64.D(w70.n(reading), composer);
-            final TextStyle titleStyle = ((r43)composer.consume(localTheme)).b.h;
-            ql5.b(title, null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+            ComposeUpdater.set(setMeasurePolicy, composer, titleColumnPolicy);
+            ComposeUpdater.set(setLocals, composer, titleColumnLocals);
+            ComposeUpdater.set(setCompositeKey, composer, titleColumnKey);
+            ComposeUpdater.set(setModifier, composer, titleColumnModifier);
+            final String title = StringResources_androidKt.stringResource(CalibrationScreensKt.analyteLabelRes(reading), composer, 0);
+            final TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(localTheme)).getTypography().getTitleMedium();
+            Texts.text(title, Modifier.Companion, 16L, 0L, FontWeight.Companion.getMedium(), 0, 0L, 1, true, Integer.MAX_VALUE, 1, titleStyle, composer, 0, 0);
             // Locale.ROOT keeps the upper-cased code stable under locale-specific casing rules.
             final String code = reading.g.toUpperCase(Locale.ROOT);
             code.getClass();
@@ -237,19 +248,21 @@ public final class ReadingRowContent implements Function2
                         // The same 100 and 200 bounds used for classification are converted back
                         // into the selected unit with BloodTestUnits.c, so the displayed range
                         // matches the check above.
-                        targetText = d64.E(R.string.settings_calibration_target_range,
-                                new Object[]{w70.r(BloodTestUnits.convertFromStandard(reading, 100.0, unit)), w70.r(BloodTestUnits.convertFromStandard(reading, 200.0, unit)), unitLabel}, composer);
+                        targetText = StringResources_androidKt.stringResource(R.string.settings_calibration_target_range,
+                                new Object[]{CalibrationScreensKt.formatNumber(BloodTestUnits.convertFromStandard(reading, 100.0, unit)), CalibrationScreensKt.formatNumber(BloodTestUnits.convertFromStandard(reading, 200.0, unit)), unitLabel}, composer);
                         composer.endReplaceGroup();
                     }
                     else {
                         if (!(target instanceof UpperLimitRange)) {
                             // Any other subtype throws at this point, matching the early return in
                             // the classification step.
-                            throw m34.f(-1643867810, composer, false);
+                            composer.startReplaceGroup(-1643867810);
+                            composer.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-1643847790);
-                        targetText = d64.E(R.string.settings_calibration_target_upper,
-                                new Object[]{w70.r(BloodTestUnits.convertFromStandard(reading, 50.0, unit)), unitLabel}, composer);
+                        targetText = StringResources_androidKt.stringResource(R.string.settings_calibration_target_upper,
+                                new Object[]{CalibrationScreensKt.formatNumber(BloodTestUnits.convertFromStandard(reading, 50.0, unit)), unitLabel}, composer);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -259,14 +272,14 @@ public final class ReadingRowContent implements Function2
             // With a target, the subtitle reads as the code, a middle dot, then the range text;
             // without one it is just the code.
             final String subtitle = targetText != null ? code + " \u00b7 " + targetText : code;
-            final TextStyle subtitleStyle = ((r43)composer.consume(localTheme)).b.m;
-            ql5.b(subtitle, null, ((r43)composer.consume(localTheme)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+            final TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(localTheme)).getTypography().getLabelLarge();
+            Texts.text(subtitle, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(localTheme)).getColorScheme()), subtitleStyle, composer, 0);
             composer.endNode();
             composer.endNode();
-            final MeasurePolicy actionsRowPolicy = op4.a(new Arrangement.SpacedAligned(8.0F, new b(2)), centerVertically, composer, 54);
+            final MeasurePolicy actionsRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             final int actionsRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap actionsRowLocals = composer.getCurrentCompositionLocalMap();
-            final un3 actionsRowModifier = pc0.E(composer, modifier);
+            final Modifier actionsRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -274,10 +287,10 @@ public final class ReadingRowContent implements Function2
             else {
                 composer.useNode();
             }
-            q34.G(setMeasurePolicy, composer, actionsRowPolicy);
-            q34.G(setLocals, composer, actionsRowLocals);
-            m34.s(actionsRowKey, composer, setCompositeKey, composer, applyCompositeKey);
-            q34.G(setModifier, composer, actionsRowModifier);
+            ComposeUpdater.set(setMeasurePolicy, composer, actionsRowPolicy);
+            ComposeUpdater.set(setLocals, composer, actionsRowLocals);
+            ComposeUpdater.set(setCompositeKey, composer, actionsRowKey);
+            ComposeUpdater.set(setModifier, composer, actionsRowModifier);
             // The actions row holds a single item that is wired to onRetry.
             p90.b(by0.i(Float.NaN, vd2.c), sx.g0(-1946143100, new jp(2, this.onRetry), composer), composer, 56);
             composer.endNode();
@@ -289,17 +302,17 @@ public final class ReadingRowContent implements Function2
             // callback.
             final boolean onSelectChanged = composer.changed(onSelect);
             Object focusCallback = composer.rememberedValue();
-            final Object empty = fl0.a;
+            final Object empty = Composer.Companion.getEmpty();
             if (onSelectChanged || focusCallback == empty) {
                 focusCallback = new c50(onSelect, 1);
                 composer.updateRememberedValue(focusCallback);
             }
             final Function1 onFocusChanged = (Function1)focusCallback;
-            final un3 fieldBase = rb.p(fillWidth);
+            final Modifier fieldBase = rb.p(fillWidth);
             final FocusRequester onLongClick = this.onLongClick;
             // The long-click modifier is added only when onLongClick is non-null; the focus-change
             // callback is always attached.
-            final un3 fieldModifier = df3.S(fieldBase.Q(onLongClick != null ? ri4.D(modifier, onLongClick) : modifier), onFocusChanged);
+            final Modifier fieldModifier = df3.S(fieldBase.Q(onLongClick != null ? ri4.D(modifier, onLongClick) : modifier), onFocusChanged);
             final boolean hasSeparator = this.hasSeparator;
             // The supporting-text slot is filled only when hasSeparator is true, and the same flag
             // is also passed to the field itself.
@@ -367,11 +380,11 @@ public final class ReadingRowContent implements Function2
             }
             else {
                 composer.startReplaceGroup(-650506900);
-                final un3 statusRowBase = rb.K(vo4.M(fillWidth), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                final MeasurePolicy statusRowPolicy = op4.a(centerArrangement, centerVertically, composer, 54);
+                final Modifier statusRowBase = rb.K(vo4.M(fillWidth), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                final MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(centerArrangement, centerVertically, composer, 54);
                 final int statusRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
-                final un3 statusRowModifier = pc0.E(composer, statusRowBase);
+                final Modifier statusRowModifier = ComposedModifierKt.materializeModifier(composer, statusRowBase);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -379,14 +392,14 @@ public final class ReadingRowContent implements Function2
                 else {
                     composer.useNode();
                 }
-                q34.G(setMeasurePolicy, composer, statusRowPolicy);
-                q34.G(setLocals, composer, statusRowLocals);
-                m34.s(statusRowKey, composer, setCompositeKey, composer, applyCompositeKey);
-                q34.G(setModifier, composer, statusRowModifier);
+                ComposeUpdater.set(setMeasurePolicy, composer, statusRowPolicy);
+                ComposeUpdater.set(setLocals, composer, statusRowLocals);
+                ComposeUpdater.set(setCompositeKey, composer, statusRowKey);
+                ComposeUpdater.set(setModifier, composer, statusRowModifier);
                 if (conversion != null) {
                     composer.startReplaceGroup(-1870128415);
-                    final long conversionColor = ((r43)composer.consume(localTheme)).a.h;
-                    final un3 conversionModifier = j45.c(modifier, 1.0F);
+                    final long conversionColor = SchemeColors.secondaryContainer(((MaterialTheme.Values) composer.consume(localTheme)).getColorScheme());
+                    final Modifier conversionModifier = j45.c(modifier, 1.0F);
                     final FontWeight conversionWeight = FontWeight.j;
                     final ComposableLambdaImpl conversionIcon = vo4.k;
                     xb0.j(conversion, conversionColor, conversionModifier, 0L, 0L, q52.Medium, conversionWeight, conversionIcon, null, composer, 14352768, 280);
@@ -411,11 +424,11 @@ public final class ReadingRowContent implements Function2
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            final un3 unitRowBase = rb.K(fillWidth, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            final MeasurePolicy unitRowPolicy = op4.a(centerArrangement, centerVertically, composer, 54);
+            final Modifier unitRowBase = rb.K(fillWidth, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            final MeasurePolicy unitRowPolicy = RowKt.rowMeasurePolicy(centerArrangement, centerVertically, composer, 54);
             final int unitRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap unitRowLocals = composer.getCurrentCompositionLocalMap();
-            final un3 unitRowModifier = pc0.E(composer, unitRowBase);
+            final Modifier unitRowModifier = ComposedModifierKt.materializeModifier(composer, unitRowBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -423,10 +436,10 @@ public final class ReadingRowContent implements Function2
             else {
                 composer.useNode();
             }
-            q34.G(setMeasurePolicy, composer, unitRowPolicy);
-            q34.G(setLocals, composer, unitRowLocals);
-            m34.s(unitRowKey, composer, setCompositeKey, composer, applyCompositeKey);
-            q34.G(setModifier, composer, unitRowModifier);
+            ComposeUpdater.set(setMeasurePolicy, composer, unitRowPolicy);
+            ComposeUpdater.set(setLocals, composer, unitRowLocals);
+            ComposeUpdater.set(setCompositeKey, composer, unitRowKey);
+            ComposeUpdater.set(setModifier, composer, unitRowModifier);
             final h92 bookmarkIcon = q34.M(R.drawable.ic_bookmark, composer);
             final nj0 unitLabeler = new nj0(6);
             final ScreenViewModel bookmarkState = this.bookmarkState;
