@@ -29,10 +29,10 @@ public final class CallbackDelegate implements Function0 {
             case 0:
                 // Case 0 expects a CalibrationEntry and the other case a Ref.ObjectRef; any other
                 // type fails the cast.
-                action.invoke(((CalibrationEntry) obj).value);
+                action.invoke(((CalibrationEntry) obj).uuid);
                 break;
             default:
-                action.invoke(((Ref.ObjectRef) obj).value);
+                action.invoke(((Ref.ObjectRef) obj).element);
                 break;
         }
         return unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -43,10 +47,10 @@ public final class ComposableLambda2 implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // Bit 1 forces a recomposition of the restarted group.
-            int flags = IntegerKt.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             // The argument order differs between the two targets, so keep the fields matched to
             // each call.
-            CalibrationScreensKt.resultDisplay(display, textStyle, this.color, this.enabled, this.modifier, composer, flags);
+            CalibrationScreensKt.ResultValueText(RowScopeInstance.INSTANCE, display, textStyle, this.color, this.enabled, this.modifier, composer, flags, 0);
             return unit;
          }
          default: {
@@ -54,7 +58,7 @@ public final class ComposableLambda2 implements Function2 {
             IndicatorColors colors = (IndicatorColors) style;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int flags = IntegerKt.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             // In this call the modifier comes before the colors, and the color comes last.
             IndicatorComposables.indicator(source, this.modifier, colors, this.enabled, this.color, composer, flags);
             return unit;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class StatusTextLambda implements Function2 {
     public final int mode;
-    public final ScreenViewModel item;
+    public final BloodTestUnit item;
 
-    public StatusTextLambda(ScreenViewModel item, int mode) {
+    public StatusTextLambda(BloodTestUnit item, int mode) {
         this.mode = mode;
         this.item = item;
     }
@@ -21,7 +21,7 @@ public final class StatusTextLambda implements Function2 {
             int intValue = (Integer) obj2;
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 item.getClass();
-                ColorSwatch.text(MedicationComposables.normalizeUnit(this.item.unit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                Texts.text(RtlUtils.normalizeUnitLabel(this.item.label), composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -32,7 +32,7 @@ public final class StatusTextLambda implements Function2 {
 
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             item.getClass();
-            ColorSwatch.text(MedicationComposables.normalizeUnit(this.item.unit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Texts.text(RtlUtils.normalizeUnitLabel(this.item.label), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

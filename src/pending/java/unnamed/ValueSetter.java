@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the argument to `owner` together with the fixed target. Kind 0 expects a String, and
- * other kinds expect a ScreenViewModel. A null argument throws from getClass before the owner
+ * other kinds expect a BloodTestUnit. A null argument throws from getClass before the owner
  * runs, and a wrong type throws ClassCastException.
  */
 public final class ValueSetter implements Function1 {
     public final int kind;
     public final Function2 owner;
-    public final AnalyteInfo target;
+    public final Analyte target;
 
-    public ValueSetter(Function2 composableFunction, AnalyteInfo analyteInfo, int i) {
+    public ValueSetter(Function2 composableFunction, Analyte analyteInfo, int i) {
         this.kind = i;
         this.owner = composableFunction;
         this.target = analyteInfo;
@@ -23,7 +23,7 @@ public final class ValueSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        AnalyteInfo analyteInfo = this.target;
+        Analyte analyteInfo = this.target;
         Function2 composableFunction = this.owner;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -33,12 +33,12 @@ public final class ValueSetter implements Function1 {
                 composableFunction.invoke(analyteInfo, str);
                 return unit;
             case 1:
-                ScreenViewModel screenViewModel = (ScreenViewModel) obj;
+                BloodTestUnit screenViewModel = (BloodTestUnit) obj;
                 screenViewModel.getClass();
                 composableFunction.invoke(analyteInfo, screenViewModel);
                 return unit;
             default:
-                ScreenViewModel screenViewModel2 = (ScreenViewModel) obj;
+                BloodTestUnit screenViewModel2 = (BloodTestUnit) obj;
                 screenViewModel2.getClass();
                 composableFunction.invoke(analyteInfo, screenViewModel2);
                 return unit;
