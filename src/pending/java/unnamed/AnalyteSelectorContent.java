@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
@@ -44,15 +58,15 @@ public final class AnalyteSelectorContent implements Func3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit m = Unit.INSTANCE;
-        Object empty = RememberSentinel.EMPTY;
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion companion = Modifier.Companion;
         float spacing = this.spacing$inlined;
         switch (this.classId) {
             case 0: {
                 Analyte selected = (Analyte) this.$selected$inlined;
                 IconColors iconColors = (IconColors) this.$onSelect$inlined;
                 Function1 callback = (Function1) this.$callback$inlined;
-                ConstraintsScope constraintsScope = (ConstraintsScope) obj;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 constraintsScope.getClass();
@@ -66,11 +80,11 @@ public final class AnalyteSelectorContent implements Func3 {
                 if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     // Chips per row: as many 44dp rows as fit the height, but never fewer than 8.
                     int perRow = Math.max(8, (int) (float) Math.ceil((constraintsScope.maxHeightDp() + spacing) / (44.0F + spacing)));
-                    ErrorAttrs style = StyleDefaults.rememberStyle(new ShapeStyle(spacing, new ErrorReporter(2)), AlignmentCenter.CENTER, composer, 0);
+                    MeasurePolicy style = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerHolder = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composer, companion);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node must be created or reused before any setter runs; the setters below
                     // write into that node.
                     composer.startNode();
@@ -79,12 +93,12 @@ public final class AnalyteSelectorContent implements Func3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.SET_STYLE, composer, style);
-                    Updater.set(NodeSetters.SET_COMPOSITION_CONTEXT, composer, composerHolder);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, style);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerHolder);
                     Integer hash = iHashCode;
-                    Updater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                    Updater.apply(composer, NodeSetters.APPLY_KEY_HASH);
-                    Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // The group keys in this method must stay unique and balanced with endGroup
                     // calls, or recomposition mismatches slots.
                     composer.startReplaceGroup(633844446);
@@ -96,30 +110,30 @@ public final class AnalyteSelectorContent implements Func3 {
                         Object row = listPartition.get(i8);
                         i8++;
                         List list = (List) row;
-                        FillElement fill = SizeModifiers.FILL_MAX_WIDTH;
-                        RowStyle style2 = RowStyleDefaults.rememberRowStyle(new ShapeStyle(spacing, new ErrorReporter(2)), AlignmentCenter.START, composer, 0);
+                        Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        MeasurePolicy style2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), composer, 0);
                         int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerHolder2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier2 = ModifierMaterializer.materialize(composer, fill);
-                        NodeFactory factory2 = NodeSetters.CONSTRUCTOR;
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fill);
+                        Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory2);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeSetters.SET_STYLE, composer, style2);
-                        Updater.set(NodeSetters.SET_COMPOSITION_CONTEXT, composer, composerHolder2);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, style2);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerHolder2);
                         Integer hash2 = iHashCode2;
-                        Updater.set(NodeSetters.SET_KEY_HASH, composer, hash2);
-                        Updater.apply(composer, NodeSetters.APPLY_KEY_HASH);
-                        Updater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash2);
+                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                         composer.startReplaceGroup(-868285550);
                         Iterator it = list.iterator();
-                        RowScopeObject rowScope;
+                        RowScope rowScope;
                         while (true) {
                             boolean hasNext = it.hasNext();
-                            rowScope = RowScopeObject.INSTANCE;
+                            rowScope = RowScopeInstance.INSTANCE;
                             if (!hasNext) {
                                 break;
                             }
@@ -141,7 +155,7 @@ public final class AnalyteSelectorContent implements Func3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-208033373);
-                                CursorUtil.Spacer(composer, ModifierUtils.placeholder(rowScope.weight(companion, 1.0F), false));
+                                SpacerKt.Spacer(ModifierUtils.placeholder(rowScope.weight(companion, 1.0F), false), composer, 0);
                                 composer.endReplaceGroup();
                             }
                         }
@@ -150,7 +164,7 @@ public final class AnalyteSelectorContent implements Func3 {
                         // Pad short rows so every chip keeps the same width.
                         int size2 = perRow - list.size();
                         for (int i13 = 0; i13 < size2; i13++) {
-                            CursorUtil.Spacer(composer, rowScope.weight(companion, 1.0F));
+                            SpacerKt.Spacer(rowScope.weight(companion, 1.0F), composer, 0);
                         }
                         composer.endReplaceGroup();
                         // Closes the row node started above; true marks a node group rather than a
@@ -174,8 +188,8 @@ public final class AnalyteSelectorContent implements Func3 {
                 rowScope.getClass();
                 // Bits 16 under mask 17 mean unchanged, so the row body is skipped.
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    CursorUtil.Spacer(composer2, SizeModifiers.size(companion, spacing));
-                    String strStringResource = StringResources.stringResource(R.string.settings_calibration_custom_analytes, composer2);
+                    SpacerKt.Spacer(Sizes.size(companion, spacing), composer2, 0);
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analytes, composer2, 0);
                     boolean zChangedInstance = composer2.changedInstance(holder);
                     MutableStateHolder expanded = this.expanded$delegate$inlined;
                     // The remembered lambda captures all four inputs, so a change in any one must

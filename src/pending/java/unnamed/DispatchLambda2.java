@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -136,7 +137,7 @@ public final class DispatchLambda2 implements Function1 {
                Function0 onDispose = (Function0) this.capture2;
                // The returned ActionRunnable3 holds the owner and observer so that disposal can
                // undo this addObserver and run onDispose.
-               LifecycleObserverLambda observer = new LifecycleObserverLambda(0, callback);
+               LifecycleEventObserver observer = (source, event) -> callback.invoke(event);
                owner.getLifecycle().addObserver(observer);
                return new ActionRunnable3(onDispose, owner, observer, 0);
             }

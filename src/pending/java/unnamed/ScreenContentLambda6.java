@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -217,7 +219,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced so the panel recomposes even if its own inputs look unchanged.
-                int flags = ChangedFlags.update(threshold | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(threshold | 1);
                 CalibrationScreensKt.CalibrationPanel(calibrationScreenState, calibrationPanelDateTimeFormatters, this.onDismiss, this.onClick, settingsAction, themeAction, firstAction, secondAction, this.onSelect, modifier2, composer, flags, this.count);
                 return unit;
             }
