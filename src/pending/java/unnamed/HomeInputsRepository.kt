@@ -97,6 +97,25 @@ class HomeInputsRepository(
         )
     }
 
+    /**
+     * What the widgets are built from at [at]: every group split by archive state, the log entries
+     * from the day before to the end of the next day, and the widgets' copy of the [projection].
+     */
+    suspend fun forecastFor(at: LocalDateTime, projection: HomePkProjectionRecord?): WidgetForecast {
+        val zone = ZoneId.systemDefault()
+        val medicines = medicines()
+        val database = databaseProvider.getDatabase()
+        val groups = database.getMedicationGroupDao().getAll().map { it.toDomain(medicines) }
+        val (active, archived) = groups.partition { it.archivedAt == null }
+        val rangeStart = at.toLocalDate().minusDays(1L).atStartOfDay()
+        val rangeEnd = at.toLocalDate().plusDays(2L).atStartOfDay()
+        val logs = database.getMedicineDao().getInRange(
+            rangeStart.toString(), rangeEnd.toString(),
+            rangeStart.atZone(zone).toInstant().toEpochMilli(), rangeEnd.atZone(zone).toInstant().toEpochMilli(),
+        ).map { it.toRecord(medicines) }
+        return WidgetForecast(active, archived, logs, projection?.let { WidgetPkProjection.of(it) })
+    }
+
     suspend fun setChartWindowOption(option: ChartWindowOption) {
         settingsRepository.dataStore.edit { it[settingsRepository.homeE2ChartWindowKey] = option.name }
     }
