@@ -1,12 +1,30 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -31,10 +49,10 @@ import java.util.List;
 public final class PatchCard implements Function2 {
     public final boolean enabled;
     public final MutableState dragState;
-    public final StateHolderSnapshot shape;
+    public final State shape;
     public final Function0 colors;
     public final String label;
-    public final IconColors colorScheme;
+    public final ColorScheme colorScheme;
     public final int count;
     public final float progress;
     public final Function1 drawer;
@@ -53,16 +71,16 @@ public final class PatchCard implements Function2 {
     public final long durationC;
     public final String title;
     public final MutableState iconA;
-    public final StateHolderSnapshot indicator;
+    public final State indicator;
     public final double alpha;
-    public final StateHolderSnapshot indicatorB;
+    public final State indicatorB;
     public final float borderWidth;
     public final String subtitle;
     public final String footer;
     public final MutableState iconB;
     public final MutableState iconC;
 
-    public PatchCard(boolean enabled, MutableState dragState, StateHolderSnapshot shape, Function0 colors, String label, IconColors colorScheme, int count, float progress, Function1 drawer, DragOffsetController weightRange, ZoomState spacing, double ratio, List entries, List labels, long startTime, double scale, TextStyle textStyle, long fromTime, long toTime, long durationA, long durationB, long durationC, String title, MutableState iconA, StateHolderSnapshot indicator, double alpha, StateHolderSnapshot indicatorB, float borderWidth, String subtitle, String footer, MutableState iconB, MutableState iconC) {
+    public PatchCard(boolean enabled, MutableState dragState, State shape, Function0 colors, String label, ColorScheme colorScheme, int count, float progress, Function1 drawer, DragOffsetController weightRange, ZoomState spacing, double ratio, List entries, List labels, long startTime, double scale, TextStyle textStyle, long fromTime, long toTime, long durationA, long durationB, long durationC, String title, MutableState iconA, State indicator, double alpha, State indicatorB, float borderWidth, String subtitle, String footer, MutableState iconB, MutableState iconC) {
         this.enabled = enabled;
         this.dragState = dragState;
         this.shape = shape;
@@ -104,19 +122,19 @@ public final class PatchCard implements Function2 {
         // Bit 0 of changedFlags and the "not 2" test on the low two bits decide whether this body
         // runs or the whole group is skipped.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Only bottom padding of 4 is applied; the trailing 7 marks the first three paddings
             // as left at their defaults.
-            Modifier outerPadding = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.defaultStyle, AlignmentConstants.CENTER, composer, 0);
+            Modifier outerPadding = Paddings.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Each node below repeats the same order: key hash, locals, materialized modifier,
             // then startNode and create-or-reuse, then the setters. The node must exist before the
             // setters run.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnHolder = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposerHelper.materializeModifier(composer, outerPadding);
-            ComposeNode.INSTANCE.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.factory;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, outerPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A node is created only while the composer is inserting; on recomposition the
             // existing node is reused.
@@ -125,70 +143,70 @@ public final class PatchCard implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeKey measurePolicySetter = ComposeUiNode.Companion.measurePolicySetter;
-            ComposerSetters.set(measurePolicySetter, composer, columnPolicy);
-            ComposeKey localsSetter = ComposeUiNode.Companion.localsSetter;
-            ComposerSetters.set(localsSetter, composer, columnHolder);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(measurePolicySetter, composer, columnPolicy);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(localsSetter, composer, columnHolder);
             Integer boxedColumnKeyHash = columnKeyHash;
-            ComposeKey keyHashSetter = ComposeUiNode.Companion.keyHashSetter;
-            ComposerSetters.set(keyHashSetter, composer, boxedColumnKeyHash);
-            ModifierKey nodeCallback = ComposeUiNode.Companion.nodeCallback;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(keyHashSetter, composer, boxedColumnKeyHash);
+            Function1 nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             // Resets the node callback between the key hash and the modifier setters, keeping the
             // same setter order as the other nodes.
-            ComposerSetters.reset(composer, nodeCallback);
-            ComposeKey modifierSetter = ComposeUiNode.Companion.modifierSetter;
-            ComposerSetters.set(modifierSetter, composer, columnModifier);
-            FillElement fillWidth = SizeModifiers.fillWidth;
-            Modifier topRowPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.height(fillWidth, Dimens.rowHeight), 8.0F, 0.0F, 2), 0.0F, 4.0F, 2.0F, 0.0F, 9);
-            BiasAlignment.Horizontal rowAlignment = AlignmentConstants.ROW_ALIGNMENT;
-            MeasureBlocks topRowPolicy = ColumnBuilders.rowPolicy(new ColumnSpec(4.0F, new Check(2)), rowAlignment, composer, 54);
+            ComposeUpdater.init(nodeCallback, composer);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(modifierSetter, composer, columnModifier);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier topRowPadding = Paddings.padding(Paddings.padding(Sizes.height(fillWidth, Dimens.rowHeight), 8.0F, 0.0F), 0.0F, 4.0F, 2.0F, 0.0F);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), rowAlignment, composer, 54);
             int topRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topRowHolder = composer.getCurrentCompositionLocalMap();
-            Modifier topRowModifier = ComposerHelper.materializeModifier(composer, topRowPadding);
+            Modifier topRowModifier = ComposedModifierKt.materializeModifier(composer, topRowPadding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(measurePolicySetter, composer, topRowPolicy);
-            ComposerSetters.set(localsSetter, composer, topRowHolder);
-            StateStringBuilder.update(topRowKeyHash, composer, keyHashSetter, composer, nodeCallback);
-            ComposerSetters.set(modifierSetter, composer, topRowModifier);
+            ComposeUpdater.set(measurePolicySetter, composer, topRowPolicy);
+            ComposeUpdater.set(localsSetter, composer, topRowHolder);
+            ComposeUpdater.set(keyHashSetter, composer, (Integer) topRowKeyHash); ComposeUpdater.init(nodeCallback, composer);
+            ComposeUpdater.set(modifierSetter, composer, topRowModifier);
             // The weight literal is 1, so this check never fails; a weight of zero or less would
             // fail with this message.
             if (!(1.0F > 0.0)) {
-                InlineChecks.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight is capped at Float.MAX_VALUE; with fill set to true the chart box takes
             // the row's remaining width.
-            Modifier chartWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(SizeModifiers.fillHeight);
-            Alignment boxAlignment = AlignmentConstants.BOX_ALIGNMENT;
-            MeasurePolicy chartBoxPolicy = BoxLayoutMeasure.boxPolicy(boxAlignment, false);
+            Modifier chartWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f));
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy chartBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int chartKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chartHolder = composer.getCurrentCompositionLocalMap();
-            Modifier chartModifier = ComposerHelper.materializeModifier(composer, chartWeight);
+            Modifier chartModifier = ComposedModifierKt.materializeModifier(composer, chartWeight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(measurePolicySetter, composer, chartBoxPolicy);
-            ComposerSetters.set(localsSetter, composer, chartHolder);
-            StateStringBuilder.update(chartKeyHash, composer, keyHashSetter, composer, nodeCallback);
-            ComposerSetters.set(modifierSetter, composer, chartModifier);
-            Modifier parentFill = BoxContent.INSTANCE.matchParent();
+            ComposeUpdater.set(measurePolicySetter, composer, chartBoxPolicy);
+            ComposeUpdater.set(localsSetter, composer, chartHolder);
+            ComposeUpdater.set(keyHashSetter, composer, (Integer) chartKeyHash); ComposeUpdater.init(nodeCallback, composer);
+            ComposeUpdater.set(modifierSetter, composer, chartModifier);
+            Modifier parentFill = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             // This setter is remembered once and never rebuilt, because its only input, the iconA
             // state object, is captured on the first composition.
             Object iconASetter = composer.rememberedValue();
             MutableState iconAState = this.iconA;
-            Object emptyToken = ComposerEmpty.EMPTY;
+            Object emptyToken = Composer.Companion.getEmpty();
             if (iconASetter == emptyToken) {
                 iconASetter = new StateSetterLambda(iconAState, 0);
                 composer.updateRememberedValue(iconASetter);
             }
-            Modifier chartPositioned = EffectUtils.composed(parentFill, (Function1) iconASetter);
+            Modifier chartPositioned = OnGloballyPositionedModifierKt.onGloballyPositioned(parentFill, (Function1) iconASetter);
             // These three values are the pointer-input keys. They match the inputs of the
             // remembered handler, so a new handler and restarted input go together.
             Object[] pointerKeys = {Integer.valueOf(this.count), Float.valueOf(this.progress), this.drawer};
@@ -207,8 +225,7 @@ public final class PatchCard implements Function2 {
                 composer.updateRememberedValue(pointerHandlerValue);
             }
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) pointerHandlerValue;
-            PointerInputMarker pointerMarker = PointerInputs.MARKER;
-            Modifier pointerModifier = chartPositioned.then(new PointerModifier(null, null, pointerKeys, pointerHandler, 3));
+                        Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(chartPositioned, pointerKeys, pointerHandler);
             // All fifteen inputs passed to DragStateLambda must appear in this check; a missing
             // one would leave a stale lambda in use.
             boolean dragChanged = composer.changed(this.count) | composer.changed(this.ratio) | composer.changed(this.progress)
@@ -221,7 +238,7 @@ public final class PatchCard implements Function2 {
                 dragLambda = new DragStateLambda(this.count, this.ratio, this.progress, this.entries, this.labels, this.startTime, this.scale, dragOffsetController, this.textStyle, this.fromTime, zoomState, this.toTime, this.durationA, this.durationB, this.durationC);
                 composer.updateRememberedValue(dragLambda);
             }
-            Modifier dragModifier = DragModifiers.applyDrag(pointerModifier, (Function1) dragLambda);
+            Modifier dragModifier = DrawModifierKt.drawBehind(pointerModifier, (Function1) dragLambda);
             String titleText = this.title;
             boolean titleChanged = composer.changed(titleText);
             Object titleSemantics = composer.rememberedValue();
@@ -229,19 +246,19 @@ public final class PatchCard implements Function2 {
                 titleSemantics = new DbOperationTask(titleText, 10);
                 composer.updateRememberedValue(titleSemantics);
             }
-            CursorUtil.render(composer, Clickable.clickable(dragModifier, false, (Function1) titleSemantics));
+            SpacerKt.Spacer(SemanticsModifierKt.semantics(dragModifier, false, (Function1) titleSemantics), composer, 0);
             // Closes the chart box node opened above.
             composer.endNode();
             float sideWidth = Dimens.sideWidth;
-            Modifier toggleWidth = SizeModifiers.width(modifierCompanion, sideWidth);
-            RoundedCornerShape fullShape = ShapeConstants.FULL;
-            Modifier clipped = ComposerHelper.clip(toggleWidth, fullShape);
+            Modifier toggleWidth = Sizes.width(modifierCompanion, sideWidth);
+            RoundedCornerShape fullShape = RoundedCornerShapeKt.getCircleShape();
+            Modifier clipped = ClipKt.clip(toggleWidth, fullShape);
             Role role = new Role(0);
             MutableState dragStateValue = this.dragState;
             // The click lambda depends on dragState, shape and colors, and must be rebuilt when
             // any of them changes.
             boolean clickChanged = composer.changed(dragStateValue);
-            StateHolderSnapshot shapeValue = this.shape;
+            State shapeValue = this.shape;
             clickChanged = clickChanged | composer.changed(shapeValue);
             Function0 colorsValue = this.colors;
             clickChanged = clickChanged | composer.changed(colorsValue);
@@ -259,49 +276,49 @@ public final class PatchCard implements Function2 {
                 labelSemantics = new DbOperationTask(labelText, 11);
                 composer.updateRememberedValue(labelSemantics);
             }
-            Modifier toggleModifier = Clickable.clickable(selectable, false, (Function1) labelSemantics);
-            IconColors iconColors = this.colorScheme;
+            Modifier toggleModifier = SemanticsModifierKt.semantics(selectable, false, (Function1) labelSemantics);
+            ColorScheme iconColors = this.colorScheme;
             // When enabled, the toggle uses primary at 0.72 alpha with onPrimary content. When
             // disabled, it uses outline at 0.5 and onSurface at 0.38.
-            CardTextCore.render(toggleModifier, fullShape, isEnabled ? Color.withAlpha(0.72F, iconColors.primary) : Color.withAlpha(0.5F, iconColors.outline), isEnabled ? iconColors.onPrimary : Color.withAlpha(0.38F, iconColors.onSurface), 0.0F, 0.0F, null, RtlUtils.toggleContent, composer, 12582912, 112);
+            CardTextCore.render(toggleModifier, fullShape, isEnabled ? ColorAlpha.withAlpha(0.72F, SchemeColors.primary(iconColors)) : ColorAlpha.withAlpha(0.5F, SchemeColors.outline(iconColors)), isEnabled ? SchemeColors.onPrimary(iconColors) : ColorAlpha.withAlpha(0.38F, SchemeColors.onSurface(iconColors)), 0.0F, 0.0F, null, RtlUtils.toggleContent, composer, 12582912, 112);
             // Closes the top row node.
             composer.endNode();
-            Modifier bottomRowPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(fillWidth, 8.0F, 0.0F, 2), 0.0F, 0.0F, 2.0F, 4.0F, 3);
-            MeasureBlocks bottomRowPolicy = ColumnBuilders.rowPolicy(new ColumnSpec(4.0F, new Check(2)), rowAlignment, composer, 54);
+            Modifier bottomRowPadding = Paddings.padding(Paddings.padding(fillWidth, 8.0F, 0.0F), 0.0F, 0.0F, 2.0F, 4.0F);
+            MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), rowAlignment, composer, 54);
             int bottomRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bottomRowHolder = composer.getCurrentCompositionLocalMap();
-            Modifier bottomRowModifier = ComposerHelper.materializeModifier(composer, bottomRowPadding);
+            Modifier bottomRowModifier = ComposedModifierKt.materializeModifier(composer, bottomRowPadding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(measurePolicySetter, composer, bottomRowPolicy);
-            ComposerSetters.set(localsSetter, composer, bottomRowHolder);
-            StateStringBuilder.update(bottomRowKeyHash, composer, keyHashSetter, composer, nodeCallback);
-            ComposerSetters.set(modifierSetter, composer, bottomRowModifier);
+            ComposeUpdater.set(measurePolicySetter, composer, bottomRowPolicy);
+            ComposeUpdater.set(localsSetter, composer, bottomRowHolder);
+            ComposeUpdater.set(keyHashSetter, composer, (Integer) bottomRowKeyHash); ComposeUpdater.init(nodeCallback, composer);
+            ComposeUpdater.set(modifierSetter, composer, bottomRowModifier);
             if (!(1.0F > 0.0)) {
-                InlineChecks.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy labelBoxPolicy = BoxLayoutMeasure.boxPolicy(boxAlignment, false);
+            MeasurePolicy labelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int labelBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelBoxHolder = composer.getCurrentCompositionLocalMap();
-            Modifier labelBoxModifier = ComposerHelper.materializeModifier(composer, labelWeight);
+            Modifier labelBoxModifier = ComposedModifierKt.materializeModifier(composer, labelWeight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(measurePolicySetter, composer, labelBoxPolicy);
-            ComposerSetters.set(localsSetter, composer, labelBoxHolder);
-            StateStringBuilder.update(labelBoxKeyHash, composer, keyHashSetter, composer, nodeCallback);
-            ComposerSetters.set(modifierSetter, composer, labelBoxModifier);
-            ProvidableCompositionLocal themeLocal = LocalTheme.current;
-            TextAppearance subtitleStyle = ((ThemeColors) composer.consume(themeLocal)).typography.bodyFont;
-            long subtitleColor = Color.withAlpha(0.72F, iconColors.onSurface);
+            ComposeUpdater.set(measurePolicySetter, composer, labelBoxPolicy);
+            ComposeUpdater.set(localsSetter, composer, labelBoxHolder);
+            ComposeUpdater.set(keyHashSetter, composer, (Integer) labelBoxKeyHash); ComposeUpdater.init(nodeCallback, composer);
+            ComposeUpdater.set(modifierSetter, composer, labelBoxModifier);
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodySmall();
+            long subtitleColor = ColorAlpha.withAlpha(0.72F, SchemeColors.onSurface(iconColors));
             // Remembered once, like the iconA setter; the index 1 selects a different setter than
             // the 0 used for iconA.
             Object iconBSetter = composer.rememberedValue();
@@ -310,14 +327,14 @@ public final class PatchCard implements Function2 {
                 iconBSetter = new StateSetterLambda(iconBState, 1);
                 composer.updateRememberedValue(iconBSetter);
             }
-            Modifier subtitlePositioned = EffectUtils.composed(modifierCompanion, (Function1) iconBSetter);
+            Modifier subtitlePositioned = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (Function1) iconBSetter);
             // The subtitle and footer offsets share one set of inputs and differ only in the
             // target state (iconB or iconC) and the final index (0 or 1).
-            StateHolderSnapshot indicatorValue = this.indicator;
+            State indicatorValue = this.indicator;
             boolean subtitleChanged = composer.changed(indicatorValue) | composer.changed(this.progress);
             double alphaValue = this.alpha;
             subtitleChanged = subtitleChanged | composer.changed(alphaValue);
-            StateHolderSnapshot indicatorBValue = this.indicatorB;
+            State indicatorBValue = this.indicatorB;
             subtitleChanged = subtitleChanged | composer.changed(indicatorBValue) | composer.changedInstance(dragOffsetController);
             float borderWidthValue = this.borderWidth;
             subtitleChanged = subtitleChanged | composer.changed(borderWidthValue);
@@ -326,17 +343,17 @@ public final class PatchCard implements Function2 {
                 subtitleOffset = new ScrollOffsetFunction(iconAState, iconBState, indicatorValue, this.progress, alphaValue, indicatorBValue, dragOffsetController, borderWidthValue, 0);
                 composer.updateRememberedValue(subtitleOffset);
             }
-            Modifier subtitleModifier = AnimationSimulation.animated(subtitlePositioned, (Function1) subtitleOffset);
-            TextCore.text(this.subtitle, subtitleModifier, subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110584);
-            TextAppearance footerStyle = ((ThemeColors) composer.consume(themeLocal)).typography.bodyFont;
-            long footerColor = Color.withAlpha(0.72F, iconColors.onSurface);
+            Modifier subtitleModifier = OffsetKt.offset(subtitlePositioned, (Function1) subtitleOffset);
+            Texts.text(this.subtitle, subtitleModifier, subtitleColor, 0L, null, 0, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 0);
+            TextStyle footerStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodySmall();
+            long footerColor = ColorAlpha.withAlpha(0.72F, SchemeColors.onSurface(iconColors));
             Object iconCSetter = composer.rememberedValue();
             MutableState iconCState = this.iconC;
             if (iconCSetter == emptyToken) {
                 iconCSetter = new StateSetterLambda(iconCState, 2);
                 composer.updateRememberedValue(iconCSetter);
             }
-            Modifier footerPositioned = EffectUtils.composed(modifierCompanion, (Function1) iconCSetter);
+            Modifier footerPositioned = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (Function1) iconCSetter);
             // Must list the same inputs as subtitleChanged; the footer lambda captures the same
             // values.
             boolean footerChanged = composer.changed(indicatorValue) | composer.changed(this.progress) | composer.changed(alphaValue)
@@ -346,12 +363,12 @@ public final class PatchCard implements Function2 {
                 footerOffset = new ScrollOffsetFunction(iconAState, iconCState, indicatorValue, this.progress, alphaValue, indicatorBValue, dragOffsetController, borderWidthValue, 1);
                 composer.updateRememberedValue(footerOffset);
             }
-            Modifier footerModifier = AnimationSimulation.animated(footerPositioned, (Function1) footerOffset);
-            LabelSpec footerSpec = new LabelSpec(6);
-            TextCore.text(this.footer, footerModifier, footerColor, 0L, null, 0L, footerSpec, 0L, 2, false, 1, 0, null, footerStyle, composer, 0, 24960, 109560);
+            Modifier footerModifier = OffsetKt.offset(footerPositioned, (Function1) footerOffset);
+            int footerSpec = 6;
+            Texts.text(this.footer, footerModifier, footerColor, 0L, null, footerSpec, 0L, 2, false, 1, 0, footerStyle, composer, 0, 0);
             // Closes the label box; the closes below end the bottom row and then the outer column.
             composer.endNode();
-            CursorUtil.render(composer, SizeModifiers.size(modifierCompanion, sideWidth, 16.0F));
+            SpacerKt.Spacer(Sizes.size(modifierCompanion, sideWidth, 16.0F), composer, 0);
             composer.endNode();
             composer.endNode();
         } else {
