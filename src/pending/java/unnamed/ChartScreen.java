@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -103,18 +108,18 @@ public final class ChartScreen implements Function2 {
         // Bit 0 forces execution; otherwise the body is skipped only when bits 0 and 1 equal 2,
         // meaning no parameter changed since the last pass.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            RoundedCornerShape rounded = new RoundedCornerShape(8.0F, new Border(2));
-            Modifier.Companion companion = Modifier.Companion.instance;
-            Modifier rememberModifier = Defaults5.paddingSidesWithDefaults(Defaults5.padding(companion, 16.0F, 10.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            HorizontalBias center = AlignmentCenter.centerHorizontally;
-            MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(rounded, center, composer, 6);
+            Arrangement.Vertical rounded = Arrangements.spacedBy(8.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rememberModifier = Paddings.padding(Paddings.padding(companion, 16.0F, 10.0F), 0.0F, 0.0F, 0.0F, 6.0F);
+            Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(rounded, center, composer, 6);
             // The key hash, local map and materialized modifier are read before the node starts so
             // they describe this position in the composition, not the child.
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposerHelper.materialize(composer, rememberModifier);
-            UiNodeHolder.companion.getClass();
-            Function0 nodeFactory = NodeComposeSlots.factory;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rememberModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a fresh layout node is built; on recomposition the existing node is
             // reused and only the setters below update it.
@@ -123,19 +128,19 @@ public final class ChartScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeComposeSlots.setMeasurePolicy;
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = NodeComposeSlots.setLocalMap;
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = currentCompositeKeyHash;
-            Function2 setKeyHash = NodeComposeSlots.setKeyHash;
-            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
-            Updater applyKeyHash = NodeComposeSlots.applyKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setKeyHash, composer, keyHash);
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             // The key hash must be set before the modifier, since the modifier is applied to a
             // node that already carries its key.
-            ComposeNodeSetter.apply(composer, applyKeyHash);
-            Function2 setModifier = NodeComposeSlots.setModifier;
-            ComposeNodeSetter.set(setModifier, composer, materializedModifier);
+            ComposeUpdater.init(applyKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, materializedModifier);
             Modifier headerModifier = Defaults5.paddingWithDefaults(companion, 0.0F, 6.0F, 1);
             DateTimeState contentPrimitive = this.$contentPrimitive;
             HeaderState header = contentPrimitive.header;
@@ -147,17 +152,17 @@ public final class ChartScreen implements Function2 {
             MeasurePolicy innerColumnPolicy = StyleDefaults.rememberStyle(new RoundedCornerShape(6.0F, new Border(2)), center, composer, 6);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ComposerHelper.materialize(composer, fillElement);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, fillElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, innerColumnPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, localMap2);
-            ComposeNodeKeys.updateKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer, applyKeyHash);
-            ComposeNodeSetter.set(setModifier, composer, materializedModifier2);
+            ComposeUpdater.set(setMeasurePolicy, composer, innerColumnPolicy);
+            ComposeUpdater.set(setLocalMap, composer, localMap2);
+            ComposeUpdater.set(setKeyHash, composer, (Integer) currentCompositeKeyHash2); ComposeUpdater.init(applyKeyHash, composer);
+            ComposeUpdater.set(setModifier, composer, materializedModifier2);
             // Each color is read from the theme per use; a theme change alters these longs and
             // triggers the remember checks below.
             long primaryColor = IndexOverflow.colors(composer).primary;
@@ -240,21 +245,21 @@ public final class ChartScreen implements Function2 {
                 composer.updateRememberedValue(thumbBrushValue);
             }
             Animatable thumbBrush = (Animatable) thumbBrushValue;
-            Alignment boxAlignment = AlignmentCenter.defaultAlignment;
-            RecomposeScopeArchetype boxPolicy = BoxLayoutMeasure.measurePolicy(boxAlignment, false);
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier3 = ComposerHelper.materialize(composer, fillElement);
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, fillElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, localMap3);
-            ComposeNodeKeys.updateKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer, applyKeyHash);
-            ComposeNodeSetter.set(setModifier, composer, materializedModifier3);
+            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeUpdater.set(setLocalMap, composer, localMap3);
+            ComposeUpdater.set(setKeyHash, composer, (Integer) currentCompositeKeyHash3); ComposeUpdater.init(applyKeyHash, composer);
+            ComposeUpdater.set(setModifier, composer, materializedModifier3);
             MutableStateHolder ticks = this.$ticks;
             int contourColor = this.$trackContourColor;
             MutableStateHolder trackBrush = this.$trackBrush;
@@ -270,20 +275,20 @@ public final class ChartScreen implements Function2 {
             Modifier overlayBase = ColorUtils.instance.fillParent();
             float horizontalPadding = SectionRenderers.horizontalPadding;
             Modifier overlayModifier = Defaults5.paddingWithDefaults(overlayBase, horizontalPadding, 0.0F, 2);
-            RecomposeScopeArchetype overlayPolicy = BoxLayoutMeasure.measurePolicy(boxAlignment, false);
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int currentCompositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier4 = ComposerHelper.materialize(composer, overlayModifier);
+            Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, overlayPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, localMap4);
-            ComposeNodeKeys.updateKeyHash(currentCompositeKeyHash4, composer, setKeyHash, composer, applyKeyHash);
-            ComposeNodeSetter.set(setModifier, composer, materializedModifier4);
+            ComposeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
+            ComposeUpdater.set(setLocalMap, composer, localMap4);
+            ComposeUpdater.set(setKeyHash, composer, (Integer) currentCompositeKeyHash4); ComposeUpdater.init(applyKeyHash, composer);
+            ComposeUpdater.set(setModifier, composer, materializedModifier4);
             CompositionLocalKey densityKey = CompositionLocals.density;
             // Density is consumed here so padding and label offset are in pixels, matching the
             // pixel-based zoom positions.

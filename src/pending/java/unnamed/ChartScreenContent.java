@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -99,7 +103,7 @@ public final class ChartScreenContent implements Function2 {
             // and number of these remember blocks must stay the same on every pass, or slots get
             // read as the wrong type.
             Object sizeCallback = $composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (sizeCallback == empty) {
                 MutableState sizeState = this.$sizeState;
                 sizeCallback = new PropertySetter(sizeState, 29);
@@ -120,11 +124,11 @@ public final class ChartScreenContent implements Function2 {
                 $composer.updateRememberedValue(pointerHandler);
             }
             Modifier pointerModifier = PointerModifiers.pointerInput(observedModifier, zoomState, indexKey, (PointerInputEventHandler) pointerHandler);
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, pointerModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, pointerModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards; the setters that
             // follow then update only values that changed.
             $composer.startReusableNode();
@@ -133,12 +137,12 @@ public final class ChartScreenContent implements Function2 {
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
-            Updater.set(NodeSetters.SET_LOCAL_MAP, $composer, localMap);
+            ComposeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
+            ComposeUpdater.set(NodeSetters.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(NodeSetters.SET_KEY_HASH, $composer, keyHashValue);
+            ComposeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHashValue);
             Updater.apply($composer, NodeSetters.UPDATE_KEY);
-            Updater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+            ComposeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             // Five layers: a line with a fading area, a half-alpha line, and three transparent
             // line layers bound to the three series.
             SeriesLayer[] layers = new SeriesLayer[5];

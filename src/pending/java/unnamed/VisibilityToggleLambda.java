@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -45,9 +47,9 @@ public final class VisibilityToggleLambda implements Function2 {
                     MeasurePolicy measurePolicy = AlignmentSpecKt.measurePolicy(AlignmentCenter.CENTER, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materializeModifier(composer, sizedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
                     ComposeNodeCompanion.COMPANION.getClass();
-                    Function0 composeNodeFactory = NodeComposeSlots.CONSTRUCTOR;
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A box node is created on first composition and reused afterwards; the
                     // setters must follow in this order.
                     composer.startNode();
@@ -56,11 +58,11 @@ public final class VisibilityToggleLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeNodeSetter.set(NodeComposeSlots.SET_LOCALS, composer, locals);
-                    ComposeNodeSetter.set(NodeComposeSlots.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeUpdater.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposeUpdater.set(NodeComposeSlots.SET_LOCALS, composer, locals);
+                    ComposeUpdater.set(NodeComposeSlots.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.apply(composer, NodeComposeSlots.INIT_NODE);
-                    ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
+                    ComposeUpdater.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
                     // The icon and its description both follow hidden, so the label names the
                     // action the tap performs.
                     TextComponents.icon(PainterResourceLoader.painterResource(this.hidden ? R.drawable.ic_visibility_off : R.drawable.ic_visibility, 0, composer), StringResources.stringResource(this.hidden ? R.string.home_card_show : R.string.home_card_hide, new Object[]{this.label}, composer), Dispatchers.size(baseModifier, 22.0f), 0L, composer, 392, 8);

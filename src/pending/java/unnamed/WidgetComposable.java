@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
@@ -84,11 +89,11 @@ public final class WidgetComposable implements Function2 {
         if (shouldRun) {
             FillElement fillWidth = SizeModifiers.fillMaxWidth;
             Modifier boxModifier = PaddingModifiers.padding(fillWidth, 16.0F, 10.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValues boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeNodes.materializeModifier(composer, boxModifier);
-            NodeFactory constructor = NodeSlots.constructor;
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each layout node is created on first insertion and reused on recomposition; the
             // setters below must follow in this order for each node.
             composer.startNode();
@@ -97,49 +102,49 @@ public final class WidgetComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeSlots.setMeasurePolicy;
-            ComposerSetters.set(setPolicy, composer, boxPolicy);
-            Function2 setLocals = NodeSlots.setLocals;
-            ComposerSetters.set(setLocals, composer, boxLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setPolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocals, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            Function2 setKeyHash = NodeSlots.setKeyHash;
-            ComposerSetters.set(setKeyHash, composer, boxHashValue);
-            NodeSetterFunction applyKeyHash = NodeSlots.applyKeyHash;
-            ComposerSetters.initialize(composer, applyKeyHash);
-            Function2 setModifier = NodeSlots.setModifier;
-            ComposerSetters.set(setModifier, composer, boxMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setKeyHash, composer, boxHashValue);
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.init(applyKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, boxMaterialized);
             Modifier columnModifier = PaddingModifiers.paddingSides(fillWidth, 0.0F, 0.0F, 0.0F, 6.0F, 7);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValues columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeNodes.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(setPolicy, composer, columnPolicy);
-            ComposerSetters.set(setLocals, composer, columnLocals);
-            StringFormat.updateKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposerSetters.set(setModifier, composer, columnMaterialized);
+            ComposeUpdater.set(setPolicy, composer, columnPolicy);
+            ComposeUpdater.set(setLocals, composer, columnLocals);
+            ComposeUpdater.set(setKeyHash, composer, (Integer) columnHash); ComposeUpdater.init(applyKeyHash, composer);
+            ComposeUpdater.set(setModifier, composer, columnMaterialized);
             Modifier.Companion empty = Modifier.Companion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingAxes(empty, 0.0F, 6.0F, 1);
             RowAlignment rowAlignment = Alignments.rowAlignment;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValues rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeNodes.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(setPolicy, composer, rowPolicy);
-            ComposerSetters.set(setLocals, composer, rowLocals);
-            StringFormat.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposerSetters.set(setModifier, composer, rowMaterialized);
+            ComposeUpdater.set(setPolicy, composer, rowPolicy);
+            ComposeUpdater.set(setLocals, composer, rowLocals);
+            ComposeUpdater.set(setKeyHash, composer, (Integer) rowHash); ComposeUpdater.init(applyKeyHash, composer);
+            ComposeUpdater.set(setModifier, composer, rowMaterialized);
             VectorImage icon = ComposeNodes.icon();
             Modifier iconModifier = SizeModifiers.size(empty, 18.0F);
             long color = this.contentColor;
@@ -165,7 +170,7 @@ public final class WidgetComposable implements Function2 {
             // Each rememberedValue read consumes the next slot in order, so adding, removing or
             // reordering these remembers shifts every later slot.
             Object densityValue = composer.rememberedValue();
-            Object emptyMarker = ComposerEmpty.VALUE;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (densityValue == emptyMarker) {
                 densityValue = new DensityState(density);
                 composer.updateRememberedValue(densityValue);
