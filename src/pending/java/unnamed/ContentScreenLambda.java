@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
@@ -74,9 +78,9 @@ public final class ContentScreenLambda implements Function2 {
             }
             final Function1 onFocusChange = (Function1)focusCallback;
             final FillElement fillWidth = SizeModifiers.FILL_WIDTH;
-            final float smallPadding = ComposeNodeSetter.dimensionResource(R.dimen.padding_small, composer);
+            final float smallPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
             final Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(smallPadding, new SpacingAlignment(2));
-            final HorizontalBias start = AlignmentConstants.start;
+            final HorizontalBias start = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(columnArrangement, start, composer, 0);
             final int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -106,7 +110,7 @@ public final class ContentScreenLambda implements Function2 {
             ComposeUpdater.set(setModifier, composer, columnModifier);
 
             final RowArrangement spaceBetween = LayoutDefaults.spaceBetween;
-            final BiasAlignment.Horizontal centerVertically = AlignmentConstants.centerVertically;
+            final BiasAlignment.Horizontal centerVertically = Alignment.Companion.getCenterVertically();
             final RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             final int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -141,9 +145,9 @@ public final class ContentScreenLambda implements Function2 {
             NodeHashes.updateHash(titleHash, composer, setKeyHash, composer, reuseUpdate);
             ComposeUpdater.set(setModifier, composer, titleModifier);
             final VectorIcon icon = Localizer.defaultIcon();
-            final StaticProvidableCompositionLocal theme = LocalTheme.current;
-            final long primary = ((ThemeColors)composer.consume(theme)).colors.primary;
-            IconComposables.DrawIcon(icon, null, SizeModifiers.size(baseModifier, 24.0f), primary, composer, 432, 0);
+            CompositionLocal theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            final long primary = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+            IconComposables.DrawIcon(icon, null, Sizes.size(baseModifier, 24.0f), primary, composer, 432, 0);
 
             final MeasurePolicy textPolicy = StyleDefaults.rememberStyle(LayoutDefaults.top, start, composer, 0);
             final int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -160,10 +164,10 @@ public final class ContentScreenLambda implements Function2 {
             ComposeUpdater.set(setLocalMap, composer, textLocals);
             NodeHashes.updateHash(textHash, composer, setKeyHash, composer, reuseUpdate);
             ComposeUpdater.set(setModifier, composer, textModifier);
-            final TextStyle titleStyle = ((ThemeColors)composer.consume(theme)).typography.titleStyle;
+            final TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium();
             TextComposables.TextLine(this.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
-            final TextStyle bodyStyle = ((ThemeColors)composer.consume(theme)).typography.bodyStyle;
-            final long mutedColor = ((ThemeColors)composer.consume(theme)).colors.muted;
+            final TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
+            final long mutedColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
             TextComposables.TextLine(this.hint, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             // Closes the text column and then the title row; endNode calls must match
             // startReusableNode calls in reverse order.
@@ -210,7 +214,7 @@ public final class ContentScreenLambda implements Function2 {
             final ComposableLambdaImpl descriptionSlot = ComposableBlocks.remember(1414950184, new ComposeActionLambda(contentDesc, 5), composer);
             TextFields.OutlinedField(this.label, this.onValueChange, fieldModifier, false, false, null, labelSlot, null, null, null, descriptionSlot, enabledSlot, enabled, null, keyboardOptions, keyboardHandlers, true, 0, 0, null, null, composer, 1572864, 12582960, 8144824);
 
-            final Modifier chipRowModifier = PaddingModifiers.padding(fillWidth, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            final Modifier chipRowModifier = Paddings.padding(fillWidth, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             final RowMeasurePolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             final int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class DelegatingAction implements Function2 {
     public final DoseSchedule context;
     public final MonthStateSource owner;
-    public final CatalogFilterType state;
+    public final ApplicationType state;
     public final int flags;
     public final ColorKey transition;
-    public final ScheduleTarget spec;
+    public final MedicationEstimate spec;
     public final Double velocity;
     public final ContainerColorRole anchor;
     public final Function0 onStart;
@@ -41,10 +41,10 @@ public final class DelegatingAction implements Function2 {
     public DelegatingAction(
             DoseSchedule context,
             MonthStateSource owner,
-            CatalogFilterType state,
+            ApplicationType state,
             int flags,
             ColorKey transition,
-            ScheduleTarget spec,
+            MedicationEstimate spec,
             Double velocity,
             ContainerColorRole anchor,
             Function0 onStart,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -28,7 +31,7 @@ public final class GroupLabelContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
         boolean z = this.editing;
         boolean z2 = this.archived;
         switch (caseIndex) {
@@ -37,11 +40,11 @@ public final class GroupLabelContent implements Function2 {
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                    BoxLayoutMeasure boxLayoutMeasureD = BoxLayouts.measurePolicy(Alignments.CENTER_START, false);
+                    BoxLayoutMeasure boxLayoutMeasureD = BoxLayouts.measurePolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerHolderM = composer.getCurrentCompositionLocalMap();
                     Modifier baseModifier2 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                    NodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -60,11 +63,11 @@ public final class GroupLabelContent implements Function2 {
                     if (z2) {
                         composer.startReplaceGroup(370359518);
                         // Both icons are 18 dp and carry no content description.
-                        TextComponents.icon(TextViewHelperBase.archiveIcon(), null, SizeModifiers.size(baseModifier, 18.0f), 0L, composer, 432, 8);
+                        TextComponents.icon(TextViewHelperBase.archiveIcon(), null, Sizes.size(baseModifier, 18.0f), 0L, composer, 432, 8);
                         composer.endReplaceGroup();
                     } else if (z) {
                         composer.startReplaceGroup(370366190);
-                        TextComponents.painterIcon(PainterResourceLoader.painterResource(R.drawable.ic_schedule, 0, composer), null, SizeModifiers.size(baseModifier, 18.0f), 0L, composer, 440, 8);
+                        TextComponents.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_schedule, composer, 0), null, Sizes.size(baseModifier, 18.0f), 0L, composer, 440, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1403350635);
@@ -80,8 +83,8 @@ public final class GroupLabelContent implements Function2 {
                 int iIntValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((iIntValue2 & 3) != 2, 1 & iIntValue2)) {
                     // Same priority as the icon: archived, then edit, else add.
-                    String title = StringResources.stringResource(z2 ? R.string.archived_medication_group
-                            : z ? R.string.edit_medication_group : R.string.add_medication_group, composer2);
+                    String title = StringResources_androidKt.stringResource(z2 ? R.string.archived_medication_group
+                            : z ? R.string.edit_medication_group : R.string.add_medication_group, composer2, 0);
                     Texts.text(title, TextSettings.labelModifier(baseModifier, title, false, -1.5F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 0, 0, 262140);
                 } else {

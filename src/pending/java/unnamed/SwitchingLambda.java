@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.Composer;
@@ -66,7 +68,7 @@ public final class SwitchingLambda implements Function2 {
             } else {
                Painter painter = PainterResourceLoader.r(R.drawable.ic_archive, 0, composer);
                Modifier.Companion modifier = Modifier.Companion.g;
-               long tint = ((ThemeColors) composer.consume(LocalTheme.a)).a.s;
+               long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                TextComponents.b(painter, null, ModifierUtils.i(SizeModifier.l(modifier, 24.0F), 1.0F), tint, composer, 56, 0);
             }
 
@@ -80,7 +82,7 @@ public final class SwitchingLambda implements Function2 {
             } else {
                StyleKey icon = IconVectors.L();
                Modifier.Companion modifier = Modifier.Companion.g;
-               long tint = ((ThemeColors) composer.consume(LocalTheme.a)).a.s;
+               long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                TextComponents.a(icon, null, ModifierUtils.i(modifier, 1.0F), tint, composer, 48, 0);
             }
 
@@ -100,7 +102,7 @@ public final class SwitchingLambda implements Function2 {
                composer.skipToGroupEnd();
             } else {
                Modifier iconModifier = LayoutIds.B(Modifier.Companion.g, "leadingIcon");
-               MeasurePolicy measurePolicy = BoxLayoutMeasure.d(AlignmentCenter.l, false);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCenter.l, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
@@ -115,12 +117,12 @@ public final class SwitchingLambda implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.G(NodeComposeSlots.f, composer, measurePolicy);
-               ComposeNodeSetter.G(NodeComposeSlots.e, composer, locals);
+               ComposeUpdater.set(NodeComposeSlots.f, composer, measurePolicy);
+               ComposeUpdater.set(NodeComposeSlots.e, composer, locals);
                Integer hashValue = keyHash;
-               ComposeNodeSetter.G(NodeComposeSlots.g, composer, hashValue);
-               ComposeNodeSetter.F(composer, NodeComposeSlots.h);
-               ComposeNodeSetter.G(NodeComposeSlots.d, composer, materialized);
+               ComposeUpdater.set(NodeComposeSlots.g, composer, hashValue);
+               ComposeUpdater.init(NodeComposeSlots.h, composer);
+               ComposeUpdater.set(NodeComposeSlots.d, composer, materialized);
                // This group and the node opened above are closed by r(false) and r(true) below, in
                // that order; keep them paired.
                composer.startReplaceGroup(-1774797190);
