@@ -152,8 +152,16 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             // Kinds 6-9 (the calibration editor's setNotes, removeAnalyte, removeCustomAnalyte and
-            // updateCollectedDate) moved into CalibrationEditorViewModel; kind 10 moved into
-            // MedicationViewModel2.archiveCustomAnalyte.
+            // updateCollectedDate) moved into CalibrationEditorViewModel.
+            case 10: {
+                UUID id = (UUID) p1;
+                id.getClass();
+                MedicationViewModel2 viewModel = (MedicationViewModel2) receiver;
+                viewModel.getClass();
+                // The launched archive body (and its loading check) stands in archiveCustomAnalyte.
+                viewModel.archiveCustomAnalyte(id);
+                return unit;
+            }
             case 11: {
                 ChartPoint it = (ChartPoint) p1;
                 it.getClass();
