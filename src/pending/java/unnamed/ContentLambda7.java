@@ -102,7 +102,7 @@ public final class ContentLambda7 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
         Object empty = fl0.a;
-        Modifier.Companion companion = Modifier.Companion.g;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (caseIndex) {
@@ -329,7 +329,7 @@ public final class ContentLambda7 implements Function3 {
                 int i7 = (Integer) obj3;
                 owner3.getClass();
                 if (composer7.shouldExecute((i7 & 0x11) != 16, i7 & 1)) {
-                    Modifier.Companion modifier4 = Modifier.Companion.g;
+                    Modifier.Companion modifier4 = Modifier.Companion;
                     FieldDefaults.f(filterType, str2, j45.l(modifier4, 14.0F), false, composer7, 384, 8);
                     // A part is replaced by null when it should not show: str2 for PATCH_OFF or
                     // when Intrinsics.c0(str2, str3) holds, and str4 when rb5.c0(str4) holds.

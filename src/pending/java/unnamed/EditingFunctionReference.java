@@ -26,7 +26,7 @@ import java.util.UUID;
 public final class EditingFunctionReference extends FunctionReferenceImpl implements Function1 {
 
     /**
-     * Selects the branch in invoke; each value casts the bound receiver h and the argument to
+     * Selects the branch in invoke; each value casts the bound receiver and the argument to
      * different types, so a kind must only be paired with the receiver type its branch expects.
      */
     public final int kind;
@@ -37,7 +37,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
      * other kind as updateEditingMedicineDraft.
      */
     public EditingFunctionReference(GroupEditViewModel viewModel, int kind) {
-        super(1, viewModel, GroupEditViewModel.class, functionName(kind), functionSignature(kind), 0, 0);
+        super(1, viewModel, GroupEditViewModel.class, functionName(kind), functionSignature(kind), 0);
         this.kind = kind;
     }
 
@@ -47,7 +47,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
      */
     public EditingFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int variant, int kind) {
-        super(arity, receiver, owner, name, signature, flags, variant);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -58,7 +58,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
                 String localId = (String) p1;
                 // Forces a NullPointerException on a null id before any state is read.
                 localId.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) h;
+                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
                 viewModel.getClass();
                 MutableStateFlow stateFlow = viewModel.stateFlow;
                 // Compare-and-set retry loop: if another writer replaces the state between read
@@ -101,7 +101,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 1: {
                 String localId = (String) p1;
                 localId.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) h;
+                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
                 viewModel.getClass();
                 MutableStateFlow stateFlow = viewModel.stateFlow;
                 while (true) {
@@ -143,7 +143,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 2: {
                 String localId = (String) p1;
                 localId.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) h;
+                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
                 viewModel.getClass();
                 MutableStateFlow stateFlow = viewModel.stateFlow;
                 while (true) {
@@ -177,7 +177,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 3: {
                 Function1 update = (Function1) p1;
                 update.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) h;
+                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
                 viewModel.getClass();
                 // Draft edits are wrapped and routed through updateSchedule, which owns the
                 // locking and state write; the second argument picks the wrapper's target field.
@@ -187,7 +187,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 4: {
                 Function1 update = (Function1) p1;
                 update.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) h;
+                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
                 viewModel.getClass();
                 viewModel.updateSchedule(new EditingDraftUpdate(update, 8));
                 return Unit.INSTANCE;
@@ -195,7 +195,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 5: {
                 String countText = (String) p1;
                 countText.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) h;
+                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
                 viewModel.getClass();
                 // The raw text is passed unparsed, so empty or non-numeric input is left to
                 // updateSchedule's wrapper to handle.
@@ -205,7 +205,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 6: {
                 LocalDate archiveDate = (LocalDate) p1;
                 // No null check on the date here; a null archiveDate reaches isWithinWindow as is.
-                GroupEditViewModel viewModel = (GroupEditViewModel) h;
+                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
                 MedicationGroupEditorUiState currentState = (MedicationGroupEditorUiState) viewModel.stateFlow.getValue();
                 // Each guard returns silently, so the UI must reflect why archiving is
                 // unavailable; order matters only for cost, since any failing guard aborts.
@@ -247,7 +247,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             }
             case 7: {
                 LocalDate archiveDate = (LocalDate) p1;
-                GroupEditViewModel viewModel = (GroupEditViewModel) h;
+                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
                 MedicationGroupEditorUiState currentState = (MedicationGroupEditorUiState) viewModel.stateFlow.getValue();
                 // Same guards as archiveGroup, but the group id is checked first because it is
                 // also passed on to the coroutine as text.
@@ -293,7 +293,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 8: {
                 String groupName = (String) p1;
                 groupName.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) h;
+                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
                 viewModel.getClass();
                 MutableStateFlow stateFlow = viewModel.stateFlow;
                 Object value;
@@ -311,7 +311,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 9: {
                 GroupColor groupColor = (GroupColor) p1;
                 groupColor.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) h;
+                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
                 viewModel.getClass();
                 MutableStateFlow stateFlow = viewModel.stateFlow;
                 while (true) {
@@ -337,7 +337,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 10: {
                 ScheduleType scheduleType = (ScheduleType) p1;
                 scheduleType.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) h;
+                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
                 viewModel.getClass();
                 MutableStateFlow stateFlow = viewModel.stateFlow;
                 while (true) {
@@ -394,7 +394,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 12: {
                 LocalDate date = (LocalDate) p1;
                 date.getClass();
-                EditorViewModel viewModel = (EditorViewModel) h;
+                EditorViewModel viewModel = (EditorViewModel) this.receiver;
                 viewModel.getClass();
                 MutableStateFlow stateFlow = viewModel.stateFlow;
                 Object value;
@@ -408,7 +408,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 13: {
                 LocalTime time = (LocalTime) p1;
                 time.getClass();
-                EditorViewModel viewModel = (EditorViewModel) h;
+                EditorViewModel viewModel = (EditorViewModel) this.receiver;
                 viewModel.getClass();
                 MutableStateFlow stateFlow = viewModel.stateFlow;
                 while (true) {
@@ -427,7 +427,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 14: {
                 ForecastInput input = (ForecastInput) p1;
                 input.getClass();
-                StockViewModel stockViewModel = (StockViewModel) h;
+                StockViewModel stockViewModel = (StockViewModel) this.receiver;
                 stockViewModel.getClass();
                 ForecastRepository forecastRepository = stockViewModel.forecastRepository;
                 UUID groupUuid = stockViewModel.groupUuid;
@@ -441,7 +441,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 15: {
                 String name = (String) p1;
                 name.getClass();
-                StockViewModel stockViewModel = (StockViewModel) h;
+                StockViewModel stockViewModel = (StockViewModel) this.receiver;
                 stockViewModel.getClass();
                 MutableStateFlow nameState = stockViewModel.nameState;
                 nameState.getClass();
@@ -451,7 +451,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 16: {
                 FilterSelection selection = (FilterSelection) p1;
                 selection.getClass();
-                StockViewModel stockViewModel = (StockViewModel) h;
+                StockViewModel stockViewModel = (StockViewModel) this.receiver;
                 stockViewModel.getClass();
                 MutableStateFlow stockState = stockViewModel.filterState;
                 while (true) {
@@ -466,18 +466,18 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             }
             case 17: {
                 double amount = ((Number) p1).doubleValue();
-                ValueHandler valueHandler = (ValueHandler) h;
+                ValueHandler valueHandler = (ValueHandler) this.receiver;
                 return valueHandler.handle(amount);
             }
             case 18: {
                 double amount = ((Number) p1).doubleValue();
-                ValueHandler valueHandler = (ValueHandler) h;
+                ValueHandler valueHandler = (ValueHandler) this.receiver;
                 return valueHandler.handle(amount);
             }
             case 19: {
                 UUID groupUuid = (UUID) p1;
                 groupUuid.getClass();
-                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) h;
+                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.receiver;
                 scheduleViewModel.getClass();
                 MutableStateFlow stateFlow3 = scheduleViewModel.state;
                 // No selection changes while a save is running.
@@ -515,7 +515,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 20: {
                 LocalDate newStart = (LocalDate) p1;
                 newStart.getClass();
-                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) h;
+                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.receiver;
                 scheduleViewModel.getClass();
                 MutableStateFlow stateFlow3 = scheduleViewModel.state;
                 while (true) {
@@ -535,7 +535,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 21: {
                 LocalDate newEnd = (LocalDate) p1;
                 newEnd.getClass();
-                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) h;
+                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.receiver;
                 scheduleViewModel.getClass();
                 MutableStateFlow stateFlow3 = scheduleViewModel.state;
                 while (true) {
@@ -569,7 +569,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 23: {
                 LocalDate date = (LocalDate) p1;
                 date.getClass();
-                WeekSelectionViewModel weekSelectionViewModel = (WeekSelectionViewModel) h;
+                WeekSelectionViewModel weekSelectionViewModel = (WeekSelectionViewModel) this.receiver;
                 weekSelectionViewModel.getClass();
                 MutableStateFlow selectedDate = weekSelectionViewModel.selectedDate;
                 LocalDate currentWeekStart = ((WeekState) weekSelectionViewModel.weekSource.weekState.getValue()).startDate;
@@ -580,7 +580,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             }
             case 24: {
                 SessionAction action = (SessionAction) p1;
-                SessionCoordinator sessionCoordinator = (SessionCoordinator) h;
+                SessionCoordinator sessionCoordinator = (SessionCoordinator) this.receiver;
                 BooleanHolder result = new BooleanHolder();
                 // The callback sets the flag when the action requests it; finish runs only after
                 // run returns with the flag set.
@@ -592,7 +592,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             }
             case 25: {
                 int message = ((Number) p1).intValue();
-                DownloadViewModel dispatcher = (DownloadViewModel) h;
+                DownloadViewModel dispatcher = (DownloadViewModel) this.receiver;
                 // Clears the pending prompt and toggle mode before showing the error, so no stale
                 // prompt survives.
                 dispatcher.selectedUri.setValue(null);
@@ -604,7 +604,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             }
             case 26: {
                 boolean requested = ((Boolean) p1).booleanValue();
-                DownloadViewModel dispatcher = (DownloadViewModel) h;
+                DownloadViewModel dispatcher = (DownloadViewModel) this.receiver;
                 MutableStateFlow viewModel3 = dispatcher.selectedUri;
                 MutableStateFlow viewModel2 = dispatcher.errorState;
                 // A request matching the current lock setting is ignored.
@@ -642,14 +642,14 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             case 27: {
                 SettingOption option = (SettingOption) p1;
                 option.getClass();
-                DownloadViewModel dispatcher = (DownloadViewModel) h;
+                DownloadViewModel dispatcher = (DownloadViewModel) this.receiver;
                 dispatcher.getClass();
                 dispatcher.launchAction(new ReportGeoDateSelectionHandler(dispatcher, option, null, 17));
                 return Unit.INSTANCE;
             }
             case 28: {
                 boolean refresh = ((Boolean) p1).booleanValue();
-                DownloadViewModel dispatcher = (DownloadViewModel) h;
+                DownloadViewModel dispatcher = (DownloadViewModel) this.receiver;
                 dispatcher.getClass();
                 dispatcher.launchAction(new RepositoryRefresher(dispatcher, refresh, null, 5));
                 return Unit.INSTANCE;
@@ -658,7 +658,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
             default: {
                 AppLocale locale = (AppLocale) p1;
                 locale.getClass();
-                DownloadViewModel dispatcher = (DownloadViewModel) h;
+                DownloadViewModel dispatcher = (DownloadViewModel) this.receiver;
                 dispatcher.getClass();
                 dispatcher.preferences.setLocale(locale);
                 return Unit.INSTANCE;

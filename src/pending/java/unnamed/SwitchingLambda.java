@@ -67,7 +67,7 @@ public final class SwitchingLambda implements Function2 {
                composer.skipToGroupEnd();
             } else {
                Painter painter = PainterResourceLoader.r(R.drawable.ic_archive, 0, composer);
-               Modifier.Companion modifier = Modifier.Companion.g;
+               Modifier.Companion modifier = Modifier.Companion;
                long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                TextComponents.b(painter, null, ModifierUtils.i(SizeModifier.l(modifier, 24.0F), 1.0F), tint, composer, 56, 0);
             }
@@ -81,7 +81,7 @@ public final class SwitchingLambda implements Function2 {
                composer.skipToGroupEnd();
             } else {
                StyleKey icon = IconVectors.L();
-               Modifier.Companion modifier = Modifier.Companion.g;
+               Modifier.Companion modifier = Modifier.Companion;
                long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                TextComponents.a(icon, null, ModifierUtils.i(modifier, 1.0F), tint, composer, 48, 0);
             }
@@ -101,7 +101,7 @@ public final class SwitchingLambda implements Function2 {
             if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             } else {
-               Modifier iconModifier = LayoutIds.B(Modifier.Companion.g, "leadingIcon");
+               Modifier iconModifier = LayoutIds.B(Modifier.Companion, "leadingIcon");
                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCenter.l, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
