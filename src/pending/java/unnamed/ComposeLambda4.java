@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -349,7 +350,7 @@ public final class ComposeLambda4 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Row fills the width with 4 dp vertical padding and holds a two-line column on the
                // left and the bold total on the right.
-               Modifier rowModifier = Defaults5.paddingSymmetricDefault(SizeModifier.fillMaxWidth, 0.0F, 4.0F, 1);
+               Modifier rowModifier = Defaults5.paddingSymmetricDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 4.0F, 1);
                RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, Alignment.Companion.getCenterVertically(), composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -419,7 +420,7 @@ public final class ComposeLambda4 implements Function2 {
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier rowModifier = Defaults5.paddingFrom(SizeModifier.fillMaxWidth, ArrangementSource.SPACED);
+               Modifier rowModifier = Defaults5.paddingFrom(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ArrangementSource.SPACED);
                VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -503,7 +504,7 @@ public final class ComposeLambda4 implements Function2 {
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier boxModifier = SectionRenderers.withNavigationPadding(SizeModifier.fillMaxSize, navigation, composer);
+               Modifier boxModifier = SectionRenderers.withNavigationPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -570,7 +571,7 @@ public final class ComposeLambda4 implements Function2 {
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               SizeModifierElement rowModifier = SizeModifier.fillMaxWidth;
+               Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -676,7 +677,7 @@ public final class ComposeLambda4 implements Function2 {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUpdater.set(setModifier, composer, materialized);
                DatePickerKt2.divider(Defaults5.paddingSymmetricDefault(modifier, 0.0F, 6.0F, 1), composer, 6);
-               SizeModifierElement listModifier = SizeModifier.fillMaxWidth;
+               Modifier listModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                // Gap between list segments comes from a dimension resource so it can vary by
                // configuration.
                float gap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
@@ -747,7 +748,7 @@ public final class ComposeLambda4 implements Function2 {
                // apart.
                if (onDelete != null) {
                   composer.startReplaceGroup(590735232);
-                  SizeModifierElement rowModifier = SizeModifier.fillMaxWidth;
+                  Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                   RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, Alignment.Companion.getTop(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -143,7 +144,7 @@ public final class ContentLambda6 implements Function3 {
                         // Loading branch: a full-size box with a centered progress indicator. Each
                         // branch opens its own replace group with a distinct key.
                         composer2.startReplaceGroup(-431722447);
-                        FillElement fillModifier = SizeModifier.fillMaxSize;
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         NotificationDismissTransition localMap = composer2.getCurrentCompositionLocalMap();
@@ -174,7 +175,7 @@ public final class ContentLambda6 implements Function3 {
                         // exactly one replace group.
                         composer2.startReplaceGroup(-431465860);
                         composer2.endReplaceGroup();
-                        FillElement fillModifier = SizeModifier.fillMaxSize;
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         ColorHolder paddingValues = ScaffoldingKt.paddingValues(boxScope, 0.0f, composer2, 14);
                         // The non-short-circuit | evaluates every changed check on each pass. The
                         // item builder is recreated when any captured value changed or the slot is
@@ -210,7 +211,7 @@ public final class ContentLambda6 implements Function3 {
                 if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     if (hubToastState.enabled) {
                         composer3.startReplaceGroup(-1377001443);
-                        FillElement fillModifier = SizeModifier.fillMaxSize;
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                         NotificationDismissTransition localMap = composer3.getCurrentCompositionLocalMap();
@@ -237,7 +238,7 @@ public final class ContentLambda6 implements Function3 {
                         // differ.
                         composer3.startReplaceGroup(-1376743895);
                         composer3.endReplaceGroup();
-                        FillElement fillModifier = SizeModifier.fillMaxSize;
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         ColorHolder paddingValues = ScaffoldingKt.paddingValues(boxPaddings, 0.0f, composer3, 14);
                         boolean changed = composer3.changedInstance(hubToastState) | composer3.changed(shape)
                                 | composer3.changedInstance(elevation) | composer3.changedInstance(padding);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -77,7 +78,7 @@ public final class ContentScreenLambda implements Function2 {
                 composer.updateRememberedValue(focusCallback);
             }
             final Function1 onFocusChange = (Function1)focusCallback;
-            final FillElement fillWidth = SizeModifiers.FILL_WIDTH;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             final float smallPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
             final Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(smallPadding, new SpacingAlignment(2));
             final HorizontalBias start = Alignment.Companion.getStart();

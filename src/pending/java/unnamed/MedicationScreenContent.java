@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -92,7 +93,7 @@ public final class MedicationScreenContent implements Function2 {
                 composer2.startReplaceGroup(477003624);
             }
             composer2.endReplaceGroup();
-            SizeModifierElement sizeModifierElement = SizeModifiers.fillWidth;
+            Modifier sizeModifierElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier modifier2 = Defaults5.padding(CoroutineLauncher.verticalScroll(this.modifier.then(sizeModifierElement), this.shape, true), padding);
             MeasurePolicy rememberedState = ColumnKt.columnMeasurePolicy(ScheduleUtils.top, Alignment.Companion.getStart(), composer2, 0);
             Integer n = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -99,7 +100,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                     Updater keyHashUpdater = ComposeUiNode.Companion.keyHashUpdater;
                     ComposeUpdater.init(keyHashUpdater, composer);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    Modifier boxModifier = Sizes.height(Modifier.Companion, 28.0f).then(SizeModifiers.fillMaxWidth);
+                    Modifier boxModifier = Sizes.height(Modifier.Companion, 28.0f).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                     MeasurePolicy alignSpec = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.contentAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -120,7 +121,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                     if (showLabel) {
                         heightFraction = 0.6f;
                     }
-                    Modifier tickModifier = SizeModifiers.fillMaxHeight(tickWidth, heightFraction);
+                    Modifier tickModifier = SizeKt.fillMaxHeight(tickWidth, heightFraction);
                     CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
                     BoxKt.maybeCachedBoxMeasurePolicy(StockComposablesKt.withTint(tickModifier, SchemeColors.outlineVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), DpUtils2.defaultShape), composer, 0);
                     composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -236,7 +237,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                         // The reset button is active only when the selection differs from the
                         // default days for the shown date's weekday.
                         boolean isDefaultDays = ScheduleComponents.areEqual(selectedDays, DaySets.defaultDaysFor(date.getDayOfWeek()));
-                        FillElement fillWidth = SizeModifiers.fillWidth;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.rowTop, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -280,7 +281,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         List days = (List) remembered;
-                        FillElement selectorModifier = SizeModifiers.fillWidth;
+                        Modifier selectorModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         float toggleHeight = ToggleDefaults.height;
                         ToggleColors toggleColors = ToggleDefaults.colors(SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer);
                         CommonUi.chipSelector(selectorModifier, days, selectedDays, new LabelFormatter(23, locale), onDaysChange, enabled, toggleColors, LayoutOrientation.ROW, true, false, composer, 805306374);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
@@ -60,7 +61,7 @@ public final class ScheduleStateContent implements ComposableLambdaImpl {
             // While loading, only a centred circular progress indicator fills the box.
             if (schedule.loading) {
                 composer.startReplaceGroup(-768837439);
-                FillElement fill = SizeModifiers.FILL_MAX_SIZE;
+                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 MeasurePolicy policy = BoxLayouts.rememberMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -86,7 +87,7 @@ public final class ScheduleStateContent implements ComposableLambdaImpl {
             }
             composer.startReplaceGroup(-768579891);
             composer.endReplaceGroup();
-            FillElement fill = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ResolvedInsets insets = PaddingHelpers.remember(this.boxScope, 0.0F, composer, 14);
             boolean changed = composer.changedInstance(schedule);
             boolean flag = this.flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -79,7 +80,7 @@ public final class ScheduleStatus implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // With flag set the column takes a weight of 1 to fill the space its
                         // parent offers; otherwise it wraps its content.
-                        Modifier columnModifier = SizeModifiers.FILL_MAX_WIDTH.then(
+                        Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f).then(
                                 flag ? new LayoutWeightElement(1.0F, true) : SizeModifiers.wrapContent(modifierCompanion));
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -109,7 +110,7 @@ public final class ScheduleStatus implements Function2 {
                             // Each element of weeks is a list of CalendarDay; an empty weeks list
                             // still emits the column with no rows.
                             Iterable week = (List) weekIterator.next();
-                            Modifier rowModifier = SizeModifiers.FILL_MAX_WIDTH.then(
+                            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f).then(
                                     flag ? new LayoutWeightElement(1.0F, true) : SizeModifiers.wrapContent(modifierCompanion));
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -193,7 +194,7 @@ public final class ScheduleStatus implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The chips are enabled only while flag is false.
-                        ChipRow.render(SizeModifiers.FILL_MAX_WIDTH, list, state.selection, new IndexedLambda(9), null, null, onSelect, !flag, null,
+                        ChipRow.render(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), list, state.selection, new IndexedLambda(9), null, null, onSelect, !flag, null,
                                 ChipLayout.ROW, true, false, composer,
                                 805306374, 6, 6448);
                     } else {
