@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -652,7 +653,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposeUpdater.init(applyKeyHash, composer27);
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(setModifier, composer27, materialized4);
-                    CardTextFields.render(Dispatchers.sized(Modifier.Companion, 36.0f), ArrayBuildersKt.colors(composer27).containerShape, ArrayBuildersKt.theme(composer27).cardContainer, ArrayBuildersKt.theme(composer27).onCardContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(817998000, true, new ScheduleTargetContent(scheduleTarget2), composer27), composer27, 12582918, 112);
+                    CardTextFields.render(Dispatchers.sized(Modifier.Companion, 36.0f), ArrayBuildersKt.colors(composer27).containerShape, SchemeColors.surfaceContainer(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), SchemeColors.onSurface(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(817998000, true, new ScheduleTargetContent(scheduleTarget2), composer27), composer27, 12582918, 112);
                     final RowWeight rowWeight = new RowWeight(1.0f, true);
                     // The middle column takes weight 1 with fill, so it absorbs the remaining
                     // width and the badge and icon stay at their natural size.
@@ -673,12 +674,12 @@ public final class ComposeLambda2 implements Function2 {
                     ComposeUpdater.set(setModifier, composer27, materialized5);
                     final LabelStyle titleStyle = ArrayBuildersKt.textStyles(composer27).titleStyle;
                     final FontFamily medium = FontFamily.medium;
-                    final long primaryText = ArrayBuildersKt.theme(composer27).primaryText;
+                    final long primaryText = SchemeColors.onSurface(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     // Title and caption are each limited to one line with the chosen overflow, so
                     // long names do not grow the row.
                     TextLabels.text(s3, TextModifiers.withLabel(Modifier.Companion, s3, false, 0.0f, 6), primaryText, 0L, medium, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer27, 1572864, 24960, 110520);
                     final LabelStyle captionStyle = ArrayBuildersKt.textStyles(composer27).captionStyle;
-                    final long secondaryText = ArrayBuildersKt.theme(composer27).secondaryText;
+                    final long secondaryText = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     TextLabels.text(s4, TextModifiers.withLabel(Modifier.Companion, s4, false, 0.0f, 6), secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer27, 0, 24960, 110584);
                     composer27.endNode();
                     final RowMeasurePolicy innerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);
@@ -698,7 +699,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposeUpdater.set(setModifier, composer27, materialized6);
                     ScheduleTargetBadges.badge(scheduleTarget2, null, composer27, 0);
                     final IconGraphic trailingIcon = ScheduleUtils2.trailingIcon();
-                    final long iconTint = ArrayBuildersKt.theme(composer27).secondaryText;
+                    final long iconTint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     TextComponents.icon(trailingIcon, null, Dispatchers.sized(Modifier.Companion, 20.0f), iconTint, composer27, 432, 0);
                     composer27.endNode();
                     // Two endGroup calls close the inner row and then the outer row; each

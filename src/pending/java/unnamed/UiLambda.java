@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -394,7 +395,7 @@ public final class UiLambda implements Lambda2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // When selected, a trailing gap is added after the text; otherwise there is no
                     // end padding. The layout id "text" is reused by the icon branch below.
-                    Modifier paddedText = Defaults5.padding(Defaults5.layoutId(modifierCompanion, "text"), 0.0f, 0.0f, z ? ColorConstants.TEXT_GAP : 0.0f, 0.0f, 11);
+                    Modifier paddedText = Defaults5.padding(LayoutIdKt.layoutId(modifierCompanion, "text"), 0.0f, 0.0f, z ? ColorConstants.TEXT_GAP : 0.0f, 0.0f, 11);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
@@ -416,7 +417,7 @@ public final class UiLambda implements Lambda2 {
                     // box.
                     if (function2 != null) {
                         composer.startReplaceGroup(705233169);
-                        ColorConstants.iconContent(function2, Defaults5.layoutId(modifierCompanion, "text"), composableLambda, composer, 48);
+                        ColorConstants.iconContent(function2, LayoutIdKt.layoutId(modifierCompanion, "text"), composableLambda, composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(705551694);
