@@ -113,7 +113,7 @@ public final class ArchiveMedicationLambda implements Function2 {
                         // The count selects the plural form and is also the value put into the
                         // text.
                         int i3 = uiState.currentOrFuturePlannedSlotCount;
-                        TextLabel.render(StringResources.getQuantityString(R.plurals.archive_medication_group_current_or_future_planned_slots_block, i3, new Object[]{Integer.valueOf(i3)}, composer4), null, SchemeColors.primary(((MaterialTheme.Values) composer4.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
+                        TextLabel.render(StringResources_androidKt.pluralStringResource(R.plurals.archive_medication_group_current_or_future_planned_slots_block, i3, new Object[]{Integer.valueOf(i3)}, composer4, 0), null, SchemeColors.primary(((MaterialTheme.Values) composer4.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(55687194);

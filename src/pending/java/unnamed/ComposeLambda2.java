@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.MaterialTheme;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -592,7 +593,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer25 = (Composer)o;
                 final int intValue15 = (int)o2;
                 if (composer25.shouldExecute((intValue15 & 0x3) != 0x2, intValue15 & 0x1)) {
-                    final Modifier tagged = CoroutineLauncher.testTag(Modifier.Companion, "add-date-delete-confirm-button");
+                    final Modifier tagged = TestTagKt.testTag(Modifier.Companion, "add-date-delete-confirm-button");
                     final boolean changed18 = composer25.changed(supplier14);
                     final boolean changed19 = composer25.changed(supplier15);
                     Object rememberedValue13 = composer25.rememberedValue();

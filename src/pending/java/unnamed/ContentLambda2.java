@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -491,7 +492,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String title = StringResources.get(R.string.settings_about_privacy_policy, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.settings_about_privacy_policy, composer, 0);
                     boolean invalid = composer.changed(firstState) | composer.changed(secondState) | composer.changed(link);
                     Object cached = composer.rememberedValue();
                     if (invalid || cached == emptyMarker) {
@@ -512,7 +513,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String title = StringResources.get(R.string.personalization_weight, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.personalization_weight, composer, 0);
                     // A missing weight is handed to the settings row as its last flag, marking the
                     // row.
                     boolean weightMissing = personalizationState.profile.weight == null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
@@ -197,7 +198,7 @@ public final class ContentLambda7 implements Function3 {
                         composer.updateRememberedValue(obj15);
                     }
                     Function0 onDismiss = (Function0) obj15;
-                    String label = StringResources.D(R.string.settings_calibration_delete_all_entries, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.settings_calibration_delete_all_entries, composer, 0);
                     // Delete-all is enabled only when calibration.a has entries and calibration.d
                     // is false, so an empty list disables it.
                     boolean enabled = !calibration.a.isEmpty() && !calibration.d;
@@ -388,8 +389,8 @@ public final class ContentLambda7 implements Function3 {
                     // before the menu reads it.
                     composer9.startReplaceGroup(-790991608);
                     ItemSequence overflowItems = ArrayBuildersKt.createDefaultBuffer();
-                    overflowItems.add(new l52(StringResources.D(R.string.plan_archived_groups, composer9), onArchivedGroups, false, null, 28));
-                    overflowItems.add(new l52(StringResources.D(R.string.plan_batch_add_from_plan, composer9), onBatchAdd, false, null, 28));
+                    overflowItems.add(new l52(StringResources_androidKt.stringResource(R.string.plan_archived_groups, composer9, 0), onArchivedGroups, false, null, 28));
+                    overflowItems.add(new l52(StringResources_androidKt.stringResource(R.string.plan_batch_add_from_plan, composer9, 0), onBatchAdd, false, null, 28));
                     // The menu receives the list returned by retainIfActive, not overflowItems
                     // itself.
                     ItemSequence visibleItems = ArrayBuildersKt.retainIfActive(overflowItems);

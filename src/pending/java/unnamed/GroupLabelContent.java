@@ -56,7 +56,7 @@ public final class GroupLabelContent implements Function2 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxLayoutMeasureD);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerHolderM);
                     Integer integer = hashCode;
-                    ComposeUpdater.set(NodeComposeSlots.SET_COMPOSITE_HASH, composer, integer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, baseModifier2);
                     // Archived takes priority over editing; with neither, an empty group keeps the

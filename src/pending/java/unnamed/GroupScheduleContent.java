@@ -191,11 +191,11 @@ public final class GroupScheduleContent implements Lambda3 {
         composer.useNode();
       }
 
-      ComposeUpdater.set(NodeComposeSlots.SET_STYLE, composer, columnPolicy);
-      ComposeUpdater.set(NodeComposeSlots.SET_HOLDER, composer, holder);
+      ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+      ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, holder);
       Integer hash = compositeKeyHash;
-      ComposeUpdater.set(NodeComposeSlots.SET_HASH, composer, hash);
-      ComposeUpdater.init(NodeComposeSlots.INIT_BLOCK, composer);
+      ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+      ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
       ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
       String title = StringResources_androidKt.stringResource(R.string.group_schedule_title, composer, 0);

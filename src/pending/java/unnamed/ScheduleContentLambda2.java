@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
@@ -256,11 +257,11 @@ public final class ScheduleContentLambda2 implements Function2 {
                         ComposeUpdater.set(setModifier, composer, rowModifier);
                         // Uppercased with the root locale so the title does not change with the
                         // device's casing rules.
-                        String title = StringResources.get(R.string.group_schedule_days_of_week, composer).toUpperCase(Locale.ROOT);
+                        String title = StringResources_androidKt.stringResource(R.string.group_schedule_days_of_week, composer, 0).toUpperCase(Locale.ROOT);
                         CompositionLocal themeLocal = ThemeLocals.current;
                         TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
                         Texts.text(title, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, labelStyle, composer, 0);
-                        String resetLabel = StringResources.get(R.string.group_schedule_reset_days_to_start, composer);
+                        String resetLabel = StringResources_androidKt.stringResource(R.string.group_schedule_reset_days_to_start, composer, 0);
                         // Reset stays disabled while the whole content is disabled, even if the
                         // days differ from the default.
                         ScheduleWidgets.iconTextButton(onReset, resetLabel, R.drawable.ic_restart_alt, enabled && !isDefaultDays, composer, 0, 0);
