@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -120,7 +121,7 @@ public final class ArchiveMedicationLambda implements Function2 {
                         composer4.endReplaceGroup();
                     }
                     LocalDate value = (LocalDate) dateState.getValue();
-                    CursorUtil.add(composer4, Dispatchers.sized(baseModifier, 12.0f));
+                    CursorUtil.add(composer4, Sizes.size(baseModifier, 12.0f));
                     // Any change in these inputs, including the callback instance and the three
                     // states, forces a new action. Otherwise the remembered one is reused.
                     boolean changed = composer4.changed(uiState) | composer4.changed(value);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.MaterialTheme;
 import kotlinx.coroutines.CoroutineStart;
@@ -626,7 +629,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer27 = (Composer)o;
                 final int intValue16 = (int)o2;
                 if (composer27.shouldExecute((intValue16 & 0x3) != 0x2, intValue16 & 0x1)) {
-                    final SizeModifierElement fillWidth = Dispatchers.fillMaxWidth;
+                    final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     final VerticalAlignment centerVertically2 = Alignment.Companion.getCenterVertically();
                     // The outer row spaces its children 12 apart and centers them vertically; the
                     // inner row below uses 8.
@@ -654,7 +657,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposeUpdater.init(applyKeyHash, composer27);
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(setModifier, composer27, materialized4);
-                    CardTextFields.render(Dispatchers.sized(Modifier.Companion, 36.0f), ArrayBuildersKt.colors(composer27).containerShape, SchemeColors.surfaceContainer(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), SchemeColors.onSurface(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(817998000, true, new ScheduleTargetContent(scheduleTarget2), composer27), composer27, 12582918, 112);
+                    CardTextFields.render(Sizes.size(Modifier.Companion, 36.0f), ArrayBuildersKt.colors(composer27).containerShape, SchemeColors.surfaceContainer(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), SchemeColors.onSurface(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(817998000, true, new ScheduleTargetContent(scheduleTarget2), composer27), composer27, 12582918, 112);
                     final RowWeight rowWeight = new RowWeight(1.0f, true);
                     // The middle column takes weight 1 with fill, so it absorbs the remaining
                     // width and the badge and icon stay at their natural size.
@@ -701,7 +704,7 @@ public final class ComposeLambda2 implements Function2 {
                     ScheduleTargetBadges.badge(scheduleTarget2, null, composer27, 0);
                     final IconGraphic trailingIcon = ScheduleUtils2.trailingIcon();
                     final long iconTint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                    TextComponents.icon(trailingIcon, null, Dispatchers.sized(Modifier.Companion, 20.0f), iconTint, composer27, 432, 0);
+                    TextComponents.icon(trailingIcon, null, Sizes.size(Modifier.Companion, 20.0f), iconTint, composer27, 432, 0);
                     composer27.endNode();
                     // Two endGroup calls close the inner row and then the outer row; each
                     // startNode needs exactly one matching end.

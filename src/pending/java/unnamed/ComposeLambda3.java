@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.material3.MenuDefaults;
+import androidx.compose.ui.unit.TextUnit;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;

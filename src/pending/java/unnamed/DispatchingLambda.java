@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.InfiniteTransition;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
