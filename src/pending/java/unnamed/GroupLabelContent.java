@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
@@ -39,7 +40,7 @@ public final class GroupLabelContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     BoxLayoutMeasure boxLayoutMeasureD = BoxLayouts.measurePolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerHolderM = composer.getCurrentCompositionLocalMap();
@@ -55,7 +56,7 @@ public final class GroupLabelContent implements Function2 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxLayoutMeasureD);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerHolderM);
                     Integer integer = hashCode;
-                    ComposeUpdater.set(NodeComposeSlots.SET_COMPOSITE_HASH, composer, integer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, baseModifier2);
                     // Archived takes priority over editing; with neither, an empty group keeps the
