@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -37,7 +47,7 @@ public abstract class NavHostKt {
      * low bit means "unchanged" and its next bit means "changed". Slots already filled by the
      * caller are kept, and the others are computed here.
      */
-    public static final void NotificationsOnboardingContent(boolean appEnabled, boolean alarmEnabled, boolean showPermission, boolean showReminders, boolean showMasterAlarm, boolean reminderEnabledSetting, ToggleCallback onReminderToggled, ChangeCallback onAppEnabledChanged, ChangeCallback onAlarmEnabledChanged, Composer composer, int flags) {
+    public static final void NotificationsOnboardingContent(boolean appEnabled, boolean alarmEnabled, boolean showPermission, boolean showReminders, boolean showMasterAlarm, boolean reminderEnabledSetting, Function1 onReminderToggled, Function0 onAppEnabledChanged, Function0 onAlarmEnabledChanged, Composer composer, int flags) {
         int clickable;
         composer.startRestartGroup(1944925566);
         if ((flags & 6) == 0) {
@@ -78,12 +88,12 @@ public abstract class NavHostKt {
             // For example, permission plus master alarm gives 2, only reminders gives 1, and
             // nothing shown gives 0.
             int count = sectionCount + (showMasterAlarm ? 1 : 0);
-            Modifier content = ScrollModifiers.scrollable(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 8.0f), ScrollModifiers.rememberScroll(composer), true);
-            MeasurePolicy policy = ColumnLayouts.policy(Arrangements.top, Alignments.start, composer, 0);
+            Modifier content = ScrollKt.verticalScroll(Paddings.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 8.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, content);
-            UiNode.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created while inserting and reused otherwise. Its policy, locals, key hash
             // and modifier are then set. endGroup(true) below closes it.
@@ -93,15 +103,15 @@ public abstract class NavHostKt {
             } else {
                 composer.useNode();
             }
-            ComposeSupport.set(UiNodeCompanion.setPolicy, composer, policy);
-            ComposeSupport.set(UiNodeCompanion.setLocals, composer, locals);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = Integer.valueOf(keyHashCode);
-            ComposeSupport.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeSupport.apply(composer, UiNodeCompanion.keyHashUpdate);
-            ComposeSupport.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The subtitle depends on which rows are shown: permission and master alarm together,
             // permission only, master alarm only, or neither.
-            TitleWithIcon(null, PainterResources_androidKt.painterResource(R.drawable.ic_notifications, composer, 0), 0L, 0L, StringResources_androidKt.stringResource(R.string.onboarding_notifications_title, composer, 0), Strings.resource((showPermission && showMasterAlarm) ? R.string.onboarding_notifications_subtitle : showPermission ? R.string.onboarding_notifications_permission_subtitle : showMasterAlarm ? R.string.onboarding_notifications_master_alarm_subtitle : R.string.onboarding_notifications_master_subtitle, composer), composer, 64, 13);
+            AppUi.showTitleWithIcon(null, PainterResources_androidKt.painterResource(R.drawable.ic_notifications, composer, 0), 0L, 0L, StringResources_androidKt.stringResource(R.string.onboarding_notifications_title, composer, 0), StringResources_androidKt.stringResource((showPermission && showMasterAlarm) ? R.string.onboarding_notifications_subtitle : showPermission ? R.string.onboarding_notifications_permission_subtitle : showMasterAlarm ? R.string.onboarding_notifications_master_alarm_subtitle : R.string.onboarding_notifications_master_subtitle, composer, 0), composer, 64, 13);
             if (showPermission) {
                 // Every branch opens its own replace-group key, even when empty, so the shown and
                 // hidden cases stay distinct groups.
@@ -131,9 +141,9 @@ public abstract class NavHostKt {
                 // leading gap is drawn.
                 if (sectionCount != 0) {
                     composer.startReplaceGroup(-851333813);
-                    float gap = ComposeSupport.dimension(R.dimen.list_segment_gap, composer);
-                    Modifier base = Modifiers.empty;
-                    Spacers.spacer(composer, Sizes.height(base, gap));
+                    float gap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
+                    Modifier base = Modifier.Companion;
+                    SpacerKt.Spacer(Sizes.height(base, gap), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-851227142);
@@ -155,7 +165,10 @@ public abstract class NavHostKt {
         // Without a scope, no restart is recorded. Otherwise the restart holds the same arguments
         // and flags.
         if (scope != null) {
-            scope.restart = new NotificationsOnboardingRestart(appEnabled, alarmEnabled, showPermission, showReminders, showMasterAlarm, reminderEnabledSetting, onReminderToggled, onAppEnabledChanged, onAlarmEnabledChanged, flags);
+            scope.updateScope((Object c, Object changed) -> {
+                NotificationsOnboardingContent(appEnabled, alarmEnabled, showPermission, showReminders, showMasterAlarm, reminderEnabledSetting, onReminderToggled, onAppEnabledChanged, onAlarmEnabledChanged, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -13,7 +18,6 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.glance.GlanceModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,8 +32,8 @@ import android.content.Context;
  * remembered and rebuilt only when the inputs it is keyed on change.
  */
 public final class SettingsScreen implements Function3 {
-    public final GlanceModifier $contentPadding;
-    public final ScrollHolder $contentAlignment;
+    public final PaddingValues $contentPadding;
+    public final ScrollState $contentAlignment;
     public final PersonalizationState $personalizationTemplates;
     public final State $personalizationKey;
     public final String $personalizeOption;
@@ -84,7 +88,7 @@ public final class SettingsScreen implements Function3 {
     public final State $themeTemplates;
     public final MutableLongState $displayMode;
 
-    public SettingsScreen(GlanceModifier contentPadding, ScrollHolder contentAlignment, PersonalizationState personalizationTemplates, State personalizationKey, String personalizeOption, Function0 onPersonalizeOptionChange, boolean notificationsEnabled, Function1 onNotificationsEnabledChange, SettingsState notificationsPrimary, AboutSection notificationsMinutes, State expandedAbout, Function1 intervalChecked, Function1 delaySeconds, Function1 intervalSeconds, boolean scheduledEnabled, Function1 onScheduledEnabledChange, Function1 infoMessage, Function1 showDialog, boolean exactAlarmsEnabled, Function1 onExactAlarmsRowClick, Function1 onCoroutineEnabledChange, Function1 onOpenExactAlarmSettings, State themeOption, AppLocale appLocale, Function1 showLogDialog, boolean showChineseDateStyleDialog, Function1 showCloseDialog, Function1 onShowCloseDialogChange, boolean showLogEnabled, Function1 onShowLogEnabledChange, Function1 onStabilityConfigChange, Function1 onLightThemeChange, Function1 onDarkThemeChange, Function1 onChineseDateStyleChange, Function0 onBackupClick, Function0 onRestoreClick, Function0 onPrivacyPolicyClick, boolean onboardingEnabled, Function0 onResetClick, State appVersion, State dataVersion, String displayVersion, State lastUpdateMethod, String lastUpdateTime, Context context, String nextUpdateTime, String lastSuccessTime, String lastAlarmTime, String onboardingStatus, State availableThemes, State currentTheme, ClickCounter versionClickCount, MutableLongState lastClickTime, State themeTemplates, MutableLongState displayMode) {
+    public SettingsScreen(PaddingValues contentPadding, ScrollState contentAlignment, PersonalizationState personalizationTemplates, State personalizationKey, String personalizeOption, Function0 onPersonalizeOptionChange, boolean notificationsEnabled, Function1 onNotificationsEnabledChange, SettingsState notificationsPrimary, AboutSection notificationsMinutes, State expandedAbout, Function1 intervalChecked, Function1 delaySeconds, Function1 intervalSeconds, boolean scheduledEnabled, Function1 onScheduledEnabledChange, Function1 infoMessage, Function1 showDialog, boolean exactAlarmsEnabled, Function1 onExactAlarmsRowClick, Function1 onCoroutineEnabledChange, Function1 onOpenExactAlarmSettings, State themeOption, AppLocale appLocale, Function1 showLogDialog, boolean showChineseDateStyleDialog, Function1 showCloseDialog, Function1 onShowCloseDialogChange, boolean showLogEnabled, Function1 onShowLogEnabledChange, Function1 onStabilityConfigChange, Function1 onLightThemeChange, Function1 onDarkThemeChange, Function1 onChineseDateStyleChange, Function0 onBackupClick, Function0 onRestoreClick, Function0 onPrivacyPolicyClick, boolean onboardingEnabled, Function0 onResetClick, State appVersion, State dataVersion, String displayVersion, State lastUpdateMethod, String lastUpdateTime, Context context, String nextUpdateTime, String lastSuccessTime, String lastAlarmTime, String onboardingStatus, State availableThemes, State currentTheme, ClickCounter versionClickCount, MutableLongState lastClickTime, State themeTemplates, MutableLongState displayMode) {
         this.$contentPadding = contentPadding;
         this.$contentAlignment = contentAlignment;
         this.$personalizationTemplates = personalizationTemplates;
@@ -155,9 +159,9 @@ public final class SettingsScreen implements Function3 {
         // forces the body to run.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier paddingModifier = CoroutineKt.withContentPadding(modifierCompanion, this.$contentPadding, true);
-            Modifier scrollModifier = ScaffoldingKt.scrollModifier(this.$contentAlignment, 0.0F, composer, 14);
-            Modifier columnModifier = Defaults5.combine(paddingModifier, scrollModifier);
+            Modifier paddingModifier = PaddingKt.padding(modifierCompanion, this.$contentPadding);
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifierCompanion, this.$contentAlignment, true, null, false);
+            Modifier columnModifier = paddingModifier.then(scrollModifier);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The compound key hash is read before the node starts, so it is the key of this call
             // site rather than of a child.
@@ -200,8 +204,8 @@ public final class SettingsScreen implements Function3 {
             }
             // The title comes from a string resource looked up during composition, so a locale
             // change yields the new text on the next pass.
-            iosButton.section(personalizationTitle, null, false, (Function1) personalizationContent, composer, 384, 26);
-            StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
+            SettingRows.section(personalizationTitle, (Function1) personalizationContent, composer, 0);
+            SpacerKt.Spacer(Sizes.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(com.calnovio.hrttracker.R.dimen.padding_medium, composer, 0)), composer, 0);
 
             String notificationsTitle = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_notifications, composer, 0);
             // The enum is compared by ordinal, so only a change to a different constant
@@ -212,8 +216,8 @@ public final class SettingsScreen implements Function3 {
                 notificationsContent = new SwitchLambda3(this.$notificationsMinutes, this.$notificationsEnabled, this.$onNotificationsEnabledChange, this.$notificationsPrimary, this.$expandedAbout);
                 composer.updateRememberedValue(notificationsContent);
             }
-            iosButton.section(notificationsTitle, null, false, (Function1) notificationsContent, composer, 0, 30);
-            StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
+            SettingRows.section(notificationsTitle, (Function1) notificationsContent, composer, 0);
+            SpacerKt.Spacer(Sizes.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(com.calnovio.hrttracker.R.dimen.padding_medium, composer, 0)), composer, 0);
 
             String securityTitle = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_security, composer, 0);
             // notificationsPrimary is checked with changedInstance here and in the display and
@@ -224,8 +228,8 @@ public final class SettingsScreen implements Function3 {
                 securityContent = new SecurityContent(this.$notificationsPrimary, this.$intervalChecked, this.$delaySeconds, this.$scheduledEnabled, this.$intervalSeconds, this.$onScheduledEnabledChange);
                 composer.updateRememberedValue(securityContent);
             }
-            iosButton.section(securityTitle, null, false, (Function1) securityContent, composer, 0, 30);
-            StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
+            SettingRows.section(securityTitle, (Function1) securityContent, composer, 0);
+            SpacerKt.Spacer(Sizes.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(com.calnovio.hrttracker.R.dimen.padding_medium, composer, 0)), composer, 0);
 
             String displayTitle = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_display, composer, 0);
             boolean displayChanged = composer.changedInstance(this.$notificationsPrimary) | composer.changed(this.$infoMessage) | composer.changed(this.$showDialog) | composer.changed(this.$exactAlarmsEnabled) | composer.changed(this.$onExactAlarmsRowClick) | composer.changed(this.$onCoroutineEnabledChange) | composer.changed(this.$onOpenExactAlarmSettings);
@@ -234,8 +238,8 @@ public final class SettingsScreen implements Function3 {
                 displayContent = new ComposeLambda7(this.$notificationsPrimary, this.$infoMessage, this.$exactAlarmsEnabled, this.$showDialog, this.$onExactAlarmsRowClick, this.$onCoroutineEnabledChange, this.$onOpenExactAlarmSettings);
                 composer.updateRememberedValue(displayContent);
             }
-            iosButton.section(displayTitle, null, false, (Function1) displayContent, composer, 0, 30);
-            StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
+            SettingRows.section(displayTitle, (Function1) displayContent, composer, 0);
+            SpacerKt.Spacer(Sizes.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(com.calnovio.hrttracker.R.dimen.padding_medium, composer, 0)), composer, 0);
 
             String appearanceTitle = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_appearance, composer, 0);
             // appLocale is keyed by ordinal, in the same way as notificationsMinutes above.
@@ -245,8 +249,8 @@ public final class SettingsScreen implements Function3 {
                 appearanceContent = new SheetContent(this.$appLocale, this.$themeOption, this.$showLogDialog, this.$showChineseDateStyleDialog, this.$showCloseDialog, this.$availableThemes, this.$notificationsPrimary, this.$onShowCloseDialogChange, this.$showLogEnabled, this.$onShowLogEnabledChange, this.$currentTheme, this.$onStabilityConfigChange, this.$onLightThemeChange, this.$onDarkThemeChange, this.$onChineseDateStyleChange);
                 composer.updateRememberedValue(appearanceContent);
             }
-            iosButton.section(appearanceTitle, null, false, (Function1) appearanceContent, composer, 0, 30);
-            StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
+            SettingRows.section(appearanceTitle, (Function1) appearanceContent, composer, 0);
+            SpacerKt.Spacer(Sizes.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(com.calnovio.hrttracker.R.dimen.padding_medium, composer, 0)), composer, 0);
 
             String backupTitle = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_backup_restore, composer, 0);
             // Backup content depends only on the three click callbacks, so it is rebuilt only when
@@ -257,7 +261,7 @@ public final class SettingsScreen implements Function3 {
                 backupContent = new UpdateParams(this.$onBackupClick, this.$onRestoreClick, this.$onPrivacyPolicyClick, 13);
                 composer.updateRememberedValue(backupContent);
             }
-            iosButton.section(backupTitle, null, false, (Function1) backupContent, composer, 0, 30);
+            SettingRows.section(backupTitle, (Function1) backupContent, composer, 0);
             // The two branches open groups with different keys. Toggling onboardingEnabled
             // therefore replaces the diagnostics slots instead of matching them against later
             // sections.
@@ -265,7 +269,7 @@ public final class SettingsScreen implements Function3 {
                 composer.startReplaceGroup(-1443158839);
                 // The spacer before diagnostics is emitted only inside this branch. When
                 // diagnostics is hidden, the sections keep a single gap between them.
-                SpacerKt.Spacer(Sizes.height(modifierCompanion, ComposerSetters.dimensionResource(com.calnovio.hrttracker.R.dimen.padding_medium, composer)), composer, 0);
+                SpacerKt.Spacer(Sizes.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(com.calnovio.hrttracker.R.dimen.padding_medium, composer, 0)), composer, 0);
                 String diagnosticsTitle = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_diagnostics, composer, 0);
                 boolean diagnosticsChanged = composer.changed(this.$onResetClick);
                 Object diagnosticsContent = composer.rememberedValue();
@@ -273,7 +277,7 @@ public final class SettingsScreen implements Function3 {
                     diagnosticsContent = new ActionArgs(24, this.$onResetClick);
                     composer.updateRememberedValue(diagnosticsContent);
                 }
-                iosButton.section(diagnosticsTitle, null, false, (Function1) diagnosticsContent, composer, 0, 30);
+                SettingRows.section(diagnosticsTitle, (Function1) diagnosticsContent, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // The empty group keeps a group at this position even when diagnostics is hidden,
@@ -281,7 +285,7 @@ public final class SettingsScreen implements Function3 {
                 composer.startReplaceGroup(-1442227630);
                 composer.endReplaceGroup();
             }
-            StringFormat.spacer(com.calnovio.hrttracker.R.dimen.padding_medium, composer, modifierCompanion, composer);
+            SpacerKt.Spacer(Sizes.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(com.calnovio.hrttracker.R.dimen.padding_medium, composer, 0)), composer, 0);
 
             String aboutTitle = StringResources_androidKt.stringResource(com.calnovio.hrttracker.R.string.settings_about, composer, 0);
             // The about lambda also captures versionClickCount, lastClickTime, themeTemplates and
@@ -292,7 +296,7 @@ public final class SettingsScreen implements Function3 {
                 aboutContent = new ListContentBuilder(this.$appVersion, this.$dataVersion, this.$displayVersion, this.$lastUpdateMethod, this.$lastUpdateTime, this.$context, this.$nextUpdateTime, this.$lastSuccessTime, this.$lastAlarmTime, this.$onboardingStatus, this.$versionClickCount, this.$lastClickTime, this.$themeTemplates, this.$displayMode);
                 composer.updateRememberedValue(aboutContent);
             }
-            iosButton.section(aboutTitle, null, false, (Function1) aboutContent, composer, 0, 30);
+            SettingRows.section(aboutTitle, (Function1) aboutContent, composer, 0);
             // end(true) closes the reusable node opened by startReusableNode above. It must be
             // paired exactly once.
             composer.endNode();
