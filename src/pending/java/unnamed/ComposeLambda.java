@@ -227,7 +227,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     composer3.endReplaceGroup();
                     Texts.text(strW, CjkTextOffset.offset(modifierCompanion, strW, false, 0.0f, 6), j, 0L, null, 0, 0L, 0, true, 0, 0, textStyle32, composer3, 0, 0);
-                    TextComponents.vectorIcon(ScheduleUtils2.arrowIcon(), null, null, SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)), composer3, 48, 4);
+                    IconViews.vectorIcon(ScheduleUtils2.arrowIcon(), null, Modifier.Companion, SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)), composer3, 0);
                     composer3.endNode();
                     composer3.endNode();
                 } else {
@@ -242,7 +242,7 @@ public final class ComposeLambda implements Function2 {
                 int iIntValue3 = (Integer) obj2;
                 if (composer4.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     IconColors iconColorsB = IconUtils.iconColors(colorKey, composer4, 0);
-                    TextComponents.painterIcon(Intrinsics.painterResource(IconSizeHelper.resourceId(entryIcon), 0, composer4), null, null, iconColorsB.tint, composer4, 56, 4);
+                    IconViews.painterIcon(Intrinsics.painterResource(IconSizeHelper.resourceId(entryIcon), 0, composer4), null, Modifier.Companion, iconColorsB.tint, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -273,7 +273,7 @@ public final class ComposeLambda implements Function2 {
                     ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer5);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifier2E5);
                     // The icon is drawn at size 20 with str2 as its content description.
-                    TextComponents.painterIcon(Intrinsics.painterResource(IconSizeHelper.resourceId(entryIcon2), 0, composer5), str2, Modifier.Companion.size(modifierCompanion, 20.0f), 0L, composer5, 392, 8);
+                    IconViews.painterIcon(Intrinsics.painterResource(IconSizeHelper.resourceId(entryIcon2), 0, composer5), str2, Modifier.Companion.size(modifierCompanion, 20.0f), 16L, composer5, 0);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();

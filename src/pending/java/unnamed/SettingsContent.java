@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -540,7 +542,7 @@ public final class SettingsContent implements Function2 {
                         ComposeUpdater.set(setModifier, composer, materialized);
                         // Size is applied before the clip and background, so both cover exactly
                         // the 40 by 40 box; the 24-unit icon is centered inside it.
-                        Modifier iconBox = Backgrounds.background(ClipKt.clip(Sizes.size(modifier, 40.0F), MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getMedium()), SchemeColors.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ThemeDefaults2.backgroundShape);
+                        Modifier iconBox = Backgrounds.background(ClipKt.clip(Sizes.size(modifier, 40.0F), MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getMedium()), SchemeColors.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), RectangleShapeKt.getRectangleShape());
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -557,7 +559,7 @@ public final class SettingsContent implements Function2 {
                         ComposeUpdater.set(setKeyHash, composer, Integer.valueOf(boxHashCode)); ComposeUpdater.init(onAttach, composer);
                         ComposeUpdater.set(setModifier, composer, boxModifier);
                         long iconTint = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                        TextComponents.icon(icon, null, Sizes.size(modifier, 24.0F), iconTint, composer, 440, 0);
+                        IconViews.painterIcon(icon, null, Sizes.size(modifier, 24.0F), iconTint, composer, 0);
                         // Closes the icon box; the row stays open until the final endGroup.
                         composer.endNode();
                         SpacerKt.Spacer(Sizes.width(modifier, 12.0F), composer, 0);
@@ -590,7 +592,7 @@ public final class SettingsContent implements Function2 {
                         SpacerKt.Spacer(Sizes.width(modifier, 12.0F), composer, 0);
                         // The switch shows enabled as its checked state and reports changes
                         // through the toggle callback.
-                        ChipDefaults.switchToggle(this.enabled, toggle, null, false, null, composer, 0, 124);
+                        SwitchKt.Switch(this.enabled, toggle, null, null, false, null, null, composer, 0, 124);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
@@ -26,15 +31,15 @@ public final class SettingsRowContent implements Function2 {
     public final boolean hasTrailing;
     public final boolean enabled;
     public final Function0 onClick;
-    public final IconPainter icon;
+    public final Painter icon;
     public final float iconSize;
     public final float cornerRadius;
-    public final IconPainter background;
+    public final Painter background;
     public final long borderColor;
     public final String title;
     public final String subtitle;
 
-    public SettingsRowContent(long accentColor, boolean hasTrailing, boolean enabled, Function0 onClick, IconPainter icon, float iconSize, float cornerRadius, IconPainter background, long borderColor, String title, String subtitle) {
+    public SettingsRowContent(long accentColor, boolean hasTrailing, boolean enabled, Function0 onClick, Painter icon, float iconSize, float cornerRadius, Painter background, long borderColor, String title, String subtitle) {
         this.accentColor = accentColor;
         this.hasTrailing = hasTrailing;
         this.enabled = enabled;
@@ -56,7 +61,7 @@ public final class SettingsRowContent implements Function2 {
         // skipping.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion gapSpacer = Modifier.Companion;
-            MeasurePolicy measurePolicyRememberPolicy = RowKt.rowMeasurePolicy(ScheduleUtils.DefaultArrangement, AlignmentConstants.START, composer, 48);
+            MeasurePolicy measurePolicyRememberPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, gapSpacer);
@@ -79,7 +84,7 @@ public final class SettingsRowContent implements Function2 {
             // accentColor.
             Modifier modifier2Size = Sizes.size(gapSpacer, 40.0f);
             Modifier modifier2Clip = ClipKt.clip(modifier2Size, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getShapes().getMedium());
-            Modifier modifier2Background = StockComposablesKt.background(modifier2Clip, this.accentColor, ScheduleUtils.DefaultShape);
+            Modifier modifier2Background = Backgrounds.background(modifier2Clip, this.accentColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -95,14 +100,14 @@ public final class SettingsRowContent implements Function2 {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(boxKeyHash)); ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2Materialize2);
             // The background painter is drawn at cornerRadius size, tinted with borderColor.
-            IconRenderer.renderIcon(this.background, null, Sizes.size(gapSpacer, this.cornerRadius), this.borderColor, composer, 56, 0);
+            IconViews.painterIcon(this.background, null, Sizes.size(gapSpacer, this.cornerRadius), this.borderColor, composer, 0);
             // Closes the icon box node.
             composer.endNode();
-            CursorUtil.Spacer(composer, SizeModifiers.padding(gapSpacer, 12.0f));
+            SpacerKt.Spacer(Sizes.width(gapSpacer, 12.0f), composer, 0);
             // Weight 1 with fill true lets the text column take all space left after the icon and
             // spacers.
-            RowWeight rowWeight = new RowWeight(1.0f, true);
-            MeasurePolicy measurePolicyRememberStyle = ColumnKt.columnMeasurePolicy(ScheduleUtils.DefaultStyleRef, Alignment.Companion.getCenterVertically(), composer, 0);
+            Modifier rowWeight = new LayoutWeightElement(1.0f, true);
+            MeasurePolicy measurePolicyRememberStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize3 = ComposedModifierKt.materializeModifier(composer, rowWeight);
@@ -120,17 +125,17 @@ public final class SettingsRowContent implements Function2 {
             long titleColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
             // Title and subtitle read their style and colour from the current theme each time the
             // row composes.
-            TextRenderer.render(this.title, TextSizing.resolve(gapSpacer, this.title, false, 0.0f, 6), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
+            Texts.text(this.title, CjkTextOffset.offset(gapSpacer, this.title, false, 0.0f, 6), titleColor, 0L, null, 0, 0L, 0, true, 0, 0, titleStyle, composer, 0, 0);
             TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
             long subtitleColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-            TextRenderer.render(this.subtitle, TextSizing.resolve(gapSpacer, this.subtitle, false, 0.0f, 6), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131064);
+            Texts.text(this.subtitle, CjkTextOffset.offset(gapSpacer, this.subtitle, false, 0.0f, 6), subtitleColor, 0L, null, 0, 0L, 0, true, 0, 0, subtitleStyle, composer, 0, 0);
             // Closes the text column node.
             composer.endNode();
             if (this.hasTrailing) {
                 // The distinct group keys for the trailing and no-trailing branches keep the slot
                 // layout stable when hasTrailing toggles.
                 composer.startReplaceGroup(52620453);
-                CursorUtil.Spacer(composer, SizeModifiers.padding(gapSpacer, 12.0f));
+                SpacerKt.Spacer(Sizes.width(gapSpacer, 12.0f), composer, 0);
                 Function0 clickAction = this.onClick;
                 // With no onClick, a remembered default action is used so the trailing icon always
                 // gets a non-null action. The group key differs from the non-null path.

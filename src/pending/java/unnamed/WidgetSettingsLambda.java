@@ -230,7 +230,7 @@ public final class WidgetSettingsLambda implements Function2 {
                             arrowIcon = builder.build();
                             BorderModifiers.arrowDropDownIcon = arrowIcon;
                         }
-                        IconComposable.icon(arrowIcon, null, null, SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
+                        IconViews.painterIcon(arrowIcon, null, Modifier.Companion, SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0);
                         // Closes the chip row.
                         composer.endNode();
                         boolean menuOpen = (Boolean) expanded.getValue();
