@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -53,19 +58,19 @@ public final class ArchiveMedicationLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                flags = ChangedFlags.update(385);
+                flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 JournalUiKt.ComposerField((TextFieldValue) this.model, this.callback, (FocusRequester) this.detail, (Function0) this.extra, (Function0) this.payload, (NodeModifier) this.modifier, this.primaryFlag, this.secondaryFlag, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                flags = ChangedFlags.update(1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 JournalUiKt.PeriodCard((TextFieldValue) this.model, this.primaryFlag, this.secondaryFlag, (NextMilestoneUiState) this.detail, (LocalDate) this.payload, this.callback, (Function0) this.extra, (NodeModifier) this.modifier, composer2, flags);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                flags = ChangedFlags.update(1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SectionRenderers.renderSection((MedicationEntry) this.model, this.callback, (DateTimeFormatter) this.detail, (DoseRowHighlightRequest) this.extra, this.primaryFlag, this.secondaryFlag, (String) this.payload, (NodeModifier) this.modifier, composer3, flags);
                 return Unit.INSTANCE;
             default:
@@ -79,13 +84,13 @@ public final class ArchiveMedicationLambda implements Function2 {
                 // Work runs only if the changed mask allows it; when the low two bits equal 2 and
                 // the composer permits skipping, the whole group is skipped instead.
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    float dimensionResource = ComposeNodeSetter.dimensionResource(R.dimen.list_segment_gap, composer4);
+                    float dimensionResource = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer4, 0);
                     MeasurePolicy rememberStyle = StyleDefaults.rememberStyle(new StyleSpec(dimensionResource, new StyleSpecBuilder(2)), AlignmentCenter.VerticalBiasMin, composer4, 0);
                     int keyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshot = composer4.getCurrentCompositionLocalMap();
-                    ColorUtils baseModifier = ColorUtils.INSTANCE;
+                    Modifier baseModifier = Modifier.Companion;
                     NodeModifier rememberedModifier = ComposerHelper.remember(composer4, baseModifier);
-                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.FACTORY;
                     composer4.startReusableNode();
                     // First composition creates the layout node; recomposition reuses the existing
@@ -95,12 +100,12 @@ public final class ArchiveMedicationLambda implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MEASURE_POLICY, composer4, rememberStyle);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_SNAPSHOT, composer4, composerSnapshot);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_KEY_HASH, composer4, Integer.valueOf(keyHash));
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, rememberStyle);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, composerSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(keyHash));
                     ComposeNodeSetter.update(composer4, ComposeUiNode.Companion.UPDATE);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer4, rememberedModifier);
-                    TextLabel.render(StringResources.getString(R.string.archive_medication_group_confirmation, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, rememberedModifier);
+                    TextLabel.render(StringResources_androidKt.stringResource(R.string.archive_medication_group_confirmation, composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                     if (this.primaryFlag) {
                         // The two branches use different group keys so the composer can tell which
                         // branch ran previously.
@@ -108,7 +113,7 @@ public final class ArchiveMedicationLambda implements Function2 {
                         // The count selects the plural form and is also the value put into the
                         // text.
                         int i3 = uiState.currentOrFuturePlannedSlotCount;
-                        TextLabel.render(StringResources.getQuantityString(R.plurals.archive_medication_group_current_or_future_planned_slots_block, i3, new Object[]{Integer.valueOf(i3)}, composer4), null, ((ThemeColors) composer4.consume(LocalTheme.CURRENT)).colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
+                        TextLabel.render(StringResources.getQuantityString(R.plurals.archive_medication_group_current_or_future_planned_slots_block, i3, new Object[]{Integer.valueOf(i3)}, composer4), null, SchemeColors.primary(((MaterialTheme.Values) composer4.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(55687194);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
@@ -106,7 +117,7 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer3.shouldExecute((intValue3 & 0x3) != 0x2, intValue3 & 0x1)) {
                     // The two slot lambdas use fixed keys; changing a key discards their
                     // remembered state, so keys must stay stable and distinct.
-                    DelayHelper.dialog(selectionState.isActive(), null, null, ComposableLambdas.composableLambda(-428396424, new ComposableSlotRenderer(16, supplier), composer3), ComposableLambdas.composableLambda(205902585, new ComposableSlotRenderer(17, supplier2), composer3), composer3, 27648, 6);
+                    DelayHelper.dialog(selectionState.isActive(), null, null, ComposableLambdaKt.rememberComposableLambda(-428396424, true, new ComposableSlotRenderer(16, supplier), composer3), ComposableLambdaKt.rememberComposableLambda(205902585, true, new ComposableSlotRenderer(17, supplier2), composer3), composer3, 27648, 6);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
@@ -132,7 +143,7 @@ public final class ComposeLambda2 implements Function2 {
                     final float bottomInset = ((Dp)composer4.consume(LayoutHelper.bottomInset)).value;
                     // The button shows only while selection is active and the captured flag is
                     // true; either becoming false hides it.
-                    VcHelpers.floatingButton(onClick, VcHelpers.visible(Repository.paddingOnly(ColorUtils.INSTANCE, 0.0f, 0.0f, 0.0f, bottomInset, 7), selectionState2.isActive() && (boolean)mutableState3.getValue()), null, 0L, 0L, null, ContentAlpha.fabContent, composer4, 12582912, 124);
+                    VcHelpers.floatingButton(onClick, VcHelpers.visible(Repository.paddingOnly(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomInset, 7), selectionState2.isActive() && (boolean)mutableState3.getValue()), null, 0L, 0L, null, ContentAlpha.fabContent, composer4, 12582912, 124);
                 }
                 else {
                     composer4.skipToGroupEnd();
@@ -169,7 +180,7 @@ public final class ComposeLambda2 implements Function2 {
                 ((Integer)o2).getClass();
                 // Calls of this form re-enter a composable with constant change flags, typically
                 // as a restart block, so the argument masks stay fixed.
-                JournalUiKt.milestoneRow(milestoneState, localDate, modifier2, composer6, StateStringBuilder.changedFlags(1));
+                JournalUiKt.milestoneRow(milestoneState, localDate, modifier2, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -214,16 +225,16 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer8.shouldExecute((intValue7 & 0x3) != 0x2, intValue7 & 0x1)) {
                     // A null box scope falls back to the tokens' content padding, so the caller
                     // may leave padding unset.
-                    final Modifier padded = Repository.padding(ColorUtils.INSTANCE, padding == null ? hrtPillTokens.contentPadding : padding);
-                    final VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
+                    final Modifier padded = Repository.padding(Modifier.Companion, padding == null ? hrtPillTokens.contentPadding : padding);
+                    final VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                     final RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(hrtPillTokens.spacing, centerVertically, composer8, 48);
                     // The 64-bit composite key hash is folded to an int before being stored on the
                     // node.
                     final int hashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot = composer8.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ComposerHelper.materializeModifier(composer8, padded);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 factory = NodeComposeSlots.nodeFactory;
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer8, padded);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission order is fixed: start node, create it on first insert or reuse
                     // it otherwise, then set policy, locals, key hash and modifier, run children,
                     // and close with endGroup(true). Dropping the end call unbalances the slot
@@ -237,12 +248,12 @@ public final class ComposeLambda2 implements Function2 {
                     else {
                         composer8.useNode();
                     }
-                    ComposeNodeSetter.set(NodeComposeSlots.setMeasurePolicy, composer8, rowPolicy);
-                    ComposeNodeSetter.set(NodeComposeSlots.setLocalMap, composer8, currentSnapshot);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer8, rowPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8, currentSnapshot);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(NodeComposeSlots.setCompositeKeyHash, composer8, value);
-                    ComposeNodeSetter.init(composer8, NodeComposeSlots.applyKeyHash);
-                    ComposeNodeSetter.set(NodeComposeSlots.setModifier, composer8, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer8, value);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer8);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer8, materialized);
                     // Children run inside the open node so they become its children; the flag 6
                     // marks scope and composer as unchanged.
                     content2.invoke(RowScopeHolder.INSTANCE, composer8, 6);
@@ -259,7 +270,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Function0 supplier4 = (Function0)this.capture2;
                 final Composer composer9 = (Composer)o;
                 ((Integer)o2).getClass();
-                SectionComposables.sectionList(sectionList, function3, supplier4, composer9, StateStringBuilder.changedFlags(385));
+                SectionComposables.sectionList(sectionList, function3, supplier4, composer9, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -268,7 +279,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Modifier modifier3 = (Modifier)this.capture2;
                 final Composer composer10 = (Composer)o;
                 ((Integer)o2).getClass();
-                ObjectUtils.dayStatusLabel(dayStatus, s, modifier3, composer10, StateStringBuilder.changedFlags(7));
+                ObjectUtils.dayStatusLabel(dayStatus, s, modifier3, composer10, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -277,7 +288,7 @@ public final class ComposeLambda2 implements Function2 {
                 final ScheduleViewModel scheduleViewModel = (ScheduleViewModel)this.capture2;
                 final Composer composer11 = (Composer)o;
                 ((Integer)o2).getClass();
-                ObjectUtils.scheduleSheet(function4, supplier5, scheduleViewModel, composer11, StateStringBuilder.changedFlags(1));
+                ObjectUtils.scheduleSheet(function4, supplier5, scheduleViewModel, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -287,12 +298,12 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer12 = (Composer)o;
                 final int intValue8 = (int)o2;
                 if (composer12.shouldExecute((intValue8 & 0x3) != 0x2, intValue8 & 0x1)) {
-                    final BoxLayoutMeasure boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentConstants.topStart, false);
+                    final BoxLayoutMeasure boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot2 = composer12.getCurrentCompositionLocalMap();
-                    final Modifier materialized2 = ComposerHelper.materializeModifier(composer12, ColorUtils.INSTANCE);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 factory2 = NodeComposeSlots.nodeFactory;
+                    final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer12, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer12.startNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(factory2);
@@ -300,12 +311,12 @@ public final class ComposeLambda2 implements Function2 {
                     else {
                         composer12.useNode();
                     }
-                    ComposeNodeSetter.set(NodeComposeSlots.setMeasurePolicy, composer12, boxPolicy);
-                    ComposeNodeSetter.set(NodeComposeSlots.setLocalMap, composer12, currentSnapshot2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer12, boxPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer12, currentSnapshot2);
                     final Integer value2 = hashCode2;
-                    ComposeNodeSetter.set(NodeComposeSlots.setCompositeKeyHash, composer12, value2);
-                    ComposeNodeSetter.init(composer12, NodeComposeSlots.applyKeyHash);
-                    ComposeNodeSetter.set(NodeComposeSlots.setModifier, composer12, materialized2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer12, value2);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer12);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer12, materialized2);
                     final boolean changed8 = composer12.changed(mutableState6);
                     Object rememberedValue6 = composer12.rememberedValue();
                     if (changed8 || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -321,7 +332,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer12.updateRememberedValue(rememberedValue7);
                     }
                     final Function0 supplier6 = (Function0)rememberedValue7;
-                    final String deleteLabel = StringResources.stringResource(R.string.history_delete_all_entries, composer12);
+                    final String deleteLabel = StringResources_androidKt.stringResource(R.string.history_delete_all_entries, composer12, 0);
                     // Delete-all is enabled only when at least one entry exists and no delete is
                     // already running, which prevents double submission; zero entries disables it.
                     final boolean canDeleteAll = historyUiState.entryCount > 0 && !historyUiState.deleting;
@@ -334,7 +345,7 @@ public final class ComposeLambda2 implements Function2 {
                     final Function0 onDeleteAll = (Function0)rememberedValue8;
                     // The menu's open state is read from the same state the icon toggles, so
                     // opening and dismissing both go through that one value.
-                    ScheduleUtils2.dropdownMenu(booleanValue2, supplier6, ArrayBuildersKt.listOf(new DropdownMenuItem(deleteLabel, onDeleteAll, canDeleteAll, null, 24)), null, null, null, null, composer12, 0, 120);
+                    ScheduleUtils2.dropdownMenu(booleanValue2, supplier6, CollectionsKt.listOf(new DropdownMenuItem(deleteLabel, onDeleteAll, canDeleteAll, null, 24)), null, null, null, null, composer12, 0, 120);
                     composer12.endNode();
                 }
                 else {
@@ -349,7 +360,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer13 = (Composer)o;
                 final int intValue9 = (int)o2;
                 if (composer13.shouldExecute((intValue9 & 0x3) != 0x2, intValue9 & 0x1)) {
-                    DelayHelper.dialog(historyUiState2.isLoading(), null, null, ComposableLambdas.composableLambda(-1614805663, new ComposableSlotRenderer(9, supplier7), composer13), ComposableLambdas.composableLambda(212693376, new ComposableSlotRenderer(10, supplier8), composer13), composer13, 27648, 6);
+                    DelayHelper.dialog(historyUiState2.isLoading(), null, null, ComposableLambdaKt.rememberComposableLambda(-1614805663, true, new ComposableSlotRenderer(9, supplier7), composer13), ComposableLambdaKt.rememberComposableLambda(212693376, true, new ComposableSlotRenderer(10, supplier8), composer13), composer13, 27648, 6);
                     return Unit.INSTANCE;
                 }
                 composer13.skipToGroupEnd();
@@ -364,7 +375,7 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer14.shouldExecute((intValue10 & 0x3) != 0x2, intValue10 & 0x1)) {
                     // The constant 199680 encodes stable-parameter flags for the six arguments; it
                     // must change if the argument list does.
-                    ColorStyles.INSTANCE.render(medicationDose.label(), medicationDose.amount(), pageState, Repository.padding(ColorUtils.INSTANCE, Defaults5.contentPadding), textStyleValues.color, composer14, 199680);
+                    ColorStyles.INSTANCE.render(medicationDose.label(), medicationDose.amount(), pageState, Repository.padding(Modifier.Companion, Defaults5.contentPadding), textStyleValues.color, composer14, 199680);
                 }
                 else {
                     composer14.skipToGroupEnd();
@@ -377,7 +388,7 @@ public final class ComposeLambda2 implements Function2 {
                 final ComposableLambdaImpl content3 = (ComposableLambdaImpl)this.capture2;
                 final Composer composer15 = (Composer)o;
                 ((Integer)o2).getClass();
-                SectionComposables.section(modifier4, timeSlot, content3, composer15, StateStringBuilder.changedFlags(385));
+                SectionComposables.section(modifier4, timeSlot, content3, composer15, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -386,7 +397,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Modifier modifier5 = (Modifier)this.capture2;
                 final Composer composer16 = (Composer)o;
                 ((Integer)o2).getClass();
-                ScheduleUtils2.colorKeyRow(colorKey, function5, modifier5, composer16, StateStringBuilder.changedFlags(1));
+                ScheduleUtils2.colorKeyRow(colorKey, function5, modifier5, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -399,7 +410,7 @@ public final class ComposeLambda2 implements Function2 {
                 final float floatValue = (float)o;
                 final Offset databaseRequest = (Offset)o2;
                 final JobStep jobStep = new JobStep(sectionState, floatValue, databaseRequest, dragOffsetController, null, 0);
-                CoroutineLauncher.launch(coroutineScope, null, null, jobStep, 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, jobStep);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -454,7 +465,7 @@ public final class ComposeLambda2 implements Function2 {
                 final MedicationEditorViewModel medicationEditorViewModel = (MedicationEditorViewModel)this.capture2;
                 final Composer composer19 = (Composer)o;
                 ((Integer)o2).getClass();
-                StockCardKt.stockEditor(supplier10, supplier11, medicationEditorViewModel, composer19, StateStringBuilder.changedFlags(1));
+                StockCardKt.stockEditor(supplier10, supplier11, medicationEditorViewModel, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -463,7 +474,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Function1 function7 = (Function1)this.capture2;
                 final Composer composer20 = (Composer)o;
                 ((Integer)o2).getClass();
-                StockCardKt.stockList(list, supplier12, function7, composer20, StateStringBuilder.changedFlags(49));
+                StockCardKt.stockList(list, supplier12, function7, composer20, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -494,7 +505,7 @@ public final class ComposeLambda2 implements Function2 {
                 final ComposableLambdaImpl body = (ComposableLambdaImpl)this.capture2;
                 final Composer composer22 = (Composer)o;
                 ((Integer)o2).getClass();
-                MedicationComposables.labeledSection(header, modifier6, body, composer22, StateStringBuilder.changedFlags(391));
+                MedicationComposables.labeledSection(header, modifier6, body, composer22, RecomposeScopeImplKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -503,7 +514,7 @@ public final class ComposeLambda2 implements Function2 {
                 final PlacementState placementState = (PlacementState)this.capture2;
                 final Composer composer23 = (Composer)o;
                 ((Integer)o2).getClass();
-                ContentAlpha.placementPicker(supplier13, function8, placementState, composer23, StateStringBuilder.changedFlags(1));
+                ContentAlpha.placementPicker(supplier13, function8, placementState, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -547,12 +558,12 @@ public final class ComposeLambda2 implements Function2 {
                         composer24.updateRememberedValue(rememberedValue12);
                     }
                     final Modifier modifier7 = StockCardKt.onLayout(baseModifier, (Function1)rememberedValue12);
-                    final BoxLayoutMeasure boxPolicy2 = BoxMeasurePolicies.boxMeasurePolicy(AlignmentConstants.topStart, true);
+                    final BoxLayoutMeasure boxPolicy2 = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     final int hashCode3 = Long.hashCode(composer24.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot3 = composer24.getCurrentCompositionLocalMap();
-                    final Modifier materialized3 = ComposerHelper.materializeModifier(composer24, modifier7);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 factory3 = NodeComposeSlots.nodeFactory;
+                    final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer24, modifier7);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     composer24.startNode();
                     if (composer24.getInserting()) {
                         composer24.createNode(factory3);
@@ -560,12 +571,12 @@ public final class ComposeLambda2 implements Function2 {
                     else {
                         composer24.useNode();
                     }
-                    ComposeNodeSetter.set(NodeComposeSlots.setMeasurePolicy, composer24, boxPolicy2);
-                    ComposeNodeSetter.set(NodeComposeSlots.setLocalMap, composer24, currentSnapshot3);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer24, boxPolicy2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer24, currentSnapshot3);
                     final Integer value3 = hashCode3;
-                    ComposeNodeSetter.set(NodeComposeSlots.setCompositeKeyHash, composer24, value3);
-                    ComposeNodeSetter.init(composer24, NodeComposeSlots.applyKeyHash);
-                    ComposeNodeSetter.set(NodeComposeSlots.setModifier, composer24, materialized3);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer24, value3);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer24);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer24, materialized3);
                     ProgressUtils.renderContent(0, composableLambda, composer24, true);
                 }
                 else {
@@ -580,7 +591,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer25 = (Composer)o;
                 final int intValue15 = (int)o2;
                 if (composer25.shouldExecute((intValue15 & 0x3) != 0x2, intValue15 & 0x1)) {
-                    final Modifier tagged = CoroutineLauncher.testTag(ColorUtils.INSTANCE, "add-date-delete-confirm-button");
+                    final Modifier tagged = CoroutineLauncher.testTag(Modifier.Companion, "add-date-delete-confirm-button");
                     final boolean changed18 = composer25.changed(supplier14);
                     final boolean changed19 = composer25.changed(supplier15);
                     Object rememberedValue13 = composer25.rememberedValue();
@@ -603,26 +614,26 @@ public final class ComposeLambda2 implements Function2 {
                 final Function0 supplier16 = (Function0)this.capture2;
                 final Composer composer26 = (Composer)o;
                 ((Integer)o2).getClass();
-                MedicationComposables.fieldRow(editorField, function9, supplier16, composer26, StateStringBuilder.changedFlags(1));
+                MedicationComposables.fieldRow(editorField, function9, supplier16, composer26, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: {
-                final ScheduleTarget scheduleTarget2 = (ScheduleTarget)this.capture0;
+                final MedicationEstimate scheduleTarget2 = (MedicationEstimate)this.capture0;
                 final String s3 = (String)this.capture1;
                 final String s4 = (String)this.capture2;
                 final Composer composer27 = (Composer)o;
                 final int intValue16 = (int)o2;
                 if (composer27.shouldExecute((intValue16 & 0x3) != 0x2, intValue16 & 0x1)) {
                     final SizeModifierElement fillWidth = Dispatchers.fillMaxWidth;
-                    final VerticalAlignment centerVertically2 = AlignmentConstants.centerVertically;
+                    final VerticalAlignment centerVertically2 = Alignment.Companion.getCenterVertically();
                     // The outer row spaces its children 12 apart and centers them vertically; the
                     // inner row below uses 8.
                     final RowMeasurePolicy outerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);
                     final int hashCode4 = Long.hashCode(composer27.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot4 = composer27.getCurrentCompositionLocalMap();
-                    final Modifier materialized4 = ComposerHelper.materializeModifier(composer27, fillWidth);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 factory4 = NodeComposeSlots.nodeFactory;
+                    final Modifier materialized4 = ComposedModifierKt.materializeModifier(composer27, fillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 factory4 = ComposeUiNode.Companion.getConstructor();
                     composer27.startNode();
                     if (composer27.getInserting()) {
                         composer27.createNode(factory4);
@@ -630,25 +641,25 @@ public final class ComposeLambda2 implements Function2 {
                     else {
                         composer27.useNode();
                     }
-                    final Function2 setMeasurePolicy = NodeComposeSlots.setMeasurePolicy;
-                    ComposeNodeSetter.set(setMeasurePolicy, composer27, outerRowPolicy);
-                    final Function2 setLocalMap = NodeComposeSlots.setLocalMap;
-                    ComposeNodeSetter.set(setLocalMap, composer27, currentSnapshot4);
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setMeasurePolicy, composer27, outerRowPolicy);
+                    final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocalMap, composer27, currentSnapshot4);
                     final Integer value4 = hashCode4;
-                    final Function2 setCompositeKeyHash = NodeComposeSlots.setCompositeKeyHash;
-                    ComposeNodeSetter.set(setCompositeKeyHash, composer27, value4);
-                    final KeyHashUpdater applyKeyHash = NodeComposeSlots.applyKeyHash;
-                    ComposeNodeSetter.init(composer27, applyKeyHash);
-                    final Function2 setModifier = NodeComposeSlots.setModifier;
-                    ComposeNodeSetter.set(setModifier, composer27, materialized4);
-                    CardTextFields.render(Dispatchers.sized(ColorUtils.INSTANCE, 36.0f), ArrayBuildersKt.colors(composer27).containerShape, ArrayBuildersKt.theme(composer27).cardContainer, ArrayBuildersKt.theme(composer27).onCardContainer, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(817998000, new ScheduleTargetContent(scheduleTarget2), composer27), composer27, 12582918, 112);
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(setCompositeKeyHash, composer27, value4);
+                    final Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.init(applyKeyHash, composer27);
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer27, materialized4);
+                    CardTextFields.render(Dispatchers.sized(Modifier.Companion, 36.0f), ArrayBuildersKt.colors(composer27).containerShape, ArrayBuildersKt.theme(composer27).cardContainer, ArrayBuildersKt.theme(composer27).onCardContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(817998000, true, new ScheduleTargetContent(scheduleTarget2), composer27), composer27, 12582918, 112);
                     final RowWeight rowWeight = new RowWeight(1.0f, true);
                     // The middle column takes weight 1 with fill, so it absorbs the remaining
                     // width and the badge and icon stay at their natural size.
                     final ColumnMeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.defaultSpec, AlignmentConstants.topAlignment, composer27, 0);
                     final int hashCode5 = Long.hashCode(composer27.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot5 = composer27.getCurrentCompositionLocalMap();
-                    final Modifier materialized5 = ComposerHelper.materializeModifier(composer27, rowWeight);
+                    final Modifier materialized5 = ComposedModifierKt.materializeModifier(composer27, rowWeight);
                     composer27.startNode();
                     if (composer27.getInserting()) {
                         composer27.createNode(factory4);
@@ -656,24 +667,24 @@ public final class ComposeLambda2 implements Function2 {
                     else {
                         composer27.useNode();
                     }
-                    ComposeNodeSetter.set(setMeasurePolicy, composer27, columnPolicy);
-                    ComposeNodeSetter.set(setLocalMap, composer27, currentSnapshot5);
+                    ComposeUpdater.set(setMeasurePolicy, composer27, columnPolicy);
+                    ComposeUpdater.set(setLocalMap, composer27, currentSnapshot5);
                     CompositeKeyHelper.setKeyHash(hashCode5, composer27, setCompositeKeyHash, composer27, applyKeyHash);
-                    ComposeNodeSetter.set(setModifier, composer27, materialized5);
+                    ComposeUpdater.set(setModifier, composer27, materialized5);
                     final LabelStyle titleStyle = ArrayBuildersKt.textStyles(composer27).titleStyle;
                     final FontFamily medium = FontFamily.medium;
                     final long primaryText = ArrayBuildersKt.theme(composer27).primaryText;
                     // Title and caption are each limited to one line with the chosen overflow, so
                     // long names do not grow the row.
-                    TextLabels.text(s3, TextModifiers.withLabel(ColorUtils.INSTANCE, s3, false, 0.0f, 6), primaryText, 0L, medium, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer27, 1572864, 24960, 110520);
+                    TextLabels.text(s3, TextModifiers.withLabel(Modifier.Companion, s3, false, 0.0f, 6), primaryText, 0L, medium, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer27, 1572864, 24960, 110520);
                     final LabelStyle captionStyle = ArrayBuildersKt.textStyles(composer27).captionStyle;
                     final long secondaryText = ArrayBuildersKt.theme(composer27).secondaryText;
-                    TextLabels.text(s4, TextModifiers.withLabel(ColorUtils.INSTANCE, s4, false, 0.0f, 6), secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer27, 0, 24960, 110584);
+                    TextLabels.text(s4, TextModifiers.withLabel(Modifier.Companion, s4, false, 0.0f, 6), secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer27, 0, 24960, 110584);
                     composer27.endNode();
                     final RowMeasurePolicy innerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);
                     final int hashCode6 = Long.hashCode(composer27.getCompositeKeyHashCode());
                     final CompositionLocalMap currentSnapshot6 = composer27.getCurrentCompositionLocalMap();
-                    final Modifier materialized6 = ComposerHelper.materializeModifier(composer27, ColorUtils.INSTANCE);
+                    final Modifier materialized6 = ComposedModifierKt.materializeModifier(composer27, Modifier.Companion);
                     composer27.startNode();
                     if (composer27.getInserting()) {
                         composer27.createNode(factory4);
@@ -681,14 +692,14 @@ public final class ComposeLambda2 implements Function2 {
                     else {
                         composer27.useNode();
                     }
-                    ComposeNodeSetter.set(setMeasurePolicy, composer27, innerRowPolicy);
-                    ComposeNodeSetter.set(setLocalMap, composer27, currentSnapshot6);
+                    ComposeUpdater.set(setMeasurePolicy, composer27, innerRowPolicy);
+                    ComposeUpdater.set(setLocalMap, composer27, currentSnapshot6);
                     CompositeKeyHelper.setKeyHash(hashCode6, composer27, setCompositeKeyHash, composer27, applyKeyHash);
-                    ComposeNodeSetter.set(setModifier, composer27, materialized6);
+                    ComposeUpdater.set(setModifier, composer27, materialized6);
                     ScheduleTargetBadges.badge(scheduleTarget2, null, composer27, 0);
                     final IconGraphic trailingIcon = ScheduleUtils2.trailingIcon();
                     final long iconTint = ArrayBuildersKt.theme(composer27).secondaryText;
-                    TextComponents.icon(trailingIcon, null, Dispatchers.sized(ColorUtils.INSTANCE, 20.0f), iconTint, composer27, 432, 0);
+                    TextComponents.icon(trailingIcon, null, Dispatchers.sized(Modifier.Companion, 20.0f), iconTint, composer27, 432, 0);
                     composer27.endNode();
                     // Two endGroup calls close the inner row and then the outer row; each
                     // startNode needs exactly one matching end.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class DateFilterRule implements Function2 {
     public final MedicinePickerUiState layout;
     public final DoseInstructionDraft borderStyle;
     public final DoseSchedule alignment;
-    public final ScheduleTarget overflow;
+    public final MedicationEstimate overflow;
     public final Double minWidth;
     public final Function1 filter;
     public final boolean wrap;
@@ -68,7 +69,7 @@ public final class DateFilterRule implements Function2 {
     /**
      * Takes 43 arguments in exactly the field order.
      */
-    public DateFilterRule(Modifier container, String title, AlignmentHolder format, String subtitle, Function0 startValue, Function0 endValue, MedicinePickerUiState layout, DoseInstructionDraft borderStyle, DoseSchedule alignment, ScheduleTarget overflow, Double minWidth, Function1 filter, boolean wrap, boolean clip, Double paddingTop, Double paddingRight, Double paddingBottom, Double paddingLeft, String tooltip, ColorKey colorScheme, boolean enabled, LocalDateTime dateTime, boolean locked, String note, RecordIndicator numberFormat, LocalDate referenceDate, LocalTime timeOfDay, ZoneId zone, Function1 beforePredicate, Function1 notBeforePredicate, Function1 equalsPredicate, Function1 afterPredicate, Function1 defaultPredicate, boolean negated, String pattern, Function0 startSupplier, Function0 endSupplier, int changed, int scale, int precision, int width, int index, int limit) {
+    public DateFilterRule(Modifier container, String title, AlignmentHolder format, String subtitle, Function0 startValue, Function0 endValue, MedicinePickerUiState layout, DoseInstructionDraft borderStyle, DoseSchedule alignment, MedicationEstimate overflow, Double minWidth, Function1 filter, boolean wrap, boolean clip, Double paddingTop, Double paddingRight, Double paddingBottom, Double paddingLeft, String tooltip, ColorKey colorScheme, boolean enabled, LocalDateTime dateTime, boolean locked, String note, RecordIndicator numberFormat, LocalDate referenceDate, LocalTime timeOfDay, ZoneId zone, Function1 beforePredicate, Function1 notBeforePredicate, Function1 equalsPredicate, Function1 afterPredicate, Function1 defaultPredicate, boolean negated, String pattern, Function0 startSupplier, Function0 endSupplier, int changed, int scale, int precision, int width, int index, int limit) {
         this.container = container;
         this.title = title;
         this.format = format;
@@ -118,10 +119,10 @@ public final class DateFilterRule implements Function2 {
     public final Object render(Object $composer, Object $changed) {
         // Bit 1 is forced on in the first mask whatever changed holds. For example, a stored 4
         // becomes 5 before the update.
-        int $dirty = ChangedFlags.update(this.changed | 1);
-        int $dirty0 = ChangedFlags.update(this.scale);
-        int $dirty1 = ChangedFlags.update(this.precision);
-        int $dirty2 = ChangedFlags.update(this.width);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int $dirty0 = RecomposeScopeImplKt.updateChangedFlags(this.scale);
+        int $dirty1 = RecomposeScopeImplKt.updateChangedFlags(this.precision);
+        int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(this.width);
         // Argument order must match ScheduleItemEditor exactly. Many neighbouring parameters share
         // a type, so a swapped pair would still compile.
         AnimationSimulation.ScheduleItemEditor(this.container, this.title, this.format, this.subtitle, this.startValue, this.endValue, this.layout, this.borderStyle, this.alignment, this.overflow, this.minWidth, this.filter, this.wrap, this.clip, this.paddingTop, this.paddingRight, this.paddingBottom, this.paddingLeft, this.tooltip, this.colorScheme, this.enabled, this.dateTime, this.locked, this.note, this.numberFormat, this.referenceDate, this.timeOfDay, this.zone, this.beforePredicate, this.notBeforePredicate, this.equalsPredicate, this.afterPredicate, this.defaultPredicate, this.negated, this.pattern, this.startSupplier, this.endSupplier, (Composer) $composer, $dirty, $dirty0, $dirty1, $dirty2, this.index, this.limit);

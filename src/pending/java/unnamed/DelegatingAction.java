@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class DelegatingAction implements Function2 {
     public final DoseSchedule context;
     public final MonthStateSource owner;
-    public final CatalogFilterType state;
+    public final ApplicationType state;
     public final int flags;
     public final ColorKey transition;
-    public final ScheduleTarget spec;
+    public final MedicationEstimate spec;
     public final Double velocity;
     public final ContainerColorRole anchor;
     public final Function0 onStart;
@@ -40,10 +41,10 @@ public final class DelegatingAction implements Function2 {
     public DelegatingAction(
             DoseSchedule context,
             MonthStateSource owner,
-            CatalogFilterType state,
+            ApplicationType state,
             int flags,
             ColorKey transition,
-            ScheduleTarget spec,
+            MedicationEstimate spec,
             Double velocity,
             ContainerColorRole anchor,
             Function0 onStart,
@@ -95,9 +96,9 @@ public final class DelegatingAction implements Function2 {
         ((Integer) changed).getClass();
         // The low bit of the first changed mask is forced on before updating the flags, marking
         // this call as forced rather than skipped.
-        int k = ChangedFlags.update(this.changed1 | 1);
-        int k2 = ChangedFlags.update(this.changed2);
-        int k3 = ChangedFlags.update(this.changed3);
+        int k = RecomposeScopeImplKt.updateChangedFlags(this.changed1 | 1);
+        int k2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
+        int k3 = RecomposeScopeImplKt.updateChangedFlags(this.changed3);
         MedicationCardKt.MedicationCardBadge(
                 this.context,
                 this.owner,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -84,7 +86,7 @@ public final class HistoryPickerLambda implements Function2 {
             // Runs the body unless the low flag bit says nothing changed and (flags & 3) == 2;
             // otherwise composer.skipToGroupEnd() skips the group so the previous output stays.
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               un3 fieldModifier = Defaults5.fieldModifier(j45.a);
+               Modifier fieldModifier = Defaults5.fieldModifier(j45.a);
                boolean changed = composer.changed(onDone);
                Object focusListener = composer.rememberedValue();
                // A stored value is rebuilt when a captured input changed or the slot holds the
@@ -94,7 +96,7 @@ public final class HistoryPickerLambda implements Function2 {
                   focusListener = new SelectionLambda(onDone, focusState);
                   composer.updateRememberedValue(focusListener);
                }
-               un3 focusModifier = d73.y(fieldModifier, (Function1) focusListener);
+               Modifier focusModifier = d73.y(fieldModifier, (Function1) focusListener);
                bl2 keyboardOptions = new bl2(0, 7, 119);
                // Single | rather than || so every composer.g/i call runs; each call records its
                // key slot, and short-circuiting would shift the slots on later recompositions.
@@ -131,7 +133,7 @@ public final class HistoryPickerLambda implements Function2 {
                sh0 columnPolicy = rh0.a(new Arrangement.SpacedAligned(columnSpacing, new b(2)), y7.t, composer, 0);
                int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               un3 columnModifier = pc0.E(composer, sizeModifier);
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                zk0.c.getClass();
                Function0 createNode = yk0.b;
                // Every node opened here follows the same order: start the node, create it when
@@ -144,33 +146,33 @@ public final class HistoryPickerLambda implements Function2 {
                   composer.useNode();
                }
                Function2 setMeasurePolicy = yk0.f;
-               q34.G(setMeasurePolicy, composer, columnPolicy);
+               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                Function2 setLocals = yk0.e;
-               q34.G(setLocals, composer, localMap);
+               ComposeUpdater.set(setLocals, composer, localMap);
                Integer compositeKeyHash = compoundKeyHash;
                Function2 setKeyHash = yk0.g;
-               q34.G(setKeyHash, composer, compositeKeyHash);
+               ComposeUpdater.set(setKeyHash, composer, compositeKeyHash);
                wa update = yk0.h;
-               q34.F(composer, update);
+               ComposeUpdater.init(update, composer);
                Function2 setModifier = yk0.d;
-               q34.G(setModifier, composer, columnModifier);
+               ComposeUpdater.set(setModifier, composer, columnModifier);
                float rowSpacing = q34.r(R.dimen.padding_small, composer);
                MeasurePolicy rowPolicy = op4.a(new Arrangement.SpacedAligned(rowSpacing, new b(2)), y7.q, composer, 0);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-               un3 rowModifier = pc0.E(composer, sizeModifier);
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(createNode);
                } else {
                   composer.useNode();
                }
-               q34.G(setMeasurePolicy, composer, rowPolicy);
-               q34.G(setLocals, composer, rowLocalMap);
+               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               ComposeUpdater.set(setLocals, composer, rowLocalMap);
                // Closes the date and time row opened above; the matching close for the outer
                // column comes at the end of this case.
                m34.s(rowKeyHash, composer, setKeyHash, composer, update);
-               q34.G(setModifier, composer, rowModifier);
+               ComposeUpdater.set(setModifier, composer, rowModifier);
                String dateLabel = d64.D(R.string.settings_calibration_date_label, composer);
                Locale root = Locale.ROOT;
                String dateLabelUpper = dateLabel.toUpperCase(root);
@@ -215,7 +217,7 @@ public final class HistoryPickerLambda implements Function2 {
                sh0 columnPolicy = rh0.a(new Arrangement.SpacedAligned(8.0F, new b(2)), y7.t, composer, 6);
                int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               un3 columnModifier = pc0.E(composer, defaultModifier);
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
                zk0.c.getClass();
                Function0 createNode = yk0.b;
                composer.startReusableNode();
@@ -225,40 +227,40 @@ public final class HistoryPickerLambda implements Function2 {
                   composer.useNode();
                }
                Function2 setMeasurePolicy = yk0.f;
-               q34.G(setMeasurePolicy, composer, columnPolicy);
+               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                Function2 setLocals = yk0.e;
-               q34.G(setLocals, composer, localMap);
+               ComposeUpdater.set(setLocals, composer, localMap);
                Integer compositeKeyHash = compoundKeyHash;
                Function2 setKeyHash = yk0.g;
-               q34.G(setKeyHash, composer, compositeKeyHash);
+               ComposeUpdater.set(setKeyHash, composer, compositeKeyHash);
                wa update = yk0.h;
-               q34.F(composer, update);
+               ComposeUpdater.init(update, composer);
                Function2 setModifier = yk0.d;
-               q34.G(setModifier, composer, columnModifier);
+               ComposeUpdater.set(setModifier, composer, columnModifier);
                FillElement sizeModifier = j45.a;
                MeasurePolicy headerPolicy = op4.a(new Arrangement.SpacedAligned(12.0F, new b(2)), y7.q, composer, 6);
                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-               un3 headerModifier = pc0.E(composer, sizeModifier);
+               Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(createNode);
                } else {
                   composer.useNode();
                }
-               q34.G(setMeasurePolicy, composer, headerPolicy);
-               q34.G(setLocals, composer, headerLocalMap);
+               ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+               ComposeUpdater.set(setLocals, composer, headerLocalMap);
                m34.s(headerKeyHash, composer, setKeyHash, composer, update);
-               q34.G(setModifier, composer, headerModifier);
+               ComposeUpdater.set(setModifier, composer, headerModifier);
                String monthLabel = d64.D(R.string.history_month_picker_month, composer);
                ma5 themeLocal = t43.a;
-               TextStyle monthStyle = ((r43) composer.consume(themeLocal)).b.m;
-               long monthColor = ((r43) composer.consume(themeLocal)).a.s;
+               TextStyle monthStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
+               long monthColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                sp4 rowScope = sp4.a;
                ql5.b(monthLabel, rowScope.b(defaultModifier, 1.0F), monthColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, monthStyle, composer, 0, 0, 131064);
                String yearLabel = d64.D(R.string.history_month_picker_year, composer);
-               TextStyle yearStyle = ((r43) composer.consume(themeLocal)).b.m;
-               long yearColor = ((r43) composer.consume(themeLocal)).a.s;
+               TextStyle yearStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
+               long yearColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                ql5.b(yearLabel, rowScope.b(defaultModifier, 1.0F), yearColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, yearStyle, composer, 0, 0,
                      131064);
                // Ends the header row before the picker row begins, so both rows are children of
@@ -267,17 +269,17 @@ public final class HistoryPickerLambda implements Function2 {
                MeasurePolicy pickerPolicy = op4.a(new Arrangement.SpacedAligned(12.0F, new b(2)), y7.r, composer, 54);
                int pickerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap pickerLocalMap = composer.getCurrentCompositionLocalMap();
-               un3 pickerModifier = pc0.E(composer, sizeModifier);
+               Modifier pickerModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(createNode);
                } else {
                   composer.useNode();
                }
-               q34.G(setMeasurePolicy, composer, pickerPolicy);
-               q34.G(setLocals, composer, pickerLocalMap);
+               ComposeUpdater.set(setMeasurePolicy, composer, pickerPolicy);
+               ComposeUpdater.set(setLocals, composer, pickerLocalMap);
                m34.s(pickerKeyHash, composer, setKeyHash, composer, update);
-               q34.G(setModifier, composer, pickerModifier);
+               ComposeUpdater.set(setModifier, composer, pickerModifier);
                List monthNumbers = historyState.monthNumbers;
                int selectedMonthIndex = historyState.selectedMonthIndex;
                // The keyed group is tied to monthNumbers, so a new month list starts fresh
@@ -469,12 +471,12 @@ public final class HistoryPickerLambda implements Function2 {
                   stateSetter = new StateSetterLambda(mutableState, 26);
                   composer.updateRememberedValue(stateSetter);
                }
-               un3 outerModifier = df3.b0(defaultModifier, (Function1) stateSetter);
+               Modifier outerModifier = df3.b0(defaultModifier, (Function1) stateSetter);
                gw alignment = y7.h;
                MeasurePolicy outerPolicy = v00.d(alignment, false);
                int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               un3 outerMaterialized = pc0.E(composer, outerModifier);
+               Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                zk0.c.getClass();
                Function0 createNode = yk0.b;
                composer.startReusableNode();
@@ -484,16 +486,16 @@ public final class HistoryPickerLambda implements Function2 {
                   composer.useNode();
                }
                Function2 setMeasurePolicy = yk0.f;
-               q34.G(setMeasurePolicy, composer, outerPolicy);
+               ComposeUpdater.set(setMeasurePolicy, composer, outerPolicy);
                Function2 setLocals = yk0.e;
-               q34.G(setLocals, composer, localMap);
+               ComposeUpdater.set(setLocals, composer, localMap);
                Integer compositeKeyHash = compoundKeyHash;
                Function2 setKeyHash = yk0.g;
-               q34.G(setKeyHash, composer, compositeKeyHash);
+               ComposeUpdater.set(setKeyHash, composer, compositeKeyHash);
                wa update = yk0.h;
-               q34.F(composer, update);
+               ComposeUpdater.init(update, composer);
                Function2 setModifier = yk0.d;
-               q34.G(setModifier, composer, outerMaterialized);
+               ComposeUpdater.set(setModifier, composer, outerMaterialized);
                // Keyed on keyCell's current value; a new value discards the inner box and its
                // remembered offset lambda.
                composer.startMovableGroup(-1350495383, ((Number) keyCell.getValue()).intValue());
@@ -503,21 +505,21 @@ public final class HistoryPickerLambda implements Function2 {
                   offsetLambda = new StateDependency(startCell, endCell, 2);
                   composer.updateRememberedValue(offsetLambda);
                }
-               un3 innerModifier = da6.u(defaultModifier, (Function1) offsetLambda);
+               Modifier innerModifier = da6.u(defaultModifier, (Function1) offsetLambda);
                MeasurePolicy innerPolicy = v00.d(alignment, false);
                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-               un3 innerMaterialized = pc0.E(composer, innerModifier);
+               Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(createNode);
                } else {
                   composer.useNode();
                }
-               q34.G(setMeasurePolicy, composer, innerPolicy);
-               q34.G(setLocals, composer, innerLocalMap);
+               ComposeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+               ComposeUpdater.set(setLocals, composer, innerLocalMap);
                m34.s(innerKeyHash, composer, setKeyHash, composer, update);
-               q34.G(setModifier, composer, innerMaterialized);
+               ComposeUpdater.set(setModifier, composer, innerMaterialized);
                content.e(scope, composer, 6);
                // Closes in order: the inner node, the keyed group, then the outer node.
                composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,13 +18,13 @@ public final class LocalizedContentLambda implements Function2 {
     public final Locale locale;
     public final Function1 onChange;
     public final Function1 onReset;
-    public final ScheduleTarget formatter;
+    public final MedicationEstimate formatter;
     public final boolean useShortFormat;
 
     /**
      * The flags argument is not stored; invoke always passes 1, which forces recomposition.
      */
-    public LocalizedContentLambda(ScheduleTarget scheduleTarget, boolean useShortFormat, Locale locale, Function1 onChange, Function1 onReset, int flags, int caseId) {
+    public LocalizedContentLambda(MedicationEstimate scheduleTarget, boolean useShortFormat, Locale locale, Function1 onChange, Function1 onReset, int flags, int caseId) {
         this.caseId = caseId;
         this.formatter = scheduleTarget;
         this.useShortFormat = useShortFormat;
@@ -38,12 +39,12 @@ public final class LocalizedContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Intrinsics.ScheduleTargetField(this.formatter, this.useShortFormat, this.locale, this.onChange, this.onReset, composer, ChangedFlags.update(1));
+                Intrinsics.ScheduleTargetField(this.formatter, this.useShortFormat, this.locale, this.onChange, this.onReset, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Intrinsics.ScheduleTargetSummary(this.formatter, this.useShortFormat, this.locale, this.onChange, this.onReset, composer2, ChangedFlags.update(1));
+                Intrinsics.ScheduleTargetSummary(this.formatter, this.useShortFormat, this.locale, this.onChange, this.onReset, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

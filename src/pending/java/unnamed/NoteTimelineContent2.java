@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -59,7 +61,7 @@ public final class NoteTimelineContent2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is forced on the stored changed flags before the card is recomposed.
-                int flags = IntegerKt.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ListItemModifiers.card(modifier, value, this.isEnabled, isError, options, onOpenProject, onOpenMilestone, onOpenPreferences, composer, flags);
                 return result;
             }
@@ -81,7 +83,7 @@ public final class NoteTimelineContent2 implements Function2 {
                     // to be.
                     Modifier taggedModifier = CoroutineLauncher.testTag(emptyModifier, "note-timeline-text-field-" + id);
                     boolean enabled = this.isEnabled;
-                    Object empty = ComposerEmpty.INSTANCE;
+                    Object empty = Composer.Companion.getEmpty();
                     Action onClick;
                     // Both branches open a replace group so the slot layout stays stable when
                     // enabled flips; only the disabled path remembers a click handler.
@@ -117,7 +119,7 @@ public final class NoteTimelineContent2 implements Function2 {
                         cached3 = new SelectionHolder(onDelete, item, 1);
                         composer2.updateRememberedValue(cached3);
                     }
-                    JournalUiKt.noteField(text, id, calendarState, onTextChange, (Action) cached3, paddedModifier, taggedModifier, false, ComposableLambdas.lambda(-768074021, new StateLambda(enabled, label, isError, 0), composer2), null, this.changed, true, onClick, composer2, 100859904, 48, 640);
+                    JournalUiKt.noteField(text, id, calendarState, onTextChange, (Action) cached3, paddedModifier, taggedModifier, false, ComposableLambdaKt.rememberComposableLambda(-768074021, true, new StateLambda(enabled, label, isError, 0), composer2, 54), null, this.changed, true, onClick, composer2, 100859904, 48, 640);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -133,7 +135,7 @@ public final class NoteTimelineContent2 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This variant passes the fixed value 1 and does not use its own flags argument.
-                int flags = IntegerKt.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 JournalUiKt.noteItem(item2, this.isEnabled, isError, localDate, calendarState2, onBack2, onCancel, modifier2, this.changed, composer3, flags);
                 return result;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,7 +61,7 @@ public final class ScheduleStateContent implements ComposableLambdaImpl {
             if (schedule.loading) {
                 composer.startReplaceGroup(-768837439);
                 FillElement fill = SizeModifiers.FILL_MAX_SIZE;
-                MeasurePolicy policy = BoxLayouts.rememberMeasurePolicy(Alignments.CENTER, false);
+                MeasurePolicy policy = BoxLayouts.rememberMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierMaterializer.materialize(composer, fill);
@@ -72,12 +73,12 @@ public final class ScheduleStateContent implements ComposableLambdaImpl {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, policy);
-                Updaters.set(UiNodeCompanion.SET_LOCAL_MAP, composer, localMap);
+                ComposeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, policy);
+                ComposeUpdater.set(UiNodeCompanion.SET_LOCAL_MAP, composer, localMap);
                 Integer integer = hashCode;
-                Updaters.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, integer);
-                Updaters.apply(composer, UiNodeCompanion.ON_CREATED);
-                Updaters.set(UiNodeCompanion.SET_MODIFIER, composer, modifier);
+                ComposeUpdater.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, integer);
+                ComposeUpdater.init(UiNodeCompanion.ON_CREATED, composer);
+                ComposeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, modifier);
                 ProgressIndicators.circular(null, 0L, null, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
