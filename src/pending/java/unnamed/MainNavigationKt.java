@@ -1,54 +1,97 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.window.core.layout.WindowSizeClass;
+import androidx.window.layout.FoldingFeature;
+import androidx.window.layout.WindowInfoTracker;
+import androidx.window.layout.WindowLayoutInfo;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import android.content.Context;
 import android.content.res.Configuration;
-import android.os.BaseBundle;
+import android.os.Bundle;
 
 import com.calnovio.hrttracker.R;
 
-import java.math.BigInteger;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.locks.ReentrantLock;
 
 public abstract class MainNavigationKt {
 
-    public static final List navTabs = ListFactory.listOf(new NavTab[]{new NavTab(MainRoute.instance, R.drawable.ic_home, R.drawable.ic_home_alt),
-            new NavTab(PlanRoute.instance, R.drawable.ic_calendar_month, R.drawable.ic_calendar_month_alt),
-            new NavTab(JournalRoute.instance, R.drawable.ic_book_ribbon, R.drawable.ic_book_ribbon_alt),
-            new NavTab(SettingsRoute.instance, R.drawable.ic_settings, R.drawable.ic_settings_alt)});
-    public static final StateSaver navStateSaver = new StateSaver(new SaverKey(12, (byte) 0), new StateAction(12));
+    public static final List navTabs = CollectionsKt.listOf(new NavTab[]{new NavTab(MainRoute.INSTANCE, R.drawable.ic_home, R.drawable.ic_home_alt),
+            new NavTab(PlanRoute.INSTANCE, R.drawable.ic_calendar_month, R.drawable.ic_calendar_month_alt),
+            new NavTab(JournalRoute.INSTANCE, R.drawable.ic_book_ribbon, R.drawable.ic_book_ribbon_alt),
+            new NavTab(SettingsRoute.INSTANCE, R.drawable.ic_settings, R.drawable.ic_settings_alt)});
+    public static final Saver navStateSaver = SaverKt.Saver((SaverScope scope, Object value) -> saveLogSheetState(value), new StateAction(12));
 
     /**
      * Root composable for the tab shell. It selects the active tab, runs the view model effects,
      * tracks the ready counter against threshold, and picks the navigation layout from the window
      * size and fold posture.
      */
-    public static final void MainNavigationScreen(ActivityNavigator activityNavigator, int threshold, boolean enabled, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void MainNavigationScreen(NavHostController activityNavigator, int threshold, boolean enabled, Modifier modifier, Composer composer, int changedFlags) {
         try {
-            NavAction navigateHome = NavAction.NAVIGATE_HOME;
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-            TopLevelRoute mainRoute = MainRoute.instance;
-            RouteKind empty = ComposerEmpty.value;
+            TopLevelRoute mainRoute = MainRoute.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             activityNavigator.getClass();
             composer.startRestartGroup(1730578340);
             // The parameter bits are forced in, with 0xc00 always set, so skipping depends only on
@@ -58,114 +101,115 @@ public abstract class MainNavigationKt {
             // The body is skipped only when every tracked input reports unchanged: the masked bits
             // equal 1170 and no forced execution is requested.
             if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-                Modifier.Companion defaultModifier = Modifier.Companion.instance;
+                Modifier.Companion defaultModifier = Modifier.Companion;
                 Object[] noInputs = new Object[0];
-                StateSaver saver = MainNavigationKt.navStateSaver;
+                Saver saver = MainNavigationKt.navStateSaver;
                 Object saverFactory = composer.rememberedValue();
                 if (saverFactory == empty) {
-                    saverFactory = new StateLambdaUnit(3);
+                    saverFactory = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(saverFactory);
                 }
-                MutableState dialogState = CursorUtil.rememberSaveableWithSaver(noInputs, saver, (Function0) saverFactory, composer, 384);
-                StoreHolder storeHolder = (StoreHolder) composer.consume(StoreHolderLocals.localStoreHolder);
+                MutableState dialogState = MainNavHost.rememberSaveableState(noInputs, saver, (Function0) saverFactory, composer, 384);
                 Object firstRemembered = composer.rememberedValue();
                 if (firstRemembered == empty) {
-                    firstRemembered = new MutableIntState(0);
+                    firstRemembered = SnapshotIntStateKt.mutableIntStateOf(0);
                     composer.updateRememberedValue(firstRemembered);
                 }
                 MutableIntState firstCounter = (MutableIntState) firstRemembered;
                 Object secondRemembered = composer.rememberedValue();
                 if (secondRemembered == empty) {
-                    secondRemembered = new MutableIntState(0);
+                    secondRemembered = SnapshotIntStateKt.mutableIntStateOf(0);
                     composer.updateRememberedValue(secondRemembered);
                 }
                 MutableIntState secondCounter = (MutableIntState) secondRemembered;
                 Object thirdRemembered = composer.rememberedValue();
                 if (thirdRemembered == empty) {
-                    thirdRemembered = new MutableIntState(0);
+                    thirdRemembered = SnapshotIntStateKt.mutableIntStateOf(0);
                     composer.updateRememberedValue(thirdRemembered);
                 }
                 MutableIntState thirdCounter = (MutableIntState) thirdRemembered;
                 Object fourthRemembered = composer.rememberedValue();
                 if (fourthRemembered == empty) {
-                    fourthRemembered = new MutableIntState(0);
+                    fourthRemembered = SnapshotIntStateKt.mutableIntStateOf(0);
                     composer.updateRememberedValue(fourthRemembered);
                 }
                 MutableIntState fourthCounter = (MutableIntState) fourthRemembered;
-                Density density = (Density) composer.consume(CompositionLocals.localDensity);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object holderRemembered = composer.rememberedValue();
                 if (holderRemembered == empty) {
-                    holderRemembered = new MutableHolder();
+                    holderRemembered = new SnackbarHostState();
                     composer.updateRememberedValue(holderRemembered);
                 }
-                MutableHolder messageHolder = (MutableHolder) holderRemembered;
+                SnackbarHostState messageHolder = (SnackbarHostState) holderRemembered;
                 Object scopeRemembered = composer.rememberedValue();
                 if (scopeRemembered == empty) {
-                    scopeRemembered = EffectUtils.createCompositionScope(emptyContext, composer);
+                    scopeRemembered = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(emptyContext, composer));
                     composer.updateRememberedValue(scopeRemembered);
                 }
-                CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
-                Context context = (Context) composer.consume(AndroidLocals.localContext);
-                MutableState contextState = StateFactory.rememberContextState(context, composer);
-                StateHolderProvider storeOwner = ViewModelStoreOwners.current(composer);
+                CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeRemembered).getCoroutineScope();
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                State contextState = SnapshotStateKt.rememberUpdatedState(context, composer, 0);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // A ViewModelStoreOwner is required. Without one the screen fails immediately
                 // instead of creating an unscoped view model.
                 if (storeOwner == null) {
-                    Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                HiltFactory factory = ScheduleUtils2.viewModelFactory(storeOwner, composer);
-                CreationExtras extras = storeOwner instanceof ViewModelStoreProvider ? ((ViewModelStoreProvider) storeOwner).defaultCreationExtras() : CreationExtrasEmpty.instance;
-                CacheHolder viewModel = (CacheHolder) StringResources.viewModel(Reflection.getOrCreateKotlinClass(CacheHolder.class), storeOwner, null, factory, extras, composer);
-                Flow2 readyFlow = viewModel.readyFlow;
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CacheHolder viewModel = (CacheHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CacheHolder.class), storeOwner, null, factory, extras, composer, 0, 0);
+                Flow readyFlow = viewModel.readyFlow;
                 Boolean initialReady = Boolean.TRUE;
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
-                LifecycleState minState = LifecycleState.STARTED;
-                MutableState readyState = ComposableSectionHost.collectAsStateWithLifecycle(readyFlow, initialReady, lifecycleOwner.getLifecycle(), minState, emptyContext, composer, 48);
-                IntStateCell recordState = ComposableSectionHost.collectAsState(viewModel.recordFlow, composer);
-                MutableState entryState = ComposableSectionHost.collectAsState(viewModel.entryFlow, composer);
-                MutableState busyState = ComposableSectionHost.collectAsState(viewModel.busyFlow, composer);
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
-                EntryFlow currentEntryFlow = activityNavigator.navController.currentEntryFlow;
-                ContentScope currentEntry = (ContentScope) StateFactory.collectFlowAsState(new FlowSource(currentEntryFlow), null, null, composer, 48, 2).getValue();
-                Destination destination;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                Lifecycle.State minState = Lifecycle.State.STARTED;
+                State readyState = FlowExtKt.collectAsStateWithLifecycle(readyFlow, initialReady, lifecycleOwner.getLifecycle(), minState, emptyContext, composer, 48, 0);
+                State recordState = SnapshotStateKt.collectAsState(viewModel.recordFlow, null, composer, 0, 1);
+                State entryState = SnapshotStateKt.collectAsState(viewModel.entryFlow, null, composer, 0, 1);
+                State busyState = SnapshotStateKt.collectAsState(viewModel.busyFlow, null, composer, 0, 1);
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                Flow currentEntryFlow = activityNavigator.getCurrentBackStackEntryFlow();
+                NavBackStackEntry currentEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(currentEntryFlow, null, null, composer, 48, 2).getValue();
+                NavDestination destination;
                 if (currentEntry != null) {
-                    destination = currentEntry.destination;
+                    destination = currentEntry.getDestination();
                 } else {
                     destination = null;
                 }
                 String currentRoute;
                 if (destination != null) {
-                    currentRoute = (String) destination.info.route;
+                    currentRoute = destination.getRoute();
                 } else {
                     currentRoute = null;
                 }
                 boolean navigatorChanged = composer.changedInstance(activityNavigator);
                 Object navigateRemembered = composer.rememberedValue();
                 if (navigatorChanged || navigateRemembered == empty) {
-                    navigateRemembered = new MainNavLambda(activityNavigator, 4);
+                    navigateRemembered = (Function1) (Object route) -> {
+                        activityNavigator.navigate((String) route, (NavOptions) null, (Navigator.Extras) null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(navigateRemembered);
                 }
                 Function1 onNavigate = (Function1) navigateRemembered;
-                BaseBundle arguments;
+                Bundle arguments;
                 String topLevelParent;
                 // The "topLevelParent" argument takes priority when it names a known tab. Any
                 // other value falls through to the hierarchy search.
-                if (currentEntry != null && (arguments = currentEntry.entryState.getArguments()) != null) {
+                if (currentEntry != null && (arguments = currentEntry.getArguments()) != null) {
                     topLevelParent = arguments.getString("topLevelParent");
                 } else {
                     topLevelParent = null;
                 }
                 TopLevelRoute selectedRoute;
-                if (ObjectUtils.areEqual(topLevelParent, "main")) {
+                if (Intrinsics.areEqual(topLevelParent, "main")) {
                     selectedRoute = mainRoute;
                 } else {
-                    selectedRoute = PlanRoute.instance;
-                    if (!ObjectUtils.areEqual(topLevelParent, "plan")) {
-                        selectedRoute = JournalRoute.instance;
-                        if (!ObjectUtils.areEqual(topLevelParent, "journal")) {
-                            selectedRoute = SettingsRoute.instance;
-                            if (!ObjectUtils.areEqual(topLevelParent, "settings")) {
+                    selectedRoute = PlanRoute.INSTANCE;
+                    if (!Intrinsics.areEqual(topLevelParent, "plan")) {
+                        selectedRoute = JournalRoute.INSTANCE;
+                        if (!Intrinsics.areEqual(topLevelParent, "journal")) {
+                            selectedRoute = SettingsRoute.INSTANCE;
+                            if (!Intrinsics.areEqual(topLevelParent, "settings")) {
                                 selectedRoute = null;
                             }
                         }
@@ -185,15 +229,14 @@ public abstract class MainNavigationKt {
                         if (destination == null) {
                             continue;
                         }
-                        int sentinel = Destination.sentinel;
-                        Iterator hierarchyIterator = DestinationUtils.hierarchy(destination).iterator();
+                        Iterator hierarchyIterator = NavDestination.Companion.getHierarchy(destination).iterator();
                         String parentRoute;
                         do {
                             if (!hierarchyIterator.hasNext()) {
                                 continue tabs;
                             }
-                            parentRoute = (String) ((Destination) hierarchyIterator.next()).info.route;
-                        } while (!ObjectUtils.areEqual(parentRoute, (String) tab.route.routeName));
+                            parentRoute = ((NavDestination) hierarchyIterator.next()).getRoute();
+                        } while (!Intrinsics.areEqual(parentRoute, tab.route.routeName));
                         break;
                     }
                     NavTab matchedTab = (NavTab) match;
@@ -211,7 +254,11 @@ public abstract class MainNavigationKt {
                 boolean tabClickChanged = composer.changedInstance(context) | composer.changedInstance(coroutineScope) | composer.changedInstance(activityNavigator) | composer.changed(selectedRoute);
                 Object tabClickRemembered = composer.rememberedValue();
                 if (tabClickChanged || tabClickRemembered == empty) {
-                    tabClickRemembered = new TabClickLambda(context, coroutineScope, messageHolder, activityNavigator, selectedRoute, 6);
+                    TopLevelRoute currentTab = selectedRoute;
+                    tabClickRemembered = (Function1) (Object tab) -> {
+                        MainNavHost.selectTab(activityNavigator, currentTab, (TopLevelRoute) tab);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(tabClickRemembered);
                 }
                 Function1 onTabSelected = (Function1) tabClickRemembered;
@@ -219,78 +266,90 @@ public abstract class MainNavigationKt {
                 boolean recordChanged = composer.changed(recordState) | composer.changedInstance(context) | composer.changedInstance(viewModel);
                 Object recordEffect = composer.rememberedValue();
                 if (recordChanged || recordEffect == empty) {
-                    recordEffect = new RecordEffectCoroutine(context, messageHolder, viewModel, recordState, null, 23);
+                    recordEffect = new BackgroundTaskLambda(context, messageHolder, viewModel, recordState, null, 23);
                     composer.updateRememberedValue(recordEffect);
                 }
                 // Keyed on the record value, so the effect restarts each time the view model emits
                 // a new record.
-                EffectUtils.launchedEffect((Function2) recordEffect, composer, record);
+                EffectsKt.LaunchedEffect(record, (Function2) recordEffect, composer, 0);
                 Unit unit = Unit.INSTANCE;
                 boolean firstEffectChanged = composer.changedInstance(viewModel) | composer.changed(contextState);
                 Object firstEffect = composer.rememberedValue();
                 if (firstEffectChanged || firstEffect == empty) {
-                    firstEffect = new ViewModelEffectCoroutine(viewModel, contextState, null, 0);
+                    firstEffect = new CacheWarmupCoroutine(viewModel, (MutableState) contextState, 0, null);
                     composer.updateRememberedValue(firstEffect);
                 }
                 // These three effects are keyed on Unit and run once per composition lifetime.
                 // They differ only by their final variant index.
-                EffectUtils.launchedEffect((Function2) firstEffect, composer, unit);
+                EffectsKt.LaunchedEffect(unit, (Function2) firstEffect, composer, 6);
                 boolean secondEffectChanged = composer.changedInstance(viewModel) | composer.changed(contextState);
                 Object secondEffect = composer.rememberedValue();
                 if (secondEffectChanged || secondEffect == empty) {
-                    secondEffect = new ViewModelEffectCoroutine(viewModel, contextState, null, 1);
+                    secondEffect = new CacheWarmupCoroutine(viewModel, (MutableState) contextState, 1, null);
                     composer.updateRememberedValue(secondEffect);
                 }
-                EffectUtils.launchedEffect((Function2) secondEffect, composer, unit);
+                EffectsKt.LaunchedEffect(unit, (Function2) secondEffect, composer, 6);
                 boolean thirdEffectChanged = composer.changedInstance(viewModel) | composer.changed(contextState);
                 Object thirdEffect = composer.rememberedValue();
                 if (thirdEffectChanged || thirdEffect == empty) {
-                    thirdEffect = new ViewModelEffectCoroutine(viewModel, contextState, null, 2);
+                    thirdEffect = new CacheWarmupCoroutine(viewModel, (MutableState) contextState, 2, null);
                     composer.updateRememberedValue(thirdEffect);
                 }
-                EffectUtils.launchedEffect((Function2) thirdEffect, composer, unit);
+                EffectsKt.LaunchedEffect(unit, (Function2) thirdEffect, composer, 6);
                 Object[] syncInputs = new Object[0];
                 Object syncFactory = composer.rememberedValue();
                 if (syncFactory == empty) {
-                    syncFactory = new StateLambdaUnit(4);
+                    syncFactory = (Function0) () -> SnapshotIntStateKt.mutableIntStateOf(0);
                     composer.updateRememberedValue(syncFactory);
                 }
-                MutableIntState syncCounter = (MutableIntState) CursorUtil.rememberSaveable(syncInputs, (Function0) syncFactory, composer, 48);
+                MutableIntState syncCounter = (MutableIntState) RememberSaveableKt.rememberSaveable(syncInputs, (Function0) syncFactory, composer, 48);
                 Object[] visitInputs = new Object[0];
                 Object visitFactory = composer.rememberedValue();
                 if (visitFactory == empty) {
-                    visitFactory = new StateLambdaUnit(5);
+                    visitFactory = (Function0) () -> SnapshotIntStateKt.mutableIntStateOf(0);
                     composer.updateRememberedValue(visitFactory);
                 }
-                MutableIntState visitCounter = (MutableIntState) CursorUtil.rememberSaveable(visitInputs, (Function0) visitFactory, composer, 48);
+                MutableIntState visitCounter = (MutableIntState) RememberSaveableKt.rememberSaveable(visitInputs, (Function0) visitFactory, composer, 48);
                 Object[] readyInputs = new Object[0];
                 Object readyFactory = composer.rememberedValue();
                 if (readyFactory == empty) {
-                    readyFactory = new StateLambdaUnit(7);
+                    readyFactory = (Function0) () -> SnapshotIntStateKt.mutableIntStateOf(0);
                     composer.updateRememberedValue(readyFactory);
                 }
-                MutableIntState readyCounter = (MutableIntState) CursorUtil.rememberSaveable(readyInputs, (Function0) readyFactory, composer, 48);
+                MutableIntState readyCounter = (MutableIntState) RememberSaveableKt.rememberSaveable(readyInputs, (Function0) readyFactory, composer, 48);
                 Integer thresholdKey = threshold;
                 boolean syncChanged = (dirty & 0x70) == 32 | composer.changed(syncCounter) | composer.changed(currentRoute) | composer.changed(visitCounter) | composer.changedInstance(activityNavigator) | composer.changed(selectedRoute);
                 Object syncEffect = composer.rememberedValue();
                 if (syncChanged || syncEffect == empty) {
-                    syncEffect = new SyncLambda(threshold, currentRoute, activityNavigator, selectedRoute, syncCounter, visitCounter, null);
+                    TopLevelRoute syncTab = selectedRoute;
+                    // A threshold above the last one seen asks for the home screen: it is opened
+                    // (from another tab) and counted as a visit for the settle effect below.
+                    syncEffect = (Function2) (Object scope, Object continuation) -> {
+                        if (threshold > syncCounter.getIntValue()) {
+                            syncCounter.setIntValue(threshold);
+                            if (!Intrinsics.areEqual(NavRouteKt.stripQuery(currentRoute), MainRoute.INSTANCE.routeName)) {
+                                MainNavHost.selectTab(activityNavigator, syncTab, MainRoute.INSTANCE);
+                            }
+                            visitCounter.setIntValue(visitCounter.getIntValue() + 1);
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(syncEffect);
                 }
                 // Restarts when threshold or the current route changes.
-                EffectUtils.launchedEffect2(thresholdKey, currentRoute, (Function2) syncEffect, composer);
+                EffectsKt.LaunchedEffect(thresholdKey, currentRoute, (Function2) syncEffect, composer, 0);
                 Integer visitKey = visitCounter.getIntValue();
                 Boolean enabledKey = enabled;
                 boolean counterChanged = composer.changed(visitCounter) | (dirty & 0x380) == 256 | composer.changed(currentRoute) | composer.changed(readyCounter);
                 Object counterRemembered = composer.rememberedValue();
                 if (counterChanged || counterRemembered == empty) {
-                    ProcessCounterCoroutine counterEffect = new ProcessCounterCoroutine(enabled, currentRoute, visitCounter, readyCounter, null);
+                    ProcessCounterCoroutine counterEffect = new ProcessCounterCoroutine(enabled, currentRoute, visitCounter, readyCounter);
                     composer.updateRememberedValue(counterEffect);
                     counterRemembered = counterEffect;
                 }
                 // Restarts on visit count, route or enabled changes. The effect itself advances
                 // readyCounter.
-                EffectUtils.launchedEffect3(visitKey, currentRoute, enabledKey, (Function2) counterRemembered, composer);
+                EffectsKt.LaunchedEffect(visitKey, currentRoute, enabledKey, (Function2) counterRemembered, composer, 0);
                 int readyCount = readyCounter.getIntValue();
                 boolean thresholdReached;
                 // Example: with enabled set and threshold 3, thresholdReached becomes true once
@@ -302,160 +361,88 @@ public abstract class MainNavigationKt {
                 }
                 // Back is intercepted only on a non-Main tab's root route, where it returns to
                 // Main. Everywhere else the system back behavior applies.
-                boolean backToHome = (!selectedRoute.equals(mainRoute) && ObjectUtils.areEqual(currentRoute, (String) selectedRoute.routeName) ? navigateHome : NavAction.NONE) == navigateHome;
+                boolean backToHome = !selectedRoute.equals(mainRoute) && Intrinsics.areEqual(currentRoute, selectedRoute.routeName);
                 boolean backChanged = composer.changedInstance(activityNavigator) | composer.changed(selectedRoute);
                 Object backRemembered = composer.rememberedValue();
                 if (backChanged || backRemembered == empty) {
-                    backRemembered = new CacheWarmupCoroutine(activityNavigator, selectedRoute, 2);
+                    TopLevelRoute backTab = selectedRoute;
+                    backRemembered = (Function0) () -> {
+                        MainNavHost.selectTab(activityNavigator, backTab, MainRoute.INSTANCE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(backRemembered);
                 }
-                ObjectUtils.backHandler(backToHome, (Function0) backRemembered, composer, 0);
-                int hasCount = storeHolder.count.getIntValue() > 0 ? 1 : 0;
+                BackHandlerKt.BackHandler(backToHome, (Function0) backRemembered, composer, 0, 0);
                 int hasDialog = dialogState.getValue() != null ? 1 : 0;
                 // The entry overlay counts as shown while an entry exists or while the view model
                 // reports busy.
                 int hasEntry = entryState.getValue() == null && !((Boolean) busyState.getValue()).booleanValue() ? 0 : 1;
                 boolean hasOverlay;
-                if (hasCount == 0 && hasDialog == 0 && hasEntry == 0) {
+                if (hasDialog == 0 && hasEntry == 0) {
                     hasOverlay = false;
                 } else {
                     hasOverlay = true;
                 }
-                Configuration configuration = (Configuration) composer.consume(AndroidLocals.localConfiguration);
-                ViewMode horizontal = ViewMode.HORIZONTAL;
-                ViewMode vertical = ViewMode.VERTICAL;
+                Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                FoldingFeature.Orientation horizontal = FoldingFeature.Orientation.HORIZONTAL;
+                FoldingFeature.Orientation vertical = FoldingFeature.Orientation.VERTICAL;
                 composer.startReplaceGroup(760658738);
-                long windowSize = ((Density) composer.consume(CompositionLocals.localDensity)).toDpSize(SizeUtils.toSize(((LazyValueHolder) (DensityHolder) composer.consume(CompositionLocals.localWindowInfo)).getSize()));
+                long windowSize = Densities.windowDpSize((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo()));
                 composer.endReplaceGroup();
                 WindowSizeClass windowSizeClass;
                 // The condition is constant, so the standard width breakpoints are always used.
                 if ((0 & 1) == 0) {
-                    Set breakpoints = WindowSizeClass.breakpoints;
-                    windowSizeClass = ComposeNodeSetter.computeWindowSizeClass(windowSize, WidthBreakpoints.standard, WindowSizeBreakpoints.heights);
+                    Set breakpoints = WindowSizeClass.BREAKPOINTS_V1;
+                    windowSizeClass = WindowSizeClass.compute(Float.intBitsToFloat((int) (windowSize >> 32)), Float.intBitsToFloat((int) windowSize));
                 } else {
-                    Set breakpoints = WindowSizeClass.breakpoints;
-                    windowSizeClass = ComposeNodeSetter.computeWindowSizeClass(windowSize, WidthBreakpoints.extended, WindowSizeBreakpoints.heights);
+                    Set breakpoints = WindowSizeClass.BREAKPOINTS_V2;
+                    windowSizeClass = WindowSizeClass.compute(Float.intBitsToFloat((int) (windowSize >> 32)), Float.intBitsToFloat((int) windowSize));
                 }
-                Context localContext = (Context) composer.consume(AndroidLocals.localContext);
+                Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 boolean contextChanged = composer.changed(localContext);
                 Object layoutFlowRemembered = composer.rememberedValue();
-                if (contextChanged || layoutFlowRemembered == ComposerEmpty.value) {
-                    InfoTracker.companion.getClass();
-                    localContext.getClass();
-                    LayoutBackend backend = (LayoutBackend) TrackerDefaults.backendOverride.getValue();
-                    if (backend == null) {
-                        // Lazily creates the shared backend under its lock.
-                        SidecarLayoutBackend existing = SidecarLayoutBackend.instance;
-                        // Double-checked creation. The instance is read again under the lock so
-                        // concurrent callers build only one backend.
-                        if (SidecarLayoutBackend.instance == null) {
-                            ReentrantLock lock = SidecarLayoutBackend.lock;
-                            lock.lock();
-                            SidecarLayoutBackend current;
-                            Throwable failure;
-                            try {
-                                current = SidecarLayoutBackend.instance;
-                            } catch (Throwable t) {
-                                failure = t;
-                                lock.unlock();
-                                throw failure;
-                            }
-                            if (current == null) {
-                                SidecarCompat compat;
-                                created: {
-                                    unsupported: {
-                                        ApiVersion version;
-                                        try {
-                                            // Any failure or null result from the version probe
-                                            // leaves compat null, which means no sidecar support.
-                                            version = SidecarSupport.apiVersion();
-                                            if (version == null) {
-                                                break unsupported;
-                                            }
-                                        } catch (Throwable t) {
-                                            break unsupported;
-                                        }
-                                        try {
-                                            ApiVersion minimum = ApiVersion.minimum;
-                                            minimum.getClass();
-                                            Object versionValue = version.bigInteger.getValue();
-                                            versionValue.getClass();
-                                            BigInteger versionNumber = (BigInteger) versionValue;
-                                            Object minimumValue = minimum.bigInteger.getValue();
-                                            minimumValue.getClass();
-                                            // The sidecar is used only when its version is at
-                                            // least the minimum and validate() passes. Otherwise
-                                            // the backend gets null.
-                                            if (versionNumber.compareTo((BigInteger) minimumValue) >= 0) {
-                                                compat = new SidecarCompat(localContext);
-                                                if (compat.validate()) {
-                                                    break created;
-                                                }
-                                            }
-                                        } catch (Throwable t) {}
-                                    }
-                                    compat = null;
-                                }
-                                try {
-                                    SidecarLayoutBackend.instance = new SidecarLayoutBackend(compat);
-                                } catch (Throwable t) {
-                                    failure = t;
-                                    lock.unlock();
-                                    throw failure;
-                                }
-                            }
-                            // The lock is released on success here. The catch blocks above release
-                            // it before rethrowing.
-                            lock.unlock();
-                        }
-                        backend = SidecarLayoutBackend.instance;
-                        backend.getClass();
-                    }
-                    MetricsCalculator calculator = new MetricsCalculator();
-                    ContextLambda contextLambda = new ContextLambda(26);
-                    ExtensionsCheck.ensure();
-                    InfoTrackerImpl tracker = new InfoTrackerImpl(calculator, backend, contextLambda);
-                    TrackerDefaults.decorator.getClass();
-                    ContextFlow layoutInfoFlow = new ContextFlow(tracker, localContext, null, 14);
-                    EmptyCoroutineContext flowContext = EmptyCoroutineContext.INSTANCE;
-                    OverflowMode overflowMode = OverflowMode.SUSPEND;
-                    CallbackFlowProducer producer = new CallbackFlowProducer(layoutInfoFlow, flowContext, -2, overflowMode);
-                    ContinuationHolder continuationHolder = MedicineStockDefaults.instance;
-                    Flow2 mainFlow = FlowKt.flowOn(producer, MainDispatcherHolder.dispatcher);
-                    layoutFlowRemembered = new ShowOnceAction(mainFlow, 1);
+                if (contextChanged || layoutFlowRemembered == Composer.Companion.getEmpty()) {
+                    // The window's layout info (its folding features), delivered on the main
+                    // thread.
+                    Flow layoutInfoFlow = WindowInfoTracker.Companion.getOrCreate(localContext).windowLayoutInfo(localContext);
+                    Flow mainFlow = FlowKt.flowOn(layoutInfoFlow, Dispatchers.getMain());
+                    layoutFlowRemembered = mainFlow;
                     composer.updateRememberedValue(layoutFlowRemembered);
                 }
-                Iterable features = (List) StateFactory.collectFlowAsState((Flow2) layoutFlowRemembered, CollectionDefaults.emptyList, null, composer, 48, 2).getValue();
-                ViewMode occlusionFull = ViewMode.OCCLUSION_FULL;
-                ViewMode halfOpened = ViewMode.HALF_OPENED;
+                Iterable features = ((WindowLayoutInfo) SnapshotStateKt.collectAsState((Flow) layoutFlowRemembered, new WindowLayoutInfo(CollectionsKt.emptyList()), null, composer, 48, 2).getValue()).getDisplayFeatures();
+                FoldingFeature.OcclusionType occlusionFull = FoldingFeature.OcclusionType.FULL;
+                FoldingFeature.State halfOpened = FoldingFeature.State.HALF_OPENED;
                 ArrayList hinges = new ArrayList<>();
                 boolean tabletop = false;
                 // Derives the posture from the reported folding features.
-                for (ItemState feature : (Iterable<ItemState>) features) {
-                    Metrics bounds = feature.bounds;
+                for (Object displayFeature : features) {
+                    if (!(displayFeature instanceof FoldingFeature)) {
+                        continue;
+                    }
+                    FoldingFeature feature = (FoldingFeature) displayFeature;
+                    android.graphics.Rect bounds = feature.getBounds();
                     // A feature counts as horizontal when its bounds are wider than tall. A
                     // horizontal half-opened feature marks tabletop posture.
-                    ViewMode orientation = bounds.width() > bounds.height() ? horizontal : vertical;
-                    Metrics featureBounds = feature.bounds;
-                    ViewMode state = feature.state;
+                    FoldingFeature.Orientation orientation = bounds.width() > bounds.height() ? horizontal : vertical;
+                    android.graphics.Rect featureBounds = feature.getBounds();
+                    FoldingFeature.State state = feature.getState();
                     if (orientation == horizontal && state == halfOpened) {
                         tabletop = true;
                     }
-                    Rect rect = ComposeNodeSetter.toComposeRect(featureBounds.toRect());
-                    boolean flat = state == ViewMode.FLAT;
-                    Metrics currentBounds = feature.bounds;
+                    Rect rect = RectHelper_androidKt.toComposeRect(featureBounds);
+                    boolean flat = state == FoldingFeature.State.FLAT;
+                    android.graphics.Rect currentBounds = feature.getBounds();
                     boolean isVertical = (currentBounds.width() > currentBounds.height() ? horizontal : vertical) == vertical;
-                    ViewMode type = feature.type;
-                    boolean separating = type == ViewMode.HINGE || type == ViewMode.FOLD && state == halfOpened;
+                    // A hinge, or a fold that is half opened.
+                    boolean separating = feature.isSeparating();
                     // Zero-width or zero-height bounds count as non-occluding.
-                    boolean occluding = (featureBounds.width() != 0 && featureBounds.height() != 0 ? occlusionFull : ViewMode.OCCLUSION_NONE) == occlusionFull;
-                    hinges.add(new ItemInfo(rect, flat, isVertical, separating, occluding));
+                    boolean occluding = (featureBounds.width() != 0 && featureBounds.height() != 0 ? feature.getOcclusionType() : FoldingFeature.OcclusionType.NONE) == occlusionFull;
+                    hinges.add(new Object[]{rect, flat, isVertical, separating, occluding});
                 }
-                SortResult posture = new SortResult(hinges, tabletop);
-                SortResult adaptivePosture = new Sorter(windowSizeClass, posture).posture;
+                boolean isTabletop = tabletop;
                 int screenWidthDp = configuration.screenWidthDp;
                 int screenHeightDp = configuration.screenHeightDp;
-                Set sizeClasses = WindowSizeClass.breakpoints;
+                Set sizeClasses = WindowSizeClass.BREAKPOINTS_V1;
                 sizeClasses.getClass();
                 // Width limit in dp from the configuration. For example, screenWidthDp 700 allows
                 // any class with minWidthDp of 700 or less.
@@ -466,7 +453,7 @@ public abstract class MainNavigationKt {
                 int bestWidth = 0;
                 // First pass: the largest minimum width that fits. It stays 0 when nothing fits.
                 for (WindowSizeClass candidate : (Iterable<WindowSizeClass>) candidates) {
-                    int candidateWidth = candidate.minWidthDp;
+                    int candidateWidth = candidate.getMinWidthDp();
                     if (candidateWidth <= widthLimit && candidateWidth > bestWidth) {
                         bestWidth = candidateWidth;
                     }
@@ -477,46 +464,50 @@ public abstract class MainNavigationKt {
                 // Second pass: among the classes with that width, keep the tallest minimum height
                 // that fits. Ties go to the later candidate because of <=.
                 while (true) {
-                    bestHeight = best.minHeightDp;
+                    bestHeight = best.getMinHeightDp();
                     if (!candidateIterator.hasNext()) {
                         break;
                     }
                     WindowSizeClass candidate = (WindowSizeClass) candidateIterator.next();
-                    if (candidate.minWidthDp == bestWidth) {
-                        int candidateHeight = candidate.minHeightDp;
+                    if (candidate.getMinWidthDp() == bestWidth) {
+                        int candidateHeight = candidate.getMinHeightDp();
                         if (candidateHeight <= heightLimit && bestHeight <= candidateHeight) {
                             best = candidate;
                         }
                     }
                 }
-                float bestWidthDp = best.minWidthDp;
-                Set unusedBreakpoints = WindowSizeClass.breakpoints;
+                float bestWidthDp = best.getMinWidthDp();
+                Set unusedBreakpoints = WindowSizeClass.BREAKPOINTS_V1;
                 // A width class of 0 always gives the compact bar. Otherwise a rail is used unless
                 // the device is in tabletop posture or the height class is 0.
-                String layoutType = DpUtils.dpEquals(bestWidthDp, 0.0F) ? "ShortNavigationBarCompact"
-                        : !adaptivePosture.isTabletop && !DpUtils.dpEquals(bestHeight, 0.0F) ? "WideNavigationRailCollapsed" : "ShortNavigationBarMedium";
-                InsetDefaults insetDefaults = WindowInsetHelpers.defaults;
-                StateHolder4 navState = SizeUtils.rememberNavigationState(0, composer);
-                boolean itemsChanged = composer.changed(selectedRoute) | composer.changed(storeHolder) | composer.changed(dialogState) | composer.changed(entryState) | composer.changed(busyState) | composer.changed(currentRoute) | composer.changedInstance(activityNavigator);
-                Object itemsRemembered = composer.rememberedValue();
-                if (itemsChanged || itemsRemembered == empty) {
-                    NavSuiteItemsLambda items = new NavSuiteItemsLambda(selectedRoute, storeHolder, currentRoute, activityNavigator, dialogState, entryState, busyState, firstCounter, secondCounter, thirdCounter, fourthCounter);
-                    composer.updateRememberedValue(items);
-                    itemsRemembered = items;
-                }
-                ScheduleUtils2.navigationScaffold(layoutType, navState, (Function1) itemsRemembered,
-                        ComposableLambdas.rememberComposableLambda(387670126,
-                        new ComposableLambdaBody(activityNavigator, density, layoutDirection, thresholdReached, onNavigate, dialogState, selectedRoute, onTabSelected, viewModel, readyState, messageHolder, hasOverlay, firstCounter, secondCounter, thirdCounter, fourthCounter, entryState, navState), composer), composer,
-                        24960);
+                String layoutType = Float.compare(bestWidthDp, 0.0F) == 0 ? "ShortNavigationBarCompact"
+                        : !isTabletop && Float.compare(bestHeight, 0.0F) != 0 ? "WideNavigationRailCollapsed" : "ShortNavigationBarMedium";
+                // The tab items follow the selected route; the content is the nav host with the
+                // shell's snackbar host.
+                SnackbarHostState snackbarHostState = messageHolder;
+                MainNavHost.NavigationScaffold(layoutType, selectedRoute, onTabSelected,
+                        ComposableLambdaKt.rememberComposableLambda(387670126, true, (Function2) (Object c, Object f) -> {
+                            Composer content = (Composer) c;
+                            if (content.shouldExecute((((Integer) f) & 3) != 2, ((Integer) f) & 1)) {
+                                MainNavHost.Content(activityNavigator, density, layoutDirection, snackbarHostState, content, 0);
+                            } else {
+                                content.skipToGroupEnd();
+                            }
+                            return Unit.INSTANCE;
+                        }, composer, 54), composer, 3072);
                 actualModifier = defaultModifier;
             } else {
                 composer.skipToGroupEnd();
                 actualModifier = modifier;
             }
-            ScopedLifecycle scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 // Re-invokes this composable with the original flags on recomposition.
-                scope.updateScope = new ComposableRecord(activityNavigator, threshold, enabled, actualModifier, changedFlags);
+                Modifier restartModifier = actualModifier;
+                scope.updateScope((Composer c, Integer f) -> {
+                    MainNavigationScreen(activityNavigator, threshold, enabled, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                    return Unit.INSTANCE;
+                });
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -526,7 +517,7 @@ public abstract class MainNavigationKt {
     /**
      * Provides the navigation state and a back action scoped to this entry to the content lambda.
      */
-    public static final void NavigationBarContent(ActivityNavigator activityNavigator, ContentScope contentScope, Function2 composableFunction, Composer composer, int changedFlags) {
+    public static final void NavigationBarContent(NavHostController activityNavigator, NavBackStackEntry contentScope, Function2 composableFunction, Composer composer, int changedFlags) {
         composer.startRestartGroup(734212527);
         int dirty;
         // Each pair of bits is computed only when the caller did not already report the
@@ -543,25 +534,31 @@ public abstract class MainNavigationKt {
             dirty |= composer.changedInstance(composableFunction) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            InsetDefaults insetDefaults = WindowInsetHelpers.defaults;
-            StateHolder4 navState = SizeUtils.rememberNavigationState(0, composer);
             boolean changed = composer.changed(activityNavigator) | composer.changed(contentScope);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerEmpty.value) {
-                remembered = new StateLambdaScope(29, activityNavigator, contentScope);
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                // Back from this entry: up, but only while the entry is the resumed one.
+                remembered = (Function0) () -> {
+                    if (contentScope.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                        activityNavigator.navigateUp();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(remembered);
             }
-            ProvidedValue[] providedValues = new ProvidedValue[2];
+            ProvidedValue[] providedValues = new ProvidedValue[1];
             Function0 onBack = (Function0) remembered;
-            providedValues[0] = WindowInsetHelpers.localNavState.provides(navState);
-            providedValues[1] = WindowInsetHelpers.localBackAction.provides(onBack);
-            ComposableSectionHost.provideValues(providedValues, ComposableLambdas.rememberComposableLambda(-1236863377, new ContentLambda(composableFunction, 3), composer), composer, 56);
+            providedValues[0] = MainNavHost.LocalBackAction.provides(onBack);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, composableFunction, composer, 8 | (dirty >> 3 & 0x70));
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedLifecycle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new NavigationBarRecord(activityNavigator, contentScope, composableFunction, changedFlags, 10);
+            scope.updateScope((Composer c, Integer f) -> {
+                NavigationBarContent(activityNavigator, contentScope, composableFunction, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -569,12 +566,12 @@ public abstract class MainNavigationKt {
      * Goes up only when the current entry is at least RESUMED. This ignores back presses that
      * arrive during transitions and while no entry exists, and returns false in those cases.
      */
-    public static final boolean isScreenResumed(ActivityNavigator activityNavigator) {
-        ContentScope entry = activityNavigator.navController.currentEntry();
+    public static final boolean isScreenResumed(NavHostController activityNavigator) {
+        NavBackStackEntry entry = activityNavigator.getCurrentBackStackEntry();
         if (entry == null) {
             return false;
         }
-        if (!entry.entryState.lifecycle.currentState.isAtLeast(LifecycleState.RESUMED)) {
+        if (!entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             return false;
         }
         return activityNavigator.navigateUp();

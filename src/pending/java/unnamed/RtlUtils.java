@@ -8,6 +8,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -180,7 +189,7 @@ public abstract class RtlUtils {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean displayedChanged = composer.changed(displayedDate);
             Object displayedValue = composer.rememberedValue();
-            Object empty = fl0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The month holder is rebuilt only when displayedDate changes, so a month the user
             // scrolled to survives unrelated recompositions.
             if (displayedChanged || displayedValue == empty) {
@@ -235,9 +244,9 @@ public abstract class RtlUtils {
             fu rangeState = (ay0) q54.M(inputs, saver, (Function0) stateValue, composer, 0);
             ((l64) rangeState.d).setValue(displayedMonth);
             iw0 colors = fw1.m(null, composer, 1);
-            fw1.e(onDismiss, sx.g0(-1530664671, new i03(rangeState, onConfirm, onDismiss, 12), composer), null,
-                    sx.g0(-1511123549, new sf3(9, onDismiss), composer), null, colors, null,
-                    sx.g0(-606459784, new dz2(14, rangeState, startDate), composer), composer, 100666422, 180);
+            fw1.e(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1530664671, true, new i03(rangeState, onConfirm, onDismiss, 12), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1511123549, true, new sf3(9, onDismiss), composer, 54), null, colors, null,
+                    ComposableLambdaKt.rememberComposableLambda(-606459784, true, new dz2(14, rangeState, startDate), composer, 54), composer, 100666422, 180);
         } else {
             composer.skipToGroupEnd();
         }
@@ -245,7 +254,10 @@ public abstract class RtlUtils {
         // Every composable in this class ends with the same block.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lv(startDate, endDate, displayedDate, onConfirm, onDismiss, changed, 11);
+            scope.updateScope((Composer c, Integer f) -> {
+                DateRangePickerDialog(startDate, endDate, displayedDate, onConfirm, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -257,17 +269,20 @@ public abstract class RtlUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Draws a 2dp border inset by 2dp. segmentInnerShape subtracts the same 2dp from the
             // corner radii so the outline follows the inner edge.
-            v00.a(ri4.v(rb.G(z00.a.b(), 2.0F), 2.0F, ((r43) composer.consume(t43.a)).a.F, shape), composer, 0);
+            v00.a(ri4.v(rb.G(z00.a.b(), 2.0F), 2.0F, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.F, shape), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qz0(changed, 2, shape);
+            scope.updateScope((Composer c, Integer f) -> {
+                SelectionOutline(shape, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void RouteSelector(ArrayList routes, s53 selectedRoute, Function1 onRouteSelected, un3 modifier,
+    public static final void RouteSelector(ArrayList routes, s53 selectedRoute, Function1 onRouteSelected, Modifier modifier,
             Composer composer, int changed) {
         // Fails fast with a NullPointerException if selectedRoute or onRouteSelected is null,
         // before any composer state is touched.
@@ -278,9 +293,9 @@ public abstract class RtlUtils {
         // forced to 0xc00, so the passed modifier never triggers recomposition.
         int dirty = changed | (composer.changedInstance(routes) ? 4 : 2) | (composer.changed(selectedRoute.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(onRouteSelected) ? 256 : 128) | 0xc00;
-        un3 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            FillElement fillWidth = j45.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ur0 labelOf = new ur0(8);
             ComposableLambdaImpl itemContent = ri4.h;
             // The dirty bits are shifted up one slot because the callee's parameters sit one
@@ -291,14 +306,17 @@ public abstract class RtlUtils {
                     8080);
             // The passed modifier is ignored when composing. The restart lambda records the
             // default modifier instead.
-            resolvedModifier = Modifier.Companion.g;
+            resolvedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k4(changed, 20, routes, selectedRoute, onRouteSelected, resolvedModifier);
+            scope.updateScope((Composer c, Integer f) -> {
+                RouteSelector(routes, selectedRoute, onRouteSelected, resolvedModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -714,7 +732,7 @@ public abstract class RtlUtils {
         return false;
     }
 
-    public static final un3 createLayoutModifier(vp2 source, e10 element, t34 measurer) {
+    public static final Modifier createLayoutModifier(vp2 source, e10 element, t34 measurer) {
         return new rp2(source, element, measurer);
     }
 
@@ -848,12 +866,12 @@ public abstract class RtlUtils {
         return activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
     }
 
-    public static final un3 createDrawModifier(Function2 block) {
+    public static final Modifier createDrawModifier(Function2 block) {
         return new ug5(block);
     }
 
     public static final void JournalDateSheet(LocalDate date, f9 existing, boolean pinned, Function0 onDismiss, sp1 onSave,
-            un3 modifier, Function0 onDelete, Composer composer, int changed) {
+            Modifier modifier, Function0 onDelete, Composer composer, int changed) {
         date.getClass();
         onDismiss.getClass();
         onSave.getClass();
@@ -864,11 +882,11 @@ public abstract class RtlUtils {
         int dirty = changed | (composer.changedInstance(date) ? 4 : 2) | (composer.changedInstance(existing) ? 32 : 16)
                 | (composer.changed(pinned) ? 256 : 128) | (composer.changedInstance(onSave) ? 16384 : 8192) | 0x30000
                 | (composer.changedInstance(onDelete) ? 1048576 : 524288);
-        un3 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             t25 sheetState = ub0.S(6, 2, null, composer);
             Object scopeValue = composer.rememberedValue();
-            Object empty = fl0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and reused for the lifetime of this call site.
             if (scopeValue == empty) {
                 scopeValue = vo4.C(mb1.g, composer);
@@ -958,17 +976,17 @@ public abstract class RtlUtils {
                     hideConfirm = new t5(deleteConfirmState, 1);
                     composer.updateRememberedValue(hideConfirm);
                 }
-                fw1.a((Function0) hideConfirm, sx.g0(-49447746, new c23(onDelete, hideAndDismiss, deleteConfirmState, 2), composer),
-                        null, sx.g0(1108084544, new e6(deleteConfirmState, 0), composer), iy0.h, iy0.i, null, 0L, 0L,
+                fw1.a((Function0) hideConfirm, ComposableLambdaKt.rememberComposableLambda(-49447746, true, new c23(onDelete, hideAndDismiss, deleteConfirmState, 2), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(1108084544, true, new e6(deleteConfirmState, 0), composer, 54), iy0.h, iy0.i, null, 0L, 0L,
                         0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1040144917);
                 composer.endReplaceGroup();
             }
-            String title = d64.D(existing == null ? R.string.journal_date_sheet_add_title
-                    : R.string.journal_date_sheet_edit_title, composer);
-            String saveLabel = d64.D(R.string.save, composer);
+            String title = StringResources_androidKt.stringResource(existing == null ? R.string.journal_date_sheet_add_title
+                    : R.string.journal_date_sheet_edit_title, composer, 0);
+            String saveLabel = StringResources_androidKt.stringResource(R.string.save, composer, 0);
             String deleteLabel;
             // With no onDelete, both the label and the click are null, which leaves no delete
             // action.
@@ -1009,9 +1027,9 @@ public abstract class RtlUtils {
                 composer.updateRememberedValue(saveAction);
             }
             Function0 onSaveClick = (Function0) saveAction;
-            ComposableLambdaImpl formContent = sx.g0(771123689, new bg3(nameState, iconState, dateState, colorState, pinnedState, date, 1),
+            ComposableLambdaImpl formContent = ComposableLambdaKt.rememberComposableLambda(771123689, true, new bg3(nameState, iconState, dateState, colorState, pinnedState, date, 1),
                     composer);
-            Modifier.Companion defaultModifier = Modifier.Companion.g;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             z63.a(defaultModifier, title, sheetState, saveLabel, onDismiss, hideAndDismiss, false, false, canSave,
                     deleteLabel, onDeleteClick, null, onSaveClick, formContent, composer, 14180358, 3072, 2048);
             resolvedModifier = defaultModifier;
@@ -1021,7 +1039,10 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z06(date, existing, pinned, onDismiss, onSave, resolvedModifier, onDelete, changed);
+            scope.updateScope((Composer c, Integer f) -> {
+                JournalDateSheet(date, existing, pinned, onDismiss, onSave, resolvedModifier, onDelete, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1050,7 +1071,7 @@ public abstract class RtlUtils {
             FocusRequester focusRequester = (FocusRequester) composer.consume(z63.a);
             boolean clearFocusChanged = composer.changed(focusRequester) | composer.changedInstance(focusManager);
             Object clearFocusValue = composer.rememberedValue();
-            Object empty = fl0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clearFocusChanged || clearFocusValue == empty) {
                 clearFocusValue = new q5(focusRequester, focusManager, 0);
                 composer.updateRememberedValue(clearFocusValue);
@@ -1082,10 +1103,10 @@ public abstract class RtlUtils {
             sh0 columnPolicy = rh0.a(u43.c, y7.t, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion baseModifier = Modifier.Companion.g;
-            un3 materialized = pc0.E(composer, baseModifier);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             zk0.c.getClass();
-            Function0 nodeFactory = yk0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (composer.getInserting()) {
@@ -1093,15 +1114,15 @@ public abstract class RtlUtils {
             } else {
                 composer.useNode();
             }
-            q34.G(yk0.f, composer, columnPolicy);
-            q34.G(yk0.e, composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKeyValue = compositeKey;
-            q34.G(yk0.g, composer, compositeKeyValue);
-            q34.F(composer, yk0.h);
-            q34.G(yk0.d, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyValue);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The "add-date-name-field" tag is a stable lookup key, so renaming it breaks anything
             // that finds the field by that string.
-            un3 nameFieldModifier = k20.X(j45.a, "add-date-name-field");
+            Modifier nameFieldModifier = k20.X(j45.a, "add-date-name-field");
             bl2 keyboardOptions = new bl2(0, 7, 119);
             boolean doneChanged = composer.changed(clearFocus);
             Object doneValue = composer.rememberedValue();
@@ -1114,7 +1135,7 @@ public abstract class RtlUtils {
             Function1 onDone = (Function1) doneValue;
             KeyboardActions keyboardActions = new KeyboardActions(onDone, null, 62);
             p44.d(name, onNameChange, nameFieldModifier, false, false, null, iy0.j, null,
-                    sx.g0(-1769215117, new bn(2, color, icon), composer), null, null, null, false, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1769215117, true, new bn(2, color, icon), composer, 54), null, null, null, false, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
                     dirty & 0xe | 0x6180180 | dirty & 0x70, 12779520, 8158904);
             q54.a(composer, j45.d(baseModifier, 8.0F));
@@ -1131,8 +1152,8 @@ public abstract class RtlUtils {
             q54.a(composer, j45.d(baseModifier, 16.0F));
             DatePaletteSection(color, onColorChange, composer, dirty >> 18 & 0x7e);
             q54.a(composer, j45.d(baseModifier, 16.0F));
-            String pinLabel = d64.D(R.string.journal_pin_date, composer);
-            long containerColor = ((r43) composer.consume(t43.a)).a.F;
+            String pinLabel = StringResources_androidKt.stringResource(R.string.journal_pin_date, composer, 0);
+            long containerColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.F;
             // 0x70000000 with the value 536870912 means onPinnedChange changed, and 0xe000000 with
             // the value 67108864 means `pinned` changed. Either one rebuilds the toggle.
             int pinChanged = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
@@ -1142,7 +1163,7 @@ public abstract class RtlUtils {
                 composer.updateRememberedValue(toggleValue);
             }
             a86.i(pinLabel, null, null, (Function0) toggleValue, null, false, containerColor, 0L, null, iy0.k,
-                    sx.g0(177320673, new d70(pinned, onPinnedChange, 1), composer), null, null, null, null, false,
+                    ComposableLambdaKt.rememberComposableLambda(177320673, true, new d70(pinned, onPinnedChange, 1), composer, 54), null, null, null, null, false,
                     false, composer, 805306368, 6, 260534);
             composer.endNode();
         } else {
@@ -1150,12 +1171,14 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v5(name, onNameChange, icon, onIconChange, date, onDateChange, color, onColorChange, pinned,
-                    onPinnedChange, today, changed);
+            scope.updateScope((Composer c, Integer f) -> {
+                JournalDateForm(name, onNameChange, icon, onIconChange, date, onDateChange, color, onColorChange, pinned, onPinnedChange, today, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void SheetScaffold(Function0 onDismissRequest, ComposableLambdaImpl content, un3 modifier, Function2 dragHandle,
+    public static final void SheetScaffold(Function0 onDismissRequest, ComposableLambdaImpl content, Modifier modifier, Function2 dragHandle,
             Function2 header, Function2 footer, x05 shape, long containerColor, long contentColor, long scrimColor,
             long tonalColor, n21 windowInsets, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(94478519);
@@ -1222,8 +1245,10 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s7(onDismissRequest, content, modifier, dragHandle, header, footer, shape, containerColor,
-                    contentColor, scrimColor, tonalColor, windowInsets, changed, changed1, 1);
+            scope.updateScope((Composer c, Integer f) -> {
+                SheetScaffold(onDismissRequest, content, modifier, dragHandle, header, footer, shape, containerColor, contentColor, scrimColor, tonalColor, windowInsets, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1242,10 +1267,10 @@ public abstract class RtlUtils {
             dirty |= composer.changedInstance(onIconSelected) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            float spacing = q34.r(R.dimen.padding_small, composer);
+            float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
             pg0 colors = f73.b(color, composer, dirty & 0x70);
             Object revealedValue = composer.rememberedValue();
-            Object empty = fl0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (revealedValue == empty) {
                 revealedValue = a44.G(Boolean.FALSE);
                 composer.updateRememberedValue(revealedValue);
@@ -1264,27 +1289,27 @@ public abstract class RtlUtils {
             sh0 columnPolicy = rh0.a(new Arrangement.SpacedAligned(spacing, new b(2)), y7.t, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            un3 materialized = pc0.E(composer, Modifier.Companion.g);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             zk0.c.getClass();
-            Function0 nodeFactory = yk0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            q34.G(yk0.f, composer, columnPolicy);
-            q34.G(yk0.e, composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKeyValue = compositeKey;
-            q34.G(yk0.g, composer, compositeKeyValue);
-            q34.F(composer, yk0.h);
-            q34.G(yk0.d, composer, materialized);
-            String sectionTitle = d64.D(R.string.journal_date_icon_section, composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyValue);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            String sectionTitle = StringResources_androidKt.stringResource(R.string.journal_date_icon_section, composer, 0);
             ma5 themeLocal = t43.a;
             TextStyle titleStyle = ((r43) composer.consume(themeLocal)).b.i;
             ql5.b(sectionTitle, null, ((r43) composer.consume(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 131066);
-            da6.a(null, null, sx.g0(1531949657, new w5(spacing, selectedIcon, colors, onIconSelected, revealedState),
+            da6.a(null, null, ComposableLambdaKt.rememberComposableLambda(1531949657, true, new w5(spacing, selectedIcon, colors, onIconSelected, revealedState),
                     composer), composer, 3072, 7);
             composer.endNode();
         } else {
@@ -1292,11 +1317,14 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x5(selectedIcon, color, onIconSelected, changed, 0);
+            scope.updateScope((Composer c, Integer f) -> {
+                DateIconSection(selectedIcon, color, onIconSelected, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void AnchorIconChip(e9 icon, boolean selected, pg0 colors, Function0 onClick, un3 modifier,
+    public static final void AnchorIconChip(e9 icon, boolean selected, pg0 colors, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1131696801);
         int dirty = changed | (composer.changed(icon.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
@@ -1313,22 +1341,22 @@ public abstract class RtlUtils {
                 containerColor = colors.d;
             } else if (fw1.p(composer)) {
                 composer.startReplaceGroup(1114332261);
-                containerColor = ((r43) composer.consume(t43.a)).a.G;
+                containerColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.G;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1114399593);
-                containerColor = ((r43) composer.consume(t43.a)).a.F;
+                containerColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.F;
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
             long contentColor;
             if (selected) {
                 composer.startReplaceGroup(1114494546);
-                contentColor = ((r43) composer.consume(t43.a)).a.p;
+                contentColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.p;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1114549385);
-                contentColor = ((r43) composer.consume(t43.a)).a.s;
+                contentColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.s;
                 composer.endReplaceGroup();
             }
             icon.getClass();
@@ -1390,25 +1418,28 @@ public abstract class RtlUtils {
                     p81.d();
                     return;
             }
-            String label = d64.D(labelRes, composer);
-            un3 semanticsBase = d73.n(modifier, false);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
+            Modifier semanticsBase = d73.n(modifier, false);
             // Selection semantics are rebuilt only when the `selected` slot reports a change,
             // meaning slot 1 equals 32.
             int selectedChanged = (dirty & 0x70) != 32 ? 0 : selectedFlag;
             Object semanticsValue = composer.rememberedValue();
-            if (selectedChanged != 0 || semanticsValue == fl0.a) {
+            if (selectedChanged != 0 || semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new c6(0, selected);
                 composer.updateRememberedValue(semanticsValue);
             }
-            ce5.c(onClick, kw4.b(semanticsBase, false, (Function1) semanticsValue), false, ((r43) composer.consume(t43.a)).c.b,
+            ce5.c(onClick, kw4.b(semanticsBase, false, (Function1) semanticsValue), false, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).c.b,
                     containerColor, contentColor, 0.0F, 0.0F, null, null,
-                    sx.g0(1598119988, new bn(3, icon, label), composer), composer, dirty >> 9 & 0xe, 964);
+                    ComposableLambdaKt.rememberComposableLambda(1598119988, true, new bn(3, icon, label), composer, 54), composer, dirty >> 9 & 0xe, 964);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c16(icon, selected, colors, onClick, modifier, changed, 3);
+            scope.updateScope((Composer c, Integer f) -> {
+                AnchorIconChip(icon, selected, colors, onClick, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1427,14 +1458,14 @@ public abstract class RtlUtils {
             nc1 palette = e73.t;
             // The callback goes through state, so the long-lived lambdas below always call the
             // newest onColorSelected without being rebuilt.
-            MutableState currentOnSelected = a44.J(onColorSelected, composer);
-            float spacing = q34.r(R.dimen.padding_small, composer);
+            MutableState currentOnSelected = SnapshotStateKt.rememberUpdatedState(onColorSelected, composer, 0);
+            float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
             sh0 columnPolicy = rh0.a(new Arrangement.SpacedAligned(spacing, new b(2)), y7.t, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            un3 materialized = pc0.E(composer, Modifier.Companion.g);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             zk0.c.getClass();
-            Function0 nodeFactory = yk0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1452,20 +1483,20 @@ public abstract class RtlUtils {
             q34.F(composer, applyCompositeKey);
             Function2 setModifier = yk0.d;
             q34.G(setModifier, composer, materialized);
-            String sectionTitle = d64.D(R.string.journal_date_palette_section, composer);
+            String sectionTitle = StringResources_androidKt.stringResource(R.string.journal_date_palette_section, composer, 0);
             ma5 themeLocal = t43.a;
             TextStyle titleStyle = ((r43) composer.consume(themeLocal)).b.i;
             ql5.b(sectionTitle, null, ((r43) composer.consume(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 131066);
             // The row is fixed at 40dp high, matching the 40dp width of NoColorSwatch.
-            un3 rowModifier = j45.d(j45.a, 40.0F);
-            float rowSpacing = q34.r(R.dimen.padding_small, composer);
+            Modifier rowModifier = j45.d(j45.a, 40.0F);
+            float rowSpacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
             Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(rowSpacing, new b(2));
             fw verticalAlignment = y7.q;
             MeasurePolicy rowPolicy = op4.a(rowArrangement, verticalAlignment, composer, 0);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            un3 rowMaterialized = pc0.E(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1479,7 +1510,7 @@ public abstract class RtlUtils {
             boolean noneSelected = selectedColor == null;
             boolean clearChanged = composer.changed(currentOnSelected);
             Object clearValue = composer.rememberedValue();
-            Object empty = fl0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clearChanged || clearValue == empty) {
                 clearValue = new t5(currentOnSelected, 2);
                 composer.updateRememberedValue(clearValue);
@@ -1490,7 +1521,7 @@ public abstract class RtlUtils {
                 cb2.a("invalid weight; must be greater than zero");
             }
             // The weight is clamped to Float.MAX_VALUE; with 1.0 it stays 1.0.
-            un3 swatchRowModifier = j45.c(new lo2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            Modifier swatchRowModifier = j45.c(new lo2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             boolean dragChanged = composer.changedInstance(palette) | composer.changed(currentOnSelected);
             Object dragValue = composer.rememberedValue();
             if (dragChanged || dragValue == empty) {
@@ -1500,12 +1531,12 @@ public abstract class RtlUtils {
                 composer.updateRememberedValue(dragValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dragValue;
-            un3 draggableRow = je5.b(swatchRowModifier, Unit.INSTANCE, handler);
-            float segmentGap = q34.r(R.dimen.list_segment_gap, composer);
+            Modifier draggableRow = je5.b(swatchRowModifier, Unit.INSTANCE, handler);
+            float segmentGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
             MeasurePolicy swatchRowPolicy = op4.a(new Arrangement.SpacedAligned(segmentGap, new b(2)), verticalAlignment, composer, 0);
             int swatchRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap swatchRowLocalMap = composer.getCurrentCompositionLocalMap();
-            un3 swatchRowMaterialized = pc0.E(composer, draggableRow);
+            Modifier swatchRowMaterialized = ComposedModifierKt.materializeModifier(composer, draggableRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1561,7 +1592,10 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y5(changed, 0, selectedColor, onColorSelected);
+            scope.updateScope((Composer c, Integer f) -> {
+                DatePaletteSection(selectedColor, onColorSelected, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1586,7 +1620,7 @@ public abstract class RtlUtils {
             boolean measurerChanged = composer.changed(fontResolver) | composer.changed(density)
                     | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
             Object measurerValue = composer.rememberedValue();
-            if (measurerChanged || measurerValue == fl0.a) {
+            if (measurerChanged || measurerValue == Composer.Companion.getEmpty()) {
                 // The text measurer is rebuilt when the font resolver, density or layout direction
                 // changes. The trailing 8 is a constant key.
                 measurerValue = new cm5(fontResolver, density, layoutDirection, 8);
@@ -1596,19 +1630,22 @@ public abstract class RtlUtils {
             l11 currentDensity = (l11) composer.consume(densityLocal);
             // Only the first locale of the configuration is used for formatting.
             Locale locale = ((Configuration) composer.consume(tb.a)).getLocales().get(0);
-            da6.a(null, null, sx.g0(-1382005867, new wa4(currentDensity, textStyle, dateFormatter, locale, displayMode,
-                    textMeasurer, pickerState, color), composer), composer, 3072, 7);
+            da6.a(null, null, ComposableLambdaKt.rememberComposableLambda(-1382005867, true, new wa4(currentDensity, textStyle, dateFormatter, locale, displayMode,
+                    textMeasurer, pickerState, color), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kw0(pickerState, dateFormatter, displayMode, color, changed);
+            scope.updateScope((Composer c, Integer f) -> {
+                DatePickerContent(pickerState, dateFormatter, displayMode, color, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void CustomAnalyteEditorSheet(nt0 analyte, sp1 onSave, Function1 onArchive, Function2 hasResults,
-            Function0 onDismiss, un3 modifier, boolean archiving, Composer composer, int changed, int defaults) {
+            Function0 onDismiss, Modifier modifier, boolean archiving, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2087815351);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -1637,7 +1674,7 @@ public abstract class RtlUtils {
         } else if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(archiving) ? 1048576 : 524288;
         }
-        un3 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             if (archivingDefault != 0) {
                 // The defaulted value is applied only inside the body; the restart lambda still
@@ -1645,16 +1682,16 @@ public abstract class RtlUtils {
                 archiving = false;
             }
             Object scopeValue = composer.rememberedValue();
-            Object empty = fl0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = vo4.C(mb1.g, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Context context = (Context) composer.consume(tb.b);
-            String duplicateError = d64.D(R.string.settings_calibration_custom_analyte_error_duplicate, composer);
-            String saveError = d64.D(R.string.settings_calibration_custom_analyte_error_save, composer);
-            String unitLockedToast = d64.D(R.string.settings_calibration_custom_analyte_unit_locked_toast, composer);
+            String duplicateError = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_duplicate, composer, 0);
+            String saveError = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_save, composer, 0);
+            String unitLockedToast = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_unit_locked_toast, composer, 0);
             Object[] nameInputs = new Object[0];
             // These three states are initialised from the analyte and re-seeded whenever the
             // analyte instance changes. The error, saving and confirm states below start fresh
@@ -1781,7 +1818,7 @@ public abstract class RtlUtils {
                     new e80(analyte, shortNameState, shortNameErrorState, nameFocus, busy, saveAction, nameState,
                             nameErrorState, unitLockedState, unitFocus, unitState, unitErrorState, context,
                             unitLockedToast, onDismiss, archiveConfirmState, 1), composer);
-            Modifier.Companion defaultModifier = Modifier.Companion.g;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             fw1.b(guardedDismiss, defaultModifier, null, null, sheetContent, composer, dirty >> 12 & 0x70 | 0x6000);
             // The archive confirmation needs an existing analyte; a new one cannot be archived.
             if ((Boolean) archiveConfirmState.getValue() && analyte != null) {
@@ -1792,9 +1829,9 @@ public abstract class RtlUtils {
                     hideValue = new y70(busy, archiveConfirmState, 0);
                     composer.updateRememberedValue(hideValue);
                 }
-                fw1.a((Function0) hideValue, sx.g0(466288520, new j40(busy, archiveConfirmState, onArchive, analyte, 2), composer),
-                        null, sx.g0(497925642, new x6(busy, archiveConfirmState, 1), composer), da6.s,
-                        sx.g0(-1602102323, new qz0(8, analyte), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                fw1.a((Function0) hideValue, ComposableLambdaKt.rememberComposableLambda(466288520, true, new j40(busy, archiveConfirmState, onArchive, analyte, 2), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(497925642, true, new x6(busy, archiveConfirmState, 1), composer, 54), da6.s,
+                        ComposableLambdaKt.rememberComposableLambda(-1602102323, true, new qz0(8, analyte), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -1808,8 +1845,10 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s20(analyte, onSave, onArchive, hasResults, onDismiss, resolvedModifier, archiving, changed,
-                    defaults);
+            scope.updateScope((Composer c, Integer f) -> {
+                CustomAnalyteEditorSheet(analyte, onSave, onArchive, hasResults, onDismiss, resolvedModifier, archiving, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1829,7 +1868,10 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bn(changed, 15, analyte, onClick);
+            scope.updateScope((Composer c, Integer f) -> {
+                CustomAnalyteRow(analyte, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1838,19 +1880,22 @@ public abstract class RtlUtils {
         int dirty = changed | (composer.changed(analyte.ordinal()) ? 4 : 2) | (composer.changed(unit.ordinal()) ? 32 : 16) | 0xd80
                 | (composer.changedInstance(onUnitSelected) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            String label = d64.D(w70.n(analyte), composer);
+            String label = StringResources_androidKt.stringResource(w70.n(analyte), composer, 0);
             ma5 themeLocal = t43.a;
             TextStyle labelStyle = ((r43) composer.consume(themeLocal)).b.m;
             long labelColor = ((r43) composer.consume(themeLocal)).a.q;
             a86.i(label, null, null, null, null, false, 0L, 0L, null, null,
-                    sx.g0(-1196633243, new i80(analyte, unit, onUnitSelected), composer), null, labelStyle, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1196633243, true, new i80(analyte, unit, onUnitSelected), composer, 54), null, labelStyle, null,
                     new gg0(labelColor), false, false, composer, 432, 6, 240632);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i80(analyte, unit, onUnitSelected, changed);
+            scope.updateScope((Composer c, Integer f) -> {
+                DefaultUnitRow(analyte, unit, onUnitSelected, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1858,7 +1903,7 @@ public abstract class RtlUtils {
         onBack.getClass();
         composer.startRestartGroup(-1711060737);
         int dirtyBase = (composer.changedInstance(onBack) ? 4 : 2) | changed;
-        Modifier.Companion defaultModifier = Modifier.Companion.g;
+        Modifier.Companion defaultModifier = Modifier.Companion;
         int dirty = dirtyBase | (composer.changed(defaultModifier) ? 32 : 16) | 0x80;
         t80 resolvedViewModel;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -1890,7 +1935,7 @@ public abstract class RtlUtils {
             p80 uiState = (p80) p90.v(resolvedViewModel.h, composer).getValue();
             boolean defaultUnitChanged = composer.changedInstance(resolvedViewModel);
             Object defaultUnitValue = composer.rememberedValue();
-            Object empty = fl0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (defaultUnitChanged || defaultUnitValue == empty) {
                 // Each lambda wraps a view-model method by name and JVM signature. Renaming or
                 // changing the parameters of that method breaks the binding.
@@ -1946,12 +1991,15 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bn(onBack, resolvedViewModel, changed);
+            scope.updateScope((Composer c, Integer f) -> {
+                CalibrationSettingsRoute(onBack, resolvedViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void CalibrationSettingsScreen(p80 state, Function0 onBack, Function2 onDefaultUnitChange,
-            sp1 onSaveCustomAnalyte, Function1 onArchive, Function0 onArchiveResultConsumed, Function2 hasResults, un3 modifier,
+            sp1 onSaveCustomAnalyte, Function1 onArchive, Function0 onArchiveResultConsumed, Function2 hasResults, Modifier modifier,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1592677357);
         int dirty;
@@ -1981,7 +2029,7 @@ public abstract class RtlUtils {
         // Bit 0x80 of `defaults` means the modifier is defaulted; the slot is then marked fixed
         // with 0xc00000.
         int modifierDefault = defaults & 0x80;
-        un3 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
             resolvedModifier = modifier;
@@ -1993,15 +2041,15 @@ public abstract class RtlUtils {
         }
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion.g;
+                resolvedModifier = Modifier.Companion;
             }
             Context context = (Context) composer.consume(tb.b);
-            float padding = q34.r(R.dimen.padding_medium, composer);
-            String archiveSuccess = d64.D(R.string.settings_calibration_custom_analyte_archive_success, composer);
-            String archiveError = d64.D(R.string.settings_calibration_custom_analyte_error_archive, composer);
+            float padding = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer, 0);
+            String archiveSuccess = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_archive_success, composer, 0);
+            String archiveError = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_archive, composer, 0);
             Object[] visibleInputs = new Object[0];
             Object visibleInit = composer.rememberedValue();
-            Object empty = fl0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleInit == empty) {
                 visibleInit = new y3(21);
                 composer.updateRememberedValue(visibleInit);
@@ -2069,9 +2117,9 @@ public abstract class RtlUtils {
             qr2 listState = rr2.a(0, 3, composer);
             q94 scrollBehavior = p34.F(listState, rj.e(composer), composer, 0);
             n34.a(u43.Q(resolvedModifier, scrollBehavior.c, null),
-                    sx.g0(695917007, new ip(scrollBehavior, listState, onBack, 1), composer), null, null, null, 0, 0L,
-                    0L, null, sx.g0(-1646882844, new j80(state, listState, onDefaultUnitChange, padding, editingIdState,
-                            editorKey, editorVisible), composer), composer, 805306416, 508);
+                    ComposableLambdaKt.rememberComposableLambda(695917007, true, new ip(scrollBehavior, listState, onBack, 1), composer, 54), null, null, null, 0, 0L,
+                    0L, null, ComposableLambdaKt.rememberComposableLambda(-1646882844, true, new j80(state, listState, onDefaultUnitChange, padding, editingIdState,
+                            editorKey, editorVisible), composer, 54), composer, 805306416, 508);
             if ((Boolean) editorVisible.getValue()) {
                 composer.startReplaceGroup(-940021665);
                 // The editor sits in a movable group keyed by editorKey, so bumping the key gives
@@ -2097,12 +2145,14 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new uv1(state, onBack, onDefaultUnitChange, onSaveCustomAnalyte, onArchive,
-                    onArchiveResultConsumed, hasResults, resolvedModifier, changed, defaults);
+            scope.updateScope((Composer c, Integer f) -> {
+                CalibrationSettingsScreen(state, onBack, onDefaultUnitChange, onSaveCustomAnalyte, onArchive, onArchiveResultConsumed, hasResults, resolvedModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void PaletteSwatch(e73 color, boolean selected, tg0 position, Function0 onClick, un3 modifier,
+    public static final void PaletteSwatch(e73 color, boolean selected, tg0 position, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(837492595);
         int dirty = changed | (composer.changed(color.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
@@ -2118,35 +2168,35 @@ public abstract class RtlUtils {
             float startRadius = ((Dp) corners.g).g;
             float endRadius = ((Dp) corners.h).g;
             RoundedCornerShape defaultShape = ip4.a;
-            un3 background = ri4.u(pc0.f(modifier, new RoundedCornerShape(new c51(startRadius), new c51(endRadius),
+            Modifier background = ri4.u(pc0.f(modifier, new RoundedCornerShape(new c51(startRadius), new c51(endRadius),
                     new c51(endRadius), new c51(startRadius))), colors.a, u43.G);
             // Semantics are rebuilt when onClick (2048), `selected` (32) or the description
             // changes.
             boolean semanticsChanged = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.changed(description));
             Object semanticsValue = composer.rememberedValue();
-            if (semanticsChanged || semanticsValue == fl0.a) {
+            if (semanticsChanged || semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new b6(description, selected, onClick, 0);
                 composer.updateRememberedValue(semanticsValue);
             }
-            un3 withSemantics = kw4.b(background, false, (Function1) semanticsValue);
+            Modifier withSemantics = kw4.b(background, false, (Function1) semanticsValue);
             MeasurePolicy boxPolicy = v00.d(y7.h, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            un3 materialized = pc0.E(composer, withSemantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             zk0.c.getClass();
-            Function0 nodeFactory = yk0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            q34.G(yk0.f, composer, boxPolicy);
-            q34.G(yk0.e, composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKeyValue = compositeKey;
-            q34.G(yk0.g, composer, compositeKeyValue);
-            q34.F(composer, yk0.h);
-            q34.G(yk0.d, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyValue);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (selected) {
                 composer.startReplaceGroup(746029438);
                 // The constant 6 marks the shape slot as fixed, so the outline never recomputes
@@ -2163,7 +2213,10 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c16(color, selected, position, onClick, modifier, changed, 2);
+            scope.updateScope((Composer c, Integer f) -> {
+                PaletteSwatch(color, selected, position, onClick, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2186,7 +2239,7 @@ public abstract class RtlUtils {
             Locale locale = xb0.a0(composer);
             boolean formatterChanged = composer.changed(locale) | composer.changed(referenceDate);
             Object formatterValue = composer.rememberedValue();
-            Object empty = fl0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (formatterChanged || formatterValue == empty) {
                 // The formatter is keyed on the locale and the reference date, so relative labels
                 // move on when the reference day changes.
@@ -2194,7 +2247,7 @@ public abstract class RtlUtils {
                 composer.updateRememberedValue(formatterValue);
             }
             String formatted = (String) ((Function1) formatterValue).invoke(date);
-            FillElement fillWidth = j45.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             int clickChanged = (dirty & 0x380) != 256 ? 0 : clickFlag;
             Object tapValue = composer.rememberedValue();
             if (clickChanged != 0 || tapValue == empty) {
@@ -2202,7 +2255,7 @@ public abstract class RtlUtils {
                 composer.updateRememberedValue(tapValue);
             }
             // The tap handler is keyed on `date`, so it restarts when the date changes.
-            un3 tappable = je5.b(fillWidth, date, (PointerInputEventHandler) tapValue);
+            Modifier tappable = je5.b(fillWidth, date, (PointerInputEventHandler) tapValue);
             Object ignoreValue = composer.rememberedValue();
             if (ignoreValue == empty) {
                 // The field is read-only: text edits go to a no-op lambda, and taps go through the
@@ -2217,7 +2270,10 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x5(date, referenceDate, onClick, changed, 1);
+            scope.updateScope((Composer c, Integer f) -> {
+                DateField(date, referenceDate, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2226,14 +2282,14 @@ public abstract class RtlUtils {
         int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             pg0 colors = f73.b(null, composer, 48);
-            String description = d64.D(R.string.journal_date_palette_none, composer);
+            String description = StringResources_androidKt.stringResource(R.string.journal_date_palette_none, composer, 0);
             // The swatch is 40dp wide with 12dp corners, matching the ordinal-3 case of
             // segmentCorners (12 on both ends).
-            un3 background = ri4.u(pc0.f(j45.c(j45.p(Modifier.Companion.g, 40.0F), 1.0F), ip4.b(12.0F)), colors.a, u43.G);
+            Modifier background = ri4.u(pc0.f(j45.c(j45.p(Modifier.Companion, 40.0F), 1.0F), ip4.b(12.0F)), colors.a, u43.G);
             Object interactionValue = composer.rememberedValue();
-            Object empty = fl0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is computed from the slot without writing it back.
-            un3 clickable = a86.m(background, (iq3) (interactionValue == empty ? m34.h(composer) : interactionValue),
+            Modifier clickable = a86.m(background, (iq3) (interactionValue == empty ? m34.h(composer) : interactionValue),
                     null, false, null, onClick, 28);
             boolean semanticsChanged = (dirty & 0xe) == 4 | composer.changed(description);
             Object semanticsValue = composer.rememberedValue();
@@ -2241,25 +2297,25 @@ public abstract class RtlUtils {
                 semanticsValue = new z5(selected, description, 0);
                 composer.updateRememberedValue(semanticsValue);
             }
-            un3 withSemantics = kw4.b(clickable, false, (Function1) semanticsValue);
+            Modifier withSemantics = kw4.b(clickable, false, (Function1) semanticsValue);
             MeasurePolicy boxPolicy = v00.d(y7.h, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            un3 materialized = pc0.E(composer, withSemantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             zk0.c.getClass();
-            Function0 nodeFactory = yk0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            q34.G(yk0.f, composer, boxPolicy);
-            q34.G(yk0.e, composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKeyValue = compositeKey;
-            q34.G(yk0.g, composer, compositeKeyValue);
-            q34.F(composer, yk0.h);
-            q34.G(yk0.d, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyValue);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (selected) {
                 composer.startReplaceGroup(-796646922);
                 SelectionOutline(segmentInnerShape(tg0.SINGLE), composer, 6);
@@ -2274,7 +2330,10 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a6(selected, onClick, changed, 0);
+            scope.updateScope((Composer c, Integer f) -> {
+                NoColorSwatch(selected, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2296,26 +2355,26 @@ public abstract class RtlUtils {
                 return;
             }
             // The row scrolls horizontally and has 12dp top padding.
-            un3 scrollable = k20.V(rb.K(j45.a, 0.0F, 12.0F, 0.0F, 0.0F, 13), k20.T(composer), false);
+            Modifier scrollable = k20.V(rb.K(j45.a, 0.0F, 12.0F, 0.0F, 0.0F, 13), k20.T(composer), false);
             MeasurePolicy rowPolicy = op4.a(new Arrangement.SpacedAligned(8.0F, new b(2)), y7.r, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            un3 materialized = pc0.E(composer, scrollable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
             zk0.c.getClass();
-            Function0 nodeFactory = yk0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            q34.G(yk0.f, composer, rowPolicy);
-            q34.G(yk0.e, composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKeyValue = compositeKey;
-            q34.G(yk0.g, composer, compositeKeyValue);
-            q34.F(composer, yk0.h);
-            q34.G(yk0.d, composer, materialized);
-            p90.b(by0.i(Float.NaN, vd2.c), sx.g0(1476516462, new hh2(suggestions, onSuggestionSelected, 3), composer),
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyValue);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            p90.b(by0.i(Float.NaN, vd2.c), ComposableLambdaKt.rememberComposableLambda(1476516462, true, new hh2(suggestions, onSuggestionSelected, 3), composer, 54),
                     composer, 56);
             composer.endNode();
         } else {
@@ -2374,7 +2433,7 @@ public abstract class RtlUtils {
             }
             composer.endDefaults();
             fi3 pillForm = fi3.PILL;
-            Object empty = fl0.a;
+            Object empty = Composer.Companion.getEmpty();
             // A route selector is shown only for PILL doses, and only when at least two pill
             // routes are available.
             if (form == pillForm) {
@@ -2427,7 +2486,7 @@ public abstract class RtlUtils {
                 vo4.k(pillRoutes, route, (Function2) effectValue, composer);
                 if (pillRoutes.size() >= 2) {
                     composer.startReplaceGroup(-28759743);
-                    w3.F(d64.D(R.string.field_medication_application, composer), false, composer, 0, 2);
+                    w3.F(StringResources_androidKt.stringResource(R.string.field_medication_application, composer, 0), false, composer, 0, 2);
                     int selectChanged = doseChangeBits == 2048 ? 1 : 0;
                     Object selectValue = composer.rememberedValue();
                     if (selectChanged != 0 || selectValue == empty) {
@@ -2435,8 +2494,8 @@ public abstract class RtlUtils {
                         composer.updateRememberedValue(selectValue);
                     }
                     RouteSelector(pillRoutes, selectedRoute, (Function1) selectValue, null, composer, 0);
-                    float spacing = q34.r(R.dimen.padding_small, composer);
-                    q54.a(composer, j45.d(Modifier.Companion.g, spacing));
+                    float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
+                    q54.a(composer, j45.d(Modifier.Companion, spacing));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-28241764);
@@ -2471,26 +2530,26 @@ public abstract class RtlUtils {
                         if (fractionIndex < 0) {
                             fractionIndex = 0;
                         }
-                        un3 padded = rb.I(j45.a, 0.0F, 4.0F, 1);
+                        Modifier padded = rb.I(j45.a, 0.0F, 4.0F, 1);
                         MeasurePolicy rowPolicy = op4.a(u43.g, y7.r, composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        un3 materialized = pc0.E(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         zk0.c.getClass();
-                        Function0 nodeFactory = yk0.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        q34.G(yk0.f, composer, rowPolicy);
-                        q34.G(yk0.e, composer, localMap);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer compositeKeyValue = compositeKey;
-                        q34.G(yk0.g, composer, compositeKeyValue);
-                        q34.F(composer, yk0.h);
-                        q34.G(yk0.d, composer, materialized);
-                        String label = d64.D(R.string.field_dose_tablet_fraction, composer);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyValue);
+                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        String label = StringResources_androidKt.stringResource(R.string.field_dose_tablet_fraction, composer, 0);
                         ma5 themeLocal = t43.a;
                         TextStyle labelStyle = ((r43) composer.consume(themeLocal)).b.i;
                         ql5.b(label, null, ((r43) composer.consume(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -2558,7 +2617,7 @@ public abstract class RtlUtils {
                         composer.startReplaceGroup(-26011779);
                         String volume = dose.e;
                         String label = w3.o0(R.string.field_dose_volume_ml, R.string.unit_ml, composer);
-                        String unit = d64.D(R.string.unit_ml, composer);
+                        String unit = StringResources_androidKt.stringResource(R.string.unit_ml, composer, 0);
                         // Only the volume-required error is shown on this field; any other error
                         // id is ignored.
                         boolean hasError = errorRes != null
@@ -2584,7 +2643,7 @@ public abstract class RtlUtils {
                         composer.startReplaceGroup(-25217311);
                         String weight = dose.f;
                         String label = w3.o0(R.string.field_dose_weight_grams, R.string.unit_grams, composer);
-                        String unit = d64.D(R.string.unit_grams, composer);
+                        String unit = StringResources_androidKt.stringResource(R.string.unit_grams, composer, 0);
                         boolean hasError = errorRes != null
                                 && errorRes.intValue() == R.string.validation_dose_weight_required;
                         Integer requiredError = R.string.validation_dose_weight_required;
@@ -2659,7 +2718,10 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g50(medication, dose, form, onDoseChange, errorRes, resolvedFocus, changed, defaults, 2);
+            scope.updateScope((Composer c, Integer f) -> {
+                DoseDetailFields(medication, dose, form, onDoseChange, errorRes, focusRequester, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2693,7 +2755,7 @@ public abstract class RtlUtils {
             FocusRequester focusRequester = (FocusRequester) composer.consume(z63.a);
             boolean clearFocusChanged = composer.changed(focusRequester) | composer.changedInstance(focusManager);
             Object clearFocusValue = composer.rememberedValue();
-            Object empty = fl0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clearFocusChanged || clearFocusValue == empty) {
                 clearFocusValue = new q5(focusRequester, focusManager, 5);
                 composer.updateRememberedValue(clearFocusValue);
@@ -2726,10 +2788,10 @@ public abstract class RtlUtils {
             } else {
                 composer.startReplaceGroup(-12186047);
                 int errorId = errorRes.intValue();
-                supportingText = sx.g0(-402247394, new u6(errorId, 4), composer);
+                supportingText = ComposableLambdaKt.rememberComposableLambda(-402247394, true, new u6(errorId, 4), composer, 54);
                 composer.endReplaceGroup();
             }
-            FillElement fillWidth = j45.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // bl2 takes 3, 7 and 115 here, where the name field's options used 0, 7 and 119.
             bl2 keyboardOptions = new bl2(3, 7, 115);
             boolean doneChanged = composer.changed(clearFocus);
@@ -2747,7 +2809,7 @@ public abstract class RtlUtils {
                 composer.updateRememberedValue(changeValue);
             }
             p44.c(fieldValue, (Function1) changeValue, fillWidth, false, null, ri4.j, null, ri4.k,
-                    sx.g0(-1113646237, new q63(onDecrement, currentCount, onIncrement), composer), supportingText,
+                    ComposableLambdaKt.rememberComposableLambda(-1113646237, true, new q63(onDecrement, currentCount, onIncrement), composer, 54), supportingText,
                     isError, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 907542912,
                     12779520, 8146104);
         } else {
@@ -2755,7 +2817,10 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lv(count, onCountChange, onDecrement, onIncrement, errorRes, changed, 9);
+            scope.updateScope((Composer c, Integer f) -> {
+                DoseCountField(count, onCountChange, onDecrement, onIncrement, errorRes, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2853,8 +2918,8 @@ public abstract class RtlUtils {
             if (dose == null || (route = y90.z0(form, dose)) == null) {
                 route = medication.c;
             }
-            Modifier.Companion baseModifier = Modifier.Companion.g;
-            Object empty = fl0.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             s53 patchOff = s53.PATCH_OFF;
             // The PATCH_OFF route shows the picker and a read-only hint, then returns early
             // without dose or count fields.
@@ -2875,7 +2940,7 @@ public abstract class RtlUtils {
                         shifted & 0xe000000 | (dirty >> 6 & 0xe | dirty << 3 & 0x380 | dirty1 << 9 & 0x1c00
                                 | dirty1 >> 6 & 0xe000 | shifted & 0x380000 | shifted & 0x1c00000), 512);
                 m34.t(R.dimen.padding_small, composer, baseModifier, composer);
-                String patchOffHint = d64.D(R.string.medication_editor_patch_off_hint, composer);
+                String patchOffHint = StringResources_androidKt.stringResource(R.string.medication_editor_patch_off_hint, composer, 0);
                 int patchOffIcon = iy0.B(patchOff);
                 Object ignoreValue = composer.rememberedValue();
                 if (ignoreValue == empty) {
@@ -2972,7 +3037,7 @@ public abstract class RtlUtils {
             // The count field is shown only for route and form pairs that y90.O0 accepts.
             if (y90.O0(route, form)) {
                 composer.startReplaceGroup(-41927465);
-                q54.a(composer, j45.d(baseModifier, q34.r(R.dimen.padding_small, composer)));
+                q54.a(composer, j45.d(baseModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)));
                 int countChangeChanged = (editableBits == 131072 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
                 Object countChangeValue = composer.rememberedValue();
                 if (countChangeChanged != 0 || countChangeValue == empty) {
@@ -3075,10 +3140,10 @@ public abstract class RtlUtils {
             } else {
                 resolvedWarning = warning;
             }
-            w3.F(d64.D(R.string.field_medication, composer), false, composer, 48, 0);
+            w3.F(StringResources_androidKt.stringResource(R.string.field_medication, composer, 0), false, composer, 48, 0);
             int countChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object countValue = composer.rememberedValue();
-            if (countChanged != 0 || countValue == fl0.a) {
+            if (countChanged != 0 || countValue == Composer.Companion.getEmpty()) {
                 // The parsed quantity is remembered per `count` string.
                 countValue = y90.i0(count);
                 composer.updateRememberedValue(countValue);
@@ -3101,14 +3166,14 @@ public abstract class RtlUtils {
             } else {
                 doseSummary = h41.a;
             }
-            q54.a(composer, j45.d(Modifier.Companion.g, 2.0F));
+            q54.a(composer, j45.d(Modifier.Companion, 2.0F));
             // The quantity shown is at least 1, even when the count parses as 0.
             if (quantity < 1) {
                 quantity = 1;
             }
             xj3 shownStock = stockInfo != null ? stock : null;
-            FillElement fillWidth = j45.a;
-            long containerColor = ((r43) composer.consume(t43.a)).a.F;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            long containerColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.F;
             int warningCase;
             if (resolvedWarning == null) {
                 warningCase = -1;
@@ -3138,8 +3203,10 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gt(entry, route, dose, count, selected, onClick, stockInfo, remainingAmount, onStockAction,
-                    resolvedWarning, changed, defaults);
+            scope.updateScope((Composer c, Integer f) -> {
+                MedicationPicker(entry, route, dose, count, selected, onClick, stockInfo, remainingAmount, onStockAction, resolvedWarning, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -3153,29 +3220,31 @@ public abstract class RtlUtils {
                 | (composer.changedInstance(onConfirm) ? 8388608 : 4194304);
         // onDismiss has no slot, so changes to onDismiss alone do not count toward the skip test.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            fw1.a(onDismiss, sx.g0(-839100709, new sf3(11, onConfirm), composer), null,
-                    sx.g0(-847099683, new sf3(8, onDismiss), composer), vo4.S,
-                    sx.g0(1288385504, new yv1(medicationCount, groupName, formatRange, startDate, endDate, doseCount),
+            fw1.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-839100709, true, new sf3(11, onConfirm), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-847099683, true, new sf3(8, onDismiss), composer, 54), vo4.S,
+                    ComposableLambdaKt.rememberComposableLambda(1288385504, true, new yv1(medicationCount, groupName, formatRange, startDate, endDate, doseCount),
                             composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g50(groupName, startDate, endDate, medicationCount, doseCount, formatRange, onDismiss,
-                    onConfirm, changed);
+            scope.updateScope((Composer c, Integer f) -> {
+                BatchAddConfirmDialog(groupName, startDate, endDate, medicationCount, doseCount, formatRange, onDismiss, onConfirm, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void BatchRangeSection(LocalDate startDate, LocalDate endDate, int medicationCount,
             int doseCount, boolean confirmEnabled, boolean expanded, boolean saving, Function1 onExpandedChange,
-            Function0 onPickRange, Function0 onConfirm, un3 modifier, Composer composer, int changed) {
+            Function0 onPickRange, Function0 onConfirm, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-674905110);
         int dirty = changed | (composer.changedInstance(startDate) ? 4 : 2) | (composer.changedInstance(endDate) ? 32 : 16)
                 | (composer.changed(medicationCount) ? 256 : 128) | (composer.changed(doseCount) ? 2048 : 1024)
                 | (composer.changed(confirmEnabled) ? 16384 : 8192) | (composer.changed(expanded) ? 131072 : 65536)
                 | (composer.changed(saving) ? 1048576 : 524288) | (composer.changedInstance(onExpandedChange) ? 8388608 : 4194304);
-        un3 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             boolean showChevron;
             // The chevron is shown only while expanded and not saving. Hidden, it animates to the
@@ -3188,7 +3257,7 @@ public abstract class RtlUtils {
             long chevronColor;
             if (showChevron) {
                 composer.startReplaceGroup(-1355463466);
-                chevronColor = ((r43) composer.consume(t43.a)).a.s;
+                chevronColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.s;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1355392817);
@@ -3198,27 +3267,27 @@ public abstract class RtlUtils {
             // The animation label "planBatchRangeChevron" only names the animation; it does not
             // affect behaviour.
             v95 animatedColor = c45.a(chevronColor, iy0.R(75, 6, null), "planBatchRangeChevron", composer, 432, 8);
-            FillElement fillWidth = j45.a;
-            float segmentGap = q34.r(R.dimen.list_segment_gap, composer);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            float segmentGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
             sh0 columnPolicy = rh0.a(new Arrangement.SpacedAligned(segmentGap, new b(2)), y7.t, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            un3 materialized = pc0.E(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             zk0.c.getClass();
-            Function0 nodeFactory = yk0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            q34.G(yk0.f, composer, columnPolicy);
-            q34.G(yk0.e, composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKeyValue = compositeKey;
-            q34.G(yk0.g, composer, compositeKeyValue);
-            q34.F(composer, yk0.h);
-            q34.G(yk0.d, composer, materialized);
-            String title = d64.D(R.string.plan_batch_add_range_title, composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyValue);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            String title = StringResources_androidKt.stringResource(R.string.plan_batch_add_range_title, composer, 0);
             // The section content is rebuilt when expanded, saving or onExpandedChange change,
             // when a date or a count changes, or when the chevron state changes.
             boolean contentChanged = (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576
@@ -3226,17 +3295,17 @@ public abstract class RtlUtils {
                     | composer.changed(showChevron) | composer.changed(animatedColor) | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048;
             Object contentValue = composer.rememberedValue();
-            if (contentChanged || contentValue == fl0.a) {
+            if (contentChanged || contentValue == Composer.Companion.getEmpty()) {
                 za4 sectionContent = new za4(showChevron, expanded, saving, onExpandedChange, startDate, endDate,
                         onPickRange, animatedColor, medicationCount, doseCount);
                 composer.updateRememberedValue(sectionContent);
                 contentValue = sectionContent;
             }
             x52.a(title, null, false, (Function1) contentValue, composer, 0, 30);
-            String confirmLabel = d64.D(R.string.plan_batch_add_confirm_button, composer);
+            String confirmLabel = StringResources_androidKt.stringResource(R.string.plan_batch_add_confirm_button, composer, 0);
             h92 confirmIcon = q34.M(R.drawable.ic_format_list_bulleted_add, composer);
-            un3 buttonModifier = rb.K(fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            Modifier.Companion defaultModifier = Modifier.Companion.g;
+            Modifier buttonModifier = rb.K(fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // The 0x301b0 constant marks the fixed slots, and confirmEnabled moves from slot 4
             // (dirty >> 3 & 0x1c00) to the callee's slot 3.
             nb0.l(confirmLabel, onConfirm, buttonModifier, confirmEnabled, confirmIcon, j45.l(defaultModifier, 20.0F),
@@ -3249,8 +3318,10 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kz1(startDate, endDate, medicationCount, doseCount, confirmEnabled, expanded, saving,
-                    onExpandedChange, onPickRange, onConfirm, resolvedModifier, changed);
+            scope.updateScope((Composer c, Integer f) -> {
+                BatchRangeSection(startDate, endDate, medicationCount, doseCount, confirmEnabled, expanded, saving, onExpandedChange, onPickRange, onConfirm, resolvedModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -3259,7 +3330,7 @@ public abstract class RtlUtils {
         onSaved.getClass();
         composer.startRestartGroup(-306707762);
         int dirtyBase = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onSaved) ? 32 : 16);
-        Modifier.Companion defaultModifier = Modifier.Companion.g;
+        Modifier.Companion defaultModifier = Modifier.Companion;
         // 0x400 marks the view-model slot as fixed.
         int dirty = dirtyBase | (composer.changed(defaultModifier) ? 256 : 128) | 0x400;
         ib4 resolvedViewModel;
@@ -3286,7 +3357,7 @@ public abstract class RtlUtils {
             gb4 uiState = (gb4) p90.v(resolvedViewModel.h, composer).getValue();
             boolean selectChanged = composer.changedInstance(resolvedViewModel);
             Object selectValue = composer.rememberedValue();
-            Object empty = fl0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (selectChanged || selectValue == empty) {
                 m83 selectGroup = new m83(1, resolvedViewModel, ib4.class, "selectGroup",
                         "selectGroup(Ljava/util/UUID;)V", 0, 0, 19);
@@ -3374,13 +3445,16 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i03(onBack, onSaved, resolvedViewModel, changed, 11);
+            scope.updateScope((Composer c, Integer f) -> {
+                PlanBatchAddRoute(onBack, onSaved, resolvedViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void PlanBatchAddScreen(gb4 state, Function0 onBack, Function1 onSelectGroup, Function0 onClearSelection,
             Function1 onStartDateChange, Function1 onEndDateChange, Function1 onDeductStockChange, Function0 onSaveRange, Function1 onSaved,
-            Function0 onSavedConsumed, Function0 onStockWarningConsumed, Function0 onSaveResultConsumed, un3 modifier, Composer composer,
+            Function0 onSavedConsumed, Function0 onStockWarningConsumed, Function0 onSaveResultConsumed, Modifier modifier, Composer composer,
             int changed, int changed1, int defaults) {
         composer.startRestartGroup(-469461972);
         int dirty;
@@ -3431,9 +3505,9 @@ public abstract class RtlUtils {
             // changed.
             dirty1 |= !composer.changed(modifier) ? 128 : 256;
         }
-        un3 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
-            resolvedModifier = modifierDefault != 0 ? Modifier.Companion.g : modifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             Locale locale = xb0.a0(composer);
             Context context = (Context) composer.consume(tb.b);
             boolean preferenceEnabled = ((ok4) p90.v(w54.t(composer).h, composer).getValue()).a;
@@ -3449,7 +3523,7 @@ public abstract class RtlUtils {
             LocalDate startDate = state.g;
             boolean relativeChanged = composer.changed(locale) | composer.changed(today);
             Object relativeValue = composer.rememberedValue();
-            Object empty = fl0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (relativeChanged || relativeValue == empty) {
                 relativeValue = sm.b(locale, today);
                 composer.updateRememberedValue(relativeValue);
@@ -3498,7 +3572,7 @@ public abstract class RtlUtils {
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmVisible = (MutableState) confirmValue;
-            String failureMessage = d64.D(R.string.plan_batch_add_failure, composer);
+            String failureMessage = StringResources_androidKt.stringResource(R.string.plan_batch_add_failure, composer, 0);
             Integer addedCount = state.v;
             int added;
             // A missing count is treated as 0 for the plural string.
@@ -3645,33 +3719,34 @@ public abstract class RtlUtils {
                 composer.endReplaceGroup();
             }
             n34.a(u43.Q(resolvedModifier, scrollBehavior.c, null),
-                    sx.g0(446502384, new z06(scrollBehavior, listState, backHandlerEnabled, onBack, onClearSelection,
-                            rangePickerVisible, confirmVisible, 9), composer), null, null, null, 0, 0L, 0L, null,
-                    sx.g0(1583066235, new ab4(state, listState, preferenceEnabled, locale, formatRelative,
+                    ComposableLambdaKt.rememberComposableLambda(446502384, true, new z06(scrollBehavior, listState, backHandlerEnabled, onBack, onClearSelection,
+                            rangePickerVisible, confirmVisible, 9), composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1583066235, true, new ab4(state, listState, preferenceEnabled, locale, formatRelative,
                             dateFormatter, onSelectGroup, statusMessage, onDeductStockChange, canDeductStock,
-                            formatRange, rangePickerVisible, confirmVisible), composer), composer, 805306416, 508);
+                            formatRange, rangePickerVisible, confirmVisible), composer, 54), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bb4(state, onBack, onSelectGroup, onClearSelection, onStartDateChange, onEndDateChange,
-                    onDeductStockChange, onSaveRange, onSaved, onSavedConsumed, onStockWarningConsumed,
-                    onSaveResultConsumed, resolvedModifier, changed, changed1, defaults);
+            scope.updateScope((Composer c, Integer f) -> {
+                PlanBatchAddScreen(state, onBack, onSelectGroup, onClearSelection, onStartDateChange, onEndDateChange, onDeductStockChange, onSaveRange, onSaved, onSavedConsumed, onStockWarningConsumed, onSaveResultConsumed, resolvedModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void BatchStockSection(boolean deductStock, String groupName, e73 color, List changes,
-            Function1 onDeductStockChange, un3 modifier, boolean enabled, Composer composer, int changed) {
+            Function1 onDeductStockChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(574436730);
         int dirty = changed | (composer.changed(deductStock) ? 4 : 2) | (composer.changed(groupName) ? 32 : 16)
                 | (composer.changed(color == null ? -1 : color.ordinal()) ? 256 : 128) | (composer.changedInstance(changes) ? 2048 : 1024)
                 | (composer.changedInstance(onDeductStockChange) ? 16384 : 8192) | 0x30000 | (composer.changed(enabled) ? 1048576 : 524288);
-        un3 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object lastChangesValue = composer.rememberedValue();
-            Object empty = fl0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The last-changes holder starts empty (ob1.g).
             if (lastChangesValue == empty) {
                 lastChangesValue = a44.G(ob1.g);
@@ -3690,7 +3765,7 @@ public abstract class RtlUtils {
             } else {
                 showChanges = false;
             }
-            String title = d64.D(R.string.plan_batch_add_stock_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.plan_batch_add_stock_title, composer, 0);
             boolean contentChanged = (dirty & 0xe) == 4 | ((dirty & 0x380000) == 1048576 | (0xe000 & dirty) == 16384)
                     | (dirty & 0x70) == 32 | composer.changed(showChanges) | (dirty & 0x380) == 256;
             Object contentValue = composer.rememberedValue();
@@ -3701,7 +3776,7 @@ public abstract class RtlUtils {
                 contentValue = sectionContent;
             }
             Function1 content = (Function1) contentValue;
-            Modifier.Companion defaultModifier = Modifier.Companion.g;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             x52.a(title, defaultModifier, false, content, composer, 48, 28);
             resolvedModifier = defaultModifier;
         } else {
@@ -3710,8 +3785,10 @@ public abstract class RtlUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i40(deductStock, groupName, color, changes, onDeductStockChange, resolvedModifier, enabled,
-                    changed);
+            scope.updateScope((Composer c, Integer f) -> {
+                BatchStockSection(deductStock, groupName, color, changes, onDeductStockChange, resolvedModifier, enabled, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

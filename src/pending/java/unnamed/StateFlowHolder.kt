@@ -42,7 +42,7 @@ class StateFlowHolder(
     val state = combine(
         settingsRepository.onboardingCompletedFlow,
         userProfileRepository.profile,
-        medicineRepository.medicines,
+        medicineRepository.medicines.filterNotNull(),
         medicationRepository.medicationsFlow.filterNotNull(),
         settingsRepository.settingsFlow.map { it.remindersEnabled }
     ) { completed, profile, groups, medicines, remindersEnabled ->
