@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -80,7 +84,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 public abstract class NavHostKt {
     public static final void ShowSlotContent(LifecycleOwner holder, Function1 onValue, Function0 onFinish,
-            ComposerImpl composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1868327245);
         // Each parameter owns three bits of dirty, starting at bit 1. The first parameter uses 2
         // (same) or 4 (changed), the second 16 or 32, the third 128 or 256. Bit 0 comes only from
@@ -90,17 +94,26 @@ public abstract class NavHostKt {
         // The mask 0x93 keeps bit 0 and the "same" bit of each parameter. A result of 146 (0x92)
         // means all three parameters are unchanged and nothing forces execution, which is the only
         // case where the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // (dirty & 0x70) == 32 means onValue changed and (dirty & 0x380) == 256 means onFinish
             // changed. The holder is checked directly, so a change to any of the three rebuilds
             // the remembered effect.
             boolean invalid = ((dirty & 0x70) == 32) | composer.changedInstance(holder) | ((dirty & 0x380) == 256);
             Object effect = composer.rememberedValue();
-            if (invalid || effect == ComposerEmpty.EMPTY) {
-                effect = new DispatchLambda2(holder, onValue, onFinish, 0);
+            if (invalid || effect == Composer.Companion.getEmpty()) {
+                // Each lifecycle event goes to onValue while the holder is in the composition; on
+                // disposal the observer is removed and onFinish runs.
+                effect = (Function1) (Object scope) -> {
+                    LifecycleEventObserver observer = (source, event) -> onValue.invoke(event);
+                    holder.getLifecycle().addObserver(observer);
+                    return (DisposableEffectResult) () -> {
+                        holder.getLifecycle().removeObserver(observer);
+                        onFinish.invoke();
+                    };
+                };
                 composer.updateRememberedValue(effect);
             }
-            EffectUtils.collectEffect(holder, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(holder, (Function1) effect, composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -108,7 +121,10 @@ public abstract class NavHostKt {
         if (scope != null) {
             // The restart block gets the caller's original changed flags, not dirty, so every
             // recomposition works out the per-parameter bits again.
-            scope.block = new ComposeLambda2(holder, onValue, onFinish, changed, 1);
+            scope.updateScope((Composer c, Integer f) -> {
+                ShowSlotContent(holder, onValue, onFinish, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

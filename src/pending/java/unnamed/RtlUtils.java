@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -8,6 +16,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -606,8 +617,7 @@ public abstract class RtlUtils {
             default:
                 // Reached only for a switch value outside 1..8. After p81.d the method returns
                 // null.
-                p81.d();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         return label;
     }
@@ -728,8 +738,7 @@ public abstract class RtlUtils {
             return !flag.m();
         }
         // Any other filter reaches p81.d, and the method returns false.
-        p81.d();
-        return false;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final Modifier createLayoutModifier(vp2 source, e10 element, t34 measurer) {
@@ -811,8 +820,7 @@ public abstract class RtlUtils {
                     }
                     // Reached only for an ordinal above 3. After p81.d the method returns null,
                     // and segmentInnerShape would then fail on the null pair.
-                    p81.d();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 Dp start = new Dp(6.0F);
                 Dp end = new Dp(12.0F);
@@ -913,7 +921,7 @@ public abstract class RtlUtils {
                 }
                 // A new entry, or one without a name, starts with an empty string rather than
                 // null.
-                nameValue = a44.G(existingName == null ? "" : existingName);
+                nameValue = SnapshotStateKt.mutableStateOf(existingName == null ? "" : existingName, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameValue);
             }
             v95 nameState = (MutableState) nameValue;
@@ -925,7 +933,7 @@ public abstract class RtlUtils {
                 if (existing == null || (icon = existing.c) == null) {
                     icon = e9.EVENT;
                 }
-                iconValue = a44.G(icon);
+                iconValue = SnapshotStateKt.mutableStateOf(icon, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(iconValue);
             }
             MutableState iconState = (MutableState) iconValue;
@@ -937,14 +945,14 @@ public abstract class RtlUtils {
                 if (existing == null || (existingDate = existing.e) == null) {
                     existingDate = defaultDate;
                 }
-                dateValue = a44.G(existingDate);
+                dateValue = SnapshotStateKt.mutableStateOf(existingDate, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dateValue);
             }
             MutableState dateState = (MutableState) dateValue;
             boolean colorKeyChanged = composer.changed(existing);
             Object colorValue = composer.rememberedValue();
             if (colorKeyChanged || colorValue == empty) {
-                colorValue = a44.G(existing != null ? existing.d : null);
+                colorValue = SnapshotStateKt.mutableStateOf(existing != null ? existing.d : null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(colorValue);
             }
             MutableState colorState = (MutableState) colorValue;
@@ -953,13 +961,13 @@ public abstract class RtlUtils {
             if (pinnedKeyChanged || pinnedValue == empty) {
                 // The pinned flag is seeded from the argument only when `existing` changes. Later
                 // changes to `pinned` alone do not reset it.
-                pinnedValue = a44.G(pinned);
+                pinnedValue = SnapshotStateKt.mutableStateOf(pinned, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pinnedValue);
             }
             MutableState pinnedState = (MutableState) pinnedValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = a44.G(Boolean.FALSE);
+                confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState deleteConfirmState = (MutableState) confirmValue;
@@ -1079,7 +1087,7 @@ public abstract class RtlUtils {
             Function0 clearFocus = (Function0) clearFocusValue;
             Object pickerValue = composer.rememberedValue();
             if (pickerValue == empty) {
-                pickerValue = a44.G(Boolean.FALSE);
+                pickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pickerValue);
             }
             MutableState datePickerVisible = (MutableState) pickerValue;
@@ -1100,7 +1108,7 @@ public abstract class RtlUtils {
             }
             // Opens a column node. The set-calls below fill in its measure policy, locals,
             // composite key and modifier, and the composer.endNode() at the end closes it.
-            sh0 columnPolicy = rh0.a(u43.c, y7.t, composer, 0);
+            sh0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -1122,7 +1130,7 @@ public abstract class RtlUtils {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The "add-date-name-field" tag is a stable lookup key, so renaming it breaks anything
             // that finds the field by that string.
-            Modifier nameFieldModifier = k20.X(j45.a, "add-date-name-field");
+            Modifier nameFieldModifier = k20.X(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "add-date-name-field");
             bl2 keyboardOptions = new bl2(0, 7, 119);
             boolean doneChanged = composer.changed(clearFocus);
             Object doneValue = composer.rememberedValue();
@@ -1138,7 +1146,7 @@ public abstract class RtlUtils {
                     ComposableLambdaKt.rememberComposableLambda(-1769215117, true, new bn(2, color, icon), composer, 54), null, null, null, false, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
                     dirty & 0xe | 0x6180180 | dirty & 0x70, 12779520, 8158904);
-            q54.a(composer, j45.d(baseModifier, 8.0F));
+            SpacerKt.Spacer(Sizes.height(baseModifier, 8.0F), composer, 0);
             Object showPickerValue = composer.rememberedValue();
             if (showPickerValue == empty) {
                 showPickerValue = new t5(datePickerVisible, 0);
@@ -1147,11 +1155,11 @@ public abstract class RtlUtils {
             // The shifts move slot values from this method's layout to the callee's: slot 4 (date)
             // becomes slot 0, and `today` from the second word becomes slot 1.
             DateField(date, today, (Function0) showPickerValue, composer, dirty >> 12 & 0xe | 0x180 | dirty1 << 3 & 0x70);
-            q54.a(composer, j45.d(baseModifier, 16.0F));
+            SpacerKt.Spacer(Sizes.height(baseModifier, 16.0F), composer, 0);
             DateIconSection(icon, color, onIconChange, composer, dirty >> 6 & 0xe | dirty >> 15 & 0x70 | dirty >> 3 & 0x380);
-            q54.a(composer, j45.d(baseModifier, 16.0F));
+            SpacerKt.Spacer(Sizes.height(baseModifier, 16.0F), composer, 0);
             DatePaletteSection(color, onColorChange, composer, dirty >> 18 & 0x7e);
-            q54.a(composer, j45.d(baseModifier, 16.0F));
+            SpacerKt.Spacer(Sizes.height(baseModifier, 16.0F), composer, 0);
             String pinLabel = StringResources_androidKt.stringResource(R.string.journal_pin_date, composer, 0);
             long containerColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.F;
             // 0x70000000 with the value 536870912 means onPinnedChange changed, and 0xe000000 with
@@ -1272,7 +1280,7 @@ public abstract class RtlUtils {
             Object revealedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (revealedValue == empty) {
-                revealedValue = a44.G(Boolean.FALSE);
+                revealedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(revealedValue);
             }
             MutableState revealedState = (MutableState) revealedValue;
@@ -1286,7 +1294,7 @@ public abstract class RtlUtils {
             vo4.j((Function2) effectValue, composer, Unit.INSTANCE);
             // Column spacing comes from the padding_small dimension, so it follows resource
             // overrides.
-            sh0 columnPolicy = rh0.a(new Arrangement.SpacedAligned(spacing, new b(2)), y7.t, composer, 0);
+            sh0 columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, new b(2)), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1415,8 +1423,7 @@ public abstract class RtlUtils {
                 default:
                     // For an unknown ordinal the method returns without registering a restart
                     // lambda.
-                    p81.d();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             Modifier semanticsBase = d73.n(modifier, false);
@@ -1460,7 +1467,7 @@ public abstract class RtlUtils {
             // newest onColorSelected without being rebuilt.
             MutableState currentOnSelected = SnapshotStateKt.rememberUpdatedState(onColorSelected, composer, 0);
             float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
-            sh0 columnPolicy = rh0.a(new Arrangement.SpacedAligned(spacing, new b(2)), y7.t, composer, 0);
+            sh0 columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, new b(2)), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1489,11 +1496,11 @@ public abstract class RtlUtils {
             ql5.b(sectionTitle, null, ((r43) composer.consume(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 131066);
             // The row is fixed at 40dp high, matching the 40dp width of NoColorSwatch.
-            Modifier rowModifier = j45.d(j45.a, 40.0F);
+            Modifier rowModifier = Sizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 40.0F);
             float rowSpacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
             Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(rowSpacing, new b(2));
             fw verticalAlignment = y7.q;
-            MeasurePolicy rowPolicy = op4.a(rowArrangement, verticalAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 0);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1533,7 +1540,7 @@ public abstract class RtlUtils {
             PointerInputEventHandler handler = (PointerInputEventHandler) dragValue;
             Modifier draggableRow = je5.b(swatchRowModifier, Unit.INSTANCE, handler);
             float segmentGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
-            MeasurePolicy swatchRowPolicy = op4.a(new Arrangement.SpacedAligned(segmentGap, new b(2)), verticalAlignment, composer, 0);
+            MeasurePolicy swatchRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(segmentGap, new b(2)), verticalAlignment, composer, 0);
             int swatchRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap swatchRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier swatchRowMaterialized = ComposedModifierKt.materializeModifier(composer, draggableRow);
@@ -1702,7 +1709,7 @@ public abstract class RtlUtils {
                 nameInit = new z70(analyte, 3);
                 composer.updateRememberedValue(nameInit);
             }
-            MutableState nameState = (MutableState) q54.L(nameInputs, (Function0) nameInit, composer, 0);
+            MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(nameInputs, (Function0) nameInit, composer, 0);
             Object[] shortNameInputs = new Object[0];
             boolean shortNameChanged = composer.changedInstance(analyte);
             Object shortNameInit = composer.rememberedValue();
@@ -1710,7 +1717,7 @@ public abstract class RtlUtils {
                 shortNameInit = new z70(analyte, 0);
                 composer.updateRememberedValue(shortNameInit);
             }
-            MutableState shortNameState = (MutableState) q54.L(shortNameInputs, (Function0) shortNameInit, composer, 0);
+            MutableState shortNameState = (MutableState) RememberSaveableKt.rememberSaveable(shortNameInputs, (Function0) shortNameInit, composer, 0);
             Object[] unitInputs = new Object[0];
             boolean unitChanged = composer.changedInstance(analyte);
             Object unitInit = composer.rememberedValue();
@@ -1718,7 +1725,7 @@ public abstract class RtlUtils {
                 unitInit = new z70(analyte, 1);
                 composer.updateRememberedValue(unitInit);
             }
-            MutableState unitState = (MutableState) q54.L(unitInputs, (Function0) unitInit, composer, 0);
+            MutableState unitState = (MutableState) RememberSaveableKt.rememberSaveable(unitInputs, (Function0) unitInit, composer, 0);
             Object[] nameErrorInputs = new Object[0];
             Object nameErrorInit = composer.rememberedValue();
             if (nameErrorInit == empty) {
@@ -1761,7 +1768,7 @@ public abstract class RtlUtils {
                 unitLockedInit = new z70(analyte, 2);
                 composer.updateRememberedValue(unitLockedInit);
             }
-            MutableState unitLockedState = (MutableState) q54.L(unitLockedInputs, (Function0) unitLockedInit, composer, 0);
+            MutableState unitLockedState = (MutableState) RememberSaveableKt.rememberSaveable(unitLockedInputs, (Function0) unitLockedInit, composer, 0);
             Object nameFocusValue = composer.rememberedValue();
             if (nameFocusValue == empty) {
                 nameFocusValue = new FocusRequester();
@@ -1791,7 +1798,7 @@ public abstract class RtlUtils {
             }
             // The lock check is keyed on the analyte id, so it reruns when a different analyte (or
             // none) is edited.
-            vo4.j((Function2) lockCheckValue, composer, analyteId);
+            EffectsKt.LaunchedEffect(analyteId, (Function2) lockCheckValue, composer, 0);
             boolean saveChangedBase = composer.changed(nameState) | composer.changed(shortNameState) | composer.changed(unitState)
                     | composer.changed(nameErrorState) | composer.changed(shortNameErrorState) | composer.changed(unitErrorState)
                     | composer.changedInstance(coroutineScope) | composer.changed(savingState) | composer.changedInstance(onSave) | composer.changedInstance(analyte);
@@ -1932,7 +1939,7 @@ public abstract class RtlUtils {
                 forwarded = dirty & ~0x380;
             }
             composer.endDefaults();
-            p80 uiState = (p80) p90.v(resolvedViewModel.h, composer).getValue();
+            p80 uiState = (p80) SnapshotStateKt.collectAsState(resolvedViewModel.h, null, composer, 0, 1).getValue();
             boolean defaultUnitChanged = composer.changedInstance(resolvedViewModel);
             Object defaultUnitValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2113,7 +2120,7 @@ public abstract class RtlUtils {
             }
             // The effect is keyed on the archive result, so it runs again for each new result
             // object.
-            vo4.j((Function2) resultValue, composer, archiveResult);
+            EffectsKt.LaunchedEffect(archiveResult, (Function2) resultValue, composer, 0);
             qr2 listState = rr2.a(0, 3, composer);
             q94 scrollBehavior = p34.F(listState, rj.e(composer), composer, 0);
             n34.a(u43.Q(resolvedModifier, scrollBehavior.c, null),
@@ -2355,8 +2362,8 @@ public abstract class RtlUtils {
                 return;
             }
             // The row scrolls horizontally and has 12dp top padding.
-            Modifier scrollable = k20.V(rb.K(j45.a, 0.0F, 12.0F, 0.0F, 0.0F, 13), k20.T(composer), false);
-            MeasurePolicy rowPolicy = op4.a(new Arrangement.SpacedAligned(8.0F, new b(2)), y7.r, composer, 54);
+            Modifier scrollable = k20.V(rb.K(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), k20.T(composer), false);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, new b(2)), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
@@ -2467,8 +2474,7 @@ public abstract class RtlUtils {
                 // anything else stops composition at p81.d.
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3 && ordinal != 4 && ordinal != 5) {
-                        p81.d();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     selectedRoute = route;
@@ -2483,7 +2489,7 @@ public abstract class RtlUtils {
                 }
                 // The effect is keyed on the pill routes and the current route, so it reruns when
                 // either changes.
-                vo4.k(pillRoutes, route, (Function2) effectValue, composer);
+                EffectsKt.LaunchedEffect(pillRoutes, route, (Function2) effectValue, composer, 0);
                 if (pillRoutes.size() >= 2) {
                     composer.startReplaceGroup(-28759743);
                     w3.F(StringResources_androidKt.stringResource(R.string.field_medication_application, composer, 0), false, composer, 0, 2);
@@ -2495,7 +2501,7 @@ public abstract class RtlUtils {
                     }
                     RouteSelector(pillRoutes, selectedRoute, (Function1) selectValue, null, composer, 0);
                     float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
-                    q54.a(composer, j45.d(Modifier.Companion, spacing));
+                    SpacerKt.Spacer(Sizes.height(Modifier.Companion, spacing), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-28241764);
@@ -2530,8 +2536,8 @@ public abstract class RtlUtils {
                         if (fractionIndex < 0) {
                             fractionIndex = 0;
                         }
-                        Modifier padded = rb.I(j45.a, 0.0F, 4.0F, 1);
-                        MeasurePolicy rowPolicy = op4.a(u43.g, y7.r, composer, 54);
+                        Modifier padded = rb.I(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -2562,8 +2568,7 @@ public abstract class RtlUtils {
                                 if (fractionOrdinal != 2) {
                                     if (fractionOrdinal != 3) {
                                         if (fractionOrdinal != 4) {
-                                            p81.d();
-                                            return;
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         fractionLabel = "1";
                                     } else {
@@ -2694,8 +2699,7 @@ public abstract class RtlUtils {
                                         break;
                                     }
                                 default:
-                                    p81.d();
-                                    return;
+                                    throw new NoWhenBranchMatchedException();
                             }
                         }
                         int selectChanged = doseChangeBits == 2048 ? 1 : 0;
@@ -2774,7 +2778,7 @@ public abstract class RtlUtils {
                 // The field value holds the text with the cursor at its end (start and end both at
                 // the length). It is rebuilt only when `count` changes, so typing keeps the cursor
                 // otherwise.
-                fieldValueHolder = a44.G(new TextFieldValue(4, w54.b(length = count.length(), length), count));
+                fieldValueHolder = SnapshotStateKt.mutableStateOf(new TextFieldValue(4, w54.b(length = count.length(), length), count), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(fieldValueHolder);
             }
             MutableState fieldState = (MutableState) fieldValueHolder;
@@ -3001,7 +3005,7 @@ public abstract class RtlUtils {
                     case 5:
                         {
                             composer.startReplaceGroup(-42450931);
-                            q54.a(composer, j45.d(baseModifier, 10.0F));
+                            SpacerKt.Spacer(Sizes.height(baseModifier, 10.0F), composer, 0);
                             int doseChangeChanged = (editableBits == 131072 ? 1 : 0)
                                     | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
                             Object doseChangeValue = composer.rememberedValue();
@@ -3027,8 +3031,7 @@ public abstract class RtlUtils {
                         composer.endReplaceGroup();
                         break;
                     default:
-                        p81.d();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
             } else {
                 composer.startReplaceGroup(-42022325);
@@ -3037,7 +3040,7 @@ public abstract class RtlUtils {
             // The count field is shown only for route and form pairs that y90.O0 accepts.
             if (y90.O0(route, form)) {
                 composer.startReplaceGroup(-41927465);
-                q54.a(composer, j45.d(baseModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)));
+                SpacerKt.Spacer(Sizes.height(baseModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)), composer, 0);
                 int countChangeChanged = (editableBits == 131072 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
                 Object countChangeValue = composer.rememberedValue();
                 if (countChangeChanged != 0 || countChangeValue == empty) {
@@ -3166,7 +3169,7 @@ public abstract class RtlUtils {
             } else {
                 doseSummary = h41.a;
             }
-            q54.a(composer, j45.d(Modifier.Companion, 2.0F));
+            SpacerKt.Spacer(Sizes.height(Modifier.Companion, 2.0F), composer, 0);
             // The quantity shown is at least 1, even when the count parses as 0.
             if (quantity < 1) {
                 quantity = 1;
@@ -3184,8 +3187,7 @@ public abstract class RtlUtils {
             // Only warning case 1 has content. Any other mapped case stops composition at p81.d.
             if (warningCase != -1) {
                 if (warningCase != 1) {
-                    p81.d();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 warningContent = ri4.i;
             } else {
@@ -3269,7 +3271,7 @@ public abstract class RtlUtils {
             v95 animatedColor = c45.a(chevronColor, iy0.R(75, 6, null), "planBatchRangeChevron", composer, 432, 8);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float segmentGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
-            sh0 columnPolicy = rh0.a(new Arrangement.SpacedAligned(segmentGap, new b(2)), y7.t, composer, 0);
+            sh0 columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(segmentGap, new b(2)), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -3354,7 +3356,7 @@ public abstract class RtlUtils {
                 forwarded = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            gb4 uiState = (gb4) p90.v(resolvedViewModel.h, composer).getValue();
+            gb4 uiState = (gb4) SnapshotStateKt.collectAsState(resolvedViewModel.h, null, composer, 0, 1).getValue();
             boolean selectChanged = composer.changedInstance(resolvedViewModel);
             Object selectValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -3510,7 +3512,7 @@ public abstract class RtlUtils {
             resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             Locale locale = xb0.a0(composer);
             Context context = (Context) composer.consume(tb.b);
-            boolean preferenceEnabled = ((ok4) p90.v(w54.t(composer).h, composer).getValue()).a;
+            boolean preferenceEnabled = ((ok4) SnapshotStateKt.collectAsState(w54.t(composer).h, null, composer, 0, 1).getValue()).a;
             qr2 listState = rr2.a(0, 3, composer);
             q94 scrollBehavior = p34.F(listState, rj.e(composer), composer, 0);
             DateTimeFormatter dateFormatter = sm.h(locale, composer, 0);
@@ -3562,13 +3564,13 @@ public abstract class RtlUtils {
             Function1 formatRange = (Function1) rangeValue;
             Object pickerValue = composer.rememberedValue();
             if (pickerValue == empty) {
-                pickerValue = a44.G(Boolean.FALSE);
+                pickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pickerValue);
             }
             MutableState rangePickerVisible = (MutableState) pickerValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = a44.G(Boolean.FALSE);
+                confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmVisible = (MutableState) confirmValue;
@@ -3644,7 +3646,7 @@ public abstract class RtlUtils {
                 resultValue = resultEffect;
             }
             // The result effect reruns for each new save-result object.
-            vo4.j((Function2) resultValue, composer, saveResult);
+            EffectsKt.LaunchedEffect(saveResult, (Function2) resultValue, composer, 0);
             // tu3.a receives the saving flag each composition.
             tu3.a(0, composer, saving);
             Boolean savedFlag = state.u;
@@ -3659,7 +3661,7 @@ public abstract class RtlUtils {
                 savedValue = savedEffect;
             }
             // The saved effect is keyed on state.u, so it fires again whenever that flag changes.
-            vo4.j((Function2) savedValue, composer, savedFlag);
+            EffectsKt.LaunchedEffect(savedFlag, (Function2) savedValue, composer, 0);
             if ((Boolean) rangePickerVisible.getValue()) {
                 composer.startReplaceGroup(-1323511669);
                 LocalDate rangeStart = state.g;
@@ -3749,7 +3751,7 @@ public abstract class RtlUtils {
             Object empty = Composer.Companion.getEmpty();
             // The last-changes holder starts empty (ob1.g).
             if (lastChangesValue == empty) {
-                lastChangesValue = a44.G(ob1.g);
+                lastChangesValue = SnapshotStateKt.mutableStateOf(ob1.g, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lastChangesValue);
             }
             MutableState lastChanges = (MutableState) lastChangesValue;

@@ -82,7 +82,7 @@ public final class TaskRunner2 implements Function0 {
             case 13:
                 // Mode 0 is Context.MODE_PRIVATE, so the preferences file is readable only by this
                 // app.
-                return ((SecureStorage) this.target).context.getSharedPreferences("hrt_tracker_secure_storage", 0);
+                return ((PassphraseStore) this.target).context.getSharedPreferences("hrt_tracker_secure_storage", 0);
             case 14:
                 ((ClosableResource) this.target).close();
                 return Unit.INSTANCE;
