@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -60,7 +65,7 @@ public final class BatchAddSummary implements Function2 {
                       composer.startReplaceGroup(1344568740);
                       if (newCount > 0) {
                           composer.startReplaceGroup(1344602034);
-                          String toAddText = StringResources.pluralString(R.plurals.plan_batch_add_entries_to_add, newCount, new Object[]{newCount}, composer);
+                          String toAddText = StringResources_androidKt.pluralStringResource(R.plurals.plan_batch_add_entries_to_add, newCount, new Object[]{newCount}, composer, 0);
                           composer.endReplaceGroup();
                           text = toAddText;
                       } else {
@@ -73,8 +78,8 @@ public final class BatchAddSummary implements Function2 {
                       // the "2 skipped" plural.
                       if (skippedCount > 0) {
                           composer.startReplaceGroup(1345256940);
-                          String skippedText = StringResources.pluralString(R.plurals.plan_batch_add_entries_skipped, skippedCount, new Object[]{skippedCount}, composer);
-                          text = StringResources.formattedString(R.string.plan_batch_add_entries_to_add_with_skipped, new Object[]{text, skippedText}, composer);
+                          String skippedText = StringResources_androidKt.pluralStringResource(R.plurals.plan_batch_add_entries_skipped, skippedCount, new Object[]{skippedCount}, composer, 0);
+                          text = StringResources_androidKt.stringResource(R.string.plan_batch_add_entries_to_add_with_skipped, new Object[]{text, skippedText}, composer, 0);
                           composer.endReplaceGroup();
                       } else {
                           // An empty group is still opened and closed so both branches keep the
@@ -90,8 +95,8 @@ public final class BatchAddSummary implements Function2 {
                   // The text is stored in state the first time only; after that it changes only
                   // when updateText is true, so a later count does not replace the first message
                   // unless asked.
-                  if (remembered == ComposerEmpty.INSTANCE) {
-                      remembered = LayoutHelper.stateOf(text);
+                  if (remembered == Composer.Companion.getEmpty()) {
+                      remembered = SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                       composer.updateRememberedValue(remembered);
                   }
 
@@ -101,8 +106,8 @@ public final class BatchAddSummary implements Function2 {
                   }
 
                   String message = (String) state.getValue();
-                  var icon = TaskScheduler.painter(R.drawable.ic_data_info_alert, 0, composer);
-                  long tint = ((ThemeColors) composer.consume(LocalTheme.local)).colors.contentColor;
+                  var icon = PainterResources_androidKt.painterResource(R.drawable.ic_data_info_alert, composer, 0);
+                  long tint = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                   ComposeNodeSetter.render(message, null, null, null, false, icon, false, null, null, null, null, null, null,
                           0L, tint, 24.0F, 0L, 0.0F, 0L, composer, 2097152, 1572864, 950206);
               } else {
@@ -114,7 +119,7 @@ public final class BatchAddSummary implements Function2 {
           case 0 -> {
               Composer composer = (Composer) composerArg;
               // Sets bit 0 of the changed flags so the call is treated as changed and runs again.
-              NavHostKt.batchAddSummary(newCount, ChangedFlags.update(1 | skippedCount), composer, updateText);
+              NavHostKt.batchAddSummary(newCount, RecomposeScopeImplKt.updateChangedFlags(1 | skippedCount), composer, updateText);
               return unit;
           }
       }

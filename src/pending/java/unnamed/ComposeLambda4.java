@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -176,24 +189,24 @@ public final class ComposeLambda4 implements Function2 {
       // Bit 0 of changed forces execution; the low two bits equal to 2 mean nothing changed, so
       // the body may be skipped if the composer allows it.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier clipped = ComposerHelper.clip(SizeModifier.size(Modifier.Companion.INSTANCE, 36.0F), DpUtils2.shape);
+         Modifier clipped = ComposerHelper.clip(Sizes.size(Modifier.Companion, 36.0F), DpUtils2.shape);
          // The remembered click handler is rebuilt only when gate or scope changes; otherwise the
          // same instance is reused so the clickable modifier stays stable across recompositions.
          boolean invalid = composer.changed(gate) | composer.changed(scope);
          Object onClick = composer.rememberedValue();
-         if (invalid || onClick == ComposerEmpty.EMPTY) {
+         if (invalid || onClick == Composer.Companion.getEmpty()) {
             onClick = new ActionLambda(gate, scope, 2);
             composer.updateRememberedValue(onClick);
          }
 
          Modifier clickable = CallsImsExtras.clickable(clipped, false, description, null, (Function0)onClick, 13);
-         MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          // The hash, locals and modifier must be read before startNode so they describe this
          // node's position, then are written to the node through the setters below.
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposerHelper.materialize(composer, clickable);
-         NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          // On first composition a new layout node is created; on recomposition the existing node
          // is reused and only updated.
@@ -203,13 +216,13 @@ public final class ComposeLambda4 implements Function2 {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, boxPolicy);
-         ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITION_LOCALS, composer, localScope);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
          Integer hash = hashCode;
-         ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOUND_HASH, composer, hash);
-         ComposeNodeSetter.applyUpdate(composer, NodeComposeSlots.UPDATE_HASH);
-         ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
-         TextComponents.icon(PainterResources.painterResource(R.drawable.ic_circle, 0, composer), description, null, iconColors.iconColor, composer, 8, 4);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+         ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         TextComponents.icon(PainterResources_androidKt.painterResource(R.drawable.ic_circle, composer, 0), description, null, iconColors.iconColor, composer, 8, 4);
          // Closes the node group opened by startNode; every startNode in this class must be paired
          // with endGroup(true) or the slot table goes out of balance.
          composer.endNode();
@@ -316,8 +329,8 @@ public final class ComposeLambda4 implements Function2 {
    @Override
    public final Object invoke(Object firstArg, Object secondArg) {
       int kind = this.kind;
-      Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-      Object empty = ComposerEmpty.EMPTY;
+      Modifier.Companion modifier = Modifier.Companion;
+      Object empty = Composer.Companion.getEmpty();
       // Shared loop counter, used only by kind 15's second pass.
       int index = 0;
       Unit unit = Unit.INSTANCE;
@@ -337,11 +350,11 @@ public final class ComposeLambda4 implements Function2 {
                // Row fills the width with 4 dp vertical padding and holds a two-line column on the
                // left and the bold total on the right.
                Modifier rowModifier = Defaults5.paddingSymmetricDefault(SizeModifier.fillMaxWidth, 0.0F, 4.0F, 1);
-               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, AlignmentConstants.CENTER_VERTICALLY, composer, 54);
+               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, Alignment.Companion.getCenterVertically(), composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
-               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -349,21 +362,21 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
-               ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-               Function2 setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
-               ComposeNodeSetter.set(setLocals, composer, localScope);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeUpdater.set(setLocals, composer, localScope);
                Integer hash = hashCode;
-               Function2 setHash = NodeComposeSlots.SET_COMPOUND_HASH;
-               ComposeNodeSetter.set(setHash, composer, hash);
-               Updater updateHash = NodeComposeSlots.UPDATE_HASH;
-               ComposeNodeSetter.applyUpdate(composer, updateHash);
-               Function2 setModifier = NodeComposeSlots.SET_MODIFIER;
-               ComposeNodeSetter.set(setModifier, composer, materialized);
-               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeUpdater.set(setHash, composer, hash);
+               Updater updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               ComposeUpdater.init(updateHash, composer);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeUpdater.set(setModifier, composer, materialized);
+               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ComposerHelper.materialize(composer, modifier);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -371,26 +384,26 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-               ComposeNodeSetter.set(setLocals, composer, columnScope);
+               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+               ComposeUpdater.set(setLocals, composer, columnScope);
                CompoundHashSetter.apply(columnHash, composer, setHash, composer, updateHash);
-               ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-               String label = StringResources.stringResource(R.string.medication_log_actual_amount, composer);
-               TextStyle labelStyle = ArrayBuildersKt.typography(composer).labelMedium;
-               BasicTextKt.text(label, null, ArrayBuildersKt.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+               ComposeUpdater.set(setModifier, composer, columnMaterialized);
+               String label = StringResources_androidKt.stringResource(R.string.medication_log_actual_amount, composer, 0);
+               TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
+               Texts.text(label, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, labelStyle, composer, 0);
                // Example: actual 2.5, difference -0.5, unit "ml" gives "2.5 ml (-0.5 ml)" if
                // formatDecimal and formatSignedDecimal format that way; the signed formatter shows
                // the direction of the difference.
                String amount = StockCardKt.formatDecimal(actual) + " " + unitLabel + " (" + StockCardKt.formatSignedDecimal(difference) + " " + unitLabel + ")";
-               TextStyle amountStyle = ArrayBuildersKt.typography(composer).bodyMedium;
-               BasicTextKt.text(amount, null, ArrayBuildersKt.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 131066);
+               TextStyle amountStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
+               Texts.text(amount, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, amountStyle, composer, 0);
                // Ends the inner column; the next endGroup closes the outer row.
                composer.endNode();
                String totalText = StockCardKt.formatDecimal(total) + " " + unitLabel;
                // Copies the headline style with only the font weight changed to bold; the last
                // argument is the mask telling copy which fields were given.
-               TextStyle totalStyle = TextStyle.copy(ArrayBuildersKt.typography(composer).headlineSmall, 0L, 0L, FontFamily.BOLD, null, 0L, 0L, null, 16777211);
-               BasicTextKt.text(totalText, null, ArrayBuildersKt.colors(composer).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 0, 131066);
+               TextStyle totalStyle = TextStyle.copy(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getHeadlineSmall(), 0L, 0L, FontFamily.BOLD, null, 0L, 0L, null, 16777211);
+               Texts.text(totalText, Modifier.Companion, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, totalStyle, composer, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -407,12 +420,12 @@ public final class ComposeLambda4 implements Function2 {
             int changed = (Integer)secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowModifier = Defaults5.paddingFrom(SizeModifier.fillMaxWidth, ArrangementSource.SPACED);
-               VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+               VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
-               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -420,24 +433,24 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
-               ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-               Function2 setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
-               ComposeNodeSetter.set(setLocals, composer, localScope);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeUpdater.set(setLocals, composer, localScope);
                Integer hash = hashCode;
-               Function2 setHash = NodeComposeSlots.SET_COMPOUND_HASH;
-               ComposeNodeSetter.set(setHash, composer, hash);
-               Updater updateHash = NodeComposeSlots.UPDATE_HASH;
-               ComposeNodeSetter.applyUpdate(composer, updateHash);
-               Function2 setModifier = NodeComposeSlots.SET_MODIFIER;
-               ComposeNodeSetter.set(setModifier, composer, materialized);
-               UnitUtils.render(SizeModifier.size(modifier, 36.0F), ArrayBuildersKt.shapes(composer).small, iconColors.containerColor, iconColors.contentColor, 0.0F, 0.0F, null,
-                     ComposableLambdas.composableLambda(-499251641, new ClipLambda(item, 3, (byte)0), composer), composer, 12582918, 112);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeUpdater.set(setHash, composer, hash);
+               Updater updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               ComposeUpdater.init(updateHash, composer);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeUpdater.set(setModifier, composer, materialized);
+               UnitUtils.render(Sizes.size(modifier, 36.0F), ArrayBuildersKt.shapes(composer).small, iconColors.containerColor, iconColors.contentColor, 0.0F, 0.0F, null,
+                     ComposableLambdaKt.rememberComposableLambda(-499251641, true, new ClipLambda(item, 3, (byte)0), composer), composer, 12582918, 112);
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
+               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ComposerHelper.materialize(composer, weight);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -445,37 +458,34 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-               ComposeNodeSetter.set(setLocals, composer, columnScope);
+               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+               ComposeUpdater.set(setLocals, composer, columnScope);
                CompoundHashSetter.apply(columnHash, composer, setHash, composer, updateHash);
-               ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+               ComposeUpdater.set(setModifier, composer, columnMaterialized);
                String title = item.title;
-               TextStyle titleStyle = ArrayBuildersKt.typography(composer).titleMedium;
+               TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium();
                FontFamily semiBold = FontFamily.SEMI_BOLD;
-               long titleColor = ArrayBuildersKt.colors(composer).onSurface;
-               BasicTextKt.text(title, TextPadding.textModifier(modifier, item.title, false, 0.0F, 6), titleColor, 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
-                     1572864, 24960, 110520);
-               TextStyle subtitleStyle = ArrayBuildersKt.typography(composer).bodySmall;
-               long subtitleColor = ArrayBuildersKt.colors(composer).onSurfaceVariant;
-               BasicTextKt.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle,
-                     composer, 0, 24960, 110584);
+               long titleColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+               Texts.text(title, TextPadding.textModifier(modifier, item.title, false, 0.0F, 6), titleColor, 0L, semiBold, 0, 0L, 2, true, 1, 0, titleStyle, composer, 1572864);
+               TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodySmall();
+               long subtitleColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+               Texts.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 2, true, 1, 0, subtitleStyle, composer, 0);
                composer.endNode();
-               TextStyle statusStyle = ArrayBuildersKt.typography(composer).labelLarge;
+               TextStyle statusStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
                long statusColor;
                // Replaceable groups with distinct keys keep the slot table consistent whichever
                // branch runs, since each branch reads a different color.
                if (JournalUiKt.isHighlighted(item)) {
                   composer.startReplaceGroup(229922486);
-                  statusColor = ArrayBuildersKt.colors(composer).tertiary;
+                  statusColor = SchemeColors.tertiary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(230002094);
-                  statusColor = ArrayBuildersKt.colors(composer).onSurfaceVariant;
+                  statusColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                   composer.endReplaceGroup();
                }
 
-               BasicTextKt.text(status, TextPadding.textModifier(modifier, status, false, 0.0F, 6), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
-                     0, 0, 131064);
+               Texts.text(status, TextPadding.textModifier(modifier, status, false, 0.0F, 6), statusColor, 0L, null, 0, 0L, 1, true, 0, 0, statusStyle, composer, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -492,14 +502,13 @@ public final class ComposeLambda4 implements Function2 {
             ViewModelRef viewModel = ((MainActivity)third).viewModel;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            int stability = MainActivity.STABILITY;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier boxModifier = SectionRenderers.withNavigationPadding(SizeModifier.fillMaxSize, navigation, composer);
-               MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposerHelper.materialize(composer, boxModifier);
-               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -507,12 +516,12 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, boxPolicy);
-               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITION_LOCALS, composer, localScope);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                Integer hash = hashCode;
-               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOUND_HASH, composer, hash);
-               ComposeNodeSetter.applyUpdate(composer, NodeComposeSlots.UPDATE_HASH);
-               ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+               ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // The open action depends on context and link, so a change to either rebuilds it;
                // otherwise clicking reuses the remembered instance.
                boolean invalid = composer.changed(context) | composer.changedInstance(link);
@@ -562,12 +571,12 @@ public final class ComposeLambda4 implements Function2 {
             int changed = (Integer)secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                SizeModifierElement rowModifier = SizeModifier.fillMaxWidth;
-               VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+               VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
-               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -575,23 +584,23 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
-               ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-               Function2 setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
-               ComposeNodeSetter.set(setLocals, composer, localScope);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeUpdater.set(setLocals, composer, localScope);
                Integer hash = hashCode;
-               Function2 setHash = NodeComposeSlots.SET_COMPOUND_HASH;
-               ComposeNodeSetter.set(setHash, composer, hash);
-               Updater updateHash = NodeComposeSlots.UPDATE_HASH;
-               ComposeNodeSetter.applyUpdate(composer, updateHash);
-               Function2 setModifier = NodeComposeSlots.SET_MODIFIER;
-               ComposeNodeSetter.set(setModifier, composer, materialized);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeUpdater.set(setHash, composer, hash);
+               Updater updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               ComposeUpdater.init(updateHash, composer);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeUpdater.set(setModifier, composer, materialized);
                DatePickerKt2.medicationIcon(entry.icon, iconColors, null, 0.0F, 0.0F, false, composer, 0, 60);
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
+               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ComposerHelper.materialize(composer, weight);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -599,24 +608,22 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-               ComposeNodeSetter.set(setLocals, composer, columnScope);
+               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+               ComposeUpdater.set(setLocals, composer, columnScope);
                CompoundHashSetter.apply(columnHash, composer, setHash, composer, updateHash);
-               ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-               StaticProvidableCompositionLocal theme = LocalTheme.LOCAL;
-               TextStyle titleStyle = ((ThemeColors)composer.consume(theme)).typography.labelLarge;
+               ComposeUpdater.set(setModifier, composer, columnMaterialized);
+               CompositionLocal theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+               TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
                Modifier titleModifier = TextPadding.textModifier(modifier, title, false, 0.0F, 6);
                FontFamily semiBold = FontFamily.SEMI_BOLD;
-               BasicTextKt.text(title, titleModifier, ((ThemeColors)composer.consume(theme)).colors.onSurface, 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
-                     24960, 110520);
+               Texts.text(title, titleModifier, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, semiBold, 0, 0L, 2, true, 1, 0, titleStyle, composer, 1572864);
                // A blank subtitle draws nothing, but an empty group with its own key is still
                // opened so both branches occupy the slot table alike.
                if (!StringsKt.isBlank(subtitle)) {
                   composer.startReplaceGroup(-1701540777);
-                  TextStyle subtitleStyle = ((ThemeColors)composer.consume(theme)).typography.bodySmall;
-                  long subtitleColor = ((ThemeColors)composer.consume(theme)).colors.onSurfaceVariant;
-                  BasicTextKt.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        subtitleStyle, composer, 0, 24960, 110584);
+                  TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodySmall();
+                  long subtitleColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                  Texts.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 2, true, 1, 0, subtitleStyle, composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1701119177);
@@ -644,12 +651,12 @@ public final class ComposeLambda4 implements Function2 {
                // 16 dp horizontal, 10 dp vertical padding, plus 6 dp extra bottom padding; spacing
                // between children is 8 dp.
                Modifier columnModifier = Defaults5.paddingEdgesDefault(Defaults5.paddingSymmetric(modifier, 16.0F, 10.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-               BiasAlignment.Horizontal start = AlignmentConstants.START;
+               BiasAlignment.Horizontal start = Alignment.Companion.getStart();
                MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(spacing, start, composer, 6);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposerHelper.materialize(composer, columnModifier);
-               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -657,26 +664,26 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
-               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-               Function2 setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
-               ComposeNodeSetter.set(setLocals, composer, localScope);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeUpdater.set(setLocals, composer, localScope);
                Integer hash = hashCode;
-               Function2 setHash = NodeComposeSlots.SET_COMPOUND_HASH;
-               ComposeNodeSetter.set(setHash, composer, hash);
-               Updater updateHash = NodeComposeSlots.UPDATE_HASH;
-               ComposeNodeSetter.applyUpdate(composer, updateHash);
-               Function2 setModifier = NodeComposeSlots.SET_MODIFIER;
-               ComposeNodeSetter.set(setModifier, composer, materialized);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeUpdater.set(setHash, composer, hash);
+               Updater updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               ComposeUpdater.init(updateHash, composer);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeUpdater.set(setModifier, composer, materialized);
                DatePickerKt2.divider(Defaults5.paddingSymmetricDefault(modifier, 0.0F, 6.0F, 1), composer, 6);
                SizeModifierElement listModifier = SizeModifier.fillMaxWidth;
                // Gap between list segments comes from a dimension resource so it can vary by
                // configuration.
-               float gap = ComposeNodeSetter.dimensionResource(R.dimen.list_segment_gap, composer);
+               float gap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
                MeasurePolicy listPolicy = StyleDefaults.rememberStyle(new Arrangement.SpacedAligned(gap, new Check(2)), start, composer, 0);
                int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap listScope = composer.getCurrentCompositionLocalMap();
-               Modifier listMaterialized = ComposerHelper.materialize(composer, listModifier);
+               Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -684,10 +691,10 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy);
-               ComposeNodeSetter.set(setLocals, composer, listScope);
+               ComposeUpdater.set(setMeasurePolicy, composer, listPolicy);
+               ComposeUpdater.set(setLocals, composer, listScope);
                CompoundHashSetter.apply(listHash, composer, setHash, composer, updateHash);
-               ComposeNodeSetter.set(setModifier, composer, listMaterialized);
+               ComposeUpdater.set(setModifier, composer, listMaterialized);
                // Groups the loop of rows so that a change in item count does not disturb slots
                // outside the list.
                composer.startReplaceGroup(96423392);
@@ -699,7 +706,7 @@ public final class ComposeLambda4 implements Function2 {
                   // Guards against the int position wrapping negative on a list longer than
                   // Integer.MAX_VALUE.
                   if (position < 0) {
-                     ArrayBuildersKt.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -741,11 +748,11 @@ public final class ComposeLambda4 implements Function2 {
                if (onDelete != null) {
                   composer.startReplaceGroup(590735232);
                   SizeModifierElement rowModifier = SizeModifier.fillMaxWidth;
-                  RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, AlignmentConstants.TOP, composer, 6);
+                  RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, Alignment.Companion.getTop(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
-                  NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                  NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -753,12 +760,12 @@ public final class ComposeLambda4 implements Function2 {
                      composer.useNode();
                   }
 
-                  ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, rowPolicy);
-                  ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITION_LOCALS, composer, localScope);
+                  ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                  ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                   Integer hash = hashCode;
-                  ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOUND_HASH, composer, hash);
-                  ComposeNodeSetter.applyUpdate(composer, NodeComposeSlots.UPDATE_HASH);
-                  ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
+                  ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                  ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                  ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                   boolean deleteInvalid = composer.changedInstance(onDelete) | composer.changedInstance(onDismiss);
                   Object delete = composer.rememberedValue();
                   if (deleteInvalid || delete == empty) {
@@ -772,10 +779,10 @@ public final class ComposeLambda4 implements Function2 {
                   float defaultSize = ColorDefaults.defaultSize;
                   // The delete button uses the theme's error color as its text color to mark it as
                   // destructive.
-                  Intrinsics.textButton(deleteAction, null, false, null, ColorDefaults.buttonColors(0L, ((ThemeColors)composer.consume(LocalTheme.LOCAL)).colors.error, composer, 13), null,
+                  Intrinsics.textButton(deleteAction, null, false, null, ColorDefaults.buttonColors(0L, SchemeColors.error(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 13), null,
                         AnimationSimulation.DELETE_LABEL, composer, 805306368, 494);
                   // Weighted spacer pushes cancel and save to the trailing edge.
-                  CursorUtil.spacer(composer, new LayoutWeightElement(1.0F, true));
+                  SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                   Intrinsics.textButton(onDismiss, null, false, null, null, null, AnimationSimulation.CANCEL_LABEL, composer, 805306368, 510);
                   Intrinsics.textButton(saveAction, null, false, null, null, null, AnimationSimulation.SAVE_LABEL, composer, 805306368, 510);
                   composer.endNode();
@@ -792,7 +799,7 @@ public final class ComposeLambda4 implements Function2 {
             return unit;
          }
          case 6: {
-            ScheduleTarget target = (ScheduleTarget)first;
+            MedicationEstimate target = (MedicationEstimate)first;
             MedicineStock stock = (MedicineStock)second;
             Locale locale = (Locale)third;
             Function1 onChange = (Function1)fourth;
@@ -818,11 +825,11 @@ public final class ComposeLambda4 implements Function2 {
 
                Modifier boxModifier = StockCardKt.withLayoutCallback(boxBase, (Function1)onPlaced);
                // Box propagates minimum constraints to its content, unlike the other boxes here.
-               MeasurePolicy boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.TOP_START, true);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposerHelper.materialize(composer, boxModifier);
-               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -830,12 +837,12 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, boxPolicy);
-               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITION_LOCALS, composer, localScope);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                Integer hash = hashCode;
-               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOUND_HASH, composer, hash);
-               ComposeNodeSetter.applyUpdate(composer, NodeComposeSlots.UPDATE_HASH);
-               ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+               ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // Content is drawn before the media overlay so the overlay sits above it.
                content.invoke(composer, 0);
                Object onDismiss = composer.rememberedValue();
@@ -893,7 +900,7 @@ public final class ComposeLambda4 implements Function2 {
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               StockCardKt.button(onClick, buttonModifier, true, null, null, ComposableLambdas.composableLambda(-1301085432, new RowActionLambda(style, label, 0), composer), composer,
+               StockCardKt.button(onClick, buttonModifier, true, null, null, ComposableLambdaKt.rememberComposableLambda(-1301085432, true, new RowActionLambda(style, label, 0), composer), composer,
                      1572864, 56);
             } else {
                composer.skipToGroupEnd();
@@ -918,11 +925,11 @@ public final class ComposeLambda4 implements Function2 {
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.START, AlignmentConstants.TOP, composer, 0);
+               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposerHelper.materialize(composer, modifier);
-               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -930,12 +937,12 @@ public final class ComposeLambda4 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, rowPolicy);
-               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITION_LOCALS, composer, localScope);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                Integer hash = hashCode;
-               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOUND_HASH, composer, hash);
-               ComposeNodeSetter.applyUpdate(composer, NodeComposeSlots.UPDATE_HASH);
-               ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+               ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // Reads the state during composition so that a change to it recomposes the row.
                boolean enabled = (Boolean)enabledState.getValue();
                boolean invalid = composer.changedInstance(onToggleAll) | composer.changed(selected);
@@ -1067,8 +1074,8 @@ public final class ComposeLambda4 implements Function2 {
                if (!date.entries.isEmpty()) {
                   composer.startReplaceGroup(-1284879623);
                   // The header and footer are visible only while a month is set.
-                  DelayHelper.visibilityBox(month != null, null, AlignmentConstants.BOTTOM_CENTER, ComposableLambdas.composableLambda(1160168853, new StateContent(headerState, 4), composer),
-                        ComposableLambdas.composableLambda(1211212468, new StateContent(footerState, 5), composer), composer, 28032, 2);
+                  DelayHelper.visibilityBox(month != null, null, Alignment.Companion.getBottomCenter(), ComposableLambdaKt.rememberComposableLambda(1160168853, true, new StateContent(headerState, 4), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1211212468, true, new StateContent(footerState, 5), composer), composer, 28032, 2);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1283313193);

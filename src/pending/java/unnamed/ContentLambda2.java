@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -98,8 +114,8 @@ public final class ContentLambda2 implements Function2 {
      */
     @Override
     public final Object invoke(Object input, Object extra) {
-        BaseModifier companion = BaseModifier.INSTANCE;
-        Object emptyMarker = Object.marker;
+        Modifier.Companion companion = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -114,7 +130,7 @@ public final class ContentLambda2 implements Function2 {
                 ((Integer) extra).getClass();
                 // This body recomposes with a freshly normalized changed mask rather than the one
                 // passed in, so the callee does not skip.
-                SectionRenderers.section(modifier, count, text, composer, ChangedFlags.normalize(1));
+                SectionRenderers.section(modifier, count, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -123,7 +139,7 @@ public final class ContentLambda2 implements Function2 {
                 Function0 onBack = (Function0) thirdValue;
                 Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
-                GraphicsLayerModifiers.renderScreen(screenViewModel, onAction, onBack, composer, ChangedFlags.normalize(385));
+                GraphicsLayerModifiers.renderScreen(screenViewModel, onAction, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 2: {
@@ -161,12 +177,12 @@ public final class ContentLambda2 implements Function2 {
                     Spacing spacing = new Spacing(12.0f, new SpacingAlignment(2));
                     AlignmentLine2 vertical = AlignmentCenter.rowVertical;
                     Modifier rowModifier = EffectUtils.rowModifier(companion);
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, vertical, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, vertical, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
-                    NodeCompanion.instance.getClass();
-                    NodeFactory factory = NodeComposeSlots.nodeFactory;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // Each layout node follows the same order: start node, create or reuse it,
                     // then set policy, locals, key hash and modifier before adding children.
                     composer.startNode();
@@ -177,57 +193,59 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = NodeComposeSlots.setMeasurePolicy;
-                    ComposerSetters.set(setPolicy, composer, rowPolicy);
-                    Function2 setLocals = NodeComposeSlots.setLocals;
-                    ComposerSetters.set(setLocals, composer, locals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setPolicy, composer, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocals, composer, locals);
                     Integer hash = hashCode;
-                    Function2 setHash = NodeComposeSlots.setKeyHash;
-                    ComposerSetters.set(setHash, composer, hash);
-                    KeyHashSetter hashSetter = NodeComposeSlots.keyHashSetter;
-                    ComposerSetters.setHash(composer, hashSetter);
-                    Function2 setModifier = NodeComposeSlots.setModifier;
-                    ComposerSetters.set(setModifier, composer, materialized);
-                    BoxLayoutMeasure.box(StockComposablesKt.background(SizeModifier.fillHeight(Defaults5.padding(SizeModifier.width(companion, 4.0f), 0.0f, 4.0f, 1), 1.0f), iconColors.color, DpUtils2.rounded(3.0f)), composer, 0);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(setHash, composer, hash);
+                    Function1 hashSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.init(hashSetter, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer, materialized);
+                    BoxKt.maybeCachedBoxMeasurePolicy(StockComposablesKt.background(SizeModifier.fillHeight(Defaults5.padding(Sizes.width(companion, 4.0f), 0.0f, 4.0f, 1), 1.0f), iconColors.color, DpUtils2.rounded(3.0f)), composer, 0);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposerHelper.materialize(composer, weight);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(setPolicy, composer, columnPolicy);
-                    ComposerSetters.set(setLocals, composer, columnLocals);
-                    StateStringBuilder.updateKeyHash(columnHash, composer, setHash, composer, hashSetter);
-                    ComposerSetters.set(setModifier, composer, columnModifier);
-                    LocalKey themeKey = LocalTheme.key;
-                    TextStyle titleStyle = ((ThemeColors) composer.consume(themeKey)).typography.label;
+                    ComposeUpdater.set(setPolicy, composer, columnPolicy);
+                    ComposeUpdater.set(setLocals, composer, columnLocals);
+                    ComposeUpdater.set(setHash, composer, columnHash);
+                    ComposeUpdater.init(hashSetter, composer);
+                    ComposeUpdater.set(setModifier, composer, columnModifier);
+                    CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
                     FontWeightStyle fontWeight = FontWeightStyle.emphasis;
                     TextRenderer.text(title, Semantics.describe(companion, title, false, 0.0f, 6), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             1572864, 0, 131004);
-                    MeasurePolicy infoRowPolicy = RowLayout.measurePolicy(new Spacing(6.0f, new SpacingAlignment(2)), vertical, composer, 54);
+                    MeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0f, new SpacingAlignment(2)), vertical, composer, 54);
                     int infoRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap infoRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier infoRowModifier = ComposerHelper.materialize(composer, companion);
+                    Modifier infoRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(setPolicy, composer, infoRowPolicy);
-                    ComposerSetters.set(setLocals, composer, infoRowLocals);
-                    StateStringBuilder.updateKeyHash(infoRowHash, composer, setHash, composer, hashSetter);
-                    ComposerSetters.set(setModifier, composer, infoRowModifier);
-                    IconPainter painter = PainterResourceLoader.load(R.drawable.ic_calendar_clock, 0, composer);
-                    long iconTint = ((ThemeColors) composer.consume(themeKey)).colors.muted;
-                    TextComponents.icon(painter, null, SizeModifier.size(companion, 14.0f), iconTint, composer, 440, 0);
-                    TextStyle subtitleStyle = ((ThemeColors) composer.consume(themeKey)).typography.caption;
-                    long subtitleColor = ((ThemeColors) composer.consume(themeKey)).colors.muted;
+                    ComposeUpdater.set(setPolicy, composer, infoRowPolicy);
+                    ComposeUpdater.set(setLocals, composer, infoRowLocals);
+                    ComposeUpdater.set(setHash, composer, infoRowHash);
+                    ComposeUpdater.init(hashSetter, composer);
+                    ComposeUpdater.set(setModifier, composer, infoRowModifier);
+                    IconPainter painter = PainterResources_androidKt.painterResource(R.drawable.ic_calendar_clock, composer, 0);
+                    long iconTint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                    TextComponents.icon(painter, null, Sizes.size(companion, 14.0f), iconTint, composer, 440, 0);
+                    TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodySmall();
+                    long subtitleColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     TextRenderer.text(subtitle, Semantics.describe(companion, subtitle, false, 0.0f, 6), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                             composer, 0, 0, 131064);
                     // Closes the three nested nodes opened above; the count must match the
@@ -240,7 +258,7 @@ public final class ContentLambda2 implements Function2 {
             }
             case 4: {
                 MedicationLogEntryUiState medicationLogEntryUiState = (MedicationLogEntryUiState) firstValue;
-                StateCell state = (StateCell) secondValue;
+                MutableState state = (MutableState) secondValue;
                 Function0 onDone = (Function0) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
@@ -263,7 +281,7 @@ public final class ContentLambda2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
-                ColorConstants.layout(composableFunction, modifier, content, composer, ChangedFlags.normalize(49));
+                ColorConstants.layout(composableFunction, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 6: {
@@ -274,24 +292,24 @@ public final class ContentLambda2 implements Function2 {
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier scopedModifier = Defaults5.within(modifier, parentScope);
-                    MeasurePolicy columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materialize(composer, scopedModifier);
-                    NodeCompanion.instance.getClass();
-                    NodeFactory factory = NodeComposeSlots.nodeFactory;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scopedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer, columnPolicy);
-                    ComposerSetters.set(NodeComposeSlots.setLocals, composer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = hashCode;
-                    ComposerSetters.set(NodeComposeSlots.setKeyHash, composer, hash);
-                    ComposerSetters.setHash(composer, NodeComposeSlots.keyHashSetter);
-                    ComposerSetters.set(NodeComposeSlots.setModifier, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     content.render(ModelFactory.INSTANCE, composer, 6);
                     // Ends the single column node opened by this body after the caller's content
                     // has rendered into it.
@@ -307,7 +325,7 @@ public final class ContentLambda2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
-                CoroutineUtils.scrollContent(contentScope, listState, content, composer, ChangedFlags.normalize(385));
+                CoroutineUtils.scrollContent(contentScope, listState, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 8: {
@@ -320,7 +338,7 @@ public final class ContentLambda2 implements Function2 {
                 ((Float) extra).getClass();
                 // The scroll work runs in a coroutine on taskScope rather than inline in this
                 // callback.
-                CoroutineLauncher.launch(taskScope, null, null, new ZoomSuspendLambda(zoom, slider, contentScope, null), 3);
+                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomSuspendLambda(zoom, slider, contentScope, null));
                 return unit;
             }
             case 9: {
@@ -337,16 +355,16 @@ public final class ContentLambda2 implements Function2 {
                         cached = new SemanticsLambda(animatedValue, 5);
                         composer.updateRememberedValue(cached);
                     }
-                    BoxLayoutMeasure.box(StockComposablesKt.background(GraphicsLayerModifiers.withLayer(taggedModifier, (Function1) cached), indicatorColors.color, shape), composer, 0);
+                    BoxKt.maybeCachedBoxMeasurePolicy(StockComposablesKt.background(GraphicsLayerModifiers.withLayer(taggedModifier, (Function1) cached), indicatorColors.color, shape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                StateCell toggledState = (StateCell) firstValue;
+                MutableState toggledState = (MutableState) firstValue;
                 GroupEditViewModel groupEditViewModel = (GroupEditViewModel) secondValue;
-                StateCell selectedState = (StateCell) thirdValue;
+                MutableState selectedState = (MutableState) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -385,7 +403,7 @@ public final class ContentLambda2 implements Function2 {
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) thirdValue;
                 Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
-                MedicationComposables.schedule(onBack, onSelect, scheduleViewModel, composer, ChangedFlags.normalize(1));
+                MedicationComposables.schedule(onBack, onSelect, scheduleViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -413,8 +431,8 @@ public final class ContentLambda2 implements Function2 {
             }
             case 13: {
                 Function0 onConfirm = (Function0) firstValue;
-                StateCell firstState = (StateCell) secondValue;
-                StateCell secondState = (StateCell) thirdValue;
+                MutableState firstState = (MutableState) secondValue;
+                MutableState secondState = (MutableState) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -447,26 +465,10 @@ public final class ContentLambda2 implements Function2 {
                 }
                 return unit;
             }
-            case 15: {
-                DragState dragState = (DragState) firstValue;
-                Action action = (Action) secondValue;
-                DrawContext owner = (DrawContext) thirdValue;
-                float position = (Float) input;
-                ((Float) extra).getClass();
-                // Turns the distance between the drag position and the stored offset into an
-                // offset, reversed when needed, and scrolls by it.
-                long delta = action.toOffset(action.reverseIfNeeded(position - dragState.offset));
-                Action logic = owner.logic;
-                float consumed = action.reverseIfNeeded(action.toFloat(logic.scrollBy(logic.scope, delta, 1)));
-                // Only the amount the scroll logic actually consumed is added to the offset, so a
-                // partial scroll leaves the rest for the next event.
-                dragState.offset += consumed;
-                return unit;
-            }
             case 16: {
-                StateCell firstState = (StateCell) firstValue;
-                StateCell secondState = (StateCell) secondValue;
-                StateCell thirdState = (StateCell) thirdValue;
+                MutableState firstState = (MutableState) firstValue;
+                MutableState secondState = (MutableState) secondValue;
+                MutableState thirdState = (MutableState) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -483,8 +485,8 @@ public final class ContentLambda2 implements Function2 {
                 return unit;
             }
             case 17: {
-                StateCell firstState = (StateCell) firstValue;
-                StateCell secondState = (StateCell) secondValue;
+                MutableState firstState = (MutableState) firstValue;
+                MutableState secondState = (MutableState) secondValue;
                 String link = (String) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
@@ -505,7 +507,7 @@ public final class ContentLambda2 implements Function2 {
             }
             case 18: {
                 PersonalizationState personalizationState = (PersonalizationState) firstValue;
-                StateCell dialogState = (StateCell) secondValue;
+                MutableState dialogState = (MutableState) secondValue;
                 String value = (String) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
@@ -532,136 +534,9 @@ public final class ContentLambda2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
-                FloatMath.render(layoutConfig, modifier, content, composer, ChangedFlags.normalize(391));
+                FloatMath.render(layoutConfig, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             }
-            case 20: {
-                SequenceCounter dragTotal = (SequenceCounter) firstValue;
-                SelectionController selection = (SelectionController) secondValue;
-                SequenceCounter dragStart = (SequenceCounter) thirdValue;
-                PointerChange pointerChange = (PointerChange) input;
-                Offset dragAmount = (Offset) extra;
-                // Accumulates the drag into dragTotal before computing the handle position as
-                // dragStart plus that total.
-                long total = dragTotal.value = Offset.plus(dragTotal.value, dragAmount.packed);
-                long position = Offset.plus(dragStart.value, total);
-                selection.updateHandle(HandleKind.Cursor, position);
-                // The pointer change is consumed, and haptics fire, only when the selection
-                // actually changed.
-                if (selection.apply(selection.current())) {
-                    pointerChange.consume();
-                    Haptics haptics = selection.haptics;
-                    // Haptics are optional; with none set the update happens silently.
-                    if (haptics != null) {
-                        ((DeviceHaptics) haptics).perform(9);
-                    }
-                }
-                return unit;
-            }
-            case 21: {
-                Function2 titleContent = (Function2) firstValue;
-                SlotColors slotColors = (SlotColors) secondValue;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
-                Composer composer = (Composer) input;
-                int changed = (Integer) extra;
-                BoxAlignment alignment = AlignmentCenter.boxDefault;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    StyleTokens.resolve(StockComposablesKt.primaryToken, composer);
-                    TextStyle titleStyle = StyleTokens.resolve(StockComposablesKt.headlineToken, composer);
-                    TextStyle contentStyle = StyleTokens.resolve(StockComposablesKt.supportingToken, composer);
-                    Modifier paddedModifier = Defaults5.padding(companion, Dimens.horizontalPadding, 0.0f, 2);
-                    MeasurePolicy columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materialize(composer, paddedModifier);
-                    NodeCompanion.instance.getClass();
-                    NodeFactory factory = NodeComposeSlots.nodeFactory;
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    Function2 setPolicy = NodeComposeSlots.setMeasurePolicy;
-                    ComposerSetters.set(setPolicy, composer, columnPolicy);
-                    Function2 setLocals = NodeComposeSlots.setLocals;
-                    ComposerSetters.set(setLocals, composer, locals);
-                    Integer hash = hashCode;
-                    Function2 setHash = NodeComposeSlots.setKeyHash;
-                    ComposerSetters.set(setHash, composer, hash);
-                    KeyHashSetter hashSetter = NodeComposeSlots.keyHashSetter;
-                    ComposerSetters.setHash(composer, hashSetter);
-                    Function2 setModifier = NodeComposeSlots.setModifier;
-                    ComposerSetters.set(setModifier, composer, materialized);
-                    // The empty group keeps slot positions the same whether or not a title is
-                    // shown, so the content box below keeps its identity when the title appears or
-                    // disappears.
-                    if (titleContent == null) {
-                        composer.startReplaceGroup(112051624);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(112051625);
-                        Modifier titleModifier = ScheduleUtils.minHeight(Dimens.titleMinHeight, Float.NaN);
-                        MeasurePolicy boxPolicy = BoxLayoutMeasure.policy(alignment, false);
-                        int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier titleMaterialized = ComposerHelper.materialize(composer, titleModifier);
-                        composer.startNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerSetters.set(setPolicy, composer, boxPolicy);
-                        ComposerSetters.set(setLocals, composer, titleLocals);
-                        StateStringBuilder.updateKeyHash(titleHash, composer, setHash, composer, hashSetter);
-                        ComposerSetters.set(setModifier, composer, titleMaterialized);
-                        ProvidedLocal[] titleValues = new ProvidedLocal[2];
-                        ColorLocal colorLocal = Locals.contentColor;
-                        titleValues[0] = StateStringBuilder.provide(slotColors.titleColor, colorLocal);
-                        titleValues[1] = TextRenderer.styleLocal.provides(titleStyle);
-                        ComposableSectionHost.provide(titleValues, titleContent, composer, 8);
-                        // The first end closes the title box node and the second closes the group
-                        // opened for the title branch.
-                        composer.endNode();
-                        composer.endReplaceGroup();
-                    }
-                    // With a title the content gets a minimum height and bottom padding; without
-                    // one it gets only 4 dp of vertical padding.
-                    Modifier contentModifier = titleContent != null ? Defaults5.paddingSides(ScheduleUtils.minHeight(Dimens.contentMinHeight, Float.NaN), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7)
-                            : Defaults5.padding(companion, 0.0f, 4.0f, 1);
-                    MeasurePolicy boxPolicy = BoxLayoutMeasure.policy(alignment, false);
-                    int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier contentMaterialized = ComposerHelper.materialize(composer, contentModifier);
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposerSetters.set(setPolicy, composer, boxPolicy);
-                    ComposerSetters.set(setLocals, composer, contentLocals);
-                    StateStringBuilder.updateKeyHash(contentHash, composer, setHash, composer, hashSetter);
-                    ComposerSetters.set(setModifier, composer, contentMaterialized);
-                    ProvidedLocal[] contentValues = new ProvidedLocal[2];
-                    ColorLocal colorLocal = Locals.contentColor;
-                    contentValues[0] = StateStringBuilder.provide(slotColors.contentColor, colorLocal);
-                    contentValues[1] = TextRenderer.styleLocal.provides(contentStyle);
-                    ComposableSectionHost.provide(contentValues, content, composer, 8);
-                    composer.endNode();
-                    // An empty group placed after the content, then the outer column node is
-                    // closed.
-                    composer.startReplaceGroup(112784836);
-                    composer.endReplaceGroup();
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            // Variant 22, set by the CardStyle constructor, and any other unmatched variant end up
-            // here.
             default: {
                 CardStyle cardStyle = (CardStyle) firstValue;
                 ExtraPadding extraPadding = (ExtraPadding) secondValue;

@@ -41,8 +41,6 @@ public final class DashboardViewModel extends ViewModel {
     public final StateFlow selectedIndex;
     /** The stock warnings the low-stock section showed last, by medicine. */
     public Map seenStockWarnings = MapsKt.emptyMap();
-    /** Whether the E2 chart's intro animation already ran in this view model. */
-    public boolean homeE2ChartIntroAnimationClaimed;
 
     public DashboardViewModel(HomeInputsRepository doseEventRepository, SettingsRepository groupCounter, TimeZoneSync preferencesStore, AppLogger dataSource2, ClockState clockState, SavedStateHandle managedState, PkProjectionSyncer syncer) {
         // Fails fast on null dependencies.
@@ -80,8 +78,7 @@ public final class DashboardViewModel extends ViewModel {
         boolean expanded = computed.lowStockSectionExpanded || (previous.homeDataReady && previous.lowStockSectionExpanded);
         this.stateHolder.setValue(new MainUiState(computed.homeDataReady, computed.e2TrendReady, computed.homeSource, computed.now, computed.homeE2DisplayUnit,
                 computed.homeE2ChartWindowOption, computed.hideReferenceRanges, computed.stockWarnings, expanded, computed.homeAnchor, computed.e2Hero, computed.e2Chart,
-                computed.antiandrogenCards, computed.todaySection, computed.lastNightSection, computed.upcomingSection, previous.timeZoneChangeNotice, layout));
-        this.loaded = computed.homeDataReady;
+                computed.antiandrogenCards, computed.todaySection, computed.lastNightSection, computed.upcomingSection, computed.timeZoneChangeNotice, layout));
     }
 
     public final void setHomeE2ChartWindowOption(ChartWindowOption option) {
@@ -103,18 +100,14 @@ public final class DashboardViewModel extends ViewModel {
                 state.lastNightSection, state.upcomingSection, state.timeZoneChangeNotice, state.homeCardLayout));
     }
 
+    /** Makes the current zone the last seen one (ActionSupplier kind 26); the notice flow then clears. */
     public final void dismissTimeZoneChangeNotice() {
-        MainUiState state = (MainUiState) this.stateHolder.getValue();
-        this.stateHolder.setValue(new MainUiState(state.homeDataReady, state.e2TrendReady, state.homeSource, state.now, state.homeE2DisplayUnit, state.homeE2ChartWindowOption,
-                state.hideReferenceRanges, state.stockWarnings, state.lowStockSectionExpanded, state.homeAnchor, state.e2Hero, state.e2Chart, state.antiandrogenCards,
-                state.todaySection, state.lastNightSection, state.upcomingSection, null, state.homeCardLayout));
+        new ActionSupplier(0, this, DashboardViewModel.class, "dismissTimeZoneChangeNotice", "dismissTimeZoneChangeNotice()V", 0, 0, 26).invoke();
     }
 
-    /** True only the first time: the E2 chart animates in once per view model. */
+    /** True only the first time (ActionSupplier kind 27 flips loaded): the E2 chart animates in once per view model. */
     public final boolean claimHomeE2ChartIntroAnimation() {
-        boolean first = !this.homeE2ChartIntroAnimationClaimed;
-        this.homeE2ChartIntroAnimationClaimed = true;
-        return first;
+        return (Boolean) new ActionSupplier(0, this, DashboardViewModel.class, "claimHomeE2ChartIntroAnimation", "claimHomeE2ChartIntroAnimation()Z", 0, 0, 27).invoke();
     }
 
     // keys each group that has items by its id; groups without items are left out

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -26,7 +31,7 @@ public final class GroupLabelContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
         boolean z = this.editing;
         boolean z2 = this.archived;
         switch (caseIndex) {
@@ -35,34 +40,34 @@ public final class GroupLabelContent implements Function2 {
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                    BoxLayoutMeasure boxLayoutMeasureD = BoxLayouts.measurePolicy(Alignments.CENTER_START, false);
+                    BoxLayoutMeasure boxLayoutMeasureD = BoxLayouts.measurePolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerHolderM = composer.getCurrentCompositionLocalMap();
-                    Modifier baseModifier2 = ComposerHelper.materialize(composer, fillMaxSize);
-                    NodeCompanion.INSTANCE.getClass();
-                    NodeFactory nodeFactory = NodeComposeSlots.CONSTRUCTOR;
+                    Modifier baseModifier2 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, boxLayoutMeasureD);
-                    ComposeNodeSetter.set(NodeComposeSlots.SET_LOCALS, composer, composerHolderM);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxLayoutMeasureD);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerHolderM);
                     Integer integer = hashCode;
-                    ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITE_HASH, composer, integer);
-                    ComposeNodeSetter.apply(composer, NodeComposeSlots.APPLY_HASH);
-                    ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, baseModifier2);
+                    ComposeUpdater.set(NodeComposeSlots.SET_COMPOSITE_HASH, composer, integer);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, baseModifier2);
                     // Archived takes priority over editing; with neither, an empty group keeps the
                     // slot structure stable.
                     if (z2) {
                         composer.startReplaceGroup(370359518);
                         // Both icons are 18 dp and carry no content description.
-                        TextComponents.icon(TextViewHelperBase.archiveIcon(), null, SizeModifiers.size(baseModifier, 18.0f), 0L, composer, 432, 8);
+                        TextComponents.icon(TextViewHelperBase.archiveIcon(), null, Sizes.size(baseModifier, 18.0f), 0L, composer, 432, 8);
                         composer.endReplaceGroup();
                     } else if (z) {
                         composer.startReplaceGroup(370366190);
-                        TextComponents.painterIcon(PainterResourceLoader.painterResource(R.drawable.ic_schedule, 0, composer), null, SizeModifiers.size(baseModifier, 18.0f), 0L, composer, 440, 8);
+                        TextComponents.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_schedule, composer, 0), null, Sizes.size(baseModifier, 18.0f), 0L, composer, 440, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1403350635);
@@ -78,8 +83,8 @@ public final class GroupLabelContent implements Function2 {
                 int iIntValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((iIntValue2 & 3) != 2, 1 & iIntValue2)) {
                     // Same priority as the icon: archived, then edit, else add.
-                    String title = StringResources.stringResource(z2 ? R.string.archived_medication_group
-                            : z ? R.string.edit_medication_group : R.string.add_medication_group, composer2);
+                    String title = StringResources_androidKt.stringResource(z2 ? R.string.archived_medication_group
+                            : z ? R.string.edit_medication_group : R.string.add_medication_group, composer2, 0);
                     Texts.text(title, TextSettings.labelModifier(baseModifier, title, false, -1.5F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 0, 0, 262140);
                 } else {

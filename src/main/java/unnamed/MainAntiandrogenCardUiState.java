@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
 import java.util.UUID;
 
@@ -11,15 +12,15 @@ public final class MainAntiandrogenCardUiState {
     public final String id;
     public final UUID groupUuid;
     public final String groupName;
-    public final IconSize2 groupColorKey;
+    public final ColorKey groupColorKey;
     public final DoseEntry medication;
-    public final DoseRecord lastDose;
+    public final DoseSummary lastDose;
     public final LocalDateTime lastDoseAt;
     public final boolean isManualRow;
     public final LocalDateTime nextDoseAt;
     public final boolean isNextDosePastDue;
 
-    public MainAntiandrogenCardUiState(String id, UUID groupUuid, String groupName, IconSize2 groupColorKey, DoseEntry medication, DoseRecord lastDose, LocalDateTime lastDoseAt, boolean isManualRow, LocalDateTime nextDoseAt, boolean isNextDosePastDue) {
+    public MainAntiandrogenCardUiState(String id, UUID groupUuid, String groupName, ColorKey groupColorKey, DoseEntry medication, DoseSummary lastDose, LocalDateTime lastDoseAt, boolean isManualRow, LocalDateTime nextDoseAt, boolean isNextDosePastDue) {
         // Rejects null for the four required fields right away; lastDose, lastDoseAt and
         // nextDoseAt may be null.
         groupUuid.getClass();
@@ -45,7 +46,7 @@ public final class MainAntiandrogenCardUiState {
                 MainAntiandrogenCardUiState other = (MainAntiandrogenCardUiState) o;
                 // id is dereferenced directly, so a null id fails here even though the constructor
                 // does not check it.
-                if (id.equals(other.id) && ObjectUtils.areEqual(groupUuid, other.groupUuid) && ObjectUtils.areEqual(groupName, other.groupName) && groupColorKey == other.groupColorKey && ObjectUtils.areEqual(medication, other.medication) && ObjectUtils.areEqual(lastDose, other.lastDose) && ObjectUtils.areEqual(lastDoseAt, other.lastDoseAt) && isManualRow == other.isManualRow && ObjectUtils.areEqual(nextDoseAt, other.nextDoseAt) && isNextDosePastDue == other.isNextDosePastDue) {
+                if (id.equals(other.id) && Intrinsics.areEqual(groupUuid, other.groupUuid) && Intrinsics.areEqual(groupName, other.groupName) && groupColorKey == other.groupColorKey && Intrinsics.areEqual(medication, other.medication) && Intrinsics.areEqual(lastDose, other.lastDose) && Intrinsics.areEqual(lastDoseAt, other.lastDoseAt) && isManualRow == other.isManualRow && Intrinsics.areEqual(nextDoseAt, other.nextDoseAt) && isNextDosePastDue == other.isNextDosePastDue) {
                     return true;
                 }
             }
@@ -64,7 +65,7 @@ public final class MainAntiandrogenCardUiState {
         int hash2 = HashUtils.combine(groupName, hash1, 31);
         int hash3 = (groupColorKey.hashCode() + hash2) * 31;
         int hash4 = (medication.hashCode() + hash3) * 31;
-        DoseRecord lastDose = this.lastDose;
+        DoseSummary lastDose = this.lastDose;
         // Nullable fields hash as 0 when absent, matching equals treating two nulls as equal.
         int hash5 = (hash4 + (lastDose == null ? 0 : lastDose.hashCode())) * 31;
         LocalDateTime lastDoseAt = this.lastDoseAt;
