@@ -206,24 +206,37 @@ public abstract class NavHostKt {
         }
     }
 
-    public static final void DrawIconButton(Modifier modifier, ComposableLambdaImpl content, ComposerImpl composer,
+    public static final void DrawIconButton(Modifier modifier, Function2 content, Composer composer,
             int changed) {
         composer.startRestartGroup(-651191276);
         // OR-ing in 6 sets bits 1–2 for the first parameter regardless of what the caller passed.
         int dirty = changed | 6;
         // Because bit 1 is always set, the check against 18 (0x12) turns only on content's "same"
         // bit (16) and the force bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            GraphicsLayerModifiers.Box(SizeModifiers.fillMaxSize, AlignmentConstants.TopCenter,
-                    ComposableLambdas.rememberComposableLambda(1430720382, new IconLambda(content), composer),
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            // The content fills the box, aligned to its top centre.
+            BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Alignment.Companion.getTopCenter(), false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1430720382, true, (Function3) (Object scope, Object c, Object f) -> {
+                        Composer box = (Composer) c;
+                        if (box.shouldExecute((((Integer) f) & 17) != 16, ((Integer) f) & 1)) {
+                            content.invoke(box, 0);
+                        } else {
+                            box.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    }, composer, 54),
                     composer, 3126, 4);
-            modifier = Modifier.Companion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowLambda(modifier, content, changed, 1);
+            Modifier restartModifier = modifier;
+            scope.updateScope((Composer c, Integer f) -> {
+                DrawIconButton(restartModifier, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1267,29 +1280,44 @@ public abstract class NavHostKt {
         }
         int dirtyFull = (100663296 & changedFlags) == 0 ? dirty | (composer.changed(titleRes) ? 67108864 : 33554432) : dirty;
         if (composer.shouldExecute((38347923 & dirtyFull) != 38347922, dirtyFull & 1)) {
-            SizeModifierElement sizeModifier = SizeModifiers.fillMaxWidth;
+            Modifier sizeModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The click action is rebuilt only when selected (bits 13-15 equal to 16384) or
             // supplier (bits 19-21 equal to 1048576) reported a change.
             int clickChanged = ((dirtyFull & 57344) == 16384 ? 1 : 0) | ((dirtyFull & 3670016) == 1048576 ? 1 : 0);
             Object level8 = composer.rememberedValue();
-            if (clickChanged != 0 || level8 == ComposerEmpty.empty) {
-                level8 = new ToggleClickAction(selected, supplier, 21);
+            if (clickChanged != 0 || level8 == Composer.Companion.getEmpty()) {
+                // A click on the row toggles the setting through supplier.
+                level8 = (Function0) () -> {
+                    supplier.invoke();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(level8);
             }
             Function0 onClick = (Function0) level8;
-            ComposableLambdaImpl content = ComposableLambdas.composableLambda(114474039, new ChipButtonContent(selected, supplier, painter, str2, str, enabled), composer);
+            Function2 content = (Function2) ComposableLambdaKt.rememberComposableLambda(114474039, true, (Function2) (Object c, Object f) -> {
+                Composer row = (Composer) c;
+                if (row.shouldExecute((((Integer) f) & 3) != 2, ((Integer) f) & 1)) {
+                    SegmentedRows.SwitchContent(painter, str, str2, selected, enabled, row, 0);
+                } else {
+                    row.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }, composer, 54);
             // Shifting by 21 moves iconRes's flags (bits 22-24) into slot 0 and titleRes's (bits
             // 25-27) into slot 1. For example, 8388608 >> 21 = 4 and 67108864 >> 21 = 32.
             int shifted = dirtyFull >> 21;
             // 384 marks the modifier as fixed. 65520 defaults arguments 4 to 15. 1572864 in the
             // second flag word marks content (argument 16, slot 6 of that word) as fixed.
-            ColumnLayout.selectableRow(Integer.valueOf(iconRes), Integer.valueOf(titleRes), sizeModifier, onClick, false, null, 0L, 0L, null, null, false, null, null, null, null, null, content, composer, shifted & 14 | 384 | shifted & 112, 1572864, 65520);
+            SegmentedRows.SegmentedItem(iconRes, titleRes, sizeModifier, onClick, false, null, 0L, 0L, null, null, false, null, null, null, null, null, content, composer, shifted & 14 | 384 | shifted & 112, 1572864, 65520);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipButtonRestarter(painter, str, str2, selected, enabled, supplier, iconRes, titleRes, changedFlags);
+            scope.updateScope((Composer c, Integer f) -> {
+                ChipButton(iconRes, titleRes, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), supplier, c, painter, str, str2, selected, enabled);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1301,24 +1329,23 @@ public abstract class NavHostKt {
         // gives modifier3 a fixed flag.
         int dirty = changedFlags | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(medicineForm.ordinal()) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | 3072;
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            SizeModifierElement sizeModifier = SizeModifiers.fillMaxWidth;
-            FieldOptions defaultConfig = new FieldOptions(2);
-            ComposableLambdaImpl defaultStyle = FieldDefaults.itemContent;
-            // The shift by 3 moves list from slot 0 to 1 and medicineForm from slot 1 to 2. dirty
-            // << 12 moves function1 from bits 7-9 to 19-21, and 196608 marks defaultStyle as
-            // fixed.
-            int shifted = dirty << 3;
-            TemplateIndex.renderSelectableList(sizeModifier, list, medicineForm, defaultConfig, null, defaultStyle, function1, false, null, null, false, false, composer, shifted & 896 | (shifted & 112 | 196608) | (dirty << 12) & 3670016, 0, 8080);
-            // After a run the restart block receives ColorUtils.instance. After a skip it receives
-            // modifier3 unchanged.
-            modifierCheck = ColorUtils.instance;
+            Modifier sizeModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            // The forms as chips, each labelled with its form name; the selected one is checked.
+            MedicinePickerParts.PickerChips(list, medicineForm, (Function1) (Object form) -> MedicineNames.formLabelRes(form), function1, true, composer, 0);
+            // After a run the restart block receives the empty modifier. After a skip it
+            // receives modifier3 unchanged.
+            modifierCheck = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             modifierCheck = modifier3;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemListRestarter(changedFlags, 9, list, medicineForm, function1, modifierCheck);
+            Modifier restartModifier = modifierCheck;
+            scope.updateScope((Composer c, Integer f) -> {
+                ItemList(list, medicineForm, function1, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1353,27 +1380,38 @@ public abstract class NavHostKt {
         }
         int dirtyFull = (1572864 & changedFlags) == 0 ? dirty | (composer.changed(picRequest) ? 1048576 : 524288) : dirty;
         if (composer.shouldExecute((599187 & dirtyFull) != 599186, dirtyFull & 1)) {
-            SizeModifierElement sizeModifier = SizeModifiers.fillMaxWidth;
+            Modifier sizeModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The toggle action is rebuilt when function1 (16384) or checked (2048) reported a
             // change.
             int toggleChanged = ((dirtyFull & 57344) == 16384 ? 1 : 0) | ((dirtyFull & 7168) == 2048 ? 1 : 0);
             Object level2 = composer.rememberedValue();
-            if (toggleChanged != 0 || level2 == ComposerEmpty.empty) {
+            if (toggleChanged != 0 || level2 == Composer.Companion.getEmpty()) {
                 level2 = new BooleanToggleAction(5, function1, checked);
                 composer.updateRememberedValue(level2);
             }
             Function0 onClick = (Function0) level2;
-            ComposableLambdaImpl content = ComposableLambdas.composableLambda(1127381151, new SettingsContent(checked, function1, painter, str, str2), composer);
+            Function2 content = (Function2) ComposableLambdaKt.rememberComposableLambda(1127381151, true, (Function2) (Object c, Object f) -> {
+                Composer row = (Composer) c;
+                if (row.shouldExecute((((Integer) f) & 3) != 2, ((Integer) f) & 1)) {
+                    SegmentedRows.SwitchContent(painter, str, str2, checked, true, row, 0);
+                } else {
+                    row.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }, composer, 54);
             // Shifting by 15 moves slot 5 (bits 16-18) to slot 0 and picRequest (bits 19-21) to
             // slot 1. For example, 1048576 >> 15 = 32.
             int shifted = dirtyFull >> 15;
-            ColumnLayout.selectableRow(Integer.valueOf(0), Integer.valueOf(picRequest), sizeModifier, onClick, false, null, 0L, 0L, null, null, false, null, null, null, null, null, content, composer, shifted & 14 | 384 | shifted & 112, 1572864, 65520);
+            SegmentedRows.SegmentedItem(0, picRequest, sizeModifier, onClick, false, null, 0L, 0L, null, null, false, null, null, null, null, null, content, composer, shifted & 14 | 384 | shifted & 112, 1572864, 65520);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeferredCallable(painter, str, str2, checked, function1, picRequest, changedFlags);
+            scope.updateScope((Composer c, Integer f) -> {
+                SwitchRow(painter, str, str2, checked, function1, picRequest, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dev.chrisbanes.haze.HazeKt;
+
 import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.LocalActivityKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -357,7 +359,7 @@ public final class OnboardingContent implements Function2 {
                             Intrinsics.throwUninitializedPropertyAccessException("settingsRepository");
                             throw null;
                         }
-                        State settings = SnapshotStateKt.collectAsState(settingsRepository.settings, null, composer, 0, 1);
+                        State settings = SnapshotStateKt.collectAsState(settingsRepository.getSettings(), null, composer, 0, 1);
                         boolean darkTheme = ((SettingsState) settings.getValue()).darkModeOption.resolve(DarkThemeKt.isSystemInDarkTheme(composer, 0));
                         boolean hazeBlurSetting = ((SettingsState) settings.getValue()).hazeBlurEnabled;
                         int sdkInt = Build.VERSION.SDK_INT;
@@ -458,7 +460,8 @@ public final class OnboardingContent implements Function2 {
             return;
         }
         Object empty = Composer.Companion.getEmpty();
-        Modifier boxModifier = WindowInsetHelpers.applyInsetsIfEnabled(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), hazeState, composer);
+        // The onboarding pages are the haze source the overlay blurs.
+        Modifier boxModifier = HazeKt.hazeSource(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), hazeState, 0.0F, null);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -615,8 +615,8 @@ public abstract class RtlUtils {
             case 8:
                 return "IU/L";
             default:
-                // Reached only for a switch value outside 1..8. After p81.d the method returns
-                // null.
+                // Reached only for a switch value outside 1..8: the when has no such branch and
+                // throws.
                 throw new NoWhenBranchMatchedException();
         }
         return label;
@@ -737,7 +737,7 @@ public abstract class RtlUtils {
         if (filter.equals(xr.a)) {
             return !flag.m();
         }
-        // Any other filter reaches p81.d, and the method returns false.
+        // Any other filter has no branch: the when throws.
         throw new NoWhenBranchMatchedException();
     }
 
@@ -818,8 +818,8 @@ public abstract class RtlUtils {
                         Dp end = new Dp(12.0F);
                         return new Pair(start, end);
                     }
-                    // Reached only for an ordinal above 3. After p81.d the method returns null,
-                    // and segmentInnerShape would then fail on the null pair.
+                    // Reached only for an ordinal above 3: the when has no such branch and
+                    // throws.
                     throw new NoWhenBranchMatchedException();
                 }
                 Dp start = new Dp(6.0F);
@@ -1370,7 +1370,7 @@ public abstract class RtlUtils {
             icon.getClass();
             int labelRes;
             // One label per icon, by ordinal 0 to 15. A new icon must be added here or composition
-            // stops at p81.d.
+            // throws (no when branch).
             switch (icon.ordinal()) {
                 case 0:
                     labelRes = R.string.journal_anchor_icon_event;
@@ -2471,7 +2471,7 @@ public abstract class RtlUtils {
                 }
                 int ordinal = route.ordinal();
                 // Ordinals 0 and 1 are kept as the selected route; 2 to 5 fall back to ORAL;
-                // anything else stops composition at p81.d.
+                // anything else throws (no when branch).
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3 && ordinal != 4 && ordinal != 5) {
                         throw new NoWhenBranchMatchedException();
@@ -3184,7 +3184,7 @@ public abstract class RtlUtils {
                 warningCase = r63.$SwitchMap$unnamed$s53[resolvedWarning.ordinal()];
             }
             ComposableLambdaImpl warningContent;
-            // Only warning case 1 has content. Any other mapped case stops composition at p81.d.
+            // Only warning case 1 has content. Any other mapped case throws (no when branch).
             if (warningCase != -1) {
                 if (warningCase != 1) {
                     throw new NoWhenBranchMatchedException();
