@@ -5,39 +5,44 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.util.UUID
 
-suspend fun MedicationLogRepository.createDoseLog(
+/**
+ * Writes one log entry for [medicineId] (none for a patch removal): the dose is checked against
+ * the medicine's form, the dose comes off the medicine's stock, then the entry is inserted.
+ */
+suspend fun CalendarFormatter.createDoseLog(
     database: HrtTrackerDatabase,
     medicineId: UUID?,
-    selection: DoseSource,
-    formatter: CalendarFormatter,
+    selection: ApplicationType,
+    formatter: MonthStateSource,
     doseInput: Double?,
     scheduleInput: String?,
     takenAt: Instant,
-    recordedAt: LocalDateTime,
-    medicationId: UUID,
-    userId: UUID,
+    recordedAt: LocalDateTime?,
+    medicationId: UUID?,
+    userId: UUID?,
     doseCount: Int,
 ): Unit {
     val medicine = if (medicineId != null) {
         // An unknown id throws instead of logging a dose with no medicine.
-        val entity = database.medicineDao().findById(medicineId.toString())
+        val entity = database.getMedicationLogDao().findById(medicineId.toString())
             ?: throw MedicineDomainValidationException("Medicine $medicineId was not found.")
         entity.toDomain()
     } else {
         null
     }
     // Validation runs before any stock change, so a rejected dose consumes nothing.
-    validateDose("medication log", selection, formatter, medicine?.form?.toConstraints())
+    DoseChecks.validateDose("medication log", selection, formatter, medicine?.source?.form)
     if (medicine != null) {
         // A dose count of zero or less counts as one, both here and in the stored log, so stock
         // use and the log agree.
-        val amount = calculateDoseAmount(medicine.form, formatter, doseCount.coerceAtLeast(1), doseInput)
+        // The stock one dose uses, times the count, with the entry's actual-amount change.
+        val amount = ForecastRepository.convertAmount(medicine.source, formatter)?.let { it * doseCount.coerceAtLeast(1) + (doseInput ?: 0.0) }
         if (amount != null) {
-            stockTracker.consume(database, medicine.id, amount.toDouble(), Instant.now())
+            doseRecordUpdater.updateFromPatch(database, medicine.uuid, amount, Instant.now())
         }
     }
-    database.medicationLogDao().insert(
-        buildLogEntity(
+    database.getMedicineDao().insert(
+        CalendarFormatter.createLogEntity(
             UUID.randomUUID(),
             medicine,
             selection,
