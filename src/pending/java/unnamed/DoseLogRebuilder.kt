@@ -11,19 +11,19 @@ import java.util.UUID
 internal class DoseLogRebuilder(
     private val entries: Collection<MedicationLogEntryInput>,
     private val recalculate: Boolean,
-    private val doseSettings: PageCollection
+    private val doseSettings: CalendarFormatter
 ) {
     suspend operator fun invoke(database: HrtTrackerDatabase) {
-        val dao = database.medicineDao
+        val dao = database.getMedicationLogDao()
         // Each medicine is loaded once and reused for later entries with the same UUID
-        val medicineCache = mutableMapOf<UUID, MedicineEntity>()
+        val medicineCache = mutableMapOf<UUID, DoseSchedule>()
         val rows = entries.map { entry ->
             val medicineUuid = entry.medicineUuid
             val medicine = if (medicineUuid != null) {
                 medicineCache.getOrPut(medicineUuid) {
                     // An entry whose medicine UUID is not stored fails the whole rebuild before
                     // any row is inserted.
-                    requireNotNull(dao.findMedicine(medicineUuid.toString())) {
+                    requireNotNull(dao.findById(medicineUuid.toString())) {
                         "Medicine $medicineUuid was not found."
                     }.toDomain()
                 }
@@ -32,48 +32,44 @@ internal class DoseLogRebuilder(
             }
             // Runs for every entry, including those without a medicine, in which case no dose form
             // is passed.
-            checkDoseCompatibility(
+            DoseChecks.validateDose(
                 "medication log",
                 entry.applicationType,
                 entry.doseInstruction,
-                medicine?.doseSource?.form()
+                medicine?.source?.form
             )
             // Records the dose computed from the medicine's dose source before the entry is stored
             if (recalculate && medicine != null) {
                 // A count of zero or less is treated as one, the same value later stored on the
                 // row.
-                val recalculated = calculateDose(
-                    medicine.doseSource,
-                    entry.doseInstruction,
-                    entry.count.coerceAtLeast(1),
-                    null
-                )
+                val recalculated = ForecastRepository.convertAmount(medicine.source, entry.doseInstruction)
+                    ?.let { it * entry.count.coerceAtLeast(1) }
                 // A null result records nothing, and the entry is still stored.
                 recalculated?.let {
-                    doseSettings.doseRecorder.recordCalculatedDose(
+                    doseSettings.doseRecordUpdater.updateFromPatch(
                         database,
                         medicine.uuid,
-                        it.toDouble(),
+                        it,
                         Instant.now()
                     )
                 }
             }
-            doseSettings.createLogEntry(
+            CalendarFormatter.createLogEntity(
                 UUID.randomUUID(),
                 medicine,
                 entry.applicationType,
                 entry.doseInstruction,
-                entry.scheduleUuid,
-                entry.reminderUuid,
-                entry.createdAt,
-                entry.timestamp,
+                entry.sourceGroupUuid,
+                entry.scheduleTimeUuid,
+                entry.appliedAt,
+                entry.scheduledFor,
                 entry.count.coerceAtLeast(1),
-                entry.notes,
+                entry.appliedAtTimeZoneId,
                 null
             )
         }
         // Rows are inserted only after every entry has passed its checks, so a failure leaves the
         // log untouched.
-        database.medicationLogDao.insert(rows)
+        database.getMedicineDao().insertAll(rows)
     }
 }
