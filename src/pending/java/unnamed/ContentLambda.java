@@ -191,7 +191,7 @@ public final class ContentLambda implements Animatable {
                     boolean changed = composer.changedInstance(journalUiState) | composer.changed(primaryAction) | composer.changed(secondaryAction);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        DispatchLambda2 lambda = new DispatchLambda2(journalUiState, primaryAction, false, secondaryAction, 26);
+                        JournalSectionItems lambda = new JournalSectionItems(journalUiState, primaryAction, secondaryAction);
                         composer.updateRememberedValue(lambda);
                         remembered = lambda;
                     }
