@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -22,7 +24,7 @@ import kotlin.reflect.KProperty;
 import java.util.Locale;
 
 public abstract class MedicationCardKt {
-    public static final KProperty[] properties = {new PropertyReferenceImpl(MedicationCardKt.class, "medicationCardLeadingIconContainerColorArgb", "getMedicationCardLeadingIconContainerColorArgb(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)I", 1)};
+    public static final KProperty[] properties = {new PropertyReference1Impl(MedicationCardKt.class, "medicationCardLeadingIconContainerColorArgb", "getMedicationCardLeadingIconContainerColorArgb(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)I", 1)};
     public static final SemanticsPropertyKey colorArgbKey = new SemanticsPropertyKey("MedicationCardLeadingIconContainerColorArgb");
 
     /**
@@ -31,7 +33,7 @@ public abstract class MedicationCardKt {
      * changed2 words hold three bits per parameter, starting at bit 1; bit 0 forces recomposition.
      * defaults has one bit per optional parameter, counted by position.
      */
-    public static final void MedicationCard(ContentHolder contentHolder, MedicationData medicationData, CardStyle cardStyle, int index, IconSize2 iconSize, ContainerColorRole containerColorRole, Double dose, Function0 onClick, Modifier modifier, Function0 onSecondaryClick, Function0 leadingIcon, Function2 leadingContent, String detailText, String descriptionText, long containerColor, boolean selected, Function0 onLeadingIconClick, String trailingText, boolean formMode, boolean enabled, Integer accentColor, Integer accentBackground, Function2 badgeContent, Composer composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void MedicationCard(DoseSchedule contentHolder, MonthStateSource medicationData, ApplicationType cardStyle, int index, ColorKey iconSize, ContainerColorRole containerColorRole, Double dose, Function0 onClick, Modifier modifier, Function0 onSecondaryClick, Function0 leadingIcon, Function2 leadingContent, String detailText, String descriptionText, long containerColor, boolean selected, Function0 onLeadingIconClick, String trailingText, boolean formMode, boolean enabled, Integer accentColor, Integer accentBackground, Function2 badgeContent, Composer composer, int changed, int changed1, int changed2, int defaults) {
         medicationData.getClass();
         cardStyle.getClass();
         composer.startRestartGroup(1722106213);
@@ -306,7 +308,7 @@ public abstract class MedicationCardKt {
             // Keying the group on the holder id, style and icon size makes Compose treat a
             // different holder or size as new content, instead of reusing the remembered colors
             // and title.
-            composer.startMovableGroup(1381738229, composer.joinKey(composer.joinKey(contentHolder != null ? contentHolder.id : null, cardStyle), iconSize));
+            composer.startMovableGroup(1381738229, composer.joinKey(composer.joinKey(contentHolder != null ? contentHolder.uuid : null, cardStyle), iconSize));
             // The shift moves the iconSize slot (bits 13 to 15) down into the callee's second slot
             // (bits 4 to 6).
             IconColors iconColors = IconPalettes.rememberColors(iconSize, composer, dirty >> 9 & 0x70);
@@ -551,7 +553,7 @@ public abstract class MedicationCardKt {
      * Wraps MedicationCard and adds a badge driven by label and badgeAmount. Omitted accent colors
      * fall back through AccentColors.
      */
-    public static final void MedicationCardBadge(ContentHolder contentHolder, MedicationData medicationData, CardStyle cardStyle, int index, IconSize2 iconSize, CardLabel label, Double dose, ContainerColorRole containerColorRole, Function0 onClick, Modifier modifier, Function2 leadingContent, String descriptionText, long containerColor, long badgeColor, Double badgeAmount, Function1 onBadgeChange, boolean enabled, boolean formMode, Integer accentColor, Integer accentBackground, Composer composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void MedicationCardBadge(DoseSchedule contentHolder, MonthStateSource medicationData, ApplicationType cardStyle, int index, ColorKey iconSize, CardLabel label, Double dose, ContainerColorRole containerColorRole, Function0 onClick, Modifier modifier, Function2 leadingContent, String descriptionText, long containerColor, long badgeColor, Double badgeAmount, Function1 onBadgeChange, boolean enabled, boolean formMode, Integer accentColor, Integer accentBackground, Composer composer, int changed, int changed1, int changed2, int defaults) {
         CardLabel labelRef = label;
         cardStyle.getClass();
         composer.startRestartGroup(-803681692);
@@ -736,7 +738,7 @@ public abstract class MedicationCardKt {
             }
             // The selection state and the shown label are remembered per holder id, so switching
             // to another holder starts them fresh from the current hasBadge.
-            boolean holderChanged = composer.changed(contentHolder != null ? contentHolder.id : null);
+            boolean holderChanged = composer.changed(contentHolder != null ? contentHolder.uuid : null);
             Object stateValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (holderChanged || stateValue == empty) {
@@ -747,7 +749,7 @@ public abstract class MedicationCardKt {
             // Moving the target on every composition lets the state animate toward the new value
             // instead of jumping to it.
             selectionState.setTarget(hasBadge);
-            boolean holderChangedAgain = composer.changed(contentHolder != null ? contentHolder.id : null);
+            boolean holderChangedAgain = composer.changed(contentHolder != null ? contentHolder.uuid : null);
             Object labelValue = composer.rememberedValue();
             if (holderChangedAgain || labelValue == empty) {
                 // The label shown is kept separately from label. When the badge goes away, the old

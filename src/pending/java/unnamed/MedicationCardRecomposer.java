@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -9,19 +10,19 @@ import kotlin.jvm.functions.Function0;
  * Restart lambda that calls MedicationCard again with the same captured arguments on
  * recomposition.
  */
-public final class MedicationCardRecomposer implements Func2 {
-    public final ContentHolder $contentHolder;
-    public final MedicationData $data;
-    public final CardStyle $style;
+public final class MedicationCardRecomposer implements Function2 {
+    public final DoseSchedule $contentHolder;
+    public final MonthStateSource $data;
+    public final ApplicationType $style;
     public final int $index;
-    public final IconSize2 $tonalElevation;
+    public final ColorKey $tonalElevation;
     public final ContainerColorRole $shadowElevation;
     public final Double $shape;
     public final Function0 $onClick;
     public final Modifier $modifier;
     public final Function0 $onLongClick;
     public final Function0 $onDelete;
-    public final Func2 $content;
+    public final Function2 $content;
     public final String $title;
     public final String $subtitle;
     public final long $backgroundColor;
@@ -32,13 +33,13 @@ public final class MedicationCardRecomposer implements Func2 {
     public final boolean $showTimes;
     public final Integer $minHeight;
     public final Integer $maxLines;
-    public final Func2 $subtitleContent;
+    public final Function2 $subtitleContent;
     public final int $$changed;
     public final int $$changed1;
     public final int $$changed2;
     public final int $$default;
 
-    public MedicationCardRecomposer(ContentHolder contentHolder, MedicationData medicationData, CardStyle cardStyle, int index, IconSize2 iconSize2, ContainerColorRole containerColorRole, Double d, Function0 function0, Modifier modifier, Function0 function02, Function0 function03, Func2 function2, String str, String str2, long j, boolean z, Function0 function04, String str3, boolean z2, boolean z3, Integer num, Integer num2, Func2 function22, int i2, int i3, int i4, int i5) {
+    public MedicationCardRecomposer(DoseSchedule contentHolder, MonthStateSource medicationData, ApplicationType cardStyle, int index, ColorKey iconSize2, ContainerColorRole containerColorRole, Double d, Function0 function0, Modifier modifier, Function0 function02, Function0 function03, Function2 function2, String str, String str2, long j, boolean z, Function0 function04, String str3, boolean z2, boolean z3, Integer num, Integer num2, Function2 function22, int i2, int i3, int i4, int i5) {
         this.$contentHolder = contentHolder;
         this.$data = medicationData;
         this.$style = cardStyle;
