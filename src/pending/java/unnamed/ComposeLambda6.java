@@ -80,17 +80,17 @@ public final class ComposeLambda6 implements Function2 {
         switch (caseIndex) {
             case 8:
                 {
-                    CodedInput codedInput = (CodedInput) firstCapture;
-                    ChoiceOptions choiceOptions = (ChoiceOptions) secondCapture;
-                    CodedInput selected = choiceOptions.selected;
+                    TopLevelRoute codedInput = (TopLevelRoute) firstCapture;
+                    NavTab choiceOptions = (NavTab) secondCapture;
+                    TopLevelRoute selected = choiceOptions.route;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        // The icon depends on whether this option is the selected one, but the
-                        // description always comes from the selected option's title.
-                        Painter icon = PainterResourceLoader.painterResource(codedInput.equals(selected) ? choiceOptions.selectedIcon : choiceOptions.unselectedIcon, 0, composer);
+                        // The icon depends on whether this tab's route is the current one; the
+                        // description is always the tab's own title.
+                        Painter icon = PainterResources_androidKt.painterResource(codedInput.equals(selected) ? choiceOptions.selectedIconRes : choiceOptions.iconRes, composer, 0);
                         String description = StringResources_androidKt.stringResource(selected.titleRes, composer, 0);
-                        TextComponents.PainterIcon(icon, description, null, 0L, composer, 8, 12);
+                        IconViews.painterIcon(icon, description, Modifier.Companion, 16L, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -99,10 +99,10 @@ public final class ComposeLambda6 implements Function2 {
             case 15:
                 {
                     Function0 function0 = (Function0) firstCapture;
-                    SyncController syncController = (SyncController) secondCapture;
+                    JournalSyncController syncController = (JournalSyncController) secondCapture;
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    NavHostKt.SyncPanel(function0, syncController, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    NavHostKt.showJournalContent(function0, syncController, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 16:
