@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -141,8 +144,8 @@ public final class ContentLambda6 implements Function3 {
                         // Loading branch: a full-size box with a centered progress indicator. Each
                         // branch opens its own replace group with a distinct key.
                         composer2.startReplaceGroup(-431722447);
-                        FillElement fillModifier = SizeModifier.fillMaxSize;
-                        MeasurePolicy measurePolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.Center, false);
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         NotificationDismissTransition localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
@@ -172,7 +175,7 @@ public final class ContentLambda6 implements Function3 {
                         // exactly one replace group.
                         composer2.startReplaceGroup(-431465860);
                         composer2.endReplaceGroup();
-                        FillElement fillModifier = SizeModifier.fillMaxSize;
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         ColorHolder paddingValues = ScaffoldingKt.paddingValues(boxScope, 0.0f, composer2, 14);
                         // The non-short-circuit | evaluates every changed check on each pass. The
                         // item builder is recreated when any captured value changed or the slot is
@@ -208,8 +211,8 @@ public final class ContentLambda6 implements Function3 {
                 if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     if (hubToastState.enabled) {
                         composer3.startReplaceGroup(-1377001443);
-                        FillElement fillModifier = SizeModifier.fillMaxSize;
-                        MeasurePolicy measurePolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.Center, false);
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                         NotificationDismissTransition localMap = composer3.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer3, fillModifier);
@@ -235,7 +238,7 @@ public final class ContentLambda6 implements Function3 {
                         // differ.
                         composer3.startReplaceGroup(-1376743895);
                         composer3.endReplaceGroup();
-                        FillElement fillModifier = SizeModifier.fillMaxSize;
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         ColorHolder paddingValues = ScaffoldingKt.paddingValues(boxPaddings, 0.0f, composer3, 14);
                         boolean changed = composer3.changedInstance(hubToastState) | composer3.changed(shape)
                                 | composer3.changedInstance(elevation) | composer3.changedInstance(padding);
@@ -267,7 +270,7 @@ public final class ContentLambda6 implements Function3 {
                 // Same skip rule as mode 0. z is always false, so the ternary equals the condition
                 // itself.
                 if (composer4.shouldExecute((intValue3 & 0x11) != 16 ? true : z, intValue3 & 1)) {
-                    OverlayLayout.overlay(selectedEntry.getValue(), null, AlignmentConstants.CenterEnd,
+                    OverlayLayout.overlay(selectedEntry.getValue(), null, Alignment.Companion.getCenterEnd(),
                             ComposableLambdaKt.rememberComposableLambda(-1850979922, true, new ComposeLambda2(showDeleteConfirm, selectedEntry, showEditDialog, 17), composer4),
                             ComposableLambdaKt.rememberComposableLambda(-268627857, true, new ComposeLambda4(showSwapAdds, this.resolver, showMonthPicker, colors2, 12), composer4),
                             composer4, 28032, 2);
@@ -317,7 +320,7 @@ public final class ContentLambda6 implements Function3 {
                 ScheduleViewHost2.getClass();
                 // Same skip rule as mode 2.
                 if (composer7.shouldExecute((intValue5 & 0x11) != 16 ? true : z, intValue5 & 1)) {
-                    OverlayLayout.overlay(hubState.getValue(), null, AlignmentConstants.CenterEnd,
+                    OverlayLayout.overlay(hubState.getValue(), null, Alignment.Companion.getCenterEnd(),
                             ComposableLambdaKt.rememberComposableLambda(494748171, true, new ComposeLambda4(hubState, selectedMonth, isSelectingStart, selectedStartDate, 17), composer7),
                             ComposableLambdaKt.rememberComposableLambda(839311530, true, new ComposeLambda2(selectedEndDate2, onStartDateSelected, visibleMonths, 27), composer7),
                             composer7, 28032, 2);

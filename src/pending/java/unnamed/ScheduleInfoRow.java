@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -70,19 +72,19 @@ public final class ScheduleInfoRow extends LambdaBase implements Function2 {
             ConstraintRef iconRef = refScope.createRef();
             ConstraintRef titleRef = refScope.createRef();
             ConstraintRef subtitleRef = refScope.createRef();
-            Painter icon = IconResources.load(R.drawable.ic_schedule, 0, composer);
+            Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_schedule, composer, 0);
             long iconTint;
             if (this.highlighted) {
                 composer.startReplaceGroup(1098623937);
-                iconTint = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors.accent;
+                iconTint = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1098722052);
                 iconTint = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors.mutedContent;
                 composer.endReplaceGroup();
             }
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-            Modifier iconSizeModifier = SizeModifiers.size(modifier, 14.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier iconSizeModifier = Sizes.size(modifier, 14.0F);
             boolean titleRefChanged = composer.changed(titleRef);
             Object iconConstraints = composer.rememberedValue();
             Object empty = RememberSentinel.EMPTY;
@@ -139,7 +141,7 @@ public final class ScheduleInfoRow extends LambdaBase implements Function2 {
             }
             // The locale is attached to the subtitle modifier and not to the title.
             Locale locale = this.locale;
-            Modifier subtitleModifier = TextModifiers.withLocale(PaddingModifiers.padding(
+            Modifier subtitleModifier = TextModifiers.withLocale(Paddings.padding(
                     ConstraintLayoutScope.constrainAs(modifier, subtitleRef, (Function1) subtitleConstraints), 0.0F, 0.0F, 1.0F,
                     0.0F, 11), locale);
             TextViews.text(this.subtitle, subtitleModifier, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -445,9 +460,9 @@ public abstract class ScheduleUtils2 {
                     tt
             );
 
-            Modifier.Companion modifier2 = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier2 = Modifier.Companion;
 
-            Modifier modifiera = SizeModifier.size(modifier2, 32.0f);
+            Modifier modifiera = Sizes.size(modifier2, 32.0f);
 
             Arrangement.SpacedAligned circle = ShapeDefaults.circle;
 
@@ -479,7 +494,7 @@ public abstract class ScheduleUtils2 {
             }
 
             Modifier modifier4 = Semantics.semantics(modifierWithHandlers, false, (Function1) o3);
-            BoxAlignment boxModifier = BoxLayout.boxMeasurePolicy(AlignmentDefaults.center, false);
+            MeasurePolicy boxModifier = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.center, false);
 
             int hashCode = Long.hashCode(tt.getCompositeKeyHashCode());
             CompositionLocalMap localMap = tt.getCurrentCompositionLocalMap();
@@ -505,7 +520,7 @@ public abstract class ScheduleUtils2 {
                 tt.startReplaceGroup(605257355);
 
                 BoxLayout.Box(ModifierStyles.border(DpUtils.padding(BoxScopeInstance.INSTANCE.matchParentSize(), 2.0f), 2.0f,
-                        ((ThemeColors) tt.consume(LocalTheme.LOCAL)).colorScheme.primary, circle), tt, 0);
+                        SchemeColors.primary(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), circle), tt, 0);
 
                 tt.endReplaceGroup();
             } else {
@@ -544,10 +559,10 @@ public abstract class ScheduleUtils2 {
             GroupColor.companion.getClass();
             List h = GroupColor.ALL;
             Arrangement.SpacedAligned wp = new Arrangement.SpacedAligned(10.0f, new Check(2));
-            StyleKey from = StyleDefaults.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, new Check(2)), AlignmentDefaults.start, tt, 6);
+            MeasurePolicy from = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, new Check(2)), Alignment.Companion.getStart(), tt, 6);
             int hashCode = Long.hashCode(tt.getCompositeKeyHashCode());
             CompositionLocalMap localMap = tt.getCurrentCompositionLocalMap();
-            Modifier.Companion modifier3 = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier3 = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(tt, modifier3);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNode.Companion.getConstructor();
@@ -576,7 +591,7 @@ public abstract class ScheduleUtils2 {
 
                 Iterable row = (List) element;
 
-                PaddingHolder paddingEnd = GridHelper.rowMeasurePolicy(wp, AlignmentDefaults.centerVertically, tt, 0);
+                PaddingHolder paddingEnd = GridHelper.rowMeasurePolicy(wp, Alignment.Companion.getCenterVertically(), tt, 0);
                 int hashCode2 = Long.hashCode(tt.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = tt.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(tt, modifier3);
@@ -671,10 +686,10 @@ public abstract class ScheduleUtils2 {
         if (padding.shouldExecute((word1 & 0x12492493) != 306783378 || (value & 0x12492493) != 306783378, word1 & 1)) {
             // Number of stacked segments, used to shape the first and last rows.
             int segmentCount = (!subPeoples.isEmpty() ? 1 : 0) + 3 + (widthDp != null ? 1 : 0);
-            StyleKey columnPolicy = StyleDefaults.columnMeasurePolicy(LayoutDefaults.topArrangement, AlignmentDefaults.start, padding, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), padding, 0);
             int hashCode = Long.hashCode(padding.getCompositeKeyHashCode());
             CompositionLocalMap localMap = padding.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(padding, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNode.Companion.getConstructor();
@@ -692,9 +707,9 @@ public abstract class ScheduleUtils2 {
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), padding);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), padding, materializedModifier);
 
-            String sinceLabel = StringResources.stringResource(R.string.group_schedule_since, padding);
+            String sinceLabel = StringResources_androidKt.stringResource(R.string.group_schedule_since, padding, 0);
             String sinceValue = (String) subPeople.invoke(dayTypesMixed);
-            IconPainter eventIcon = PainterResources.painterResource(R.drawable.ic_event, 0, padding);
+            IconPainter eventIcon = PainterResources_androidKt.painterResource(R.drawable.ic_event, padding, 0);
             boolean dateChanged = padding.changedInstance(dayTypesMixed);
             Object o = padding.rememberedValue();
             Object empty = ComposerCompanion.Empty;
@@ -710,7 +725,7 @@ public abstract class ScheduleUtils2 {
                     sinceLabel, sinceValue, yearDayStatistics, showMaxSymbolicTickLabel);
             SpacerHelpers.verticalGap(R.dimen.list_segment_gap, padding, modifierCompanion, padding);
 
-            String repeatLabel = StringResources.stringResource(R.string.group_schedule_repeat_every, padding);
+            String repeatLabel = StringResources_androidKt.stringResource(R.string.group_schedule_repeat_every, padding, 0);
             int intervalDays = LabelTextFactory.parseIntervalDays(perDayStyle);
             String daysUnit = StringResources.pluralStringResource(R.plurals.group_schedule_days_unit,
                     LabelTextFactory.parseIntervalDays(perDayStyle),
@@ -756,9 +771,9 @@ public abstract class ScheduleUtils2 {
             if (!subPeoples.isEmpty()) {
 
                 padding.startReplaceGroup(567756886);
-                ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, ComposerSetters.dimension(R.dimen.list_segment_gap, padding)));
+                ComposeHelpers.Spacer(padding, Sizes.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, padding, 0)));
                 GroupScheduleDatePreview(
-                        StringResources.stringResource(R.string.group_schedule_preview, padding),
+                        StringResources_androidKt.stringResource(R.string.group_schedule_preview, padding, 0),
                         subPeoples,
                         subDayTypesMixed,
                         subPeople,
@@ -786,7 +801,7 @@ public abstract class ScheduleUtils2 {
             } else {
 
                 padding.startReplaceGroup(568273966);
-                ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, ComposerSetters.dimension(R.dimen.list_segment_gap, padding)));
+                ComposeHelpers.Spacer(padding, Sizes.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, padding, 0)));
                 MiscComposables.EndConditionRow(null, widthDp, managePadding, spans, nextPosition, segmentCount, padding, value & 0x1f80, 1);
                 padding.endReplaceGroup();
             }
@@ -927,7 +942,7 @@ public abstract class ScheduleUtils2 {
         }
 
         int null2 = i & 384;
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
 
         if (null2 == 0) {
 
@@ -957,8 +972,8 @@ public abstract class ScheduleUtils2 {
             tt.endReplaceGroup();
 
             ProvidableLocal theme = LocalTheme.LOCAL;
-            ColorTokenLayer.Surface(companion, null, ((ThemeColors) tt.consume(theme)).colorScheme.surface,
-                    ((ThemeColors) tt.consume(theme)).colorScheme.onSurface, 0.0f, 0.0f, null,
+            ColorTokenLayer.Surface(companion, null, SchemeColors.surface(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()),
+                    SchemeColors.onSurface(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(345530572, true, new NavItemLambda(enabled, state, selectedItem, onClick, collapsedRowHorizontalPadding, content), tt),
                     tt, (dirty >> 6) & 14 | 12582912, 114);
         } else {
@@ -1059,7 +1074,7 @@ public abstract class ScheduleUtils2 {
                 currentPadding = horizontalAlignment;
                 currentSpec = animationSpec;
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier.Companion.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 PaddingValuesImpl defaultPadding = ContentPaddingDefaults.DEFAULT;
                 dirtyDefaults = dirty & ~0xe000;
                 currentSpec = new AnimationSpec(30, true);
@@ -1227,10 +1242,10 @@ public abstract class ScheduleUtils2 {
                 // With no padding given, the default is zero on all sides.
                 padding = paddingDefault != 0 ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : padding;
                 if ((i2 & 16) != 0) {
-                    arrangement = LayoutDefaults.topArrangement;
+                    arrangement = Arrangement.INSTANCE.getTop();
                     dirty &= ~0xe000;
                 }
-                alignment = AlignmentDefaults.start;
+                alignment = Alignment.Companion.getStart();
                 if ((i2 & 64) != 0) {
                     DecaySpec decaySpec = DecayHelpers.rememberDecaySpec(tt);
                     boolean decayChanged = tt.changed(decaySpec);
@@ -1360,7 +1375,7 @@ public abstract class ScheduleUtils2 {
                 padding = paddingDefault != 0 ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : padding;
                 StartSpec start = LayoutDefaults.startArrangement;
                 i53 = dirty & ~0xe000;
-                CenterAlignment centerVertically = AlignmentDefaults.centerVertically;
+                CenterAlignment centerVertically = Alignment.Companion.getCenterVertically();
                 if (enabledDefault != 0) {
                     viewConfig2 = true;
                 }
@@ -1560,7 +1575,7 @@ public abstract class ScheduleUtils2 {
             ProvidableLocal contentColor = LocalTheme.LOCAL;
             Arrangement.SpacedAligned shape = ((ThemeColors) tt.consume(contentColor)).shapes.medium;
 
-            long color = ((ThemeColors) tt.consume(contentColor)).colorScheme.primary;
+            long color = SchemeColors.primary(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
 
             ColumnLayout.SegmentedItem(closeIconRes, actionIconRes, null, null, false, null, color, 0L, shape, null, false, ItemColors.DEFAULT, null,
                     ComposableLambdaKt.rememberComposableLambda(-299433022, true, new TextLambda(onClose, 8), tt), null, null,

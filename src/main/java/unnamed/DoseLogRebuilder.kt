@@ -42,14 +42,17 @@ internal class DoseLogRebuilder(
             if (recalculate && medicine != null) {
                 // A count of zero or less is treated as one, the same value later stored on the
                 // row.
-                val recalculated = ForecastRepository.convertAmount(medicine.source, entry.doseInstruction)
-                    ?.let { it * entry.count.coerceAtLeast(1) }
+                val recalculated = ForecastRepository.convertAmount(
+                    medicine.source,
+                    entry.doseInstruction
+                )?.times(entry.count.coerceAtLeast(1))
                 // A null result records nothing, and the entry is still stored.
                 recalculated?.let {
-                    doseSettings.doseRecordUpdater.updateFromPatch(
+                    // The dose comes off the medicine's stock when it is tracked.
+                    if (medicine.stock.trackingEnabled) doseSettings.doseRecordUpdater.updateFromDelta(
                         database,
                         medicine.uuid,
-                        it,
+                        DeltaParams(-it.toDouble()),
                         Instant.now()
                     )
                 }
