@@ -368,10 +368,10 @@ class SaveLogCoroutine(
     private val secondLinkedId: UUID?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
+        // createDoseLog (CreateDoseLogCoroutine.kt) checks the medicine, takes the dose off its
+        // stock and inserts the entry.
         repository.databaseProvider.withDatabase { database ->
-            val medication = medicineUuid?.let { database.getMedicationLogDao().findById(it.toString())?.toDomain() }
-            val entry = CalendarFormatter.createLogEntity(UUID.randomUUID(), medication, filterType, data, firstLinkedId, secondLinkedId, instant, localTime, count, zoneId, amount)
-            database.getMedicineDao().insert(entry)
+            repository.createDoseLog(database, medicineUuid, filterType, data, amount, zoneId, instant, localTime, firstLinkedId, secondLinkedId, count)
         }
     }
 }
