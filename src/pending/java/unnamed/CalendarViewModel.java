@@ -78,7 +78,7 @@ public final class CalendarViewModel extends ViewModel {
         // Initial state: loading, with today's month shown and nothing selected.
         List emptyList = CollectionsKt.emptyList();
         HistoryUiState initialState = new HistoryUiState(true, date, emptyList, 0, 0, true, emptyList, emptyList, emptyList, DayOfWeek.MONDAY, month, month, month, null, emptySelection, false, false, false, null, null);
-        this.uiState = FlowKt.stateIn(HistoryFlows.uiStateFlow(this, pageCollection.logsFlow, medicineRepository.medicines, groupCounter.getSettings()),
+        this.uiState = FlowKt.stateIn(HistoryFlows.uiStateFlow(this, pageCollection.getLogsFlow(), medicineRepository.getMedicines(), groupCounter.getSettings()),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), initialState);
     }
 
