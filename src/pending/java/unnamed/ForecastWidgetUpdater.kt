@@ -183,14 +183,6 @@ class ForecastWidgetUpdater(
     }
 }
 
-/** What the widgets are built from: the groups (active and archived), the log records around now and the widgets' copy of the projection. */
-class WidgetForecast(
-    @JvmField val activeItems: List<MedicationGroup>,
-    @JvmField val inactiveItems: List<MedicationGroup>,
-    @JvmField val records: List<MedicationLogRecord>,
-    @JvmField val summary: WidgetPkProjection?,
-)
-
 /** One day of the plan: its planned medications in time order and the records logged outside it. */
 private class DayPlan(val slots: List<ScheduledItem>, val events: List<MedicationLogRecord>)
 
