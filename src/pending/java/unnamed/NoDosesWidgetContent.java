@@ -1,11 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.layout.SpacerKt;
+import androidx.glance.text.TextKt;
+import androidx.glance.unit.ColorProvider;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
@@ -35,27 +39,26 @@ public final class NoDosesWidgetContent implements Function3 {
         float scale = this.scale;
         WidgetColorScheme colors = this.colors;
 
-        GlanceModifier shape = CursorUtil.size(30.0F * scale);
-        ColorStyle primary = colors.primary;
+        GlanceModifier shape = GlanceUi.size(GlanceModifier.Companion, 30.0F * scale);
+        ColorProvider primary = colors.primary;
 
         // The fixed key keeps the remembered lambda tied to this call site across recompositions.
-        ComposableLambdaImpl title = ComposableLambdas.rememberComposableLambda(-369189973, new NoDosesTitle(scale, colors, 0), composer);
+        ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-369189973, true, new NoDosesTitle(scale, colors, 0), composer, 54);
 
-        ThreadIds.Surface(shape, primary, Alignment.CENTER, title, composer, 24960, 0);
+        GlanceUi.box(shape, primary, Alignment.Companion.getCenter(), (Function2) title, composer, 0);
 
-        SpacerHelper.Spacer(CursorUtil.height(WidgetModifier.INSTANCE, 6.0F * scale), composer, 0);
+        SpacerKt.Spacer(GlanceUi.height(GlanceModifier.Companion, 6.0F * scale), composer, 0, 0);
 
         String text = this.context.getString(R.string.widget_no_doses_today);
 
-        ColorStyle onSurface = colors.onSurface;
+        ColorProvider onSurface = colors.onSurface;
 
         // The second argument is the packed unit marker of a text size. The result is 18 × scale
         // in that unit, e.g. 27 at scale 1.5.
-        long fontSize = ChangedFlags.pack(scale * 18.0F, 4294967296L);
-        TextSize textSize = new TextSize(fontSize);
+        float fontSize = scale * 18.0F;
 
-        FontWeight fontWeight = new FontWeight(500);
-        ComposeNodeSetter.Text(text, null, new TextStyle(onSurface, textSize, fontWeight, 120), 0, composer, 0, 10);
+        int fontWeight = 500;
+        TextKt.Text(text, GlanceModifier.Companion, GlanceUi.textStyle(onSurface, fontSize, fontWeight), 0, composer, 0, 10);
 
         return Unit.INSTANCE;
     }

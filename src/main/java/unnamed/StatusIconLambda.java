@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
+import androidx.glance.GlanceModifier;
+import androidx.glance.ColorFilter;
+import androidx.glance.ImageKt;
+import androidx.glance.unit.ColorProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,9 +19,9 @@ public final class StatusIconLambda implements Function2 {
     public final boolean primaryCheck;
     public final boolean secondaryCheck;
     public final float scale;
-    public final Color tint;
+    public final ColorProvider tint;
 
-    public StatusIconLambda(boolean allDone, boolean primaryCheck, boolean secondaryCheck, float scale, Color tint) {
+    public StatusIconLambda(boolean allDone, boolean primaryCheck, boolean secondaryCheck, float scale, ColorProvider tint) {
         this.allDone = allDone;
         this.primaryCheck = primaryCheck;
         this.secondaryCheck = secondaryCheck;
@@ -33,7 +36,7 @@ public final class StatusIconLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int icon = this.allDone ? R.drawable.ic_done_all : !this.primaryCheck && !this.secondaryCheck ? R.drawable.ic_exclamation : R.drawable.ic_check;
             // The icon is 22 units, scaled by scale; scale 2 gives 44.
-            MedicineUtils.TintedImage(new IconResource(icon), null, CursorUtil.sizeModifier(this.scale * 22.0F), 0, new TintFilter(new TintSource(this.tint)), composer, 32816);
+            GlanceUi.image(ImageKt.ImageProvider(icon), null, GlanceUi.size(GlanceModifier.Companion, this.scale * 22.0F), ColorFilter.Companion.tint(this.tint), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Paint;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.unit.ColorProvider;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,9 +18,9 @@ public final class WidgetEmptyMessageLambda implements Function2 {
     
     public final float width;
 
-    public final Paint colorStart;
+    public final ColorProvider colorStart;
     
-    public final Paint colorEnd;
+    public final ColorProvider colorEnd;
     
     public final boolean enabled;
     
@@ -37,7 +40,7 @@ public final class WidgetEmptyMessageLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The fixed key keeps this lambda's identity stable across recompositions; 3072 is the
             // changed mask passed to render.
-            ComposeDrawer.render(null, 1, 1, ComposableLambdas.composableLambda(-705427253, new WidgetEmptyMessage(this.width, this.colorStart, this.context, this.enabled, this.focused, this.pressed, this.widgetColorScheme, this.colorEnd), composer), composer, 3072, 1);
+            GlanceUi.column(GlanceModifier.Companion, 1, 1, (Function3) ComposableLambdaKt.rememberComposableLambda(-705427253, true, new WidgetEmptyMessage(this.width, this.colorStart, this.context, this.enabled, this.focused, this.pressed, this.widgetColorScheme, this.colorEnd), composer, 54), composer, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -48,7 +51,7 @@ public final class WidgetEmptyMessageLambda implements Function2 {
     /**
      * Argument order differs from the field order: the second brush becomes colorEnd, stored last.
      */
-    public WidgetEmptyMessageLambda(final float width, final Paint brush, final Context context, final boolean enabled, final boolean focused, final boolean pressed, final WidgetColorScheme widgetColorScheme, final Paint brush2) {
+    public WidgetEmptyMessageLambda(final float width, final ColorProvider brush, final Context context, final boolean enabled, final boolean focused, final boolean pressed, final WidgetColorScheme widgetColorScheme, final ColorProvider brush2) {
         this.width = width;
         this.colorStart = brush;
         this.context = context;
