@@ -210,7 +210,7 @@ private fun filterRecords(records: List<MedicationLogRecord>, items: List<Medica
 /** Rows of an archived group are marked, so the quick log still logs them (QuickLogActionCallback). */
 private fun isHighlighted(group: MedicationGroup): Boolean = group.archivedAt != null
 
-private fun timeFormatter(locale: Locale, is24Hour: Boolean): DateTimeFormatter =
+fun timeFormatter(locale: Locale, is24Hour: Boolean): DateTimeFormatter =
     DateTimeFormatter.ofPattern(if (is24Hour) "HH:mm" else "h:mm a", locale)
 
 /** The state of a planned medication: done, logged outside its window, overdue, due soon or upcoming. */

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.text.format.DateFormat
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
@@ -118,7 +119,7 @@ fun LargeWidget(data: TrackerWidgetState?) {
     val baselineHeightDp = readBaselineHeightDp("large_height_dp_v3")
 
     SurfaceCardSized(baselineHeightDp, Alignment.Center) {
-        LargeWidgetBody(data, schemes, context, baselineHeightDp)
+        TrackerWidgetContent(data, schemes, context, baselineHeightDp, 1).invoke(currentComposer, 0)
     }
 }
 
@@ -129,7 +130,7 @@ fun MediumWidget(data: TrackerWidgetState?) {
     val baselineHeightDp = readBaselineHeightDp("medium_height_dp_v3")
 
     SurfaceCardSized(baselineHeightDp, Alignment.Center) {
-        MediumWidgetBody(data, schemes, context, baselineHeightDp)
+        TrackerWidgetContent(data, schemes, context, baselineHeightDp, 0).invoke(currentComposer, 0)
     }
 }
 
@@ -277,7 +278,7 @@ fun createPreviewData(content: Context): TrackerWidgetState {
     // hour setting.
     val morningTime = LocalDateTime.of(2026, 1, 1, 9, 0)
     val evening = LocalDateTime.of(2026, 1, 1, 21, 0)
-    val timeFormatter = ScreenUtils.formatterFor(Locale.getDefault(), DateFormat.is24HourFormat(content))
+    val timeFormatter = timeFormatter(Locale.getDefault(), DateFormat.is24HourFormat(content))
     val estradiol = content.getString(R.string.medication_name_estradiol)
     val progesterone = content.getString(R.string.settings_calibration_analyte_prog)
     val cpa = content.getString(R.string.medication_name_cyproterone_acetate)
@@ -447,6 +448,19 @@ fun readBaselineHeightDp(key: String): Float {
 @JvmField val largeContent: @Composable (TrackerWidgetState?) -> Unit = { LargeWidget(it) }
 @JvmField val mediumRefreshContent: @Composable () -> Unit = { MediumWidget(createPreviewData(LocalContext.current)) }
 @JvmField val largeRefreshContent: @Composable () -> Unit = { LargeWidget(createPreviewData(LocalContext.current)) }
+
+/** The E2 level [value] in [unit] as shown in [target], e.g. "120 pg/mL" (E2's standard unit is pg/mL). */
+fun formatConcentration(value: Double, unit: ConcentrationUnit, target: BloodTestUnit): String {
+    val standard = when (unit) {
+        ConcentrationUnit.PG_PER_ML -> value
+        ConcentrationUnit.PMOL_PER_L -> BloodTestUnits.convertToStandard(Analyte.E2, value, BloodTestUnit.PMOL_L)
+        ConcentrationUnit.NG_PER_DL -> BloodTestUnits.convertToStandard(Analyte.E2, value, BloodTestUnit.NG_DL)
+        ConcentrationUnit.NG_PER_ML -> value * 1000.0
+        ConcentrationUnit.NMOL_PER_L -> BloodTestUnits.convertToStandard(Analyte.E2, value * 1000.0, BloodTestUnit.PMOL_L)
+    }
+    val shown = BloodTestUnits.convertFromStandard(Analyte.E2, standard, target)
+    return String.format(Locale.getDefault(), "%.0f %s", shown, target.label)
+}
 
 /** A widget's size to compose at, and the launcher's max height in dp when it reported one. */
 class SizeInfo(val size: DpSize, val maxHeight: Float?)

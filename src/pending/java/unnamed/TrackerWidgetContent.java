@@ -1,7 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.SizeModifiersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,12 +27,12 @@ import java.util.Objects;
  */
 public final class TrackerWidgetContent implements Function2 {
     public final int variant;
-    public final FontTableData widgetState;
+    public final TrackerWidgetState widgetState;
     public final WidgetColorScheme theme;
     public final Context context;
     public final float size;
 
-    public TrackerWidgetContent(final FontTableData widgetState, final WidgetColorScheme theme, final Context context, final float size, final int variant) {
+    public TrackerWidgetContent(final TrackerWidgetState widgetState, final WidgetColorScheme theme, final Context context, final float size, final int variant) {
         this.variant = variant;
         this.widgetState = widgetState;
         this.theme = theme;
@@ -38,11 +43,11 @@ public final class TrackerWidgetContent implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         Unit result = Unit.INSTANCE;
-        final GlanceModifier defaultPadding = GlanceModifier.DEFAULT;
+        final GlanceModifier defaultPadding = GlanceModifier.Companion;
         final TrackerStatus lastNight = TrackerStatus.LAST_NIGHT;
-        Locale2 units = Locale2.PG_ML;
-        final Lifecycle lifecycle = Locale2.defaultLifecycle;
-        final ProjectionParams sevenDays = ProjectionParams.SEVEN_DAYS;
+        BloodTestUnit units = BloodTestUnit.PG_ML;
+        final Class lifecycle = BloodTestUnit.class;
+        final ChartWindowOption sevenDays = ChartWindowOption.SEVEN_DAYS;
         final TrackerStatus comingUp = TrackerStatus.COMING_UP;
         switch (this.variant) {
             case 0: {
@@ -51,7 +56,7 @@ public final class TrackerWidgetContent implements Function2 {
                 // Bit 0 of the changed flags forces execution; when the low two bits equal 2
                 // nothing changed and the group is skipped instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    final FontTableData widgetState = this.widgetState;
+                    final TrackerWidgetState widgetState = this.widgetState;
                     final WidgetColorScheme theme = this.theme;
                     // Content is drawn once loading finished or entries already exist; otherwise a
                     // placeholder stands in, so a state with no entries that is still loading
@@ -63,8 +68,8 @@ public final class TrackerWidgetContent implements Function2 {
                             final List entries = widgetState.entries;
                             final LocalDateTime now = LocalDateTime.now();
                             final ZoneId systemDefault = ZoneId.systemDefault();
-                            final ProjectionSource source = widgetState.source;
-                            DoseProjection projection;
+                            final WidgetPkProjection source = widgetState.source;
+                            PkTrendResult projection;
                             if (source != null) {
                                 now.getClass();
                                 systemDefault.getClass();
@@ -72,16 +77,16 @@ public final class TrackerWidgetContent implements Function2 {
                                 // The projection is looked up for the current local time and zone;
                                 // a null source or a null result leaves the dose text to the
                                 // composition local alone.
-                                projection = ((project != null) ? project.project(now, systemDefault, sevenDays) : null);
+                                projection = ((project != null) ? project.projectDay(now, systemDefault, sevenDays) : null);
                             }
                             else {
                                 projection = null;
                             }
-                            final String lifecycleName = widgetState.lifecycleName;
+                            final String lifecycleName = widgetState.homeE2DisplayUnit;
                             lifecycle.getClass();
                             // Units fall back to the preset default when the lifecycle name does
                             // not parse.
-                            final Locale2 parse = Lifecycle.parse(lifecycleName);
+                            final BloodTestUnit parse = BloodTestUnit.fromValue(lifecycleName);
                             if (parse != null) {
                                 units = parse;
                             }
@@ -89,11 +94,11 @@ public final class TrackerWidgetContent implements Function2 {
                             // the computed dose text.
                             String format = (String)composer.consume(HrtWidgetKt.LocalTextStyleSmall);
                             if (format == null) {
-                                format = ((projection != null) ? ComposerSetters.format(projection.value, projection.unit, units) : null);
+                                format = ((projection != null) ? HrtWidgetKt.formatConcentration(projection.currentConcentration, projection.concentrationUnit, units) : null);
                             }
-                            final int rows = widgetState.rows;
-                            final int columns = widgetState.columns;
-                            final int spacing = widgetState.spacing;
+                            final int rows = widgetState.doneCount;
+                            final int columns = widgetState.totalCount;
+                            final int spacing = widgetState.manualCount;
                             // Stays true for an empty entry list, so an empty widget counts as all
                             // hidden.
                             boolean allHidden = true;
@@ -113,7 +118,7 @@ public final class TrackerWidgetContent implements Function2 {
                                 }
                             }
                             // first group that still holds an entry which is neither done, logged late nor overdue
-                            final Iterator groups = CollectionUtilsKt.sortedWith(HrtWidgetKt.groupRowsByKey(visible), new SecondaryComparator(24)).iterator();
+                            final Iterator groups = CollectionsKt.sortedWith(HrtWidgetKt.groupRowsByKey(visible), new SecondaryComparator(24)).iterator();
                             List pendingGroup = null;
                             search:
                             while (groups.hasNext()) {
@@ -189,10 +194,10 @@ public final class TrackerWidgetContent implements Function2 {
                                     }
                                 }
                             }
-                            ComposeDrawer.draw(CursorUtil.padding(defaultPadding), 0, 0, ComposableLambdas.composableLambda(57050629, new TrackerDetailContent(rows, columns, spacing, this.context, this.size, allSettled, allHidden, highlighted, allDone, theme, widgetState, isGroup, pendingGroup, format, noneOverdue), composer), composer, 3072, 6);
+                            GlanceUi.column(SizeModifiersKt.fillMaxSize(defaultPadding), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(57050629, true, new TrackerDetailContent(rows, columns, spacing, this.context, this.size, allSettled, allHidden, highlighted, allDone, theme, widgetState, isGroup, pendingGroup, format, noneOverdue), composer, 54), composer, 0);
                             return result;
                         }
-                        ErrorReporter.report("Required value was null.");
+                        Intrinsics.checkNotNull(null, "Required value was null.");
                         result = null;
                     }
                     else {
@@ -210,7 +215,7 @@ public final class TrackerWidgetContent implements Function2 {
                 final Composer composer = (Composer)o;
                 final int intValue = (Integer)o2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    final FontTableData widgetState = this.widgetState;
+                    final TrackerWidgetState widgetState = this.widgetState;
                     final WidgetColorScheme theme = this.theme;
                     if (widgetState != null && (widgetState.loaded || !widgetState.entries.isEmpty())) {
                         composer.startReplaceGroup(1191155855);
@@ -219,29 +224,29 @@ public final class TrackerWidgetContent implements Function2 {
                             List entries = widgetState.entries;
                             final LocalDateTime now = LocalDateTime.now();
                             final ZoneId systemDefault = ZoneId.systemDefault();
-                            final ProjectionSource source = widgetState.source;
-                            DoseProjection projection;
+                            final WidgetPkProjection source = widgetState.source;
+                            PkTrendResult projection;
                             if (source != null) {
                                 now.getClass();
                                 systemDefault.getClass();
                                 final PkProjectionResult project = source.project(now, systemDefault);
-                                projection = ((project != null) ? project.project(now, systemDefault, sevenDays) : null);
+                                projection = ((project != null) ? project.projectDay(now, systemDefault, sevenDays) : null);
                             }
                             else {
                                 projection = null;
                             }
-                            final String lifecycleName = widgetState.lifecycleName;
+                            final String lifecycleName = widgetState.homeE2DisplayUnit;
                             lifecycle.getClass();
-                            final Locale2 parse = Lifecycle.parse(lifecycleName);
+                            final BloodTestUnit parse = BloodTestUnit.fromValue(lifecycleName);
                             if (parse != null) {
                                 units = parse;
                             }
                             String format = (String)composer.consume(HrtWidgetKt.LocalTextStyleSmall);
                             if (format == null) {
-                                format = ((projection != null) ? ComposerSetters.format(projection.value, projection.unit, units) : null);
+                                format = ((projection != null) ? HrtWidgetKt.formatConcentration(projection.currentConcentration, projection.concentrationUnit, units) : null);
                             }
-                            final int rows = widgetState.rows;
-                            final int columns = widgetState.columns;
+                            final int rows = widgetState.doneCount;
+                            final int columns = widgetState.totalCount;
                             final boolean empty = entries.isEmpty();
                             // In grouped mode, visible entries that are not coming up collapse
                             // into one row per key, hidden ones keep their own rows, and both are
@@ -261,12 +266,12 @@ public final class TrackerWidgetContent implements Function2 {
                                 }
                                 final Iterable iterable = entries;
                                 final ArrayList groupRowsByKey = HrtWidgetKt.groupRowsByKey(shown);
-                                final ArrayList groupRows = new ArrayList(IterablesKt.collectionSizeOrDefault(groupRowsByKey, 10));
+                                final ArrayList groupRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupRowsByKey, 10));
                                 for (final Object next : groupRowsByKey) {
                                     final List group = (List)next;
                                     final int groupSize = group.size();
                                     // grouped rows show the entry count after the first label
-                                    final String label = (groupSize > 1) ? (((TrackerEntry)CollectionUtilsKt.first(group)).label + " \u00b7 " + groupSize) : ((TrackerEntry)CollectionUtilsKt.first(group)).label;
+                                    final String label = (groupSize > 1) ? (((TrackerEntry)CollectionsKt.first(group)).label + " \u00b7 " + groupSize) : ((TrackerEntry)CollectionsKt.first(group)).label;
                                     // The collapsed row keeps the group's data but takes the
                                     // counted label, for example "A · 3" for a group of three.
                                     groupRows.add(TrackerEntry.create(HrtWidgetKt.collapseToGroupRow(group), label, null, null, null, null, null, 65534));
@@ -285,7 +290,7 @@ public final class TrackerWidgetContent implements Function2 {
                                 }
                                 // This replaces entries, so the section split below works on
                                 // grouped rows.
-                                entries = CollectionUtilsKt.plus(CollectionUtilsKt.sortedWith(CollectionUtilsKt.plus(groupRows, hiddenEntries), new SecondaryComparator(23)), comingUpEntries);
+                                entries = CollectionsKt.plus(CollectionsKt.sortedWith(CollectionsKt.plus(groupRows, hiddenEntries), new SecondaryComparator(23)), comingUpEntries);
                             }
                             final ArrayList lastNightEntries = new ArrayList();
                             for (final Object entry : entries) {
@@ -307,7 +312,7 @@ public final class TrackerWidgetContent implements Function2 {
                                     tonightEntries.add(entry);
                                 }
                             }
-                            final ItemSequence create = IndexOverflow.create();
+                            final List create = CollectionsKt.createListBuilder();
                             final Context context = this.context;
                             if (!lastNightEntries.isEmpty()) {
                                 create.add(new HeaderItem(Objects.requireNonNull(context.getString(R.string.widget_last_night))));
@@ -332,12 +337,12 @@ public final class TrackerWidgetContent implements Function2 {
                                     create.add(new EntryItem((TrackerEntry)entry));
                                 }
                             }
-                            final ItemSequence asList = IndexOverflow.asList(create);
+                            final List asList = CollectionsKt.build(create);
                             // empty reflects the entries before grouping, not the rebuilt list.
-                            ComposeDrawer.draw(CursorUtil.padding(defaultPadding), 0, 0, ComposableLambdas.composableLambda(353303593, new GroupListContent(asList, this.size, empty, format, columns, rows, context, widgetState, units, theme), composer), composer, 3072, 6);
+                            GlanceUi.column(SizeModifiersKt.fillMaxSize(defaultPadding), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(353303593, true, new GroupListContent(asList, this.size, empty, format, columns, rows, context, widgetState, units, theme), composer, 54), composer, 0);
                         }
                         else {
-                            ErrorReporter.report("Required value was null.");
+                            Intrinsics.checkNotNull(null, "Required value was null.");
                             result = null;
                         }
                     }
