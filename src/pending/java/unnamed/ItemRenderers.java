@@ -2,7 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -321,9 +327,9 @@ public abstract class ItemRenderers {
                 composer.updateRememberedValue(stateValue);
             }
             RendererState rendererState = (RendererState) stateValue;
-            LocalProviders.provide(RendererLocals.current.provides(rendererState),
-                    ComposableLambdas.composableLambda(-1282183779,
-                    new HomeContentBody(scopeArg, resolvedModifier = modifierValue, accessGate, uiState, monthLabels,
+            CompositionLocalKt.CompositionLocalProvider(RendererLocals.current.provides(rendererState),
+                    ComposableLambdaKt.rememberComposableLambda(-1282183779, true,
+                    new MedicationScreenContent(scopeArg, resolvedModifier = modifierValue, accessGate, uiState, monthLabels,
                     formatter, highlight, withStart, withEnd, highlightKey, onGlucoseLatestChange, onGlucoseCgmChange,
                     locale, infoSupplier, date, dayLabels, dotProfileCallback, itemCallback, sectionCallback,
                     secondarySupplier, primarySupplier), composer), composer, 56);
@@ -343,11 +349,11 @@ public abstract class ItemRenderers {
         }
         // A returned scope reruns this call alone. It must receive the original `changed` and
         // `defaults` so defaults resolve the same way.
-        RecomputeScope recomputeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomputeScope = composer.endRestartGroup();
         if (recomputeScope != null) {
-            recomputeScope.block = new HomeContentRestart(resolvedModifier, uiState, accessGate, highlight, withStart,
+            recomputeScope.updateScope(new HomeContentRestart(resolvedModifier, uiState, accessGate, highlight, withStart,
                     withEnd, onGlucoseLatestChange, onGlucoseCgmChange, dotProfileCallback, infoSupplier,
-                    sectionCallback, itemCallback, primarySupplier, secondarySupplier, scopeArg, changed, defaults);
+                    sectionCallback, itemCallback, primarySupplier, secondarySupplier, scopeArg, changed, defaults));
         }
     }
 
@@ -411,21 +417,21 @@ public abstract class ItemRenderers {
             String secondaryLabel = (String) secondaryValue;
             // The caller's modifier is applied first, then fillMaxWidth, so the card always spans
             // the full width.
-            Modifier cardModifier = modifierArg.then(SizeModifiers.fillMaxWidth);
-            StaticProvidableCompositionLocal theme = LocalTheme.current;
-            SurfaceContainer.surface(cardModifier, ((ThemeColors) composer.consume(theme)).shapes.large,
-                    ((ThemeColors) composer.consume(theme)).palette.surface,
-                    ((ThemeColors) composer.consume(theme)).palette.onSurface, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(1736975313,
-                    new DualTextContent(primaryLabel, secondaryLabel, content, 1), composer),
+            Modifier cardModifier = modifierArg.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+            CompositionLocal theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            SurfaceContainer.surface(cardModifier, ((MaterialTheme.Values) composer.consume(theme)).getShapes().getLarge(),
+                    SchemeColors.surface(((MaterialTheme.Values) composer.consume(theme)).getColorScheme()),
+                    SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(theme)).getColorScheme()), 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(1736975313, true,
+                    new DualTextContent(primaryLabel, secondaryLabel, content, 1), composer, 54),
                     composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomputeScope recomputeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomputeScope = composer.endRestartGroup();
         if (recomputeScope != null) {
-            recomputeScope.block = new LabeledIconLambda(simulationOptions, locale, content, modifierArg, changed,
-                    defaults);
+            recomputeScope.updateScope(new LabeledIconLambda(simulationOptions, locale, content, modifierArg, changed,
+                    defaults));
         }
     }
 
@@ -433,7 +439,7 @@ public abstract class ItemRenderers {
      * Renders one section chosen by ordinal: 0 glucose panel, 1 summary, 2 chart, 3 timeline, 4
      * cycle card.
      */
-    public static final void sectionContent(FieldDefaults2 sectionType, MainUiState uiState, Locale locale,
+    public static final void sectionContent(HomeCardType sectionType, MainUiState uiState, Locale locale,
             LocalDate displayMonth, Function1 onSelectDate, DateTimeFormatter timeFormatter,
             Function1 onPrepareAntiandrogen, Function1 onOpenMedications, Function1 onMonthChange,
             Function0 headerTrailingContent, Function0 chartMinHeight, Composer composer, int changed) {
@@ -522,11 +528,11 @@ public abstract class ItemRenderers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomputeScope recomputeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomputeScope = composer.endRestartGroup();
         if (recomputeScope != null) {
-            recomputeScope.block = new SectionContentRestart(sectionType, uiState, locale, displayMonth, onSelectDate,
+            recomputeScope.updateScope(new SectionContentRestart(sectionType, uiState, locale, displayMonth, onSelectDate,
                     timeFormatter, onPrepareAntiandrogen, onOpenMedications, onMonthChange, headerTrailingContent,
-                    chartMinHeight, changed);
+                    chartMinHeight, changed));
         }
     }
 }
