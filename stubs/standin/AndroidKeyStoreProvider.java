@@ -1,3 +1,4 @@
+// Stand-in for the Android keystore (JCA provider "AndroidKeyStore"), which exists on devices only: see the class comment.
 package standin;
 
 import java.io.InputStream;

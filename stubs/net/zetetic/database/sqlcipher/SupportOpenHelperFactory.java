@@ -1,3 +1,4 @@
+// Stand-in for SQLCipher (net.zetetic sqlcipher-android), whose native code runs on Android only: see the class comment.
 package net.zetetic.database.sqlcipher;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
