@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -14,7 +15,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -103,7 +103,7 @@ public final class AnalyteSelectorContent implements Func3 {
                     // calls, or recomposition mismatches slots.
                     composer.startReplaceGroup(633844446);
                     // Rows are filled in Analyte.ENTRIES order; the last row holds the remainder.
-                    ArrayList listPartition = CollectionUtils.partition(Analyte.ENTRIES, perRow);
+                    List listPartition = CollectionsKt.chunked(Analyte.ENTRIES, perRow);
                     int size = listPartition.size();
                     int i8 = 0;
                     while (i8 < size) {
@@ -151,11 +151,11 @@ public final class AnalyteSelectorContent implements Func3 {
                                     objRememberedValue = new PathSupplier(3, callback, analyte3);
                                     composer.updateRememberedValue(objRememberedValue);
                                 }
-                                RtlUtils.AnchorIcon(analyte3, z, iconColors, (Function0) objRememberedValue, rowScope.weight(companion, 1.0F), composer, 0);
+                                RtlUtils.AnchorIcon(analyte3, z, iconColors, (Function0) objRememberedValue, rowScope.weight(companion, 1.0F, true), composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-208033373);
-                                SpacerKt.Spacer(ModifierUtils.placeholder(rowScope.weight(companion, 1.0F), false), composer, 0);
+                                SpacerKt.Spacer(ModifierUtils.placeholder(rowScope.weight(companion, 1.0F, true), false), composer, 0);
                                 composer.endReplaceGroup();
                             }
                         }
@@ -164,7 +164,7 @@ public final class AnalyteSelectorContent implements Func3 {
                         // Pad short rows so every chip keeps the same width.
                         int size2 = perRow - list.size();
                         for (int i13 = 0; i13 < size2; i13++) {
-                            SpacerKt.Spacer(rowScope.weight(companion, 1.0F), composer, 0);
+                            SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer, 0);
                         }
                         composer.endReplaceGroup();
                         // Closes the row node started above; true marks a node group rather than a

@@ -198,8 +198,8 @@ public final class TaggedLambda implements Function2 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, value);
                     ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer6);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer6, wrap);
-                    final int entryCount = historyUiState.entryCount;
-                    final int hiddenCount = historyUiState.hiddenArchivedCount;
+                    final int entryCount = historyUiState.allEntryCount;
+                    final int hiddenCount = historyUiState.hiddenArchivedGroupRecordCount;
                     Texts.text(StringResources_androidKt.pluralStringResource(R.plurals.history_delete_all_entries_confirmation, entryCount, new Object[] { entryCount }, composer6, 0), composer6, 0);
                     // Both branches open a replace group with its own key, even the empty one.
                     // This keeps the group structure the same whether or not the hidden-archived
@@ -227,7 +227,7 @@ public final class TaggedLambda implements Function2 {
                 final YearMonth yearMonth = (YearMonth)p0;
                 final boolean booleanValue = (boolean)p1;
                 yearMonth.getClass();
-                viewModel.selectMonth(yearMonth, booleanValue);
+                viewModel.changeMonth(yearMonth, booleanValue);
                 return Unit.INSTANCE;
             }
             case 19: {
