@@ -6,9 +6,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -23,6 +23,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,20 +40,20 @@ public final class ReadingRowContent implements Function2
 {
     public final Analyte reading;
     public final String label;
-    public final ScreenViewModel unit;
+    public final BloodTestUnit unit;
     public final FocusRequester onSelect;
     public final FocusRequester onLongClick;
     public final boolean hasSeparator;
     public final int maxLines;
     public final Function0 onDelete;
     public final Function1 content;
-    public final ScreenViewModel targetUnit;
+    public final BloodTestUnit targetUnit;
     public final boolean hideUnit;
     public final Function0 onRetry;
-    public final ScreenViewModel bookmarkState;
+    public final BloodTestUnit bookmarkState;
     public final Function1 onBookmark;
     
-    public ReadingRowContent(final Analyte reading, final String label, final ScreenViewModel unit, final FocusRequester onSelect, final FocusRequester onLongClick, final boolean hasSeparator, final int maxLines, final Function0 onDelete, final Function1 content, final ScreenViewModel targetUnit, final boolean hideUnit, final Function0 onRetry, final ScreenViewModel bookmarkState, final Function1 onBookmark) {
+    public ReadingRowContent(final Analyte reading, final String label, final BloodTestUnit unit, final FocusRequester onSelect, final FocusRequester onLongClick, final boolean hasSeparator, final int maxLines, final Function0 onDelete, final Function1 content, final BloodTestUnit targetUnit, final boolean hideUnit, final Function0 onRetry, final BloodTestUnit bookmarkState, final Function1 onBookmark) {
         this.reading = reading;
         this.label = label;
         this.unit = unit;
@@ -80,7 +83,7 @@ public final class ReadingRowContent implements Function2
             reading.getClass();
             final String label = this.label;
             label.getClass();
-            final ScreenViewModel unit = this.unit;
+            final BloodTestUnit unit = this.unit;
             unit.getClass();
             final Map namespace2 = CalibrationScreensKt.targetRanges;
             // A missing entry in CalibrationScreensKt.targetRanges means the analyte has no target, so rangeStatus stays null
@@ -94,7 +97,7 @@ public final class ReadingRowContent implements Function2
             else {
                 // If the label does not parse to a number, no status is computed even when a
                 // target exists, for example while the field is empty or half typed.
-                final Double z = d73.z(label);
+                final Double z = StringsKt.toDoubleOrNull(label);
                 if (z != null) {
                     // The comparison uses the value returned by BloodTestUnits.convertToStandard, so the fixed
                     // bounds below apply in that scale whatever unit the reading was entered in.
@@ -111,12 +114,10 @@ public final class ReadingRowContent implements Function2
                         }
                     }
                     else {
-                        // Only TwoSidedRange and UpperLimitRange are handled; any other
-                        // TargetRange subtype ends the call through p81.d() and returns null, so
-                        // nothing is emitted.
-                        if (!(rawTarget instanceof UpperLimitRange)) {
-                            p81.d();
-                            return null;
+                        // Only TwoSidedRange and UpperBound are handled; any other TargetRange
+                        // subtype throws NoWhenBranchMatchedException, so nothing is emitted.
+                        if (!(rawTarget instanceof UpperBound)) {
+                            throw new NoWhenBranchMatchedException();
                         }
                         // An upper-limit target has no lower bound, so any value up to and
                         // including 50 counts as IN_RANGE.
@@ -130,14 +131,14 @@ public final class ReadingRowContent implements Function2
                 }
             }
             final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            final float smallPadding = q34.r(R.dimen.padding_small, composer);
-            final Arrangement.SpacedAligned columnSpacing = new Arrangement.SpacedAligned(smallPadding, new b(2));
+            final float smallPadding = DimenResources.dimensionResource(R.dimen.padding_small, composer, 0);
+            final Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(smallPadding);
             final Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 0);
             final int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            zk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node follows the same order: either create it with l() when S is set, or
             // reuse it with r0(). Then it sets the measure policy, locals, composite key and
@@ -218,7 +219,7 @@ public final class ReadingRowContent implements Function2
             final TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(localTheme)).getTypography().getTitleMedium();
             Texts.text(title, Modifier.Companion, 16L, 0L, FontWeight.Companion.getMedium(), 0, 0L, 1, true, Integer.MAX_VALUE, 1, titleStyle, composer, 0, 0);
             // Locale.ROOT keeps the upper-cased code stable under locale-specific casing rules.
-            final String code = reading.g.toUpperCase(Locale.ROOT);
+            final String code = reading.code.toUpperCase(Locale.ROOT);
             code.getClass();
             final boolean hideUnit = this.hideUnit;
             String targetText;
@@ -242,14 +243,14 @@ public final class ReadingRowContent implements Function2
                     targetText = null;
                 }
                 else {
-                    final String unitLabel = xe2.N(unit.g);
+                    final String unitLabel = RtlUtils.normalizeUnitLabel(unit.label);
                     if (target instanceof TwoSidedRange) {
                         composer.startReplaceGroup(-1643866234);
                         // The same 100 and 200 bounds used for classification are converted back
                         // into the selected unit with BloodTestUnits.c, so the displayed range
                         // matches the check above.
                         targetText = StringResources_androidKt.stringResource(R.string.settings_calibration_target_range,
-                                new Object[]{CalibrationScreensKt.formatNumber(BloodTestUnits.convertFromStandard(reading, 100.0, unit)), CalibrationScreensKt.formatNumber(BloodTestUnits.convertFromStandard(reading, 200.0, unit)), unitLabel}, composer);
+                                new Object[]{CalibrationScreensKt.formatNumber(BloodTestUnits.convertFromStandard(reading, 100.0, unit)), CalibrationScreensKt.formatNumber(BloodTestUnits.convertFromStandard(reading, 200.0, unit)), unitLabel}, composer, 0);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -262,7 +263,7 @@ public final class ReadingRowContent implements Function2
                         }
                         composer.startReplaceGroup(-1643847790);
                         targetText = StringResources_androidKt.stringResource(R.string.settings_calibration_target_upper,
-                                new Object[]{CalibrationScreensKt.formatNumber(BloodTestUnits.convertFromStandard(reading, 50.0, unit)), unitLabel}, composer);
+                                new Object[]{CalibrationScreensKt.formatNumber(BloodTestUnits.convertFromStandard(reading, 50.0, unit)), unitLabel}, composer, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -343,12 +344,12 @@ public final class ReadingRowContent implements Function2
             final boolean readingChanged = composer.changed(reading.ordinal());
             Object unitsCached = composer.rememberedValue();
             if (readingChanged || unitsCached == empty) {
-                unitsCached = m60.c(reading);
+                unitsCached = AgendaUtils.sortedKeys(reading);
                 composer.updateRememberedValue(unitsCached);
             }
             final List units = (List)unitsCached;
             final boolean inputsChanged = composer.changed(label) | composer.changed(reading.ordinal()) | composer.changed(unit.ordinal());
-            final ScreenViewModel targetUnit = this.targetUnit;
+            final BloodTestUnit targetUnit = this.targetUnit;
             // The converted text depends on the label, reading, unit and targetUnit, and any one
             // of them changing invalidates the cached string.
             final boolean conversionChanged = inputsChanged | composer.changed(targetUnit.ordinal());
@@ -359,12 +360,12 @@ public final class ReadingRowContent implements Function2
                 // No conversion line appears when the entered unit already equals the target unit
                 // or the label is not a number, and null is cached in those cases.
                 if (unit != targetUnit) {
-                    final Double value = d73.z(label);
+                    final Double value = StringsKt.toDoubleOrNull(label);
                     if (value != null) {
-                        // The value is first mapped with BloodTestUnits.e from the entered unit,
-                        // then mapped with BloodTestUnits.c into targetUnit, and finally suffixed
+                        // The value is first mapped with BloodTestUnits.convertToStandard from the entered unit,
+                        // then mapped with BloodTestUnits.convertFromStandard into targetUnit, and finally suffixed
                         // with that unit's label.
-                        converted = xe2.L(BloodTestUnits.convertFromStandard(reading, BloodTestUnits.e(reading, value, unit), targetUnit)) + " " + xe2.N(targetUnit.g);
+                        converted = CalibrationScreensKt.formatNumber(BloodTestUnits.convertFromStandard(reading, BloodTestUnits.convertToStandard(reading, value, unit), targetUnit)) + " " + RtlUtils.normalizeUnitLabel(targetUnit.label);
                     }
                 }
                 composer.updateRememberedValue(converted);
@@ -380,7 +381,7 @@ public final class ReadingRowContent implements Function2
             }
             else {
                 composer.startReplaceGroup(-650506900);
-                final Modifier statusRowBase = rb.K(vo4.M(fillWidth), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                final Modifier statusRowBase = Paddings.padding(vo4.M(fillWidth), 0.0F, 4.0F, 0.0F, 0.0F);
                 final MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(centerArrangement, centerVertically, composer, 54);
                 final int statusRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
@@ -399,7 +400,7 @@ public final class ReadingRowContent implements Function2
                 if (conversion != null) {
                     composer.startReplaceGroup(-1870128415);
                     final long conversionColor = SchemeColors.secondaryContainer(((MaterialTheme.Values) composer.consume(localTheme)).getColorScheme());
-                    final Modifier conversionModifier = j45.c(modifier, 1.0F);
+                    final Modifier conversionModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     final FontWeight conversionWeight = FontWeight.j;
                     final ComposableLambdaImpl conversionIcon = vo4.k;
                     xb0.j(conversion, conversionColor, conversionModifier, 0L, 0L, q52.Medium, conversionWeight, conversionIcon, null, composer, 14352768, 280);
@@ -413,8 +414,8 @@ public final class ReadingRowContent implements Function2
                     composer.startReplaceGroup(-1869418050);
                     // The 8f spacer is placed only before the status chip, so a lone chip has no
                     // leading gap after the conversion text.
-                    q54.a(composer, j45.p(modifier, 8.0F));
-                    rb.i(rangeStatus, j45.c(modifier, 1.0F), composer, 48);
+                    SpacerKt.Spacer(Sizes.height(modifier, 8.0F), composer, 0);
+                    rb.i(rangeStatus, SizeKt.fillMaxWidth(modifier, 1.0F), composer, 48);
                     composer.endReplaceGroup();
                 }
                 else {
@@ -424,7 +425,7 @@ public final class ReadingRowContent implements Function2
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            final Modifier unitRowBase = rb.K(fillWidth, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            final Modifier unitRowBase = Paddings.padding(fillWidth, 0.0F, 2.0F, 0.0F, 0.0F);
             final MeasurePolicy unitRowPolicy = RowKt.rowMeasurePolicy(centerArrangement, centerVertically, composer, 54);
             final int unitRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap unitRowLocals = composer.getCurrentCompositionLocalMap();
@@ -440,9 +441,9 @@ public final class ReadingRowContent implements Function2
             ComposeUpdater.set(setLocals, composer, unitRowLocals);
             ComposeUpdater.set(setCompositeKey, composer, unitRowKey);
             ComposeUpdater.set(setModifier, composer, unitRowModifier);
-            final h92 bookmarkIcon = q34.M(R.drawable.ic_bookmark, composer);
+            final ImageVector bookmarkIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_bookmark, composer, 0);
             final nj0 unitLabeler = new nj0(6);
-            final ScreenViewModel bookmarkState = this.bookmarkState;
+            final BloodTestUnit bookmarkState = this.bookmarkState;
             // A null bookmarkState is keyed as -1, so going from null to a value still counts as a
             // change and rebuilds the bookmark content.
             final boolean bookmarkChanged = composer.changed(bookmarkState == null ? -1 : bookmarkState.ordinal()) | composer.changed(bookmarkIcon);
