@@ -93,43 +93,6 @@ fun PickerChips(options: List<*>, selected: Any?, labelOf: (Any?) -> Int, onSele
     }
 }
 
-/**
- * A form text field; [errorRes] shows under it when set. The keyboard's Next moves to [next], the
- * last field's Done closes the keyboard.
- */
-@Composable
-fun PickerTextField(
-    value: String,
-    label: String,
-    onValueChange: (String) -> Unit,
-    unitLabel: String?,
-    iconRes: Int?,
-    enabled: Boolean,
-    errorRes: Int?,
-    focusRequester: FocusRequester?,
-    next: FocusRequester?,
-    numeric: Boolean,
-) {
-    val focusManager = LocalFocusManager.current
-    OutlinedTextField(
-        value = value,
-        onValueChange = onValueChange,
-        modifier = if (focusRequester != null) Modifier.fillMaxWidth().focusRequester(focusRequester) else Modifier.fillMaxWidth(),
-        enabled = enabled,
-        label = { Text(label) },
-        leadingIcon = iconRes?.let { { Icon(painterResource(it), contentDescription = null) } },
-        suffix = unitLabel?.let { { Text(it) } },
-        isError = errorRes != null,
-        supportingText = errorRes?.let { { Text(stringResource(it)) } },
-        keyboardOptions = KeyboardOptions(
-            keyboardType = if (numeric) KeyboardType.Decimal else KeyboardType.Text,
-            imeAction = if (next != null) ImeAction.Next else ImeAction.Done,
-        ),
-        keyboardActions = KeyboardActions(onNext = { next?.requestFocus() }, onDone = { focusManager.clearFocus() }),
-        singleLine = true,
-    )
-}
-
 /** The catalog's usual strengths for the field; a tap fills the field. */
 @Composable
 fun PresetChips(presets: List<*>, unitLabel: String, onPick: (Any?) -> Unit) {
@@ -172,4 +135,80 @@ fun CreateMedicineScaffold(title: String, actionLabel: String, busy: Boolean, on
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) { content() }
     }
+}
+
+/**
+ * One dose input of the create form: [readOnly] greys it out, [errorRes] is shown under it while
+ * [isError]; its keyboard action ([imeAction] = IME_NEXT or IME_DONE) runs [onIme].
+ */
+@Composable
+fun DoseField(
+    value: String,
+    label: String,
+    onValueChange: (String) -> Unit,
+    unitLabel: String?,
+    readOnly: Boolean,
+    isError: Boolean,
+    errorRes: Int?,
+    iconRes: Int?,
+    focusRequester: FocusRequester?,
+    imeAction: Int,
+    onIme: () -> Unit,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = if (focusRequester != null) Modifier.fillMaxWidth().focusRequester(focusRequester) else Modifier.fillMaxWidth(),
+        enabled = !readOnly,
+        label = { Text(label) },
+        leadingIcon = iconRes?.let { { Icon(painterResource(it), contentDescription = null) } },
+        suffix = unitLabel?.let { { Text(it) } },
+        isError = isError,
+        supportingText = errorRes?.let { { Text(stringResource(it)) } },
+        keyboardOptions = KeyboardOptions(
+            keyboardType = KeyboardType.Decimal,
+            imeAction = if (imeAction == IME_NEXT) ImeAction.Next else ImeAction.Done,
+        ),
+        keyboardActions = KeyboardActions(onNext = { onIme() }, onDone = { onIme() }),
+        singleLine = true,
+    )
+}
+
+/** The catalog presets of one field as chips, each with the unit of its kind. */
+@Composable
+fun ChipList(presets: List<*>, onPick: (Any?) -> Unit) {
+    val unitRes = when (presets.firstOrNull()) {
+        is MultiUseVialConcentration -> R.string.unit_mg_per_ml
+        is MultiUseVialVolume -> R.string.unit_ml
+        is GelPercent -> R.string.unit_percent
+        is GelWeightGrams, is GelContainerWeight -> R.string.unit_grams
+        is ReleaseRatePreset -> R.string.unit_mcg_day
+        else -> R.string.unit_mg
+    }
+    PresetChips(presets, stringResource(unitRes), onPick)
+}
+
+/** The name input of a custom medicine; [isError] shows the name-required message under it. */
+@Composable
+fun NameField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier,
+    readOnly: Boolean,
+    isError: Boolean,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        enabled = !readOnly,
+        label = { Text(stringResource(R.string.field_custom_medication_name)) },
+        isError = isError,
+        supportingText = if (isError) ({ Text(stringResource(R.string.validation_name_required)) }) else null,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        singleLine = true,
+    )
 }

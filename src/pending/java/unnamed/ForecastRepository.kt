@@ -41,7 +41,7 @@ import java.time.LocalDateTime
 class ForecastRepository(
     val medicationRepository: MedicationRepository,
     val scheduleSource: MedicineRepository,
-    val pageCollection: PageCollection,
+    val pageCollection: CalendarFormatter,
     pkSyncer: PkProjectionSyncer,
     scope: CoroutineScope,
     val clock: Clock,

@@ -27,6 +27,13 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.material3.ModalBottomSheetKt;
@@ -100,7 +107,29 @@ public abstract class MedicineEditorComposablesKt {
                 return Unit.INSTANCE;
             });
 
-    /** Its text, and the archive prompt's title and text. */
+    /** Its icon, its text, and the archive prompt's icon, title and text. */
+    public static final ComposableLambda disableDialogIcon = ComposableLambdaKt.composableLambdaInstance(-1438019530, false,
+            (Function2) (c, f) -> {
+                Composer composer = (Composer) c;
+                if (composer.shouldExecute((((Integer) f) & 3) != 2, ((Integer) f) & 1)) {
+                    IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_inventory_2, composer, 0), null, Modifier.Companion, 16L, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
+
+    public static final ComposableLambda promptDialogIcon = ComposableLambdaKt.composableLambdaInstance(-1438019529, false,
+            (Function2) (c, f) -> {
+                Composer composer = (Composer) c;
+                if (composer.shouldExecute((((Integer) f) & 3) != 2, ((Integer) f) & 1)) {
+                    IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_archive, composer, 0), null, Modifier.Companion, 16L, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
+
     public static final ComposableLambda disableDialogText = ComposableLambdaKt.composableLambdaInstance(-1438019527, false, new ComposeBlockRenderer(0));
 
     public static final ComposableLambda promptDialogTitle = ComposableLambdaKt.composableLambdaInstance(-1438019526, false, new ComposeBlockRenderer(1));
@@ -183,7 +212,72 @@ public abstract class MedicineEditorComposablesKt {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(text) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128) | (composer.changed(state) ? 2048 : 1024)
                 | (composer.changed(imeAction) ? 16384 : 8192) | (composer.changedInstance(onFocus) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            MedicineEditorParts.EditorTextField(text, label, onChange, null, null, true, state, imeAction, onFocus, false, composer, 0);
+            FocusManager keyHandler = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController fieldState = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            boolean keyActionStale = composer.changed(fieldState) | composer.changedInstance(keyHandler);
+            Object rememberedKeyAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (keyActionStale || rememberedKeyAction == empty) {
+                // The key action hides the keyboard and clears focus.
+                rememberedKeyAction = (Function0) () -> {
+                    if (fieldState != null) {
+                        fieldState.hide();
+                    }
+                    keyHandler.clearFocus(false);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(rememberedKeyAction);
+            }
+            Function0 keyAction = (Function0) rememberedKeyAction;
+            // Field state is seeded from `text`. Its change flag is passed shifted from the text
+            // bits (dirty >> 3).
+            TextFieldState textState = MedicineEditorParts.rememberFieldState(text, composer, dirty >> 3 & 0xe);
+            State latestText = SnapshotStateKt.rememberUpdatedState(text, composer, 0);
+            State latestOnChange = SnapshotStateKt.rememberUpdatedState(onChange, composer, 0);
+            // (dirty & 0x70) == 32 means `text` itself changed, so the effect that pushes external
+            // text into the field must be rebuilt.
+            boolean syncStale = composer.changed(textState) | (dirty & 0x70) == 32;
+            Object syncEffect = composer.rememberedValue();
+            if (syncStale || syncEffect == empty) {
+                syncEffect = MedicineEditorParts.syncText(textState, text);
+                composer.updateRememberedValue(syncEffect);
+            }
+            // Pushes an external `text` change into the field. It is keyed on both values so that
+            // typing alone does not relaunch it.
+            EffectsKt.LaunchedEffect(textState, text, (Function2) syncEffect, composer, 0);
+            // The latest text and callback are read through updated-state holders. The
+            // edit-forwarding effect then sees current values without restarting on each
+            // keystroke.
+            boolean changeStale = composer.changed(textState) | composer.changed(latestText) | composer.changed(latestOnChange);
+            Object changeEffect = composer.rememberedValue();
+            if (changeStale || changeEffect == empty) {
+                changeEffect = MedicineEditorParts.forwardEdits(textState, latestText, latestOnChange);
+                composer.updateRememberedValue(changeEffect);
+            }
+            EffectsKt.LaunchedEffect(textState, (Function2) changeEffect, composer, 0);
+            Modifier modifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), state);
+            TextFieldLineLimits lineLimits = TextFieldLineLimits.SingleLine.INSTANCE;
+            KeyboardOptions imeOptions = MedicineEditorParts.keyboardOptions(0, imeAction);
+            // The IME handler is rebuilt when imeAction (0xe000 bits) or onFocus (0x70000 bits)
+            // changed, or when the key action instance changed.
+            boolean actionStale = (0xe000 & dirty) == 16384 | (dirty & 0x70000) == 131072 | composer.changed(keyAction);
+            Object actionHandler = composer.rememberedValue();
+            if (actionStale || actionHandler == empty) {
+                // Next moves focus on with onFocus; any other action runs the key action.
+                actionHandler = (KeyboardActionHandler) performDefaultAction -> {
+                    if (imeAction == MedicineEditorParts.IME_NEXT && onFocus != null) {
+                        onFocus.invoke();
+                    } else {
+                        keyAction.invoke();
+                    }
+                };
+                composer.updateRememberedValue(actionHandler);
+            }
+            KeyboardActionHandler keyboardActions = (KeyboardActionHandler) actionHandler;
+            MedicineEditorParts.StateTextField(textState, modifier, (Function2) ComposableLambdaKt.rememberComposableLambda(38666637, true, (Function2) (c, f) -> {
+                Texts.text(label, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer, 54), imeOptions, keyboardActions, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -450,26 +544,88 @@ public abstract class MedicineEditorComposablesKt {
             Function0 onOpenDisableConfirmation, Function0 onCloseDisableConfirmation, Function1 onAdjustConfirm, Function1 onAdjustAlternate, Function1 onPreviewRunway,
             Function1 onStockAction, Function0 onConfirmDisable, Function0 onConfirmPrompt, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(406499398);
+        int dirty;
         // A parameter is compared only when its caller-supplied bits are 0, meaning its stability
-        // is unknown. Otherwise the caller's verdict is kept. The state and the callbacks are
-        // compared; the callbacks are stable per view model, so the state decides.
-        int dirty = (changed & 6) == 0 ? (composer.changedInstance(state) ? 4 : 2) | changed : changed;
+        // is unknown. Otherwise the caller's verdict is kept.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onOpenItem) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x193) != 0x92 || (changed1 & 1) != 0, dirty & 1)) {
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onDisplayNameChange) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onSave) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(onOpenAdjustSheet) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(onOpenOptIn) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(onCloseAdjustSheet) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(onOpenOpenContainerDialog) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(onCloseOpenContainerDialog) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(onConfirmOpenContainer) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedInstance(onOpenDisableConfirmation) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changedInstance(onCloseDisableConfirmation) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.changedInstance(onAdjustConfirm) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.changedInstance(onAdjustAlternate) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.changedInstance(onPreviewRunway) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.changedInstance(onStockAction) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composer.changedInstance(onConfirmDisable) ? 8388608 : 4194304;
+        }
+        if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= composer.changedInstance(onConfirmPrompt) ? 67108864 : 33554432;
+        }
+        Modifier defaultModifier = Modifier.Companion;
+        if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= composer.changed(defaultModifier) ? 536870912 : 268435456;
+        }
+        // The body may be skipped only when every parameter slot in both dirty words reads as
+        // unchanged. 0x12492493 with value 306783378 checks all ten slots of each word.
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
             LazyListState scrollState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(scrollState, AppBarKt.rememberTopAppBarState(0.0F, 0.0F, 0.0F, composer, 0, 7), null, composer, 0, 4);
             SheetState editSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             SheetState adjustSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // These remembered values have no keys, so they live for the whole composition: one
-            // coroutine scope and the local dialog state.
+            // coroutine scope and the local dialog and sheet state.
             if (rememberedScope == empty) {
-                rememberedScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -479,13 +635,121 @@ public abstract class MedicineEditorComposablesKt {
                 composer.updateRememberedValue(rememberedEditDialog);
             }
             MutableState editDialogVisible = (MutableState) rememberedEditDialog;
+            Object rememberedSheetShown = composer.rememberedValue();
+            if (rememberedSheetShown == empty) {
+                rememberedSheetShown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedSheetShown);
+            }
+            MutableState adjustSheetShown = (MutableState) rememberedSheetShown;
+            Object rememberedRetainedSheet = composer.rememberedValue();
+            if (rememberedRetainedSheet == empty) {
+                // Last adjust sheet, tab and toggle shown. The sheet can keep drawing this content
+                // while it animates closed after the state has cleared it.
+                rememberedRetainedSheet = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedRetainedSheet);
+            }
+            MutableState retainedAdjustSheet = (MutableState) rememberedRetainedSheet;
+            Object rememberedRetainedTab = composer.rememberedValue();
+            if (rememberedRetainedTab == empty) {
+                rememberedRetainedTab = SnapshotStateKt.mutableStateOf(AdjustSheetTab.RECEIVED, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedRetainedTab);
+            }
+            MutableState retainedAdjustTab = (MutableState) rememberedRetainedTab;
+            Object rememberedRetainedToggle = composer.rememberedValue();
+            if (rememberedRetainedToggle == empty) {
+                rememberedRetainedToggle = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedRetainedToggle);
+            }
+            MutableState retainedAdjustToggle = (MutableState) rememberedRetainedToggle;
+            Object rememberedOverrideActive = composer.rememberedValue();
+            if (rememberedOverrideActive == empty) {
+                rememberedOverrideActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedOverrideActive);
+            }
+            // When the override flag is set, sheetOverride takes the place of the adjust sheet
+            // from state. The stock-event handler below sets it.
+            MutableState sheetOverrideActive = (MutableState) rememberedOverrideActive;
+            Object rememberedOverride = composer.rememberedValue();
+            if (rememberedOverride == empty) {
+                rememberedOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedOverride);
+            }
+            MutableState sheetOverride = (MutableState) rememberedOverride;
             Object rememberedPrompt = composer.rememberedValue();
             if (rememberedPrompt == empty) {
                 rememberedPrompt = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPrompt);
             }
             MutableState promptDialogVisible = (MutableState) rememberedPrompt;
+            // The retention effect reruns whenever visibility, the sheet, the tab, the toggle or
+            // the override flag changes. Slot 4 fails fast if the override flag is null.
+            Object[] effectKeys = new Object[5];
             AdjustSheetState adjustSheet = state.adjustSheet;
+            boolean adjustToggle = state.adjustToggle;
+            AdjustSheetTab adjustTab = state.adjustTab;
+            boolean adjustSheetVisible = state.adjustSheetVisible;
+            effectKeys[0] = adjustSheetVisible;
+            effectKeys[1] = adjustSheet;
+            effectKeys[2] = adjustTab;
+            effectKeys[3] = adjustToggle;
+            (effectKeys[4] = (Boolean) sheetOverrideActive.getValue()).getClass();
+            boolean syncStale = composer.changedInstance(state) | composer.changedInstance(adjustSheet);
+            Object syncEffect = composer.rememberedValue();
+            if (syncStale || syncEffect == empty) {
+                // Keeps the last sheet, tab and toggle asked for while no override is active, and marks
+                // the sheet shown.
+                syncEffect = (Function2) (effectScope, continuation) -> {
+                    if (state.adjustSheetVisible && adjustSheet != null && !((Boolean) sheetOverrideActive.getValue())) {
+                        retainedAdjustSheet.setValue(adjustSheet);
+                        retainedAdjustTab.setValue(state.adjustTab);
+                        retainedAdjustToggle.setValue(state.adjustToggle);
+                        adjustSheetShown.setValue(Boolean.TRUE);
+                    }
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(syncEffect);
+            }
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) syncEffect, composer, 0);
+            Boolean visibleKey = adjustSheetVisible;
+            Boolean shownKey = (Boolean) adjustSheetShown.getValue();
+            shownKey.getClass();
+            boolean sheetStale = composer.changedInstance(state) | composer.changedInstance(scope) | composer.changed(adjustSheetState);
+            Object sheetEffect = composer.rememberedValue();
+            if (sheetStale || sheetEffect == empty) {
+                // Once the state no longer asks for the sheet, it is hidden (animated) and the retained
+                // content and the override are cleared.
+                sheetEffect = (Function2) (effectScope, continuation) -> {
+                    if (!state.adjustSheetVisible && (Boolean) adjustSheetShown.getValue()) {
+                        MedicineEditorParts.hideSheet(scope, adjustSheetState, () -> {
+                            adjustSheetShown.setValue(Boolean.FALSE);
+                            retainedAdjustSheet.setValue(null);
+                            sheetOverrideActive.setValue(Boolean.FALSE);
+                            sheetOverride.setValue(null);
+                            return Unit.INSTANCE;
+                        });
+                    }
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(sheetEffect);
+            }
+            // Shows or hides the sheet through its state whenever the requested visibility or the
+            // locally shown flag changes.
+            EffectsKt.LaunchedEffect(visibleKey, shownKey, (Function2) sheetEffect, composer, 0);
+            StockEvent stockEvent = state.stockEvent;
+            boolean stockStale = composer.changedInstance(state);
+            Object stockHandler = composer.rememberedValue();
+            if (stockStale || stockHandler == empty) {
+                // A failed stock write drops the override, so the sheet shows the state's content again.
+                stockHandler = (Function2) (effectScope, continuation) -> {
+                    if (state.stockEvent == StockEvent.FAILURE) {
+                        sheetOverrideActive.setValue(Boolean.FALSE);
+                        sheetOverride.setValue(null);
+                    }
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(stockHandler);
+            }
+            EffectsKt.LaunchedEffect(stockEvent, (Function2) stockHandler, composer, 0);
             Locale locale = Locale.getDefault();
             // Today's date is captured once per composition and is not refreshed if the day
             // changes while this screen is open.
@@ -496,23 +760,80 @@ public abstract class MedicineEditorComposablesKt {
             }
             LocalDate today = (LocalDate) rememberedToday;
             boolean formatterStale = composer.changed(locale);
-            Object formatter = composer.rememberedValue();
-            if (formatterStale || formatter == empty) {
-                formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale);
-                composer.updateRememberedValue(formatter);
+            Object rememberedFormatter = composer.rememberedValue();
+            if (formatterStale || rememberedFormatter == empty) {
+                rememberedFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale);
+                composer.updateRememberedValue(rememberedFormatter);
             }
-            DateTimeFormatter dateFormatter = (DateTimeFormatter) formatter;
+            DateTimeFormatter formatter = (DateTimeFormatter) rememberedFormatter;
+            boolean labelerStale = composer.changed(locale) | composer.changed(today);
+            Object labeler = composer.rememberedValue();
+            if (labelerStale || labeler == empty) {
+                today.getClass();
+                labeler = (Function1) date -> ((LocalDate) date).equals(today) ? null : formatter.format((LocalDate) date);
+                composer.updateRememberedValue(labeler);
+            }
+            Function1 dateLabel = (Function1) labeler;
             DoseSchedule medicine = state.medicine;
             String title = medicine == null ? "" : MedicineNames.displayName(medicine, composer, 0);
-            MedicineEditorParts.MedicineDetailScaffold(title, scrollState, onBack,
+            MedicineEditorParts.MedicineDetailScaffold(NestedScrollModifierKt.nestedScroll(defaultModifier, scrollBehavior.getNestedScrollConnection(), null), scrollBehavior, title, scrollState, onBack,
                     new MedicineScreenContent(medicine == null || medicine.medicationSource instanceof PatchOffMedicationSource || medicine.importedFromExternalTracker,
                             state.estimate, medicine, !state.specLocked, editDialogVisible, onOpenOptIn, onOpenOpenContainerDialog, onOpenDisableConfirmation,
-                            onOpenAdjustSheet, onStockAction, state.linkedGroups, locale, onOpenItem, dateFormatter, today, null, promptDialogVisible),
+                            onOpenAdjustSheet, onStockAction, state.linkedGroups, locale, onOpenItem, formatter, today, dateLabel, promptDialogVisible),
                     composer, 0);
-            // The sheet is composed only while it is shown by state and has content to show.
-            if (state.adjustSheetVisible && adjustSheet != null) {
+            // While the sheet is hidden by state, the retained copy is drawn so the closing
+            // animation still has content. An active override replaces either one.
+            AdjustSheetState baseSheet = adjustSheetVisible ? adjustSheet : (AdjustSheetState) retainedAdjustSheet.getValue();
+            boolean overrideActive = (Boolean) sheetOverrideActive.getValue();
+            AdjustSheetState shownSheet = (AdjustSheetState) sheetOverride.getValue();
+            if (!overrideActive) {
+                shownSheet = baseSheet;
+            }
+            AdjustSheetTab shownTab = adjustSheetVisible ? adjustTab : (AdjustSheetTab) retainedAdjustTab.getValue();
+            boolean shownToggle = adjustSheetVisible ? adjustToggle : ((Boolean) retainedAdjustToggle.getValue()).booleanValue();
+            // The sheet is composed only while locally shown and with some content to show.
+            if ((Boolean) adjustSheetShown.getValue() && shownSheet != null) {
                 composer.startReplaceGroup(-1767215506);
-                StockAdjustSheets.adjustSheet(adjustSheet, state.adjustTab, state.adjustToggle, onPreviewRunway, onAdjustConfirm, onAdjustAlternate, adjustSheetState, onCloseAdjustSheet, composer, 0);
+                boolean confirmStale = composer.changedInstance(shownSheet) | (dirty1 & 0x1c00) == 2048;
+                Object confirmHandler = composer.rememberedValue();
+                if (confirmStale || confirmHandler == empty) {
+                    // The shown sheet is frozen as the override before the adjustment is submitted, so the
+                    // closing sheet keeps its content while the stock updates.
+                    confirmHandler = (Function1) params -> {
+                        sheetOverride.setValue(shownSheet);
+                        sheetOverrideActive.setValue(Boolean.TRUE);
+                        onAdjustConfirm.invoke(params);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(confirmHandler);
+                }
+                Function1 onConfirm = (Function1) confirmHandler;
+                boolean alternateStale = composer.changedInstance(shownSheet) | (dirty1 & 0xe000) == 16384;
+                Object alternateHandler = composer.rememberedValue();
+                if (alternateStale || alternateHandler == empty) {
+                    alternateHandler = (Function1) params -> {
+                        sheetOverride.setValue(shownSheet);
+                        sheetOverrideActive.setValue(Boolean.TRUE);
+                        onAdjustAlternate.invoke(params);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(alternateHandler);
+                }
+                Function1 onAlternate = (Function1) alternateHandler;
+                boolean scopeOrSheetChanged = composer.changedInstance(scope) | composer.changed(adjustSheetState);
+                // This is onCloseAdjustSheet's bit slot. The value 8388608 means that callback
+                // changed, so the dismiss handler must be rebuilt.
+                int closeFlag = dirty & 0x1c00000;
+                boolean dismissStale = scopeOrSheetChanged | closeFlag == 8388608;
+                Object dismissHandler = composer.rememberedValue();
+                if (dismissStale || dismissHandler == empty) {
+                    dismissHandler = (Function0) () -> {
+                        MedicineEditorParts.hideSheet(scope, adjustSheetState, onCloseAdjustSheet);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(dismissHandler);
+                }
+                StockAdjustSheets.adjustSheet(shownSheet, shownTab, shownToggle, onPreviewRunway, onConfirm, onAlternate, adjustSheetState, (Function0) dismissHandler, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1766365796);
@@ -531,8 +852,14 @@ public abstract class MedicineEditorComposablesKt {
             }
             if (state.disableConfirmationVisible) {
                 composer.startReplaceGroup(-1765938058);
-                MedicineEditorParts.ConfirmDialog(onCloseDisableConfirmation, onConfirmDisable,
-                        StringResources_androidKt.stringResource(R.string.stock_disable_menu_action, composer, 0), (Function2) disableDialogTitle, (Function2) disableDialogText, composer, 0);
+                MedicineEditorParts.EditorAlertDialog(onCloseDisableConfirmation, (Function2) ComposableLambdaKt.rememberComposableLambda(1564746335, true, (Function2) (c, f) -> {
+                    MedicineEditorParts.DialogButton(StringResources_androidKt.stringResource(R.string.stock_disable_menu_action, (Composer) c, 0), onConfirmDisable, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-82875295, true, (Function2) (c, f) -> {
+                    MedicineEditorParts.DialogButton(StringResources_androidKt.stringResource(R.string.cancel, (Composer) c, 0), onCloseDisableConfirmation, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54), (Function2) disableDialogIcon,
+                        (Function2) disableDialogTitle, (Function2) disableDialogText, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1765317252);
@@ -540,7 +867,7 @@ public abstract class MedicineEditorComposablesKt {
             }
             if ((Boolean) editDialogVisible.getValue()) {
                 composer.startReplaceGroup(-1765265513);
-                // An edit request with no loaded medicine is cleared right away rather than shown.
+                                // An edit request with no loaded medicine is cleared right away rather than shown.
                 if (medicine == null) {
                     composer.startReplaceGroup(-1765205745);
                     composer.endReplaceGroup();
@@ -558,22 +885,35 @@ public abstract class MedicineEditorComposablesKt {
                         composer.updateRememberedValue(closeHandler);
                     }
                     Function0 onDismissEdit = (Function0) closeHandler;
-                    // The save handler hides the sheet and then saves; it is rebuilt when onSave
-                    // changes.
-                    boolean saveStale = composer.changedInstance(scope) | composer.changed(editSheetState) | composer.changedInstance(onSave);
-                    Object saveHandler = composer.rememberedValue();
-                    if (saveStale || saveHandler == empty) {
-                        saveHandler = (Function2) (spec, unit) -> {
-                            onSave.invoke(spec, unit);
+                    boolean hideStale = composer.changedInstance(scope) | composer.changed(editSheetState);
+                    Object hideHandler = composer.rememberedValue();
+                    if (hideStale || hideHandler == empty) {
+                        hideHandler = (Function0) () -> {
                             MedicineEditorParts.hideSheet(scope, editSheetState, () -> {
                                 editDialogVisible.setValue(Boolean.FALSE);
                                 return Unit.INSTANCE;
                             });
                             return Unit.INSTANCE;
                         };
+                        composer.updateRememberedValue(hideHandler);
+                    }
+                    Function0 onHideEdit = (Function0) hideHandler;
+                    // (dirty & 0xe000) == 16384 means onSave changed, so the handler that hides
+                    // the sheet and then saves is rebuilt.
+                    boolean saveStale = composer.changedInstance(scope) | composer.changed(editSheetState) | (dirty & 0xe000) == 16384;
+                    Object saveHandler = composer.rememberedValue();
+                    if (saveStale || saveHandler == empty) {
+                        saveHandler = (Function2) (spec, unit) -> {
+                            MedicineEditorParts.hideSheet(scope, editSheetState, () -> {
+                                editDialogVisible.setValue(Boolean.FALSE);
+                                return Unit.INSTANCE;
+                            });
+                            onSave.invoke(spec, unit);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(saveHandler);
                     }
-                    medicineEditDialog(medicine, displayNameText, onDisplayNameChange, specLocked, editSheetState, onDismissEdit, onDismissEdit, (Function2) saveHandler, composer, 0);
+                    medicineEditDialog(medicine, displayNameText, onDisplayNameChange, specLocked, editSheetState, onDismissEdit, onHideEdit, (Function2) saveHandler, composer, dirty >> 3 & 0x380 | 0x30000);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -591,18 +931,17 @@ public abstract class MedicineEditorComposablesKt {
                     };
                     composer.updateRememberedValue(closePrompt);
                 }
-                boolean confirmStale = composer.changedInstance(onConfirmPrompt);
-                Object confirmPrompt = composer.rememberedValue();
-                if (confirmStale || confirmPrompt == empty) {
-                    confirmPrompt = (Function0) () -> {
+                MedicineEditorParts.EditorAlertDialog((Function0) closePrompt, (Function2) ComposableLambdaKt.rememberComposableLambda(-1904408547, true, (Function2) (c, f) -> {
+                    MedicineEditorParts.DialogButton(StringResources_androidKt.stringResource(R.string.archive, (Composer) c, 0), () -> {
                         promptDialogVisible.setValue(Boolean.FALSE);
                         onConfirmPrompt.invoke();
                         return Unit.INSTANCE;
-                    };
-                    composer.updateRememberedValue(confirmPrompt);
-                }
-                MedicineEditorParts.ConfirmDialog((Function0) closePrompt, (Function0) confirmPrompt,
-                        StringResources_androidKt.stringResource(R.string.archive, composer, 0), (Function2) promptDialogTitle, (Function2) promptDialogText, composer, 0);
+                    }, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(742937119, true, (Function2) (c, f) -> {
+                    MedicineEditorParts.DialogButton(StringResources_androidKt.stringResource(R.string.cancel, (Composer) c, 0), (Function0) closePrompt, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54), (Function2) promptDialogIcon, (Function2) promptDialogTitle, (Function2) promptDialogText, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1763579268);
@@ -837,7 +1176,49 @@ public abstract class MedicineEditorComposablesKt {
             // Spec fields join the order only when unlocked, so keyboard "next" never lands on
             // disabled inputs.
             if (!specLocked) {
-                orderedFields.addAll(specFieldOrder((MedicinePreparationDraftUiState) formState.getValue()));
+                MedicinePreparationDraftUiState current = (MedicinePreparationDraftUiState) formState.getValue();
+                int formOrdinal = current.preparationType.ordinal();
+                EditorField gelPercentField = EditorField.GEL_PERCENT;
+                List fields;
+                switch (formOrdinal) {
+                    case 0:
+                    case 1:
+                        fields = CollectionsKt.listOf(EditorField.PILL_STRENGTH);
+                        break;
+                    case 2:
+                        fields = CollectionsKt.listOf(EditorField.VIAL_STRENGTH);
+                        break;
+                    case 3:
+                        fields = CollectionsKt.listOf(new EditorField[]{EditorField.CONCENTRATION_MG_PER_ML, EditorField.VIAL_VOLUME_ML});
+                        break;
+                    case 4:
+                        fields = CollectionsKt.listOf(new EditorField[]{gelPercentField, EditorField.SACHET_WEIGHT});
+                        break;
+                    case 5:
+                        fields = CollectionsKt.listOf(new EditorField[]{gelPercentField, EditorField.CONTAINER_WEIGHT});
+                        break;
+                    case 6:
+                    case 7:
+                    case 9:
+                        fields = CollectionsKt.emptyList();
+                        break;
+                    case 8:
+                        {
+                            int kindOrdinal = current.patchSpecKind.ordinal();
+                            if (kindOrdinal != 0) {
+                                if (kindOrdinal == 1) {
+                                    fields = CollectionsKt.listOf(EditorField.PATCH_RELEASE_RATE);
+                                    break;
+                                }
+                                throw new IllegalStateException("Unknown patch kind");
+                            }
+                            fields = CollectionsKt.listOf(EditorField.PATCH_TOTAL_MG);
+                            break;
+                        }
+                    default:
+                        throw new IllegalStateException("Unknown form");
+                }
+                orderedFields.addAll(fields);
             }
             String title = StringResources_androidKt.stringResource(R.string.medicine_edit_title, composer, 0);
             String saveLabel = StringResources_androidKt.stringResource(R.string.save, composer, 0);
@@ -871,27 +1252,6 @@ public abstract class MedicineEditorComposablesKt {
         }
     }
 
-    /** The spec inputs of a form, in focus order. */
-    public static final List specFieldOrder(MedicinePreparationDraftUiState current) {
-        switch (current.preparationType.ordinal()) {
-            case 0:
-            case 1:
-                return CollectionsKt.listOf(EditorField.PILL_STRENGTH);
-            case 2:
-                return CollectionsKt.listOf(EditorField.VIAL_STRENGTH);
-            case 3:
-                return CollectionsKt.listOf(new EditorField[]{EditorField.CONCENTRATION_MG_PER_ML, EditorField.VIAL_VOLUME_ML});
-            case 4:
-                return CollectionsKt.listOf(new EditorField[]{EditorField.GEL_PERCENT, EditorField.SACHET_WEIGHT});
-            case 5:
-                return CollectionsKt.listOf(new EditorField[]{EditorField.GEL_PERCENT, EditorField.CONTAINER_WEIGHT});
-            case 8:
-                return CollectionsKt.listOf(current.patchSpecKind == PatchSpecKind.TOTAL_MG ? EditorField.PATCH_TOTAL_MG : EditorField.PATCH_RELEASE_RATE);
-            default:
-                return CollectionsKt.emptyList();
-        }
-    }
-
     /**
      * Summary card for one medicine. Off-patch medicines show a fixed summary instead of a click
      * affordance. With no onClick, there is no trailing action.
@@ -900,16 +1260,57 @@ public abstract class MedicineEditorComposablesKt {
         composer.startRestartGroup(-1069387604);
         int dirty = changed | (composer.changedInstance(medicine) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String summary = null;
+            ComposableLambda trailing;
             if (medicine.medicationSource instanceof PatchOffMedicationSource) {
                 composer.startReplaceGroup(1941495845);
-                summary = StringResources_androidKt.stringResource(R.string.medicine_patch_off_detail_summary, composer, 0);
+                String summary = StringResources_androidKt.stringResource(R.string.medicine_patch_off_detail_summary, composer, 0);
+                trailing = ComposableLambdaKt.rememberComposableLambda(-402468278, true, (Function2) (c, f) -> {
+                    Texts.text(summary, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1941784455);
+                if (onClick == null) {
+                    composer.startReplaceGroup(1941784454);
+                    composer.endReplaceGroup();
+                    trailing = null;
+                } else {
+                    composer.startReplaceGroup(1941784455);
+                    trailing = ComposableLambdaKt.rememberComposableLambda(319499093, true, (Function2) (c, f) -> {
+                        MedicineEditorParts.DialogButton(StringResources_androidKt.stringResource(R.string.medicine_edit_action, (Composer) c, 0), onClick, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 54);
+                    composer.endReplaceGroup();
+                }
                 composer.endReplaceGroup();
             }
-            MedicineEditorParts.MedicineSummary(medicine, summary, summary == null ? onClick : null, composer, 0);
+            DoseSource spec = medicine.source;
+            boolean pill = spec instanceof PillDosage;
+            ApplicationType route = ApplicationType.ORAL;
+            // Maps the spec type to an administration route: pill and capsule are oral, any vial
+            // or imported injectable is an injection, and any gel is GEL. A patch is PATCH_ON and
+            // patch off is PATCH_OFF; any other spec ends composition.
+            if (!pill && !(spec instanceof Capsule)) {
+                if (!(spec instanceof InjectionSingleUseVial) && !(spec instanceof InjectionMultiUseVial) && !(spec instanceof ImportedInjectable)) {
+                    if (!(spec instanceof GelSachet) && !(spec instanceof GelContainer) && !(spec instanceof ImportedGel)) {
+                        if (spec instanceof PatchSpec) {
+                            route = ApplicationType.PATCH_ON;
+                        } else {
+                            if (!(spec instanceof PatchOffSpec)) {
+                                throw new IllegalStateException("Unknown preparation " + spec);
+                            }
+                            route = ApplicationType.PATCH_OFF;
+                        }
+                    } else {
+                        route = ApplicationType.GEL;
+                    }
+                } else {
+                    route = ApplicationType.INJECTION;
+                }
+            }
+            int medicineFlags = dirty & 0xe;
+            MedicineEditorParts.MedicineCard(medicine, route, (Function2) trailing, MedicineEditorParts.describeMedicine(medicine, composer, medicineFlags), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -921,6 +1322,10 @@ public abstract class MedicineEditorComposablesKt {
             });
         }
     }
+
+    /**
+     * One numeric spec input with an optional unit suffix and icon. The keyboard's Done and Next
+     * actions run the key action; Next also calls onImeNext to move focus.
 
     /**
      * One numeric spec input with an optional unit suffix and icon. The keyboard's Done and Next

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Pair;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -105,13 +121,69 @@ public abstract class StockComposablesKt {
                 | (composer.changedInstance(onEdit) ? 256 : 128) | (composer.changedInstance(onDisable) ? 2048 : 1024);
         // The body is skipped only when all four argument slots report unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The expanded flag is remembered once and starts closed. It survives changes to the
+            // arguments.
+            if (remembered == empty) {
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState expanded = (MutableState) remembered;
             String editText = StringResources_androidKt.stringResource(source instanceof InjectionMultiUseVial
                     ? R.string.stock_current_edit_action_vial
                     : R.string.stock_current_edit_action_container, composer, 0);
             String disableText = StringResources_androidKt.stringResource(R.string.stock_disable_menu_action, composer, 0);
-            // The edit item appears only when onEdit is given. The disable item is always there,
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleSmall();
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            // An unspecified line height falls back to the title font size.
+            float lineHeightPx = StockParts.lineHeightPx(titleStyle, density);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
+                    composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer integer = hashCode;
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeUpdater.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            // Providing NaN as the minimum target size turns off touch-target enforcement for the
+            // header content.
+            CompositionLocalKt.CompositionLocalProvider(MedicineEditorParts.noMinimumTouchTarget(),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-762378611, true,
+                            (Function2) (c, f) -> {
+                                StockParts.MenuAnchor(lineHeightPx, label, expanded, (Composer) c, 0);
+                                return Unit.INSTANCE;
+                            }, composer, 54),
+                    composer, 56);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object dismiss = composer.rememberedValue();
+            if (dismiss == empty) {
+                dismiss = (Function0) () -> {
+                    expanded.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(dismiss);
+            }
+            Function0 onDismiss = (Function0) dismiss;
+            ArrayList items = new ArrayList();
+            // The edit item appears only when onEdit is given. The disable item is always added,
             // so the menu never ends up empty.
-            StockParts.StockMenu(label, editText, onEdit, disableText, onDisable, composer, 0);
+            if (onEdit != null) {
+                items.add(new Pair(editText, onEdit));
+            }
+            items.add(new Pair(disableText, onDisable));
+            StockParts.ItemsMenu(isExpanded, onDismiss, items, composer, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -126,10 +198,31 @@ public abstract class StockComposablesKt {
 
     public static final void disabledStockSection(Function0 onEnable, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1361472452);
-        int dirty = changed | (composer.changedInstance(onEnable) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onEnable) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        int unchanged = 0;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.stock_section_title, composer, 0);
-            StockParts.CollapsedSectionHeader(title, modifier, onEnable, composer, 0);
+            int actionChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
+            Object remembered = composer.rememberedValue();
+            if (actionChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+                // Switching the header on turns stock tracking on.
+                remembered = (Function1) checked -> {
+                    if ((Boolean) checked) {
+                        onEnable.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(remembered);
+            }
+            StockParts.CollapsedSectionHeader(title, modifier, (Function1) remembered, composer, dirty & 0x70);
         } else {
             composer.skipToGroupEnd();
         }
@@ -144,45 +237,72 @@ public abstract class StockComposablesKt {
 
     public static final void runwayCard(MedicationEstimate target, int index, int count, Composer composer, int changed) {
         composer.startRestartGroup(-1598336828);
-        int dirty = changed | (composer.changedInstance(target) ? 4 : 2) | (composer.changed(index) ? 32 : 16) | (composer.changed(count) ? 256 : 128);
-        boolean perDay = true;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(target) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(count) ? 256 : 128;
+        }
+        int perDay = 1;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RunOutForecast runway = target.runOut;
             boolean hasDays = runway instanceof ForecastRunsOut;
-            boolean overYear = runway instanceof ForecastCovered;
-            int iconRes = hasDays || overYear ? R.drawable.ic_insights : R.drawable.ic_help;
+            ForecastUnknown unknown = ForecastUnknown.INSTANCE;
+            ForecastCovered overYear = ForecastCovered.INSTANCE;
+            int iconRes;
+            // Only RunwayDays, RunwayOverYear and RunwayUnknown are handled. Any other runway
+            // fails before text is built.
+            if (!hasDays && !runway.equals(overYear)) {
+                if (!runway.equals(unknown)) {
+                    throw new IllegalStateException("Unknown runway " + runway);
+                }
+                iconRes = R.drawable.ic_help;
+            } else {
+                iconRes = R.drawable.ic_insights;
+            }
             String title;
             if (hasDays) {
                 composer.startReplaceGroup(1596613224);
+                Object[] args = new Object[1];
                 int days = ((ForecastRunsOut) runway).daysLeft;
-                title = StringResources_androidKt.pluralStringResource(R.plurals.stock_runway_days_remaining, days, new Object[]{days}, composer, 0);
+                args[0] = days;
+                title = StringResources_androidKt.pluralStringResource(R.plurals.stock_runway_days_remaining, days, args, composer, 0);
                 composer.endReplaceGroup();
-            } else if (overYear) {
-                composer.startReplaceGroup(1596618780);
-                title = StringResources_androidKt.stringResource(R.string.stock_runway_more_than_one_year, composer, 0);
-                composer.endReplaceGroup();
+            } else if (runway.equals(overYear)) {
+                title = groupedString(composer, 1596618780, R.string.stock_runway_more_than_one_year);
             } else {
-                composer.startReplaceGroup(1596621847);
-                title = StringResources_androidKt.stringResource(R.string.stock_runway_unknown_title, composer, 0);
-                composer.endReplaceGroup();
+                if (!runway.equals(unknown)) {
+                    throw new IllegalStateException("Unknown runway " + runway);
+                }
+                title = groupedString(composer, 1596621847, R.string.stock_runway_unknown_title);
             }
             String body;
-            if (!hasDays && !overYear) {
-                composer.startReplaceGroup(1596626198);
-                body = StringResources_androidKt.stringResource(R.string.stock_runway_unknown_body, composer, 0);
-                composer.endReplaceGroup();
+            if (runway.equals(unknown)) {
+                body = groupedString(composer, 1596626198, R.string.stock_runway_unknown_body);
             } else {
+                if (!hasDays && !runway.equals(overYear)) {
+                    throw new IllegalStateException("Unknown runway " + runway);
+                }
                 composer.startReplaceGroup(1596630233);
+                composer.startReplaceGroup(-1157734977);
                 Locale locale = Locale.getDefault();
                 double rate = target.dailyUsage;
                 Integer unitRes;
-                // A rate line is shown only when the rate is positive and the preparation has a
-                // stock unit. Otherwise the body is null.
+                // A rate line is shown only when the rate is positive and the source has a dose
+                // unit. Otherwise the body is null.
                 if (!(rate <= 0.0) && (unitRes = SpacerHelper.getUnitNameRes(target.medication.source)) != null) {
                     int unitValue = unitRes;
                     // Rates below half a unit per day are shown per week.
                     if (!(rate >= 0.5)) {
-                        perDay = false;
+                        perDay = 0;
+                    }
+                    if (perDay == 0) {
                         rate *= 7.0;
                     }
                     Integer pluralRes = SpacerHelper.toCountPluralRes(unitValue);
@@ -194,21 +314,22 @@ public abstract class StockComposablesKt {
                         unitText = StringResources_androidKt.pluralStringResource(pluralRes, (int) Math.round(rate), composer, 0);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceGroup(-1494463556);
-                        unitText = StringResources_androidKt.stringResource(unitValue, composer, 0);
-                        composer.endReplaceGroup();
+                        unitText = groupedString(composer, -1494463556, unitValue);
                     }
-                    body = StringResources_androidKt.stringResource(perDay ? R.string.stock_rate_per_day : R.string.stock_rate_per_week,
+                    body = StringResources_androidKt.stringResource(
+                            perDay != 0 ? R.string.stock_rate_per_day : R.string.stock_rate_per_week,
                             new Object[]{NumberFormatting.formatDecimal(rate, locale), unitText}, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
+                    composer.endReplaceGroup();
                     body = null;
                 }
                 composer.endReplaceGroup();
             }
+            // The index and count slots are passed on so the segment shape can round only the ends
+            // of the list.
             String cardTitle = title;
             String cardBody = body;
-            // The index and count are passed on so the segment shape rounds only the ends of the
-            // list.
             StockParts.StockSegmentCard(index, count, (Function2) ComposableLambdaKt.rememberComposableLambda(-825844193, true, (Function2) (c, f) -> {
                 StockParts.RunwayContent(iconRes, cardTitle, cardBody, (Composer) c, 0);
                 return Unit.INSTANCE;
@@ -225,27 +346,35 @@ public abstract class StockComposablesKt {
     public static final void stockRow(int iconRes, String label, StockValueText values, int index, int count,
             Float fraction, StockStatus status, float iconSize, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1247621157);
-        int dirtyAll = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(values) ? 256 : 128)
-                | (composer.changed(index) ? 2048 : 1024) | (composer.changed(count) ? 16384 : 8192) | (composer.changed(fraction) ? 131072 : 65536)
+        int dirty = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16)
+                | (composer.changed(values) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(index) ? 2048 : 1024;
+        }
+        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changed(count) ? 16384 : 8192) : dirty)
+                | (composer.changed(fraction) ? 131072 : 65536)
                 | (composer.changed(status.ordinal()) ? 1048576 : 524288);
         int sizeDefault = defaults & 0x80;
         if (sizeDefault != 0) {
             dirtyAll |= 0xc00000;
-        } else {
+        } else if ((0xc00000 & changed) == 0) {
             dirtyAll |= composer.changed(iconSize) ? 8388608 : 4194304;
         }
+        float iconSizeValue;
         if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             // An omitted icon size becomes 24. The stock rows pass 22 explicitly.
             float resolvedSize = sizeDefault != 0 ? 24.0F : iconSize;
             StockParts.StockSegmentCard(index, count, (Function2) ComposableLambdaKt.rememberComposableLambda(103689216, true,
-                    new StockRowComposable(iconRes, resolvedSize, fraction, status, label, values), composer, 54), composer, 0);
+                    new StockRowComposable(iconRes, iconSizeValue = resolvedSize, fraction, status, label, values), composer, 54), composer, 0);
         } else {
             composer.skipToGroupEnd();
+            iconSizeValue = iconSize;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
+            float passedSize = iconSizeValue;
             scope.updateScope((c, f) -> {
-                stockRow(iconRes, label, values, index, count, fraction, status, iconSize, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                stockRow(iconRes, label, values, index, count, fraction, status, passedSize, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -254,32 +383,42 @@ public abstract class StockComposablesKt {
     public static final void stockRows(MedicationEstimate target, Locale locale, Composer composer, int changed) {
         composer.startRestartGroup(148390021);
         int rowCount = 2;
-        int dirtyAll = changed | (composer.changedInstance(target) ? 4 : 2) | (composer.changed(locale) ? 32 : 16);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(target) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(locale) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             DoseSchedule entry = target.medication;
             StockStatus status = target.status;
             DoseSource source = entry.source;
             MedicineStock stock = entry.stock;
-            if (source instanceof InjectionMultiUseVial || source instanceof GelContainer) {
-                boolean vial = source instanceof InjectionMultiUseVial;
-                composer.startReplaceGroup(vial ? 1166073317 : 1168051148);
+            if (source instanceof InjectionMultiUseVial) {
+                composer.startReplaceGroup(1166073317);
                 Double openAmount = stock.openContainerAmount;
                 Double stockTotal = stock.unitsLastTotal;
                 Double stockAmount = stock.unitsRemaining;
-                boolean hasOpen = openAmount != null;
+                int hasOpen;
+                if (openAmount != null) {
+                    hasOpen = 1;
+                } else {
+                    hasOpen = 0;
+                }
                 // An open container adds a row at index 0. That shifts the stock row to index 1
                 // and the runway card to 2, for a count of 3. Without one, the indices are 0 and 1
                 // with a count of 2.
-                if (hasOpen) {
+                if (hasOpen != 0) {
                     rowCount = 3;
                 }
                 int stockIndex;
-                if (hasOpen) {
+                if (hasOpen != 0) {
                     composer.startReplaceGroup(1166212817);
-                    String openLabel = StringResources_androidKt.stringResource(vial ? R.string.stock_row_label_current_vial : R.string.stock_row_label_current_container, composer, 0);
-                    double capacity = vial ? ((InjectionMultiUseVial) source).vialVolumeMl : ((GelContainer) source).containerWeightGrams;
+                    String openLabel = StringResources_androidKt.stringResource(R.string.stock_row_label_current_vial, composer, 0);
+                    double capacity = ((InjectionMultiUseVial) source).vialVolumeMl;
                     stockRow(R.drawable.ic_humidity_mid_big, openLabel,
-                            formatStockValues(openAmount, capacity, vial ? R.string.stock_unit_ml : R.string.stock_unit_g, locale), 0, rowCount,
+                            formatStockValues(openAmount, capacity, R.string.stock_unit_ml, locale), 0, rowCount,
                             progressFraction(openAmount, capacity), status, 0.0F, composer, 0, 128);
                     composer.endReplaceGroup();
                     stockIndex = 1;
@@ -289,11 +428,44 @@ public abstract class StockComposablesKt {
                     composer.endReplaceGroup();
                 }
                 stockRow(R.drawable.ic_inventory_2, StringResources_androidKt.stringResource(R.string.stock_row_label_stock, composer, 0),
-                        formatStockValues(stockAmount, stockTotal, vial ? R.string.stock_unit_vials : R.string.stock_unit_containers, locale), stockIndex,
-                        rowCount, progressFraction(stockAmount, stockTotal), status, 22.0F, composer, 0, 0);
+                        formatStockValues(stockAmount, stockTotal, R.string.stock_unit_vials, locale), stockIndex,
+                        rowCount, progressFraction(stockAmount, stockTotal), status, 22.0F, composer, 12582912, 0);
                 // The runway card always comes directly after the stock row so that the segmented
                 // shapes line up.
-                runwayCard(target, stockIndex + 1, rowCount, composer, 0);
+                runwayCard(target, stockIndex + 1, rowCount, composer, dirtyAll & 0xe);
+                composer.endReplaceGroup();
+            } else if (source instanceof GelContainer) {
+                composer.startReplaceGroup(1168051148);
+                Double openAmount = stock.openContainerAmount;
+                Double stockTotal = stock.unitsLastTotal;
+                Double stockAmount = stock.unitsRemaining;
+                int hasOpen;
+                if (openAmount != null) {
+                    hasOpen = 1;
+                } else {
+                    hasOpen = 0;
+                }
+                if (hasOpen != 0) {
+                    rowCount = 3;
+                }
+                int stockIndex = 0;
+                if (hasOpen != 0) {
+                    composer.startReplaceGroup(1168190493);
+                    String openLabel = StringResources_androidKt.stringResource(R.string.stock_row_label_current_container, composer, 0);
+                    double capacity = ((GelContainer) source).containerWeightGrams;
+                    stockRow(R.drawable.ic_humidity_mid_big, openLabel,
+                            formatStockValues(openAmount, capacity, R.string.stock_unit_g, locale), 0, rowCount,
+                            progressFraction(openAmount, capacity), status, 0.0F, composer, 0, 128);
+                    composer.endReplaceGroup();
+                    stockIndex = 1;
+                } else {
+                    composer.startReplaceGroup(1169020797);
+                    composer.endReplaceGroup();
+                }
+                stockRow(R.drawable.ic_inventory_2, StringResources_androidKt.stringResource(R.string.stock_row_label_stock, composer, 0),
+                        formatStockValues(stockAmount, stockTotal, R.string.stock_unit_containers, locale), stockIndex,
+                        rowCount, progressFraction(stockAmount, stockTotal), status, 22.0F, composer, 12582912, 0);
+                runwayCard(target, stockIndex + 1, rowCount, composer, dirtyAll & 0xe);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1169989361);
@@ -304,8 +476,8 @@ public abstract class StockComposablesKt {
                 // of 2 are fixed.
                 stockRow(R.drawable.ic_inventory_2, stockLabel,
                         formatStockValues(stockAmount, stockTotal, SpacerHelper.getUnitLabelRes(source), locale), 0, 2,
-                        progressFraction(stockAmount, stockTotal), status, 22.0F, composer, 0, 0);
-                runwayCard(target, 1, 2, composer, 0);
+                        progressFraction(stock.unitsRemaining, stockTotal), status, 22.0F, composer, 12610560, 0);
+                runwayCard(target, 1, 2, composer, dirtyAll & 0xe | 0x1b0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -320,49 +492,131 @@ public abstract class StockComposablesKt {
         }
     }
 
+    /** A string resource read inside its own replace group (the decompiled inline form). */
+    private static String groupedString(Composer composer, int key, int res) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(res, composer, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
+
     public static final void stockSection(MedicationEstimate target, Function0 onEnable, Function0 onEdit, Function0 onDisable,
             Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(334185890);
-        int dirty = changed | (composer.changedInstance(target) ? 4 : 2) | (composer.changedInstance(onEnable) ? 32 : 16)
-                | (composer.changedInstance(onEdit) ? 256 : 128) | (composer.changedInstance(onDisable) ? 2048 : 1024);
+        int dirty = (composer.changedInstance(target) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onEnable) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onEdit) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onDisable) ? 2048 : 1024;
+        }
         int modifierDefault = defaults & 0x10;
-        Modifier modifierValue = modifier;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
-        } else {
+            modifierValue = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            modifierValue = modifier;
             dirty |= composer.changed(modifier) ? 16384 : 8192;
+        } else {
+            modifierValue = modifier;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
-                modifierValue = Modifier.Companion;
+                modifierValue = companion;
             }
             Locale locale = Locale.getDefault();
-            // A disabled section shows only its collapsed header, whose switch turns it on.
+            // A disabled section closes its restart group here and returns early. The column is
+            // never emitted.
             if (!target.medication.stock.trackingEnabled) {
                 composer.startReplaceGroup(-2050837);
-                disabledStockSection(onEnable, modifierValue, composer, 0);
+                disabledStockSection(onEnable, modifierValue, composer, dirty >> 3 & 0xe | dirty >> 9 & 0x70);
                 composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1969152);
-                String title = StringResources_androidKt.stringResource(R.string.stock_section_title, composer, 0);
-                DoseSource source = target.medication.source;
-                // The open container's level can be set only for vials and containers.
-                Function0 editAction = source instanceof InjectionMultiUseVial || source instanceof GelContainer ? onEdit : null;
-                StockParts.StockSectionHeader(title, (Function2) ComposableLambdaKt.rememberComposableLambda(-1146333223, true, (Function2) (c, f) -> {
-                    stockMenuButton(title, source, editAction, onDisable, (Composer) c, 0);
-                    return Unit.INSTANCE;
-                }, composer, 54), composer, 0);
-                stockRows(target, locale, composer, 0);
-                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    Modifier passedModifier = modifierValue;
+                    scope.updateScope((c, f) -> {
+                        stockSection(target, onEnable, onEdit, onDisable, passedModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                        return Unit.INSTANCE;
+                    });
+                    return;
+                }
+                return;
             }
+            // The empty group keeps the group structure stable between the enabled and disabled
+            // branches.
+            composer.startReplaceGroup(-1969152);
+            composer.endReplaceGroup();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierValue);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocals, composer, locals);
+            Integer integer = hashCode;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setKeyHash, composer, integer);
+            Function1 hook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(hook, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, materialized);
+            String title = StringResources_androidKt.stringResource(R.string.stock_section_title, composer, 0);
+            String headerTitle;
+            DoseSource source = target.medication.source;
+            // The open container's level can be set only for vials and containers.
+            Function0 editAction = source instanceof InjectionMultiUseVial || source instanceof GelContainer ? onEdit : null;
+            headerTitle = title;
+            ComposableLambda headerActions = ComposableLambdaKt.rememberComposableLambda(-1146333223, true,
+                    (Function2) (c, f) -> {
+                        stockMenuButton(title, source, editAction, onDisable, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 54);
+            StockParts.StockSectionHeader(headerTitle, (Function2) headerActions, composer, 0);
+            float gap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(
+                    Arrangements.spacedBy(gap), start, composer, 0);
+            int listHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            // The inner column reuses the same node factory and setters. It must close before the
+            // outer one, which is why the two endGroup(true) calls come last.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, listPolicy);
+            ComposeUpdater.set(setLocals, composer, listLocals);
+            ComposeUpdater.set(setKeyHash, composer, listHashCode);
+            ComposeUpdater.reconcile(hook, composer);
+            ComposeUpdater.set(setModifier, composer, listMaterialized);
+            stockRows(target, locale, composer, dirty & 0xe);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier passed = modifierValue;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
+            Modifier passedModifier = modifierValue;
             scope.updateScope((c, f) -> {
-                stockSection(target, onEnable, onEdit, onDisable, passed, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                stockSection(target, onEnable, onEdit, onDisable, passedModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }

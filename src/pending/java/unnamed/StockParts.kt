@@ -24,6 +24,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -52,10 +56,10 @@ fun StockSectionHeader(title: String, actions: @Composable () -> Unit) {
 
 /** The header of a section that is turned off: its switch turns it on. */
 @Composable
-fun CollapsedSectionHeader(title: String, modifier: Modifier, onEnable: () -> Unit) {
+fun CollapsedSectionHeader(title: String, modifier: Modifier, onCheckedChange: (Boolean) -> Unit) {
     Row(modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-        Switch(checked = false, onCheckedChange = { if (it) onEnable() })
+        Switch(checked = false, onCheckedChange = onCheckedChange)
     }
 }
 
@@ -104,29 +108,6 @@ fun RunwayContent(iconRes: Int, title: String, body: String?) {
     }
 }
 
-/** The section's menu: setting the open container (when offered) and turning tracking off. */
-@Composable
-fun StockMenu(label: String, editText: String, onEdit: (() -> Unit)?, disableText: String, onDisable: () -> Unit) {
-    var expanded by remember { mutableStateOf(false) }
-    Box {
-        IconButton(onClick = { expanded = true }) {
-            Icon(painterResource(R.drawable.ic_more_vert), contentDescription = label)
-        }
-        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            if (onEdit != null) {
-                DropdownMenuItem(text = { Text(editText) }, onClick = {
-                    expanded = false
-                    onEdit()
-                })
-            }
-            DropdownMenuItem(text = { Text(disableText) }, onClick = {
-                expanded = false
-                onDisable()
-            })
-        }
-    }
-}
-
 /**
  * The warn-at threshold: the row shows the days (or off) and opens a menu of
  * MedicineEditorComposablesKt.dayOffsets; choosing one hands its days to [onSelect].
@@ -170,5 +151,30 @@ fun PillText(text: String, container: Long, content: Long, style: androidx.compo
         },
     ) {
         Text(text, color = textColor, style = style, fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
+    }
+}
+
+/** A text style's line height in px; an unspecified line height falls back to the font size. */
+fun lineHeightPx(style: TextStyle, density: Density): Float =
+    with(density) { (if (style.lineHeight == TextUnit.Unspecified) style.fontSize else style.lineHeight).toPx() }
+
+/** The section menu's anchor: an icon button as tall as a title line that opens the menu. */
+@Composable
+fun MenuAnchor(lineHeightPx: Float, label: String, expanded: MutableState<Boolean>) {
+    IconButton(onClick = { expanded.value = true }) {
+        Icon(painterResource(R.drawable.ic_more_vert), contentDescription = label)
+    }
+}
+
+/** The section menu: one item per (text, action) pair; a tap closes the menu and runs the action. */
+@Composable
+fun ItemsMenu(expanded: Boolean, onDismiss: () -> Unit, items: List<Pair<String, () -> Unit>>) {
+    DropdownMenu(expanded = expanded, onDismissRequest = onDismiss) {
+        for ((text, action) in items) {
+            DropdownMenuItem(text = { Text(text) }, onClick = {
+                onDismiss()
+                action()
+            })
+        }
     }
 }

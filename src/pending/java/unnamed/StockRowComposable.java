@@ -20,6 +20,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import com.calnovio.hrttracker.R;
@@ -62,6 +63,7 @@ public final class StockRowComposable implements Function2 {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedRow);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode here needs a matching end(true); nodes open in the order
             // row, icon box, column, title row.
@@ -77,6 +79,8 @@ public final class StockRowComposable implements Function2 {
             ComposeUpdater.set(setLocals, composer, rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(setKeyHash, composer, rowKeyHash);
+            Function1 keyHashCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(keyHashCallback, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(setModifier, composer, rowModifier);
             Modifier modifier = Modifier.Companion;
@@ -94,6 +98,7 @@ public final class StockRowComposable implements Function2 {
             ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             ComposeUpdater.set(setLocals, composer, boxLocals);
             ComposeUpdater.set(setKeyHash, composer, boxKeyHash);
+            ComposeUpdater.reconcile(keyHashCallback, composer);
             ComposeUpdater.set(setModifier, composer, boxModifier);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(this.iconRes, composer, 0);
             long tint = SchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
@@ -116,6 +121,7 @@ public final class StockRowComposable implements Function2 {
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             ComposeUpdater.set(setLocals, composer, columnLocals);
             ComposeUpdater.set(setKeyHash, composer, columnKeyHash);
+            ComposeUpdater.reconcile(keyHashCallback, composer);
             ComposeUpdater.set(setModifier, composer, columnModifier);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -130,6 +136,7 @@ public final class StockRowComposable implements Function2 {
             ComposeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
             ComposeUpdater.set(setLocals, composer, titleRowLocals);
             ComposeUpdater.set(setKeyHash, composer, titleRowKeyHash);
+            ComposeUpdater.reconcile(keyHashCallback, composer);
             ComposeUpdater.set(setModifier, composer, titleRowModifier);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall();
             Modifier titleModifier = rowScope.align(rowScope.weight(modifier, 1.0F, true), centerVertically);
