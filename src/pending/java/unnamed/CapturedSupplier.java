@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.MapsKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Rect;
@@ -37,14 +43,6 @@ public final class CapturedSupplier implements Function0 {
     public final Object second;
     public final Object third;
 
-    // The last parameter is never read; it only tells this overload apart from the generic one.
-    public CapturedSupplier(t25 first, jh1 second, jh1 third, jh1 marker) {
-        this.kind = 2;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
     public CapturedSupplier(Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.first = first;
@@ -61,75 +59,20 @@ public final class CapturedSupplier implements Function0 {
         Object second = this.second;
         Object first = this.first;
         switch (i) {
-            case 0: {
-                ResourceOwner owner = (ResourceOwner) first;
-                ResourceHolder holder = (ResourceHolder) second;
-                ReleaseRequest request = (ReleaseRequest) third;
-                // The owner is released before the counter is touched, so the decrement is only
-                // seen after the release.
-                owner.release();
-                AtomicCounter counter = (AtomicCounter) holder.counter;
-                int requestKind = request.kind;
-                // Decrements the counter only while bits 27..30 still carry the request's kind.
-                while (true) {
-                    int current = counter.get();
-                    int tag = current >>> 27;
-                    // The tag is the top five bits shifted down; masking with 15 keeps bits 27..30
-                    // only, so bit 31 never affects the match. If the tag differs, the same value
-                    // is written back and nothing changes.
-                    if (counter.compareAndSet(current, (tag & 15) == requestKind ? current - 1 : current)) {
-                        return unit;
-                    }
-                }
-            }
             case 1: {
                 ReceiverGate receiverGate = (ReceiverGate) first;
                 CoroutineScope scope = (CoroutineScope) second;
                 MutableState visible = (MutableState) third;
                 if (receiverGate.isOpen()) {
-                    k20.F(scope, null, null, new ReceiverGateAction(receiverGate, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReceiverGateAction(receiverGate, null, 1));
                     visible.setValue(Boolean.FALSE);
                 }
                 return unit;
             }
-            case 2: {
-                t25 target = (t25) first;
-                jh1 startCallback = (jh1) second;
-                jh1 endCallback = (jh1) third;
-                target.e = startCallback;
-                target.f = endCallback;
-                return unit;
-            }
-            case 3: {
-                t25 sheetState = (t25) first;
-                CoroutineScope scope = (CoroutineScope) second;
-                t25 other = (t25) third;
-                if ((Boolean) sheetState.c.i(u25.Expanded)) {
-                    k20.F(scope, null, null, new e00(other, null, 4), 3);
-                }
-                return Boolean.TRUE;
-            }
-            case 4: {
-                k10 requester = (k10) first;
-                Rect rect = k10.i1(requester, (ox3) second, (ua) third);
-                if (rect != null) {
-                    fp0 node = requester.u;
-                    // A position of -1 means the node has not been placed yet; reaching here then
-                    // reports the misuse instead of using a meaningless offset.
-                    if (dd2.b(node.A, -1L)) {
-                        hb2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    // The offset is XOR'd with the sign bits of both 32-bit halves, which flips
-                    // the sign of each packed coordinate before it is applied to the rectangle.
-                    result = rect.k(node.m1(rect, node.j1(), 0L) ^ 0x8000000080000000L);
-                }
-                return result;
-            }
-            // kind 5 moved into CalibrationEditorViewModel.delete (the blood-test panel editor).
             case 6: {
                 CalibrationEditorUiState uiState = (CalibrationEditorUiState) first;
                 Function1 onClick = (Function1) second;
-                v95 holder = (MutableState) third;
+                MutableState holder = (MutableState) third;
                 if (!AgendaUtils.hasAnyFlag(uiState)) {
                     onClick.invoke((String) holder.getValue());
                 }
@@ -147,53 +90,12 @@ public final class CapturedSupplier implements Function0 {
             }
             case 8: {
                 MutableState selection = (MutableState) first;
-                i64 counter = (i64) second;
+                MutableIntState counter = (MutableIntState) second;
                 MutableState flag = (MutableState) third;
                 selection.setValue(null);
-                counter.j(counter.i() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 flag.setValue(Boolean.TRUE);
                 return unit;
-            }
-            case 9: {
-                fp0 node = (fp0) first;
-                qv5 holder = (qv5) second;
-                n10 calc = (n10) third;
-                e10 queue = node.y;
-                // Resumes queued requests from the newest one while their rectangles are already visible.
-                while (true) {
-                    mr3 requests = queue.a;
-                    int size = requests.i;
-                    if (size == 0) {
-                        break;
-                    }
-                    if (size == 0) {
-                        b.j("MutableVector is empty.");
-                        return result;
-                    }
-                    size--;
-                    Rect rect = (Rect) ((cp0) requests.g[size]).a.a();
-                    boolean visible;
-                    if (rect == null) {
-                        visible = true;
-                    } else {
-                        visible = fp0.k1(node, rect, 0L, 0L, 3);
-                    }
-                    if (!visible) {
-                        break;
-                    }
-                    mr3 current = queue.a;
-                    ((cp0) current.l(current.i - 1)).b.j(unit);
-                }
-                // A pending flag is cleared only once its rectangle is also fully visible.
-                if (node.z) {
-                    Rect rect = (Rect) node.x.a();
-                    if (rect != null && fp0.k1(node, rect, 0L, 0L, 3)) {
-                        node.z = false;
-                    }
-                }
-                holder.e = fp0.i1(node, calc, 0L);
-                result = unit;
-                return result;
             }
             case 10: {
                 ArrayList parsedAnnotations = (ArrayList) first;
@@ -203,7 +105,7 @@ public final class CapturedSupplier implements Function0 {
                 // reset instead.
                 Option variant = NavHostKt.find(parsedAnnotations, Option.DISPLAY_NAME);
                 if (variant != null) {
-                    OptionCallback.run((OptionCallback) h43.A0(variant, callbacks));
+                    OptionCallback.run((OptionCallback) MapsKt.getValue(callbacks, variant));
                 } else {
                     KeyHandlerState.reset(listState);
                 }
@@ -213,7 +115,7 @@ public final class CapturedSupplier implements Function0 {
                 ActionKind actionKind = (ActionKind) first;
                 TimeZoneViewModel viewModel = (TimeZoneViewModel) second;
                 MutableStateFlow stateFlow = viewModel.stateFlow;
-                v95 busy = (MutableState) third;
+                MutableState busy = (MutableState) third;
                 int ordinal = actionKind.ordinal();
                 // Ordinal 0 recomputes the count at once; ordinal 1 does the same only while not
                 // busy. Any other ordinal fails as an unhandled branch.
@@ -247,7 +149,7 @@ public final class CapturedSupplier implements Function0 {
                             if (count != null) {
                                 int countValue = count.intValue();
                                 Object value;
-                                while (!stateFlow.i(value = stateFlow.getValue(),
+                                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                         NewMedicineSlotUiState.copy((NewMedicineSlotUiState) value, null, null, null, null, null, null, false, false,
                                         countValue, null, null, null, null, null, 4607))) {
                                 }
@@ -256,11 +158,11 @@ public final class CapturedSupplier implements Function0 {
                                 // can recognise and ignore an older, superseded result.
                                 int requestId = ++viewModel.requestId;
                                 Object value;
-                                while (!stateFlow.i(value = stateFlow.getValue(),
+                                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                         NewMedicineSlotUiState.copy((NewMedicineSlotUiState) value, null, null, null, null, null, null, true, false, null,
                                         null, null, null, null, null, 4479))) {
                                 }
-                                k20.F(k20.x(viewModel), null, null, new SlotCountCoroutine(viewModel, state, requestId, null, 1), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SlotCountCoroutine(viewModel, state, requestId, null, 1));
                             }
                         }
                     }
@@ -287,62 +189,24 @@ public final class CapturedSupplier implements Function0 {
                         if (count != null) {
                             int countValue = count.intValue();
                             Object value;
-                            while (!stateFlow.i(value = stateFlow.getValue(),
+                            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                     NewMedicineSlotUiState.copy((NewMedicineSlotUiState) value, null, null, null, null, null, null, false, false, countValue,
                                     null, null, null, null, null, 4607))) {
                             }
                         } else {
                             int requestId = ++viewModel.requestId;
                             Object value;
-                            while (!stateFlow.i(value = stateFlow.getValue(),
+                            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                     NewMedicineSlotUiState.copy((NewMedicineSlotUiState) value, null, null, null, null, null, null, true, false, null, null,
                                     null, null, null, null, 4479))) {
                             }
                             // Same as the busy-guarded branch, except the coroutine is started
                             // with mode 0 instead of 1.
-                            k20.F(k20.x(viewModel), null, null, new SlotCountCoroutine(viewModel, state, requestId, null, 0), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SlotCountCoroutine(viewModel, state, requestId, null, 0));
                         }
                     }
                 }
                 result = unit;
-                return result;
-            }
-            case 12: {
-                y01 element = (y01) first;
-                x01 source = (x01) second;
-                x01 pressSource = (x01) third;
-                ro3 springs = ((r43) vc0.x(element, t43.a)).d;
-                mo4 rippleTheme = (mo4) vc0.x(element, xn4.a);
-                sn4 rippleConfig = (sn4) vc0.x(element, xn4.b);
-                // Each handler is created fresh only when its element flag is set; otherwise a
-                // shared no-op instance is used.
-                w54 lifecycleHandler = element.B ? new ho4() : go4.a;
-                j54 pressHandler;
-                if (element.C) {
-                    d64 configuration = rippleTheme.a;
-                    if (configuration instanceof lo4) {
-                        pressHandler = new do4();
-                    } else {
-                        // A configuration of neither known type stops here with an error and
-                        // returns null.
-                        if (!(configuration instanceof ko4)) {
-                            b.r("Unknown focus ripple theme configuration");
-                            return result;
-                        }
-                        x05 shape = element.A;
-                        springs.getClass();
-                        SpringSpec springDefault = ro3.c;
-                        springDefault.getClass();
-                        SpringSpec springFocus = ro3.f;
-                        springFocus.getClass();
-                        pressHandler = new bo4(shape, source, pressSource, springDefault, springFocus);
-                    }
-                } else {
-                    pressHandler = co4.a;
-                }
-                q54 dragHandler = element.D ? new fo4() : eo4.c;
-                p44 releaseHandler = element.E ? new ao4() : zn4.c;
-                result = new io4(lifecycleHandler, pressHandler, dragHandler, releaseHandler);
                 return result;
             }
             case 13: {
@@ -359,7 +223,7 @@ public final class CapturedSupplier implements Function0 {
                 CoroutineScope scope = (CoroutineScope) first;
                 ContentScope outerScope = (ContentScope) second;
                 ActivityNavigator navigator = (ActivityNavigator) third;
-                k20.F(scope, null, null, new NavigationCoroutine(outerScope, navigator, null, 24), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new NavigationCoroutine(outerScope, navigator, null, 24));
                 return unit;
             }
             case 15: {
@@ -393,15 +257,6 @@ public final class CapturedSupplier implements Function0 {
                 }
                 return unit;
             }
-            case 18: {
-                x11 latestContent = (x11) first;
-                qr2 listState = (qr2) second;
-                pp2 itemScope = (pp2) third;
-                zq2 intervalContent = (zq2) latestContent.getValue();
-                zc2 nearestRange = (zc2) listState.e.f.getValue();
-                dd keyIndexMap = new dd(nearestRange, intervalContent);
-                return new br2(listState, intervalContent, itemScope, keyIndexMap);
-            }
             case 19: {
                 UUID uuid = (UUID) first;
                 Function1 onAction = (Function1) second;
@@ -434,10 +289,10 @@ public final class CapturedSupplier implements Function0 {
                 return unit;
             }
             case 21: {
-                dx0 datePickerState = (dx0) first;
+                androidx.compose.material3.DatePickerState datePickerState = (androidx.compose.material3.DatePickerState) first;
                 Function0 action = (Function0) second;
                 Function1 onDateSelected = (Function1) third;
-                Number number = datePickerState.i();
+                Number number = datePickerState.getSelectedDateMillis();
                 if (number != null) {
                     long longValue = number.longValue();
                     ZoneOffset offset = ZoneOffset.UTC;
@@ -454,9 +309,9 @@ public final class CapturedSupplier implements Function0 {
             }
             case 22: {
                 Function1 onConfirm = (Function1) first;
-                no5 timePickerState = (no5) second;
+                androidx.compose.material3.TimePickerState timePickerState = (androidx.compose.material3.TimePickerState) second;
                 Function0 action = (Function0) third;
-                LocalTime time = LocalTime.of(timePickerState.i(), timePickerState.k());
+                LocalTime time = LocalTime.of(timePickerState.getHour(), timePickerState.getMinute());
                 time.getClass();
                 // The dialog action runs only when the confirm callback accepts the time.
                 if ((Boolean) onConfirm.invoke(time)) {
@@ -520,12 +375,12 @@ public final class CapturedSupplier implements Function0 {
                 Object value;
                 // Two separate state updates with different masks; each retries until it is
                 // applied to the latest value, and both finish before the selection callback runs.
-                while (!stateFlow.i(value = stateFlow.getValue(),
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         MedicationLogEntryUiState.copy((MedicationLogEntryUiState) value, null, null, null, null, false, null, null, null, null, false, false,
                         false, false, null, null, null, false, null, null, 532676607))) {
                 }
                 Object next;
-                while (!stateFlow.i(next = stateFlow.getValue(),
+                while (!stateFlow.compareAndSet(next = stateFlow.getValue(),
                         MedicationLogEntryUiState.copy((MedicationLogEntryUiState) next, null, null, null, null, false, null, null, null, null, false, false,
                         false, false, null, null, null, false, null, null, 268435455))) {
                 }
@@ -540,7 +395,7 @@ public final class CapturedSupplier implements Function0 {
                 Map callbacks = (Map) third;
                 Option variant = NavHostKt.find(options, option);
                 if (variant != null) {
-                    OptionCallback.run((OptionCallback) h43.A0(variant, callbacks));
+                    OptionCallback.run((OptionCallback) MapsKt.getValue(callbacks, variant));
                 }
                 return unit;
             }

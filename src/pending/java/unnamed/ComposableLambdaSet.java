@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
@@ -27,7 +32,7 @@ public final class ComposableLambdaSet implements Function3 {
         // pass the types that case expects.
         int id = this.id;
         ChartPosition emptyLines = ChartPosition.EMPTY;
-        Modifier modifier = ColorUtils.EMPTY;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
@@ -83,28 +88,26 @@ public final class ComposableLambdaSet implements Function3 {
                 return factory.layout(dimensions.width, height, emptyLines, new PaddedPlacement(padding, 1, dimensions));
             }
             case 3: {
-                StockAdjustTab stockAdjustTab = (StockAdjustTab) obj;
+                AdjustSheetTab stockAdjustTab = (AdjustSheetTab) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 stockAdjustTab.getClass();
                 // The group opened here must be closed by endReplaceGroup on every path that
-                // returns text. The Unreachable path returns without closing it.
+                // returns text. The failing path throws without closing it.
                 composer.startReplaceGroup(764607847);
                 int ordinal = stockAdjustTab.ordinal();
                 int resId;
                 // Ordinal 0 maps to the received label and ordinal 1 to the recount label. Any
-                // further tab constant reaches Unreachable.fail and returns null, so adding a tab
-                // needs a new branch here.
+                // further tab constant fails, so adding a tab needs a new branch here.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Unreachable.fail();
-                        return null;
+                        throw new IllegalStateException("Unknown tab " + stockAdjustTab);
                     }
                     resId = R.string.stock_adjust_tab_recount;
                 } else {
                     resId = R.string.stock_adjust_tab_received;
                 }
-                String text = StringResources.stringResource(resId, composer);
+                String text = StringResources_androidKt.stringResource(resId, composer, 0);
                 composer.endReplaceGroup();
                 return text;
             }
@@ -159,7 +162,7 @@ public final class ComposableLambdaSet implements Function3 {
                 composer.startReplaceGroup(79514867);
                 // Both branches open a nested group with a different key, so the two ending calls
                 // below always balance the two starts.
-                if (!(Boolean) composer.consume(FlagLocals.ENABLED)) {
+                if (!(Boolean) composer.consume(TextSettings.LOCAL)) {
                     composer.startReplaceGroup(-1994494001);
                 } else {
                     composer.startReplaceGroup(-1994453980);
@@ -168,7 +171,7 @@ public final class ComposableLambdaSet implements Function3 {
                     // A new layer function is created only when the remembered slot is empty or
                     // the compared value reported a change. Otherwise the earlier instance is
                     // reused across recompositions.
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ChartFunction(6);
                         composer.updateRememberedValue(remembered);
                     }
@@ -183,7 +186,7 @@ public final class ComposableLambdaSet implements Function3 {
                 return modifier;
             }
             case 9: {
-                DialogState dialogState = (DialogState) obj;
+                RowScope dialogState = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 dialogState.getClass();
@@ -193,36 +196,33 @@ public final class ComposableLambdaSet implements Function3 {
                     // The last mask, 262138, differs from 262142 only in the value 4. That bit
                     // lines up with the third argument, which is given the theme error color here
                     // instead of 0.
-                    TextComposables.text(StringResources.stringResource(R.string.delete_entries_confirm, composer), null, ((ThemeColors) composer.consume(LocalTheme.CURRENT)).colors.error, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.delete_entries_confirm, composer, 0), Modifier.Companion, SchemeColors.error(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                DialogState dialogState = (DialogState) obj;
+                RowScope dialogState = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 dialogState.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Cases 10, 11, 18, 22, 24 and 27 share this body. They remain separate ids,
                     // so each call site keeps its own id.
-                    TextComposables.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), Modifier.Companion, 16L, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                DialogState dialogState = (DialogState) obj;
+                RowScope dialogState = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 dialogState.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextComposables.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), Modifier.Companion, 16L, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -286,7 +286,7 @@ public final class ComposableLambdaSet implements Function3 {
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // The flags 56 here, against 48 in case 14, go with the painter overload
                     // instead of the vector one.
-                    TextComponents.iconPainter(TaskScheduler.painterResource(R.drawable.ic_labs, 0, composer), null, item.modifier, 0L, composer, 56, 8);
+                    IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_labs, composer, 0), null, item.modifier, 16L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -301,150 +301,141 @@ public final class ComposableLambdaSet implements Function3 {
                     intValue |= composer.changed(item) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    TextComponents.iconPainter(TaskScheduler.painterResource(R.drawable.ic_conversion_path, 0, composer), null, item.modifier, 0L, composer, 56, 8);
+                    IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_conversion_path, composer, 0), null, item.modifier, 16L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                DialogState dialogState = (DialogState) obj;
+                RowScope dialogState = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 dialogState.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextComposables.text(StringResources.stringResource(R.string.delete_entries_confirm, composer), null, ((ThemeColors) composer.consume(LocalTheme.CURRENT)).colors.error, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.delete_entries_confirm, composer, 0), Modifier.Companion, SchemeColors.error(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                DialogState dialogState = (DialogState) obj;
+                RowScope dialogState = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 dialogState.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextComposables.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), Modifier.Companion, 16L, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                ScopedContent scopedContent = (ScopedContent) obj;
+                Object scopedContent = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scopedContent.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Cases 19 and 20 are identical: they add a fixed 16-unit spacer and ignore
                     // the scope itself.
-                    CursorUtil.spacer(composer, SizeModifier.size(modifier, 16.0F));
+                    SpacerKt.Spacer(Sizes.size(modifier, 16.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                ScopedContent scopedContent = (ScopedContent) obj;
+                Object scopedContent = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scopedContent.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    CursorUtil.spacer(composer, SizeModifier.size(modifier, 16.0F));
+                    SpacerKt.Spacer(Sizes.size(modifier, 16.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                DialogState dialogState = (DialogState) obj;
+                RowScope dialogState = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 dialogState.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextComposables.text(StringResources.stringResource(R.string.delete_entries_confirm, composer), null, ((ThemeColors) composer.consume(LocalTheme.CURRENT)).colors.error, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.delete_entries_confirm, composer, 0), Modifier.Companion, SchemeColors.error(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                DialogState dialogState = (DialogState) obj;
+                RowScope dialogState = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 dialogState.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextComposables.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), Modifier.Companion, 16L, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                DialogState dialogState = (DialogState) obj;
+                RowScope dialogState = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 dialogState.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextComposables.text(StringResources.stringResource(R.string.archive, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.archive, composer, 0), Modifier.Companion, 16L, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                DialogState dialogState = (DialogState) obj;
+                RowScope dialogState = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 dialogState.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextComposables.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), Modifier.Companion, 16L, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                DialogState dialogState = (DialogState) obj;
+                RowScope dialogState = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 dialogState.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextComposables.text(StringResources.stringResource(R.string.save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.save, composer, 0), Modifier.Companion, 16L, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                DialogState dialogState = (DialogState) obj;
+                RowScope dialogState = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 dialogState.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextComposables.text(StringResources.stringResource(R.string.archive, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.archive, composer, 0), Modifier.Companion, 16L, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                DialogState dialogState = (DialogState) obj;
+                RowScope dialogState = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 dialogState.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextComposables.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), Modifier.Companion, 16L, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -469,7 +460,7 @@ public final class ComposableLambdaSet implements Function3 {
                 int intValue = (Integer) obj3;
                 textScope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextComposables.text(StringResources.stringResource(R.string.medicine_display_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.medicine_display_name, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

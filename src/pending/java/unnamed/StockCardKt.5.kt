@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -37,24 +38,27 @@ fun RunwayCard(
     }
 }
 
-fun RunwayEstimate.toRunwayLabel(): LabelText? {
+fun RunOutForecast.toRunwayLabel(): MedicationStockSubcardText? {
     return when (this) {
-        is RunwayDays ->
-            LabelText(
-                plurals = R.plurals.stock_subcard_runway_days,
-                quantity = count,
+        is ForecastRunsOut ->
+            MedicationStockSubcardText(
+                null,
+                R.plurals.stock_subcard_runway_days,
+                daysLeft,
+                1,
             )
-        RunwayMoreThanYear ->
-            LabelText(value = R.string.stock_subcard_runway_more_than_one_year)
+        ForecastCovered ->
+            MedicationStockSubcardText(R.string.stock_subcard_runway_more_than_one_year, null, null, 6)
         // Unknown runway yields no label, so callers must handle null.
-        RunwayUnknown -> null
+        ForecastUnknown -> null
+        else -> null
     }
 }
 
 @Composable
 fun drawStrokeGauge(
     fraction: Float,
-    colors: ColorPair,
+    colors: StockSubcardProgressIndicatorColors,
     dimmed: Boolean,
     dimmedAlpha: Float,
     modifier: Modifier,
@@ -70,8 +74,8 @@ fun drawStrokeGauge(
     LinearProgressIndicator(
         progress = { fraction },
         modifier = modifier.alpha(alpha = alpha,),
-        color = colors.indicator,
-        trackColor = colors.track,
+        color = Color(colors.color.toULong()),
+        trackColor = Color(colors.trackColor.toULong()),
         strokeCap = StrokeCap.Butt,
         gapSize = 0.dp,
         drawStopIndicator = {},
@@ -79,10 +83,10 @@ fun drawStrokeGauge(
 }
 
 /**
- * Depends on ThresholdLevel declaration order; reordering or inserting a level silently changes
+ * Depends on StockStatus declaration order; reordering or inserting a level silently changes
  * its color role, and an ordinal beyond 5 throws.
  */
-fun ThresholdLevel.toStatusRole(): StatusColorRole {
+fun StockStatus.toStatusRole(): StatusColorRole {
     // Levels are grouped by their declaration order.
     return when (ordinal) {
         0 -> StatusColorRole.HEALTHY
@@ -100,7 +104,7 @@ fun Subtitle() {
     Icon(
         imageVector = ScheduleUtils2.getChevronRight(),
         contentDescription = null,
-        tint = LocalTheme.current.colors.iconTint,
+        tint = MaterialTheme.colorScheme.onSurfaceVariant,
     )
 }
 
@@ -123,7 +127,7 @@ fun formatRangeText(
         )
     } else {
         RangeText(
-            formatOptionalNumber(
+            formatAmountOrDash(
                 low,
                 locale,
             ),
@@ -143,7 +147,7 @@ fun LabeledIcon(
     colorOverride: Color? = null,
     iconSize: Dp? = null,
 ) {
-    val color = colorOverride ?: LocalTheme.current.colors.iconTint
+    val color = colorOverride ?: MaterialTheme.colorScheme.onSurfaceVariant
     val content = @Composable { m: Modifier ->
         Icon(
             painter = painter,
@@ -194,7 +198,7 @@ fun OpenInNewIcon() {
             painter = painter,
             contentDescription = null,
             modifier = container.size(18.dp),
-            tint = LocalTheme.current.colors.iconTint,
+            tint = MaterialTheme.colorScheme.onSurfaceVariant,
         )
     }
 }
@@ -209,4 +213,12 @@ fun validateColorStops(stops: List<*>, stops2: List<*>?,) {
     } else {
         require(stops.size == stops2.size) { "colors and colorStops arguments must have equal length." }
     }
+}
+
+/** The colour a stock state is drawn in: healthy, warning (low) or error (almost out, out); neutral for no runway or untracked. */
+enum class StatusColorRole {
+    HEALTHY,
+    WARNING,
+    ERROR,
+    NEUTRAL,
 }

@@ -86,22 +86,42 @@ public abstract class StockComposablesKt {
         // any change tracking.
         int dirty = changed | (composer.changed(progress) ? 4 : 2) | (composer.changed(status.ordinal()) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            androidx.compose.material3.ColorScheme scheme = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable);
-            long track = SchemeColors.secondaryContainer(scheme);
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            long primary = SchemeColors.primary(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
+            long tertiary = SchemeColors.tertiary(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
+            long error = SchemeColors.error(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
+            long secondary = SchemeColors.secondary(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
+            long track = SchemeColors.secondaryContainer(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
             int ordinal = status.ordinal();
-            long indicator;
+            StockSectionProgressIndicatorColors colors;
             // Status ordinal 0 uses primary, 1 uses tertiary, 2 and 3 use error, and 4 and 5 use
-            // secondary. All of them share the secondaryContainer track.
-            if (ordinal == 0) {
-                indicator = SchemeColors.primary(scheme);
-            } else if (ordinal == 1) {
-                indicator = SchemeColors.tertiary(scheme);
-            } else if (ordinal == 2 || ordinal == 3) {
-                indicator = SchemeColors.error(scheme);
+            // secondary. Any other ordinal fails. All of them share the secondaryContainer track.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2 && ordinal != 3) {
+                        if (ordinal != 4 && ordinal != 5) {
+                            throw new IllegalStateException("Unknown stock status");
+                        }
+                        colors = new StockSectionProgressIndicatorColors(secondary, track);
+                    } else {
+                        colors = new StockSectionProgressIndicatorColors(error, track);
+                    }
+                } else {
+                    colors = new StockSectionProgressIndicatorColors(tertiary, track);
+                }
             } else {
-                indicator = SchemeColors.secondary(scheme);
+                colors = new StockSectionProgressIndicatorColors(primary, track);
             }
-            StockParts.StockProgress(progress, modifier, indicator, track, composer, 0);
+            Modifier barModifier = Sizes.height(modifier, 8.0F);
+            // The supplier object is rebuilt only when progress changes, so the indicator sees a
+            // new lambda only for a new value.
+            int progressChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (progressChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function0) () -> progress;
+                composer.updateRememberedValue(remembered);
+            }
+            StockParts.LinearProgress((Function0) remembered, barModifier, colors.color, colors.trackColor, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -83,10 +83,10 @@ fun StockSegmentCard(index: Int, count: Int, content: @Composable () -> Unit) {
 
 /** The stock's fill as a bar in the colour of its state. */
 @Composable
-fun StockProgress(progress: Float, modifier: Modifier, color: Long, track: Long) {
+fun LinearProgress(progress: () -> Float, modifier: Modifier, color: Long, track: Long) {
     LinearProgressIndicator(
-        progress = { progress },
-        modifier = modifier.height(8.dp),
+        progress = progress,
+        modifier = modifier,
         color = Color(color.toULong()),
         trackColor = Color(track.toULong()),
     )
