@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.focus.FocusStateImpl;
 import kotlin.Unit;
@@ -9,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.time.LocalTime;
@@ -26,7 +31,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
     public final int kind;
 
     public ActionHandler2(int arity, Object receiver, Class owner, String name, String signature, int flags1, int flags2, int kind) {
-        super(arity, receiver, owner, name, signature, flags1, flags2);
+        super(arity, receiver, owner, name, signature, flags1);
         this.kind = kind;
     }
 
@@ -89,7 +94,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                         }
                         InvalidationKey focusKey = NodeKeys.FOCUS_KEY;
                         if (active) {
-                            CoroutineLauncher.launch(clickableNodeImpl.getCoroutineScope(), null, null, new CoroutineTask(clickableNodeImpl, null, 8), 3);
+                            BuildersKt.launch(clickableNodeImpl.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(clickableNodeImpl, null, 8));
                             Ref.ObjectRef valueHolder = new Ref.ObjectRef();
                             ApiCompat2.observeReads(clickableNodeImpl, new SwitchLambda4(23, valueHolder, clickableNodeImpl));
                             Handle handle = (Handle) valueHolder.value;
@@ -169,7 +174,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 } while (!filterState.compareAndSet(value2, FilterState.copy(current, null, null, map, null, 11)));
                 // Launched after the swap succeeds, so the coroutine starts with the new selection
                 // already in place.
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(filterViewModel), null, null, new SetLambda(filterViewModel, str3, filterItem, null, 2), 3);
+                BuildersKt.launch(CoroutineLauncher.scopeOf(filterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLambda(filterViewModel, str3, filterItem, null, 2));
                 return unit;
             }
             case 8: {
@@ -201,7 +206,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                         Iterable iterable2 = uiState.dailyTimes;
                         truncated.getClass();
                         LocalTime newTime = truncated.withSecond(0).withNano(0);
-                        ArrayList arrayList2 = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable2, 10));
+                        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         for (ScheduleTime scheduleTime : (Iterable<ScheduleTime>) iterable2) {
                             // Only entries whose id equals str4 get the new time, and each keeps
                             // its id and secondaryTime. If no id matches, the rebuilt list holds
@@ -235,22 +240,22 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 Function1 block = (Function1) first;
                 // Kinds 10 and 11 behave the same: block runs with the receiver as its coroutine
                 // context.
-                return CoroutinesKt.runWithContext((Continuation) second, block, (CoroutineContext) receiver);
+                return BuildersKt.withContext((CoroutineContext) receiver, (scope, continuation) -> block.invoke(continuation), (Continuation) second);
             }
             case 11: {
                 Function1 block = (Function1) first;
-                return CoroutinesKt.runWithContext((Continuation) second, block, (CoroutineContext) receiver);
+                return BuildersKt.withContext((CoroutineContext) receiver, (scope, continuation) -> block.invoke(continuation), (Continuation) second);
             }
             default: {
                 // The settings view model's setWeight; DownloadViewModel.setWeight stands for it.
                 double doubleValue = ((Number) first).doubleValue();
-                LengthUnit lengthUnit = (LengthUnit) second;
+                WeightUnit lengthUnit = (WeightUnit) second;
                 lengthUnit.getClass();
                 DownloadViewModel downloadViewModel = (DownloadViewModel) receiver;
                 downloadViewModel.getClass();
-                // The work is queued on the view model rather than run here. The value and unit
-                // are captured in the queued task.
-                downloadViewModel.enqueue(new DispatchLambda(downloadViewModel, doubleValue, lengthUnit, null));
+                // The work is launched in the view model's scope rather than run here; the value and
+                // unit are captured in the launched task.
+                downloadViewModel.setWeight(doubleValue, lengthUnit);
                 return unit;
             }
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,7 +39,7 @@ public final class ContentLambda implements Animatable {
     /**
      * This constructor always selects tag 0, the button case.
      */
-    public ContentLambda(MutableStateHolder mutablestate, ClickCounter clickCounter, MutableStateHolder mutablestate2) {
+    public ContentLambda(MutableState mutablestate, ClickCounter clickCounter, MutableState mutablestate2) {
         this.tag = 0;
         this.first = mutablestate;
         this.second = clickCounter;
@@ -45,9 +52,9 @@ public final class ContentLambda implements Animatable {
         // leading/trailing layout.
         switch (this.tag) {
             case 0: {
-                MutableStateHolder mutableState = (MutableStateHolder) this.first;
+                MutableState mutableState = (MutableState) this.first;
                 ClickCounter clickCounter = (ClickCounter) this.second;
-                MutableStateHolder mutableState2 = (MutableStateHolder) this.third;
+                MutableState mutableState2 = (MutableState) this.third;
                 SubcomposeMeasureScope scope = (SubcomposeMeasureScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
@@ -55,7 +62,7 @@ public final class ContentLambda implements Animatable {
                 // Bit 0 of flags forces execution; if bits 0x11 equal exactly 16, the arguments
                 // are known unchanged and the body can be skipped.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String text = StringResources.string(R.string.add, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.add, composer, 0);
                     // Bitwise OR instead of logical OR ensures that every changed() call runs, so
                     // each slot stays in step with the composer.
                     boolean changed = composer.changed(mutableState) | composer.changed(clickCounter) | composer.changed(mutableState2);
@@ -69,7 +76,7 @@ public final class ContentLambda implements Animatable {
                     Function0 onClick = (Function0) remembered;
                     // With mask 13, only the top padding of 8 is applied and the other three sides
                     // keep their defaults.
-                    Modifier modifier = Dimens.padding(SizeModifier.fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier = Dimens.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     Modifier style = MediaTypes.defaults();
                     float minWidth = BorderDefaults.minWidth;
                     float minHeight = BorderDefaults.minHeight;
@@ -90,15 +97,15 @@ public final class ContentLambda implements Animatable {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 scope.getClass();
-                Modifier modifier = Dimens.padding(SizeModifier.fillWidth, 0.0F, 8.0F, 0.0F, 6.0F, 5);
+                Modifier modifier = Dimens.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 6.0F, 5);
                 float gap = ComposerSetters.dimension(R.dimen.list_segment_gap, composer);
                 ErrorReporter alignment = new ErrorReporter(2);
-                MeasurePolicy measurePolicy = StyleDefaults.measurePolicy(new Arrangement.SpacedAligned(gap, alignment), AlignmentCenter.start, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, alignment), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = CardUtils.materialize(composer, modifier);
                 NodeCompanion.instance.getClass();
-                NodeFactory factory = NodeComposeSlots.constructor;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // The node is created when the composer is inserting new content and reused
                 // otherwise; the setters below then update the existing node in place.
                 composer.startReusableNode();
@@ -107,13 +114,13 @@ public final class ContentLambda implements Animatable {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer, measurePolicy);
-                ComposerSetters.set(NodeComposeSlots.setLocals, composer, locals);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer hash = keyHash;
-                ComposerSetters.set(NodeComposeSlots.setKeyHash, composer, hash);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                 // The key hash is applied after it has been set, and the modifier is set last.
-                ComposerSetters.apply(composer, NodeComposeSlots.applyKeyHash);
-                ComposerSetters.set(NodeComposeSlots.setModifier, composer, materialized);
+                ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 composer.startReplaceGroup(1583010321);
                 Iterator iterator = list.iterator();
                 int index = 0;
@@ -178,7 +185,7 @@ public final class ContentLambda implements Animatable {
                 int flags = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String title = StringResources.string(R.string.journal_milestones_section, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.journal_milestones_section, composer, 0);
                     // The remembered section content is rebuilt only when the state instance or
                     // one of the two actions changed.
                     boolean changed = composer.changedInstance(journalUiState) | composer.changed(primaryAction) | composer.changed(secondaryAction);
@@ -207,7 +214,7 @@ public final class ContentLambda implements Animatable {
                 int flags = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String title = StringResources.string(R.string.journal_timeline_section, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.journal_timeline_section, composer, 0);
                     boolean changed = composer.changedInstance(timeline) | composer.changed(onEntry) | composer.changed(onSelect);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {

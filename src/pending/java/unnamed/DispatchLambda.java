@@ -151,102 +151,15 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                 lazyLayoutItemProvider.update();
                 return unit;
             }
-            case 6: {
-                String newNotes = (String) p1;
-                newNotes.getClass();
-                ((CalibrationEditorViewModel) receiver).setNotes(newNotes);
-                return unit;
-            }
-            case 7: {
-                AnalyteInfo it = (AnalyteInfo) p1;
-                it.getClass();
-
-                CalibrationEditorViewModel viewModel = (CalibrationEditorViewModel) receiver;
-                viewModel.getClass();
-                // The loop reads, filters and retries until compareAndSet wins, so concurrent
-                // updates are never lost; a draft is dropped when its analyte is this same
-                // instance.
-                MutableStateFlow stateFlow = viewModel.state;
-
-                while (true) {
-                    Object value = stateFlow.getValue();
-                    CalibrationEditorUiState currentState = (CalibrationEditorUiState) value;
-                    Iterable iterator = currentState.drafts;
-                    ArrayList destination = new ArrayList();
-
-                    for (Object element : iterator) {
-                        if (((CalibrationDraft) element).analyte != it) {
-                            destination.add(element);
-                        }
-                    }
-
-                    // The mask 393215 keeps every field except drafts from currentState.
-                    CalibrationEditorUiState newState = CalibrationEditorUiState.copy(currentState, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, destination, false, 393215);
-                    if (stateFlow.compareAndSet(value, newState)) {
-                        break;
-                    }
-                }
-
-                return unit;
-            }
-            case 8: {
-                UUID id = (UUID) p1;
-                id.getClass();
-
-                CalibrationEditorViewModel viewModel = (CalibrationEditorViewModel) receiver;
-                viewModel.getClass();
-                MutableStateFlow stateFlow = viewModel.state;
-
-                while (true) {
-                    Object value = stateFlow.getValue();
-                    CalibrationEditorUiState currentState = (CalibrationEditorUiState) value;
-                    Iterable iterator = currentState.drafts;
-                    ArrayList destination = new ArrayList();
-
-                    for (Object element : iterator) {
-                        // Drafts are matched by clientId equality, not identity.
-                        if (!Intrinsics.areEqual(((CalibrationDraft) element).clientId, id)) {
-                            destination.add(element);
-                        }
-                    }
-
-                    CalibrationEditorUiState newState = CalibrationEditorUiState.copy(currentState, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, destination, false, 393215);
-                    if (stateFlow.compareAndSet(value, newState)) {
-                        break;
-                    }
-                }
-
-                return unit;
-            }
-            case 9: {
-                LocalDate date = (LocalDate) p1;
-                date.getClass();
-
-                CalibrationEditorViewModel viewModel = (CalibrationEditorViewModel) receiver;
-                viewModel.getClass();
-                MutableStateFlow stateFlow = viewModel.state;
-
-                Object value;
-                do {
-                    value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, CalibrationEditorUiState.copy((CalibrationEditorUiState) value, null, false, false, false, false, null, null, date, null, null, null, null, null, null, null, null, false, 523775)));
-
-                // Runs after the date is committed, so the time check sees the new date.
-                viewModel.ensureValidTime();
-                return unit;
-            }
+            // Kinds 6-9 (the calibration editor's setNotes, removeAnalyte, removeCustomAnalyte and
+            // updateCollectedDate) moved into CalibrationEditorViewModel.
             case 10: {
                 UUID id = (UUID) p1;
                 id.getClass();
                 MedicationViewModel2 viewModel = (MedicationViewModel2) receiver;
                 viewModel.getClass();
-                // A tap during loading is ignored rather than queued.
-                if ((Boolean) viewModel.loadingState.getValue()) {
-                    return unit;
-                }
-
-                CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(viewModel), null, null,
-                        new BackgroundTaskLambda(viewModel, id, null, 14), 3);
+                // The launched archive body (and its loading check) stands in archiveCustomAnalyte.
+                viewModel.archiveCustomAnalyte(id);
                 return unit;
             }
             case 11: {

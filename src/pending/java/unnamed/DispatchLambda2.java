@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -132,7 +137,7 @@ public final class DispatchLambda2 implements Function1 {
                Function0 onDispose = (Function0) this.capture2;
                // The returned ActionRunnable3 holds the owner and observer so that disposal can
                // undo this addObserver and run onDispose.
-               LifecycleObserverLambda observer = new LifecycleObserverLambda(0, callback);
+               LifecycleEventObserver observer = (source, event) -> callback.invoke(event);
                owner.getLifecycle().addObserver(observer);
                return new ActionRunnable3(onDispose, owner, observer, 0);
             }
@@ -258,7 +263,7 @@ public final class DispatchLambda2 implements Function1 {
                ReceiverGate receiverGate = (ReceiverGate) this.capture2;
                FocusStateImpl activityGate = (FocusStateImpl) obj;
                // Each invocation launches a new coroutine. Nothing here cancels earlier ones.
-               CoroutineLauncher.launch(taskScope, null, null, new CoroutineTask2(activityGate, state, receiverGate, null, 13), 3);
+               BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(activityGate, state, receiverGate, null, 13));
                return unit;
             }
             case 7: {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -87,14 +93,14 @@ public final class MedicationScreenContent implements Function2 {
                 composer2.startReplaceGroup(477003624);
             }
             composer2.endReplaceGroup();
-            SizeModifierElement sizeModifierElement = SizeModifiers.fillWidth;
+            Modifier sizeModifierElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier modifier2 = Defaults5.padding(CoroutineLauncher.verticalScroll(this.modifier.then(sizeModifierElement), this.shape, true), padding);
-            MeasurePolicy rememberedState = StyleDefaults.columnMeasurePolicy(ScheduleUtils.top, AlignmentConstants.start, composer2, 0);
+            MeasurePolicy rememberedState = ColumnKt.columnMeasurePolicy(ScheduleUtils.top, Alignment.Companion.getStart(), composer2, 0);
             Integer n = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap composerSnapshot = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposerHelper.materializeModifier(composer2, modifier2);
-            ComposeNodeCompanion.instance.getClass();
-            Function0 hierApplier = ComposeUiNode.Companion.nodeFactory;
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 hierApplier = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // A new node is created when inserting for the first time; otherwise the existing node
             // is reused and its properties are set again.
@@ -103,11 +109,11 @@ public final class MedicationScreenContent implements Function2 {
             } else {
                 composer2.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer2, rememberedState);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer2, composerSnapshot);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer2, n);
-            ComposeNodeSetter.apply(composer2, ComposeUiNode.Companion.applyKeyHash);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer2, modifier3);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rememberedState);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, composerSnapshot);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, n);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer2);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier3);
             MainUiState mainUiState = this.uiState;
             SimulationOptions simulationOptions = mainUiState.simulationOptions;
             ColorUtils colorUtils = ColorUtils.instance;
@@ -117,7 +123,7 @@ public final class MedicationScreenContent implements Function2 {
             if (simulationOptions != null) {
                 composer2.startReplaceGroup(28829556);
                 ItemRenderers.simulationCard(simulationOptions, locale, this.highlightedSlotKey, null, composer2, 0, 8);
-                CursorUtil.spacer(composer2, SizeModifiers.height(colorUtils, 8.0f));
+                SpacerKt.Spacer(Sizes.height(colorUtils, 8.0f), composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(28829555);
@@ -164,7 +170,7 @@ public final class MedicationScreenContent implements Function2 {
                 int n3 = n2 + 1;
                 // An index below zero means the counter overflowed, so rendering stops.
                 if (n2 < 0) {
-                    ArrayBuildersKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SectionType sectionType = (SectionType)object;
@@ -172,8 +178,8 @@ public final class MedicationScreenContent implements Function2 {
                 // that is 2 spacers.
                 if (n2 > 0) {
                     composer2.startReplaceGroup(973574265);
-                    Modifier modifier4 = SizeModifiers.height(colorUtils, 8.0f);
-                    CursorUtil.spacer(composer2, modifier4);
+                    Modifier modifier4 = Sizes.height(colorUtils, 8.0f);
+                    SpacerKt.Spacer(modifier4, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(973651145);
@@ -198,21 +204,21 @@ public final class MedicationScreenContent implements Function2 {
             // Last night is drawn, with a 16-unit spacer before it, only when it has items.
             if (!isEmpty) {
                 composer2.startReplaceGroup(30123093);
-                CursorUtil.spacer(composer2, SizeModifiers.height(colorUtils, 16.0f));
+                SpacerKt.Spacer(Sizes.height(colorUtils, 16.0f), composer2, 0);
                 SectionRenderers.renderLastNight(mainUiState.lastNightSection, mainUiState.now, function1, this.datePattern, doseRowHighlightRequest, hideDetails, isTablet, primaryColor, onSlotClick, isLandscape, null, composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(30805403);
                 composer2.endReplaceGroup();
             }
-            CursorUtil.spacer(composer2, SizeModifiers.height(colorUtils, 16.0f));
+            SpacerKt.Spacer(Sizes.height(colorUtils, 16.0f), composer2, 0);
             SectionRenderers.renderToday(mainUiState.todaySection, mainUiState.now, function1, this.datePattern, doseRowHighlightRequest, hideDetails, isTablet, primaryColor, onSlotClick, isLandscape, null, composer2, 0);
-            CursorUtil.spacer(composer2, SizeModifiers.height(colorUtils, 16.0f));
+            SpacerKt.Spacer(Sizes.height(colorUtils, 16.0f), composer2, 0);
             SectionRenderers.renderUpcoming(mainUiState.upcomingSection, function1, this.datePattern, doseRowHighlightRequest, hideDetails, isTablet, primaryColor, null, composer2, 0);
-            CursorUtil.spacer(composer2, SizeModifiers.height(colorUtils, 16.0f));
+            SpacerKt.Spacer(Sizes.height(colorUtils, 16.0f), composer2, 0);
             // With reference ranges hidden, only the plasma concentration estimates notice is
             // shown; otherwise the notice list is empty.
-            CoroutineLauncher.renderNotices(mainUiState.hideReferenceRanges ? ArrayBuildersKt.listOf(NoticeType.PLASMA_CONCENTRATION_ESTIMATES) : EmptyNoticeList.instance, null, composer2, 0);
+            CoroutineLauncher.renderNotices(mainUiState.hideReferenceRanges ? CollectionsKt.listOf(NoticeType.PLASMA_CONCENTRATION_ESTIMATES) : EmptyNoticeList.instance, null, composer2, 0);
             // Closes the group opened by shouldExecute.
             composer2.endNode();
         } else {

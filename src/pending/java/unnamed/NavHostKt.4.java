@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -112,25 +115,25 @@ public abstract class NavHostKt {
             } else {
                 composer.useNode();
             }
-            Updater.G(UiNodeCompanion.f, composer, policy);
-            Updater.G(UiNodeCompanion.e, composer, localMap);
+            ComposeUpdater.set(UiNodeCompanion.f, composer, policy);
+            ComposeUpdater.set(UiNodeCompanion.e, composer, localMap);
             Integer hash = hashCode;
-            Updater.G(UiNodeCompanion.g, composer, hash);
+            ComposeUpdater.set(UiNodeCompanion.g, composer, hash);
             Updater.F(composer, UiNodeCompanion.h);
-            Updater.G(UiNodeCompanion.d, composer, materialized);
+            ComposeUpdater.set(UiNodeCompanion.d, composer, materialized);
             // Locale.ROOT keeps upper-casing independent of the device language. Under a Turkish
             // locale, "i" would otherwise become a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             ProvidableCompositionLocal themeLocal = ThemeLocals.a;
-            TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).b.i;
-            TextComposables.b(upperTitle, null, ((ThemeValues) composer.consume(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0,
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleSmall();
+            TextComposables.b(upperTitle, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             ObjectUtils.E(new LayoutWeight(1.0f, true), 0.0f,
-                    ColorOverride.b(0.6f, ((ThemeValues) composer.consume(themeLocal)).a.B), composer, 0, 2);
+                    ColorOverride.b(0.6f, SchemeColors.outlineVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme())), composer, 0, 2);
             // The count is printed as plain ASCII digits with no locale grouping.
             String countText = String.valueOf(count);
-            TextStyle countStyle = ((ThemeValues) composer.consume(themeLocal)).b.m;
-            TextComposables.b(countText, null, ((ThemeValues) composer.consume(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0,
+            TextStyle countStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
+            TextComposables.b(countText, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0,
                     false, 1, 0, null, countStyle, composer, 0, 24576, 114682);
             composer.endNode();
             // After a full pass, the restart block receives the default modifier. A skipped pass
@@ -195,7 +198,7 @@ public abstract class NavHostKt {
                 dirtyDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
-            MutableStateHolder ir = CompareUtil.v(controller.h, composer);
+            MutableState ir = CompareUtil.v(controller.h, composer);
             Context context = (Context) composer.consume(LocalContext.b);
             String str = StringResources.D(com.calnovio.hrttracker.R.string.journal_note_save_failed, composer);
             String str2 = StringResources.D(com.calnovio.hrttracker.R.string.journal_note_delete_failed, composer);
@@ -440,14 +443,14 @@ public abstract class NavHostKt {
                 o2 = StateFactory.G(null);
                 composer.updateRememberedValue(o2);
             }
-            MutableStateHolder selectedMonthState = (MutableStateHolder) o2;
+            MutableState selectedMonthState = (MutableState) o2;
 
             Object o3 = composer.rememberedValue();
             if (o3 == a) {
                 o3 = StateFactory.G(Boolean.FALSE);
                 composer.updateRememberedValue(o3);
             }
-            MutableStateHolder showMonthPicker = (MutableStateHolder) o3;
+            MutableState showMonthPicker = (MutableState) o3;
 
             // A remembered month that is no longer listed counts as no filter
             YearMonth yearMonth = (YearMonth) selectedMonthState.getValue();
@@ -544,14 +547,14 @@ public abstract class NavHostKt {
                 z4 = new DefaultLocalProvider(22);
                 composer.updateRememberedValue(z4);
             }
-            MutableStateHolder showDeleteDialog = (MutableStateHolder) CustomType.L(objArr, (Function0) z4, composer, 48);
+            MutableState showDeleteDialog = (MutableState) CustomType.L(objArr, (Function0) z4, composer, 48);
 
             Object o6 = composer.rememberedValue();
             if (o6 == a) {
                 o6 = StateFactory.G(Boolean.TRUE);
                 composer.updateRememberedValue(o6);
             }
-            MutableStateHolder pendingScroll = (MutableStateHolder) o6;
+            MutableState pendingScroll = (MutableState) o6;
 
             Object o7 = composer.rememberedValue();
             // Seeded once with the selection size at first composition.
@@ -596,7 +599,7 @@ public abstract class NavHostKt {
                 o9 = StateFactory.G(Boolean.FALSE);
                 composer.updateRememberedValue(o9);
             }
-            MutableStateHolder hasUnselectedState = (MutableStateHolder) o9;
+            MutableState hasUnselectedState = (MutableState) o9;
 
             if (state.a()) {
                 // True when a visible date is not selected yet
@@ -656,11 +659,10 @@ public abstract class NavHostKt {
                     composer.updateRememberedValue(o13);
                 }
                 WindowInsetHelpers.a((Function0) o13,
-                        ComposableLambdas.g0(1127687566,
-                                new StateContentLambda(state, showDeleteDialog, onDeleteSelected, 24), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1127687566, true, new StateContentLambda(state, showDeleteDialog, onDeleteSelected, 24), composer, 54),
                         null,
-                        ComposableLambdas.g0(1159324688, new ComposeLambda6(17, state, showDeleteDialog), composer),
-                        FieldDefaults.B, ComposableLambdas.g0(-940703277, new CollapseLambda(0, state), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1159324688, true, new ComposeLambda6(17, state, showDeleteDialog), composer, 54),
+                        FieldDefaults.B, ComposableLambdaKt.rememberComposableLambda(-940703277, true, new CollapseLambda(0, state), composer, 54),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -669,14 +671,13 @@ public abstract class NavHostKt {
             }
 
             IntegerKt.a(ScheduleUtils.Q(g, scrollBehavior.c, null),
-                    ComposableLambdas.g0(-1869334702, new MedicationCardContentLambda(scrollBehavior, qr, state,
+                    ComposableLambdaKt.rememberComposableLambda(-1869334702, true, new MedicationCardContentLambda(scrollBehavior, qr, state,
                             selectionCount, onClick, onClearSelection, yearMonth, showMonthPicker, selectedMonthState,
-                            hasUnselectedState, onSelectDates, visibleDates, 3), composer), null, null,
-                    ComposableLambdas.g0(2021884527,
-                            new StateContentLambda(state, showDeleteDialog, pendingScroll, 25), composer),
+                            hasUnselectedState, onSelectDates, visibleDates, 3), composer, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(2021884527, true, new StateContentLambda(state, showDeleteDialog, pendingScroll, 25), composer, 54),
                     0, 0L, 0L, null,
-                    ComposableLambdas.g0(-2082752345, new DayRowItem(state, qr, list, dateHandle, onSaveNote,
-                            onDeleteNote, mode, onToggleSelection, onToggleDaySelection), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2082752345, true, new DayRowItem(state, qr, list, dateHandle, onSaveNote,
+                            onDeleteNote, mode, onToggleSelection, onToggleDaySelection), composer, 54),
                     composer, 805330992, 492);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -58,15 +63,15 @@ public final class PastPlansHeader
                 if ($composer.shouldExecute(changed & 1, (changed & 3) != 2))
                   {
                     // Items in the group are spaced by the list_segment_gap dimension.
-                    final float groupGap = ComposeSupport.dimensionResource(R.dimen.list_segment_gap, $composer);
+                    final float groupGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, $composer, 0);
                     final var arrangement = new SpacingArrangement(groupGap, new Check(2));
-                    final ColorUtils modifierBase = ColorUtils.INSTANCE;
-                    final Modifier paddingPosition = PaddingModifiers.padding(modifierBase, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    final Modifier modifierBase = Modifier.Companion;
+                    final Modifier paddingPosition = Paddings.padding(modifierBase, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     final MeasurePolicy style = StyleDefaults.rememberStyle(arrangement, BiasAliasAlignment.VerticalBiasMin, $composer, 0);
                     final int compositeHash = Long.hashCode($composer.compoundKeyHash);
                     final LocalValues localMap = $composer.currentSnapshot();
                     final Modifier applied = ComposerHelper.applyModifier($composer, paddingPosition);
-                    final Function0 factory = ComposeUiNode.Companion.CONSTRUCTOR;
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting, and on recomposition the existing
                     // one is reused. The slots below are then written in a fixed order: style,
                     // snapshot, hash, reset, modifier.
@@ -79,22 +84,22 @@ public final class PastPlansHeader
                       {
                         $composer.useNode();
                       } /*if*/
-                    ComposeSupport.set(ComposeUiNode.Companion.StyleSlot, $composer, style);
-                    ComposeSupport.set(ComposeUiNode.Companion.SnapshotSlot, $composer, localMap);
+                    ComposeUpdater.set(ComposeUiNode.Companion.StyleSlot, $composer, style);
+                    ComposeUpdater.set(ComposeUiNode.Companion.SnapshotSlot, $composer, localMap);
                     final Integer hashKey = compositeHash;
-                    ComposeSupport.set(ComposeUiNode.Companion.HashSlot, $composer, hashKey);
-                    ComposeSupport.init($composer, ComposeUiNode.Companion.ResetSlot);
-                    ComposeSupport.set(ComposeUiNode.Companion.ModifierSlot, $composer, applied);
+                    ComposeUpdater.set(ComposeUiNode.Companion.HashSlot, $composer, hashKey);
+                    ComposeUpdater.init(ComposeUiNode.Companion.ResetSlot, $composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.ModifierSlot, $composer, applied);
                     // Locale.ROOT keeps the upper-casing independent of the device locale, so a
                     // Turkish locale, for one, does not change how i is upper-cased.
-                    final String label = Function0.stringResource(R.string.group_past_plans_title, $composer).toUpperCase(Locale.ROOT);
-                    final LocalKey themeLocal = LocalTheme.current;
-                    final TextStyle labelStyle = ((ThemeValues)$composer.consume(themeLocal)).typography.labelStyle;
-                    final long textColor = ((ThemeValues)$composer.consume(themeLocal)).colors.secondaryText;
+                    final String label = StringResources_androidKt.stringResource(R.string.group_past_plans_title, $composer, 0).toUpperCase(Locale.ROOT);
+                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    final TextStyle labelStyle = ((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
+                    final long textColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     WindowTokens.bias
                       (
                         label,
-                        PaddingModifiers.padding(modifierBase, 0.0f, 2.0f, 0.0f, 8.0f, 5),
+                        Paddings.padding(modifierBase, 0.0f, 2.0f, 0.0f, 8.0f, 5),
                         textColor,
                         0L,
                         null,
@@ -127,14 +132,14 @@ public final class PastPlansHeader
             case 1:
               {
                 final var $composer = (Composer)composer;
-                FloatMath.content(this.state, this.headerContent, this.bodyContent, $composer, ChangedFlags.updateChanged(0x00000001));
+                FloatMath.content(this.state, this.headerContent, this.bodyContent, $composer, RecomposeScopeImplKt.updateChangedFlags(0x00000001));
                 break;
               }
 
             default:
               {
                 final var $composer = (Composer)composer;
-                FloatMath.content(this.state, this.headerContent, this.bodyContent, $composer, ChangedFlags.updateChanged(0x00000001));
+                FloatMath.content(this.state, this.headerContent, this.bodyContent, $composer, RecomposeScopeImplKt.updateChangedFlags(0x00000001));
               }
           } /*switch*/
         return Unit.INSTANCE;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -71,13 +78,13 @@ public final class ScheduleContentLambda implements QuadFunction {
                     } else {
                         showLabel = false;
                     }
-                    Modifier columnModifier = SizeModifiers.width(Modifier.Companion.INSTANCE, 14.0f);
+                    Modifier columnModifier = Sizes.width(Modifier.Companion, 14.0f);
                     HorizontalBias horizontalBias = AlignmentConstants.horizontalAlignment;
-                    MeasurePolicy columnPolicy = StyleDefaults.measurePolicy(ScheduleUtils.verticalArrangement, horizontalBias, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ScheduleUtils.verticalArrangement, horizontalBias, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materialize(composer, columnModifier);
-                    NodeCompanion.INSTANCE.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeUiNode.Companion.factory;
                     // Each node is created on first insertion and reused on recomposition; the
                     // setters after it must run in this order for both paths.
@@ -87,36 +94,36 @@ public final class ScheduleContentLambda implements QuadFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, columnPolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, localMap);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setKeyHash, composer, Integer.valueOf(hashCode));
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     Updater keyHashUpdater = ComposeUiNode.Companion.keyHashUpdater;
-                    ComposeNodeSetter.apply(composer, keyHashUpdater);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, materialized);
-                    Modifier boxModifier = SizeModifiers.height(Modifier.Companion.INSTANCE, 28.0f).then(SizeModifiers.fillMaxWidth);
-                    MeasurePolicy alignSpec = BoxLayoutMeasure.measurePolicy(AlignmentConstants.contentAlignment, false);
+                    ComposeUpdater.init(keyHashUpdater, composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    Modifier boxModifier = Sizes.height(Modifier.Companion, 28.0f).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                    MeasurePolicy alignSpec = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.contentAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposerHelper.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, alignSpec);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, boxLocalMap);
-                    NodeKeyHelper.updateKeyHash(boxHashCode, composer, ComposeUiNode.Companion.setKeyHash, composer, keyHashUpdater);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, boxMaterialized);
-                    Modifier tickWidth = SizeModifiers.width(Modifier.Companion.INSTANCE, 2.0f);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignSpec);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
+                    NodeKeyHelper.updateKeyHash(boxHashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashUpdater);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+                    Modifier tickWidth = Sizes.width(Modifier.Companion, 2.0f);
                     // Labelled ticks draw at 60% of the 28-unit box height, others at 35%.
                     float heightFraction = 0.35f;
                     if (showLabel) {
                         heightFraction = 0.6f;
                     }
-                    Modifier tickModifier = SizeModifiers.fillMaxHeight(tickWidth, heightFraction);
-                    StaticProvidableCompositionLocal themeLocal = LocalTheme.themeLocal;
-                    BoxLayoutMeasure.box(StockComposablesKt.withTint(tickModifier, ((ThemeColors) composer.consume(themeLocal)).colors.lineColor, DpUtils2.defaultShape), composer, 0);
+                    Modifier tickModifier = SizeKt.fillMaxHeight(tickWidth, heightFraction);
+                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    BoxKt.maybeCachedBoxMeasurePolicy(StockComposablesKt.withTint(tickModifier, SchemeColors.outlineVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), DpUtils2.defaultShape), composer, 0);
                     composer.endNode();
                     if (showLabel) {
                         // Distinct group keys keep the label and no-label branches apart so
@@ -126,9 +133,9 @@ public final class ScheduleContentLambda implements QuadFunction {
                         // Values within one millionth of zero print as "0" rather than a signed
                         // tiny decimal.
                         String label = Math.abs(labelValue) < 1.0E-6d ? "0" : StockCardKt.formatSignedDecimal(labelValue);
-                        TextStyle labelStyle = ((ThemeColors) composer.consume(themeLocal)).typography.smallLabel;
-                        long labelColor = ((ThemeColors) composer.consume(themeLocal)).colors.labelColor;
-                        ExtensionKt.text(label, SizeModifiers.wrapContentWidth(Modifier.Companion.INSTANCE, 1), labelColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 48, 24576, 114680);
+                        TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelSmall();
+                        long labelColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                        Texts.text(label, SizeModifiers.wrapContentWidth(Modifier.Companion, 1), labelColor, 0L, null, 0, 0L, 1, true, 1, 0, labelStyle, composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(173333052);
@@ -152,7 +159,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                 contentScope.getClass();
                 // Passes on the caller's bits under 112 and adds 384 for the wrapped items lambda
                 // it supplies.
-                MainNavigationKt.NavigationBarContent(navigator, contentScope, ComposableLambdas.composableLambda(-815743381, new NavigationItemsLambda(navigator, callback), barComposer), barComposer, (barChanged & 112) | 384);
+                MainNavigationKt.NavigationBarContent(navigator, contentScope, ComposableLambdaKt.rememberComposableLambda(-815743381, true, new NavigationItemsLambda(navigator, callback), barComposer), barComposer, (barChanged & 112) | 384);
                 return unit;
             default:
                 FontTableData fontTableData = (FontTableData) firstValue;
@@ -191,7 +198,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                     if (entryIndex > 0) {
                         startPadding = 2.0f;
                     }
-                    ComposeDrawer.render(SpacerHelper.padding(CursorUtil.toModifier(GlanceModifier.DEFAULT), startPadding, 0.0f, 13), 0, 0, ComposableLambdas.composableLambda(-134458956, new ListEntryLambda(entry, entryIndex, fontTableData, context), rowComposer), rowComposer, 3072, 6);
+                    ComposeDrawer.render(SpacerHelper.padding(CursorUtil.toModifier(GlanceModifier.DEFAULT), startPadding, 0.0f, 13), 0, 0, ComposableLambdaKt.rememberComposableLambda(-134458956, true, new ListEntryLambda(entry, entryIndex, fontTableData, context), rowComposer), rowComposer, 3072, 6);
                 } else {
                     rowComposer.skipToGroupEnd();
                 }

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.core.AnimationSpec;
@@ -442,9 +460,9 @@ public abstract class ScheduleUtils2 {
                     tt
             );
 
-            Modifier.Companion modifier2 = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier2 = Modifier.Companion;
 
-            Modifier modifiera = SizeModifier.size(modifier2, 32.0f);
+            Modifier modifiera = Sizes.size(modifier2, 32.0f);
 
             Arrangement.SpacedAligned circle = ShapeDefaults.circle;
 
@@ -476,13 +494,13 @@ public abstract class ScheduleUtils2 {
             }
 
             Modifier modifier4 = Semantics.semantics(modifierWithHandlers, false, (Function1) o3);
-            BoxAlignment boxModifier = BoxLayout.boxMeasurePolicy(AlignmentDefaults.center, false);
+            MeasurePolicy boxModifier = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.center, false);
 
             int hashCode = Long.hashCode(tt.getCompositeKeyHashCode());
             CompositionLocalMap localMap = tt.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposerHelper.materializeModifier(tt, modifier4);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(tt, modifier4);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeComposeSlots.Constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             tt.startNode();
             if (tt.getInserting()) {
 
@@ -491,18 +509,18 @@ public abstract class ScheduleUtils2 {
                 tt.useNode();
             }
 
-            ComposerSetters.set(NodeComposeSlots.SetMeasurePolicy, tt, boxModifier);
-            ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, tt, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), tt, boxModifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tt, localMap);
             Integer num = hashCode;
-            ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, tt, num);
-            ComposerSetters.update(tt, NodeComposeSlots.InitNode);
-            ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), tt, num);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), tt);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), tt, materializedModifier);
             if (isSelected) {
 
                 tt.startReplaceGroup(605257355);
 
                 BoxLayout.Box(ModifierStyles.border(DpUtils.padding(BoxScopeInstance.INSTANCE.matchParentSize(), 2.0f), 2.0f,
-                        ((ThemeColors) tt.consume(LocalTheme.LOCAL)).colorScheme.primary, circle), tt, 0);
+                        SchemeColors.primary(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), circle), tt, 0);
 
                 tt.endReplaceGroup();
             } else {
@@ -541,13 +559,13 @@ public abstract class ScheduleUtils2 {
             GroupColor.companion.getClass();
             List h = GroupColor.ALL;
             Arrangement.SpacedAligned wp = new Arrangement.SpacedAligned(10.0f, new Check(2));
-            StyleKey from = StyleDefaults.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, new Check(2)), AlignmentDefaults.start, tt, 6);
+            MeasurePolicy from = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, new Check(2)), Alignment.Companion.getStart(), tt, 6);
             int hashCode = Long.hashCode(tt.getCompositeKeyHashCode());
             CompositionLocalMap localMap = tt.getCurrentCompositionLocalMap();
-            Modifier.Companion modifier3 = Modifier.Companion.INSTANCE;
-            Modifier materializedModifier = ComposerHelper.materializeModifier(tt, modifier3);
+            Modifier.Companion modifier3 = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(tt, modifier3);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeComposeSlots.Constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             tt.startNode();
             if (tt.getInserting()) {
 
@@ -556,12 +574,12 @@ public abstract class ScheduleUtils2 {
                 tt.useNode();
             }
 
-            ComposerSetters.set(NodeComposeSlots.SetMeasurePolicy, tt, from);
-            ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, tt, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), tt, from);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tt, localMap);
             Integer num = hashCode;
-            ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, tt, num);
-            ComposerSetters.update(tt, NodeComposeSlots.InitNode);
-            ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), tt, num);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), tt);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), tt, materializedModifier);
             tt.startReplaceGroup(-2003910);
             // Swatches are laid out in rows of up to five colors.
             ArrayList h2 = CollectionUtils.chunked(h, 5);
@@ -573,12 +591,12 @@ public abstract class ScheduleUtils2 {
 
                 Iterable row = (List) element;
 
-                PaddingHolder paddingEnd = GridHelper.rowMeasurePolicy(wp, AlignmentDefaults.centerVertically, tt, 0);
+                PaddingHolder paddingEnd = GridHelper.rowMeasurePolicy(wp, Alignment.Companion.getCenterVertically(), tt, 0);
                 int hashCode2 = Long.hashCode(tt.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = tt.getCurrentCompositionLocalMap();
-                Modifier materializedModifier2 = ComposerHelper.materializeModifier(tt, modifier3);
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(tt, modifier3);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory2 = NodeComposeSlots.Constructor;
+                NodeFactory factory2 = ComposeUiNode.Companion.getConstructor();
                 tt.startNode();
                 if (tt.getInserting()) {
 
@@ -587,12 +605,12 @@ public abstract class ScheduleUtils2 {
                     tt.useNode();
                 }
 
-                ComposerSetters.set(NodeComposeSlots.SetMeasurePolicy, tt, paddingEnd);
-                ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, tt, localMap2);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), tt, paddingEnd);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tt, localMap2);
                 Integer num3 = hashCode2;
-                ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, tt, num3);
-                ComposerSetters.update(tt, NodeComposeSlots.InitNode);
-                ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier2);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), tt, num3);
+                ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), tt);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), tt, materializedModifier2);
                 tt.startReplaceGroup(-1923161646);
                 for (GroupColor swatchColor : (Iterable<GroupColor>) row) {
 
@@ -668,13 +686,13 @@ public abstract class ScheduleUtils2 {
         if (padding.shouldExecute((word1 & 0x12492493) != 306783378 || (value & 0x12492493) != 306783378, word1 & 1)) {
             // Number of stacked segments, used to shape the first and last rows.
             int segmentCount = (!subPeoples.isEmpty() ? 1 : 0) + 3 + (widthDp != null ? 1 : 0);
-            StyleKey columnPolicy = StyleDefaults.columnMeasurePolicy(LayoutDefaults.topArrangement, AlignmentDefaults.start, padding, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), padding, 0);
             int hashCode = Long.hashCode(padding.getCompositeKeyHashCode());
             CompositionLocalMap localMap = padding.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
-            Modifier materializedModifier = ComposerHelper.materializeModifier(padding, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(padding, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeComposeSlots.Constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             padding.startNode();
             if (padding.getInserting()) {
 
@@ -682,16 +700,16 @@ public abstract class ScheduleUtils2 {
             } else {
                 padding.useNode();
             }
-            ComposerSetters.set(NodeComposeSlots.SetMeasurePolicy, padding, columnPolicy);
-            ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, padding, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), padding, columnPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), padding, localMap);
             Integer num1 = hashCode;
-            ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, padding, num1);
-            ComposerSetters.update(padding, NodeComposeSlots.InitNode);
-            ComposerSetters.set(NodeComposeSlots.SetModifier, padding, materializedModifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), padding, num1);
+            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), padding);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), padding, materializedModifier);
 
-            String sinceLabel = StringResources.stringResource(R.string.group_schedule_since, padding);
+            String sinceLabel = StringResources_androidKt.stringResource(R.string.group_schedule_since, padding, 0);
             String sinceValue = (String) subPeople.invoke(dayTypesMixed);
-            IconPainter eventIcon = PainterResources.painterResource(R.drawable.ic_event, 0, padding);
+            IconPainter eventIcon = PainterResources_androidKt.painterResource(R.drawable.ic_event, padding, 0);
             boolean dateChanged = padding.changedInstance(dayTypesMixed);
             Object o = padding.rememberedValue();
             Object empty = ComposerCompanion.Empty;
@@ -707,7 +725,7 @@ public abstract class ScheduleUtils2 {
                     sinceLabel, sinceValue, yearDayStatistics, showMaxSymbolicTickLabel);
             SpacerHelpers.verticalGap(R.dimen.list_segment_gap, padding, modifierCompanion, padding);
 
-            String repeatLabel = StringResources.stringResource(R.string.group_schedule_repeat_every, padding);
+            String repeatLabel = StringResources_androidKt.stringResource(R.string.group_schedule_repeat_every, padding, 0);
             int intervalDays = LabelTextFactory.parseIntervalDays(perDayStyle);
             String daysUnit = StringResources.pluralStringResource(R.plurals.group_schedule_days_unit,
                     LabelTextFactory.parseIntervalDays(perDayStyle),
@@ -753,9 +771,9 @@ public abstract class ScheduleUtils2 {
             if (!subPeoples.isEmpty()) {
 
                 padding.startReplaceGroup(567756886);
-                ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, ComposerSetters.dimension(R.dimen.list_segment_gap, padding)));
+                ComposeHelpers.Spacer(padding, Sizes.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, padding, 0)));
                 GroupScheduleDatePreview(
-                        StringResources.stringResource(R.string.group_schedule_preview, padding),
+                        StringResources_androidKt.stringResource(R.string.group_schedule_preview, padding, 0),
                         subPeoples,
                         subDayTypesMixed,
                         subPeople,
@@ -783,7 +801,7 @@ public abstract class ScheduleUtils2 {
             } else {
 
                 padding.startReplaceGroup(568273966);
-                ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, ComposerSetters.dimension(R.dimen.list_segment_gap, padding)));
+                ComposeHelpers.Spacer(padding, Sizes.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, padding, 0)));
                 MiscComposables.EndConditionRow(null, widthDp, managePadding, spans, nextPosition, segmentCount, padding, value & 0x1f80, 1);
                 padding.endReplaceGroup();
             }
@@ -889,7 +907,7 @@ public abstract class ScheduleUtils2 {
 
         if (changed1) {
             ColumnLayout.SegmentedItem(autotextOffset, autotextDurationMs, null, null, false, null, 0L, 0L, null, null, false, null, null, null, null, null,
-                    ComposableLambdas.composableLambda(-461311101, new ScheduleListLambda(scheduleDoses, showMaxSymbolicTick, cardElevation, progressBarMetaRow, adherenceProgressBar, progressBarAlpha, progressBarVertical), tt),
+                    ComposableLambdaKt.rememberComposableLambda(-461311101, true, new ScheduleListLambda(scheduleDoses, showMaxSymbolicTick, cardElevation, progressBarMetaRow, adherenceProgressBar, progressBarAlpha, progressBarVertical), tt),
                     tt, (changed >> 21) & 126, 1572864, 65532);
         } else {
 
@@ -924,7 +942,7 @@ public abstract class ScheduleUtils2 {
         }
 
         int null2 = i & 384;
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
 
         if (null2 == 0) {
 
@@ -954,9 +972,9 @@ public abstract class ScheduleUtils2 {
             tt.endReplaceGroup();
 
             ProvidableLocal theme = LocalTheme.LOCAL;
-            ColorTokenLayer.Surface(companion, null, ((ThemeColors) tt.consume(theme)).colorScheme.surface,
-                    ((ThemeColors) tt.consume(theme)).colorScheme.onSurface, 0.0f, 0.0f, null,
-                    ComposableLambdas.composableLambda(345530572, new NavItemLambda(enabled, state, selectedItem, onClick, collapsedRowHorizontalPadding, content), tt),
+            ColorTokenLayer.Surface(companion, null, SchemeColors.surface(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()),
+                    SchemeColors.onSurface(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0.0f, 0.0f, null,
+                    ComposableLambdaKt.rememberComposableLambda(345530572, true, new NavItemLambda(enabled, state, selectedItem, onClick, collapsedRowHorizontalPadding, content), tt),
                     tt, (dirty >> 6) & 14 | 12582912, 114);
         } else {
 
@@ -1056,7 +1074,7 @@ public abstract class ScheduleUtils2 {
                 currentPadding = horizontalAlignment;
                 currentSpec = animationSpec;
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier.Companion.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 PaddingValuesImpl defaultPadding = ContentPaddingDefaults.DEFAULT;
                 dirtyDefaults = dirty & ~0xe000;
                 currentSpec = new AnimationSpec(30, true);
@@ -1091,7 +1109,7 @@ public abstract class ScheduleUtils2 {
             StateRef enabledState = StateHelpers.rememberUpdated(currentEnabled, tt);
 
             SegmentedHelper.DropdownMenu(showIcons, selectmentsJK, currentModifier, null, 0L, currentSpec,
-                    ComposableLambdas.composableLambda(692826597, new DropdownContentLambda(enabledState, scrollState, currentPadding, optionLabels, selectmentsJK), tt),
+                    ComposableLambdaKt.rememberComposableLambda(692826597, true, new DropdownContentLambda(enabledState, scrollState, currentPadding, optionLabels, selectmentsJK), tt),
                     tt, dirtyDefaults & 0xe | 0x180000 | dirtyDefaults & 0x70 | dirtyDefaults >> 3 & 0x380 | 0x30000, 24);
         } else {
             tt.skipToGroupEnd();
@@ -1224,10 +1242,10 @@ public abstract class ScheduleUtils2 {
                 // With no padding given, the default is zero on all sides.
                 padding = paddingDefault != 0 ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : padding;
                 if ((i2 & 16) != 0) {
-                    arrangement = LayoutDefaults.topArrangement;
+                    arrangement = Arrangement.INSTANCE.getTop();
                     dirty &= ~0xe000;
                 }
-                alignment = AlignmentDefaults.start;
+                alignment = Alignment.Companion.getStart();
                 if ((i2 & 64) != 0) {
                     DecaySpec decaySpec = DecayHelpers.rememberDecaySpec(tt);
                     boolean decayChanged = tt.changed(decaySpec);
@@ -1357,7 +1375,7 @@ public abstract class ScheduleUtils2 {
                 padding = paddingDefault != 0 ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : padding;
                 StartSpec start = LayoutDefaults.startArrangement;
                 i53 = dirty & ~0xe000;
-                CenterAlignment centerVertically = AlignmentDefaults.centerVertically;
+                CenterAlignment centerVertically = Alignment.Companion.getCenterVertically();
                 if (enabledDefault != 0) {
                     viewConfig2 = true;
                 }
@@ -1557,11 +1575,11 @@ public abstract class ScheduleUtils2 {
             ProvidableLocal contentColor = LocalTheme.LOCAL;
             Arrangement.SpacedAligned shape = ((ThemeColors) tt.consume(contentColor)).shapes.medium;
 
-            long color = ((ThemeColors) tt.consume(contentColor)).colorScheme.primary;
+            long color = SchemeColors.primary(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
 
             ColumnLayout.SegmentedItem(closeIconRes, actionIconRes, null, null, false, null, color, 0L, shape, null, false, ItemColors.DEFAULT, null,
-                    ComposableLambdas.composableLambda(-299433022, new TextLambda(onClose, 8), tt), null, null,
-                    ComposableLambdas.composableLambda(1037406367, new TextLambda(title, 7), tt), tt,
+                    ComposableLambdaKt.rememberComposableLambda(-299433022, true, new TextLambda(onClose, 8), tt), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1037406367, true, new TextLambda(title, 7), tt), tt,
                     themeColor >> 6 & 126, 1575984, 54972);
         } else {
 
@@ -1642,7 +1660,7 @@ public abstract class ScheduleUtils2 {
         if (fillMaxWidth) {
 
             ColumnLayout.SegmentedItem(barHeightPx, endSoonThresholdDays, null, null, false, null, 0L, 0L, null, null, false, null, null, null, null, null,
-                    ComposableLambdas.composableLambda(-2074201934, new PreviewLambda(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, 6), tt),
+                    ComposableLambdaKt.rememberComposableLambda(-2074201934, true, new PreviewLambda(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, 6), tt),
                     tt, (changed >> 15) & 126, 1572864, 65532);
         } else {
 

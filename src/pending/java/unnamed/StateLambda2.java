@@ -163,19 +163,9 @@ public final class StateLambda2 implements Function1 {
                         NotesDao dao = (NotesDao) first;
                         TrackedDateEntity key = (TrackedDateEntity) second;
                         SQLiteConnection connection = (SQLiteConnection) o;
-                        dao.deleter.handle(connection, key);
+                        dao.updateWriter.handle(connection, key);
                         return unit;
                     }
-                case 9:
-                    {
-                        JournalUiState state = (JournalUiState) first;
-                        ArrayList entries = (ArrayList) second;
-                        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
-                        ComposeLambda6 composable = new ComposeLambda6(19, state, entries);
-                        scope.item("journal-notes-end-item", "hrt-section-row", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-615559567, true, composable));
-                        return unit;
-                    }
-
                 case 16:
                     {
                         Activity activity = (Activity) first;
@@ -231,106 +221,6 @@ public final class StateLambda2 implements Function1 {
                         DoseEntry entry = (DoseEntry) second;
                         MedicationLogRecord source = (MedicationLogRecord) o;
                         return Intrinsics.areEqual(source.sourceGroupUuid, group.uuid) && PlanSchedule.isOf(source, entry);
-                    }
-                case 20:
-                    {
-                        MedicationGroupLoader dao = (MedicationGroupLoader) first;
-                        MedicationGroup2 entity = (MedicationGroup2) second;
-                        SQLiteConnection connection = (SQLiteConnection) o;
-                        dao.insertAdapter.insert(connection, entity);
-                        return unit;
-                    }
-                case 21:
-                    {
-                        MedicationGroupLoader dao = (MedicationGroupLoader) first;
-                        ArrayList entities = (ArrayList) second;
-                        SQLiteConnection connection = (SQLiteConnection) o;
-                        dao.insertAdapter.insert(connection, entities);
-                        return unit;
-                    }
-                case 22:
-                    {
-                        String uuid = (String) first;
-                        MedicationGroupLoader dao = (MedicationGroupLoader) second;
-                        SQLiteConnection connection = (SQLiteConnection) o;
-                        // LIMIT 1 means at most one row comes back. The loop below still only
-                        // gathers keys.
-                        SQLiteStatement statement = connection.prepare("\n        SELECT * FROM medication_groups\n        WHERE uuid = ?\n        LIMIT 1\n        ");
-                        MedicationGroupWithItems group;
-                        try {
-                            statement.bindText(1, uuid);
-                            int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
-                            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                            int colorKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colorKey");
-                            int notificationsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationsEnabled");
-                            int scheduleTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleType");
-                            int scheduleIntervalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleInterval");
-                            int scheduleSinceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleSinceEpochDay");
-                            int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtEpochMillis");
-                            int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtEpochMillis");
-                            int archivedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archivedAtEpochMillis");
-                            int archivedAtIsoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archivedAtLocalIso");
-                            int includePastColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "includePastScheduledSlots");
-                            int replacedByColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replacedByGroupUuid");
-                            int recreatedFromColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recreatedFromGroupUuid");
-                            ArrayMap items = new ArrayMap(0);
-                            ArrayMap scheduleTimes = new ArrayMap(0);
-                            ArrayMap stockOverrides = new ArrayMap(0);
-                            // Collect the group keys first so each relation is loaded in one pass.
-                            while (statement.step()) {
-                                String itemsKey = statement.getText(uuidColumn);
-                                if (!items.containsKey(itemsKey)) {
-                                    items.put(itemsKey, new ArrayList<>());
-                                }
-                                String timesKey = statement.getText(uuidColumn);
-                                if (!scheduleTimes.containsKey(timesKey)) {
-                                    scheduleTimes.put(timesKey, new ArrayList<>());
-                                }
-                                String overridesKey = statement.getText(uuidColumn);
-                                if (!stockOverrides.containsKey(overridesKey)) {
-                                    stockOverrides.put(overridesKey, new ArrayList<>());
-                                }
-                            }
-                            // The statement is reset after the key scan so the same row can be
-                            // read again to build the entity.
-                            statement.reset();
-                            dao.loadGroupItems(connection, items);
-                            dao.loadScheduleTimes(connection, scheduleTimes);
-                            dao.loadWeeklyDays(connection, stockOverrides);
-                            if (statement.step()) {
-                                String groupUuid = statement.getText(uuidColumn);
-                                String name = statement.getText(nameColumn);
-                                String colorKey = statement.getText(colorKeyColumn);
-                                // Boolean columns are stored as integers, and any non-zero value
-                                // reads as true.
-                                boolean notificationsEnabled = (int) statement.getLong(notificationsColumn) != 0;
-                                String scheduleType = statement.getText(scheduleTypeColumn);
-                                int scheduleInterval = (int) statement.getLong(scheduleIntervalColumn);
-                                long scheduleSinceEpochDay = statement.getLong(scheduleSinceColumn);
-                                long createdAtEpochMillis = statement.getLong(createdAtColumn);
-                                long updatedAtEpochMillis = statement.getLong(updatedAtColumn);
-                                Long archivedAtEpochMillis = statement.isNull(archivedAtColumn) ? null : Long.valueOf(statement.getLong(archivedAtColumn));
-                                String archivedAtLocalIso = statement.isNull(archivedAtIsoColumn) ? null : statement.getText(archivedAtIsoColumn);
-                                boolean includePastScheduledSlots = (int) statement.getLong(includePastColumn) != 0;
-                                String replacedByGroupUuid = statement.isNull(replacedByColumn) ? null : statement.getText(replacedByColumn);
-                                String recreatedFromGroupUuid = statement.isNull(recreatedFromColumn) ? null : statement.getText(recreatedFromColumn);
-                                MedicationGroup2 entity = new MedicationGroup2(groupUuid, name, colorKey, notificationsEnabled, scheduleType, scheduleInterval, scheduleSinceEpochDay, createdAtEpochMillis, updatedAtEpochMillis, archivedAtEpochMillis, archivedAtLocalIso, includePastScheduledSlots, replacedByGroupUuid, recreatedFromGroupUuid);
-                                Object groupItems = MapsKt.getValue(items, statement.getText(uuidColumn));
-                                List itemList = (List) groupItems;
-                                Object groupTimes = MapsKt.getValue(scheduleTimes, statement.getText(uuidColumn));
-                                List timeList = (List) groupTimes;
-                                Object groupOverrides = MapsKt.getValue(stockOverrides, statement.getText(uuidColumn));
-                                List overrideList = (List) groupOverrides;
-                                group = new MedicationGroupWithItems(entity, itemList, timeList, overrideList);
-                            } else {
-                                group = null;
-                            }
-                        } finally {
-                            // The statement is closed in finally, so it is released even if
-                            // reading a column throws.
-                            statement.close();
-                        }
-                        return group;
                     }
                 case 23:
                     {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -75,7 +80,7 @@ public final class SuspendActionLambda extends FunctionReferenceImpl implements 
                                     break;
                                 }
                             }
-                            CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(scheduleViewModel), null, null, new RecordSyncer(deductStock, medicineUuids, scheduleViewModel, list, uuid2, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(scheduleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordSyncer(deductStock, medicineUuids, scheduleViewModel, list, uuid2, null));
                         }
                     }
                     return unit;
@@ -118,7 +123,7 @@ public final class SuspendActionLambda extends FunctionReferenceImpl implements 
                     if (receiverTask == null) {
                         // Throws if the coroutine scope was never set, before anything is
                         // cancelled or closed.
-                        ObjectUtils.throwUninitialized("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     // Cancels the scope and clears state before the connection and its resource
@@ -127,7 +132,7 @@ public final class SuspendActionLambda extends FunctionReferenceImpl implements 
                     actionState.clear();
                     ConnectionManager connectionManager = actionState.connectionManager;
                     if (connectionManager == null) {
-                        ObjectUtils.throwUninitialized("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     connectionManager.connection.close();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,8 +67,8 @@ public final class SwitchingLambda implements Function2 {
                composer.skipToGroupEnd();
             } else {
                Painter painter = PainterResourceLoader.r(R.drawable.ic_archive, 0, composer);
-               Modifier.Companion modifier = Modifier.Companion.g;
-               long tint = ((ThemeColors) composer.consume(LocalTheme.a)).a.s;
+               Modifier.Companion modifier = Modifier.Companion;
+               long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                TextComponents.b(painter, null, ModifierUtils.i(SizeModifier.l(modifier, 24.0F), 1.0F), tint, composer, 56, 0);
             }
 
@@ -78,8 +81,8 @@ public final class SwitchingLambda implements Function2 {
                composer.skipToGroupEnd();
             } else {
                StyleKey icon = IconVectors.L();
-               Modifier.Companion modifier = Modifier.Companion.g;
-               long tint = ((ThemeColors) composer.consume(LocalTheme.a)).a.s;
+               Modifier.Companion modifier = Modifier.Companion;
+               long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                TextComponents.a(icon, null, ModifierUtils.i(modifier, 1.0F), tint, composer, 48, 0);
             }
 
@@ -98,11 +101,11 @@ public final class SwitchingLambda implements Function2 {
             if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             } else {
-               Modifier iconModifier = LayoutIds.B(Modifier.Companion.g, "leadingIcon");
-               MeasurePolicy measurePolicy = BoxLayoutMeasure.d(AlignmentCenter.l, false);
+               Modifier iconModifier = LayoutIds.B(Modifier.Companion, "leadingIcon");
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCenter.l, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposerHelper.E(composer, iconModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
                NodeCompanion.c.getClass();
                NodeFactory factory = NodeComposeSlots.b;
                // A new node is made from the factory only when composer.getInserting() is set; otherwise the
@@ -114,12 +117,12 @@ public final class SwitchingLambda implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.G(NodeComposeSlots.f, composer, measurePolicy);
-               ComposeNodeSetter.G(NodeComposeSlots.e, composer, locals);
+               ComposeUpdater.set(NodeComposeSlots.f, composer, measurePolicy);
+               ComposeUpdater.set(NodeComposeSlots.e, composer, locals);
                Integer hashValue = keyHash;
-               ComposeNodeSetter.G(NodeComposeSlots.g, composer, hashValue);
-               ComposeNodeSetter.F(composer, NodeComposeSlots.h);
-               ComposeNodeSetter.G(NodeComposeSlots.d, composer, materialized);
+               ComposeUpdater.set(NodeComposeSlots.g, composer, hashValue);
+               ComposeUpdater.init(NodeComposeSlots.h, composer);
+               ComposeUpdater.set(NodeComposeSlots.d, composer, materialized);
                // This group and the node opened above are closed by r(false) and r(true) below, in
                // that order; keep them paired.
                composer.startReplaceGroup(-1774797190);

@@ -1,0 +1,155 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import java.time.LocalDateTime
+import java.time.ZoneId
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import java.time.Instant
+
+/**
+ * What the home screen and its PK projection read from Room and the settings: the chart window
+ * option, the medication groups, the estradiol log entries of a window, the latest estradiol entry
+ * and the body weight, and a signal whenever the records change.
+ */
+class HomeInputsRepository(
+    private val databaseProvider: HrtTrackerDatabaseProvider,
+    private val settingsRepository: SettingsRepository,
+    private val forecastRepository: ForecastRepository,
+) {
+    suspend fun chartWindowOption(): ChartWindowOption {
+        val stored = settingsRepository.dataStore.data.first()[settingsRepository.homeE2ChartWindowKey]
+        return ChartWindowOption.entries.firstOrNull { it.name == stored } ?: ChartWindowOption.SEVEN_DAYS
+    }
+
+    /** Emits each time the logs, groups, medicines or profile change. */
+    fun recordChanges(): Flow<Unit> = databaseProvider.getDatabase().invalidationTracker
+        .createFlow(
+            "medication_log_entries", "medication_groups", "medication_group_items",
+            "medication_group_schedule_times", "medication_group_weekly_days", "medicines", "user_profile",
+            emitInitialState = false,
+        )
+        .map { }
+
+    /** Emits each time a setting changes. */
+    fun settingsChanges(): Flow<Unit> = settingsRepository.dataStore.data.map { }
+
+    private suspend fun medicines(): Map<String, DoseSchedule> =
+        databaseProvider.getDatabase().getMedicationLogDao().getAll().associate { it.uuid to it.toDomain() }
+
+    suspend fun groups(): List<MedicationGroup> {
+        val medicines = medicines()
+        return databaseProvider.getDatabase().getMedicationGroupDao().getAll().map { it.toDomain(medicines) }
+    }
+
+    /** The estradiol entries applied from [start] to [end] in [zone], newest first. */
+    suspend fun estradiolEntries(start: LocalDateTime, end: LocalDateTime, zone: ZoneId): List<MedicationLogRecord> {
+        val medicines = medicines()
+        return databaseProvider.getDatabase().getMedicineDao()
+            .getEstradiolBetween(start.atZone(zone).toInstant().toEpochMilli(), end.atZone(zone).toInstant().toEpochMilli())
+            .map { it.toRecord(medicines) }
+    }
+
+    suspend fun latestEstradiolEntry(at: LocalDateTime, zone: ZoneId): MedicationLogRecord? =
+        databaseProvider.getDatabase().getMedicineDao()
+            .getLatestEstradiolAtOrBefore(at.atZone(zone).toInstant().toEpochMilli())
+            ?.toRecord(medicines())
+
+    suspend fun weightKg(): Double? = databaseProvider.getDatabase().getUserProfileDao().findById("default")?.weightKg
+
+    /**
+     * Everything the home screen is computed from, read from Room now: the groups, the log entries
+     * of the day before yesterday up to the end of tomorrow, the latest antiandrogen entry of each
+     * dose, the profile and settings, the estradiol entries and planned doses of the chart window
+     * (with the tails of up to 60 days before it), the stored projection while it is still valid,
+     * the low-stock warnings and the first pinned tracked date.
+     */
+    suspend fun homeInputs(now: LocalDateTime, zone: ZoneId, snapshot: HomeSnapshot?): HomeInputs {
+        val settings = settingsRepository.settingsFlow.first()
+        val option = settings.homeE2ChartWindowOption
+        val medicines = medicines()
+        val database = databaseProvider.getDatabase()
+        val groups = database.getMedicationGroupDao().getAll().map { it.toDomain(medicines) }
+        val (active, archived) = groups.partition { it.archivedAt == null }
+        val today = now.toLocalDate()
+        val rangeStart = today.minusDays(2L).atStartOfDay()
+        val rangeEnd = today.plusDays(2L).atStartOfDay()
+        val logs = database.getMedicineDao().getInRange(
+            rangeStart.toString(), rangeEnd.toString(),
+            rangeStart.atZone(zone).toInstant().toEpochMilli(), rangeEnd.atZone(zone).toInstant().toEpochMilli(),
+        ).map { it.toRecord(medicines) }
+        val nowMillis = now.atZone(zone).toInstant().toEpochMilli()
+        val antiandrogen = database.getMedicineDao().getLatestAntiandrogenPerDoseAtOrBefore(nowMillis).map { it.toRecord(medicines) }
+        val windowStart = today.atStartOfDay().minusDays(option.pastDays)
+        val windowEnd = today.plusDays(option.futureDays + 1L).atStartOfDay()
+        val estradiol = estradiolEntries(windowStart.minusDays(60L), windowEnd, zone)
+        val planned = EstradiolDoseCalculator.plannedEntries(active, estradiol, now, windowEnd, zone)
+        val projection = PkProjectionSyncer.decodeProjection(snapshot?.pkProjection, now, zone)
+        val warnings = forecastRepository.computeSuspend(Instant.ofEpochMilli(nowMillis), zone)
+            .filter { it.status == StockStatus.USER_LOW || it.status == StockStatus.IMMINENT || it.status == StockStatus.OUT }
+        val anchor = database.getCustomAnalyteDao().getFirstPinnedTrackedDate()?.let { TrackedDate.fromEntity(it) }
+        return HomeInputs(
+            active, archived, logs, antiandrogen, database.getUserProfileDao().findById("default"), settings,
+            projection, snapshot?.pkProjection?.let { Instant.ofEpochMilli(it.pkProjectionExpiresAtEpochMillis) },
+            latestEstradiolEntry(now, zone), estradiol, planned, warnings, anchor, HomeSource.ROOM_TAKEOVER, now,
+        )
+    }
+
+    /**
+     * What the widgets are built from at [at]: every group split by archive state, the log entries
+     * from the day before to the end of the next day, and the widgets' copy of the [projection].
+     */
+    suspend fun forecastFor(at: LocalDateTime, projection: HomePkProjectionRecord?): WidgetForecast {
+        val zone = ZoneId.systemDefault()
+        val medicines = medicines()
+        val database = databaseProvider.getDatabase()
+        val groups = database.getMedicationGroupDao().getAll().map { it.toDomain(medicines) }
+        val (active, archived) = groups.partition { it.archivedAt == null }
+        val rangeStart = at.toLocalDate().minusDays(1L).atStartOfDay()
+        val rangeEnd = at.toLocalDate().plusDays(2L).atStartOfDay()
+        val logs = database.getMedicineDao().getInRange(
+            rangeStart.toString(), rangeEnd.toString(),
+            rangeStart.atZone(zone).toInstant().toEpochMilli(), rangeEnd.atZone(zone).toInstant().toEpochMilli(),
+        ).map { it.toRecord(medicines) }
+        return WidgetForecast(active, archived, logs, projection?.let { WidgetPkProjection.of(it) })
+    }
+
+    suspend fun setChartWindowOption(option: ChartWindowOption) {
+        settingsRepository.dataStore.edit { it[settingsRepository.homeE2ChartWindowKey] = option.name }
+    }
+
+    /** The stored card order (names joined with ",") and hidden cards; unknown names are skipped. */
+    suspend fun homeCardLayout(): HomeCardLayout {
+        val preferences = settingsRepository.dataStore.data.first()
+        val order = preferences[settingsRepository.homeCardOrderKey].orEmpty().split(",")
+            .mapNotNull { name -> HomeCardType.entries.firstOrNull { it.name == name } }
+        val hidden = preferences[settingsRepository.homeCardHiddenKey].orEmpty()
+            .mapNotNull { name -> HomeCardType.entries.firstOrNull { it.name == name } }.toSet()
+        return HomeCardLayout(order, hidden).normalized()
+    }
+
+    suspend fun setHomeCardLayout(layout: HomeCardLayout) {
+        settingsRepository.dataStore.edit {
+            it[settingsRepository.homeCardOrderKey] = layout.order.joinToString(",") { card -> card.name }
+            it[settingsRepository.homeCardHiddenKey] = layout.hidden.map { card -> card.name }.toSet()
+        }
+    }
+
+    /**
+     * Logs the group slot at [scheduledAt] now (only [medicationUuid] of it, when given): one entry
+     * per medication not logged for the slot yet. Returns how many were written; an archived or
+     * missing group logs nothing.
+     */
+    suspend fun quickLog(groupUuid: java.util.UUID, scheduleTimeUuid: java.util.UUID?, scheduledAt: LocalDateTime, medicationUuid: java.util.UUID?, now: LocalDateTime, zone: ZoneId): Int {
+        val medicines = medicines()
+        val database = databaseProvider.getDatabase()
+        val group = database.getMedicationGroupDao().getByUuid(groupUuid.toString())?.toDomain(medicines) ?: return 0
+        if (group.archivedAt != null) return 0
+        val logs = database.getMedicineDao().getScheduledBetween(scheduledAt.toString(), scheduledAt.toString()).map { it.toRecord(medicines) }
+        val rows = SlotLogBuilder.buildRows(group, ReminderEntry(scheduledAt, groupUuid, scheduleTimeUuid), logs, now, zone, medicationUuid?.let { setOf(it) })
+        if (rows.isNotEmpty()) database.getMedicineDao().insertAll(rows)
+        return rows.size
+    }
+}
