@@ -248,7 +248,7 @@ public final class GroupStateBuilder extends SuspendLambda implements Function6<
                                         // Stock is applied cumulatively: each dose offsets the
                                         // stock already reduced by earlier entries of the same
                                         // medicine.
-                                        stockByDose.put(medicineUuid, ScheduleUtils2.scaleOffset(doseSource, currentStock, doseMl));
+                                        stockByDose.put(medicineUuid, StockDeduction.scaleOffset(doseSource, currentStock, doseMl));
                                         // The first entry per medicine supplies the preview's
                                         // type, instruction and count.
                                         firstEntryByDose.putIfAbsent(medicineUuid, entry);

@@ -38,7 +38,7 @@ public final class PlanViewModel extends ViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         WeekState initial = PlanSchedule.buildPlanUiState(null, null, true, DayOfWeek.MONDAY, null, (LocalDateTime) this.now.getValue(), ZoneId.systemDefault());
         this.uiState = FlowKt.stateIn(
-                FlowKt.combine(groupRepository.medicines, logRepository.getLogsFlow(), settingsRepository.getSettingsFlow(), this.selectedDate, this.now, new GroupStateBuilder(this, null, 2)),
+                FlowKt.combine(groupRepository.getMedicines(), logRepository.getLogsFlow(), settingsRepository.getSettingsFlow(), this.selectedDate, this.now, new GroupStateBuilder(this, null, 2)),
                 scope, SharingStarted.Companion.getEagerly(), initial);
     }
 

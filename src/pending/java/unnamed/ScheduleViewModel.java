@@ -51,7 +51,7 @@ public final class ScheduleViewModel extends ViewModel {
         // The estimates come keyed by medicine; the state lists them.
         Flow estimates = FlowKt.mapLatest(forecastRepository.asFlow(), (byMedicine, continuation) -> CollectionsKt.toList(((java.util.Map) byMedicine).values()));
         Flow combinedState = FlowKt.combine(this.state, FlowKt.stateIn(estimates, scope, SharingStarted.Companion.getEagerly(), items == null ? CollectionsKt.emptyList() : items), (selection, targets, continuation) -> new Pair(selection, targets));
-        Flow combine = FlowKt.combine(settings.medicines, pageCollection.getLogsFlow(), groupCounter.getSettingsFlow(), combinedState, this.today, new GroupStateBuilder(this, null, 1));
+        Flow combine = FlowKt.combine(settings.getMedicines(), pageCollection.getLogsFlow(), groupCounter.getSettingsFlow(), combinedState, this.today, new GroupStateBuilder(this, null, 1));
         // Reads the clock once here, so the first state's date is the date at the time of
         // construction.
         LocalDate date = ((LocalDateTime) this.today.getValue()).toLocalDate();
