@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -142,7 +144,7 @@ public final class SwitchingLambda implements Function2 {
             BackStackDeque backStack = impl.f;
             LinkedHashMap backStackIds = impl.l;
             ArrayList navigatorNames = new ArrayList<>();
-            Bundle navigatorState = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+            Bundle navigatorState = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
             for (Map.Entry entry : (Set<Map.Entry>) MapUtils.H0(impl.s.a).entrySet()) {
                String name = (String) entry.getKey();
                ((RouteNavigator) entry.getValue()).getClass();
@@ -151,14 +153,14 @@ public final class SwitchingLambda implements Function2 {
             // The bundle is made only when some section has data, so nothing to save returns null.
             Bundle state = null;
             if (!navigatorNames.isEmpty()) {
-               state = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+               state = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                BundleLists.y(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
                state.putBundle("android-support-nav:controller:navigatorState", navigatorState);
             }
 
             if (!backStack.isEmpty()) {
                if (state == null) {
-                  state = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                  state = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                }
 
                ArrayList entries = new ArrayList<>();
@@ -168,9 +170,9 @@ public final class SwitchingLambda implements Function2 {
                   String id = entry.l;
                   NavBackStackEntryImpl entryState = entry.n;
                   Bundle args = entryState.a();
-                  Bundle savedState = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                  Bundle savedState = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                   entryState.h.n(savedState);
-                  Bundle entryBundle = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                  Bundle entryBundle = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                   // A null id throws here, before any key is written.
                   id.getClass();
                   entryBundle.putString("nav-entry-state:id", id);
@@ -178,7 +180,7 @@ public final class SwitchingLambda implements Function2 {
                   // Missing arguments become an empty bundle, so every entry carries an args
                   // bundle.
                   if (args == null) {
-                     args = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                     args = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                   }
 
                   entryBundle.putBundle("nav-entry-state:args", args);
@@ -191,7 +193,7 @@ public final class SwitchingLambda implements Function2 {
 
             if (!backStackIds.isEmpty()) {
                if (state == null) {
-                  state = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                  state = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                }
 
                // destinationIds[i] and ids[i] come from the same map entry; restore pairs them by
@@ -219,7 +221,7 @@ public final class SwitchingLambda implements Function2 {
 
             if (!backStackStates.isEmpty()) {
                if (state == null) {
-                  state = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                  state = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                }
 
                ArrayList stateIds = new ArrayList<>();
@@ -231,14 +233,14 @@ public final class SwitchingLambda implements Function2 {
                   for (SavedEntryState savedEntry : (AbstractList<SavedEntryState>) savedEntries) {
                      AccessibilityActionInfo info = savedEntry.a;
                      info.getClass();
-                     Bundle entryBundle = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                     Bundle entryBundle = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                      String id = (String) info.b;
                      id.getClass();
                      entryBundle.putString("nav-entry-state:id", id);
                      entryBundle.putInt("nav-entry-state:destination-id", info.a);
                      Bundle args = (Bundle) info.c;
                      if (args == null) {
-                        args = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                        args = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                      }
 
                      entryBundle.putBundle("nav-entry-state:args", args);
@@ -260,7 +262,7 @@ public final class SwitchingLambda implements Function2 {
             // The flag is written only when true; an absent key means false.
             if (controller.e) {
                if (state == null) {
-                  state = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                  state = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                }
 
                state.putBoolean("android-support-nav:controller:deepLinkHandled", controller.e);
