@@ -13,7 +13,7 @@ public final class StockDeduction {
         offset.getClass();
 
         // A disabled offset is returned as is, without any recomputation.
-        if (!offset.enabled) {
+        if (!offset.trackingEnabled) {
             return offset;
         }
 
