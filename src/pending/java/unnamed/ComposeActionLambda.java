@@ -29,7 +29,7 @@ public final class ComposeActionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = this.text;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // Kind values 0 to 28 have their own cases; any other value, negative or larger, falls
         // through to the default body, so adding a case shifts nothing but must not reuse a number
         // already in use.

@@ -231,7 +231,7 @@ public final class ComposeLambda2 implements Function2 {
                     // A null box scope falls back to the tokens' content padding, so the caller
                     // may leave padding unset.
                     final Modifier padded = Repository.padding(Modifier.Companion, padding == null ? hrtPillTokens.contentPadding : padding);
-                    final VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                    final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     final RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(hrtPillTokens.spacing, centerVertically, composer8, 48);
                     // The 64-bit composite key hash is folded to an int before being stored on the
                     // node.
@@ -630,7 +630,7 @@ public final class ComposeLambda2 implements Function2 {
                 final int intValue16 = (int)o2;
                 if (composer27.shouldExecute((intValue16 & 0x3) != 0x2, intValue16 & 0x1)) {
                     final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    final VerticalAlignment centerVertically2 = Alignment.Companion.getCenterVertically();
+                    final Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
                     // The outer row spaces its children 12 apart and centers them vertically; the
                     // inner row below uses 8.
                     final RowMeasurePolicy outerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);

@@ -209,7 +209,7 @@ public final class ComposeLambda4 implements Function2 {
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          // On first composition a new layout node is created; on recomposition the existing node
          // is reused and only updated.
@@ -357,7 +357,7 @@ public final class ComposeLambda4 implements Function2 {
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -423,12 +423,12 @@ public final class ComposeLambda4 implements Function2 {
             int changed = (Integer)secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowModifier = Defaults5.paddingFrom(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ArrangementSource.SPACED);
-               VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -511,7 +511,7 @@ public final class ComposeLambda4 implements Function2 {
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -574,12 +574,12 @@ public final class ComposeLambda4 implements Function2 {
             int changed = (Integer)secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-               VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -654,12 +654,12 @@ public final class ComposeLambda4 implements Function2 {
                // 16 dp horizontal, 10 dp vertical padding, plus 6 dp extra bottom padding; spacing
                // between children is 8 dp.
                Modifier columnModifier = Defaults5.paddingEdgesDefault(Defaults5.paddingSymmetric(modifier, 16.0F, 10.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-               BiasAlignment.Horizontal start = Alignment.Companion.getStart();
+               Alignment.Horizontal start = Alignment.Companion.getStart();
                MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(spacing, start, composer, 6);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -755,7 +755,7 @@ public final class ComposeLambda4 implements Function2 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                  NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -832,7 +832,7 @@ public final class ComposeLambda4 implements Function2 {
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -932,7 +932,7 @@ public final class ComposeLambda4 implements Function2 {
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);

@@ -150,7 +150,7 @@ public final class ContentLambda6 implements Function3 {
                         NotificationDismissTransition localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
                         NodeCompanion.Companion.getClass();
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and the setters below update it.
@@ -217,7 +217,7 @@ public final class ContentLambda6 implements Function3 {
                         NotificationDismissTransition localMap = composer3.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer3, fillModifier);
                         NodeCompanion.Companion.getClass();
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(factory);

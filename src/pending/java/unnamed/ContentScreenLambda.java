@@ -111,7 +111,7 @@ public final class ContentScreenLambda implements Function2 {
             ComposeUpdater.set(setModifier, composer, columnModifier);
 
             final RowArrangement spaceBetween = LayoutDefaults.spaceBetween;
-            final BiasAlignment.Horizontal centerVertically = Alignment.Companion.getCenterVertically();
+            final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             final RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             final int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -132,7 +132,7 @@ public final class ContentScreenLambda implements Function2 {
             final RowMeasurePolicy titlePolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, new SpacingAlignment(2)), centerVertically, composer, 54);
             final int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            final BaseModifier baseModifier = BaseModifier.INSTANCE;
+            final Modifier baseModifier = Modifier.Companion;
             final Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

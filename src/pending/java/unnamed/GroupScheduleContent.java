@@ -181,7 +181,7 @@ public final class GroupScheduleContent implements Lambda3 {
       Modifier.Companion modifier = Modifier.Companion;
       Composer materialized = CardUtils.materialize(composer, modifier);
       ComposeUiNode.Companion.getClass();
-      NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       // This reuses the existing node when recomposing and creates one only while inserting. The
       // setters then apply the style, holder, hash, init block and modifier in this order.
       composer.startReusableNode();

@@ -218,7 +218,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Column node: the node is created while inserting and reused on
                         // recomposition; the setters after it must run in this order before
                         // children are added.
@@ -331,7 +331,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

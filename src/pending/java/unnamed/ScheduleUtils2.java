@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.geometry.Offset;
@@ -390,7 +391,7 @@ public abstract class ScheduleUtils2 {
             CompositionLocalMap localMap = tt.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(tt, modifier4);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             tt.startNode();
             if (tt.getInserting()) {
 
@@ -427,11 +428,11 @@ public abstract class ScheduleUtils2 {
             partialFill = modifier;
         }
 
-        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.block = new ColorSwatchLambda(color, isSelected, f, partialFill, i, 0);
+            endRestartGroup.updateScope(new ColorSwatchLambda(color, isSelected, f, partialFill, i, 0));
         }
     }
 
@@ -455,7 +456,7 @@ public abstract class ScheduleUtils2 {
             Modifier.Companion modifier3 = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(tt, modifier3);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             tt.startNode();
             if (tt.getInserting()) {
 
@@ -486,7 +487,7 @@ public abstract class ScheduleUtils2 {
                 CompositionLocalMap localMap2 = tt.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(tt, modifier3);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory2 = ComposeUiNode.Companion.getConstructor();
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 tt.startNode();
                 if (tt.getInserting()) {
 
@@ -531,11 +532,11 @@ public abstract class ScheduleUtils2 {
             partialFill = modifier;
         }
 
-        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.block = new ColorPickerLambda(color, f, partialFill, i, 13);
+            endRestartGroup.updateScope(new ColorPickerLambda(color, f, partialFill, i, 13));
         }
     }
 
@@ -582,7 +583,7 @@ public abstract class ScheduleUtils2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(padding, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             padding.startNode();
             if (padding.getInserting()) {
 
@@ -699,11 +700,11 @@ public abstract class ScheduleUtils2 {
         } else {
             padding.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdate = padding.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = padding.endRestartGroup();
 
         if (scopeUpdate != null) {
 
-            scopeUpdate.block = new ScheduleSectionLambda(dayTypesMixed, perDayStyle, groupSchedule, subPeoples, subDayTypesMixed, subPeople, otherContainer, trend, refresh, noLeapYears, yearMonthSelectionToUse2, widthDp, managePadding, spans, yearDayStatistics, yearMonthNotDisabled, yearIndicatorMode, hideEmptyDayValues, separateDateDisplays, showMaxSymbolicTickLabel, topPadding);
+            scopeUpdate.updateScope(new ScheduleSectionLambda(dayTypesMixed, perDayStyle, groupSchedule, subPeoples, subDayTypesMixed, subPeople, otherContainer, trend, refresh, noLeapYears, yearMonthSelectionToUse2, widthDp, managePadding, spans, yearDayStatistics, yearMonthNotDisabled, yearIndicatorMode, hideEmptyDayValues, separateDateDisplays, showMaxSymbolicTickLabel, topPadding));
         }
     }
 
@@ -721,11 +722,11 @@ public abstract class ScheduleUtils2 {
         } else {
             tt.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.block = new RepeatEveryLambda(repeatEvery, repeatEveryUnit, repeatEveryUnitSingular, repeatEveryUnitPlural, repeatText, repeatEveryViewDescription, i);
+            endRestartGroup.updateScope(new RepeatEveryLambda(repeatEvery, repeatEveryUnit, repeatEveryUnitSingular, repeatEveryUnitPlural, repeatText, repeatEveryViewDescription, i));
         }
     }
 
@@ -803,11 +804,11 @@ public abstract class ScheduleUtils2 {
 
             tt.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.block = new ScheduleListSection(scheduleDoses, adherenceProgressBar, progressBarMetaRow, progressBarAlpha, cardElevation, progressBarVertical, showMaxSymbolicTick, autotextOffset, autotextDurationMs, i);
+            endRestartGroup.updateScope(new ScheduleListSection(scheduleDoses, adherenceProgressBar, progressBarMetaRow, progressBarAlpha, cardElevation, progressBarVertical, showMaxSymbolicTick, autotextOffset, autotextDurationMs, i));
         }
     }
 
@@ -870,11 +871,11 @@ public abstract class ScheduleUtils2 {
 
             tt.skipToGroupEnd();
         }
-        RecomposeScopeImpl instance = tt.endRestartGroup();
+        ScopeUpdateScope instance = tt.endRestartGroup();
 
         if (instance != null) {
 
-            instance.block = new NavItemSection(selectedItem, state, onClick, content, i);
+            instance.updateScope(new NavItemSection(selectedItem, state, onClick, content, i));
         }
     }
 
@@ -899,11 +900,11 @@ public abstract class ScheduleUtils2 {
 
             ProviderComposables.CompositionLocalProvider(ContentColorHolder.local.provides(tint), content, tt, 48);
         }
-        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.block = new ProvideTintLambda(i, 0, tint, content);
+            endRestartGroup.updateScope(new ProvideTintLambda(i, 0, tint, content));
         }
     }
 
@@ -989,7 +990,7 @@ public abstract class ScheduleUtils2 {
                 endRestartGroup = tt.endRestartGroup();
                 if (endRestartGroup != null) {
                     scopeLambda = new SegmentedLambda(showIcons, selectmentsJK, optionLabels, currentModifier, currentPadding, currentSpec, currentEnabled, i, i2, 0);
-                    endRestartGroup.block = scopeLambda;
+                    endRestartGroup.updateScope(scopeLambda);
                     return;
                 }
                 return;
@@ -1013,7 +1014,7 @@ public abstract class ScheduleUtils2 {
             return;
         }
         scopeLambda = new SegmentedLambda(showIcons, selectmentsJK, optionLabels, currentModifier, currentPadding, currentSpec, currentEnabled, i, i2, 1);
-        endRestartGroup.block = scopeLambda;
+        endRestartGroup.updateScope(scopeLambda);
     }
 
     public static final void SurfaceCard(Modifier modifier, SurfaceOptions onClick, PaddingValues horizontalAlignment,
@@ -1164,10 +1165,10 @@ public abstract class ScheduleUtils2 {
             alignment = shape;
             overscroll = surfaceColor;
         }
-        RecomposeScopeImpl i18 = tt.endRestartGroup();
+        ScopeUpdateScope i18 = tt.endRestartGroup();
 
         if (i18 != null) {
-            i18.block = new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, fling, enabled, overscroll, content, i, i2, 1);
+            i18.updateScope(new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, fling, enabled, overscroll, content, i, i2, 1));
         }
     }
 
@@ -1290,11 +1291,11 @@ public abstract class ScheduleUtils2 {
             alignment = rowHeight2;
         }
 
-        RecomposeScopeImpl foundValue = tt.endRestartGroup();
+        ScopeUpdateScope foundValue = tt.endRestartGroup();
 
         if (foundValue != null) {
 
-            foundValue.block = new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, border, viewConfig2, overscroll, content, i, i2, 2);
+            foundValue.updateScope(new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, border, viewConfig2, overscroll, content, i, i2, 2));
         }
     }
 
@@ -1425,11 +1426,11 @@ public abstract class ScheduleUtils2 {
             currentScrim = dragHandle;
             currentProperties = onDismissRequest;
         }
-        RecomposeScopeImpl updateNow = tt.endRestartGroup();
+        ScopeUpdateScope updateNow = tt.endRestartGroup();
 
         if (updateNow != null) {
-            updateNow.block = new AnimatedSheetLambda(fullyExpanded, modifier, sheetMaxWidth, currentMaxWidth, currentGestures, currentShape,
-                    shadowElevation, tonalElevation, currentScrim, content, sheetGesturesEnabled, currentProperties, properties, i);
+            updateNow.updateScope(new AnimatedSheetLambda(fullyExpanded, modifier, sheetMaxWidth, currentMaxWidth, currentGestures, currentShape,
+                    shadowElevation, tonalElevation, currentScrim, content, sheetGesturesEnabled, currentProperties, properties, i));
         }
     }
 
@@ -1446,11 +1447,11 @@ public abstract class ScheduleUtils2 {
 
             StringResources.ThemedContent(changed & 126, text, tt, skipping);
         }
-        RecomposeScopeImpl changed2 = tt.endRestartGroup();
+        ScopeUpdateScope changed2 = tt.endRestartGroup();
 
         if (changed2 != null) {
 
-            changed2.block = new ThemedLabelLambda(skipping, text, i, 1);
+            changed2.updateScope(new ThemedLabelLambda(skipping, text, i, 1));
         }
     }
 
@@ -1476,10 +1477,10 @@ public abstract class ScheduleUtils2 {
             tt.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl changed2 = tt.endRestartGroup();
+        ScopeUpdateScope changed2 = tt.endRestartGroup();
 
         if (changed2 != null) {
-            changed2.block = new ContentTitleLambda(closeIconRes, actionIconRes, i, title, onClose);
+            changed2.updateScope(new ContentTitleLambda(closeIconRes, actionIconRes, i, title, onClose));
         }
     }
 
@@ -1556,11 +1557,11 @@ public abstract class ScheduleUtils2 {
 
             tt.skipToGroupEnd();
         }
-        RecomposeScopeImpl startRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope startRestartGroup = tt.endRestartGroup();
 
         if (startRestartGroup != null) {
 
-            startRestartGroup.block = new PreviewSection(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, barHeightPx, endSoonThresholdDays, i);
+            startRestartGroup.updateScope(new PreviewSection(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, barHeightPx, endSoonThresholdDays, i));
         }
     }
 

@@ -151,7 +151,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier1 modifier = Dispatchers.INSTANCE;
                     Arrangement.SpacedAligned columnSpacing = new Arrangement.SpacedAligned(10.0F, new Check(2));
-                    BiasAlignment.Horizontal start = Alignment.Companion.getStart();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -178,7 +178,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     ComposeUpdater.init(keyHashAction, composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(setModifier, composer, materialized);
-                    VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -215,7 +215,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium();
                     FontWeight titleWeight = FontWeight.STRONG;
                     long titleColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                    BaseModifier base = BaseModifier.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     // Drug name and herbal text are each capped at two lines. The same string is
                     // used as the semantics label so screen readers read what is shown.
                     TextComposables.text(drug, Semantics.labeled(base, drug, false, 0.0F, 6), titleColor, 0L, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
