@@ -372,7 +372,7 @@ public final class ComposeLambda4 implements Function2 {
                Integer hash = hashCode;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeUpdater.set(setHash, composer, hash);
-               Updater updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               Function1 updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                ComposeUpdater.init(updateHash, composer);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUpdater.set(setModifier, composer, materialized);
@@ -443,7 +443,7 @@ public final class ComposeLambda4 implements Function2 {
                Integer hash = hashCode;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeUpdater.set(setHash, composer, hash);
-               Updater updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               Function1 updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                ComposeUpdater.init(updateHash, composer);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUpdater.set(setModifier, composer, materialized);
@@ -594,7 +594,7 @@ public final class ComposeLambda4 implements Function2 {
                Integer hash = hashCode;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeUpdater.set(setHash, composer, hash);
-               Updater updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               Function1 updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                ComposeUpdater.init(updateHash, composer);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUpdater.set(setModifier, composer, materialized);
@@ -674,7 +674,7 @@ public final class ComposeLambda4 implements Function2 {
                Integer hash = hashCode;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeUpdater.set(setHash, composer, hash);
-               Updater updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               Function1 updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                ComposeUpdater.init(updateHash, composer);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUpdater.set(setModifier, composer, materialized);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.MutableState;
@@ -124,20 +125,20 @@ public final class ScreenScaffold implements Function1 {
         // The header item comes before everything else and is added only when showBackground is
         // set.
         if (this.showBackground) {
-            LazyListScope.item(scope, null, NavHostKt.headerItem, 3);
+            scope.item(null, null, (Function3) NavHostKt.headerItem);
         }
         // Each numeric key identifies one composable lambda. Keeping a key with the same content
         // gives the item a stable identity from one composition to the next.
-        LazyListScope.item(scope, null, new ComposableLambdaImpl(-1741888833, true, new ComposeContentLambda(this.navState, this.colors, this.header, this.body, 11)), 3);
-        LazyListScope.item(scope, null, new ComposableLambdaImpl(1638381238, true, new BodyLambda(
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(-1741888833, true, new ComposeContentLambda(this.navState, this.colors, this.header, this.body, 11)));
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(1638381238, true, new BodyLambda(
             this.navState,
             this.isExpanded,
             this.footer,
             this.onClose
-        )), 3);
+        )));
         // The schedule item carries most of the state. isExpanded is shared with the body item, so
         // changing it affects both items.
-        LazyListScope.item(scope, null, new ComposableLambdaImpl(-462216201, true, new GroupScheduleContent(
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(-462216201, true, new GroupScheduleContent(
             this.navState,
             this.timestamp,
             this.isCompact,
@@ -160,8 +161,8 @@ public final class ScreenScaffold implements Function1 {
             this.endIcon,
             this.helperIcon,
             this.trailingIcon
-        )), 3);
-        LazyListScope.item(scope, null, new ComposableLambdaImpl(1732153656, true, new FooterLambda(
+        )));
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(1732153656, true, new FooterLambda(
             this.onPrimary,
             this.onSecondary,
             this.prefix,
@@ -169,10 +170,10 @@ public final class ScreenScaffold implements Function1 {
             this.indicator,
             this.shape,
             this.isLoading
-        )), 3);
+        )));
         // The bottom bar is always the last item, and it is added only when showBottomBar is set.
         if (this.showBottomBar) {
-            LazyListScope.item(scope, null, new ComposableLambdaImpl(-1298581743, true, new GroupContentLambda(
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(-1298581743, true, new GroupContentLambda(
                 this.onCancel,
                 this.onConfirm,
                 this.onDismiss,
@@ -181,7 +182,7 @@ public final class ScreenScaffold implements Function1 {
                 this.context,
                 this.label,
                 this.isCompact
-            )), 3);
+            )));
         }
         // Items are added in order: header, main content, body, schedule, footer, bottom bar.
         return Unit.INSTANCE;
