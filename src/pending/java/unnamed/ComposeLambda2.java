@@ -122,7 +122,7 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer3.shouldExecute((intValue3 & 0x3) != 0x2, intValue3 & 0x1)) {
                     // The two slot lambdas use fixed keys; changing a key discards their
                     // remembered state, so keys must stay stable and distinct.
-                    DelayHelper.dialog(selectionState.isActive(), null, null, ComposableLambdaKt.rememberComposableLambda(-428396424, true, new ComposableSlotRenderer(16, supplier), composer3), ComposableLambdaKt.rememberComposableLambda(205902585, true, new ComposableSlotRenderer(17, supplier2), composer3), composer3, 27648, 6);
+                    DelayHelper.dialog(selectionState.isActive(), null, null, ComposableLambdaKt.rememberComposableLambda(-428396424, true, new ComposableSlotRenderer(16, supplier), composer3, 54), ComposableLambdaKt.rememberComposableLambda(205902585, true, new ComposableSlotRenderer(17, supplier2), composer3, 54), composer3, 27648, 6);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
@@ -365,7 +365,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer13 = (Composer)o;
                 final int intValue9 = (int)o2;
                 if (composer13.shouldExecute((intValue9 & 0x3) != 0x2, intValue9 & 0x1)) {
-                    DelayHelper.dialog(historyUiState2.isLoading(), null, null, ComposableLambdaKt.rememberComposableLambda(-1614805663, true, new ComposableSlotRenderer(9, supplier7), composer13), ComposableLambdaKt.rememberComposableLambda(212693376, true, new ComposableSlotRenderer(10, supplier8), composer13), composer13, 27648, 6);
+                    DelayHelper.dialog(historyUiState2.isLoading(), null, null, ComposableLambdaKt.rememberComposableLambda(-1614805663, true, new ComposableSlotRenderer(9, supplier7), composer13, 54), ComposableLambdaKt.rememberComposableLambda(212693376, true, new ComposableSlotRenderer(10, supplier8), composer13, 54), composer13, 27648, 6);
                     return Unit.INSTANCE;
                 }
                 composer13.skipToGroupEnd();
@@ -657,7 +657,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposeUpdater.init(applyKeyHash, composer27);
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(setModifier, composer27, materialized4);
-                    CardTextFields.render(Sizes.size(Modifier.Companion, 36.0f), ArrayBuildersKt.colors(composer27).containerShape, SchemeColors.surfaceContainer(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), SchemeColors.onSurface(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(817998000, true, new ScheduleTargetContent(scheduleTarget2), composer27), composer27, 12582918, 112);
+                    CardTextFields.render(Sizes.size(Modifier.Companion, 36.0f), ArrayBuildersKt.colors(composer27).containerShape, SchemeColors.surfaceContainer(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), SchemeColors.onSurface(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(817998000, true, new ScheduleTargetContent(scheduleTarget2), composer27, 54), composer27, 12582918, 112);
                     final RowWeight rowWeight = new RowWeight(1.0f, true);
                     // The middle column takes weight 1 with fill, so it absorbs the remaining
                     // width and the badge and icon stay at their natural size.

@@ -448,7 +448,7 @@ public final class ComposeLambda4 implements Function2 {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUpdater.set(setModifier, composer, materialized);
                UnitUtils.render(Sizes.size(modifier, 36.0F), ArrayBuildersKt.shapes(composer).small, iconColors.containerColor, iconColors.contentColor, 0.0F, 0.0F, null,
-                     ComposableLambdaKt.rememberComposableLambda(-499251641, true, new ClipLambda(item, 3, (byte)0), composer), composer, 12582918, 112);
+                     ComposableLambdaKt.rememberComposableLambda(-499251641, true, new ClipLambda(item, 3, (byte)0), composer, 54), composer, 12582918, 112);
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -903,7 +903,7 @@ public final class ComposeLambda4 implements Function2 {
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               StockCardKt.button(onClick, buttonModifier, true, null, null, ComposableLambdaKt.rememberComposableLambda(-1301085432, true, new RowActionLambda(style, label, 0), composer), composer,
+               StockCardKt.button(onClick, buttonModifier, true, null, null, ComposableLambdaKt.rememberComposableLambda(-1301085432, true, new RowActionLambda(style, label, 0), composer, 54), composer,
                      1572864, 56);
             } else {
                composer.skipToGroupEnd();
@@ -1077,8 +1077,8 @@ public final class ComposeLambda4 implements Function2 {
                if (!date.entries.isEmpty()) {
                   composer.startReplaceGroup(-1284879623);
                   // The header and footer are visible only while a month is set.
-                  DelayHelper.visibilityBox(month != null, null, Alignment.Companion.getBottomCenter(), ComposableLambdaKt.rememberComposableLambda(1160168853, true, new StateContent(headerState, 4), composer),
-                        ComposableLambdaKt.rememberComposableLambda(1211212468, true, new StateContent(footerState, 5), composer), composer, 28032, 2);
+                  DelayHelper.visibilityBox(month != null, null, Alignment.Companion.getBottomCenter(), ComposableLambdaKt.rememberComposableLambda(1160168853, true, new StateContent(headerState, 4), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1211212468, true, new StateContent(footerState, 5), composer, 54), composer, 28032, 2);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1283313193);

@@ -271,8 +271,8 @@ public final class ContentLambda6 implements Function3 {
                 // itself.
                 if (composer4.shouldExecute((intValue3 & 0x11) != 16 ? true : z, intValue3 & 1)) {
                     OverlayLayout.overlay(selectedEntry.getValue(), null, Alignment.Companion.getCenterEnd(),
-                            ComposableLambdaKt.rememberComposableLambda(-1850979922, true, new ComposeLambda2(showDeleteConfirm, selectedEntry, showEditDialog, 17), composer4),
-                            ComposableLambdaKt.rememberComposableLambda(-268627857, true, new ComposeLambda4(showSwapAdds, this.resolver, showMonthPicker, colors2, 12), composer4),
+                            ComposableLambdaKt.rememberComposableLambda(-1850979922, true, new ComposeLambda2(showDeleteConfirm, selectedEntry, showEditDialog, 17), composer4, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-268627857, true, new ComposeLambda4(showSwapAdds, this.resolver, showMonthPicker, colors2, 12), composer4, 54),
                             composer4, 28032, 2);
                 } else {
                     composer4.skipToGroupEnd();
@@ -299,7 +299,7 @@ public final class ContentLambda6 implements Function3 {
                 // the scope marked unchanged (2), and bit 0 clear.
                 if (composer5.shouldExecute((intValue4 & 0x13) != 18, intValue4 & 1)) {
                     ScaffoldingKt.layout(ScaffoldingKt.innerModifier(boxScope3, composer5),
-                            ComposableLambdaKt.rememberComposableLambda(97998848, true, new DateJournalContent(hostState, boxScope3, historyState, swipeEnabled, this.resolver, content2, onEntryClick, onDateSelected), composer5),
+                            ComposableLambdaKt.rememberComposableLambda(97998848, true, new DateJournalContent(hostState, boxScope3, historyState, swipeEnabled, this.resolver, content2, onEntryClick, onDateSelected), composer5, 54),
                             composer5, 48, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -321,8 +321,8 @@ public final class ContentLambda6 implements Function3 {
                 // Same skip rule as mode 2.
                 if (composer7.shouldExecute((intValue5 & 0x11) != 16 ? true : z, intValue5 & 1)) {
                     OverlayLayout.overlay(hubState.getValue(), null, Alignment.Companion.getCenterEnd(),
-                            ComposableLambdaKt.rememberComposableLambda(494748171, true, new ComposeLambda4(hubState, selectedMonth, isSelectingStart, selectedStartDate, 17), composer7),
-                            ComposableLambdaKt.rememberComposableLambda(839311530, true, new ComposeLambda2(selectedEndDate2, onStartDateSelected, visibleMonths, 27), composer7),
+                            ComposableLambdaKt.rememberComposableLambda(494748171, true, new ComposeLambda4(hubState, selectedMonth, isSelectingStart, selectedStartDate, 17), composer7, 54),
+                            ComposableLambdaKt.rememberComposableLambda(839311530, true, new ComposeLambda2(selectedEndDate2, onStartDateSelected, visibleMonths, 27), composer7, 54),
                             composer7, 28032, 2);
                 } else {
                     composer7.skipToGroupEnd();

@@ -159,7 +159,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                 contentScope.getClass();
                 // Passes on the caller's bits under 112 and adds 384 for the wrapped items lambda
                 // it supplies.
-                MainNavigationKt.NavigationBarContent(navigator, contentScope, ComposableLambdaKt.rememberComposableLambda(-815743381, true, new NavigationItemsLambda(navigator, callback), barComposer), barComposer, (barChanged & 112) | 384);
+                MainNavigationKt.NavigationBarContent(navigator, contentScope, ComposableLambdaKt.rememberComposableLambda(-815743381, true, new NavigationItemsLambda(navigator, callback), barComposer, 54), barComposer, (barChanged & 112) | 384);
                 return unit;
             default:
                 FontTableData fontTableData = (FontTableData) firstValue;
@@ -198,7 +198,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                     if (entryIndex > 0) {
                         startPadding = 2.0f;
                     }
-                    ComposeDrawer.render(SpacerHelper.padding(CursorUtil.toModifier(GlanceModifier.DEFAULT), startPadding, 0.0f, 13), 0, 0, ComposableLambdaKt.rememberComposableLambda(-134458956, true, new ListEntryLambda(entry, entryIndex, fontTableData, context), rowComposer), rowComposer, 3072, 6);
+                    ComposeDrawer.render(SpacerHelper.padding(CursorUtil.toModifier(GlanceModifier.DEFAULT), startPadding, 0.0f, 13), 0, 0, ComposableLambdaKt.rememberComposableLambda(-134458956, true, new ListEntryLambda(entry, entryIndex, fontTableData, context), rowComposer, 54), rowComposer, 3072, 6);
                 } else {
                     rowComposer.skipToGroupEnd();
                 }

@@ -464,8 +464,8 @@ public final class ScheduleContentLambda2 implements Function2 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier barModifier = ScreenModifiers.scrollBehavior(appState, padding, composer);
-                        TopBars.appBar(ComposableLambdaKt.rememberComposableLambda(-1241567697, true, new TitleLambda(5, uiState), composer), appState, barModifier, ComposableLambdaKt.rememberComposableLambda(-54037876, true, new NavigationIconLambda(3, onBack), composer),
-                                ComposableLambdaKt.rememberComposableLambda(357496835, true, new ActionsLambda(uiState, onEvent, confirmState, enabled), composer), null, composer, 27654, 32);
+                        TopBars.appBar(ComposableLambdaKt.rememberComposableLambda(-1241567697, true, new TitleLambda(5, uiState), composer, 54), appState, barModifier, ComposableLambdaKt.rememberComposableLambda(-54037876, true, new NavigationIconLambda(3, onBack), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(357496835, true, new ActionsLambda(uiState, onEvent, confirmState, enabled), composer, 54), null, composer, 27654, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -539,7 +539,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        WidgetPreviews.preview(context, fontData, appearance, scale, ComposableLambdaKt.rememberComposableLambda(-1289245457, true, new WidgetContentLambda(extras, label, enabled, 1), composer), composer, 24576);
+                        WidgetPreviews.preview(context, fontData, appearance, scale, ComposableLambdaKt.rememberComposableLambda(-1289245457, true, new WidgetContentLambda(extras, label, enabled, 1), composer, 54), composer, 24576);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -608,7 +608,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier barModifier = ScreenModifiers.listScroll(appState, scrollState, composer);
-                        TopBars.appBar(ScheduleWidgets.topBarTitle, appState, barModifier, ComposableLambdaKt.rememberComposableLambda(-1218481659, true, new ToolbarActionsLambda(enabled, firstAction, secondAction, firstState, secondState), composer), null, null, composer,
+                        TopBars.appBar(ScheduleWidgets.topBarTitle, appState, barModifier, ComposableLambdaKt.rememberComposableLambda(-1218481659, true, new ToolbarActionsLambda(enabled, firstAction, secondAction, firstState, secondState), composer, 54), null, null, composer,
                                 3078, 48);
                     } else {
                         composer.skipToGroupEnd();

@@ -78,7 +78,7 @@ public final class ScheduleLambda implements Function2 {
                         composer.startReplaceGroup(-997007173);
                         composer.endReplaceGroup();
                     }
-                    CompositionBase.ActionRow(title, null, null, contentDescription2, null, false, 0L, 0L, contentDescription, EffectUtils.DEFAULT_STYLE, ComposableLambdaKt.rememberComposableLambda(-672549540, true, new ToggleLambda(1, toggle, expanded, enabled), composer), null, null, null, null, false, false, composer, 805306368, 6, 260342);
+                    CompositionBase.ActionRow(title, null, null, contentDescription2, null, false, 0L, 0L, contentDescription, EffectUtils.DEFAULT_STYLE, ComposableLambdaKt.rememberComposableLambda(-672549540, true, new ToggleLambda(1, toggle, expanded, enabled), composer, 54), null, null, null, null, false, false, composer, 805306368, 6, 260342);
                 } else {
                     composer.skipToGroupEnd();
                 }

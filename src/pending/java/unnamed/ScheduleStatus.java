@@ -313,7 +313,7 @@ public final class ScheduleStatus implements Function2 {
                         // A 36 size button, an 8 wide spacer, then a 24 box holding a 22 drag
                         // icon, all in the caller's layout.
                         StockCardKt.button(onClick, Sizes.size(modifierCompanion, 36.0F), false, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1862849419, true, new MedicationSettings(label, flag), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-1862849419, true, new MedicationSettings(label, flag), composer, 54), composer,
                                 1572912, 60);
                         SpacerHelper.spacer(composer, Sizes.width(modifierCompanion, 8.0F));
                         Modifier handleModifier = Sizes.size(modifierCompanion, 24.0F);
@@ -375,7 +375,7 @@ public final class ScheduleStatus implements Function2 {
                         boolean expanded = this.flag;
                         CountHeader.show(size, expanded, headerModifier, composer, 384);
                         ExpandableSection.show(expanded, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-2026630718, true, new ListContentLambda(list, map, onClick, 1), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-2026630718, true, new ListContentLambda(list, map, onClick, 1), composer, 54), composer,
                                 1572870, 30);
                         composer.endNode();
                     } else {
@@ -576,7 +576,7 @@ public final class ScheduleStatus implements Function2 {
                             TextFieldValue circle = Shapes.CIRCLE;
                             LoadingIndicator.ring(ModifierExtensions.background(ringModifier, Color.WHITE, circle),
                                     LoadingIndicator.INNER_POLICY,
-                                    ComposableLambdaKt.rememberComposableLambda(-1385767514, true, new ContentLambda(clock, selected, keyHandler, 14), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-1385767514, true, new ContentLambda(clock, selected, keyHandler, 14), composer, 54),
                                     composer, 432);
                             composer.endReplaceGroup();
                             return unit;

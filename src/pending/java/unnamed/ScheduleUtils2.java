@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -798,7 +800,7 @@ public abstract class ScheduleUtils2 {
 
         if (changed1) {
             ColumnLayout.SegmentedItem(autotextOffset, autotextDurationMs, null, null, false, null, 0L, 0L, null, null, false, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-461311101, true, new ScheduleListLambda(scheduleDoses, showMaxSymbolicTick, cardElevation, progressBarMetaRow, adherenceProgressBar, progressBarAlpha, progressBarVertical), tt),
+                    ComposableLambdaKt.rememberComposableLambda(-461311101, true, new ScheduleListLambda(scheduleDoses, showMaxSymbolicTick, cardElevation, progressBarMetaRow, adherenceProgressBar, progressBarAlpha, progressBarVertical), tt, 54),
                     tt, (changed >> 21) & 126, 1572864, 65532);
         } else {
 
@@ -865,7 +867,7 @@ public abstract class ScheduleUtils2 {
             ProvidableLocal theme = LocalTheme.LOCAL;
             ColorTokenLayer.Surface(companion, null, SchemeColors.surface(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()),
                     SchemeColors.onSurface(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(345530572, true, new NavItemLambda(enabled, state, selectedItem, onClick, collapsedRowHorizontalPadding, content), tt),
+                    ComposableLambdaKt.rememberComposableLambda(345530572, true, new NavItemLambda(enabled, state, selectedItem, onClick, collapsedRowHorizontalPadding, content), tt, 54),
                     tt, (dirty >> 6) & 14 | 12582912, 114);
         } else {
 
@@ -1000,7 +1002,7 @@ public abstract class ScheduleUtils2 {
             StateRef enabledState = StateHelpers.rememberUpdated(currentEnabled, tt);
 
             SegmentedHelper.DropdownMenu(showIcons, selectmentsJK, currentModifier, null, 0L, currentSpec,
-                    ComposableLambdaKt.rememberComposableLambda(692826597, true, new DropdownContentLambda(enabledState, scrollState, currentPadding, optionLabels, selectmentsJK), tt),
+                    ComposableLambdaKt.rememberComposableLambda(692826597, true, new DropdownContentLambda(enabledState, scrollState, currentPadding, optionLabels, selectmentsJK), tt, 54),
                     tt, dirtyDefaults & 0xe | 0x180000 | dirtyDefaults & 0x70 | dirtyDefaults >> 3 & 0x380 | 0x30000, 24);
         } else {
             tt.skipToGroupEnd();
@@ -1469,8 +1471,8 @@ public abstract class ScheduleUtils2 {
             long color = SchemeColors.primary(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
 
             ColumnLayout.SegmentedItem(closeIconRes, actionIconRes, null, null, false, null, color, 0L, shape, null, false, ItemColors.DEFAULT, null,
-                    ComposableLambdaKt.rememberComposableLambda(-299433022, true, new TextLambda(onClose, 8), tt), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1037406367, true, new TextLambda(title, 7), tt), tt,
+                    ComposableLambdaKt.rememberComposableLambda(-299433022, true, new TextLambda(onClose, 8), tt, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1037406367, true, new TextLambda(title, 7), tt, 54), tt,
                     themeColor >> 6 & 126, 1575984, 54972);
         } else {
 
@@ -1551,7 +1553,7 @@ public abstract class ScheduleUtils2 {
         if (fillMaxWidth) {
 
             ColumnLayout.SegmentedItem(barHeightPx, endSoonThresholdDays, null, null, false, null, 0L, 0L, null, null, false, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2074201934, true, new PreviewLambda(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, 6), tt),
+                    ComposableLambdaKt.rememberComposableLambda(-2074201934, true, new PreviewLambda(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, 6), tt, 54),
                     tt, (changed >> 15) & 126, 1572864, 65532);
         } else {
 

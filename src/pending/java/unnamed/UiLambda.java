@@ -278,7 +278,7 @@ public final class UiLambda implements Lambda2 {
                     ComposableContent headerContent = UiLambdaSingletons.headerContent;
                     // The state content lambda is remembered under a fixed key, so it keeps its
                     // identity across recompositions.
-                    ComposableContent stateContent = ComposableLambdaKt.rememberComposableLambda(-2015881965, true, new ContentLambda(29, uiState), composer);
+                    ComposableContent stateContent = ComposableLambdaKt.rememberComposableLambda(-2015881965, true, new ContentLambda(29, uiState), composer, 54);
                     // selected decides whether the Expandable starts expanded.
                     ExpandableKt.Expandable(this.selected, null, null, headerContent, stateContent, composer, 27648, 6);
                     composer.endNode();
@@ -309,7 +309,7 @@ public final class UiLambda implements Lambda2 {
                     boolean pureBlackEnabled = ((SettingsState) mutableState.getValue()).pureBlackEnabled;
                     // The app root content is remembered under a fixed key, so the whole tree is
                     // not rebuilt each time the theme recomposes.
-                    ComposableContent appRoot = ComposableLambdaKt.rememberComposableLambda(-1452738112, true, new AppRootContent(mainActivity, 0), composer);
+                    ComposableContent appRoot = ComposableLambdaKt.rememberComposableLambda(-1452738112, true, new AppRootContent(mainActivity, 0), composer, 54);
                     ComposeSupport.AppTheme(this.selected, adaptiveColorEnabled, pureBlackEnabled, appRoot, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
