@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
@@ -45,17 +47,17 @@ public final class GroupScheduleContent implements Lambda3 {
   public final Function1 onAddItem;
   public final List schedulePeriods;
   public final Function1 onToggle;
-  public final MutableStateHolder scrollState;
-  public final MutableStateHolder lazyListState;
-  public final MutableStateHolder animationState;
-  public final MutableStateHolder keyboardState;
+  public final MutableState scrollState;
+  public final MutableState lazyListState;
+  public final MutableState animationState;
+  public final MutableState keyboardState;
 
   public GroupScheduleContent(UiState group, LocalDateTime currentTime, boolean flag, Function1 onSave,
       Function1 onCancel, List entries, LocalDate selectedDate, Locale locale, Function1 onDateClick,
       DateTimeFormatter dateFormatter, Function1 onTimeClick, Function1 onRemove, Function0 onTimeSelected,
       boolean isEditable, boolean showHints, Function1 onAddItem, List schedulePeriods, Function1 onToggle,
-      MutableStateHolder scrollState, MutableStateHolder lazyListState, MutableStateHolder animationState,
-      MutableStateHolder keyboardState) {
+      MutableState scrollState, MutableState lazyListState, MutableState animationState,
+      MutableState keyboardState) {
     this.group = group;
     this.currentTime = currentTime;
     this.onSave = onSave;
@@ -227,7 +229,7 @@ public final class GroupScheduleContent implements Lambda3 {
       Function1 onDateClick = this.onDateClick;
       DateTimeFormatter dateFormatter = this.dateFormatter;
       boolean showHints = this.showHints;
-      MutableStateHolder scrollState = this.scrollState;
+      MutableState scrollState = this.scrollState;
       ScheduleType weekly = ScheduleType.WEEKLY;
       if (scheduleType == weekly) {
         composer.startReplaceGroup(1074021484);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.font.FontWeight;
@@ -80,7 +82,7 @@ public final class ScheduleContentLambda2 implements Function2 {
      * Variant 5 is the step row; the slot order here differs from the other constructors, so the
      * cases in invoke read fourth as the change callback and first as the step.
      */
-    public ScheduleContentLambda2(boolean enabled, Function1 col, NavBackStackEntry scope, MutableStateHolder list, ActivityNavigator modifier, CodedInput itemsAvailable, ClickCounter scaffoldProvider) {
+    public ScheduleContentLambda2(boolean enabled, Function1 col, NavBackStackEntry scope, MutableState list, ActivityNavigator modifier, CodedInput itemsAvailable, ClickCounter scaffoldProvider) {
         this.variant = 5;
         this.enabled = enabled;
         this.fourth = col;
@@ -139,7 +141,7 @@ public final class ScheduleContentLambda2 implements Function2 {
     /**
      * Variant 3 switches between the days editor and the interval editor.
      */
-    public ScheduleContentLambda2(ScheduleEditorState editorState, boolean enabled, Locale locale, Function1 onChange, Function1 onIntervalChange, Function1 onDaysChange, MutableStateHolder modeState) {
+    public ScheduleContentLambda2(ScheduleEditorState editorState, boolean enabled, Locale locale, Function1 onChange, Function1 onIntervalChange, Function1 onDaysChange, MutableState modeState) {
         this.variant = 3;
         this.first = editorState;
         this.enabled = enabled;
@@ -153,7 +155,7 @@ public final class ScheduleContentLambda2 implements Function2 {
     /**
      * Variant 4 is the calibration editor top bar.
      */
-    public ScheduleContentLambda2(AppStateHolder generatedAt, GlanceModifier save, CalibrationEditorUiState viewModel, Function0 backClicked, Function1 navType, MutableStateHolder confirmSave, boolean z) {
+    public ScheduleContentLambda2(AppStateHolder generatedAt, GlanceModifier save, CalibrationEditorUiState viewModel, Function0 backClicked, Function1 navType, MutableState confirmSave, boolean z) {
         this.variant = 4;
         this.first = generatedAt;
         this.second = save;
@@ -428,7 +430,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                     Function1 onChange = (Function1) this.fourth;
                     Function1 onIntervalChange = (Function1) this.second;
                     Function1 onDaysChange = (Function1) this.third;
-                    State modeState = (MutableStateHolder) this.fifth;
+                    State modeState = (MutableState) this.fifth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -459,7 +461,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                     CalibrationEditorUiState uiState = (CalibrationEditorUiState) this.third;
                     Function0 onBack = (Function0) this.fifth;
                     Function1 onEvent = (Function1) this.fourth;
-                    MutableStateHolder confirmState = (MutableStateHolder) this.sixth;
+                    MutableState confirmState = (MutableState) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -475,7 +477,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                 {
                     Function1 onChange = (Function1) this.fourth;
                     NavBackStackEntry step = (NavBackStackEntry) this.first;
-                    MutableStateHolder listState = (MutableStateHolder) this.second;
+                    MutableState listState = (MutableState) this.second;
                     ActivityNavigator navigator = (ActivityNavigator) this.third;
                     CodedInput input = (CodedInput) this.fifth;
                     ClickCounter counter = (ClickCounter) this.sixth;
@@ -602,8 +604,8 @@ public final class ScheduleContentLambda2 implements Function2 {
                     ScrollStateHolder scrollState = (ScrollStateHolder) this.second;
                     Function0 firstAction = (Function0) this.fifth;
                     Function0 secondAction = (Function0) this.third;
-                    MutableStateHolder firstState = (MutableStateHolder) this.fourth;
-                    MutableStateHolder secondState = (MutableStateHolder) this.sixth;
+                    MutableState firstState = (MutableState) this.fourth;
+                    MutableState secondState = (MutableState) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

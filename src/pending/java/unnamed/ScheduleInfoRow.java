@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -21,7 +23,7 @@ import java.util.Locale;
  * constraint refs.
  */
 public final class ScheduleInfoRow extends LambdaBase implements Function2 {
-    public final MutableStateHolder visibleState;
+    public final MutableState visibleState;
     public final ConstraintLayoutScope transition;
     public final Function0 onClick;
     public final boolean highlighted;
@@ -29,7 +31,7 @@ public final class ScheduleInfoRow extends LambdaBase implements Function2 {
     public final Locale locale;
     public final String subtitle;
 
-    public ScheduleInfoRow(MutableStateHolder visibleState, ConstraintLayoutScope transition, Function0 onClick,
+    public ScheduleInfoRow(MutableState visibleState, ConstraintLayoutScope transition, Function0 onClick,
             boolean highlighted, String title, Locale locale, String subtitle) {
         super(2);
         this.visibleState = visibleState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.IntState;
 
@@ -207,7 +209,7 @@ public final class ScheduleStatus implements Function2 {
                 }
             case 2:
                 {
-                    MutableStateHolder stateHolder = (MutableStateHolder) first;
+                    MutableState stateHolder = (MutableState) first;
                     Function1 onChange = (Function1) second;
                     UiLambda action = (UiLambda) third;
                     Composer composer = (Composer) o;
@@ -431,7 +433,7 @@ public final class ScheduleStatus implements Function2 {
                 {
                     String title = (String) first;
                     UiState state = (UiState) second;
-                    MutableStateHolder stateHolder = (MutableStateHolder) third;
+                    MutableState stateHolder = (MutableState) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.MaterialTheme;
@@ -298,7 +300,7 @@ public final class UiLambda implements Lambda2 {
                 return unit;
             }
             case 5: {
-                StateHolder mutableState = (MutableStateHolder) this.primary;
+                MutableState mutableState = (MutableState) this.primary;
                 MainActivity mainActivity = (MainActivity) this.secondary;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
