@@ -466,18 +466,18 @@ public final class BiometricPromptCoroutine extends SuspendLambda implements Fun
                 MutableStateFlow atomicState4 = ((HistoryViewModel) this.L$2).savingState;
                 Context context = (Context) this.L$1;
                 ResultKt.throwOnFailure(obj);
-                OperationStatus status = ((JournalUiState) ((MutableState) this.L$3).getValue()).saveStatus;
-                int i22 = status == null ? -1 : JournalSwitchMap.$SwitchMap$unnamed$OperationStatus[status.ordinal()];
+                NoteMutationError status = ((JournalUiState) ((MutableState) this.L$3).getValue()).noteMutationError;
+                int i22 = status == null ? -1 : status.ordinal() + 1;
                 if (i22 != -1) {
                     if (i22 == 1) {
                         Toast.makeText(context, (String) this.L$0, 0).show();
-                        atomicState4.set(null);
+                        atomicState4.setValue(null);
                         return Unit.INSTANCE;
                     } else if (i22 != 2) {
                         throw new NoWhenBranchMatchedException();
                     } else {
                         Toast.makeText(context, (String) this.L$4, 0).show();
-                        atomicState4.set(null);
+                        atomicState4.setValue(null);
                         return Unit.INSTANCE;
                     }
                 } else {
@@ -485,21 +485,21 @@ public final class BiometricPromptCoroutine extends SuspendLambda implements Fun
                 }
             }
             case 12: {
-                MutableStateFlow atomicState5 = ((FilterState) this.L$2).state;
+                MutableStateFlow atomicState5 = ((FilterState) this.L$2).selection;
                 Context context = (Context) this.L$1;
                 ResultKt.throwOnFailure(obj);
-                FilterSaveStatus status = ((FilterUiState) ((MutableState) this.L$3).getValue()).saveStatus;
-                int i23 = status == null ? -1 : SaveModeSwitchMap.$SwitchMap$unnamed$FilterSaveStatus[status.ordinal()];
+                FilterSaveStatus status = ((DateJournalState) ((MutableState) this.L$3).getValue()).saveStatus;
+                int i23 = status == null ? -1 : status.ordinal() + 1;
                 if (i23 != -1) {
                     if (i23 == 1) {
                         Toast.makeText(context, (String) this.L$0, 0).show();
-                        atomicState5.set(null);
+                        atomicState5.setValue(null);
                         return Unit.INSTANCE;
                     } else if (i23 != 2) {
                         throw new NoWhenBranchMatchedException();
                     } else {
                         Toast.makeText(context, (String) this.L$4, 0).show();
-                        atomicState5.set(null);
+                        atomicState5.setValue(null);
                         return Unit.INSTANCE;
                     }
                 } else {

@@ -44,7 +44,7 @@ public final class ComposeLambdaContent implements Function2 {
         Object localObj;
         int composerKey = this.kind;
         Modifier.Companion companion = Modifier.Companion.defaultModifier;
-        Object emptyToken = ComposerEmpty.empty;
+        Object emptyToken = Composer.Companion.getEmpty();
         Unit sentinel = Unit.INSTANCE;
 
 
@@ -164,10 +164,10 @@ public final class ComposeLambdaContent implements Function2 {
 
                     formatArgs[0] = mutableState.getValue();
 
-                    String pluralText = StringResources.getPlural(R.plurals.history_selected_entries_title, entryCount, formatArgs, localComposer);
+                    String pluralText = StringResources_androidKt.pluralStringResource(R.plurals.history_selected_entries_title, entryCount, formatArgs, localComposer, 0);
 
                     Modifier.Companion companionMod = companion;
-                    Modifier styledModifier = TextStyles.styled(companionMod, pluralText, false, -1.5F, 2);
+                    Modifier styledModifier = CjkTextOffset.offset(companionMod, pluralText, false, -1.5F, 2);
 
                     Texts.text(pluralText, styledModifier, 16L, 0L, null, 0, 0L, 0, true, 0, 0, null, localComposer, 0, 0);
                 }
@@ -422,7 +422,7 @@ public final class ComposeLambdaContent implements Function2 {
                     int compositeKeyHash = Long.hashCode(localComposer.getCompositeKeyHashCode());
                     CompositionLocalMap composerSnapshot = localComposer.getCurrentCompositionLocalMap();
                     Modifier mergedModifier = ComposedModifierKt.materializeModifier(localComposer, clickModifier);
-                    ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.instance;
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     nodeCompanion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     localComposer.startNode();
@@ -595,7 +595,7 @@ public final class ComposeLambdaContent implements Function2 {
                 int key = (Integer) second;
                 mask = key & 1;
                 if (composerObj.shouldExecute((key & 3) != 2, mask)) {
-                    int resourceId = StringResources.unitString((WeightUnit) mutableState.getValue());
+                    int resourceId = ((WeightUnit) mutableState.getValue()).labelRes;
                     Composer localComposer = composerObj;
                     String localizedText = StringResources_androidKt.stringResource(resourceId, localComposer, 0);
                     Texts.text(localizedText, Modifier.Companion, 16L, 0L, null, 0, 0L, 0, true, 0, 0, null, localComposer, 0, 0);

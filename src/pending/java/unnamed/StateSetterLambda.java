@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Size;
@@ -20,6 +23,11 @@ import java.time.LocalTime;
 public final class StateSetterLambda implements Function1 {
     public final int switchField;
     public final MutableState state;
+    public final CoroutineScope scope;
+    public final DownloadViewModel viewModel;
+    public final Context context;
+    public final String successMessage;
+    public final String failedMessage;
 
     @Override
     public final Object invoke(Object value) {
@@ -86,7 +94,7 @@ public final class StateSetterLambda implements Function1 {
                 return unit;
             }
             case 13: {
-                ChoiceValue choice = (ChoiceValue) value;
+                Object choice = value;
                 state.setValue(choice);
                 return unit;
             }
@@ -101,7 +109,7 @@ public final class StateSetterLambda implements Function1 {
                 return unit;
             }
             case 16:
-                state.setValue((Coordinates) value);
+                state.setValue((LayoutCoordinates) value);
                 return unit;
             case 17: {
                 Float number = (Float) value;
@@ -109,16 +117,19 @@ public final class StateSetterLambda implements Function1 {
                 return ((Number) ((Function1) state.getValue()).invoke(number)).floatValue();
             }
             case 18:
-                if ((Uri) value != null) {
-                    ((Boolean) state.getValue()).getClass();
+                // The diagnostics file the user picked: the app log is written to it on the
+                // screen's scope, with a toast for the outcome; state marks the export as running.
+                if ((Uri) value != null && !((Boolean) state.getValue())) {
+                    state.setValue(Boolean.TRUE);
+                    DiagnosticsExport.start(this.scope, (Uri) value, state, this.viewModel, this.context, this.successMessage, this.failedMessage);
                 }
                 return unit;
             case 19:
                 // The value is rounded to hundredths before it is stored.
-                state.setValue(Rounding.roundToHundredths((Float) value));
+                state.setValue(Math.round((Float) value * 100.0F) / 100.0F);
                 return unit;
             case 20:
-                state.setValue(Rounding.roundToHundredths((Float) value));
+                state.setValue(Math.round((Float) value * 100.0F) / 100.0F);
                 return unit;
             case 21: {
                 Float number = (Float) value;
@@ -126,34 +137,34 @@ public final class StateSetterLambda implements Function1 {
                 return unit;
             }
             case 22:
-                state.setValue(Rounding.roundToHundredths((Float) value));
+                state.setValue(Math.round((Float) value * 100.0F) / 100.0F);
                 return unit;
             case 23:
-                state.setValue(Rounding.roundToHundredths((Float) value));
+                state.setValue(Math.round((Float) value * 100.0F) / 100.0F);
                 return unit;
             case 24: {
-                PackedOffset offset = (PackedOffset) value;
+                Offset offset = (Offset) value;
                 ((Function1) state.getValue()).invoke(offset);
                 return unit;
             }
             case 25:
-                state.setValue((Coordinates) value);
+                state.setValue((LayoutCoordinates) value);
                 return unit;
             case 26: {
                 // Coordinates are stored as their offset from the root, converted from the local
                 // origin.
-                long rootOffset = ((Coordinates) value).toRootOffset(0L);
-                state.setValue(new PackedOffset(rootOffset));
+                long rootOffset = LayoutCoordinatesKt.positionInRoot((LayoutCoordinates) value);
+                state.setValue(Offsets.box(rootOffset));
                 return unit;
             }
             case 27:
-                state.setValue(FloatConversions.convert((Float) value));
+                state.setValue(Math.round((Float) value * 100.0F) / 100.0F);
                 return unit;
             case 28:
-                state.setValue(FloatConversions.convert((Float) value));
+                state.setValue(Math.round((Float) value * 100.0F) / 100.0F);
                 return unit;
             default:
-                state.setValue(FloatConversions.convert((Float) value));
+                state.setValue(Math.round((Float) value * 100.0F) / 100.0F);
                 return unit;
         }
     }
@@ -161,14 +172,21 @@ public final class StateSetterLambda implements Function1 {
     public StateSetterLambda(MutableState state, int switchField) {
         this.switchField = switchField;
         this.state = state;
+        this.scope = null;
+        this.viewModel = null;
+        this.context = null;
+        this.successMessage = null;
+        this.failedMessage = null;
     }
 
-    /**
-     * This constructor always selects case 18 and keeps only the state; the other arguments are
-     * not stored.
-     */
+    /** Case 18, the diagnostics export: the file picker's result with what the export needs. */
     public StateSetterLambda(CoroutineScope scope, MutableState state, DownloadViewModel viewModel, Context context, String info, String urlInput) {
         this.switchField = 18;
         this.state = state;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.successMessage = info;
+        this.failedMessage = urlInput;
     }
 }
