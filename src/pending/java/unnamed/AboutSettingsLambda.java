@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -151,7 +152,7 @@ public final class AboutSettingsLambda implements Function2 {
                     String string5 = EasingInterpolator.stringResource(R.string.settings_widget_dark_mode, composer5);
                     // The value label comes from the DarkModeOption held in expandedState, so in this
                     // case that state holds an DarkModeOption, not a Boolean.
-                    String string6 = EasingInterpolator.stringResource(ComposeNodeSetter.labelRes((DarkModeOption) expandedState.getValue()), composer5);
+                    String string6 = StringResources_androidKt.stringResource(((DarkModeOption) expandedState.getValue()).labelRes, composer5, 0);
                     boolean changedInstance5 = composer5.changedInstance(sortOrderState);
                     Object rememberedValue5 = composer5.rememberedValue();
                     if (changedInstance5 || rememberedValue5 == emptyToken) {
@@ -171,7 +172,7 @@ public final class AboutSettingsLambda implements Function2 {
                     // size is unknown.
                     ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(entries, 10));
                     for (DarkModeOption darkModeOption : (Iterable<DarkModeOption>) entries) {
-                        String string7 = EasingInterpolator.stringResource(ComposeNodeSetter.labelRes(darkModeOption), composer5);
+                        String string7 = StringResources_androidKt.stringResource((darkModeOption).labelRes, composer5, 0);
                         // Keying on the ordinal makes each option's remembered action specific to
                         // its DarkModeOption.
                         boolean optionChanged = composer5.changedInstance(expandedState) | composer5.changed(darkModeOption.ordinal());

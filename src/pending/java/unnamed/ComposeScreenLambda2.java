@@ -211,7 +211,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposeUpdater.set(modifier2,
                         composer, collapse);
 
-                    StateStringBuilder.updateCompositeKey(wrapContentSize, composer, horizontal, composer, then);
+                    ComposeUpdater.set(horizontal, composer, Integer.valueOf(wrapContentSize)); ComposeUpdater.init(then, composer);
 
                     ComposeUpdater.set(invoke,
                         composer, end);
@@ -236,7 +236,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposeUpdater.set(modifier2,
                         composer, listState);
 
-                    StateStringBuilder.updateCompositeKey(iconTint, composer, horizontal, composer, then);
+                    ComposeUpdater.set(horizontal, composer, Integer.valueOf(iconTint)); ComposeUpdater.init(then, composer);
 
                     ComposeUpdater.set(invoke,
                         composer, overscrollEffect);
@@ -274,7 +274,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposeUpdater.set(modifier2,
                         composer, fraction);
 
-                    StateStringBuilder.updateCompositeKey(collapse1, composer, horizontal, composer, then);
+                    ComposeUpdater.set(horizontal, composer, Integer.valueOf(collapse1)); ComposeUpdater.init(then, composer);
 
                     ComposeUpdater.set(invoke,
                         composer, copy2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
@@ -128,7 +129,7 @@ public final class HomeTitleRow implements Function2 {
                 ((Integer) obj2).getClass();
                 // The flags come from a fixed 3137 rather than a stored changed value, since this
                 // variant's constructor discards its flags argument.
-                int flags = IntegerKt.updateChangedFlags(3137);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3137);
                 SliderRows.row(this.title, this.sliderColors, this.value, this.fallbackValue, callback, unit, onEvent, composer2, flags);
                 return result;
             }

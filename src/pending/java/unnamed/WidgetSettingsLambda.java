@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -202,8 +206,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         ComposeUpdater.set(setHash, composer, Integer.valueOf(chipHash)); ComposeUpdater.init(applyHash, composer);
                         ComposeUpdater.set(setModifier, composer, chipNodeModifier);
                         // Shows the label of the current dark mode value.
-                        String selectedLabel = StringResources.get(
-                                ComposerSetters.labelRes((DarkModeOption) darkMode.getValue()), composer);
+                        String selectedLabel = StringResources_androidKt.stringResource(((DarkModeOption) darkMode.getValue()).labelRes, composer, 0);
                         TextStyle selectedStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                         long selectedColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                         Texts.text(selectedLabel, CjkTextOffset.offset(modifier, selectedLabel, false, 0.0F, 6), selectedColor, 0L, null, 0, 0L, 0, true, 0, 0, selectedStyle, composer, 0, 0);
@@ -234,7 +237,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         // Closes the chip row.
                         composer.endNode();
                         boolean menuOpen = (Boolean) expanded.getValue();
-                        Modifier menuModifier = ComposerHelper.width(modifier, SizeMode.Min);
+                        Modifier menuModifier = IntrinsicKt.width(modifier, IntrinsicSize.Min);
                         // The fixed key keeps the menu items in their own replaceable group, so a
                         // change in item count does not shift the slots after it.
                         composer.startReplaceGroup(-2100760949);
@@ -242,7 +245,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         // Capacity is the entry count, or 10 when the size is unknown.
                         ArrayList menuItems = new ArrayList<>(CollectionUtils.sizeOrDefault(modes = DarkModeOption.entries, 10));
                         for (DarkModeOption mode : (Iterable<DarkModeOption>) modes) {
-                            String modeLabel = StringResources.get(ComposerSetters.labelRes(mode), composer);
+                            String modeLabel = StringResources_androidKt.stringResource(mode.labelRes, composer, 0);
                             // A select action is rebuilt when the state object or this mode
                             // changes; otherwise the remembered one is reused.
                             boolean invalid = composer.changed(darkMode) | composer.changed(mode.ordinal());
@@ -446,7 +449,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         BoxLayoutMeasure.box(Backgrounds.background(swatchSize,
                                 Intrinsics.toColor(HueColors.fromHue(shownHue, 48.0, 60.0).value), ShapeDefaults.swatch),
                                 composer, 0);
-                        Spacers.spacer(composer, Sizes.width(modifier, 12.0F));
+                        SpacerKt.Spacer(Sizes.width(modifier, 12.0F), composer, 0);
                         // Clears the minimum interactive size so the content beside the swatch is
                         // not padded to touch size.
                         LocalProvider.provide(ValueUtils.provides(Float.NaN, CompositionLocals.interactiveSize),
@@ -594,7 +597,7 @@ public final class WidgetSettingsLambda implements Function2 {
                     Composer composer = (Composer) arg;
                     // Uses changed flags of 1 rather than the caller's mask, so the calendar is
                     // always recomposed with this input.
-                    int flags = IntegerKt.changedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ThemeDefaults2.calendar(firstDate, secondDate, firstDay, callback, thirdDate, this.floatParam,
                             this.firstAction, secondAction, thirdAction, composer, flags);
                     return unit;
