@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -215,7 +223,12 @@ public final class OnboardingContent2 implements Function4 {
                 boolean nextChanged = scopeChanged | composer.changedInstance(holder);
                 Object nextAction = composer.rememberedValue();
                 if (nextChanged || nextAction == emptyToken) {
-                    nextAction = new DayAction(12, coroutineScope, holder);
+                    // The reminders switch is stored through the view model, off the composition.
+                    nextAction = (Function1) (Object enabled) -> {
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (Function2) (Object launchScope, Object continuation) -> holder.setEnabled((Boolean) enabled, (Continuation) continuation));
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(nextAction);
                 }
                 Function1 onNext = (Function1) nextAction;
@@ -232,7 +245,7 @@ public final class OnboardingContent2 implements Function4 {
                 boolean resumeChanged = composer.changedInstance(context) | composer.changedInstance(navigator);
                 Object resumeAction = composer.rememberedValue();
                 if (resumeChanged || resumeAction == emptyToken) {
-                    resumeAction = new ResumeLambda(context, navigator, 0);
+                    resumeAction = new ExactAlarmPermissionRequester(context, navigator, 0);
                     composer.updateRememberedValue(resumeAction);
                 }
                 Function0 onResume = (Function0) resumeAction;
@@ -262,7 +275,12 @@ public final class OnboardingContent2 implements Function4 {
                 boolean settingsChanged = composer.changed(settings) | composer.changed(notificationStatus);
                 Object settingsAction = composer.rememberedValue();
                 if (settingsChanged || settingsAction == emptyToken) {
-                    settingsAction = new ValueLambda(24, settings, notificationStatus);
+                    // The plan row opens the group editor sheet over this step.
+                    MutableState groupEditorVisible = notificationStatus;
+                    settingsAction = (Function0) () -> {
+                        groupEditorVisible.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(settingsAction);
                 }
                 Function0 onSettings = (Function0) settingsAction;
