@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.ui.Alignment;
@@ -280,7 +282,7 @@ public abstract class RtlUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Draws a 2dp border inset by 2dp. segmentInnerShape subtracts the same 2dp from the
             // corner radii so the outline follows the inner edge.
-            v00.a(ri4.v(rb.G(z00.a.b(), 2.0F), 2.0F, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.F, shape), composer, 0);
+            v00.a(ri4.v(rb.G(z00.a.b(), 2.0F), 2.0F, SchemeColors.surfaceContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), shape), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1161,7 +1163,7 @@ public abstract class RtlUtils {
             DatePaletteSection(color, onColorChange, composer, dirty >> 18 & 0x7e);
             SpacerKt.Spacer(Sizes.height(baseModifier, 16.0F), composer, 0);
             String pinLabel = StringResources_androidKt.stringResource(R.string.journal_pin_date, composer, 0);
-            long containerColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.F;
+            long containerColor = SchemeColors.surfaceContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
             // 0x70000000 with the value 536870912 means onPinnedChange changed, and 0xe000000 with
             // the value 67108864 means `pinned` changed. Either one rebuilds the toggle.
             int pinChanged = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
@@ -1313,9 +1315,9 @@ public abstract class RtlUtils {
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String sectionTitle = StringResources_androidKt.stringResource(R.string.journal_date_icon_section, composer, 0);
-            ma5 themeLocal = t43.a;
-            TextStyle titleStyle = ((r43) composer.consume(themeLocal)).b.i;
-            ql5.b(sectionTitle, null, ((r43) composer.consume(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
+            ql5.b(sectionTitle, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 131066);
             da6.a(null, null, ComposableLambdaKt.rememberComposableLambda(1531949657, true, new w5(spacing, selectedIcon, colors, onIconSelected, revealedState),
                     composer), composer, 3072, 7);
@@ -1349,22 +1351,22 @@ public abstract class RtlUtils {
                 containerColor = colors.d;
             } else if (fw1.p(composer)) {
                 composer.startReplaceGroup(1114332261);
-                containerColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.G;
+                containerColor = SchemeColors.surfaceContainerHigh(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1114399593);
-                containerColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.F;
+                containerColor = SchemeColors.surfaceContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
             long contentColor;
             if (selected) {
                 composer.startReplaceGroup(1114494546);
-                contentColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.p;
+                contentColor = SchemeColors.surface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1114549385);
-                contentColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.s;
+                contentColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             }
             icon.getClass();
@@ -1435,7 +1437,7 @@ public abstract class RtlUtils {
                 semanticsValue = new c6(0, selected);
                 composer.updateRememberedValue(semanticsValue);
             }
-            ce5.c(onClick, kw4.b(semanticsBase, false, (Function1) semanticsValue), false, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).c.b,
+            ce5.c(onClick, kw4.b(semanticsBase, false, (Function1) semanticsValue), false, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getShapes().getSmall(),
                     containerColor, contentColor, 0.0F, 0.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1598119988, true, new bn(3, icon, label), composer, 54), composer, dirty >> 9 & 0xe, 964);
         } else {
@@ -1491,9 +1493,9 @@ public abstract class RtlUtils {
             Function2 setModifier = yk0.d;
             q34.G(setModifier, composer, materialized);
             String sectionTitle = StringResources_androidKt.stringResource(R.string.journal_date_palette_section, composer, 0);
-            ma5 themeLocal = t43.a;
-            TextStyle titleStyle = ((r43) composer.consume(themeLocal)).b.i;
-            ql5.b(sectionTitle, null, ((r43) composer.consume(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
+            ql5.b(sectionTitle, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 131066);
             // The row is fixed at 40dp high, matching the 40dp width of NoColorSwatch.
             Modifier rowModifier = Sizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 40.0F);
@@ -1888,9 +1890,9 @@ public abstract class RtlUtils {
                 | (composer.changedInstance(onUnitSelected) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String label = StringResources_androidKt.stringResource(w70.n(analyte), composer, 0);
-            ma5 themeLocal = t43.a;
-            TextStyle labelStyle = ((r43) composer.consume(themeLocal)).b.m;
-            long labelColor = ((r43) composer.consume(themeLocal)).a.q;
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelLarge();
+            long labelColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
             a86.i(label, null, null, null, null, false, 0L, 0L, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1196633243, true, new i80(analyte, unit, onUnitSelected), composer, 54), null, labelStyle, null,
                     new gg0(labelColor), false, false, composer, 432, 6, 240632);
@@ -2556,9 +2558,9 @@ public abstract class RtlUtils {
                         ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String label = StringResources_androidKt.stringResource(R.string.field_dose_tablet_fraction, composer, 0);
-                        ma5 themeLocal = t43.a;
-                        TextStyle labelStyle = ((r43) composer.consume(themeLocal)).b.i;
-                        ql5.b(label, null, ((r43) composer.consume(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                        TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
+                        ql5.b(label, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, labelStyle, composer, 0, 0, 131066);
                         int fractionOrdinal = fraction.ordinal();
                         String fractionLabel;
@@ -2583,8 +2585,8 @@ public abstract class RtlUtils {
                         } else {
                             fractionLabel = "1/8";
                         }
-                        TextStyle valueStyle = ((r43) composer.consume(themeLocal)).b.i;
-                        ql5.b(fractionLabel, null, ((r43) composer.consume(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0,
+                        TextStyle valueStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
+                        ql5.b(fractionLabel, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         float position = fractionIndex;
@@ -3176,7 +3178,7 @@ public abstract class RtlUtils {
             }
             xj3 shownStock = stockInfo != null ? stock : null;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            long containerColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.F;
+            long containerColor = SchemeColors.surfaceContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
             int warningCase;
             if (resolvedWarning == null) {
                 warningCase = -1;
@@ -3259,7 +3261,7 @@ public abstract class RtlUtils {
             long chevronColor;
             if (showChevron) {
                 composer.startReplaceGroup(-1355463466);
-                chevronColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.s;
+                chevronColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1355392817);
