@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.EffectsKt;
@@ -295,7 +299,7 @@ public abstract class RtlUtils {
         }
     }
 
-    public static final void RouteSelector(ArrayList routes, s53 selectedRoute, Function1 onRouteSelected, Modifier modifier,
+    public static final void RouteSelector(ArrayList routes, ApplicationType selectedRoute, Function1 onRouteSelected, Modifier modifier,
             Composer composer, int changed) {
         // Fails fast with a NullPointerException if selectedRoute or onRouteSelected is null,
         // before any composer state is touched.
@@ -1625,7 +1629,7 @@ public abstract class RtlUtils {
             yl1 fontResolver = (yl1) composer.consume(wl0.k);
             ma5 densityLocal = wl0.h;
             l11 density = (l11) composer.consume(densityLocal);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(wl0.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             boolean measurerChanged = composer.changed(fontResolver) | composer.changed(density)
                     | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
             Object measurerValue = composer.rememberedValue();
@@ -1638,7 +1642,7 @@ public abstract class RtlUtils {
             cm5 textMeasurer = (cm5) measurerValue;
             l11 currentDensity = (l11) composer.consume(densityLocal);
             // Only the first locale of the configuration is used for formatting.
-            Locale locale = ((Configuration) composer.consume(tb.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             da6.a(null, null, ComposableLambdaKt.rememberComposableLambda(-1382005867, true, new wa4(currentDensity, textStyle, dateFormatter, locale, displayMode,
                     textMeasurer, pickerState, color), composer, 54), composer, 3072, 7);
         } else {
@@ -1697,7 +1701,7 @@ public abstract class RtlUtils {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            Context context = (Context) composer.consume(tb.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String duplicateError = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_duplicate, composer, 0);
             String saveError = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_save, composer, 0);
             String unitLockedToast = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_unit_locked_toast, composer, 0);
@@ -2052,7 +2056,7 @@ public abstract class RtlUtils {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            Context context = (Context) composer.consume(tb.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float padding = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer, 0);
             String archiveSuccess = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_archive_success, composer, 0);
             String archiveError = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_archive, composer, 0);
@@ -2402,7 +2406,7 @@ public abstract class RtlUtils {
         medication.getClass();
         dose.getClass();
         fi3 doseForm = dose.b;
-        s53 route = dose.a;
+        ApplicationType route = dose.a;
         onDoseChange.getClass();
         composer.startRestartGroup(1652186726);
         int dirty;
@@ -2454,19 +2458,19 @@ public abstract class RtlUtils {
                 ArrayList pillRoutes = new ArrayList<>();
                 int size = routes.size();
                 int index = 0;
-                s53 selectedRoute;
+                ApplicationType selectedRoute;
                 // Only oral and sublingual routes apply to pills.
                 while (true) {
                     // ORAL is reassigned on each pass and serves as the fallback when the dose
                     // route is not one of the two pill routes.
-                    selectedRoute = s53.ORAL;
+                    selectedRoute = ApplicationType.ORAL;
                     if (index >= size) {
                         break;
                     }
                     Object candidate = routes.get(index);
                     index++;
-                    s53 candidateRoute = (s53) candidate;
-                    if (candidateRoute != selectedRoute && candidateRoute != s53.SUBLINGUAL) {
+                    ApplicationType candidateRoute = (ApplicationType) candidate;
+                    if (candidateRoute != selectedRoute && candidateRoute != ApplicationType.SUBLINGUAL) {
                         continue;
                     }
                     pillRoutes.add(candidate);
@@ -2671,7 +2675,7 @@ public abstract class RtlUtils {
                         List suggestions = ob1.g;
                         // Presets are offered only for catalog medications and never for the
                         // PATCH_OFF route. Otherwise the suggestions stay at ob1.g.
-                        if (source == catalog && route != s53.PATCH_OFF) {
+                        if (source == catalog && route != ApplicationType.PATCH_OFF) {
                             Iterable presets = (List) y90.D0(medication).b.get(doseForm);
                             // A dose form without presets falls back to ob1.g.
                             if (presets == null) {
@@ -2918,7 +2922,7 @@ public abstract class RtlUtils {
             }
             composer.endDefaults();
             fi3 form = entry.d.a();
-            s53 route;
+            ApplicationType route;
             // The route comes from the dose when one can be derived, and from the medication
             // otherwise.
             if (dose == null || (route = y90.z0(form, dose)) == null) {
@@ -2926,7 +2930,7 @@ public abstract class RtlUtils {
             }
             Modifier.Companion baseModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
-            s53 patchOff = s53.PATCH_OFF;
+            ApplicationType patchOff = ApplicationType.PATCH_OFF;
             // The PATCH_OFF route shows the picker and a read-only hint, then returns early
             // without dose or count fields.
             if (route == patchOff) {
@@ -3093,7 +3097,7 @@ public abstract class RtlUtils {
         scope.d = restart;
     }
 
-    public static final void MedicationPicker(ze3 entry, s53 route, o41 dose, String count, boolean selected,
+    public static final void MedicationPicker(ze3 entry, ApplicationType route, o41 dose, String count, boolean selected,
             Function0 onClick, xj3 stockInfo, Double remainingAmount, Function1 onStockAction, ye3 warning, Composer composer,
             int changed, int defaults) {
         xj3 stock = stockInfo;
@@ -3183,7 +3187,7 @@ public abstract class RtlUtils {
             if (resolvedWarning == null) {
                 warningCase = -1;
             } else {
-                warningCase = r63.$SwitchMap$unnamed$s53[resolvedWarning.ordinal()];
+                warningCase = r63.$SwitchMap$unnamed$ApplicationType[resolvedWarning.ordinal()];
             }
             ComposableLambdaImpl warningContent;
             // Only warning case 1 has content. Any other mapped case throws (no when branch).
@@ -3513,7 +3517,7 @@ public abstract class RtlUtils {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             Locale locale = xb0.a0(composer);
-            Context context = (Context) composer.consume(tb.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean preferenceEnabled = ((ok4) SnapshotStateKt.collectAsState(w54.t(composer).h, null, composer, 0, 1).getValue()).a;
             qr2 listState = rr2.a(0, 3, composer);
             q94 scrollBehavior = p34.F(listState, rj.e(composer), composer, 0);
