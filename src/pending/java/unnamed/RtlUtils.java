@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -843,8 +847,8 @@ public abstract class RtlUtils {
 
     public static final RoundedCornerShape segmentInnerShape(tg0 position) {
         Pair corners = segmentCorners(position);
-        float startRadius = ((Dp) corners.g).g;
-        float endRadius = ((Dp) corners.h).g;
+        float startRadius = ((Dp) corners.getFirst()).getValue();
+        float endRadius = ((Dp) corners.getSecond()).getValue();
         // Each radius is reduced by the 2dp inset used by SelectionOutline and floored at 0. A
         // 12dp corner becomes 10dp and a 6dp corner becomes 4dp.
         float innerStart = ((Dp) k74.j(new Dp(startRadius - 2.0F), new Dp(0.0F))).g;
@@ -1119,7 +1123,7 @@ public abstract class RtlUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
-            zk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
@@ -1304,7 +1308,7 @@ public abstract class RtlUtils {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            zk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1321,8 +1325,7 @@ public abstract class RtlUtils {
             String sectionTitle = StringResources_androidKt.stringResource(R.string.journal_date_icon_section, composer, 0);
             CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
             TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
-            ql5.b(sectionTitle, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    titleStyle, composer, 0, 0, 131066);
+            Texts.text(sectionTitle, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), titleStyle, composer, 0);
             da6.a(null, null, ComposableLambdaKt.rememberComposableLambda(1531949657, true, new w5(spacing, selectedIcon, colors, onIconSelected, revealedState),
                     composer), composer, 3072, 7);
             composer.endNode();
@@ -1477,7 +1480,7 @@ public abstract class RtlUtils {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            zk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1499,13 +1502,12 @@ public abstract class RtlUtils {
             String sectionTitle = StringResources_androidKt.stringResource(R.string.journal_date_palette_section, composer, 0);
             CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
             TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
-            ql5.b(sectionTitle, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    titleStyle, composer, 0, 0, 131066);
+            Texts.text(sectionTitle, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), titleStyle, composer, 0);
             // The row is fixed at 40dp high, matching the 40dp width of NoColorSwatch.
             Modifier rowModifier = Sizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 40.0F);
             float rowSpacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
             Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(rowSpacing, new b(2));
-            fw verticalAlignment = y7.q;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 0);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1625,7 +1627,7 @@ public abstract class RtlUtils {
         int dirty = changed | (composer.changed(pickerState) ? 4 : 2) | (composer.changedInstance(dateFormatter) ? 32 : 16)
                 | (composer.changed(displayMode) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            TextStyle textStyle = (TextStyle) composer.consume(ql5.a);
+            TextStyle textStyle = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
             yl1 fontResolver = (yl1) composer.consume(wl0.k);
             ma5 densityLocal = wl0.h;
             l11 density = (l11) composer.consume(densityLocal);
@@ -2178,8 +2180,8 @@ public abstract class RtlUtils {
                     : R.string.group_color_picker_swatch_content_description,
                     new Object[]{e73.h.indexOf(color) + 1}, composer);
             Pair corners = segmentCorners(position);
-            float startRadius = ((Dp) corners.g).g;
-            float endRadius = ((Dp) corners.h).g;
+            float startRadius = ((Dp) corners.getFirst()).getValue();
+            float endRadius = ((Dp) corners.getSecond()).getValue();
             RoundedCornerShape defaultShape = ip4.a;
             Modifier background = ri4.u(pc0.f(modifier, new RoundedCornerShape(new c51(startRadius), new c51(endRadius),
                     new c51(endRadius), new c51(startRadius))), colors.a, u43.G);
@@ -2192,11 +2194,11 @@ public abstract class RtlUtils {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier withSemantics = kw4.b(background, false, (Function1) semanticsValue);
-            MeasurePolicy boxPolicy = v00.d(y7.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
-            zk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2311,11 +2313,11 @@ public abstract class RtlUtils {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier withSemantics = kw4.b(clickable, false, (Function1) semanticsValue);
-            MeasurePolicy boxPolicy = v00.d(y7.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
-            zk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2373,7 +2375,7 @@ public abstract class RtlUtils {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
-            zk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2547,7 +2549,7 @@ public abstract class RtlUtils {
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        zk0.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -2564,8 +2566,7 @@ public abstract class RtlUtils {
                         String label = StringResources_androidKt.stringResource(R.string.field_dose_tablet_fraction, composer, 0);
                         CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
                         TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
-                        ql5.b(label, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, labelStyle, composer, 0, 0, 131066);
+                        Texts.text(label, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), labelStyle, composer, 0);
                         int fractionOrdinal = fraction.ordinal();
                         String fractionLabel;
                         // Fraction ordinals 0 to 4 show "1/8", "1/4", "1/3", "1/2" and "1".
@@ -2590,8 +2591,7 @@ public abstract class RtlUtils {
                             fractionLabel = "1/8";
                         }
                         TextStyle valueStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
-                        ql5.b(fractionLabel, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
+                        Texts.text(fractionLabel, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), valueStyle, composer, 0);
                         composer.endNode();
                         float position = fractionIndex;
                         boolean sliderChanged = composer.changedInstance(fractions) | composer.changed(fraction.ordinal())
@@ -3281,7 +3281,7 @@ public abstract class RtlUtils {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            zk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
