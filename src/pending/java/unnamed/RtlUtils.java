@@ -1013,7 +1013,9 @@ public abstract class RtlUtils {
                 composer.endReplaceGroup();
                 deleteLabel = null;
             } else {
-                deleteLabel = by0.m(composer, 1040743713, R.string.journal_delete_date, composer, false);
+                composer.startReplaceGroup(1040743713);
+                deleteLabel = StringResources_androidKt.stringResource(R.string.journal_delete_date, composer, 0);
+                composer.endReplaceGroup();
             }
             Function0 onDeleteClick;
             if (onDelete == null) {
@@ -1488,17 +1490,17 @@ public abstract class RtlUtils {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = yk0.f;
-            q34.G(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = yk0.e;
-            q34.G(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer compositeKeyValue = compositeKey;
-            Function2 setCompositeKey = yk0.g;
-            q34.G(setCompositeKey, composer, compositeKeyValue);
-            wa applyCompositeKey = yk0.h;
-            q34.F(composer, applyCompositeKey);
-            Function2 setModifier = yk0.d;
-            q34.G(setModifier, composer, materialized);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setCompositeKey, composer, compositeKeyValue);
+            Function1 applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.init(applyCompositeKey, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, materialized);
             String sectionTitle = StringResources_androidKt.stringResource(R.string.journal_date_palette_section, composer, 0);
             CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
             TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
@@ -1518,10 +1520,11 @@ public abstract class RtlUtils {
             } else {
                 composer.useNode();
             }
-            q34.G(setMeasurePolicy, composer, rowPolicy);
-            q34.G(setLocalMap, composer, rowLocalMap);
-            m34.s(rowKey, composer, setCompositeKey, composer, applyCompositeKey);
-            q34.G(setModifier, composer, rowMaterialized);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
+            ComposeUpdater.set(setCompositeKey, composer, (Integer) rowKey);
+            ComposeUpdater.init(applyCompositeKey, composer);
+            ComposeUpdater.set(setModifier, composer, rowMaterialized);
             boolean noneSelected = selectedColor == null;
             boolean clearChanged = composer.changed(currentOnSelected);
             Object clearValue = composer.rememberedValue();
@@ -1558,10 +1561,11 @@ public abstract class RtlUtils {
             } else {
                 composer.useNode();
             }
-            q34.G(setMeasurePolicy, composer, swatchRowPolicy);
-            q34.G(setLocalMap, composer, swatchRowLocalMap);
-            m34.s(swatchRowKey, composer, setCompositeKey, composer, applyCompositeKey);
-            q34.G(setModifier, composer, swatchRowMaterialized);
+            ComposeUpdater.set(setMeasurePolicy, composer, swatchRowPolicy);
+            ComposeUpdater.set(setLocalMap, composer, swatchRowLocalMap);
+            ComposeUpdater.set(setCompositeKey, composer, (Integer) swatchRowKey);
+            ComposeUpdater.init(applyCompositeKey, composer);
+            ComposeUpdater.set(setModifier, composer, swatchRowMaterialized);
             composer.startReplaceGroup(293722920);
             palette.getClass();
             c0 iterator = new c0(0, palette);
@@ -1740,35 +1744,35 @@ public abstract class RtlUtils {
                 nameErrorInit = new y3(18);
                 composer.updateRememberedValue(nameErrorInit);
             }
-            MutableState nameErrorState = (MutableState) q54.L(nameErrorInputs, (Function0) nameErrorInit, composer, 48);
+            MutableState nameErrorState = (MutableState) RememberSaveableKt.rememberSaveable(nameErrorInputs, (Function0) nameErrorInit, composer, 48);
             Object[] shortNameErrorInputs = new Object[0];
             Object shortNameErrorInit = composer.rememberedValue();
             if (shortNameErrorInit == empty) {
                 shortNameErrorInit = new y3(19);
                 composer.updateRememberedValue(shortNameErrorInit);
             }
-            MutableState shortNameErrorState = (MutableState) q54.L(shortNameErrorInputs, (Function0) shortNameErrorInit, composer, 48);
+            MutableState shortNameErrorState = (MutableState) RememberSaveableKt.rememberSaveable(shortNameErrorInputs, (Function0) shortNameErrorInit, composer, 48);
             Object[] unitErrorInputs = new Object[0];
             Object unitErrorInit = composer.rememberedValue();
             if (unitErrorInit == empty) {
                 unitErrorInit = new y3(20);
                 composer.updateRememberedValue(unitErrorInit);
             }
-            MutableState unitErrorState = (MutableState) q54.L(unitErrorInputs, (Function0) unitErrorInit, composer, 48);
+            MutableState unitErrorState = (MutableState) RememberSaveableKt.rememberSaveable(unitErrorInputs, (Function0) unitErrorInit, composer, 48);
             Object[] savingInputs = new Object[0];
             Object savingInit = composer.rememberedValue();
             if (savingInit == empty) {
                 savingInit = new y3(22);
                 composer.updateRememberedValue(savingInit);
             }
-            MutableState savingState = (MutableState) q54.L(savingInputs, (Function0) savingInit, composer, 48);
+            MutableState savingState = (MutableState) RememberSaveableKt.rememberSaveable(savingInputs, (Function0) savingInit, composer, 48);
             Object[] archiveConfirmInputs = new Object[0];
             Object archiveConfirmInit = composer.rememberedValue();
             if (archiveConfirmInit == empty) {
                 archiveConfirmInit = new y3(23);
                 composer.updateRememberedValue(archiveConfirmInit);
             }
-            MutableState archiveConfirmState = (MutableState) q54.L(archiveConfirmInputs, (Function0) archiveConfirmInit, composer, 48);
+            MutableState archiveConfirmState = (MutableState) RememberSaveableKt.rememberSaveable(archiveConfirmInputs, (Function0) archiveConfirmInit, composer, 48);
             Object[] unitLockedInputs = new Object[0];
             boolean unitLockedChanged = composer.changedInstance(analyte);
             Object unitLockedInit = composer.rememberedValue();
@@ -2069,21 +2073,21 @@ public abstract class RtlUtils {
                 visibleInit = new y3(21);
                 composer.updateRememberedValue(visibleInit);
             }
-            MutableState editorVisible = (MutableState) q54.L(visibleInputs, (Function0) visibleInit, composer, 48);
+            MutableState editorVisible = (MutableState) RememberSaveableKt.rememberSaveable(visibleInputs, (Function0) visibleInit, composer, 48);
             Object[] editingIdInputs = new Object[0];
             Object editingIdInit = composer.rememberedValue();
             if (editingIdInit == empty) {
                 editingIdInit = new y3(24);
                 composer.updateRememberedValue(editingIdInit);
             }
-            MutableState editingIdState = (MutableState) q54.L(editingIdInputs, (Function0) editingIdInit, composer, 48);
+            MutableState editingIdState = (MutableState) RememberSaveableKt.rememberSaveable(editingIdInputs, (Function0) editingIdInit, composer, 48);
             Object[] editorKeyInputs = new Object[0];
             Object editorKeyInit = composer.rememberedValue();
             if (editorKeyInit == empty) {
                 editorKeyInit = new y3(25);
                 composer.updateRememberedValue(editorKeyInit);
             }
-            i64 editorKey = (i64) q54.L(editorKeyInputs, (Function0) editorKeyInit, composer, 48);
+            i64 editorKey = (i64) RememberSaveableKt.rememberSaveable(editorKeyInputs, (Function0) editorKeyInit, composer, 48);
             List analytes = state.b;
             String editingId = (String) editingIdState.getValue();
             boolean lookupChanged = composer.changed(analytes) | composer.changed(editingId);
@@ -3605,20 +3609,24 @@ public abstract class RtlUtils {
                                     new Object[]{changes.size()}, composer);
                             composer.endReplaceGroup();
                         } else {
-                            statusMessage = by0.m(composer, -181306921,
-                                    R.string.plan_batch_add_select_group_no_available_medicines, composer, false);
+                            composer.startReplaceGroup(-181306921);
+                            statusMessage = StringResources_androidKt.stringResource(R.string.plan_batch_add_select_group_no_available_medicines, composer, 0);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        statusMessage = by0.m(composer, -181310683, R.string.plan_batch_add_group_not_started,
-                                composer, false);
+                        composer.startReplaceGroup(-181310683);
+                        statusMessage = StringResources_androidKt.stringResource(R.string.plan_batch_add_group_not_started, composer, 0);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    statusMessage = by0.m(composer, -181314707, R.string.plan_batch_add_deduct_stock_none_tracked,
-                            composer, false);
+                    composer.startReplaceGroup(-181314707);
+                    statusMessage = StringResources_androidKt.stringResource(R.string.plan_batch_add_deduct_stock_none_tracked, composer, 0);
+                    composer.endReplaceGroup();
                 }
             } else {
-                statusMessage = by0.m(composer, -181318585, R.string.plan_batch_add_select_group_prompt, composer,
-                        false);
+                composer.startReplaceGroup(-181318585);
+                statusMessage = StringResources_androidKt.stringResource(R.string.plan_batch_add_select_group_prompt, composer, 0);
+                composer.endReplaceGroup();
             }
             boolean canDeductStock;
             // Stock deduction is offered only when availability is AVAILABLE.
