@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import com.calnovio.hrttracker.R;
 
 import androidx.lifecycle.LifecycleEventObserver;
@@ -1988,11 +1992,11 @@ public abstract class NavHostKt {
         }
         // 0x12493 against 74898 (0x12492) tests bit 0 and the low bit of all six parameter slots.
         if (composer1.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            xk1 keyboardController = (xk1) composer1.consume(wl0.i);
-            FocusRequester focusManager = (FocusRequester) composer1.consume(z63.a);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer1.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusManager = (FocusManager) composer1.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean dismissChanged = composer1.changed(focusManager) | composer1.changedInstance(keyboardController);
             Object dismissValue = composer1.rememberedValue();
-            Object empty = fl0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (dismissChanged || dismissValue == empty) {
                 dismissValue = new CallbackDispatcher(focusManager, keyboardController, 2);
                 composer1.updateRememberedValue(dismissValue);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -1087,8 +1091,8 @@ public abstract class RtlUtils {
         }
         // The body is skipped only when every slot in both words reports unchanged.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            xk1 focusManager = (xk1) composer.consume(wl0.i);
-            FocusRequester focusRequester = (FocusRequester) composer.consume(z63.a);
+            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusRequester = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean clearFocusChanged = composer.changed(focusRequester) | composer.changedInstance(focusManager);
             Object clearFocusValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2765,8 +2769,8 @@ public abstract class RtlUtils {
             dirty |= composer.changed(errorRes) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            xk1 focusManager = (xk1) composer.consume(wl0.i);
-            FocusRequester focusRequester = (FocusRequester) composer.consume(z63.a);
+            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusRequester = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean clearFocusChanged = composer.changed(focusRequester) | composer.changedInstance(focusManager);
             Object clearFocusValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
