@@ -892,7 +892,7 @@ public abstract class RtlUtils {
         return new ug5(block);
     }
 
-    public static final void JournalDateSheet(LocalDate date, f9 existing, boolean pinned, Function0 onDismiss, sp1 onSave,
+    public static final void JournalDateSheet(LocalDate date, TrackedDate existing, boolean pinned, Function0 onDismiss, sp1 onSave,
             Modifier modifier, Function0 onDelete, Composer composer, int changed) {
         date.getClass();
         onDismiss.getClass();
@@ -929,7 +929,7 @@ public abstract class RtlUtils {
             if (nameKeyChanged || nameValue == empty) {
                 String existingName;
                 if (existing != null) {
-                    existingName = existing.b;
+                    existingName = existing.name;
                 } else {
                     existingName = null;
                 }
@@ -942,10 +942,10 @@ public abstract class RtlUtils {
             boolean iconKeyChanged = composer.changed(existing);
             Object iconValue = composer.rememberedValue();
             if (iconKeyChanged || iconValue == empty) {
-                e9 icon;
+                EntryIcon icon;
                 // A missing entry or a missing icon falls back to EVENT.
-                if (existing == null || (icon = existing.c) == null) {
-                    icon = e9.EVENT;
+                if (existing == null || (icon = existing.icon) == null) {
+                    icon = EntryIcon.EVENT;
                 }
                 iconValue = SnapshotStateKt.mutableStateOf(icon, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(iconValue);
@@ -956,7 +956,7 @@ public abstract class RtlUtils {
             if (dateKeyChanged || dateValue == empty) {
                 LocalDate existingDate;
                 // A missing stored date falls back to the `date` argument.
-                if (existing == null || (existingDate = existing.e) == null) {
+                if (existing == null || (existingDate = existing.date) == null) {
                     existingDate = defaultDate;
                 }
                 dateValue = SnapshotStateKt.mutableStateOf(existingDate, SnapshotStateKt.structuralEqualityPolicy());
@@ -966,7 +966,7 @@ public abstract class RtlUtils {
             boolean colorKeyChanged = composer.changed(existing);
             Object colorValue = composer.rememberedValue();
             if (colorKeyChanged || colorValue == empty) {
-                colorValue = SnapshotStateKt.mutableStateOf(existing != null ? existing.d : null, SnapshotStateKt.structuralEqualityPolicy());
+                colorValue = SnapshotStateKt.mutableStateOf(existing != null ? existing.palette : null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(colorValue);
             }
             MutableState colorState = (MutableState) colorValue;
@@ -1070,8 +1070,8 @@ public abstract class RtlUtils {
         }
     }
 
-    public static final void JournalDateForm(String name, Function1 onNameChange, e9 icon, Function1 onIconChange, LocalDate date,
-            Function1 onDateChange, e73 color, Function1 onColorChange, boolean pinned, Function1 onPinnedChange, LocalDate today,
+    public static final void JournalDateForm(String name, Function1 onNameChange, EntryIcon icon, Function1 onIconChange, LocalDate date,
+            Function1 onDateChange, ColorKey color, Function1 onColorChange, boolean pinned, Function1 onPinnedChange, LocalDate today,
             Composer composer, int changed) {
         composer.startRestartGroup(156763941);
         int dirtyBase = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(onNameChange) ? 32 : 16)
@@ -1276,7 +1276,7 @@ public abstract class RtlUtils {
         }
     }
 
-    public static final void DateIconSection(e9 selectedIcon, e73 color, Function1 onIconSelected, Composer composer, int changed) {
+    public static final void DateIconSection(EntryIcon selectedIcon, ColorKey color, Function1 onIconSelected, Composer composer, int changed) {
         composer.startRestartGroup(462367629);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1347,7 +1347,7 @@ public abstract class RtlUtils {
         }
     }
 
-    public static final void AnchorIconChip(e9 icon, boolean selected, pg0 colors, Function0 onClick, Modifier modifier,
+    public static final void AnchorIconChip(EntryIcon icon, boolean selected, pg0 colors, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1131696801);
         int dirty = changed | (composer.changed(icon.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
@@ -1465,7 +1465,7 @@ public abstract class RtlUtils {
         }
     }
 
-    public static final void DatePaletteSection(e73 selectedColor, Function1 onColorSelected, Composer composer, int changed) {
+    public static final void DatePaletteSection(ColorKey selectedColor, Function1 onColorSelected, Composer composer, int changed) {
         composer.startRestartGroup(1435358911);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1477,7 +1477,7 @@ public abstract class RtlUtils {
             dirty |= composer.changedInstance(onColorSelected) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            nc1 palette = e73.t;
+            nc1 palette = ColorKey.t;
             // The callback goes through state, so the long-lived lambdas below always call the
             // newest onColorSelected without being rebuilt.
             MutableState currentOnSelected = SnapshotStateKt.rememberUpdatedState(onColorSelected, composer, 0);
@@ -1583,7 +1583,7 @@ public abstract class RtlUtils {
                     z90.l0();
                     throw null;
                 }
-                e73 option = (e73) next;
+                ColorKey option = (ColorKey) next;
                 // Position examples: a single color gets SINGLE, and in a five-color palette index
                 // 0 gets FIRST, index 4 gets LAST and the rest get MIDDLE.
                 tg0 position = palette.b() == 1 ? tg0.SINGLE
@@ -2175,7 +2175,7 @@ public abstract class RtlUtils {
         }
     }
 
-    public static final void PaletteSwatch(e73 color, boolean selected, tg0 position, Function0 onClick, Modifier modifier,
+    public static final void PaletteSwatch(ColorKey color, boolean selected, tg0 position, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(837492595);
         int dirty = changed | (composer.changed(color.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
@@ -2183,10 +2183,10 @@ public abstract class RtlUtils {
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             pg0 colors = f73.b(color, composer, dirty << 3 & 0x70);
-            e73.g.getClass();
+            ColorKey.g.getClass();
             String description = d64.E(selected ? R.string.group_color_picker_swatch_selected_content_description
                     : R.string.group_color_picker_swatch_content_description,
-                    new Object[]{e73.h.indexOf(color) + 1}, composer);
+                    new Object[]{ColorKey.h.indexOf(color) + 1}, composer);
             Pair corners = segmentCorners(position);
             float startRadius = ((Dp) corners.getFirst()).getValue();
             float endRadius = ((Dp) corners.getSecond()).getValue();
@@ -3757,7 +3757,7 @@ public abstract class RtlUtils {
         }
     }
 
-    public static final void BatchStockSection(boolean deductStock, String groupName, e73 color, List changes,
+    public static final void BatchStockSection(boolean deductStock, String groupName, ColorKey color, List changes,
             Function1 onDeductStockChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(574436730);
         int dirty = changed | (composer.changed(deductStock) ? 4 : 2) | (composer.changed(groupName) ? 32 : 16)
