@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -1124,7 +1126,7 @@ public abstract class RtlUtils {
             }
             // Opens a column node. The set-calls below fill in its measure policy, locals,
             // composite key and modifier, and the composer.endNode() at the end closes it.
-            sh0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -1310,7 +1312,7 @@ public abstract class RtlUtils {
             vo4.j((Function2) effectValue, composer, Unit.INSTANCE);
             // Column spacing comes from the padding_small dimension, so it follows resource
             // overrides.
-            sh0 columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, new b(2)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1477,12 +1479,12 @@ public abstract class RtlUtils {
             dirty |= composer.changedInstance(onColorSelected) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            nc1 palette = ColorKey.t;
+            List palette = ColorKey.ALL;
             // The callback goes through state, so the long-lived lambdas below always call the
             // newest onColorSelected without being rebuilt.
-            MutableState currentOnSelected = SnapshotStateKt.rememberUpdatedState(onColorSelected, composer, 0);
+            State currentOnSelected = SnapshotStateKt.rememberUpdatedState(onColorSelected, composer, 0);
             float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
-            sh0 columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, new b(2)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1512,7 +1514,7 @@ public abstract class RtlUtils {
             // The row is fixed at 40dp high, matching the 40dp width of NoColorSwatch.
             Modifier rowModifier = Sizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 40.0F);
             float rowSpacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
-            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(rowSpacing, new b(2));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(rowSpacing);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 0);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1555,7 +1557,7 @@ public abstract class RtlUtils {
             PointerInputEventHandler handler = (PointerInputEventHandler) dragValue;
             Modifier draggableRow = je5.b(swatchRowModifier, Unit.INSTANCE, handler);
             float segmentGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
-            MeasurePolicy swatchRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(segmentGap, new b(2)), verticalAlignment, composer, 0);
+            MeasurePolicy swatchRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(segmentGap), verticalAlignment, composer, 0);
             int swatchRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap swatchRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier swatchRowMaterialized = ComposedModifierKt.materializeModifier(composer, draggableRow);
@@ -2183,10 +2185,10 @@ public abstract class RtlUtils {
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             pg0 colors = f73.b(color, composer, dirty << 3 & 0x70);
-            ColorKey.g.getClass();
+            ColorKey.PARSER.getClass();
             String description = d64.E(selected ? R.string.group_color_picker_swatch_selected_content_description
                     : R.string.group_color_picker_swatch_content_description,
-                    new Object[]{ColorKey.h.indexOf(color) + 1}, composer);
+                    new Object[]{ColorKey.ALL.indexOf(color) + 1}, composer);
             Pair corners = segmentCorners(position);
             float startRadius = ((Dp) corners.getFirst()).getValue();
             float endRadius = ((Dp) corners.getSecond()).getValue();
@@ -2379,7 +2381,7 @@ public abstract class RtlUtils {
             }
             // The row scrolls horizontally and has 12dp top padding.
             Modifier scrollable = k20.V(rb.K(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), k20.T(composer), false);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, new b(2)), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
@@ -3285,7 +3287,7 @@ public abstract class RtlUtils {
             v95 animatedColor = c45.a(chevronColor, iy0.R(75, 6, null), "planBatchRangeChevron", composer, 432, 8);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float segmentGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
-            sh0 columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(segmentGap, new b(2)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(segmentGap), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
