@@ -1588,8 +1588,8 @@ public abstract class RtlUtils {
                 ColorKey option = (ColorKey) next;
                 // Position examples: a single color gets SINGLE, and in a five-color palette index
                 // 0 gets FIRST, index 4 gets LAST and the rest get MIDDLE.
-                tg0 position = palette.b() == 1 ? tg0.SINGLE
-                        : index == 0 ? tg0.FIRST : index == palette.b() - 1 ? tg0.LAST : tg0.MIDDLE;
+                tg0 position = palette.size() == 1 ? tg0.SINGLE
+                        : index == 0 ? tg0.FIRST : index == palette.size() - 1 ? tg0.LAST : tg0.MIDDLE;
                 boolean selected = option == selectedColor;
                 boolean selectChanged = composer.changed(currentOnSelected) | composer.changed(option.ordinal());
                 Object selectValue = composer.rememberedValue();
