@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -236,7 +242,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                         // The reset button is active only when the selection differs from the
                         // default days for the shown date's weekday.
                         boolean isDefaultDays = ScheduleComponents.areEqual(selectedDays, DaySets.defaultDaysFor(date.getDayOfWeek()));
-                        FillElement fillWidth = SizeModifiers.fillWidth;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.rowTop, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -255,11 +261,11 @@ public final class ScheduleContentLambda2 implements Function2 {
                         ComposeUpdater.set(setModifier, composer, rowModifier);
                         // Uppercased with the root locale so the title does not change with the
                         // device's casing rules.
-                        String title = StringResources.get(R.string.group_schedule_days_of_week, composer).toUpperCase(Locale.ROOT);
+                        String title = StringResources_androidKt.stringResource(R.string.group_schedule_days_of_week, composer, 0).toUpperCase(Locale.ROOT);
                         CompositionLocal themeLocal = ThemeLocals.current;
                         TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
                         Texts.text(title, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, labelStyle, composer, 0);
-                        String resetLabel = StringResources.get(R.string.group_schedule_reset_days_to_start, composer);
+                        String resetLabel = StringResources_androidKt.stringResource(R.string.group_schedule_reset_days_to_start, composer, 0);
                         // Reset stays disabled while the whole content is disabled, even if the
                         // days differ from the default.
                         ScheduleWidgets.iconTextButton(onReset, resetLabel, R.drawable.ic_restart_alt, enabled && !isDefaultDays, composer, 0, 0);
@@ -280,7 +286,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         List days = (List) remembered;
-                        FillElement selectorModifier = SizeModifiers.fillWidth;
+                        Modifier selectorModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         float toggleHeight = ToggleDefaults.height;
                         ToggleColors toggleColors = ToggleDefaults.colors(SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer);
                         CommonUi.chipSelector(selectorModifier, days, selectedDays, new LabelFormatter(23, locale), onDaysChange, enabled, toggleColors, LayoutOrientation.ROW, true, false, composer, 805306374);
