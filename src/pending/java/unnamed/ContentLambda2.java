@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -101,8 +117,8 @@ public final class ContentLambda2 implements Function2 {
      */
     @Override
     public final Object invoke(Object input, Object extra) {
-        BaseModifier companion = BaseModifier.INSTANCE;
-        Object emptyMarker = Object.marker;
+        Modifier.Companion companion = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -164,12 +180,12 @@ public final class ContentLambda2 implements Function2 {
                     Spacing spacing = new Spacing(12.0f, new SpacingAlignment(2));
                     AlignmentLine2 vertical = AlignmentCenter.rowVertical;
                     Modifier rowModifier = EffectUtils.rowModifier(companion);
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, vertical, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, vertical, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    NodeCompanion.instance.getClass();
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Each layout node follows the same order: start node, create or reuse it,
                     // then set policy, locals, key hash and modifier before adding children.
                     composer.startNode();
@@ -191,9 +207,9 @@ public final class ContentLambda2 implements Function2 {
                     ComposeUpdater.init(hashSetter, composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(setModifier, composer, materialized);
-                    BoxLayoutMeasure.box(StockComposablesKt.background(SizeModifier.fillHeight(Defaults5.padding(SizeModifier.width(companion, 4.0f), 0.0f, 4.0f, 1), 1.0f), iconColors.color, DpUtils2.rounded(3.0f)), composer, 0);
+                    BoxKt.maybeCachedBoxMeasurePolicy(StockComposablesKt.background(SizeModifier.fillHeight(Defaults5.padding(Sizes.width(companion, 4.0f), 0.0f, 4.0f, 1), 1.0f), iconColors.color, DpUtils2.rounded(3.0f)), composer, 0);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -208,12 +224,12 @@ public final class ContentLambda2 implements Function2 {
                     ComposeUpdater.set(setHash, composer, columnHash);
                     ComposeUpdater.init(hashSetter, composer);
                     ComposeUpdater.set(setModifier, composer, columnModifier);
-                    LocalKey themeKey = LocalTheme.key;
-                    TextStyle titleStyle = ((ThemeColors) composer.consume(themeKey)).typography.label;
+                    CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
                     FontWeightStyle fontWeight = FontWeightStyle.emphasis;
                     TextRenderer.text(title, Semantics.describe(companion, title, false, 0.0f, 6), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             1572864, 0, 131004);
-                    MeasurePolicy infoRowPolicy = RowLayout.measurePolicy(new Spacing(6.0f, new SpacingAlignment(2)), vertical, composer, 54);
+                    MeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0f, new SpacingAlignment(2)), vertical, composer, 54);
                     int infoRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap infoRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier infoRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -228,11 +244,11 @@ public final class ContentLambda2 implements Function2 {
                     ComposeUpdater.set(setHash, composer, infoRowHash);
                     ComposeUpdater.init(hashSetter, composer);
                     ComposeUpdater.set(setModifier, composer, infoRowModifier);
-                    IconPainter painter = PainterResourceLoader.load(R.drawable.ic_calendar_clock, 0, composer);
-                    long iconTint = ((ThemeColors) composer.consume(themeKey)).colors.muted;
-                    TextComponents.icon(painter, null, SizeModifier.size(companion, 14.0f), iconTint, composer, 440, 0);
-                    TextStyle subtitleStyle = ((ThemeColors) composer.consume(themeKey)).typography.caption;
-                    long subtitleColor = ((ThemeColors) composer.consume(themeKey)).colors.muted;
+                    IconPainter painter = PainterResources_androidKt.painterResource(R.drawable.ic_calendar_clock, composer, 0);
+                    long iconTint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                    TextComponents.icon(painter, null, Sizes.size(companion, 14.0f), iconTint, composer, 440, 0);
+                    TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodySmall();
+                    long subtitleColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     TextRenderer.text(subtitle, Semantics.describe(companion, subtitle, false, 0.0f, 6), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                             composer, 0, 0, 131064);
                     // Closes the three nested nodes opened above; the count must match the
@@ -245,7 +261,7 @@ public final class ContentLambda2 implements Function2 {
             }
             case 4: {
                 MedicationLogEntryUiState medicationLogEntryUiState = (MedicationLogEntryUiState) firstValue;
-                StateCell state = (StateCell) secondValue;
+                MutableState state = (MutableState) secondValue;
                 Function0 onDone = (Function0) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
@@ -279,12 +295,12 @@ public final class ContentLambda2 implements Function2 {
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier scopedModifier = Defaults5.within(modifier, parentScope);
-                    MeasurePolicy columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scopedModifier);
-                    NodeCompanion.instance.getClass();
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -325,7 +341,7 @@ public final class ContentLambda2 implements Function2 {
                 ((Float) extra).getClass();
                 // The scroll work runs in a coroutine on taskScope rather than inline in this
                 // callback.
-                CoroutineLauncher.launch(taskScope, null, null, new ZoomSuspendLambda(zoom, slider, contentScope, null), 3);
+                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomSuspendLambda(zoom, slider, contentScope, null));
                 return unit;
             }
             case 9: {
@@ -342,16 +358,16 @@ public final class ContentLambda2 implements Function2 {
                         cached = new SemanticsLambda(animatedValue, 5);
                         composer.updateRememberedValue(cached);
                     }
-                    BoxLayoutMeasure.box(StockComposablesKt.background(GraphicsLayerModifiers.withLayer(taggedModifier, (Function1) cached), indicatorColors.color, shape), composer, 0);
+                    BoxKt.maybeCachedBoxMeasurePolicy(StockComposablesKt.background(GraphicsLayerModifiers.withLayer(taggedModifier, (Function1) cached), indicatorColors.color, shape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                StateCell toggledState = (StateCell) firstValue;
+                MutableState toggledState = (MutableState) firstValue;
                 GroupEditViewModel groupEditViewModel = (GroupEditViewModel) secondValue;
-                StateCell selectedState = (StateCell) thirdValue;
+                MutableState selectedState = (MutableState) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -418,8 +434,8 @@ public final class ContentLambda2 implements Function2 {
             }
             case 13: {
                 Function0 onConfirm = (Function0) firstValue;
-                StateCell firstState = (StateCell) secondValue;
-                StateCell secondState = (StateCell) thirdValue;
+                MutableState firstState = (MutableState) secondValue;
+                MutableState secondState = (MutableState) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -452,26 +468,10 @@ public final class ContentLambda2 implements Function2 {
                 }
                 return unit;
             }
-            case 15: {
-                DragState dragState = (DragState) firstValue;
-                Action action = (Action) secondValue;
-                DrawContext owner = (DrawContext) thirdValue;
-                float position = (Float) input;
-                ((Float) extra).getClass();
-                // Turns the distance between the drag position and the stored offset into an
-                // offset, reversed when needed, and scrolls by it.
-                long delta = action.toOffset(action.reverseIfNeeded(position - dragState.offset));
-                Action logic = owner.logic;
-                float consumed = action.reverseIfNeeded(action.toFloat(logic.scrollBy(logic.scope, delta, 1)));
-                // Only the amount the scroll logic actually consumed is added to the offset, so a
-                // partial scroll leaves the rest for the next event.
-                dragState.offset += consumed;
-                return unit;
-            }
             case 16: {
-                StateCell firstState = (StateCell) firstValue;
-                StateCell secondState = (StateCell) secondValue;
-                StateCell thirdState = (StateCell) thirdValue;
+                MutableState firstState = (MutableState) firstValue;
+                MutableState secondState = (MutableState) secondValue;
+                MutableState thirdState = (MutableState) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -488,13 +488,13 @@ public final class ContentLambda2 implements Function2 {
                 return unit;
             }
             case 17: {
-                StateCell firstState = (StateCell) firstValue;
-                StateCell secondState = (StateCell) secondValue;
+                MutableState firstState = (MutableState) firstValue;
+                MutableState secondState = (MutableState) secondValue;
                 String link = (String) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String title = StringResources.get(R.string.settings_about_privacy_policy, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.settings_about_privacy_policy, composer, 0);
                     boolean invalid = composer.changed(firstState) | composer.changed(secondState) | composer.changed(link);
                     Object cached = composer.rememberedValue();
                     if (invalid || cached == emptyMarker) {
@@ -510,12 +510,12 @@ public final class ContentLambda2 implements Function2 {
             }
             case 18: {
                 PersonalizationState personalizationState = (PersonalizationState) firstValue;
-                StateCell dialogState = (StateCell) secondValue;
+                MutableState dialogState = (MutableState) secondValue;
                 String value = (String) thirdValue;
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String title = StringResources.get(R.string.personalization_weight, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.personalization_weight, composer, 0);
                     // A missing weight is handed to the settings row as its last flag, marking the
                     // row.
                     boolean weightMissing = personalizationState.profile.weight == null;
@@ -540,135 +540,6 @@ public final class ContentLambda2 implements Function2 {
                 FloatMath.render(layoutConfig, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             }
-            case 20: {
-                SequenceCounter dragTotal = (SequenceCounter) firstValue;
-                SelectionController selection = (SelectionController) secondValue;
-                SequenceCounter dragStart = (SequenceCounter) thirdValue;
-                PointerChange pointerChange = (PointerChange) input;
-                Offset dragAmount = (Offset) extra;
-                // Accumulates the drag into dragTotal before computing the handle position as
-                // dragStart plus that total.
-                long total = dragTotal.value = Offset.plus(dragTotal.value, dragAmount.packed);
-                long position = Offset.plus(dragStart.value, total);
-                selection.updateHandle(HandleKind.Cursor, position);
-                // The pointer change is consumed, and haptics fire, only when the selection
-                // actually changed.
-                if (selection.apply(selection.current())) {
-                    pointerChange.consume();
-                    Haptics haptics = selection.haptics;
-                    // Haptics are optional; with none set the update happens silently.
-                    if (haptics != null) {
-                        ((DeviceHaptics) haptics).perform(9);
-                    }
-                }
-                return unit;
-            }
-            case 21: {
-                Function2 titleContent = (Function2) firstValue;
-                SlotColors slotColors = (SlotColors) secondValue;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
-                Composer composer = (Composer) input;
-                int changed = (Integer) extra;
-                BoxAlignment alignment = AlignmentCenter.boxDefault;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    StyleTokens.resolve(StockComposablesKt.primaryToken, composer);
-                    TextStyle titleStyle = StyleTokens.resolve(StockComposablesKt.headlineToken, composer);
-                    TextStyle contentStyle = StyleTokens.resolve(StockComposablesKt.supportingToken, composer);
-                    Modifier paddedModifier = Defaults5.padding(companion, Dimens.horizontalPadding, 0.0f, 2);
-                    MeasurePolicy columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    NodeCompanion.instance.getClass();
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeUpdater.set(setPolicy, composer, columnPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeUpdater.set(setLocals, composer, locals);
-                    Integer hash = hashCode;
-                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeUpdater.set(setHash, composer, hash);
-                    Function1 hashSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposeUpdater.init(hashSetter, composer);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeUpdater.set(setModifier, composer, materialized);
-                    // The empty group keeps slot positions the same whether or not a title is
-                    // shown, so the content box below keeps its identity when the title appears or
-                    // disappears.
-                    if (titleContent == null) {
-                        composer.startReplaceGroup(112051624);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(112051625);
-                        Modifier titleModifier = ScheduleUtils.minHeight(Dimens.titleMinHeight, Float.NaN);
-                        MeasurePolicy boxPolicy = BoxLayoutMeasure.policy(alignment, false);
-                        int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
-                        composer.startNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUpdater.set(setPolicy, composer, boxPolicy);
-                        ComposeUpdater.set(setLocals, composer, titleLocals);
-                        ComposeUpdater.set(setHash, composer, titleHash);
-                        ComposeUpdater.init(hashSetter, composer);
-                        ComposeUpdater.set(setModifier, composer, titleMaterialized);
-                        ProvidedLocal[] titleValues = new ProvidedLocal[2];
-                        ColorLocal colorLocal = Locals.contentColor;
-                        titleValues[0] = StateStringBuilder.provide(slotColors.titleColor, colorLocal);
-                        titleValues[1] = TextRenderer.styleLocal.provides(titleStyle);
-                        ComposableSectionHost.provide(titleValues, titleContent, composer, 8);
-                        // The first end closes the title box node and the second closes the group
-                        // opened for the title branch.
-                        composer.endNode();
-                        composer.endReplaceGroup();
-                    }
-                    // With a title the content gets a minimum height and bottom padding; without
-                    // one it gets only 4 dp of vertical padding.
-                    Modifier contentModifier = titleContent != null ? Defaults5.paddingSides(ScheduleUtils.minHeight(Dimens.contentMinHeight, Float.NaN), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7)
-                            : Defaults5.padding(companion, 0.0f, 4.0f, 1);
-                    MeasurePolicy boxPolicy = BoxLayoutMeasure.policy(alignment, false);
-                    int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeUpdater.set(setPolicy, composer, boxPolicy);
-                    ComposeUpdater.set(setLocals, composer, contentLocals);
-                    ComposeUpdater.set(setHash, composer, contentHash);
-                    ComposeUpdater.init(hashSetter, composer);
-                    ComposeUpdater.set(setModifier, composer, contentMaterialized);
-                    ProvidedLocal[] contentValues = new ProvidedLocal[2];
-                    ColorLocal colorLocal = Locals.contentColor;
-                    contentValues[0] = StateStringBuilder.provide(slotColors.contentColor, colorLocal);
-                    contentValues[1] = TextRenderer.styleLocal.provides(contentStyle);
-                    ComposableSectionHost.provide(contentValues, content, composer, 8);
-                    composer.endNode();
-                    // An empty group placed after the content, then the outer column node is
-                    // closed.
-                    composer.startReplaceGroup(112784836);
-                    composer.endReplaceGroup();
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            // Variant 22, set by the CardStyle constructor, and any other unmatched variant end up
-            // here.
             default: {
                 CardStyle cardStyle = (CardStyle) firstValue;
                 ExtraPadding extraPadding = (ExtraPadding) secondValue;

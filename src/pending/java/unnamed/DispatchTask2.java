@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
@@ -59,7 +66,7 @@ public final class DispatchTask2 implements Function0 {
             case 0:
                 CoroutineScope scope = (CoroutineScope) this.first;
                 SuspendFunction block = (SuspendFunction) this.second;
-                CoroutineLauncher.launch(scope, null, null, new SuspendBlock(block, null, 13), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(block, null, 13));
                 return unit;
             case 1:
                 List items = (List) this.first;
@@ -83,7 +90,7 @@ public final class DispatchTask2 implements Function0 {
             case 5:
                 FilterState filterState = (FilterState) this.first;
                 String text = ((TextFieldValue) this.second).text;
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(filterState), null, null, new CoroutineWorker_Invoke(filterState, text, null, 18), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(filterState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineWorker_Invoke(filterState, text, null, 18));
                 return unit;
             case 6:
                 DerivedSnapshotState hostState = (DerivedSnapshotState) this.first;
@@ -109,7 +116,7 @@ public final class DispatchTask2 implements Function0 {
                 }
                 return unit;
             case 9:
-                ((Function1) this.first).invoke(((ScheduleTarget) this.second).item.id);
+                ((Function1) this.first).invoke(((MedicationEstimate) this.second).item.id);
                 return unit;
             case 10:
                 ((Function1) this.first).invoke((Locale2) this.second);
@@ -142,13 +149,13 @@ public final class DispatchTask2 implements Function0 {
                     List dailyTimes = uiState.dailyTimes;
                     // Without any daily time, a single 09:00 reminder is used.
                     List times = ComposableLambdas.resolveTimes(uiState,
-                            dailyTimes.isEmpty() ? ArrayBuildersKt.listOf(new Reminder(null, Objects.requireNonNull(LocalTime.of(9, 0)), 5)) : dailyTimes);
+                            dailyTimes.isEmpty() ? CollectionsKt.listOf(new Reminder(null, Objects.requireNonNull(LocalTime.of(9, 0)), 5)) : dailyTimes);
                     LocalDateTime now = (LocalDateTime) groupEditViewModel.now.getValue();
                     Instant instant = Instant.now(groupEditViewModel.clockState.clock);
                     // Past records are created only when all four conditions hold.
                     boolean createPastRecords = uiState.includePastScheduledSlots && uiState.canBeDeletedOutright()
                             && uiState.createPastScheduledSlotRecords && ScheduleUtils.hasPastSlots(uiState, now);
-                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(groupEditViewModel), null, null, new Worker(groupEditViewModel, uiState, instant, weeklyInterval, times, dailyInterval, createPastRecords, now, onSaved, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(groupEditViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Worker(groupEditViewModel, uiState, instant, weeklyInterval, times, dailyInterval, createPastRecords, now, onSaved, null));
                 }
                 return unit;
             case 16:
@@ -217,7 +224,7 @@ public final class DispatchTask2 implements Function0 {
                 StateFlowHolder stateFlowHolder = (StateFlowHolder) this.first;
                 MutableState dialogVisible = (MutableState) this.second;
                 // The dialog is hidden at once, without waiting for the launched coroutine.
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(stateFlowHolder), null, null, new SafeRunLambda(stateFlowHolder, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stateFlowHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunLambda(stateFlowHolder, null, 0));
                 dialogVisible.setValue(Boolean.FALSE);
                 return unit;
             case 24:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -111,7 +117,7 @@ public final class GroupContentLambda implements Function3 {
                     State v = FloatAnimation.animateFloat(scale, AnimationSpecs.spring(1.0f, 400.0f, null, 4), "ActualAmountRulerOverscrollScale", composer, 3120, 20);
                     boolean z2 = !this.enabled;
                     FixedPaddings paddings = PaddingUtils.paddingValues(2, f);
-                    Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = PaddingUtils.paddingSymmetric(companion, 0.0f, 8.0f, 1);
                     // The graphics-layer block is rebuilt only when the animated value object
                     // changes, so recomposition reuses the remembered lambda.
@@ -135,7 +141,7 @@ public final class GroupContentLambda implements Function3 {
                     // sits on top of it.
                     Modifier indicatorModifier = PaddingUtils.paddingEach(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     Alignment alignment = Alignments.topCenter;
-                    SpacerKt.Spacer(BackgroundModifiers.background(SizeModifiers.width(SizeModifiers.height(BoxScopeInstance.INSTANCE.align(indicatorModifier, alignment), 20.0f), 2.0f), ((ThemeColors) composer.consume(LocalTheme.LOCAL)).palette.accent, RectangleShapes.RECTANGLE), composer, 0);
+                    SpacerKt.Spacer(BackgroundModifiers.background(Sizes.width(Sizes.height(BoxScopeInstance.INSTANCE.align(indicatorModifier, alignment), 20.0f), 2.0f), SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), RectangleShapes.RECTANGLE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -150,7 +156,7 @@ public final class GroupContentLambda implements Function3 {
                     // The flag is true only when there are related entries and the schedule check
                     // does not block this state.
                     boolean z3 = uiState.relatedEntryCount > 0 && !ScheduleUtils.isBlocked(uiState, this.enabled);
-                    String str2 = StringResources.stringResource(R.string.group_danger_zone_title, composer2);
+                    String str2 = StringResources_androidKt.stringResource(R.string.group_danger_zone_title, composer2, 0);
                     // Every captured value is part of the change check; leaving one out would keep
                     // a stale ContentTitle holding old values.
                     boolean i5 = composer2.changedInstance(uiState) | composer2.changed(this.sheetState) | composer2.changed(this.colors) | composer2.changed(z3) | composer2.changed(this.shape) | composer2.changedInstance((Context) this.tonalElevation) | composer2.changed((String) this.items) | composer2.changed(this.scrollState);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,17 +47,17 @@ public final class GroupScheduleContent implements Lambda3 {
   public final Function1 onAddItem;
   public final List schedulePeriods;
   public final Function1 onToggle;
-  public final MutableStateHolder scrollState;
-  public final MutableStateHolder lazyListState;
-  public final MutableStateHolder animationState;
-  public final MutableStateHolder keyboardState;
+  public final MutableState scrollState;
+  public final MutableState lazyListState;
+  public final MutableState animationState;
+  public final MutableState keyboardState;
 
   public GroupScheduleContent(UiState group, LocalDateTime currentTime, boolean flag, Function1 onSave,
       Function1 onCancel, List entries, LocalDate selectedDate, Locale locale, Function1 onDateClick,
       DateTimeFormatter dateFormatter, Function1 onTimeClick, Function1 onRemove, Function0 onTimeSelected,
       boolean isEditable, boolean showHints, Function1 onAddItem, List schedulePeriods, Function1 onToggle,
-      MutableStateHolder scrollState, MutableStateHolder lazyListState, MutableStateHolder animationState,
-      MutableStateHolder keyboardState) {
+      MutableState scrollState, MutableState lazyListState, MutableState animationState,
+      MutableState keyboardState) {
     this.group = group;
     this.currentTime = currentTime;
     this.onSave = onSave;
@@ -172,13 +177,13 @@ public final class GroupScheduleContent implements Lambda3 {
         showStartDateHint = false;
       }
 
-      MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ThemeDefaults2.DEFAULT_COLORS, AlignmentCenter.START, composer, 0);
+      MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ThemeDefaults2.DEFAULT_COLORS, Alignment.Companion.getStart(), composer, 0);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap holder = composer.getCurrentCompositionLocalMap();
-      Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       Composer materialized = CardUtils.materialize(composer, modifier);
-      NodeCompanion.INSTANCE.getClass();
-      NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+      ComposeUiNode.Companion.getClass();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       // This reuses the existing node when recomposing and creates one only while inserting. The
       // setters then apply the style, holder, hash, init block and modifier in this order.
       composer.startReusableNode();
@@ -188,14 +193,14 @@ public final class GroupScheduleContent implements Lambda3 {
         composer.useNode();
       }
 
-      ComposeUpdater.set(NodeComposeSlots.SET_STYLE, composer, columnPolicy);
-      ComposeUpdater.set(NodeComposeSlots.SET_HOLDER, composer, holder);
+      ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+      ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, holder);
       Integer hash = compositeKeyHash;
-      ComposeUpdater.set(NodeComposeSlots.SET_HASH, composer, hash);
-      ComposeUpdater.init(NodeComposeSlots.INIT_BLOCK, composer);
+      ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+      ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
       ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
-      String title = StringResources.stringResource(R.string.group_schedule_title, composer);
+      String title = StringResources_androidKt.stringResource(R.string.group_schedule_title, composer, 0);
       boolean hintChanged = composer.changed(showStartDateHint);
       Object titleAction = composer.rememberedValue();
       if (hintChanged || titleAction == empty) {
@@ -206,7 +211,7 @@ public final class GroupScheduleContent implements Lambda3 {
 
       if (showStartDateHint) {
         composer.startReplaceGroup(1072448885);
-        CursorUtil.spacer(composer, SizeModifier.height(modifier, 8.0F));
+        SpacerKt.Spacer(Sizes.height(modifier, 8.0F), composer, 0);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1072541141);
@@ -216,7 +221,7 @@ public final class GroupScheduleContent implements Lambda3 {
       boolean editable = this.isEditable;
       PanelLayout.panel(Strings.sizeIn(Float.NaN, FillWidth.FILL),
           LambdaFactory.composableLambda(-591138643, new SchedulePeriodsContent(schedulePeriods, group, this.onToggle, editable), composer), composer, 56);
-      CursorUtil.spacer(composer, SizeModifier.height(modifier, 8.0F));
+      SpacerKt.Spacer(Sizes.height(modifier, 8.0F), composer, 0);
 
       ScheduleType scheduleType = group.scheduleType;
       List entries = this.entries;
@@ -224,7 +229,7 @@ public final class GroupScheduleContent implements Lambda3 {
       Function1 onDateClick = this.onDateClick;
       DateTimeFormatter dateFormatter = this.dateFormatter;
       boolean showHints = this.showHints;
-      MutableStateHolder scrollState = this.scrollState;
+      MutableState scrollState = this.scrollState;
       ScheduleType weekly = ScheduleType.WEEKLY;
       if (scheduleType == weekly) {
         composer.startReplaceGroup(1074021484);

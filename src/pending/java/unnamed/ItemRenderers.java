@@ -1,7 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -18,14 +25,14 @@ import java.util.Map;
 
 public abstract class ItemRenderers {
 
-    public static final SimulationOptions defaultTimeZones = new SimulationOptions("Asia/Tokyo", "America/Los_Angeles");
+    public static final TimeZoneChangeNotice defaultTimeZones = new TimeZoneChangeNotice("Asia/Tokyo", "America/Los_Angeles");
 
     /**
      * Renders the home screen. `changed` carries change bits the caller already knows, and
      * `defaults` holds one bit per argument left at its default. The call registers
      * HomeContentRestart so it can be rerun alone with the same arguments.
      */
-    public static final void homeContent(Modifier modifier, MainUiState uiState, AccessGate accessGate,
+    public static final void homeContent(Modifier modifier, MainUiState uiState, ScrollState accessGate,
             DoseRowHighlightRequest highlightRequest, boolean withStart, boolean withEnd,
             Function1 onGlucoseLatestChange, Function1 onGlucoseCgmChange, Function1 onDotProfileChange,
             Function0 infoContent, Function1 onSectionEvent, Function1 onItemEvent, Function0 onPrimaryAction,
@@ -146,7 +153,7 @@ public abstract class ItemRenderers {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             // Defaults are resolved only on this path. The skip path forwards the raw arguments so
             // a restart resolves them again with the same mask.
-            Modifier modifierValue = modifierDefault != 0 ? Modifier.Companion.INSTANCE : modifierArg;
+            Modifier modifierValue = modifierDefault != 0 ? Modifier.Companion : modifierArg;
             if (highlightDefault != 0) {
                 highlight = null;
             } else {
@@ -161,7 +168,7 @@ public abstract class ItemRenderers {
             // Each rememberedValue call reads the next slot, so the remember steps below must keep
             // this order. Default callbacks are remembered so the same instance reaches children
             // on every run.
-            CompositionEmpty empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (dotProfileDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -320,9 +327,9 @@ public abstract class ItemRenderers {
                 composer.updateRememberedValue(stateValue);
             }
             RendererState rendererState = (RendererState) stateValue;
-            LocalProviders.provide(RendererLocals.current.provides(rendererState),
-                    ComposableLambdas.composableLambda(-1282183779,
-                    new HomeContentBody(scopeArg, resolvedModifier = modifierValue, accessGate, uiState, monthLabels,
+            CompositionLocalKt.CompositionLocalProvider(RendererLocals.current.provides(rendererState),
+                    ComposableLambdaKt.rememberComposableLambda(-1282183779, true,
+                    new MedicationScreenContent(scopeArg, resolvedModifier = modifierValue, accessGate, uiState, monthLabels,
                     formatter, highlight, withStart, withEnd, highlightKey, onGlucoseLatestChange, onGlucoseCgmChange,
                     locale, infoSupplier, date, dayLabels, dotProfileCallback, itemCallback, sectionCallback,
                     secondarySupplier, primarySupplier), composer), composer, 56);
@@ -342,11 +349,11 @@ public abstract class ItemRenderers {
         }
         // A returned scope reruns this call alone. It must receive the original `changed` and
         // `defaults` so defaults resolve the same way.
-        RecomputeScope recomputeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomputeScope = composer.endRestartGroup();
         if (recomputeScope != null) {
-            recomputeScope.block = new HomeContentRestart(resolvedModifier, uiState, accessGate, highlight, withStart,
+            recomputeScope.updateScope(new HomeContentRestart(resolvedModifier, uiState, accessGate, highlight, withStart,
                     withEnd, onGlucoseLatestChange, onGlucoseCgmChange, dotProfileCallback, infoSupplier,
-                    sectionCallback, itemCallback, primarySupplier, secondarySupplier, scopeArg, changed, defaults);
+                    sectionCallback, itemCallback, primarySupplier, secondarySupplier, scopeArg, changed, defaults));
         }
     }
 
@@ -354,7 +361,7 @@ public abstract class ItemRenderers {
      * A card showing the display names of both zones in the given locale, followed by the caller's
      * content.
      */
-    public static final void timeZoneCard(SimulationOptions simulationOptions, Locale locale, Function0 content,
+    public static final void timeZoneCard(TimeZoneChangeNotice simulationOptions, Locale locale, Function0 content,
             Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-654107466);
         int dirty = ((changed & 6) == 0 ? (composer.changed(simulationOptions) ? 4 : 2) | changed : changed)
@@ -378,19 +385,19 @@ public abstract class ItemRenderers {
         // i.e. dirty & 0x493 equals 0x492.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifierArg = Modifier.Companion.INSTANCE;
+                modifierArg = Modifier.Companion;
             }
-            String primaryZone = simulationOptions.primaryZoneId;
-            String secondaryZone = simulationOptions.secondaryZoneId;
+            String primaryZone = simulationOptions.previousZoneId;
+            String secondaryZone = simulationOptions.currentZoneId;
             boolean primaryZoneChanged = composer.changed(primaryZone);
             int localeBits = dirty & 0x70;
             // localeBits equal to 32 means the locale slot reads "changed". The label is then
             // rebuilt even if the zone id is the same.
             boolean primaryInvalid = primaryZoneChanged | localeBits == 32;
             Object primaryValue = composer.rememberedValue();
-            CompositionEmpty empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (primaryInvalid || primaryValue == empty) {
-                String zoneId = simulationOptions.primaryZoneId;
+                String zoneId = simulationOptions.previousZoneId;
                 // The fallback zone is read only when the label is rebuilt. A device zone change
                 // appears only after the id or locale changes.
                 ZoneId systemDefault = ZoneId.systemDefault();
@@ -410,21 +417,21 @@ public abstract class ItemRenderers {
             String secondaryLabel = (String) secondaryValue;
             // The caller's modifier is applied first, then fillMaxWidth, so the card always spans
             // the full width.
-            Modifier cardModifier = modifierArg.then(SizeModifiers.fillMaxWidth);
-            StaticProvidableCompositionLocal theme = LocalTheme.current;
-            SurfaceContainer.surface(cardModifier, ((ThemeColors) composer.consume(theme)).shapes.large,
-                    ((ThemeColors) composer.consume(theme)).palette.surface,
-                    ((ThemeColors) composer.consume(theme)).palette.onSurface, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(1736975313,
-                    new DualTextContent(primaryLabel, secondaryLabel, content, 1), composer),
+            Modifier cardModifier = modifierArg.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+            CompositionLocal theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            SurfaceContainer.surface(cardModifier, ((MaterialTheme.Values) composer.consume(theme)).getShapes().getLarge(),
+                    SchemeColors.surface(((MaterialTheme.Values) composer.consume(theme)).getColorScheme()),
+                    SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(theme)).getColorScheme()), 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(1736975313, true,
+                    new DualTextContent(primaryLabel, secondaryLabel, content, 1), composer, 54),
                     composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomputeScope recomputeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomputeScope = composer.endRestartGroup();
         if (recomputeScope != null) {
-            recomputeScope.block = new LabeledIconLambda(simulationOptions, locale, content, modifierArg, changed,
-                    defaults);
+            recomputeScope.updateScope(new LabeledIconLambda(simulationOptions, locale, content, modifierArg, changed,
+                    defaults));
         }
     }
 
@@ -432,7 +439,7 @@ public abstract class ItemRenderers {
      * Renders one section chosen by ordinal: 0 glucose panel, 1 summary, 2 chart, 3 timeline, 4
      * cycle card.
      */
-    public static final void sectionContent(FieldDefaults2 sectionType, MainUiState uiState, Locale locale,
+    public static final void sectionContent(HomeCardType sectionType, MainUiState uiState, Locale locale,
             LocalDate displayMonth, Function1 onSelectDate, DateTimeFormatter timeFormatter,
             Function1 onPrepareAntiandrogen, Function1 onOpenMedications, Function1 onMonthChange,
             Function0 headerTrailingContent, Function0 chartMinHeight, Composer composer, int changed) {
@@ -521,11 +528,11 @@ public abstract class ItemRenderers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomputeScope recomputeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomputeScope = composer.endRestartGroup();
         if (recomputeScope != null) {
-            recomputeScope.block = new SectionContentRestart(sectionType, uiState, locale, displayMonth, onSelectDate,
+            recomputeScope.updateScope(new SectionContentRestart(sectionType, uiState, locale, displayMonth, onSelectDate,
                     timeFormatter, onPrepareAntiandrogen, onOpenMedications, onMonthChange, headerTrailingContent,
-                    chartMinHeight, changed);
+                    chartMinHeight, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,8 +61,8 @@ public final class ScheduleStateContent implements ComposableLambdaImpl {
             // While loading, only a centred circular progress indicator fills the box.
             if (schedule.loading) {
                 composer.startReplaceGroup(-768837439);
-                FillElement fill = SizeModifiers.FILL_MAX_SIZE;
-                MeasurePolicy policy = BoxLayouts.rememberMeasurePolicy(Alignments.CENTER, false);
+                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                MeasurePolicy policy = BoxLayouts.rememberMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierMaterializer.materialize(composer, fill);
@@ -72,12 +74,12 @@ public final class ScheduleStateContent implements ComposableLambdaImpl {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, policy);
-                Updaters.set(UiNodeCompanion.SET_LOCAL_MAP, composer, localMap);
+                ComposeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, policy);
+                ComposeUpdater.set(UiNodeCompanion.SET_LOCAL_MAP, composer, localMap);
                 Integer integer = hashCode;
-                Updaters.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, integer);
-                Updaters.apply(composer, UiNodeCompanion.ON_CREATED);
-                Updaters.set(UiNodeCompanion.SET_MODIFIER, composer, modifier);
+                ComposeUpdater.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, integer);
+                ComposeUpdater.init(UiNodeCompanion.ON_CREATED, composer);
+                ComposeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, modifier);
                 ProgressIndicators.circular(null, 0L, null, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -85,7 +87,7 @@ public final class ScheduleStateContent implements ComposableLambdaImpl {
             }
             composer.startReplaceGroup(-768579891);
             composer.endReplaceGroup();
-            FillElement fill = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ResolvedInsets insets = PaddingHelpers.remember(this.boxScope, 0.0F, composer, 14);
             boolean changed = composer.changedInstance(schedule);
             boolean flag = this.flag;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.IntState;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -52,7 +65,7 @@ public final class ScheduleStatus implements Function2 {
         // expects; a wrong type for the kind fails with a ClassCastException.
         int kind = this.kind;
         Object emptyMarker = Composer.Companion.getEmpty();
-        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -72,9 +85,9 @@ public final class ScheduleStatus implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // With flag set the column takes a weight of 1 to fill the space its
                         // parent offers; otherwise it wraps its content.
-                        Modifier columnModifier = SizeModifiers.FILL_MAX_WIDTH.then(
+                        Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f).then(
                                 flag ? new LayoutWeightElement(1.0F, true) : SizeModifiers.wrapContent(modifierCompanion));
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -102,9 +115,9 @@ public final class ScheduleStatus implements Function2 {
                             // Each element of weeks is a list of CalendarDay; an empty weeks list
                             // still emits the column with no rows.
                             Iterable week = (List) weekIterator.next();
-                            Modifier rowModifier = SizeModifiers.FILL_MAX_WIDTH.then(
+                            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f).then(
                                     flag ? new LayoutWeightElement(1.0F, true) : SizeModifiers.wrapContent(modifierCompanion));
-                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             ViewTreeState rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -142,7 +155,7 @@ public final class ScheduleStatus implements Function2 {
                                 if (weekIndex == 0 && dayIndex == 0) {
                                     cellModifier = ModifierExtensions.onPlaced(cellModifier, onPlaced);
                                 }
-                                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -186,7 +199,7 @@ public final class ScheduleStatus implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The chips are enabled only while flag is false.
-                        ChipRow.render(SizeModifiers.FILL_MAX_WIDTH, list, state.selection, new IndexedLambda(9), null, null, onSelect, !flag, null,
+                        ChipRow.render(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), list, state.selection, new IndexedLambda(9), null, null, onSelect, !flag, null,
                                 ChipLayout.ROW, true, false, composer,
                                 805306374, 6, 6448);
                     } else {
@@ -196,7 +209,7 @@ public final class ScheduleStatus implements Function2 {
                 }
             case 2:
                 {
-                    MutableStateHolder stateHolder = (MutableStateHolder) first;
+                    MutableState stateHolder = (MutableState) first;
                     Function1 onChange = (Function1) second;
                     UiLambda action = (UiLambda) third;
                     Composer composer = (Composer) o;
@@ -240,7 +253,7 @@ public final class ScheduleStatus implements Function2 {
                             composer.startReplaceGroup(-1802124601);
                             composer.endReplaceGroup();
                         }
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -287,7 +300,7 @@ public final class ScheduleStatus implements Function2 {
                     Composer composer = (Composer) o;
                     // This kind and kinds 9 and 15 ignore the incoming changed value and pass
                     // updateChangedFlags(1) to the callee instead.
-                    int changedFlags = IntegerKt.updateChangedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ScheduleComposables.row(node, this.flag, onClick, modifier, composer, changedFlags);
                     return unit;
                 }
@@ -301,12 +314,12 @@ public final class ScheduleStatus implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A 36 size button, an 8 wide spacer, then a 24 box holding a 22 drag
                         // icon, all in the caller's layout.
-                        StockCardKt.button(onClick, SizeModifiers.size(modifierCompanion, 36.0F), false, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1862849419, true, new MedicationSettings(label, flag), composer), composer,
+                        StockCardKt.button(onClick, Sizes.size(modifierCompanion, 36.0F), false, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-1862849419, true, new MedicationSettings(label, flag), composer, 54), composer,
                                 1572912, 60);
-                        SpacerHelper.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0F));
-                        Modifier handleModifier = SizeModifiers.size(modifierCompanion, 24.0F);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                        SpacerHelper.spacer(composer, Sizes.width(modifierCompanion, 8.0F));
+                        Modifier handleModifier = Sizes.size(modifierCompanion, 24.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, handleModifier);
@@ -323,8 +336,8 @@ public final class ScheduleStatus implements Function2 {
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
-                        IconComponents.icon(ResourceLoader.painter(R.drawable.ic_drag_indicator, 0, composer), null,
-                                SizeModifiers.size(iconModifier, 22.0F), 0L, composer, 56, 8);
+                        IconComponents.icon(PainterResources_androidKt.painterResource(R.drawable.ic_drag_indicator, composer, 0), null,
+                                Sizes.size(iconModifier, 22.0F), 0L, composer, 56, 8);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -340,7 +353,7 @@ public final class ScheduleStatus implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier columnModifier = PaddingModifiers.symmetric(modifierCompanion, 16.0F, 10.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -364,7 +377,7 @@ public final class ScheduleStatus implements Function2 {
                         boolean expanded = this.flag;
                         CountHeader.show(size, expanded, headerModifier, composer, 384);
                         ExpandableSection.show(expanded, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-2026630718, true, new ListContentLambda(list, map, onClick, 1), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-2026630718, true, new ListContentLambda(list, map, onClick, 1), composer, 54), composer,
                                 1572870, 30);
                         composer.endNode();
                     } else {
@@ -420,13 +433,13 @@ public final class ScheduleStatus implements Function2 {
                 {
                     String title = (String) first;
                     UiState state = (UiState) second;
-                    MutableStateHolder stateHolder = (MutableStateHolder) third;
+                    MutableState stateHolder = (MutableState) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        float gap = ComposeNodeSetter.dimension(R.dimen.list_segment_gap, composer);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                                new Arrangement.SpacedAligned(gap, new ErrorReporter(2)), Alignments.START, composer, 0);
+                        float gap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                new Arrangement.SpacedAligned(gap, new ErrorReporter(2)), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ViewTreeState columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -448,7 +461,7 @@ public final class ScheduleStatus implements Function2 {
                         // else branch keeps an empty group with its own key.
                         if (flag) {
                             composer.startReplaceGroup(-185525980);
-                            SpacerHelper.spacer(composer, SizeModifiers.height(modifierCompanion, 12.0F));
+                            SpacerHelper.spacer(composer, Sizes.height(modifierCompanion, 12.0F));
                             // The edit handler is keyed only on state, so a new stateHolder with
                             // the same state keeps the older handler.
                             boolean stateChanged = composer.changedInstance(state);
@@ -475,111 +488,8 @@ public final class ScheduleStatus implements Function2 {
                     Function0 onClick = (Function0) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o;
-                    int changedFlags = IntegerKt.updateChangedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposerHelper.badge(badgeHolder, onClick, modifier, this.flag, composer, changedFlags);
-                    return unit;
-                }
-            case 10:
-                {
-                    MutableStateHolderPair colors = (MutableStateHolderPair) first;
-                    SpringSpec spec = (SpringSpec) second;
-                    Function2 content = (Function2) third;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextStyle textStyle = StockComposablesKt.textStyle(Tokens.LABEL_STYLE, composer);
-                        // The color moves between the active and inactive values with the given
-                        // spring whenever flag flips.
-                        CardBadgeHolder.provide(((Color) ColorAnimations.animateColor(flag ? colors.activeColor : colors.inactiveColor,
-                                spec, null, composer, 0, 12).getValue()).value, textStyle, content, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 11:
-                {
-                    Function2 icon = (Function2) first;
-                    ColorPairHolder colors = (ColorPairHolder) second;
-                    ComposableLambdaImpl text = (ComposableLambdaImpl) third;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
-                        Modifier rowModifier = PaddingModifiers.paddingDefaults(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
-                        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ViewTreeState rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeUpdater.set(setLocalMap, composer, rowLocals);
-                        Integer keyHash = rowKeyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeUpdater.set(setKeyHash, composer, keyHash);
-                        NodeInitializer init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        ComposeUpdater.init(init, composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeUpdater.set(setModifier, composer, rowMaterialized);
-                        // With no icon, neither the icon nor its 12 wide spacer is emitted, and
-                        // the empty group keeps the slot layout stable.
-                        if (icon != null) {
-                            composer.startReplaceGroup(-2013920011);
-                            composer.startReplaceGroup(1141354218);
-                            // rememberUpdated keeps one state object across recompositions and
-                            // only refreshes its color value.
-                            long iconColor = flag ? colors.activeIcon : colors.inactiveIcon;
-                            IntState iconColorState = StateHelpers.rememberUpdated(new Color(iconColor), composer);
-                            composer.endReplaceGroup();
-                            LocalProvider.provide(LocalValues.provides(((Color) iconColorState.getValue()).value, ContentColor.LOCAL), icon,
-                                    composer, 8);
-                            SpacerHelper.spacer(composer, SizeModifiers.width(companion, 12.0F));
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-2013707630);
-                            composer.endReplaceGroup();
-                        }
-                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                        ComposeUpdater.set(setLocalMap, composer, boxLocals);
-                        // The key hash and init step is done in one helper here, in the same order
-                        // as the other nodes.
-                        LocalValues.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, init);
-                        ComposeUpdater.set(setModifier, composer, boxMaterialized);
-                        composer.startReplaceGroup(1275109558);
-                        long textColor = flag ? colors.activeText : colors.inactiveText;
-                        IntState textColorState = StateHelpers.rememberUpdated(new Color(textColor), composer);
-                        composer.endReplaceGroup();
-                        LocalProvider.provide(LocalValues.provides(((Color) textColorState.getValue()).value, ContentColor.LOCAL), text,
-                                composer, 8);
-                        composer.endNode();
-                        // An empty replace group follows the text box, before the row node is
-                        // closed.
-                        composer.startReplaceGroup(-2013238414);
-                        composer.endReplaceGroup();
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 12:
@@ -592,24 +502,6 @@ public final class ScheduleStatus implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextStyle value = (TextStyle) styleState.getValue();
                         ScheduleComposables.panel(this.flag, value, panel, content, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 13:
-                {
-                    TabColors colors = (TabColors) first;
-                    SpringSpec spec = (SpringSpec) second;
-                    Function2 content = (Function2) third;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // This kind works like kind 10 but takes its text style from the button
-                        // label style.
-                        TextStyle textStyle = StockComposablesKt.textStyle(ButtonComponents.LABEL_STYLE, composer);
-                        CardBadgeHolder.provide(((Color) ColorAnimations.animateColor(flag ? colors.activeColor : colors.inactiveColor,
-                                spec, null, composer, 0, 12).getValue()).value, textStyle, content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -637,7 +529,7 @@ public final class ScheduleStatus implements Function2 {
                     CardStyle style = (CardStyle) second;
                     IconColors iconColors = (IconColors) third;
                     Composer composer = (Composer) o;
-                    int changedFlags = IntegerKt.updateChangedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ButtonComponents.card(holder, style, iconColors, this.flag, composer, changedFlags);
                     return unit;
                 }
@@ -681,12 +573,12 @@ public final class ScheduleStatus implements Function2 {
                         // exits close the replace group they open before returning.
                         if (clock.clockSettings.selectedPart() == 0 && clock.clockSettings.is24Hour()) {
                             composer.startReplaceGroup(2020640431);
-                            Modifier ringModifier = SizeModifiers.size(PaddingModifiers.ring(modifierCompanion, ClockRing.InnerCircle),
+                            Modifier ringModifier = Sizes.size(PaddingModifiers.ring(modifierCompanion, ClockRing.InnerCircle),
                                     Dimens.INNER_RING);
                             TextFieldValue circle = Shapes.CIRCLE;
                             LoadingIndicator.ring(ModifierExtensions.background(ringModifier, Color.WHITE, circle),
                                     LoadingIndicator.INNER_POLICY,
-                                    ComposableLambdaKt.rememberComposableLambda(-1385767514, true, new ContentLambda(clock, selected, keyHandler, 14), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-1385767514, true, new ContentLambda(clock, selected, keyHandler, 14), composer, 54),
                                     composer, 432);
                             composer.endReplaceGroup();
                             return unit;

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -72,116 +90,6 @@ public abstract class ScheduleUtils2 {
 
     public static final boolean hasMoreThanOne(int count) {
         return count > 1;
-    }
-
-    public static final Offset scaleOffset(FieldKind mpWeirdness, Offset offset, double delta) {
-
-        mpWeirdness.getClass();
-        offset.getClass();
-
-        // A disabled offset is returned as is, without any recomputation.
-        if (!offset.enabled) {
-            return offset;
-        }
-
-        DoseFormType mpForm = mpWeirdness.getDefaultValue();
-
-        Double electrochemicalEfficiency;
-
-        if (mpWeirdness instanceof ScheduleToken) {
-            electrochemicalEfficiency = Double.valueOf(((ScheduleToken) mpWeirdness).efficiency);
-        } else if (mpWeirdness instanceof ProgressToken) {
-            electrochemicalEfficiency = Double.valueOf(((ProgressToken) mpWeirdness).efficiency);
-        } else {
-            electrochemicalEfficiency = null;
-        }
-
-        SizeInfo amounts = new SizeInfo(offset.unitsRemaining, offset.unitsLastTotal, offset.openContainerAmount);
-
-        SizeInfo clamped = clampAmount(mpForm, electrochemicalEfficiency, amounts, delta);
-
-        return Offset.copy(offset, clamped.unitsRemaining, clamped.unitsLastTotal,
-                clamped.openContainerAmount, 49);
-    }
-
-    public static final SizeInfo clampAmount(DoseFormType mpForm, Double electrochemicalEfficiency, SizeInfo amountInputs, double delta) {
-
-        Double second = amountInputs.unitsLastTotal;
-
-        mpForm.getClass();
-
-        Double maxTotal = amountInputs.unitsRemaining;
-
-        // PATCH_OFF returns the inputs unchanged.
-        if (mpForm != DoseFormType.PATCH_OFF) {
-            boolean isPatch = DelayHelper.isPatch(mpForm);
-            double remainingValue = 0.0;
-
-            if (!isPatch) {
-                double currentAmount;
-                if (maxTotal != null) {
-                    currentAmount = maxTotal;
-                } else {
-                    currentAmount = 0.0;
-                }
-
-                double abs = Math.min(delta, currentAmount);
-                // Subtracts at most the current amount, and never a negative delta. For example,
-                // current 5 with delta 8 gives 0, and delta -2 leaves 5.
-                Double newAmount = DelayHelper.toNullableDouble(currentAmount - (!(abs < 0.0) ? abs : remainingValue));
-
-                return new SizeInfo(newAmount, second, null);
-            }
-
-            if (electrochemicalEfficiency != null) {
-                double efficiency = electrochemicalEfficiency.doubleValue();
-                Double safeElectrochemicalEfficiency;
-                // Only finite, positive efficiencies are used.
-                if (Math.abs(efficiency) <= Double.MAX_VALUE && efficiency > 0.0) {
-                    safeElectrochemicalEfficiency = electrochemicalEfficiency;
-                } else {
-                    safeElectrochemicalEfficiency = null;
-                }
-
-                if (safeElectrochemicalEfficiency != null) {
-                    double efficiencyValue = safeElectrochemicalEfficiency;
-                    Double openAmount = amountInputs.openContainerAmount;
-                    double openValue;
-                    if (openAmount != null) {
-                        // A non-finite open amount counts as 0.
-                        if (!(Math.abs(openAmount.doubleValue()) <= Double.MAX_VALUE)) {
-                            openAmount = null;
-                        }
-                        if (openAmount != null) {
-                            openValue = openAmount;
-                        } else {
-                            openValue = 0.0;
-                        }
-                    } else {
-                        openValue = 0.0;
-                    }
-
-                    if (maxTotal != null) {
-                        // A non-finite remaining amount counts as 0 (remainingValue starts at
-                        // 0.0).
-                        if (!(Math.abs(maxTotal.doubleValue()) <= Double.MAX_VALUE)) {
-                            maxTotal = null;
-                        }
-                        if (maxTotal != null) {
-                            remainingValue = maxTotal;
-                        }
-                    }
-
-                    AmountSplit split = DelayHelper.computeOpenAmounts(openValue, remainingValue, efficiencyValue, delta);
-                    Double unitsRemaining = split.unitsRemaining;
-                    Double openContainerAmount = split.openContainerAmount;
-                    return new SizeInfo(unitsRemaining, second, openContainerAmount);
-                }
-            }
-        }
-
-        // A patch without a usable efficiency keeps its amounts unchanged.
-        return amountInputs;
     }
 
     public static final ZoneId parseZoneIdOrDefault(String zoneIdOrNull, ZoneId default2) {
@@ -445,9 +353,9 @@ public abstract class ScheduleUtils2 {
                     tt
             );
 
-            Modifier.Companion modifier2 = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier2 = Modifier.Companion;
 
-            Modifier modifiera = SizeModifier.size(modifier2, 32.0f);
+            Modifier modifiera = Sizes.size(modifier2, 32.0f);
 
             Arrangement.SpacedAligned circle = ShapeDefaults.circle;
 
@@ -479,13 +387,13 @@ public abstract class ScheduleUtils2 {
             }
 
             Modifier modifier4 = Semantics.semantics(modifierWithHandlers, false, (Function1) o3);
-            BoxAlignment boxModifier = BoxLayout.boxMeasurePolicy(AlignmentDefaults.center, false);
+            MeasurePolicy boxModifier = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.center, false);
 
             int hashCode = Long.hashCode(tt.getCompositeKeyHashCode());
             CompositionLocalMap localMap = tt.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(tt, modifier4);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             tt.startNode();
             if (tt.getInserting()) {
 
@@ -505,7 +413,7 @@ public abstract class ScheduleUtils2 {
                 tt.startReplaceGroup(605257355);
 
                 BoxLayout.Box(ModifierStyles.border(DpUtils.padding(BoxScopeInstance.INSTANCE.matchParentSize(), 2.0f), 2.0f,
-                        ((ThemeColors) tt.consume(LocalTheme.LOCAL)).colorScheme.primary, circle), tt, 0);
+                        SchemeColors.primary(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), circle), tt, 0);
 
                 tt.endReplaceGroup();
             } else {
@@ -522,11 +430,11 @@ public abstract class ScheduleUtils2 {
             partialFill = modifier;
         }
 
-        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.block = new ColorSwatchLambda(color, isSelected, f, partialFill, i, 0);
+            endRestartGroup.updateScope(new ColorSwatchLambda(color, isSelected, f, partialFill, i, 0));
         }
     }
 
@@ -544,13 +452,13 @@ public abstract class ScheduleUtils2 {
             GroupColor.companion.getClass();
             List h = GroupColor.ALL;
             Arrangement.SpacedAligned wp = new Arrangement.SpacedAligned(10.0f, new Check(2));
-            StyleKey from = StyleDefaults.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, new Check(2)), AlignmentDefaults.start, tt, 6);
+            MeasurePolicy from = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, new Check(2)), Alignment.Companion.getStart(), tt, 6);
             int hashCode = Long.hashCode(tt.getCompositeKeyHashCode());
             CompositionLocalMap localMap = tt.getCurrentCompositionLocalMap();
-            Modifier.Companion modifier3 = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier3 = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(tt, modifier3);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             tt.startNode();
             if (tt.getInserting()) {
 
@@ -576,12 +484,12 @@ public abstract class ScheduleUtils2 {
 
                 Iterable row = (List) element;
 
-                PaddingHolder paddingEnd = GridHelper.rowMeasurePolicy(wp, AlignmentDefaults.centerVertically, tt, 0);
+                PaddingHolder paddingEnd = GridHelper.rowMeasurePolicy(wp, Alignment.Companion.getCenterVertically(), tt, 0);
                 int hashCode2 = Long.hashCode(tt.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = tt.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(tt, modifier3);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory2 = ComposeUiNode.Companion.getConstructor();
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 tt.startNode();
                 if (tt.getInserting()) {
 
@@ -626,11 +534,11 @@ public abstract class ScheduleUtils2 {
             partialFill = modifier;
         }
 
-        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.block = new ColorPickerLambda(color, f, partialFill, i, 13);
+            endRestartGroup.updateScope(new ColorPickerLambda(color, f, partialFill, i, 13));
         }
     }
 
@@ -671,13 +579,13 @@ public abstract class ScheduleUtils2 {
         if (padding.shouldExecute((word1 & 0x12492493) != 306783378 || (value & 0x12492493) != 306783378, word1 & 1)) {
             // Number of stacked segments, used to shape the first and last rows.
             int segmentCount = (!subPeoples.isEmpty() ? 1 : 0) + 3 + (widthDp != null ? 1 : 0);
-            StyleKey columnPolicy = StyleDefaults.columnMeasurePolicy(LayoutDefaults.topArrangement, AlignmentDefaults.start, padding, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), padding, 0);
             int hashCode = Long.hashCode(padding.getCompositeKeyHashCode());
             CompositionLocalMap localMap = padding.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(padding, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             padding.startNode();
             if (padding.getInserting()) {
 
@@ -692,9 +600,9 @@ public abstract class ScheduleUtils2 {
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), padding);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), padding, materializedModifier);
 
-            String sinceLabel = StringResources.stringResource(R.string.group_schedule_since, padding);
+            String sinceLabel = StringResources_androidKt.stringResource(R.string.group_schedule_since, padding, 0);
             String sinceValue = (String) subPeople.invoke(dayTypesMixed);
-            IconPainter eventIcon = PainterResources.painterResource(R.drawable.ic_event, 0, padding);
+            IconPainter eventIcon = PainterResources_androidKt.painterResource(R.drawable.ic_event, padding, 0);
             boolean dateChanged = padding.changedInstance(dayTypesMixed);
             Object o = padding.rememberedValue();
             Object empty = ComposerCompanion.Empty;
@@ -710,7 +618,7 @@ public abstract class ScheduleUtils2 {
                     sinceLabel, sinceValue, yearDayStatistics, showMaxSymbolicTickLabel);
             SpacerHelpers.verticalGap(R.dimen.list_segment_gap, padding, modifierCompanion, padding);
 
-            String repeatLabel = StringResources.stringResource(R.string.group_schedule_repeat_every, padding);
+            String repeatLabel = StringResources_androidKt.stringResource(R.string.group_schedule_repeat_every, padding, 0);
             int intervalDays = LabelTextFactory.parseIntervalDays(perDayStyle);
             String daysUnit = StringResources.pluralStringResource(R.plurals.group_schedule_days_unit,
                     LabelTextFactory.parseIntervalDays(perDayStyle),
@@ -756,9 +664,9 @@ public abstract class ScheduleUtils2 {
             if (!subPeoples.isEmpty()) {
 
                 padding.startReplaceGroup(567756886);
-                ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, ComposerSetters.dimension(R.dimen.list_segment_gap, padding)));
+                ComposeHelpers.Spacer(padding, Sizes.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, padding, 0)));
                 GroupScheduleDatePreview(
-                        StringResources.stringResource(R.string.group_schedule_preview, padding),
+                        StringResources_androidKt.stringResource(R.string.group_schedule_preview, padding, 0),
                         subPeoples,
                         subDayTypesMixed,
                         subPeople,
@@ -786,7 +694,7 @@ public abstract class ScheduleUtils2 {
             } else {
 
                 padding.startReplaceGroup(568273966);
-                ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, ComposerSetters.dimension(R.dimen.list_segment_gap, padding)));
+                ComposeHelpers.Spacer(padding, Sizes.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, padding, 0)));
                 MiscComposables.EndConditionRow(null, widthDp, managePadding, spans, nextPosition, segmentCount, padding, value & 0x1f80, 1);
                 padding.endReplaceGroup();
             }
@@ -794,11 +702,11 @@ public abstract class ScheduleUtils2 {
         } else {
             padding.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdate = padding.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = padding.endRestartGroup();
 
         if (scopeUpdate != null) {
 
-            scopeUpdate.block = new ScheduleSectionLambda(dayTypesMixed, perDayStyle, groupSchedule, subPeoples, subDayTypesMixed, subPeople, otherContainer, trend, refresh, noLeapYears, yearMonthSelectionToUse2, widthDp, managePadding, spans, yearDayStatistics, yearMonthNotDisabled, yearIndicatorMode, hideEmptyDayValues, separateDateDisplays, showMaxSymbolicTickLabel, topPadding);
+            scopeUpdate.updateScope(new ScheduleSectionLambda(dayTypesMixed, perDayStyle, groupSchedule, subPeoples, subDayTypesMixed, subPeople, otherContainer, trend, refresh, noLeapYears, yearMonthSelectionToUse2, widthDp, managePadding, spans, yearDayStatistics, yearMonthNotDisabled, yearIndicatorMode, hideEmptyDayValues, separateDateDisplays, showMaxSymbolicTickLabel, topPadding));
         }
     }
 
@@ -816,11 +724,11 @@ public abstract class ScheduleUtils2 {
         } else {
             tt.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.block = new RepeatEveryLambda(repeatEvery, repeatEveryUnit, repeatEveryUnitSingular, repeatEveryUnitPlural, repeatText, repeatEveryViewDescription, i);
+            endRestartGroup.updateScope(new RepeatEveryLambda(repeatEvery, repeatEveryUnit, repeatEveryUnitSingular, repeatEveryUnitPlural, repeatText, repeatEveryViewDescription, i));
         }
     }
 
@@ -892,17 +800,17 @@ public abstract class ScheduleUtils2 {
 
         if (changed1) {
             ColumnLayout.SegmentedItem(autotextOffset, autotextDurationMs, null, null, false, null, 0L, 0L, null, null, false, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-461311101, true, new ScheduleListLambda(scheduleDoses, showMaxSymbolicTick, cardElevation, progressBarMetaRow, adherenceProgressBar, progressBarAlpha, progressBarVertical), tt),
+                    ComposableLambdaKt.rememberComposableLambda(-461311101, true, new ScheduleListLambda(scheduleDoses, showMaxSymbolicTick, cardElevation, progressBarMetaRow, adherenceProgressBar, progressBarAlpha, progressBarVertical), tt, 54),
                     tt, (changed >> 21) & 126, 1572864, 65532);
         } else {
 
             tt.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.block = new ScheduleListSection(scheduleDoses, adherenceProgressBar, progressBarMetaRow, progressBarAlpha, cardElevation, progressBarVertical, showMaxSymbolicTick, autotextOffset, autotextDurationMs, i);
+            endRestartGroup.updateScope(new ScheduleListSection(scheduleDoses, adherenceProgressBar, progressBarMetaRow, progressBarAlpha, cardElevation, progressBarVertical, showMaxSymbolicTick, autotextOffset, autotextDurationMs, i));
         }
     }
 
@@ -927,7 +835,7 @@ public abstract class ScheduleUtils2 {
         }
 
         int null2 = i & 384;
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
 
         if (null2 == 0) {
 
@@ -957,19 +865,19 @@ public abstract class ScheduleUtils2 {
             tt.endReplaceGroup();
 
             ProvidableLocal theme = LocalTheme.LOCAL;
-            ColorTokenLayer.Surface(companion, null, ((ThemeColors) tt.consume(theme)).colorScheme.surface,
-                    ((ThemeColors) tt.consume(theme)).colorScheme.onSurface, 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(345530572, true, new NavItemLambda(enabled, state, selectedItem, onClick, collapsedRowHorizontalPadding, content), tt),
+            ColorTokenLayer.Surface(companion, null, SchemeColors.surface(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()),
+                    SchemeColors.onSurface(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0.0f, 0.0f, null,
+                    ComposableLambdaKt.rememberComposableLambda(345530572, true, new NavItemLambda(enabled, state, selectedItem, onClick, collapsedRowHorizontalPadding, content), tt, 54),
                     tt, (dirty >> 6) & 14 | 12582912, 114);
         } else {
 
             tt.skipToGroupEnd();
         }
-        RecomposeScopeImpl instance = tt.endRestartGroup();
+        ScopeUpdateScope instance = tt.endRestartGroup();
 
         if (instance != null) {
 
-            instance.block = new NavItemSection(selectedItem, state, onClick, content, i);
+            instance.updateScope(new NavItemSection(selectedItem, state, onClick, content, i));
         }
     }
 
@@ -994,11 +902,11 @@ public abstract class ScheduleUtils2 {
 
             ProviderComposables.CompositionLocalProvider(ContentColorHolder.local.provides(tint), content, tt, 48);
         }
-        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.block = new ProvideTintLambda(i, 0, tint, content);
+            endRestartGroup.updateScope(new ProvideTintLambda(i, 0, tint, content));
         }
     }
 
@@ -1059,7 +967,7 @@ public abstract class ScheduleUtils2 {
                 currentPadding = horizontalAlignment;
                 currentSpec = animationSpec;
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier.Companion.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 PaddingValuesImpl defaultPadding = ContentPaddingDefaults.DEFAULT;
                 dirtyDefaults = dirty & ~0xe000;
                 currentSpec = new AnimationSpec(30, true);
@@ -1084,7 +992,7 @@ public abstract class ScheduleUtils2 {
                 endRestartGroup = tt.endRestartGroup();
                 if (endRestartGroup != null) {
                     scopeLambda = new SegmentedLambda(showIcons, selectmentsJK, optionLabels, currentModifier, currentPadding, currentSpec, currentEnabled, i, i2, 0);
-                    endRestartGroup.block = scopeLambda;
+                    endRestartGroup.updateScope(scopeLambda);
                     return;
                 }
                 return;
@@ -1094,7 +1002,7 @@ public abstract class ScheduleUtils2 {
             StateRef enabledState = StateHelpers.rememberUpdated(currentEnabled, tt);
 
             SegmentedHelper.DropdownMenu(showIcons, selectmentsJK, currentModifier, null, 0L, currentSpec,
-                    ComposableLambdaKt.rememberComposableLambda(692826597, true, new DropdownContentLambda(enabledState, scrollState, currentPadding, optionLabels, selectmentsJK), tt),
+                    ComposableLambdaKt.rememberComposableLambda(692826597, true, new DropdownContentLambda(enabledState, scrollState, currentPadding, optionLabels, selectmentsJK), tt, 54),
                     tt, dirtyDefaults & 0xe | 0x180000 | dirtyDefaults & 0x70 | dirtyDefaults >> 3 & 0x380 | 0x30000, 24);
         } else {
             tt.skipToGroupEnd();
@@ -1108,7 +1016,7 @@ public abstract class ScheduleUtils2 {
             return;
         }
         scopeLambda = new SegmentedLambda(showIcons, selectmentsJK, optionLabels, currentModifier, currentPadding, currentSpec, currentEnabled, i, i2, 1);
-        endRestartGroup.block = scopeLambda;
+        endRestartGroup.updateScope(scopeLambda);
     }
 
     public static final void SurfaceCard(Modifier modifier, SurfaceOptions onClick, PaddingValues horizontalAlignment,
@@ -1227,10 +1135,10 @@ public abstract class ScheduleUtils2 {
                 // With no padding given, the default is zero on all sides.
                 padding = paddingDefault != 0 ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : padding;
                 if ((i2 & 16) != 0) {
-                    arrangement = LayoutDefaults.topArrangement;
+                    arrangement = Arrangement.INSTANCE.getTop();
                     dirty &= ~0xe000;
                 }
-                alignment = AlignmentDefaults.start;
+                alignment = Alignment.Companion.getStart();
                 if ((i2 & 64) != 0) {
                     DecaySpec decaySpec = DecayHelpers.rememberDecaySpec(tt);
                     boolean decayChanged = tt.changed(decaySpec);
@@ -1259,10 +1167,10 @@ public abstract class ScheduleUtils2 {
             alignment = shape;
             overscroll = surfaceColor;
         }
-        RecomposeScopeImpl i18 = tt.endRestartGroup();
+        ScopeUpdateScope i18 = tt.endRestartGroup();
 
         if (i18 != null) {
-            i18.block = new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, fling, enabled, overscroll, content, i, i2, 1);
+            i18.updateScope(new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, fling, enabled, overscroll, content, i, i2, 1));
         }
     }
 
@@ -1360,7 +1268,7 @@ public abstract class ScheduleUtils2 {
                 padding = paddingDefault != 0 ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : padding;
                 StartSpec start = LayoutDefaults.startArrangement;
                 i53 = dirty & ~0xe000;
-                CenterAlignment centerVertically = AlignmentDefaults.centerVertically;
+                CenterAlignment centerVertically = Alignment.Companion.getCenterVertically();
                 if (enabledDefault != 0) {
                     viewConfig2 = true;
                 }
@@ -1385,11 +1293,11 @@ public abstract class ScheduleUtils2 {
             alignment = rowHeight2;
         }
 
-        RecomposeScopeImpl foundValue = tt.endRestartGroup();
+        ScopeUpdateScope foundValue = tt.endRestartGroup();
 
         if (foundValue != null) {
 
-            foundValue.block = new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, border, viewConfig2, overscroll, content, i, i2, 2);
+            foundValue.updateScope(new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, border, viewConfig2, overscroll, content, i, i2, 2));
         }
     }
 
@@ -1520,11 +1428,11 @@ public abstract class ScheduleUtils2 {
             currentScrim = dragHandle;
             currentProperties = onDismissRequest;
         }
-        RecomposeScopeImpl updateNow = tt.endRestartGroup();
+        ScopeUpdateScope updateNow = tt.endRestartGroup();
 
         if (updateNow != null) {
-            updateNow.block = new AnimatedSheetLambda(fullyExpanded, modifier, sheetMaxWidth, currentMaxWidth, currentGestures, currentShape,
-                    shadowElevation, tonalElevation, currentScrim, content, sheetGesturesEnabled, currentProperties, properties, i);
+            updateNow.updateScope(new AnimatedSheetLambda(fullyExpanded, modifier, sheetMaxWidth, currentMaxWidth, currentGestures, currentShape,
+                    shadowElevation, tonalElevation, currentScrim, content, sheetGesturesEnabled, currentProperties, properties, i));
         }
     }
 
@@ -1541,11 +1449,11 @@ public abstract class ScheduleUtils2 {
 
             StringResources.ThemedContent(changed & 126, text, tt, skipping);
         }
-        RecomposeScopeImpl changed2 = tt.endRestartGroup();
+        ScopeUpdateScope changed2 = tt.endRestartGroup();
 
         if (changed2 != null) {
 
-            changed2.block = new ThemedLabelLambda(skipping, text, i, 1);
+            changed2.updateScope(new ThemedLabelLambda(skipping, text, i, 1));
         }
     }
 
@@ -1560,21 +1468,21 @@ public abstract class ScheduleUtils2 {
             ProvidableLocal contentColor = LocalTheme.LOCAL;
             Arrangement.SpacedAligned shape = ((ThemeColors) tt.consume(contentColor)).shapes.medium;
 
-            long color = ((ThemeColors) tt.consume(contentColor)).colorScheme.primary;
+            long color = SchemeColors.primary(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
 
             ColumnLayout.SegmentedItem(closeIconRes, actionIconRes, null, null, false, null, color, 0L, shape, null, false, ItemColors.DEFAULT, null,
-                    ComposableLambdaKt.rememberComposableLambda(-299433022, true, new TextLambda(onClose, 8), tt), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1037406367, true, new TextLambda(title, 7), tt), tt,
+                    ComposableLambdaKt.rememberComposableLambda(-299433022, true, new TextLambda(onClose, 8), tt, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1037406367, true, new TextLambda(title, 7), tt, 54), tt,
                     themeColor >> 6 & 126, 1575984, 54972);
         } else {
 
             tt.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl changed2 = tt.endRestartGroup();
+        ScopeUpdateScope changed2 = tt.endRestartGroup();
 
         if (changed2 != null) {
-            changed2.block = new ContentTitleLambda(closeIconRes, actionIconRes, i, title, onClose);
+            changed2.updateScope(new ContentTitleLambda(closeIconRes, actionIconRes, i, title, onClose));
         }
     }
 
@@ -1645,17 +1553,17 @@ public abstract class ScheduleUtils2 {
         if (fillMaxWidth) {
 
             ColumnLayout.SegmentedItem(barHeightPx, endSoonThresholdDays, null, null, false, null, 0L, 0L, null, null, false, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2074201934, true, new PreviewLambda(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, 6), tt),
+                    ComposableLambdaKt.rememberComposableLambda(-2074201934, true, new PreviewLambda(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, 6), tt, 54),
                     tt, (changed >> 15) & 126, 1572864, 65532);
         } else {
 
             tt.skipToGroupEnd();
         }
-        RecomposeScopeImpl startRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope startRestartGroup = tt.endRestartGroup();
 
         if (startRestartGroup != null) {
 
-            startRestartGroup.block = new PreviewSection(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, barHeightPx, endSoonThresholdDays, i);
+            startRestartGroup.updateScope(new PreviewSection(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, barHeightPx, endSoonThresholdDays, i));
         }
     }
 

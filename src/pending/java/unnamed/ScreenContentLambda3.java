@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -73,7 +81,7 @@ public final class ScreenContentLambda3 implements Function2 {
                                 String formattedTime,
                                 String scheduledDate,
                                 MainAntiandrogenCardUiState cardState,
-                                CatalogFilterType catalogFilterType,
+                                ApplicationType catalogFilterType,
                                 IconColors amber,
                                 String drug,
                                 String herbalText) {
@@ -134,7 +142,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 String formattedTime = (String) first;
                 String scheduledDate = (String) second;
                 MainAntiandrogenCardUiState cardState = (MainAntiandrogenCardUiState) third;
-                CatalogFilterType catalogFilterType = (CatalogFilterType) fourth;
+                ApplicationType catalogFilterType = (ApplicationType) fourth;
                 IconColors iconColors = (IconColors) fifth;
                 String drug = (String) items;
                 String herbalText = (String) extra;
@@ -143,12 +151,12 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier1 modifier = Dispatchers.INSTANCE;
                     Arrangement.SpacedAligned columnSpacing = new Arrangement.SpacedAligned(10.0F, new Check(2));
-                    BiasAlignment.Horizontal start = AlignmentConstants.START;
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, start, composer, 6);
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    NodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.FACTORY;
                     // Every node must be started, then created when inserting or reused otherwise,
                     // then given policy, local map, key hash and modifier before children. Each
@@ -160,18 +168,18 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(setLocalMap, composer, localMap);
+                    ComposeUpdater.set(setLocalMap, composer, localMap);
                     Integer keyHash = hashCode;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.set(setKeyHash, composer, keyHash);
+                    ComposeUpdater.set(setKeyHash, composer, keyHash);
                     KeyHashAction keyHashAction = ComposeUiNode.Companion.APPLY_KEY_HASH;
-                    Updater.apply(composer, keyHashAction);
+                    ComposeUpdater.init(keyHashAction, composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(setModifier, composer, materialized);
-                    VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
+                    ComposeUpdater.set(setModifier, composer, materialized);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -181,15 +189,15 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    Updater.set(setLocalMap, composer, rowLocalMap);
+                    ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
                     ComposerOps.updateKeyHash(rowHashCode, composer, setKeyHash, composer, keyHashAction);
-                    Updater.set(setModifier, composer, rowMaterialized);
+                    ComposeUpdater.set(setModifier, composer, rowMaterialized);
                     // Row: filter icon first, then a weighted text column that takes the remaining
                     // width.
                     CardIcons.filterIcon(catalogFilterType, iconColors, null, 0.0F, 0.0F, false, composer, 0, 60);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -199,22 +207,22 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, textColumnPolicy);
-                    Updater.set(setLocalMap, composer, textLocalMap);
+                    ComposeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
+                    ComposeUpdater.set(setLocalMap, composer, textLocalMap);
                     ComposerOps.updateKeyHash(textHashCode, composer, setKeyHash, composer, keyHashAction);
-                    Updater.set(setModifier, composer, textMaterialized);
+                    ComposeUpdater.set(setModifier, composer, textMaterialized);
                     LocalKey themeKey = ThemeLocals.LOCAL_THEME;
-                    TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
+                    TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium();
                     FontWeight titleWeight = FontWeight.STRONG;
-                    long titleColor = ((ThemeValues) composer.consume(themeKey)).colors.primaryText;
-                    BaseModifier base = BaseModifier.INSTANCE;
+                    long titleColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                    Modifier base = Modifier.Companion;
                     // Drug name and herbal text are each capped at two lines. The same string is
                     // used as the semantics label so screen readers read what is shown.
                     TextComposables.text(drug, Semantics.labeled(base, drug, false, 0.0F, 6), titleColor, 0L, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                             1572864, 24960, 110520);
                     TextStyle captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
                     FontWeight captionWeight = FontWeight.REGULAR;
-                    long captionColor = ((ThemeValues) composer.consume(themeKey)).colors.secondaryText;
+                    long captionColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     TextComposables.text(herbalText, Semantics.labeled(base, herbalText, false, 0.0F, 6), captionColor, 0L, captionWeight, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer,
                             1572864, 24960, 110520);
                     // Closes the text column and then the icon row; the outer column is still
@@ -222,19 +230,19 @@ public final class ScreenContentLambda3 implements Function2 {
                     composer.endNode();
                     composer.endNode();
                     boolean manualEntry = cardState.manualEntry;
-                    String manualLabel = Resources.stringResource(R.string.manual_record_label, composer);
+                    String manualLabel = StringResources_androidKt.stringResource(R.string.manual_record_label, composer, 0);
                     formattedTime.getClass();
                     scheduledDate.getClass();
                     manualLabel.getClass();
                     // Two chips: the first shows the time with a check icon when taken, else an
                     // info icon. The second shows the manual label for manual entries, else the
                     // scheduled date.
-                    Iterable labels = ArrayBuildersKt.listOf(new IconLabel[]{new IconLabel(enabled ? R.drawable.ic_check_circle_heavy
+                    Iterable labels = CollectionsKt.listOf(new IconLabel[]{new IconLabel(enabled ? R.drawable.ic_check_circle_heavy
                             : R.drawable.ic_info_heavy, formattedTime),
                             manualEntry ? new IconLabel(Integer.valueOf(R.drawable.ic_edit_square_heavy), manualLabel)
                             : new IconLabel(Integer.valueOf(R.drawable.ic_schedule_heavy), scheduledDate)});
-                    Modifier chipsModifier = Defaults5.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, new Check(2)), centerVertically, composer, 54);
+                    Modifier chipsModifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F);
+                    MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, new Check(2)), centerVertically, composer, 54);
                     int chipsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap chipsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);
@@ -244,10 +252,10 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, chipsPolicy);
-                    Updater.set(setLocalMap, composer, chipsLocalMap);
+                    ComposeUpdater.set(setMeasurePolicy, composer, chipsPolicy);
+                    ComposeUpdater.set(setLocalMap, composer, chipsLocalMap);
                     ComposerOps.updateKeyHash(chipsHashCode, composer, setKeyHash, composer, keyHashAction);
-                    Updater.set(setModifier, composer, chipsMaterialized);
+                    ComposeUpdater.set(setModifier, composer, chipsMaterialized);
                     composer.startReplaceGroup(802485481);
                     for (IconLabel label : (Iterable<IconLabel>) labels) {
                         CardIcons.infoRow(null, label.icon, label.text, composer, 0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.Composer;
@@ -65,8 +69,8 @@ public final class SwitchingLambda implements Function2 {
                composer.skipToGroupEnd();
             } else {
                Painter painter = PainterResourceLoader.r(R.drawable.ic_archive, 0, composer);
-               Modifier.Companion modifier = Modifier.Companion.g;
-               long tint = ((ThemeColors) composer.consume(LocalTheme.a)).a.s;
+               Modifier.Companion modifier = Modifier.Companion;
+               long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                TextComponents.b(painter, null, ModifierUtils.i(SizeModifier.l(modifier, 24.0F), 1.0F), tint, composer, 56, 0);
             }
 
@@ -79,8 +83,8 @@ public final class SwitchingLambda implements Function2 {
                composer.skipToGroupEnd();
             } else {
                StyleKey icon = IconVectors.L();
-               Modifier.Companion modifier = Modifier.Companion.g;
-               long tint = ((ThemeColors) composer.consume(LocalTheme.a)).a.s;
+               Modifier.Companion modifier = Modifier.Companion;
+               long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                TextComponents.a(icon, null, ModifierUtils.i(modifier, 1.0F), tint, composer, 48, 0);
             }
 
@@ -99,8 +103,8 @@ public final class SwitchingLambda implements Function2 {
             if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             } else {
-               Modifier iconModifier = LayoutIds.B(Modifier.Companion.g, "leadingIcon");
-               MeasurePolicy measurePolicy = BoxLayoutMeasure.d(AlignmentCenter.l, false);
+               Modifier iconModifier = LayoutIds.B(Modifier.Companion, "leadingIcon");
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCenter.l, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
@@ -115,12 +119,12 @@ public final class SwitchingLambda implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.G(NodeComposeSlots.f, composer, measurePolicy);
-               ComposeNodeSetter.G(NodeComposeSlots.e, composer, locals);
+               ComposeUpdater.set(NodeComposeSlots.f, composer, measurePolicy);
+               ComposeUpdater.set(NodeComposeSlots.e, composer, locals);
                Integer hashValue = keyHash;
-               ComposeNodeSetter.G(NodeComposeSlots.g, composer, hashValue);
-               ComposeNodeSetter.F(composer, NodeComposeSlots.h);
-               ComposeNodeSetter.G(NodeComposeSlots.d, composer, materialized);
+               ComposeUpdater.set(NodeComposeSlots.g, composer, hashValue);
+               ComposeUpdater.init(NodeComposeSlots.h, composer);
+               ComposeUpdater.set(NodeComposeSlots.d, composer, materialized);
                // This group and the node opened above are closed by r(false) and r(true) below, in
                // that order; keep them paired.
                composer.startReplaceGroup(-1774797190);
@@ -140,7 +144,7 @@ public final class SwitchingLambda implements Function2 {
             BackStackDeque backStack = impl.f;
             LinkedHashMap backStackIds = impl.l;
             ArrayList navigatorNames = new ArrayList<>();
-            Bundle navigatorState = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+            Bundle navigatorState = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
             for (Map.Entry entry : (Set<Map.Entry>) MapUtils.H0(impl.s.a).entrySet()) {
                String name = (String) entry.getKey();
                ((RouteNavigator) entry.getValue()).getClass();
@@ -149,14 +153,14 @@ public final class SwitchingLambda implements Function2 {
             // The bundle is made only when some section has data, so nothing to save returns null.
             Bundle state = null;
             if (!navigatorNames.isEmpty()) {
-               state = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+               state = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                BundleLists.y(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
                state.putBundle("android-support-nav:controller:navigatorState", navigatorState);
             }
 
             if (!backStack.isEmpty()) {
                if (state == null) {
-                  state = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                  state = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                }
 
                ArrayList entries = new ArrayList<>();
@@ -166,9 +170,9 @@ public final class SwitchingLambda implements Function2 {
                   String id = entry.l;
                   NavBackStackEntryImpl entryState = entry.n;
                   Bundle args = entryState.a();
-                  Bundle savedState = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                  Bundle savedState = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                   entryState.h.n(savedState);
-                  Bundle entryBundle = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                  Bundle entryBundle = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                   // A null id throws here, before any key is written.
                   id.getClass();
                   entryBundle.putString("nav-entry-state:id", id);
@@ -176,7 +180,7 @@ public final class SwitchingLambda implements Function2 {
                   // Missing arguments become an empty bundle, so every entry carries an args
                   // bundle.
                   if (args == null) {
-                     args = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                     args = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                   }
 
                   entryBundle.putBundle("nav-entry-state:args", args);
@@ -189,7 +193,7 @@ public final class SwitchingLambda implements Function2 {
 
             if (!backStackIds.isEmpty()) {
                if (state == null) {
-                  state = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                  state = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                }
 
                // destinationIds[i] and ids[i] come from the same map entry; restore pairs them by
@@ -217,7 +221,7 @@ public final class SwitchingLambda implements Function2 {
 
             if (!backStackStates.isEmpty()) {
                if (state == null) {
-                  state = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                  state = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                }
 
                ArrayList stateIds = new ArrayList<>();
@@ -229,14 +233,14 @@ public final class SwitchingLambda implements Function2 {
                   for (SavedEntryState savedEntry : (AbstractList<SavedEntryState>) savedEntries) {
                      AccessibilityActionInfo info = savedEntry.a;
                      info.getClass();
-                     Bundle entryBundle = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                     Bundle entryBundle = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                      String id = (String) info.b;
                      id.getClass();
                      entryBundle.putString("nav-entry-state:id", id);
                      entryBundle.putInt("nav-entry-state:destination-id", info.a);
                      Bundle args = (Bundle) info.c;
                      if (args == null) {
-                        args = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                        args = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                      }
 
                      entryBundle.putBundle("nav-entry-state:args", args);
@@ -258,7 +262,7 @@ public final class SwitchingLambda implements Function2 {
             // The flag is written only when true; an absent key means false.
             if (controller.e) {
                if (state == null) {
-                  state = RtlUtils.G(Arrays.copyOf(new Pair[0], 0));
+                  state = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                }
 
                state.putBoolean("android-support-nav:controller:deepLinkHandled", controller.e);
