@@ -1134,7 +1134,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Only one extra event is taken per pass. With a, b and c queued, b and c are
                     // handled and a is skipped; with one queued event, that event is handled.
-                    scope.launch(block = PlayEventTask(third as EventPlayer?, event, null, 0) as suspend CoroutineScope.() -> Unit)
+                    scope!!.launch(block = PlayEventTask(third as EventPlayer?, event, null, 0) as suspend CoroutineScope.() -> Unit)
                     fourth = scope
                     second = iterator
                     label = 1
@@ -1180,7 +1180,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Each event is handled in its own launched coroutine, so a slow handler
                     // doesn't hold up reading the channel.
-                    scope.launch(block = HandleEventTask(third as EventHandler?, event, null, 4) as suspend CoroutineScope.() -> Unit)
+                    scope!!.launch(block = HandleEventTask(third as EventHandler?, event, null, 4) as suspend CoroutineScope.() -> Unit)
                     fourth = scope
                     second = iterator
                     label = 1
