@@ -95,7 +95,7 @@ fun WidgetContent(
             widgetContext,
             schemes,
             el.backgroundAlpha,
-            el.textScale,
+            el.contentScale,
             forcedDarkMode,
             baselineHeightDp,
             content,
