@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -74,8 +84,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
         // Stays null unless branch 22 finds a size, so Presenter.present then receives a null
         // range.
         IntSize range = null;
-        Object empty = ComposerEmpty.EMPTY;
-        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object extra = this.wrappedExtra;
         Object held = this.wrapped;
@@ -127,15 +137,11 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return unit;
             }
             case 3: {
-                MedicationEstimate target = (MedicationEstimate) held;
+                MedicationEstimate cardLabel = (MedicationEstimate) held;
                 Function1 onSelect = (Function1) extra;
                 Composer composer = (Composer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    StockParts.WarnAtRow(target.medication.stock.warnAtDaysRemaining, onSelect, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
+                StockComposablesKt.warnAtRow(cardLabel, onSelect, composer, flags);
                 return unit;
             }
             case 4: {

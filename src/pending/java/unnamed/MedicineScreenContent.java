@@ -107,7 +107,7 @@ public final class MedicineScreenContent implements Function1 {
                 // With tracking on, the received and recount actions and the warn-at row follow.
                 if (scheduleTarget.medication.stock.trackingEnabled) {
                     MedicineEditorParts.StockAdjustActions(onAdjust, composer, 0);
-                    StockParts.WarnAtRow(scheduleTarget.medication.stock.warnAtDaysRemaining, onWarnAt, composer, 0);
+                    StockComposablesKt.warnAtRow(scheduleTarget, onWarnAt, composer, 0);
                 }
                 return Unit.INSTANCE;
             }));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -202,7 +206,7 @@ public abstract class StockComposablesKt {
                 items.add(new Pair(editText, onEdit));
             }
             items.add(new Pair(disableText, onDisable));
-            StockParts.ItemsMenu(isExpanded, onDismiss, items, composer, 0);
+            StockParts.ItemsMenu(isExpanded, onDismiss, items, Modifier.Companion, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -513,7 +517,7 @@ public abstract class StockComposablesKt {
     }
 
     /** A string resource read inside its own replace group (the decompiled inline form). */
-    private static String groupedString(Composer composer, int key, int res) {
+    public static String groupedString(Composer composer, int key, int res) {
         composer.startReplaceGroup(key);
         String text = StringResources_androidKt.stringResource(res, composer, 0);
         composer.endReplaceGroup();
@@ -681,5 +685,117 @@ public abstract class StockComposablesKt {
             return delta;
         }
         return null;
+    }
+
+    /**
+     * The warn-at row of the stock section: the threshold in days (or off) and a menu of the
+     * dayOffsets choices; a choice goes to onSelect. The body of the merged lambda kind 3.
+     */
+    public static final void warnAtRow(MedicationEstimate cardLabel, Function1 onSelect, Composer composer, int flags) {
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                // The expanded state starts false, so the menu is closed on first
+                // composition.
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState expanded = (MutableState) remembered;
+            int days = cardLabel.medication.stock.warnAtDaysRemaining;
+            String valueText;
+            // Zero and negative day counts both show the off text.
+            if (days <= 0) {
+                valueText = StockComposablesKt.groupedString(composer, -849142898, R.string.stock_warnat_value_off);
+            } else {
+                // Only this branch opens a replaceable group; it must be closed by the
+                // end(false) below so the slot table stays balanced.
+                composer.startReplaceGroup(-848998190);
+                valueText = StringResources_androidKt.stringResource(R.string.stock_warnat_value_days, new Object[]{days}, composer, 0);
+                composer.endReplaceGroup();
+            }
+            // Emit the box layout node.
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            // Reuses the existing node on recomposition and creates one only while
+            // inserting; the setters below must follow, and the node is closed by
+            // end(true).
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            // The init step sits between the key hash and the modifier; the setters run in
+            // the same order in every node emitted here.
+            ComposeUpdater.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+            String title = StringResources_androidKt.stringResource(R.string.stock_warnat_row_title, composer, 0);
+            Object remembered2 = composer.rememberedValue();
+            if (remembered2 == empty) {
+                remembered2 = (Function0) () -> {
+                    expanded.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(remembered2);
+            }
+            StockParts.TitledRow(title, (Function0) remembered2, valueText, composer, 0);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Modifier menuModifier = IntrinsicKt.width(modifier, IntrinsicSize.Min);
+            // Wraps the loop so the number of slots it takes can change with the list
+            // length; closed by the end(false) after the loop.
+            composer.startReplaceGroup(1377704438);
+            Iterable dayOffsets = MedicineEditorComposablesKt.dayOffsets;
+            // Sizes the list from dayOffsets when that size is known, otherwise from the
+            // default of 10.
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayOffsets, 10));
+            for (Number number : (Iterable<Number>) dayOffsets) {
+                int offset = number.intValue();
+                String optionText;
+                if (offset <= 0) {
+                    optionText = StockComposablesKt.groupedString(composer, 1493465258, R.string.stock_warnat_value_off);
+                } else {
+                    composer.startReplaceGroup(1493749063);
+                    optionText = StringResources_androidKt.stringResource(R.string.stock_warnat_value_days, new Object[]{offset}, composer, 0);
+                    composer.endReplaceGroup();
+                }
+                // Each option keys its callback on both onSelect and its own offset, with
+                // the non-short-circuit | so both are always recorded.
+                boolean changed = composer.changed(onSelect) | composer.changed(offset);
+                Object remembered3 = composer.rememberedValue();
+                if (changed || remembered3 == empty) {
+                    remembered3 = (Function0) () -> {
+                        onSelect.invoke(offset);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(remembered3);
+                }
+                Function0 select = (Function0) remembered3;
+                options.add(new Pair(optionText, select));
+            }
+            composer.endReplaceGroup();
+            Object remembered4 = composer.rememberedValue();
+            if (remembered4 == empty) {
+                remembered4 = (Function0) () -> {
+                    expanded.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(remembered4);
+            }
+            StockParts.ItemsMenu(isExpanded, (Function0) remembered4, options, menuModifier, composer, 0);
+            // end(true) closes the box node opened above, not just a group.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
     }
 }

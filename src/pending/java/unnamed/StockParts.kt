@@ -109,33 +109,6 @@ fun RunwayContent(iconRes: Int, title: String, body: String?) {
 }
 
 /**
- * The warn-at threshold: the row shows the days (or off) and opens a menu of
- * MedicineEditorComposablesKt.dayOffsets; choosing one hands its days to [onSelect].
- */
-@Composable
-fun WarnAtRow(days: Int, onSelect: (Any?) -> Unit) {
-    var expanded by remember { mutableStateOf(false) }
-    val off = stringResource(R.string.stock_warnat_value_off)
-    // Zero and negative day counts both show the off text.
-    Box {
-        androidx.compose.material3.ListItem(
-            modifier = Modifier.fillMaxWidth().clickable { expanded = true },
-            headlineContent = { Text(stringResource(R.string.stock_warnat_row_title)) },
-            supportingContent = { Text(if (days <= 0) off else stringResource(R.string.stock_warnat_value_days, days)) },
-        )
-        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            for (offset in MedicineEditorComposablesKt.dayOffsets) {
-                val value = offset as Int
-                DropdownMenuItem(text = { Text(if (value <= 0) off else stringResource(R.string.stock_warnat_value_days, value)) }, onClick = {
-                    expanded = false
-                    onSelect(value)
-                })
-            }
-        }
-    }
-}
-
-/**
  * A text in a small pill; a container of 0 (transparent) draws the text alone. The weight is
  * medium.
  */
@@ -168,8 +141,8 @@ fun MenuAnchor(lineHeightPx: Float, label: String, expanded: MutableState<Boolea
 
 /** The section menu: one item per (text, action) pair; a tap closes the menu and runs the action. */
 @Composable
-fun ItemsMenu(expanded: Boolean, onDismiss: () -> Unit, items: List<Pair<String, () -> Unit>>) {
-    DropdownMenu(expanded = expanded, onDismissRequest = onDismiss) {
+fun ItemsMenu(expanded: Boolean, onDismiss: () -> Unit, items: List<Pair<String, () -> Unit>>, modifier: Modifier) {
+    DropdownMenu(expanded = expanded, onDismissRequest = onDismiss, modifier = modifier) {
         for ((text, action) in items) {
             DropdownMenuItem(text = { Text(text) }, onClick = {
                 onDismiss()
@@ -177,4 +150,14 @@ fun ItemsMenu(expanded: Boolean, onDismiss: () -> Unit, items: List<Pair<String,
             })
         }
     }
+}
+
+/** A row with a title and its current value below; a tap runs [onClick] (opens the row's menu). */
+@Composable
+fun TitledRow(title: String, onClick: () -> Unit, value: String) {
+    androidx.compose.material3.ListItem(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
+        headlineContent = { Text(title) },
+        supportingContent = { Text(value) },
+    )
 }
