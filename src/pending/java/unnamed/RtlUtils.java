@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.focus.FocusManager;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.ui.Alignment;
@@ -280,7 +296,7 @@ public abstract class RtlUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Draws a 2dp border inset by 2dp. segmentInnerShape subtracts the same 2dp from the
             // corner radii so the outline follows the inner edge.
-            v00.a(ri4.v(rb.G(z00.a.b(), 2.0F), 2.0F, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.F, shape), composer, 0);
+            v00.a(ri4.v(rb.G(z00.a.b(), 2.0F), 2.0F, SchemeColors.surfaceContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), shape), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -293,7 +309,7 @@ public abstract class RtlUtils {
         }
     }
 
-    public static final void RouteSelector(ArrayList routes, s53 selectedRoute, Function1 onRouteSelected, Modifier modifier,
+    public static final void RouteSelector(ArrayList routes, ApplicationType selectedRoute, Function1 onRouteSelected, Modifier modifier,
             Composer composer, int changed) {
         // Fails fast with a NullPointerException if selectedRoute or onRouteSelected is null,
         // before any composer state is touched.
@@ -837,8 +853,8 @@ public abstract class RtlUtils {
 
     public static final RoundedCornerShape segmentInnerShape(tg0 position) {
         Pair corners = segmentCorners(position);
-        float startRadius = ((Dp) corners.g).g;
-        float endRadius = ((Dp) corners.h).g;
+        float startRadius = ((Dp) corners.getFirst()).getValue();
+        float endRadius = ((Dp) corners.getSecond()).getValue();
         // Each radius is reduced by the 2dp inset used by SelectionOutline and floored at 0. A
         // 12dp corner becomes 10dp and a 6dp corner becomes 4dp.
         float innerStart = ((Dp) k74.j(new Dp(startRadius - 2.0F), new Dp(0.0F))).g;
@@ -878,7 +894,7 @@ public abstract class RtlUtils {
         return new ug5(block);
     }
 
-    public static final void JournalDateSheet(LocalDate date, f9 existing, boolean pinned, Function0 onDismiss, sp1 onSave,
+    public static final void JournalDateSheet(LocalDate date, TrackedDate existing, boolean pinned, Function0 onDismiss, sp1 onSave,
             Modifier modifier, Function0 onDelete, Composer composer, int changed) {
         date.getClass();
         onDismiss.getClass();
@@ -915,7 +931,7 @@ public abstract class RtlUtils {
             if (nameKeyChanged || nameValue == empty) {
                 String existingName;
                 if (existing != null) {
-                    existingName = existing.b;
+                    existingName = existing.name;
                 } else {
                     existingName = null;
                 }
@@ -928,10 +944,10 @@ public abstract class RtlUtils {
             boolean iconKeyChanged = composer.changed(existing);
             Object iconValue = composer.rememberedValue();
             if (iconKeyChanged || iconValue == empty) {
-                e9 icon;
+                EntryIcon icon;
                 // A missing entry or a missing icon falls back to EVENT.
-                if (existing == null || (icon = existing.c) == null) {
-                    icon = e9.EVENT;
+                if (existing == null || (icon = existing.icon) == null) {
+                    icon = EntryIcon.EVENT;
                 }
                 iconValue = SnapshotStateKt.mutableStateOf(icon, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(iconValue);
@@ -942,7 +958,7 @@ public abstract class RtlUtils {
             if (dateKeyChanged || dateValue == empty) {
                 LocalDate existingDate;
                 // A missing stored date falls back to the `date` argument.
-                if (existing == null || (existingDate = existing.e) == null) {
+                if (existing == null || (existingDate = existing.date) == null) {
                     existingDate = defaultDate;
                 }
                 dateValue = SnapshotStateKt.mutableStateOf(existingDate, SnapshotStateKt.structuralEqualityPolicy());
@@ -952,7 +968,7 @@ public abstract class RtlUtils {
             boolean colorKeyChanged = composer.changed(existing);
             Object colorValue = composer.rememberedValue();
             if (colorKeyChanged || colorValue == empty) {
-                colorValue = SnapshotStateKt.mutableStateOf(existing != null ? existing.d : null, SnapshotStateKt.structuralEqualityPolicy());
+                colorValue = SnapshotStateKt.mutableStateOf(existing != null ? existing.palette : null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(colorValue);
             }
             MutableState colorState = (MutableState) colorValue;
@@ -1003,7 +1019,9 @@ public abstract class RtlUtils {
                 composer.endReplaceGroup();
                 deleteLabel = null;
             } else {
-                deleteLabel = by0.m(composer, 1040743713, R.string.journal_delete_date, composer, false);
+                composer.startReplaceGroup(1040743713);
+                deleteLabel = StringResources_androidKt.stringResource(R.string.journal_delete_date, composer, 0);
+                composer.endReplaceGroup();
             }
             Function0 onDeleteClick;
             if (onDelete == null) {
@@ -1054,8 +1072,8 @@ public abstract class RtlUtils {
         }
     }
 
-    public static final void JournalDateForm(String name, Function1 onNameChange, e9 icon, Function1 onIconChange, LocalDate date,
-            Function1 onDateChange, e73 color, Function1 onColorChange, boolean pinned, Function1 onPinnedChange, LocalDate today,
+    public static final void JournalDateForm(String name, Function1 onNameChange, EntryIcon icon, Function1 onIconChange, LocalDate date,
+            Function1 onDateChange, ColorKey color, Function1 onColorChange, boolean pinned, Function1 onPinnedChange, LocalDate today,
             Composer composer, int changed) {
         composer.startRestartGroup(156763941);
         int dirtyBase = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(onNameChange) ? 32 : 16)
@@ -1075,8 +1093,8 @@ public abstract class RtlUtils {
         }
         // The body is skipped only when every slot in both words reports unchanged.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            xk1 focusManager = (xk1) composer.consume(wl0.i);
-            FocusRequester focusRequester = (FocusRequester) composer.consume(z63.a);
+            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusRequester = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean clearFocusChanged = composer.changed(focusRequester) | composer.changedInstance(focusManager);
             Object clearFocusValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1108,12 +1126,12 @@ public abstract class RtlUtils {
             }
             // Opens a column node. The set-calls below fill in its measure policy, locals,
             // composite key and modifier, and the composer.endNode() at the end closes it.
-            sh0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
-            zk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
@@ -1161,7 +1179,7 @@ public abstract class RtlUtils {
             DatePaletteSection(color, onColorChange, composer, dirty >> 18 & 0x7e);
             SpacerKt.Spacer(Sizes.height(baseModifier, 16.0F), composer, 0);
             String pinLabel = StringResources_androidKt.stringResource(R.string.journal_pin_date, composer, 0);
-            long containerColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.F;
+            long containerColor = SchemeColors.surfaceContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
             // 0x70000000 with the value 536870912 means onPinnedChange changed, and 0xe000000 with
             // the value 67108864 means `pinned` changed. Either one rebuilds the toggle.
             int pinChanged = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
@@ -1260,7 +1278,7 @@ public abstract class RtlUtils {
         }
     }
 
-    public static final void DateIconSection(e9 selectedIcon, e73 color, Function1 onIconSelected, Composer composer, int changed) {
+    public static final void DateIconSection(EntryIcon selectedIcon, ColorKey color, Function1 onIconSelected, Composer composer, int changed) {
         composer.startRestartGroup(462367629);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1294,11 +1312,11 @@ public abstract class RtlUtils {
             vo4.j((Function2) effectValue, composer, Unit.INSTANCE);
             // Column spacing comes from the padding_small dimension, so it follows resource
             // overrides.
-            sh0 columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, new b(2)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            zk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1313,10 +1331,9 @@ public abstract class RtlUtils {
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String sectionTitle = StringResources_androidKt.stringResource(R.string.journal_date_icon_section, composer, 0);
-            ma5 themeLocal = t43.a;
-            TextStyle titleStyle = ((r43) composer.consume(themeLocal)).b.i;
-            ql5.b(sectionTitle, null, ((r43) composer.consume(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    titleStyle, composer, 0, 0, 131066);
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
+            Texts.text(sectionTitle, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), titleStyle, composer, 0);
             da6.a(null, null, ComposableLambdaKt.rememberComposableLambda(1531949657, true, new w5(spacing, selectedIcon, colors, onIconSelected, revealedState),
                     composer), composer, 3072, 7);
             composer.endNode();
@@ -1332,7 +1349,7 @@ public abstract class RtlUtils {
         }
     }
 
-    public static final void AnchorIconChip(e9 icon, boolean selected, pg0 colors, Function0 onClick, Modifier modifier,
+    public static final void AnchorIconChip(EntryIcon icon, boolean selected, pg0 colors, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1131696801);
         int dirty = changed | (composer.changed(icon.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
@@ -1349,22 +1366,22 @@ public abstract class RtlUtils {
                 containerColor = colors.d;
             } else if (fw1.p(composer)) {
                 composer.startReplaceGroup(1114332261);
-                containerColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.G;
+                containerColor = SchemeColors.surfaceContainerHigh(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1114399593);
-                containerColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.F;
+                containerColor = SchemeColors.surfaceContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
             long contentColor;
             if (selected) {
                 composer.startReplaceGroup(1114494546);
-                contentColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.p;
+                contentColor = SchemeColors.surface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1114549385);
-                contentColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.s;
+                contentColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             }
             icon.getClass();
@@ -1435,7 +1452,7 @@ public abstract class RtlUtils {
                 semanticsValue = new c6(0, selected);
                 composer.updateRememberedValue(semanticsValue);
             }
-            ce5.c(onClick, kw4.b(semanticsBase, false, (Function1) semanticsValue), false, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).c.b,
+            ce5.c(onClick, kw4.b(semanticsBase, false, (Function1) semanticsValue), false, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getShapes().getSmall(),
                     containerColor, contentColor, 0.0F, 0.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1598119988, true, new bn(3, icon, label), composer, 54), composer, dirty >> 9 & 0xe, 964);
         } else {
@@ -1450,7 +1467,7 @@ public abstract class RtlUtils {
         }
     }
 
-    public static final void DatePaletteSection(e73 selectedColor, Function1 onColorSelected, Composer composer, int changed) {
+    public static final void DatePaletteSection(ColorKey selectedColor, Function1 onColorSelected, Composer composer, int changed) {
         composer.startRestartGroup(1435358911);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1462,16 +1479,16 @@ public abstract class RtlUtils {
             dirty |= composer.changedInstance(onColorSelected) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            nc1 palette = e73.t;
+            List palette = ColorKey.ALL;
             // The callback goes through state, so the long-lived lambdas below always call the
             // newest onColorSelected without being rebuilt.
-            MutableState currentOnSelected = SnapshotStateKt.rememberUpdatedState(onColorSelected, composer, 0);
+            State currentOnSelected = SnapshotStateKt.rememberUpdatedState(onColorSelected, composer, 0);
             float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
-            sh0 columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, new b(2)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            zk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1479,27 +1496,26 @@ public abstract class RtlUtils {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = yk0.f;
-            q34.G(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = yk0.e;
-            q34.G(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer compositeKeyValue = compositeKey;
-            Function2 setCompositeKey = yk0.g;
-            q34.G(setCompositeKey, composer, compositeKeyValue);
-            wa applyCompositeKey = yk0.h;
-            q34.F(composer, applyCompositeKey);
-            Function2 setModifier = yk0.d;
-            q34.G(setModifier, composer, materialized);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setCompositeKey, composer, compositeKeyValue);
+            Function1 applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.init(applyCompositeKey, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, materialized);
             String sectionTitle = StringResources_androidKt.stringResource(R.string.journal_date_palette_section, composer, 0);
-            ma5 themeLocal = t43.a;
-            TextStyle titleStyle = ((r43) composer.consume(themeLocal)).b.i;
-            ql5.b(sectionTitle, null, ((r43) composer.consume(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    titleStyle, composer, 0, 0, 131066);
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
+            Texts.text(sectionTitle, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), titleStyle, composer, 0);
             // The row is fixed at 40dp high, matching the 40dp width of NoColorSwatch.
             Modifier rowModifier = Sizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 40.0F);
             float rowSpacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
-            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(rowSpacing, new b(2));
-            fw verticalAlignment = y7.q;
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(rowSpacing);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 0);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1510,10 +1526,11 @@ public abstract class RtlUtils {
             } else {
                 composer.useNode();
             }
-            q34.G(setMeasurePolicy, composer, rowPolicy);
-            q34.G(setLocalMap, composer, rowLocalMap);
-            m34.s(rowKey, composer, setCompositeKey, composer, applyCompositeKey);
-            q34.G(setModifier, composer, rowMaterialized);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
+            ComposeUpdater.set(setCompositeKey, composer, (Integer) rowKey);
+            ComposeUpdater.init(applyCompositeKey, composer);
+            ComposeUpdater.set(setModifier, composer, rowMaterialized);
             boolean noneSelected = selectedColor == null;
             boolean clearChanged = composer.changed(currentOnSelected);
             Object clearValue = composer.rememberedValue();
@@ -1540,7 +1557,7 @@ public abstract class RtlUtils {
             PointerInputEventHandler handler = (PointerInputEventHandler) dragValue;
             Modifier draggableRow = je5.b(swatchRowModifier, Unit.INSTANCE, handler);
             float segmentGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
-            MeasurePolicy swatchRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(segmentGap, new b(2)), verticalAlignment, composer, 0);
+            MeasurePolicy swatchRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(segmentGap), verticalAlignment, composer, 0);
             int swatchRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap swatchRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier swatchRowMaterialized = ComposedModifierKt.materializeModifier(composer, draggableRow);
@@ -1550,10 +1567,11 @@ public abstract class RtlUtils {
             } else {
                 composer.useNode();
             }
-            q34.G(setMeasurePolicy, composer, swatchRowPolicy);
-            q34.G(setLocalMap, composer, swatchRowLocalMap);
-            m34.s(swatchRowKey, composer, setCompositeKey, composer, applyCompositeKey);
-            q34.G(setModifier, composer, swatchRowMaterialized);
+            ComposeUpdater.set(setMeasurePolicy, composer, swatchRowPolicy);
+            ComposeUpdater.set(setLocalMap, composer, swatchRowLocalMap);
+            ComposeUpdater.set(setCompositeKey, composer, (Integer) swatchRowKey);
+            ComposeUpdater.init(applyCompositeKey, composer);
+            ComposeUpdater.set(setModifier, composer, swatchRowMaterialized);
             composer.startReplaceGroup(293722920);
             palette.getClass();
             c0 iterator = new c0(0, palette);
@@ -1567,11 +1585,11 @@ public abstract class RtlUtils {
                     z90.l0();
                     throw null;
                 }
-                e73 option = (e73) next;
+                ColorKey option = (ColorKey) next;
                 // Position examples: a single color gets SINGLE, and in a five-color palette index
                 // 0 gets FIRST, index 4 gets LAST and the rest get MIDDLE.
-                tg0 position = palette.b() == 1 ? tg0.SINGLE
-                        : index == 0 ? tg0.FIRST : index == palette.b() - 1 ? tg0.LAST : tg0.MIDDLE;
+                tg0 position = palette.size() == 1 ? tg0.SINGLE
+                        : index == 0 ? tg0.FIRST : index == palette.size() - 1 ? tg0.LAST : tg0.MIDDLE;
                 boolean selected = option == selectedColor;
                 boolean selectChanged = composer.changed(currentOnSelected) | composer.changed(option.ordinal());
                 Object selectValue = composer.rememberedValue();
@@ -1619,11 +1637,11 @@ public abstract class RtlUtils {
         int dirty = changed | (composer.changed(pickerState) ? 4 : 2) | (composer.changedInstance(dateFormatter) ? 32 : 16)
                 | (composer.changed(displayMode) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            TextStyle textStyle = (TextStyle) composer.consume(ql5.a);
+            TextStyle textStyle = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
             yl1 fontResolver = (yl1) composer.consume(wl0.k);
             ma5 densityLocal = wl0.h;
             l11 density = (l11) composer.consume(densityLocal);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(wl0.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             boolean measurerChanged = composer.changed(fontResolver) | composer.changed(density)
                     | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
             Object measurerValue = composer.rememberedValue();
@@ -1636,7 +1654,7 @@ public abstract class RtlUtils {
             cm5 textMeasurer = (cm5) measurerValue;
             l11 currentDensity = (l11) composer.consume(densityLocal);
             // Only the first locale of the configuration is used for formatting.
-            Locale locale = ((Configuration) composer.consume(tb.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             da6.a(null, null, ComposableLambdaKt.rememberComposableLambda(-1382005867, true, new wa4(currentDensity, textStyle, dateFormatter, locale, displayMode,
                     textMeasurer, pickerState, color), composer, 54), composer, 3072, 7);
         } else {
@@ -1695,7 +1713,7 @@ public abstract class RtlUtils {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            Context context = (Context) composer.consume(tb.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String duplicateError = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_duplicate, composer, 0);
             String saveError = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_save, composer, 0);
             String unitLockedToast = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_unit_locked_toast, composer, 0);
@@ -1732,35 +1750,35 @@ public abstract class RtlUtils {
                 nameErrorInit = new y3(18);
                 composer.updateRememberedValue(nameErrorInit);
             }
-            MutableState nameErrorState = (MutableState) q54.L(nameErrorInputs, (Function0) nameErrorInit, composer, 48);
+            MutableState nameErrorState = (MutableState) RememberSaveableKt.rememberSaveable(nameErrorInputs, (Function0) nameErrorInit, composer, 48);
             Object[] shortNameErrorInputs = new Object[0];
             Object shortNameErrorInit = composer.rememberedValue();
             if (shortNameErrorInit == empty) {
                 shortNameErrorInit = new y3(19);
                 composer.updateRememberedValue(shortNameErrorInit);
             }
-            MutableState shortNameErrorState = (MutableState) q54.L(shortNameErrorInputs, (Function0) shortNameErrorInit, composer, 48);
+            MutableState shortNameErrorState = (MutableState) RememberSaveableKt.rememberSaveable(shortNameErrorInputs, (Function0) shortNameErrorInit, composer, 48);
             Object[] unitErrorInputs = new Object[0];
             Object unitErrorInit = composer.rememberedValue();
             if (unitErrorInit == empty) {
                 unitErrorInit = new y3(20);
                 composer.updateRememberedValue(unitErrorInit);
             }
-            MutableState unitErrorState = (MutableState) q54.L(unitErrorInputs, (Function0) unitErrorInit, composer, 48);
+            MutableState unitErrorState = (MutableState) RememberSaveableKt.rememberSaveable(unitErrorInputs, (Function0) unitErrorInit, composer, 48);
             Object[] savingInputs = new Object[0];
             Object savingInit = composer.rememberedValue();
             if (savingInit == empty) {
                 savingInit = new y3(22);
                 composer.updateRememberedValue(savingInit);
             }
-            MutableState savingState = (MutableState) q54.L(savingInputs, (Function0) savingInit, composer, 48);
+            MutableState savingState = (MutableState) RememberSaveableKt.rememberSaveable(savingInputs, (Function0) savingInit, composer, 48);
             Object[] archiveConfirmInputs = new Object[0];
             Object archiveConfirmInit = composer.rememberedValue();
             if (archiveConfirmInit == empty) {
                 archiveConfirmInit = new y3(23);
                 composer.updateRememberedValue(archiveConfirmInit);
             }
-            MutableState archiveConfirmState = (MutableState) q54.L(archiveConfirmInputs, (Function0) archiveConfirmInit, composer, 48);
+            MutableState archiveConfirmState = (MutableState) RememberSaveableKt.rememberSaveable(archiveConfirmInputs, (Function0) archiveConfirmInit, composer, 48);
             Object[] unitLockedInputs = new Object[0];
             boolean unitLockedChanged = composer.changedInstance(analyte);
             Object unitLockedInit = composer.rememberedValue();
@@ -1888,9 +1906,9 @@ public abstract class RtlUtils {
                 | (composer.changedInstance(onUnitSelected) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String label = StringResources_androidKt.stringResource(w70.n(analyte), composer, 0);
-            ma5 themeLocal = t43.a;
-            TextStyle labelStyle = ((r43) composer.consume(themeLocal)).b.m;
-            long labelColor = ((r43) composer.consume(themeLocal)).a.q;
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelLarge();
+            long labelColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
             a86.i(label, null, null, null, null, false, 0L, 0L, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1196633243, true, new i80(analyte, unit, onUnitSelected), composer, 54), null, labelStyle, null,
                     new gg0(labelColor), false, false, composer, 432, 6, 240632);
@@ -2050,7 +2068,7 @@ public abstract class RtlUtils {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            Context context = (Context) composer.consume(tb.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float padding = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer, 0);
             String archiveSuccess = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_archive_success, composer, 0);
             String archiveError = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_archive, composer, 0);
@@ -2061,21 +2079,21 @@ public abstract class RtlUtils {
                 visibleInit = new y3(21);
                 composer.updateRememberedValue(visibleInit);
             }
-            MutableState editorVisible = (MutableState) q54.L(visibleInputs, (Function0) visibleInit, composer, 48);
+            MutableState editorVisible = (MutableState) RememberSaveableKt.rememberSaveable(visibleInputs, (Function0) visibleInit, composer, 48);
             Object[] editingIdInputs = new Object[0];
             Object editingIdInit = composer.rememberedValue();
             if (editingIdInit == empty) {
                 editingIdInit = new y3(24);
                 composer.updateRememberedValue(editingIdInit);
             }
-            MutableState editingIdState = (MutableState) q54.L(editingIdInputs, (Function0) editingIdInit, composer, 48);
+            MutableState editingIdState = (MutableState) RememberSaveableKt.rememberSaveable(editingIdInputs, (Function0) editingIdInit, composer, 48);
             Object[] editorKeyInputs = new Object[0];
             Object editorKeyInit = composer.rememberedValue();
             if (editorKeyInit == empty) {
                 editorKeyInit = new y3(25);
                 composer.updateRememberedValue(editorKeyInit);
             }
-            i64 editorKey = (i64) q54.L(editorKeyInputs, (Function0) editorKeyInit, composer, 48);
+            i64 editorKey = (i64) RememberSaveableKt.rememberSaveable(editorKeyInputs, (Function0) editorKeyInit, composer, 48);
             List analytes = state.b;
             String editingId = (String) editingIdState.getValue();
             boolean lookupChanged = composer.changed(analytes) | composer.changed(editingId);
@@ -2159,7 +2177,7 @@ public abstract class RtlUtils {
         }
     }
 
-    public static final void PaletteSwatch(e73 color, boolean selected, tg0 position, Function0 onClick, Modifier modifier,
+    public static final void PaletteSwatch(ColorKey color, boolean selected, tg0 position, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(837492595);
         int dirty = changed | (composer.changed(color.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
@@ -2167,13 +2185,13 @@ public abstract class RtlUtils {
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             pg0 colors = f73.b(color, composer, dirty << 3 & 0x70);
-            e73.g.getClass();
+            ColorKey.PARSER.getClass();
             String description = d64.E(selected ? R.string.group_color_picker_swatch_selected_content_description
                     : R.string.group_color_picker_swatch_content_description,
-                    new Object[]{e73.h.indexOf(color) + 1}, composer);
+                    new Object[]{ColorKey.ALL.indexOf(color) + 1}, composer);
             Pair corners = segmentCorners(position);
-            float startRadius = ((Dp) corners.g).g;
-            float endRadius = ((Dp) corners.h).g;
+            float startRadius = ((Dp) corners.getFirst()).getValue();
+            float endRadius = ((Dp) corners.getSecond()).getValue();
             RoundedCornerShape defaultShape = ip4.a;
             Modifier background = ri4.u(pc0.f(modifier, new RoundedCornerShape(new c51(startRadius), new c51(endRadius),
                     new c51(endRadius), new c51(startRadius))), colors.a, u43.G);
@@ -2186,11 +2204,11 @@ public abstract class RtlUtils {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier withSemantics = kw4.b(background, false, (Function1) semanticsValue);
-            MeasurePolicy boxPolicy = v00.d(y7.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
-            zk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2305,11 +2323,11 @@ public abstract class RtlUtils {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier withSemantics = kw4.b(clickable, false, (Function1) semanticsValue);
-            MeasurePolicy boxPolicy = v00.d(y7.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
-            zk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2363,11 +2381,11 @@ public abstract class RtlUtils {
             }
             // The row scrolls horizontally and has 12dp top padding.
             Modifier scrollable = k20.V(rb.K(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), k20.T(composer), false);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, new b(2)), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
-            zk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2400,7 +2418,7 @@ public abstract class RtlUtils {
         medication.getClass();
         dose.getClass();
         fi3 doseForm = dose.b;
-        s53 route = dose.a;
+        ApplicationType route = dose.a;
         onDoseChange.getClass();
         composer.startRestartGroup(1652186726);
         int dirty;
@@ -2452,19 +2470,19 @@ public abstract class RtlUtils {
                 ArrayList pillRoutes = new ArrayList<>();
                 int size = routes.size();
                 int index = 0;
-                s53 selectedRoute;
+                ApplicationType selectedRoute;
                 // Only oral and sublingual routes apply to pills.
                 while (true) {
                     // ORAL is reassigned on each pass and serves as the fallback when the dose
                     // route is not one of the two pill routes.
-                    selectedRoute = s53.ORAL;
+                    selectedRoute = ApplicationType.ORAL;
                     if (index >= size) {
                         break;
                     }
                     Object candidate = routes.get(index);
                     index++;
-                    s53 candidateRoute = (s53) candidate;
-                    if (candidateRoute != selectedRoute && candidateRoute != s53.SUBLINGUAL) {
+                    ApplicationType candidateRoute = (ApplicationType) candidate;
+                    if (candidateRoute != selectedRoute && candidateRoute != ApplicationType.SUBLINGUAL) {
                         continue;
                     }
                     pillRoutes.add(candidate);
@@ -2541,7 +2559,7 @@ public abstract class RtlUtils {
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        zk0.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -2556,10 +2574,9 @@ public abstract class RtlUtils {
                         ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String label = StringResources_androidKt.stringResource(R.string.field_dose_tablet_fraction, composer, 0);
-                        ma5 themeLocal = t43.a;
-                        TextStyle labelStyle = ((r43) composer.consume(themeLocal)).b.i;
-                        ql5.b(label, null, ((r43) composer.consume(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, labelStyle, composer, 0, 0, 131066);
+                        CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                        TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
+                        Texts.text(label, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), labelStyle, composer, 0);
                         int fractionOrdinal = fraction.ordinal();
                         String fractionLabel;
                         // Fraction ordinals 0 to 4 show "1/8", "1/4", "1/3", "1/2" and "1".
@@ -2583,9 +2600,8 @@ public abstract class RtlUtils {
                         } else {
                             fractionLabel = "1/8";
                         }
-                        TextStyle valueStyle = ((r43) composer.consume(themeLocal)).b.i;
-                        ql5.b(fractionLabel, null, ((r43) composer.consume(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
+                        TextStyle valueStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
+                        Texts.text(fractionLabel, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), valueStyle, composer, 0);
                         composer.endNode();
                         float position = fractionIndex;
                         boolean sliderChanged = composer.changedInstance(fractions) | composer.changed(fraction.ordinal())
@@ -2669,7 +2685,7 @@ public abstract class RtlUtils {
                         List suggestions = ob1.g;
                         // Presets are offered only for catalog medications and never for the
                         // PATCH_OFF route. Otherwise the suggestions stay at ob1.g.
-                        if (source == catalog && route != s53.PATCH_OFF) {
+                        if (source == catalog && route != ApplicationType.PATCH_OFF) {
                             Iterable presets = (List) y90.D0(medication).b.get(doseForm);
                             // A dose form without presets falls back to ob1.g.
                             if (presets == null) {
@@ -2755,8 +2771,8 @@ public abstract class RtlUtils {
             dirty |= composer.changed(errorRes) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            xk1 focusManager = (xk1) composer.consume(wl0.i);
-            FocusRequester focusRequester = (FocusRequester) composer.consume(z63.a);
+            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusRequester = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean clearFocusChanged = composer.changed(focusRequester) | composer.changedInstance(focusManager);
             Object clearFocusValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2916,7 +2932,7 @@ public abstract class RtlUtils {
             }
             composer.endDefaults();
             fi3 form = entry.d.a();
-            s53 route;
+            ApplicationType route;
             // The route comes from the dose when one can be derived, and from the medication
             // otherwise.
             if (dose == null || (route = y90.z0(form, dose)) == null) {
@@ -2924,7 +2940,7 @@ public abstract class RtlUtils {
             }
             Modifier.Companion baseModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
-            s53 patchOff = s53.PATCH_OFF;
+            ApplicationType patchOff = ApplicationType.PATCH_OFF;
             // The PATCH_OFF route shows the picker and a read-only hint, then returns early
             // without dose or count fields.
             if (route == patchOff) {
@@ -3091,7 +3107,7 @@ public abstract class RtlUtils {
         scope.d = restart;
     }
 
-    public static final void MedicationPicker(ze3 entry, s53 route, o41 dose, String count, boolean selected,
+    public static final void MedicationPicker(ze3 entry, ApplicationType route, o41 dose, String count, boolean selected,
             Function0 onClick, xj3 stockInfo, Double remainingAmount, Function1 onStockAction, ye3 warning, Composer composer,
             int changed, int defaults) {
         xj3 stock = stockInfo;
@@ -3176,12 +3192,12 @@ public abstract class RtlUtils {
             }
             xj3 shownStock = stockInfo != null ? stock : null;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            long containerColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.F;
+            long containerColor = SchemeColors.surfaceContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
             int warningCase;
             if (resolvedWarning == null) {
                 warningCase = -1;
             } else {
-                warningCase = r63.$SwitchMap$unnamed$s53[resolvedWarning.ordinal()];
+                warningCase = r63.$SwitchMap$unnamed$ApplicationType[resolvedWarning.ordinal()];
             }
             ComposableLambdaImpl warningContent;
             // Only warning case 1 has content. Any other mapped case throws (no when branch).
@@ -3259,7 +3275,7 @@ public abstract class RtlUtils {
             long chevronColor;
             if (showChevron) {
                 composer.startReplaceGroup(-1355463466);
-                chevronColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.s;
+                chevronColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1355392817);
@@ -3271,11 +3287,11 @@ public abstract class RtlUtils {
             v95 animatedColor = c45.a(chevronColor, iy0.R(75, 6, null), "planBatchRangeChevron", composer, 432, 8);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float segmentGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
-            sh0 columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(segmentGap, new b(2)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(segmentGap), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            zk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3511,7 +3527,7 @@ public abstract class RtlUtils {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             Locale locale = xb0.a0(composer);
-            Context context = (Context) composer.consume(tb.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean preferenceEnabled = ((ok4) SnapshotStateKt.collectAsState(w54.t(composer).h, null, composer, 0, 1).getValue()).a;
             qr2 listState = rr2.a(0, 3, composer);
             q94 scrollBehavior = p34.F(listState, rj.e(composer), composer, 0);
@@ -3599,20 +3615,24 @@ public abstract class RtlUtils {
                                     new Object[]{changes.size()}, composer);
                             composer.endReplaceGroup();
                         } else {
-                            statusMessage = by0.m(composer, -181306921,
-                                    R.string.plan_batch_add_select_group_no_available_medicines, composer, false);
+                            composer.startReplaceGroup(-181306921);
+                            statusMessage = StringResources_androidKt.stringResource(R.string.plan_batch_add_select_group_no_available_medicines, composer, 0);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        statusMessage = by0.m(composer, -181310683, R.string.plan_batch_add_group_not_started,
-                                composer, false);
+                        composer.startReplaceGroup(-181310683);
+                        statusMessage = StringResources_androidKt.stringResource(R.string.plan_batch_add_group_not_started, composer, 0);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    statusMessage = by0.m(composer, -181314707, R.string.plan_batch_add_deduct_stock_none_tracked,
-                            composer, false);
+                    composer.startReplaceGroup(-181314707);
+                    statusMessage = StringResources_androidKt.stringResource(R.string.plan_batch_add_deduct_stock_none_tracked, composer, 0);
+                    composer.endReplaceGroup();
                 }
             } else {
-                statusMessage = by0.m(composer, -181318585, R.string.plan_batch_add_select_group_prompt, composer,
-                        false);
+                composer.startReplaceGroup(-181318585);
+                statusMessage = StringResources_androidKt.stringResource(R.string.plan_batch_add_select_group_prompt, composer, 0);
+                composer.endReplaceGroup();
             }
             boolean canDeductStock;
             // Stock deduction is offered only when availability is AVAILABLE.
@@ -3739,7 +3759,7 @@ public abstract class RtlUtils {
         }
     }
 
-    public static final void BatchStockSection(boolean deductStock, String groupName, e73 color, List changes,
+    public static final void BatchStockSection(boolean deductStock, String groupName, ColorKey color, List changes,
             Function1 onDeductStockChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(574436730);
         int dirty = changed | (composer.changed(deductStock) ? 4 : 2) | (composer.changed(groupName) ? 32 : 16)
