@@ -64,7 +64,7 @@ public final class ComposeActionLambda implements Function2 {
                     // The final int is a bitmask telling the callee which trailing arguments to
                     // treat as defaults; changing which arguments are passed means this mask must
                     // change with them.
-                    Texts.text(upperCase, Modifier.Companion, SchemeColors.primary(((MaterialTheme.Values) composer2.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, style1, composer2, 0);
+                    Texts.text(upperCase, Modifier.Companion, SchemeColors.primary(((MaterialTheme.Values) composer2.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, style1, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    Texts.text(str, Modifier.Companion, SchemeColors.secondary(((MaterialTheme.Values) composer3.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, null, composer3, 0);
+                    Texts.text(str, Modifier.Companion, SchemeColors.secondary(((MaterialTheme.Values) composer3.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, null, composer3, 0, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class ComposeActionLambda implements Function2 {
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     // Plain text with every optional argument left at its default, shown by the
                     // larger mask 262142.
-                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer4, 0);
+                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer4, 0, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int changed5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
-                    Texts.text(str, Modifier.Companion, SchemeColors.secondary(((MaterialTheme.Values) composer5.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, null, composer5, 0);
+                    Texts.text(str, Modifier.Companion, SchemeColors.secondary(((MaterialTheme.Values) composer5.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, null, composer5, 0, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int changed6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
-                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer6, 0);
+                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer6, 0, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int changed7 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
-                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer7, 0);
+                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer7, 0, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class ComposeActionLambda implements Function2 {
                 if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     // Only the style is supplied here, so the mask 131070 differs from the plain
                     // case by that one argument.
-                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, ((MaterialTheme.Values) composer8.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium(), composer8, 0);
+                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, ((MaterialTheme.Values) composer8.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium(), composer8, 0, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class ComposeActionLambda implements Function2 {
                 int changed9 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     TextStyle style8 = ((MaterialTheme.Values) composer9.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
-                    Texts.text(str, Modifier.Companion, SchemeColors.primary(((MaterialTheme.Values) composer9.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, style8, composer9, 0);
+                    Texts.text(str, Modifier.Companion, SchemeColors.primary(((MaterialTheme.Values) composer9.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, style8, composer9, 0, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class ComposeActionLambda implements Function2 {
                     }
                     // The remembered slot is cast to ModifierAction, so whatever was stored by
                     // updateValue in this position must be that type.
-                    Texts.text(str, ActionModifiers.attach(modifier, (ModifierAction) slot), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer10, 0);
+                    Texts.text(str, ActionModifiers.attach(modifier, (ModifierAction) slot), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer10, 0, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int changed11 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
-                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer11, 0);
+                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer11, 0, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class ComposeActionLambda implements Function2 {
                         slot2 = new OpcodeInvoker(4);
                         composer12.updateRememberedValue(slot2);
                     }
-                    Texts.text(str, ActionModifiers.attach(modifier, (ModifierAction) slot2), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer12, 0);
+                    Texts.text(str, ActionModifiers.attach(modifier, (ModifierAction) slot2), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer12, 0, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -190,7 +190,7 @@ public final class ComposeActionLambda implements Function2 {
                         slot3 = new OpcodeInvoker(4);
                         composer13.updateRememberedValue(slot3);
                     }
-                    Texts.text(str, ActionModifiers.attach(modifier, (ModifierAction) slot3), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer13, 0);
+                    Texts.text(str, ActionModifiers.attach(modifier, (ModifierAction) slot3), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer13, 0, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -210,7 +210,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int changed15 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
-                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer15, 0);
+                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer15, 0, 0);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -235,7 +235,7 @@ public final class ComposeActionLambda implements Function2 {
                     // text is used both as the shown string and as a label on the modifier. The
                     // non-zero middle ints mark the explicitly passed font, decorator and
                     // line-limit values for the callee.
-                    Texts.text(str2, TextModifiers.withLabel(modifier, str2, false, 0.0f, 6), SchemeColors.surface(((MaterialTheme.Values) composer17.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, FontChoice.DEFAULT, 0, 0L, 1, true, 1, 0, style16, composer17, 1572864);
+                    Texts.text(str2, TextModifiers.withLabel(modifier, str2, false, 0.0f, 6), SchemeColors.surface(((MaterialTheme.Values) composer17.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, FontChoice.DEFAULT, 0, 0L, 1, true, 1, 0, style16, composer17, 1572864, 0);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -246,7 +246,7 @@ public final class ComposeActionLambda implements Function2 {
                 if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
                     // Padding of 8 horizontally and 6 vertically around the title text; the 48
                     // flag accompanies the supplied modifier.
-                    Texts.text(str, Paddings.padding(modifier, 8.0f, 6.0f), 16L, 0L, null, 0, 0L, 1, true, 0, 0, ((MaterialTheme.Values) composer18.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleSmall(), composer18, 48);
+                    Texts.text(str, Paddings.padding(modifier, 8.0f, 6.0f), 16L, 0L, null, 0, 0L, 1, true, 0, 0, ((MaterialTheme.Values) composer18.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleSmall(), composer18, 48, 0);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -267,7 +267,7 @@ public final class ComposeActionLambda implements Function2 {
                     TextStyle style19 = ((MaterialTheme.Values) composer20.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
                     // paddingWithOffset receives 0 and 8 with a trailing 1 as its own default
                     // mask; only the second value is applied as given.
-                    Texts.text(str, PaddingModifiers.paddingWithOffset(modifier, 0.0f, 8.0f, 1), SchemeColors.primary(((MaterialTheme.Values) composer20.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, style19, composer20, 48);
+                    Texts.text(str, PaddingModifiers.paddingWithOffset(modifier, 0.0f, 8.0f, 1), SchemeColors.primary(((MaterialTheme.Values) composer20.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, style19, composer20, 48, 0);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -279,7 +279,7 @@ public final class ComposeActionLambda implements Function2 {
                     String str3 = this.text;
                     // Kinds 20 to 22 share one body: text is shown and also attached as the
                     // modifier label.
-                    Texts.text(str3, TextModifiers.withLabel(modifier, str3, false, 0.0f, 6), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer21, 0);
+                    Texts.text(str3, TextModifiers.withLabel(modifier, str3, false, 0.0f, 6), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer21, 0, 0);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -289,7 +289,7 @@ public final class ComposeActionLambda implements Function2 {
                 int changed22 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
                     String str4 = this.text;
-                    Texts.text(str4, TextModifiers.withLabel(modifier, str4, false, 0.0f, 6), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer22, 0);
+                    Texts.text(str4, TextModifiers.withLabel(modifier, str4, false, 0.0f, 6), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer22, 0, 0);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -299,7 +299,7 @@ public final class ComposeActionLambda implements Function2 {
                 int changed23 = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
                     String str5 = this.text;
-                    Texts.text(str5, TextModifiers.withLabel(modifier, str5, false, 0.0f, 6), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer23, 0);
+                    Texts.text(str5, TextModifiers.withLabel(modifier, str5, false, 0.0f, 6), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer23, 0, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -308,7 +308,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer24 = (Composer) obj;
                 int changed24 = ((Integer) obj2).intValue();
                 if (composer24.shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
-                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer24, 0);
+                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer24, 0, 0);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -317,7 +317,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int changed25 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
-                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer25, 0);
+                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer25, 0, 0);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -333,7 +333,7 @@ public final class ComposeActionLambda implements Function2 {
                         // composer can tell the two shapes apart when text switches between null
                         // and non-null; the keys must stay different.
                         composer26.startReplaceGroup(-2132584173);
-                        Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer26, 0);
+                        Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer26, 0, 0);
                         composer26.endReplaceGroup();
                     } else {
                         composer26.startReplaceGroup(-2132514020);
@@ -349,7 +349,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int changed27 = ((Integer) obj2).intValue();
                 if (composer27.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
-                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer27, 0);
+                    Texts.text(str, Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer27, 0, 0);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -360,7 +360,7 @@ public final class ComposeActionLambda implements Function2 {
                 if (composer28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
                     String upperCase2 = str.toUpperCase(Locale.ROOT);
                     TextStyle style27 = ((MaterialTheme.Values) composer28.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
-                    Texts.text(upperCase2, Modifier.Companion, SchemeColors.primary(((MaterialTheme.Values) composer28.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, style27, composer28, 0);
+                    Texts.text(upperCase2, Modifier.Companion, SchemeColors.primary(((MaterialTheme.Values) composer28.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, style27, composer28, 0, 0);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -382,7 +382,7 @@ public final class ComposeActionLambda implements Function2 {
                 if (composer30.shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
                     TextStyle styleDefault = ((MaterialTheme.Values) composer30.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
                     // The default body draws text in the surface colour with the bodyMedium style.
-                    Texts.text(str, Modifier.Companion, SchemeColors.surface(((MaterialTheme.Values) composer30.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, styleDefault, composer30, 0);
+                    Texts.text(str, Modifier.Companion, SchemeColors.surface(((MaterialTheme.Values) composer30.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, styleDefault, composer30, 0, 0);
                 } else {
                     composer30.skipToGroupEnd();
                 }

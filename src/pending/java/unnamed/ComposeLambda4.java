@@ -393,20 +393,20 @@ public final class ComposeLambda4 implements Function2 {
                ComposeUpdater.set(setModifier, composer, columnMaterialized);
                String label = StringResources_androidKt.stringResource(R.string.medication_log_actual_amount, composer, 0);
                TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
-               Texts.text(label, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, labelStyle, composer, 0);
+               Texts.text(label, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, labelStyle, composer, 0, 0);
                // Example: actual 2.5, difference -0.5, unit "ml" gives "2.5 ml (-0.5 ml)" if
                // formatDecimal and formatSignedDecimal format that way; the signed formatter shows
                // the direction of the difference.
                String amount = StockCardKt.formatDecimal(actual) + " " + unitLabel + " (" + StockCardKt.formatSignedDecimal(difference) + " " + unitLabel + ")";
                TextStyle amountStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
-               Texts.text(amount, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, amountStyle, composer, 0);
+               Texts.text(amount, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, amountStyle, composer, 0, 0);
                // Ends the inner column; the next endGroup closes the outer row.
                composer.endNode();
                String totalText = StockCardKt.formatDecimal(total) + " " + unitLabel;
                // Copies the headline style with only the font weight changed to bold; the last
                // argument is the mask telling copy which fields were given.
                TextStyle totalStyle = TextStyle.copy(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getHeadlineSmall(), 0L, 0L, FontFamily.BOLD, null, 0L, 0L, null, 16777211);
-               Texts.text(totalText, Modifier.Companion, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, totalStyle, composer, 0);
+               Texts.text(totalText, Modifier.Companion, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, totalStyle, composer, 0, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -469,10 +469,10 @@ public final class ComposeLambda4 implements Function2 {
                TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium();
                FontFamily semiBold = FontFamily.SEMI_BOLD;
                long titleColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-               Texts.text(title, TextPadding.textModifier(modifier, item.title, false, 0.0F, 6), titleColor, 0L, semiBold, 0, 0L, 2, true, 1, 0, titleStyle, composer, 1572864);
+               Texts.text(title, TextPadding.textModifier(modifier, item.title, false, 0.0F, 6), titleColor, 0L, semiBold, 0, 0L, 2, true, 1, 0, titleStyle, composer, 1572864, 0);
                TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodySmall();
                long subtitleColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-               Texts.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 2, true, 1, 0, subtitleStyle, composer, 0);
+               Texts.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 2, true, 1, 0, subtitleStyle, composer, 0, 0);
                composer.endNode();
                TextStyle statusStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
                long statusColor;
@@ -488,7 +488,7 @@ public final class ComposeLambda4 implements Function2 {
                   composer.endReplaceGroup();
                }
 
-               Texts.text(status, TextPadding.textModifier(modifier, status, false, 0.0F, 6), statusColor, 0L, null, 0, 0L, 1, true, 0, 0, statusStyle, composer, 0);
+               Texts.text(status, TextPadding.textModifier(modifier, status, false, 0.0F, 6), statusColor, 0L, null, 0, 0L, 1, true, 0, 0, statusStyle, composer, 0, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -619,14 +619,14 @@ public final class ComposeLambda4 implements Function2 {
                TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
                Modifier titleModifier = TextPadding.textModifier(modifier, title, false, 0.0F, 6);
                FontFamily semiBold = FontFamily.SEMI_BOLD;
-               Texts.text(title, titleModifier, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, semiBold, 0, 0L, 2, true, 1, 0, titleStyle, composer, 1572864);
+               Texts.text(title, titleModifier, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, semiBold, 0, 0L, 2, true, 1, 0, titleStyle, composer, 1572864, 0);
                // A blank subtitle draws nothing, but an empty group with its own key is still
                // opened so both branches occupy the slot table alike.
                if (!StringsKt.isBlank(subtitle)) {
                   composer.startReplaceGroup(-1701540777);
                   TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodySmall();
                   long subtitleColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                  Texts.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 2, true, 1, 0, subtitleStyle, composer, 0);
+                  Texts.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 2, true, 1, 0, subtitleStyle, composer, 0, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1701119177);

@@ -215,7 +215,7 @@ public final class ContentScreenLambda implements Function2 {
             final ComposableLambdaImpl descriptionSlot = ComposableBlocks.remember(1414950184, new ComposeActionLambda(contentDesc, 5), composer);
             TextFields.OutlinedField(this.label, this.onValueChange, fieldModifier, false, false, null, labelSlot, null, null, null, descriptionSlot, enabledSlot, enabled, null, keyboardOptions, keyboardHandlers, true, 0, 0, null, null, composer, 1572864, 12582960, 8144824);
 
-            final Modifier chipRowModifier = Paddings.padding(fillWidth, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            final Modifier chipRowModifier = Paddings.padding(fillWidth, 0.0f, 2.0f, 0.0f, 0.0f);
             final RowMeasurePolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             final int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();

@@ -66,7 +66,7 @@ public final class PastPlansHeader
                     final float groupGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, $composer, 0);
                     final var arrangement = new SpacingArrangement(groupGap, new Check(2));
                     final Modifier modifierBase = Modifier.Companion;
-                    final Modifier paddingPosition = Paddings.padding(modifierBase, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    final Modifier paddingPosition = Paddings.padding(modifierBase, 0.0f, 0.0f, 0.0f, 8.0f);
                     final MeasurePolicy style = StyleDefaults.rememberStyle(arrangement, BiasAliasAlignment.VerticalBiasMin, $composer, 0);
                     final int compositeHash = Long.hashCode($composer.compoundKeyHash);
                     final LocalValues localMap = $composer.currentSnapshot();
@@ -99,7 +99,7 @@ public final class PastPlansHeader
                     WindowTokens.bias
                       (
                         label,
-                        Paddings.padding(modifierBase, 0.0f, 2.0f, 0.0f, 8.0f, 5),
+                        Paddings.padding(modifierBase, 0.0f, 2.0f, 0.0f, 8.0f),
                         textColor,
                         0L,
                         null,

@@ -135,7 +135,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                         String label = Math.abs(labelValue) < 1.0E-6d ? "0" : StockCardKt.formatSignedDecimal(labelValue);
                         TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelSmall();
                         long labelColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                        Texts.text(label, SizeModifiers.wrapContentWidth(Modifier.Companion, 1), labelColor, 0L, null, 0, 0L, 1, true, 1, 0, labelStyle, composer, 48);
+                        Texts.text(label, SizeModifiers.wrapContentWidth(Modifier.Companion, 1), labelColor, 0L, null, 0, 0L, 1, true, 1, 0, labelStyle, composer, 48, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(173333052);

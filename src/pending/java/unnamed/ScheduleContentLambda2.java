@@ -215,7 +215,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                     // equal 2; otherwise the group is skipped as unchanged.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, new ArrangementAlignment(2));
-                        Modifier columnModifier = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        Modifier columnModifier = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.columnStart, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -266,7 +266,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                         String title = StringResources_androidKt.stringResource(R.string.group_schedule_days_of_week, composer, 0).toUpperCase(Locale.ROOT);
                         CompositionLocal themeLocal = ThemeLocals.current;
                         TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
-                        Texts.text(title, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, labelStyle, composer, 0);
+                        Texts.text(title, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, labelStyle, composer, 0, 0);
                         String resetLabel = StringResources_androidKt.stringResource(R.string.group_schedule_reset_days_to_start, composer, 0);
                         // Reset stays disabled while the whole content is disabled, even if the
                         // days differ from the default.
@@ -328,7 +328,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                         Modifier.Companion base = Modifier.Companion;
                         // Only the top padding of 2 is applied; the mask 13 marks the other sides
                         // as defaults.
-                        Modifier rowModifier = Paddings.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = Paddings.padding(base, 0.0F, 2.0F, 0.0F, 0.0F);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -385,7 +385,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                             composer.endReplaceGroup();
                             textColor = Colors.unspecified;
                         }
-                        Texts.text(shownText, Paddings.padding(base, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, 0, 0L, 1, true, 0, 0, fieldStyle, composer, 48);
+                        Texts.text(shownText, Paddings.padding(base, 0.0F, 0.0F, 2.0F, 0.0F), textColor, 0L, null, 0, 0L, 1, true, 0, 0, fieldStyle, composer, 48, 0);
                         // The first option depends on enabled, so a disabled field is set up with
                         // a different keyboard action.
                         TextInputOptions inputOptions = new TextInputOptions(enabled ? 9 : 3, 7, 115);
@@ -415,7 +415,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                         composer.endNode();
                         TextStyle captionStyle = CommonUi.typography(composer).captionStyle;
                         long captionColor = CommonUi.colors(composer).textSecondary;
-                        Texts.text(label, new IntrinsicWidthModifier(minSize), captionColor, 0L, null, 0, 0L, 1, true, 0, 0, captionStyle, composer, 0);
+                        Texts.text(label, new IntrinsicWidthModifier(minSize), captionColor, 0L, null, 0, 0L, 1, true, 0, 0, captionStyle, composer, 0, 0);
                         // Closes the row.
                         composer.endNode();
                     } else {

@@ -143,9 +143,7 @@ public final class ScheduleInfoRow extends LambdaBase implements Function2 {
             }
             // The locale is attached to the subtitle modifier and not to the title.
             Locale locale = this.locale;
-            Modifier subtitleModifier = TextModifiers.withLocale(Paddings.padding(
-                    ConstraintLayoutScope.constrainAs(modifier, subtitleRef, (Function1) subtitleConstraints), 0.0F, 0.0F, 1.0F,
-                    0.0F, 11), locale);
+            Modifier subtitleModifier = TextModifiers.withLocale(Paddings.padding(ConstraintLayoutScope.constrainAs(modifier, subtitleRef, (Function1) subtitleConstraints), 0.0F, 0.0F, 1.0F, 0.0F), locale);
             TextViews.text(this.subtitle, subtitleModifier, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 131064);
             composer.endReplaceGroup();
