@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import kotlinx.coroutines.Dispatchers;
@@ -242,7 +243,7 @@ public final class ComposeLambda implements Function2 {
                 int iIntValue3 = (Integer) obj2;
                 if (composer4.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     IconColors iconColorsB = IconUtils.iconColors(colorKey, composer4, 0);
-                    IconViews.painterIcon(Intrinsics.painterResource(IconSizeHelper.resourceId(entryIcon), 0, composer4), null, Modifier.Companion, iconColorsB.tint, composer4, 0);
+                    IconViews.painterIcon(PainterResources_androidKt.painterResource(IconSizeHelper.resourceId(entryIcon), composer4, 0), null, Modifier.Companion, iconColorsB.tint, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -273,7 +274,7 @@ public final class ComposeLambda implements Function2 {
                     ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer5);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifier2E5);
                     // The icon is drawn at size 20 with str2 as its content description.
-                    IconViews.painterIcon(Intrinsics.painterResource(IconSizeHelper.resourceId(entryIcon2), 0, composer5), str2, Modifier.Companion.size(modifierCompanion, 20.0f), 16L, composer5, 0);
+                    IconViews.painterIcon(PainterResources_androidKt.painterResource(IconSizeHelper.resourceId(entryIcon2), composer5, 0), str2, Modifier.Companion.size(modifierCompanion, 20.0f), 16L, composer5, 0);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
