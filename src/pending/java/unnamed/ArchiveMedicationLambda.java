@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -113,14 +114,14 @@ public final class ArchiveMedicationLambda implements Function2 {
                         // The count selects the plural form and is also the value put into the
                         // text.
                         int i3 = uiState.currentOrFuturePlannedSlotCount;
-                        TextLabel.render(StringResources.getQuantityString(R.plurals.archive_medication_group_current_or_future_planned_slots_block, i3, new Object[]{Integer.valueOf(i3)}, composer4), null, SchemeColors.primary(((MaterialTheme.Values) composer4.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
+                        TextLabel.render(StringResources_androidKt.pluralStringResource(R.plurals.archive_medication_group_current_or_future_planned_slots_block, i3, new Object[]{Integer.valueOf(i3)}, composer4, 0), null, SchemeColors.primary(((MaterialTheme.Values) composer4.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(55687194);
                         composer4.endReplaceGroup();
                     }
                     LocalDate value = (LocalDate) dateState.getValue();
-                    CursorUtil.add(composer4, Dispatchers.sized(baseModifier, 12.0f));
+                    CursorUtil.add(composer4, Sizes.size(baseModifier, 12.0f));
                     // Any change in these inputs, including the callback instance and the three
                     // states, forces a new action. Otherwise the remembered one is reused.
                     boolean changed = composer4.changed(uiState) | composer4.changed(value);

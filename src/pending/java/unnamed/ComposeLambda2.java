@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material3.MaterialTheme;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -117,7 +122,7 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer3.shouldExecute((intValue3 & 0x3) != 0x2, intValue3 & 0x1)) {
                     // The two slot lambdas use fixed keys; changing a key discards their
                     // remembered state, so keys must stay stable and distinct.
-                    DelayHelper.dialog(selectionState.isActive(), null, null, ComposableLambdaKt.rememberComposableLambda(-428396424, true, new ComposableSlotRenderer(16, supplier), composer3), ComposableLambdaKt.rememberComposableLambda(205902585, true, new ComposableSlotRenderer(17, supplier2), composer3), composer3, 27648, 6);
+                    DelayHelper.dialog(selectionState.isActive(), null, null, ComposableLambdaKt.rememberComposableLambda(-428396424, true, new ComposableSlotRenderer(16, supplier), composer3, 54), ComposableLambdaKt.rememberComposableLambda(205902585, true, new ComposableSlotRenderer(17, supplier2), composer3, 54), composer3, 27648, 6);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
@@ -226,7 +231,7 @@ public final class ComposeLambda2 implements Function2 {
                     // A null box scope falls back to the tokens' content padding, so the caller
                     // may leave padding unset.
                     final Modifier padded = Repository.padding(Modifier.Companion, padding == null ? hrtPillTokens.contentPadding : padding);
-                    final VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                    final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     final RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(hrtPillTokens.spacing, centerVertically, composer8, 48);
                     // The 64-bit composite key hash is folded to an int before being stored on the
                     // node.
@@ -360,7 +365,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer13 = (Composer)o;
                 final int intValue9 = (int)o2;
                 if (composer13.shouldExecute((intValue9 & 0x3) != 0x2, intValue9 & 0x1)) {
-                    DelayHelper.dialog(historyUiState2.isLoading(), null, null, ComposableLambdaKt.rememberComposableLambda(-1614805663, true, new ComposableSlotRenderer(9, supplier7), composer13), ComposableLambdaKt.rememberComposableLambda(212693376, true, new ComposableSlotRenderer(10, supplier8), composer13), composer13, 27648, 6);
+                    DelayHelper.dialog(historyUiState2.isLoading(), null, null, ComposableLambdaKt.rememberComposableLambda(-1614805663, true, new ComposableSlotRenderer(9, supplier7), composer13, 54), ComposableLambdaKt.rememberComposableLambda(212693376, true, new ComposableSlotRenderer(10, supplier8), composer13, 54), composer13, 27648, 6);
                     return Unit.INSTANCE;
                 }
                 composer13.skipToGroupEnd();
@@ -591,7 +596,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer25 = (Composer)o;
                 final int intValue15 = (int)o2;
                 if (composer25.shouldExecute((intValue15 & 0x3) != 0x2, intValue15 & 0x1)) {
-                    final Modifier tagged = CoroutineLauncher.testTag(Modifier.Companion, "add-date-delete-confirm-button");
+                    final Modifier tagged = TestTagKt.testTag(Modifier.Companion, "add-date-delete-confirm-button");
                     final boolean changed18 = composer25.changed(supplier14);
                     final boolean changed19 = composer25.changed(supplier15);
                     Object rememberedValue13 = composer25.rememberedValue();
@@ -624,8 +629,8 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer27 = (Composer)o;
                 final int intValue16 = (int)o2;
                 if (composer27.shouldExecute((intValue16 & 0x3) != 0x2, intValue16 & 0x1)) {
-                    final SizeModifierElement fillWidth = Dispatchers.fillMaxWidth;
-                    final VerticalAlignment centerVertically2 = Alignment.Companion.getCenterVertically();
+                    final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    final Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
                     // The outer row spaces its children 12 apart and centers them vertically; the
                     // inner row below uses 8.
                     final RowMeasurePolicy outerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);
@@ -652,7 +657,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposeUpdater.init(applyKeyHash, composer27);
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(setModifier, composer27, materialized4);
-                    CardTextFields.render(Dispatchers.sized(Modifier.Companion, 36.0f), ArrayBuildersKt.colors(composer27).containerShape, ArrayBuildersKt.theme(composer27).cardContainer, ArrayBuildersKt.theme(composer27).onCardContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(817998000, true, new ScheduleTargetContent(scheduleTarget2), composer27), composer27, 12582918, 112);
+                    CardTextFields.render(Sizes.size(Modifier.Companion, 36.0f), ArrayBuildersKt.colors(composer27).containerShape, SchemeColors.surfaceContainer(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), SchemeColors.onSurface(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(817998000, true, new ScheduleTargetContent(scheduleTarget2), composer27, 54), composer27, 12582918, 112);
                     final RowWeight rowWeight = new RowWeight(1.0f, true);
                     // The middle column takes weight 1 with fill, so it absorbs the remaining
                     // width and the badge and icon stay at their natural size.
@@ -673,12 +678,12 @@ public final class ComposeLambda2 implements Function2 {
                     ComposeUpdater.set(setModifier, composer27, materialized5);
                     final LabelStyle titleStyle = ArrayBuildersKt.textStyles(composer27).titleStyle;
                     final FontFamily medium = FontFamily.medium;
-                    final long primaryText = ArrayBuildersKt.theme(composer27).primaryText;
+                    final long primaryText = SchemeColors.onSurface(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     // Title and caption are each limited to one line with the chosen overflow, so
                     // long names do not grow the row.
                     TextLabels.text(s3, TextModifiers.withLabel(Modifier.Companion, s3, false, 0.0f, 6), primaryText, 0L, medium, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer27, 1572864, 24960, 110520);
                     final LabelStyle captionStyle = ArrayBuildersKt.textStyles(composer27).captionStyle;
-                    final long secondaryText = ArrayBuildersKt.theme(composer27).secondaryText;
+                    final long secondaryText = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     TextLabels.text(s4, TextModifiers.withLabel(Modifier.Companion, s4, false, 0.0f, 6), secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer27, 0, 24960, 110584);
                     composer27.endNode();
                     final RowMeasurePolicy innerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);
@@ -698,8 +703,8 @@ public final class ComposeLambda2 implements Function2 {
                     ComposeUpdater.set(setModifier, composer27, materialized6);
                     ScheduleTargetBadges.badge(scheduleTarget2, null, composer27, 0);
                     final IconGraphic trailingIcon = ScheduleUtils2.trailingIcon();
-                    final long iconTint = ArrayBuildersKt.theme(composer27).secondaryText;
-                    TextComponents.icon(trailingIcon, null, Dispatchers.sized(Modifier.Companion, 20.0f), iconTint, composer27, 432, 0);
+                    final long iconTint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                    TextComponents.icon(trailingIcon, null, Sizes.size(Modifier.Companion, 20.0f), iconTint, composer27, 432, 0);
                     composer27.endNode();
                     // Two endGroup calls close the inner row and then the outer row; each
                     // startNode needs exactly one matching end.

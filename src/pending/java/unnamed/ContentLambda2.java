@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -182,7 +185,7 @@ public final class ContentLambda2 implements Function2 {
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Each layout node follows the same order: start node, create or reuse it,
                     // then set policy, locals, key hash and modifier before adding children.
                     composer.startNode();
@@ -297,7 +300,7 @@ public final class ContentLambda2 implements Function2 {
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scopedModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -491,7 +494,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String title = StringResources.get(R.string.settings_about_privacy_policy, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.settings_about_privacy_policy, composer, 0);
                     boolean invalid = composer.changed(firstState) | composer.changed(secondState) | composer.changed(link);
                     Object cached = composer.rememberedValue();
                     if (invalid || cached == emptyMarker) {
@@ -512,7 +515,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) input;
                 int changed = (Integer) extra;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String title = StringResources.get(R.string.personalization_weight, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.personalization_weight, composer, 0);
                     // A missing weight is handed to the settings row as its last flag, marking the
                     // row.
                     boolean weightMissing = personalizationState.profile.weight == null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -77,7 +78,7 @@ public final class ContentScreenLambda implements Function2 {
                 composer.updateRememberedValue(focusCallback);
             }
             final Function1 onFocusChange = (Function1)focusCallback;
-            final FillElement fillWidth = SizeModifiers.FILL_WIDTH;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             final float smallPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
             final Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(smallPadding, new SpacingAlignment(2));
             final HorizontalBias start = Alignment.Companion.getStart();
@@ -110,7 +111,7 @@ public final class ContentScreenLambda implements Function2 {
             ComposeUpdater.set(setModifier, composer, columnModifier);
 
             final RowArrangement spaceBetween = LayoutDefaults.spaceBetween;
-            final BiasAlignment.Horizontal centerVertically = Alignment.Companion.getCenterVertically();
+            final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             final RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             final int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -131,7 +132,7 @@ public final class ContentScreenLambda implements Function2 {
             final RowMeasurePolicy titlePolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, new SpacingAlignment(2)), centerVertically, composer, 54);
             final int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            final BaseModifier baseModifier = BaseModifier.INSTANCE;
+            final Modifier baseModifier = Modifier.Companion;
             final Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

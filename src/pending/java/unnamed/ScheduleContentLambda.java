@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -99,7 +100,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                     Updater keyHashUpdater = ComposeUiNode.Companion.keyHashUpdater;
                     ComposeUpdater.init(keyHashUpdater, composer);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    Modifier boxModifier = Sizes.height(Modifier.Companion, 28.0f).then(SizeModifiers.fillMaxWidth);
+                    Modifier boxModifier = Sizes.height(Modifier.Companion, 28.0f).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                     MeasurePolicy alignSpec = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.contentAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -120,7 +121,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                     if (showLabel) {
                         heightFraction = 0.6f;
                     }
-                    Modifier tickModifier = SizeModifiers.fillMaxHeight(tickWidth, heightFraction);
+                    Modifier tickModifier = SizeKt.fillMaxHeight(tickWidth, heightFraction);
                     CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
                     BoxKt.maybeCachedBoxMeasurePolicy(StockComposablesKt.withTint(tickModifier, SchemeColors.outlineVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), DpUtils2.defaultShape), composer, 0);
                     composer.endNode();
@@ -158,7 +159,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                 contentScope.getClass();
                 // Passes on the caller's bits under 112 and adds 384 for the wrapped items lambda
                 // it supplies.
-                MainNavigationKt.NavigationBarContent(navigator, contentScope, ComposableLambdaKt.rememberComposableLambda(-815743381, true, new NavigationItemsLambda(navigator, callback), barComposer), barComposer, (barChanged & 112) | 384);
+                MainNavigationKt.NavigationBarContent(navigator, contentScope, ComposableLambdaKt.rememberComposableLambda(-815743381, true, new NavigationItemsLambda(navigator, callback), barComposer, 54), barComposer, (barChanged & 112) | 384);
                 return unit;
             default:
                 FontTableData fontTableData = (FontTableData) firstValue;
@@ -197,7 +198,7 @@ public final class ScheduleContentLambda implements QuadFunction {
                     if (entryIndex > 0) {
                         startPadding = 2.0f;
                     }
-                    ComposeDrawer.render(SpacerHelper.padding(CursorUtil.toModifier(GlanceModifier.DEFAULT), startPadding, 0.0f, 13), 0, 0, ComposableLambdaKt.rememberComposableLambda(-134458956, true, new ListEntryLambda(entry, entryIndex, fontTableData, context), rowComposer), rowComposer, 3072, 6);
+                    ComposeDrawer.render(SpacerHelper.padding(CursorUtil.toModifier(GlanceModifier.DEFAULT), startPadding, 0.0f, 13), 0, 0, ComposableLambdaKt.rememberComposableLambda(-134458956, true, new ListEntryLambda(entry, entryIndex, fontTableData, context), rowComposer, 54), rowComposer, 3072, 6);
                 } else {
                     rowComposer.skipToGroupEnd();
                 }

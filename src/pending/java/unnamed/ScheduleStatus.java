@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.IntState;
+
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -79,7 +85,7 @@ public final class ScheduleStatus implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // With flag set the column takes a weight of 1 to fill the space its
                         // parent offers; otherwise it wraps its content.
-                        Modifier columnModifier = SizeModifiers.FILL_MAX_WIDTH.then(
+                        Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f).then(
                                 flag ? new LayoutWeightElement(1.0F, true) : SizeModifiers.wrapContent(modifierCompanion));
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -109,7 +115,7 @@ public final class ScheduleStatus implements Function2 {
                             // Each element of weeks is a list of CalendarDay; an empty weeks list
                             // still emits the column with no rows.
                             Iterable week = (List) weekIterator.next();
-                            Modifier rowModifier = SizeModifiers.FILL_MAX_WIDTH.then(
+                            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f).then(
                                     flag ? new LayoutWeightElement(1.0F, true) : SizeModifiers.wrapContent(modifierCompanion));
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -193,7 +199,7 @@ public final class ScheduleStatus implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The chips are enabled only while flag is false.
-                        ChipRow.render(SizeModifiers.FILL_MAX_WIDTH, list, state.selection, new IndexedLambda(9), null, null, onSelect, !flag, null,
+                        ChipRow.render(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), list, state.selection, new IndexedLambda(9), null, null, onSelect, !flag, null,
                                 ChipLayout.ROW, true, false, composer,
                                 805306374, 6, 6448);
                     } else {
@@ -203,7 +209,7 @@ public final class ScheduleStatus implements Function2 {
                 }
             case 2:
                 {
-                    MutableStateHolder stateHolder = (MutableStateHolder) first;
+                    MutableState stateHolder = (MutableState) first;
                     Function1 onChange = (Function1) second;
                     UiLambda action = (UiLambda) third;
                     Composer composer = (Composer) o;
@@ -309,7 +315,7 @@ public final class ScheduleStatus implements Function2 {
                         // A 36 size button, an 8 wide spacer, then a 24 box holding a 22 drag
                         // icon, all in the caller's layout.
                         StockCardKt.button(onClick, Sizes.size(modifierCompanion, 36.0F), false, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1862849419, true, new MedicationSettings(label, flag), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-1862849419, true, new MedicationSettings(label, flag), composer, 54), composer,
                                 1572912, 60);
                         SpacerHelper.spacer(composer, Sizes.width(modifierCompanion, 8.0F));
                         Modifier handleModifier = Sizes.size(modifierCompanion, 24.0F);
@@ -371,7 +377,7 @@ public final class ScheduleStatus implements Function2 {
                         boolean expanded = this.flag;
                         CountHeader.show(size, expanded, headerModifier, composer, 384);
                         ExpandableSection.show(expanded, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-2026630718, true, new ListContentLambda(list, map, onClick, 1), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-2026630718, true, new ListContentLambda(list, map, onClick, 1), composer, 54), composer,
                                 1572870, 30);
                         composer.endNode();
                     } else {
@@ -427,7 +433,7 @@ public final class ScheduleStatus implements Function2 {
                 {
                     String title = (String) first;
                     UiState state = (UiState) second;
-                    MutableStateHolder stateHolder = (MutableStateHolder) third;
+                    MutableState stateHolder = (MutableState) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -572,7 +578,7 @@ public final class ScheduleStatus implements Function2 {
                             TextFieldValue circle = Shapes.CIRCLE;
                             LoadingIndicator.ring(ModifierExtensions.background(ringModifier, Color.WHITE, circle),
                                     LoadingIndicator.INNER_POLICY,
-                                    ComposableLambdaKt.rememberComposableLambda(-1385767514, true, new ContentLambda(clock, selected, keyHandler, 14), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-1385767514, true, new ContentLambda(clock, selected, keyHandler, 14), composer, 54),
                                     composer, 432);
                             composer.endReplaceGroup();
                             return unit;

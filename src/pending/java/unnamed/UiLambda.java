@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -277,7 +280,7 @@ public final class UiLambda implements Lambda2 {
                     ComposableContent headerContent = UiLambdaSingletons.headerContent;
                     // The state content lambda is remembered under a fixed key, so it keeps its
                     // identity across recompositions.
-                    ComposableContent stateContent = ComposableLambdaKt.rememberComposableLambda(-2015881965, true, new ContentLambda(29, uiState), composer);
+                    ComposableContent stateContent = ComposableLambdaKt.rememberComposableLambda(-2015881965, true, new ContentLambda(29, uiState), composer, 54);
                     // selected decides whether the Expandable starts expanded.
                     ExpandableKt.Expandable(this.selected, null, null, headerContent, stateContent, composer, 27648, 6);
                     composer.endNode();
@@ -297,7 +300,7 @@ public final class UiLambda implements Lambda2 {
                 return unit;
             }
             case 5: {
-                StateHolder mutableState = (MutableStateHolder) this.primary;
+                MutableState mutableState = (MutableState) this.primary;
                 MainActivity mainActivity = (MainActivity) this.secondary;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
@@ -308,7 +311,7 @@ public final class UiLambda implements Lambda2 {
                     boolean pureBlackEnabled = ((SettingsState) mutableState.getValue()).pureBlackEnabled;
                     // The app root content is remembered under a fixed key, so the whole tree is
                     // not rebuilt each time the theme recomposes.
-                    ComposableContent appRoot = ComposableLambdaKt.rememberComposableLambda(-1452738112, true, new AppRootContent(mainActivity, 0), composer);
+                    ComposableContent appRoot = ComposableLambdaKt.rememberComposableLambda(-1452738112, true, new AppRootContent(mainActivity, 0), composer, 54);
                     ComposeSupport.AppTheme(this.selected, adaptiveColorEnabled, pureBlackEnabled, appRoot, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
@@ -394,7 +397,7 @@ public final class UiLambda implements Lambda2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // When selected, a trailing gap is added after the text; otherwise there is no
                     // end padding. The layout id "text" is reused by the icon branch below.
-                    Modifier paddedText = Defaults5.padding(Defaults5.layoutId(modifierCompanion, "text"), 0.0f, 0.0f, z ? ColorConstants.TEXT_GAP : 0.0f, 0.0f, 11);
+                    Modifier paddedText = Defaults5.padding(LayoutIdKt.layoutId(modifierCompanion, "text"), 0.0f, 0.0f, z ? ColorConstants.TEXT_GAP : 0.0f, 0.0f, 11);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
@@ -416,7 +419,7 @@ public final class UiLambda implements Lambda2 {
                     // box.
                     if (function2 != null) {
                         composer.startReplaceGroup(705233169);
-                        ColorConstants.iconContent(function2, Defaults5.layoutId(modifierCompanion, "text"), composableLambda, composer, 48);
+                        ColorConstants.iconContent(function2, LayoutIdKt.layoutId(modifierCompanion, "text"), composableLambda, composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(705551694);
