@@ -98,7 +98,7 @@ public final class OnboardingContent implements Function2 {
                         NavHostController navigator = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
                         State authState = SnapshotStateKt.collectAsState(mainActivity.authHandler().state, null, composer, 0, 1);
                         State uiState = SnapshotStateKt.collectAsState(((DashboardViewModel) viewModelHolder.getValue()).uiState, null, composer, 0, 1);
-                        State lockState = SnapshotStateKt.collectAsState(((StateFlowHolder) mainActivity.viewModel.getValue()).state, null, composer, 0, 1);
+                        State lockState = SnapshotStateKt.collectAsState(((StateFlowHolder) mainActivity.viewModel.getValue()).getState(), null, composer, 0, 1);
                         State selectedIndex = SnapshotStateKt.collectAsState(((DashboardViewModel) viewModelHolder.getValue()).selectedIndex, null, composer, 0, 1);
                         Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());

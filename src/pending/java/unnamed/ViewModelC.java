@@ -34,7 +34,7 @@ public final class ViewModelC implements ViewModelComponent, GeneratedComponent,
         AppComponent c = primary;
         MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(22);
         builder.put("unnamed.AppLockViewModel", () -> new AppLockViewModel(c.settingsRepository()));
-        builder.put("unnamed.StateFlowHolder", () -> new StateFlowHolder(c.settingsRepository()));
+        builder.put("unnamed.StateFlowHolder", () -> new StateFlowHolder(c.settingsRepository(), c.userProfileRepository(), c.reminderSync(), c.medicineRepository(), c.medicationRepository()));
         builder.put("unnamed.DashboardViewModel", () -> new DashboardViewModel(c.homeInputsRepository(), c.settingsRepository(),
                 c.timeZoneSync(), c.appLogger(), c.clockState(), savedStateHandle, c.pkProjectionSyncer()));
         builder.put("unnamed.MedicinesViewModel", () -> new MedicinesViewModel(c.medicationRepository(), c.forecastRepository(),
