@@ -814,7 +814,7 @@ public abstract class NavHostKt {
                 }
                 return kotlin.Unit.INSTANCE;
             }, composer, 54);
-            MedicinePickerParts.CreateMedicineScaffold(title, action, busy, supplier, supplier3, content, composer, 0);
+            MedicinePickerParts.CreateMedicineScaffold(title, action, busy, supplier, supplier3, (Function2) content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
