@@ -33,7 +33,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-public abstract class NavHostKt {
+// The rest of the NavHostKt.3 piece: library constants and helpers (colour-space matrices,
+// unit bounds, merged lambda slots) that no app file calls; the class NavHostKt itself is
+// NavHostKt.java.
+abstract class NavHostKtRest3 {
     public static final Bounds1 infiniteOneDp = new Bounds1(Float.POSITIVE_INFINITY);
     public static final Bounds3 infiniteThreeDp = new Bounds3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public static final Bounds4 infiniteFourDp = new Bounds4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
