@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.geometry.Offset;
@@ -87,116 +90,6 @@ public abstract class ScheduleUtils2 {
 
     public static final boolean hasMoreThanOne(int count) {
         return count > 1;
-    }
-
-    public static final Offset scaleOffset(FieldKind mpWeirdness, Offset offset, double delta) {
-
-        mpWeirdness.getClass();
-        offset.getClass();
-
-        // A disabled offset is returned as is, without any recomputation.
-        if (!offset.enabled) {
-            return offset;
-        }
-
-        DoseFormType mpForm = mpWeirdness.getDefaultValue();
-
-        Double electrochemicalEfficiency;
-
-        if (mpWeirdness instanceof ScheduleToken) {
-            electrochemicalEfficiency = Double.valueOf(((ScheduleToken) mpWeirdness).efficiency);
-        } else if (mpWeirdness instanceof ProgressToken) {
-            electrochemicalEfficiency = Double.valueOf(((ProgressToken) mpWeirdness).efficiency);
-        } else {
-            electrochemicalEfficiency = null;
-        }
-
-        SizeInfo amounts = new SizeInfo(offset.unitsRemaining, offset.unitsLastTotal, offset.openContainerAmount);
-
-        SizeInfo clamped = clampAmount(mpForm, electrochemicalEfficiency, amounts, delta);
-
-        return Offset.copy(offset, clamped.unitsRemaining, clamped.unitsLastTotal,
-                clamped.openContainerAmount, 49);
-    }
-
-    public static final SizeInfo clampAmount(DoseFormType mpForm, Double electrochemicalEfficiency, SizeInfo amountInputs, double delta) {
-
-        Double second = amountInputs.unitsLastTotal;
-
-        mpForm.getClass();
-
-        Double maxTotal = amountInputs.unitsRemaining;
-
-        // PATCH_OFF returns the inputs unchanged.
-        if (mpForm != DoseFormType.PATCH_OFF) {
-            boolean isPatch = DelayHelper.isPatch(mpForm);
-            double remainingValue = 0.0;
-
-            if (!isPatch) {
-                double currentAmount;
-                if (maxTotal != null) {
-                    currentAmount = maxTotal;
-                } else {
-                    currentAmount = 0.0;
-                }
-
-                double abs = Math.min(delta, currentAmount);
-                // Subtracts at most the current amount, and never a negative delta. For example,
-                // current 5 with delta 8 gives 0, and delta -2 leaves 5.
-                Double newAmount = DelayHelper.toNullableDouble(currentAmount - (!(abs < 0.0) ? abs : remainingValue));
-
-                return new SizeInfo(newAmount, second, null);
-            }
-
-            if (electrochemicalEfficiency != null) {
-                double efficiency = electrochemicalEfficiency.doubleValue();
-                Double safeElectrochemicalEfficiency;
-                // Only finite, positive efficiencies are used.
-                if (Math.abs(efficiency) <= Double.MAX_VALUE && efficiency > 0.0) {
-                    safeElectrochemicalEfficiency = electrochemicalEfficiency;
-                } else {
-                    safeElectrochemicalEfficiency = null;
-                }
-
-                if (safeElectrochemicalEfficiency != null) {
-                    double efficiencyValue = safeElectrochemicalEfficiency;
-                    Double openAmount = amountInputs.openContainerAmount;
-                    double openValue;
-                    if (openAmount != null) {
-                        // A non-finite open amount counts as 0.
-                        if (!(Math.abs(openAmount.doubleValue()) <= Double.MAX_VALUE)) {
-                            openAmount = null;
-                        }
-                        if (openAmount != null) {
-                            openValue = openAmount;
-                        } else {
-                            openValue = 0.0;
-                        }
-                    } else {
-                        openValue = 0.0;
-                    }
-
-                    if (maxTotal != null) {
-                        // A non-finite remaining amount counts as 0 (remainingValue starts at
-                        // 0.0).
-                        if (!(Math.abs(maxTotal.doubleValue()) <= Double.MAX_VALUE)) {
-                            maxTotal = null;
-                        }
-                        if (maxTotal != null) {
-                            remainingValue = maxTotal;
-                        }
-                    }
-
-                    AmountSplit split = DelayHelper.computeOpenAmounts(openValue, remainingValue, efficiencyValue, delta);
-                    Double unitsRemaining = split.unitsRemaining;
-                    Double openContainerAmount = split.openContainerAmount;
-                    return new SizeInfo(unitsRemaining, second, openContainerAmount);
-                }
-            }
-        }
-
-        // A patch without a usable efficiency keeps its amounts unchanged.
-        return amountInputs;
     }
 
     public static final ZoneId parseZoneIdOrDefault(String zoneIdOrNull, ZoneId default2) {
@@ -500,7 +393,7 @@ public abstract class ScheduleUtils2 {
             CompositionLocalMap localMap = tt.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(tt, modifier4);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             tt.startNode();
             if (tt.getInserting()) {
 
@@ -537,11 +430,11 @@ public abstract class ScheduleUtils2 {
             partialFill = modifier;
         }
 
-        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.block = new ColorSwatchLambda(color, isSelected, f, partialFill, i, 0);
+            endRestartGroup.updateScope(new ColorSwatchLambda(color, isSelected, f, partialFill, i, 0));
         }
     }
 
@@ -565,7 +458,7 @@ public abstract class ScheduleUtils2 {
             Modifier.Companion modifier3 = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(tt, modifier3);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             tt.startNode();
             if (tt.getInserting()) {
 
@@ -596,7 +489,7 @@ public abstract class ScheduleUtils2 {
                 CompositionLocalMap localMap2 = tt.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(tt, modifier3);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory2 = ComposeUiNode.Companion.getConstructor();
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 tt.startNode();
                 if (tt.getInserting()) {
 
@@ -641,11 +534,11 @@ public abstract class ScheduleUtils2 {
             partialFill = modifier;
         }
 
-        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.block = new ColorPickerLambda(color, f, partialFill, i, 13);
+            endRestartGroup.updateScope(new ColorPickerLambda(color, f, partialFill, i, 13));
         }
     }
 
@@ -692,7 +585,7 @@ public abstract class ScheduleUtils2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(padding, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             padding.startNode();
             if (padding.getInserting()) {
 
@@ -809,11 +702,11 @@ public abstract class ScheduleUtils2 {
         } else {
             padding.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdate = padding.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = padding.endRestartGroup();
 
         if (scopeUpdate != null) {
 
-            scopeUpdate.block = new ScheduleSectionLambda(dayTypesMixed, perDayStyle, groupSchedule, subPeoples, subDayTypesMixed, subPeople, otherContainer, trend, refresh, noLeapYears, yearMonthSelectionToUse2, widthDp, managePadding, spans, yearDayStatistics, yearMonthNotDisabled, yearIndicatorMode, hideEmptyDayValues, separateDateDisplays, showMaxSymbolicTickLabel, topPadding);
+            scopeUpdate.updateScope(new ScheduleSectionLambda(dayTypesMixed, perDayStyle, groupSchedule, subPeoples, subDayTypesMixed, subPeople, otherContainer, trend, refresh, noLeapYears, yearMonthSelectionToUse2, widthDp, managePadding, spans, yearDayStatistics, yearMonthNotDisabled, yearIndicatorMode, hideEmptyDayValues, separateDateDisplays, showMaxSymbolicTickLabel, topPadding));
         }
     }
 
@@ -831,11 +724,11 @@ public abstract class ScheduleUtils2 {
         } else {
             tt.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.block = new RepeatEveryLambda(repeatEvery, repeatEveryUnit, repeatEveryUnitSingular, repeatEveryUnitPlural, repeatText, repeatEveryViewDescription, i);
+            endRestartGroup.updateScope(new RepeatEveryLambda(repeatEvery, repeatEveryUnit, repeatEveryUnitSingular, repeatEveryUnitPlural, repeatText, repeatEveryViewDescription, i));
         }
     }
 
@@ -907,17 +800,17 @@ public abstract class ScheduleUtils2 {
 
         if (changed1) {
             ColumnLayout.SegmentedItem(autotextOffset, autotextDurationMs, null, null, false, null, 0L, 0L, null, null, false, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-461311101, true, new ScheduleListLambda(scheduleDoses, showMaxSymbolicTick, cardElevation, progressBarMetaRow, adherenceProgressBar, progressBarAlpha, progressBarVertical), tt),
+                    ComposableLambdaKt.rememberComposableLambda(-461311101, true, new ScheduleListLambda(scheduleDoses, showMaxSymbolicTick, cardElevation, progressBarMetaRow, adherenceProgressBar, progressBarAlpha, progressBarVertical), tt, 54),
                     tt, (changed >> 21) & 126, 1572864, 65532);
         } else {
 
             tt.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.block = new ScheduleListSection(scheduleDoses, adherenceProgressBar, progressBarMetaRow, progressBarAlpha, cardElevation, progressBarVertical, showMaxSymbolicTick, autotextOffset, autotextDurationMs, i);
+            endRestartGroup.updateScope(new ScheduleListSection(scheduleDoses, adherenceProgressBar, progressBarMetaRow, progressBarAlpha, cardElevation, progressBarVertical, showMaxSymbolicTick, autotextOffset, autotextDurationMs, i));
         }
     }
 
@@ -974,17 +867,17 @@ public abstract class ScheduleUtils2 {
             ProvidableLocal theme = LocalTheme.LOCAL;
             ColorTokenLayer.Surface(companion, null, SchemeColors.surface(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()),
                     SchemeColors.onSurface(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(345530572, true, new NavItemLambda(enabled, state, selectedItem, onClick, collapsedRowHorizontalPadding, content), tt),
+                    ComposableLambdaKt.rememberComposableLambda(345530572, true, new NavItemLambda(enabled, state, selectedItem, onClick, collapsedRowHorizontalPadding, content), tt, 54),
                     tt, (dirty >> 6) & 14 | 12582912, 114);
         } else {
 
             tt.skipToGroupEnd();
         }
-        RecomposeScopeImpl instance = tt.endRestartGroup();
+        ScopeUpdateScope instance = tt.endRestartGroup();
 
         if (instance != null) {
 
-            instance.block = new NavItemSection(selectedItem, state, onClick, content, i);
+            instance.updateScope(new NavItemSection(selectedItem, state, onClick, content, i));
         }
     }
 
@@ -1009,11 +902,11 @@ public abstract class ScheduleUtils2 {
 
             ProviderComposables.CompositionLocalProvider(ContentColorHolder.local.provides(tint), content, tt, 48);
         }
-        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.block = new ProvideTintLambda(i, 0, tint, content);
+            endRestartGroup.updateScope(new ProvideTintLambda(i, 0, tint, content));
         }
     }
 
@@ -1099,7 +992,7 @@ public abstract class ScheduleUtils2 {
                 endRestartGroup = tt.endRestartGroup();
                 if (endRestartGroup != null) {
                     scopeLambda = new SegmentedLambda(showIcons, selectmentsJK, optionLabels, currentModifier, currentPadding, currentSpec, currentEnabled, i, i2, 0);
-                    endRestartGroup.block = scopeLambda;
+                    endRestartGroup.updateScope(scopeLambda);
                     return;
                 }
                 return;
@@ -1109,7 +1002,7 @@ public abstract class ScheduleUtils2 {
             StateRef enabledState = StateHelpers.rememberUpdated(currentEnabled, tt);
 
             SegmentedHelper.DropdownMenu(showIcons, selectmentsJK, currentModifier, null, 0L, currentSpec,
-                    ComposableLambdaKt.rememberComposableLambda(692826597, true, new DropdownContentLambda(enabledState, scrollState, currentPadding, optionLabels, selectmentsJK), tt),
+                    ComposableLambdaKt.rememberComposableLambda(692826597, true, new DropdownContentLambda(enabledState, scrollState, currentPadding, optionLabels, selectmentsJK), tt, 54),
                     tt, dirtyDefaults & 0xe | 0x180000 | dirtyDefaults & 0x70 | dirtyDefaults >> 3 & 0x380 | 0x30000, 24);
         } else {
             tt.skipToGroupEnd();
@@ -1123,7 +1016,7 @@ public abstract class ScheduleUtils2 {
             return;
         }
         scopeLambda = new SegmentedLambda(showIcons, selectmentsJK, optionLabels, currentModifier, currentPadding, currentSpec, currentEnabled, i, i2, 1);
-        endRestartGroup.block = scopeLambda;
+        endRestartGroup.updateScope(scopeLambda);
     }
 
     public static final void SurfaceCard(Modifier modifier, SurfaceOptions onClick, PaddingValues horizontalAlignment,
@@ -1274,10 +1167,10 @@ public abstract class ScheduleUtils2 {
             alignment = shape;
             overscroll = surfaceColor;
         }
-        RecomposeScopeImpl i18 = tt.endRestartGroup();
+        ScopeUpdateScope i18 = tt.endRestartGroup();
 
         if (i18 != null) {
-            i18.block = new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, fling, enabled, overscroll, content, i, i2, 1);
+            i18.updateScope(new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, fling, enabled, overscroll, content, i, i2, 1));
         }
     }
 
@@ -1400,11 +1293,11 @@ public abstract class ScheduleUtils2 {
             alignment = rowHeight2;
         }
 
-        RecomposeScopeImpl foundValue = tt.endRestartGroup();
+        ScopeUpdateScope foundValue = tt.endRestartGroup();
 
         if (foundValue != null) {
 
-            foundValue.block = new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, border, viewConfig2, overscroll, content, i, i2, 2);
+            foundValue.updateScope(new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, border, viewConfig2, overscroll, content, i, i2, 2));
         }
     }
 
@@ -1535,11 +1428,11 @@ public abstract class ScheduleUtils2 {
             currentScrim = dragHandle;
             currentProperties = onDismissRequest;
         }
-        RecomposeScopeImpl updateNow = tt.endRestartGroup();
+        ScopeUpdateScope updateNow = tt.endRestartGroup();
 
         if (updateNow != null) {
-            updateNow.block = new AnimatedSheetLambda(fullyExpanded, modifier, sheetMaxWidth, currentMaxWidth, currentGestures, currentShape,
-                    shadowElevation, tonalElevation, currentScrim, content, sheetGesturesEnabled, currentProperties, properties, i);
+            updateNow.updateScope(new AnimatedSheetLambda(fullyExpanded, modifier, sheetMaxWidth, currentMaxWidth, currentGestures, currentShape,
+                    shadowElevation, tonalElevation, currentScrim, content, sheetGesturesEnabled, currentProperties, properties, i));
         }
     }
 
@@ -1556,11 +1449,11 @@ public abstract class ScheduleUtils2 {
 
             StringResources.ThemedContent(changed & 126, text, tt, skipping);
         }
-        RecomposeScopeImpl changed2 = tt.endRestartGroup();
+        ScopeUpdateScope changed2 = tt.endRestartGroup();
 
         if (changed2 != null) {
 
-            changed2.block = new ThemedLabelLambda(skipping, text, i, 1);
+            changed2.updateScope(new ThemedLabelLambda(skipping, text, i, 1));
         }
     }
 
@@ -1578,18 +1471,18 @@ public abstract class ScheduleUtils2 {
             long color = SchemeColors.primary(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
 
             ColumnLayout.SegmentedItem(closeIconRes, actionIconRes, null, null, false, null, color, 0L, shape, null, false, ItemColors.DEFAULT, null,
-                    ComposableLambdaKt.rememberComposableLambda(-299433022, true, new TextLambda(onClose, 8), tt), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1037406367, true, new TextLambda(title, 7), tt), tt,
+                    ComposableLambdaKt.rememberComposableLambda(-299433022, true, new TextLambda(onClose, 8), tt, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1037406367, true, new TextLambda(title, 7), tt, 54), tt,
                     themeColor >> 6 & 126, 1575984, 54972);
         } else {
 
             tt.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl changed2 = tt.endRestartGroup();
+        ScopeUpdateScope changed2 = tt.endRestartGroup();
 
         if (changed2 != null) {
-            changed2.block = new ContentTitleLambda(closeIconRes, actionIconRes, i, title, onClose);
+            changed2.updateScope(new ContentTitleLambda(closeIconRes, actionIconRes, i, title, onClose));
         }
     }
 
@@ -1660,17 +1553,17 @@ public abstract class ScheduleUtils2 {
         if (fillMaxWidth) {
 
             ColumnLayout.SegmentedItem(barHeightPx, endSoonThresholdDays, null, null, false, null, 0L, 0L, null, null, false, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2074201934, true, new PreviewLambda(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, 6), tt),
+                    ComposableLambdaKt.rememberComposableLambda(-2074201934, true, new PreviewLambda(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, 6), tt, 54),
                     tt, (changed >> 15) & 126, 1572864, 65532);
         } else {
 
             tt.skipToGroupEnd();
         }
-        RecomposeScopeImpl startRestartGroup = tt.endRestartGroup();
+        ScopeUpdateScope startRestartGroup = tt.endRestartGroup();
 
         if (startRestartGroup != null) {
 
-            startRestartGroup.block = new PreviewSection(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, barHeightPx, endSoonThresholdDays, i);
+            startRestartGroup.updateScope(new PreviewSection(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, barHeightPx, endSoonThresholdDays, i));
         }
     }
 
