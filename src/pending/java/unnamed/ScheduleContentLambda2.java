@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.font.FontWeight;
@@ -80,7 +82,7 @@ public final class ScheduleContentLambda2 implements Function2 {
      * Variant 5 is the step row; the slot order here differs from the other constructors, so the
      * cases in invoke read fourth as the change callback and first as the step.
      */
-    public ScheduleContentLambda2(boolean enabled, Function1 col, NavBackStackEntry scope, MutableStateHolder list, ActivityNavigator modifier, CodedInput itemsAvailable, ClickCounter scaffoldProvider) {
+    public ScheduleContentLambda2(boolean enabled, Function1 col, NavBackStackEntry scope, MutableState list, ActivityNavigator modifier, CodedInput itemsAvailable, ClickCounter scaffoldProvider) {
         this.variant = 5;
         this.enabled = enabled;
         this.fourth = col;
@@ -139,7 +141,7 @@ public final class ScheduleContentLambda2 implements Function2 {
     /**
      * Variant 3 switches between the days editor and the interval editor.
      */
-    public ScheduleContentLambda2(ScheduleEditorState editorState, boolean enabled, Locale locale, Function1 onChange, Function1 onIntervalChange, Function1 onDaysChange, MutableStateHolder modeState) {
+    public ScheduleContentLambda2(ScheduleEditorState editorState, boolean enabled, Locale locale, Function1 onChange, Function1 onIntervalChange, Function1 onDaysChange, MutableState modeState) {
         this.variant = 3;
         this.first = editorState;
         this.enabled = enabled;
@@ -153,7 +155,7 @@ public final class ScheduleContentLambda2 implements Function2 {
     /**
      * Variant 4 is the calibration editor top bar.
      */
-    public ScheduleContentLambda2(AppStateHolder generatedAt, GlanceModifier save, CalibrationEditorUiState viewModel, Function0 backClicked, Function1 navType, MutableStateHolder confirmSave, boolean z) {
+    public ScheduleContentLambda2(AppStateHolder generatedAt, GlanceModifier save, CalibrationEditorUiState viewModel, Function0 backClicked, Function1 navType, MutableState confirmSave, boolean z) {
         this.variant = 4;
         this.first = generatedAt;
         this.second = save;
@@ -213,12 +215,12 @@ public final class ScheduleContentLambda2 implements Function2 {
                     // equal 2; otherwise the group is skipped as unchanged.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, new ArrangementAlignment(2));
-                        Modifier columnModifier = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        Modifier columnModifier = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.columnStart, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Column node: the node is created while inserting and reused on
                         // recomposition; the setters after it must run in this order before
                         // children are added.
@@ -264,7 +266,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                         String title = StringResources_androidKt.stringResource(R.string.group_schedule_days_of_week, composer, 0).toUpperCase(Locale.ROOT);
                         CompositionLocal themeLocal = ThemeLocals.current;
                         TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
-                        Texts.text(title, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, labelStyle, composer, 0);
+                        Texts.text(title, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, labelStyle, composer, 0, 0);
                         String resetLabel = StringResources_androidKt.stringResource(R.string.group_schedule_reset_days_to_start, composer, 0);
                         // Reset stays disabled while the whole content is disabled, even if the
                         // days differ from the default.
@@ -326,12 +328,12 @@ public final class ScheduleContentLambda2 implements Function2 {
                         Modifier.Companion base = Modifier.Companion;
                         // Only the top padding of 2 is applied; the mask 13 marks the other sides
                         // as defaults.
-                        Modifier rowModifier = Paddings.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = Paddings.padding(base, 0.0F, 2.0F, 0.0F, 0.0F);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -383,7 +385,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                             composer.endReplaceGroup();
                             textColor = Colors.unspecified;
                         }
-                        Texts.text(shownText, Paddings.padding(base, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, 0, 0L, 1, true, 0, 0, fieldStyle, composer, 48);
+                        Texts.text(shownText, Paddings.padding(base, 0.0F, 0.0F, 2.0F, 0.0F), textColor, 0L, null, 0, 0L, 1, true, 0, 0, fieldStyle, composer, 48, 0);
                         // The first option depends on enabled, so a disabled field is set up with
                         // a different keyboard action.
                         TextInputOptions inputOptions = new TextInputOptions(enabled ? 9 : 3, 7, 115);
@@ -413,7 +415,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                         composer.endNode();
                         TextStyle captionStyle = CommonUi.typography(composer).captionStyle;
                         long captionColor = CommonUi.colors(composer).textSecondary;
-                        Texts.text(label, new IntrinsicWidthModifier(minSize), captionColor, 0L, null, 0, 0L, 1, true, 0, 0, captionStyle, composer, 0);
+                        Texts.text(label, new IntrinsicWidthModifier(minSize), captionColor, 0L, null, 0, 0L, 1, true, 0, 0, captionStyle, composer, 0, 0);
                         // Closes the row.
                         composer.endNode();
                     } else {
@@ -428,7 +430,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                     Function1 onChange = (Function1) this.fourth;
                     Function1 onIntervalChange = (Function1) this.second;
                     Function1 onDaysChange = (Function1) this.third;
-                    State modeState = (MutableStateHolder) this.fifth;
+                    State modeState = (MutableState) this.fifth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -459,13 +461,13 @@ public final class ScheduleContentLambda2 implements Function2 {
                     CalibrationEditorUiState uiState = (CalibrationEditorUiState) this.third;
                     Function0 onBack = (Function0) this.fifth;
                     Function1 onEvent = (Function1) this.fourth;
-                    MutableStateHolder confirmState = (MutableStateHolder) this.sixth;
+                    MutableState confirmState = (MutableState) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier barModifier = ScreenModifiers.scrollBehavior(appState, padding, composer);
-                        TopBars.appBar(ComposableLambdaKt.rememberComposableLambda(-1241567697, true, new TitleLambda(5, uiState), composer), appState, barModifier, ComposableLambdaKt.rememberComposableLambda(-54037876, true, new NavigationIconLambda(3, onBack), composer),
-                                ComposableLambdaKt.rememberComposableLambda(357496835, true, new ActionsLambda(uiState, onEvent, confirmState, enabled), composer), null, composer, 27654, 32);
+                        TopBars.appBar(ComposableLambdaKt.rememberComposableLambda(-1241567697, true, new TitleLambda(5, uiState), composer, 54), appState, barModifier, ComposableLambdaKt.rememberComposableLambda(-54037876, true, new NavigationIconLambda(3, onBack), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(357496835, true, new ActionsLambda(uiState, onEvent, confirmState, enabled), composer, 54), null, composer, 27654, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -475,7 +477,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                 {
                     Function1 onChange = (Function1) this.fourth;
                     NavBackStackEntry step = (NavBackStackEntry) this.first;
-                    MutableStateHolder listState = (MutableStateHolder) this.second;
+                    MutableState listState = (MutableState) this.second;
                     ActivityNavigator navigator = (ActivityNavigator) this.third;
                     CodedInput input = (CodedInput) this.fifth;
                     ClickCounter counter = (ClickCounter) this.sixth;
@@ -539,7 +541,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        WidgetPreviews.preview(context, fontData, appearance, scale, ComposableLambdaKt.rememberComposableLambda(-1289245457, true, new WidgetContentLambda(extras, label, enabled, 1), composer), composer, 24576);
+                        WidgetPreviews.preview(context, fontData, appearance, scale, ComposableLambdaKt.rememberComposableLambda(-1289245457, true, new WidgetContentLambda(extras, label, enabled, 1), composer, 54), composer, 24576);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -602,13 +604,13 @@ public final class ScheduleContentLambda2 implements Function2 {
                     ScrollStateHolder scrollState = (ScrollStateHolder) this.second;
                     Function0 firstAction = (Function0) this.fifth;
                     Function0 secondAction = (Function0) this.third;
-                    MutableStateHolder firstState = (MutableStateHolder) this.fourth;
-                    MutableStateHolder secondState = (MutableStateHolder) this.sixth;
+                    MutableState firstState = (MutableState) this.fourth;
+                    MutableState secondState = (MutableState) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier barModifier = ScreenModifiers.listScroll(appState, scrollState, composer);
-                        TopBars.appBar(ScheduleWidgets.topBarTitle, appState, barModifier, ComposableLambdaKt.rememberComposableLambda(-1218481659, true, new ToolbarActionsLambda(enabled, firstAction, secondAction, firstState, secondState), composer), null, null, composer,
+                        TopBars.appBar(ScheduleWidgets.topBarTitle, appState, barModifier, ComposableLambdaKt.rememberComposableLambda(-1218481659, true, new ToolbarActionsLambda(enabled, firstAction, secondAction, firstState, secondState), composer, 54), null, null, composer,
                                 3078, 48);
                     } else {
                         composer.skipToGroupEnd();

@@ -24,6 +24,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -52,10 +56,10 @@ fun StockSectionHeader(title: String, actions: @Composable () -> Unit) {
 
 /** The header of a section that is turned off: its switch turns it on. */
 @Composable
-fun CollapsedSectionHeader(title: String, modifier: Modifier, onEnable: () -> Unit) {
+fun CollapsedSectionHeader(title: String, modifier: Modifier, onCheckedChange: (Boolean) -> Unit) {
     Row(modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-        Switch(checked = false, onCheckedChange = { if (it) onEnable() })
+        Switch(checked = false, onCheckedChange = onCheckedChange)
     }
 }
 
@@ -79,10 +83,10 @@ fun StockSegmentCard(index: Int, count: Int, content: @Composable () -> Unit) {
 
 /** The stock's fill as a bar in the colour of its state. */
 @Composable
-fun StockProgress(progress: Float, modifier: Modifier, color: Long, track: Long) {
+fun LinearProgress(progress: () -> Float, modifier: Modifier, color: Long, track: Long) {
     LinearProgressIndicator(
-        progress = { progress },
-        modifier = modifier.height(8.dp),
+        progress = progress,
+        modifier = modifier,
         color = Color(color.toULong()),
         trackColor = Color(track.toULong()),
     )
@@ -99,56 +103,6 @@ fun RunwayContent(iconRes: Int, title: String, body: String?) {
             Text(title, style = MaterialTheme.typography.titleSmall)
             if (body != null) {
                 Text(body, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-        }
-    }
-}
-
-/** The section's menu: setting the open container (when offered) and turning tracking off. */
-@Composable
-fun StockMenu(label: String, editText: String, onEdit: (() -> Unit)?, disableText: String, onDisable: () -> Unit) {
-    var expanded by remember { mutableStateOf(false) }
-    Box {
-        IconButton(onClick = { expanded = true }) {
-            Icon(painterResource(R.drawable.ic_more_vert), contentDescription = label)
-        }
-        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            if (onEdit != null) {
-                DropdownMenuItem(text = { Text(editText) }, onClick = {
-                    expanded = false
-                    onEdit()
-                })
-            }
-            DropdownMenuItem(text = { Text(disableText) }, onClick = {
-                expanded = false
-                onDisable()
-            })
-        }
-    }
-}
-
-/**
- * The warn-at threshold: the row shows the days (or off) and opens a menu of
- * MedicineEditorComposablesKt.dayOffsets; choosing one hands its days to [onSelect].
- */
-@Composable
-fun WarnAtRow(days: Int, onSelect: (Any?) -> Unit) {
-    var expanded by remember { mutableStateOf(false) }
-    val off = stringResource(R.string.stock_warnat_value_off)
-    // Zero and negative day counts both show the off text.
-    Box {
-        androidx.compose.material3.ListItem(
-            modifier = Modifier.fillMaxWidth().clickable { expanded = true },
-            headlineContent = { Text(stringResource(R.string.stock_warnat_row_title)) },
-            supportingContent = { Text(if (days <= 0) off else stringResource(R.string.stock_warnat_value_days, days)) },
-        )
-        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            for (offset in MedicineEditorComposablesKt.dayOffsets) {
-                val value = offset as Int
-                DropdownMenuItem(text = { Text(if (value <= 0) off else stringResource(R.string.stock_warnat_value_days, value)) }, onClick = {
-                    expanded = false
-                    onSelect(value)
-                })
             }
         }
     }
@@ -171,4 +125,39 @@ fun PillText(text: String, container: Long, content: Long, style: androidx.compo
     ) {
         Text(text, color = textColor, style = style, fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
     }
+}
+
+/** A text style's line height in px; an unspecified line height falls back to the font size. */
+fun lineHeightPx(style: TextStyle, density: Density): Float =
+    with(density) { (if (style.lineHeight == TextUnit.Unspecified) style.fontSize else style.lineHeight).toPx() }
+
+/** The section menu's anchor: an icon button as tall as a title line that opens the menu. */
+@Composable
+fun MenuAnchor(lineHeightPx: Float, label: String, expanded: MutableState<Boolean>) {
+    IconButton(onClick = { expanded.value = true }) {
+        Icon(painterResource(R.drawable.ic_more_vert), contentDescription = label)
+    }
+}
+
+/** The section menu: one item per (text, action) pair; a tap closes the menu and runs the action. */
+@Composable
+fun ItemsMenu(expanded: Boolean, onDismiss: () -> Unit, items: List<Pair<String, () -> Unit>>, modifier: Modifier) {
+    DropdownMenu(expanded = expanded, onDismissRequest = onDismiss, modifier = modifier) {
+        for ((text, action) in items) {
+            DropdownMenuItem(text = { Text(text) }, onClick = {
+                onDismiss()
+                action()
+            })
+        }
+    }
+}
+
+/** A row with a title and its current value below; a tap runs [onClick] (opens the row's menu). */
+@Composable
+fun TitledRow(title: String, onClick: () -> Unit, value: String) {
+    androidx.compose.material3.ListItem(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
+        headlineContent = { Text(title) },
+        supportingContent = { Text(value) },
+    )
 }
