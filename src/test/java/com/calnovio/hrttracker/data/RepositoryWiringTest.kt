@@ -1,0 +1,72 @@
+package com.calnovio.hrttracker.data
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ApplicationType
+import unnamed.CalendarFormatter
+import unnamed.DoseRecordUpdater
+import unnamed.ForecastRepository
+import unnamed.HomeInputsRepository
+import unnamed.HrtTrackerDatabaseProvider
+import unnamed.MedicationLogEntryInput
+import unnamed.MedicationRepository
+import unnamed.MedicineRepository
+import unnamed.NoPatch
+import unnamed.PassphraseStore
+import unnamed.PkProjectionSyncer
+import unnamed.SettingsRepository
+import java.time.Clock
+import java.time.Instant
+
+@RunWith(RobolectricTestRunner::class)
+class RepositoryWiringTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun <T : Any> scoped(create: () -> T): Provider<T> = DoubleCheck.provider<Provider<T>, T>(Provider { create() })
+
+    @Test
+    fun repositoriesBuildAsTheAppWiresThemAndTheLogRoundTrips(): Unit = runBlocking {
+        // A cancelled scope keeps the background syncs off: they would open the process-wide
+        // snapshot store under this test's files dir.
+        val scope = CoroutineScope(Job().apply { cancel() })
+        val database = HrtTrackerDatabaseProvider(context, PassphraseStore(context))
+        val settings = SettingsRepository(context)
+        val recordUpdater = DoseRecordUpdater()
+        // Scoped providers as AppComponent holds them: a construction cycle makes DoubleCheck throw.
+        lateinit var forecast: Provider<ForecastRepository>
+        val homeInputs = scoped { HomeInputsRepository(database, settings, forecast) }
+        val syncer = scoped { PkProjectionSyncer(context, homeInputs.get(), scope) }
+        val logs = scoped { CalendarFormatter(database, syncer.get(), recordUpdater, scope, Mutex()) }
+        val medicines = scoped { MedicineRepository(database, syncer.get(), scope, Clock.systemDefaultZone()) }
+        val medications = scoped { MedicationRepository(context, database, syncer.get(), recordUpdater, scope) }
+        forecast = scoped {
+            ForecastRepository(medications.get(), medicines.get(), logs.get(), syncer.get(), scope, Clock.systemDefaultZone())
+        }
+        forecast.get()
+
+        val repository = logs.get()
+        val applied = Instant.parse("2024-03-01T08:35:00Z")
+        repository.addEntries(
+            listOf(MedicationLogEntryInput(null, ApplicationType.PATCH_OFF, NoPatch.INSTANCE, null, null, applied, null, 0, "UTC")),
+            true,
+        )
+        val logged = withTimeout(10_000) { repository.allDoseEvents.first { it.isNotEmpty() } }.single()
+        assertEquals(applied, logged.appliedAt)
+        assertEquals(1, logged.count)
+        assertEquals(1, repository.deleteLogs(listOf(logged.uuid, logged.uuid)))
+        assertEquals(emptyList<Any>(), repository.load())
+        database.getDatabase().close()
+    }
+}
