@@ -17,7 +17,8 @@ import java.time.Instant
 class HomeInputsRepository(
     private val databaseProvider: HrtTrackerDatabaseProvider,
     private val settingsRepository: SettingsRepository,
-    private val forecastRepository: ForecastRepository,
+    /** A provider, not the repository itself: the forecast repository needs the projection syncer, which needs this. */
+    private val forecastRepository: javax.inject.Provider<ForecastRepository>,
 ) {
     suspend fun chartWindowOption(): ChartWindowOption {
         val stored = settingsRepository.dataStore.data.first()[settingsRepository.homeE2ChartWindowKey]
@@ -87,7 +88,7 @@ class HomeInputsRepository(
         val estradiol = estradiolEntries(windowStart.minusDays(60L), windowEnd, zone)
         val planned = EstradiolDoseCalculator.plannedEntries(active, estradiol, now, windowEnd, zone)
         val projection = PkProjectionSyncer.decodeProjection(snapshot?.pkProjection, now, zone)
-        val warnings = forecastRepository.computeSuspend(Instant.ofEpochMilli(nowMillis), zone)
+        val warnings = forecastRepository.get().computeSuspend(Instant.ofEpochMilli(nowMillis), zone)
             .filter { it.status == StockStatus.USER_LOW || it.status == StockStatus.IMMINENT || it.status == StockStatus.OUT }
         val anchor = database.getCustomAnalyteDao().getFirstPinnedTrackedDate()?.let { TrackedDate.fromEntity(it) }
         return HomeInputs(
