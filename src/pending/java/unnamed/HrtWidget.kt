@@ -26,6 +26,7 @@ import androidx.glance.appwidget.GlanceRemoteViews
 import androidx.glance.appwidget.provideContent
 import androidx.glance.layout.Alignment
 import com.calnovio.hrttracker.R
+import com.materialkolor.hct.Hct
 import com.calnovio.hrttracker.widget.HrtWidgetLargeReceiver
 import com.calnovio.hrttracker.widget.HrtWidgetMediumReceiver
 import java.time.LocalDateTime
@@ -81,7 +82,7 @@ fun WidgetContent(
         // An explicit seed hue wins over dynamic colour; dynamic colour needs Android 12 (API 31),
         // otherwise the default seed is used.
         val (lightScheme, darkScheme) = when {
-            seed != null -> lightAndDarkScheme(Color(hctColor(seed.toDouble(), 36.0, 50.0).argb))
+            seed != null -> lightAndDarkScheme(Color(Hct.from(seed.toDouble(), 36.0, 50.0).toInt()))
             dynamicEnabled && Build.VERSION.SDK_INT >= 31 -> {
                 dynamicLight(widgetContext) to dynamicDark(widgetContext)
             }

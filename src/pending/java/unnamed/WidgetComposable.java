@@ -154,7 +154,7 @@ public final class WidgetComposable implements Function2 {
             WeightValue weight = WeightValue.medium;
             String title = this.title;
             // The title is limited to two lines.
-            TextContent.text(title, TextModifiers.forText(empty, title, false, 0.0F, 6), color, 0L, weight, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 1572864,
+            TextContent.text(title, CjkTextOffset.offset(empty, title, false, 0.0F, 6), color, 0L, weight, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 1572864,
                     24960, 110520);
             Spacers.spacer(composer, SizeModifiers.width(empty, 4.0F));
             // A NaN minimum touch size turns off minimum interactive sizing for the receiver
