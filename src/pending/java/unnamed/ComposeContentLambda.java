@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -74,7 +76,7 @@ public final class ComposeContentLambda implements Function3 {
                 final ValueCallback onSelect = (ValueCallback) this.captureB;
                 final ScheduleCallbacks callbacks = (ScheduleCallbacks) this.captureC;
                 final ValueCallback onToggle = (ValueCallback) this.captureD;
-                final ScopedContent scope = (ScopedContent) p1;
+                final LazyItemScope scope = (LazyItemScope) p1;
                 final Composer composer = (Composer) p2;
                 final int changed = (Integer) p3;
                 scope.getClass();
@@ -109,7 +111,7 @@ public final class ComposeContentLambda implements Function3 {
                 final ValueCallback onSelectionChange = (ValueCallback) this.captureB;
                 final MutableState firstSelection = (MutableState) this.captureC;
                 final MutableState secondSelection = (MutableState) this.captureD;
-                final ScopedContent scope = (ScopedContent) p1;
+                final LazyItemScope scope = (LazyItemScope) p1;
                 final Composer composer = (Composer) p2;
                 final int changed = (Integer) p3;
                 scope.getClass();
@@ -138,9 +140,9 @@ public final class ComposeContentLambda implements Function3 {
                     ComposeUpdater.init(keyHashUpdate, composer);
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(setModifier, composer, columnModifier);
-                    StateStringBuilder.spacer(R.dimen.padding_xsmall, composer, modifier, composer);
-                    final Modifier rowPadding = Defaults5.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    final HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
+                    SpacerKt.Spacer(Sizes.height(modifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xsmall, composer, 0)), composer, 0);
+                    final Modifier rowPadding = Paddings.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, 12.0f, 0.0f, 0.0f);
+                    final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                     final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap rowSnapshot = composer.getCurrentCompositionLocalMap();
