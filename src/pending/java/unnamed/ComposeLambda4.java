@@ -209,7 +209,7 @@ public final class ComposeLambda4 implements Function2 {
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          // On first composition a new layout node is created; on recomposition the existing node
          // is reused and only updated.
@@ -357,7 +357,7 @@ public final class ComposeLambda4 implements Function2 {
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -372,7 +372,7 @@ public final class ComposeLambda4 implements Function2 {
                Integer hash = hashCode;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeUpdater.set(setHash, composer, hash);
-               Updater updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               Function1 updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                ComposeUpdater.init(updateHash, composer);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUpdater.set(setModifier, composer, materialized);
@@ -393,20 +393,20 @@ public final class ComposeLambda4 implements Function2 {
                ComposeUpdater.set(setModifier, composer, columnMaterialized);
                String label = StringResources_androidKt.stringResource(R.string.medication_log_actual_amount, composer, 0);
                TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
-               Texts.text(label, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, labelStyle, composer, 0);
+               Texts.text(label, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, labelStyle, composer, 0, 0);
                // Example: actual 2.5, difference -0.5, unit "ml" gives "2.5 ml (-0.5 ml)" if
                // formatDecimal and formatSignedDecimal format that way; the signed formatter shows
                // the direction of the difference.
                String amount = StockCardKt.formatDecimal(actual) + " " + unitLabel + " (" + StockCardKt.formatSignedDecimal(difference) + " " + unitLabel + ")";
                TextStyle amountStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
-               Texts.text(amount, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, amountStyle, composer, 0);
+               Texts.text(amount, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, amountStyle, composer, 0, 0);
                // Ends the inner column; the next endGroup closes the outer row.
                composer.endNode();
                String totalText = StockCardKt.formatDecimal(total) + " " + unitLabel;
                // Copies the headline style with only the font weight changed to bold; the last
                // argument is the mask telling copy which fields were given.
                TextStyle totalStyle = TextStyle.copy(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getHeadlineSmall(), 0L, 0L, FontFamily.BOLD, null, 0L, 0L, null, 16777211);
-               Texts.text(totalText, Modifier.Companion, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, totalStyle, composer, 0);
+               Texts.text(totalText, Modifier.Companion, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, totalStyle, composer, 0, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -423,12 +423,12 @@ public final class ComposeLambda4 implements Function2 {
             int changed = (Integer)secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowModifier = Defaults5.paddingFrom(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ArrangementSource.SPACED);
-               VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -443,12 +443,12 @@ public final class ComposeLambda4 implements Function2 {
                Integer hash = hashCode;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeUpdater.set(setHash, composer, hash);
-               Updater updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               Function1 updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                ComposeUpdater.init(updateHash, composer);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUpdater.set(setModifier, composer, materialized);
                UnitUtils.render(Sizes.size(modifier, 36.0F), ArrayBuildersKt.shapes(composer).small, iconColors.containerColor, iconColors.contentColor, 0.0F, 0.0F, null,
-                     ComposableLambdaKt.rememberComposableLambda(-499251641, true, new ClipLambda(item, 3, (byte)0), composer), composer, 12582918, 112);
+                     ComposableLambdaKt.rememberComposableLambda(-499251641, true, new ClipLambda(item, 3, (byte)0), composer, 54), composer, 12582918, 112);
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -469,10 +469,10 @@ public final class ComposeLambda4 implements Function2 {
                TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium();
                FontFamily semiBold = FontFamily.SEMI_BOLD;
                long titleColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-               Texts.text(title, TextPadding.textModifier(modifier, item.title, false, 0.0F, 6), titleColor, 0L, semiBold, 0, 0L, 2, true, 1, 0, titleStyle, composer, 1572864);
+               Texts.text(title, TextPadding.textModifier(modifier, item.title, false, 0.0F, 6), titleColor, 0L, semiBold, 0, 0L, 2, true, 1, 0, titleStyle, composer, 1572864, 0);
                TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodySmall();
                long subtitleColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-               Texts.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 2, true, 1, 0, subtitleStyle, composer, 0);
+               Texts.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 2, true, 1, 0, subtitleStyle, composer, 0, 0);
                composer.endNode();
                TextStyle statusStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
                long statusColor;
@@ -488,7 +488,7 @@ public final class ComposeLambda4 implements Function2 {
                   composer.endReplaceGroup();
                }
 
-               Texts.text(status, TextPadding.textModifier(modifier, status, false, 0.0F, 6), statusColor, 0L, null, 0, 0L, 1, true, 0, 0, statusStyle, composer, 0);
+               Texts.text(status, TextPadding.textModifier(modifier, status, false, 0.0F, 6), statusColor, 0L, null, 0, 0L, 1, true, 0, 0, statusStyle, composer, 0, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -511,7 +511,7 @@ public final class ComposeLambda4 implements Function2 {
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -574,12 +574,12 @@ public final class ComposeLambda4 implements Function2 {
             int changed = (Integer)secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-               VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -594,7 +594,7 @@ public final class ComposeLambda4 implements Function2 {
                Integer hash = hashCode;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeUpdater.set(setHash, composer, hash);
-               Updater updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               Function1 updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                ComposeUpdater.init(updateHash, composer);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUpdater.set(setModifier, composer, materialized);
@@ -619,14 +619,14 @@ public final class ComposeLambda4 implements Function2 {
                TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
                Modifier titleModifier = TextPadding.textModifier(modifier, title, false, 0.0F, 6);
                FontFamily semiBold = FontFamily.SEMI_BOLD;
-               Texts.text(title, titleModifier, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, semiBold, 0, 0L, 2, true, 1, 0, titleStyle, composer, 1572864);
+               Texts.text(title, titleModifier, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, semiBold, 0, 0L, 2, true, 1, 0, titleStyle, composer, 1572864, 0);
                // A blank subtitle draws nothing, but an empty group with its own key is still
                // opened so both branches occupy the slot table alike.
                if (!StringsKt.isBlank(subtitle)) {
                   composer.startReplaceGroup(-1701540777);
                   TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodySmall();
                   long subtitleColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                  Texts.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 2, true, 1, 0, subtitleStyle, composer, 0);
+                  Texts.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 2, true, 1, 0, subtitleStyle, composer, 0, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1701119177);
@@ -654,12 +654,12 @@ public final class ComposeLambda4 implements Function2 {
                // 16 dp horizontal, 10 dp vertical padding, plus 6 dp extra bottom padding; spacing
                // between children is 8 dp.
                Modifier columnModifier = Defaults5.paddingEdgesDefault(Defaults5.paddingSymmetric(modifier, 16.0F, 10.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-               BiasAlignment.Horizontal start = Alignment.Companion.getStart();
+               Alignment.Horizontal start = Alignment.Companion.getStart();
                MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(spacing, start, composer, 6);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -674,7 +674,7 @@ public final class ComposeLambda4 implements Function2 {
                Integer hash = hashCode;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeUpdater.set(setHash, composer, hash);
-               Updater updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               Function1 updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                ComposeUpdater.init(updateHash, composer);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUpdater.set(setModifier, composer, materialized);
@@ -755,7 +755,7 @@ public final class ComposeLambda4 implements Function2 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                  NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -832,7 +832,7 @@ public final class ComposeLambda4 implements Function2 {
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -903,7 +903,7 @@ public final class ComposeLambda4 implements Function2 {
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               StockCardKt.button(onClick, buttonModifier, true, null, null, ComposableLambdaKt.rememberComposableLambda(-1301085432, true, new RowActionLambda(style, label, 0), composer), composer,
+               StockCardKt.button(onClick, buttonModifier, true, null, null, ComposableLambdaKt.rememberComposableLambda(-1301085432, true, new RowActionLambda(style, label, 0), composer, 54), composer,
                      1572864, 56);
             } else {
                composer.skipToGroupEnd();
@@ -932,7 +932,7 @@ public final class ComposeLambda4 implements Function2 {
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -1077,8 +1077,8 @@ public final class ComposeLambda4 implements Function2 {
                if (!date.entries.isEmpty()) {
                   composer.startReplaceGroup(-1284879623);
                   // The header and footer are visible only while a month is set.
-                  DelayHelper.visibilityBox(month != null, null, Alignment.Companion.getBottomCenter(), ComposableLambdaKt.rememberComposableLambda(1160168853, true, new StateContent(headerState, 4), composer),
-                        ComposableLambdaKt.rememberComposableLambda(1211212468, true, new StateContent(footerState, 5), composer), composer, 28032, 2);
+                  DelayHelper.visibilityBox(month != null, null, Alignment.Companion.getBottomCenter(), ComposableLambdaKt.rememberComposableLambda(1160168853, true, new StateContent(headerState, 4), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1211212468, true, new StateContent(footerState, 5), composer, 54), composer, 28032, 2);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1283313193);
