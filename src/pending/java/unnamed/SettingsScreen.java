@@ -14,7 +14,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -34,7 +37,7 @@ import android.content.Context;
 public final class SettingsScreen implements Function3 {
     public final PaddingValues $contentPadding;
     public final ScrollState $contentAlignment;
-    public final PersonalizationState $personalizationTemplates;
+    public final Density $personalizationTemplates;
     public final State $personalizationKey;
     public final String $personalizeOption;
     public final Function0 $onPersonalizeOptionChange;
@@ -54,7 +57,7 @@ public final class SettingsScreen implements Function3 {
     public final Function1 $onExactAlarmsRowClick;
     public final Function1 $onCoroutineEnabledChange;
     public final Function1 $onOpenExactAlarmSettings;
-    public final State $themeOption;
+    public final MutableState $themeOption;
     public final AppLocale $appLocale;
     public final Function1 $showLogDialog;
     public final boolean $showChineseDateStyleDialog;
@@ -81,14 +84,14 @@ public final class SettingsScreen implements Function3 {
     public final String $lastSuccessTime;
     public final String $lastAlarmTime;
     public final String $onboardingStatus;
-    public final State $availableThemes;
-    public final State $currentTheme;
-    public final ClickCounter $versionClickCount;
+    public final MutableState $availableThemes;
+    public final MutableState $currentTheme;
+    public final MutableIntState $versionClickCount;
     public final MutableLongState $lastClickTime;
     public final State $themeTemplates;
     public final MutableLongState $displayMode;
 
-    public SettingsScreen(PaddingValues contentPadding, ScrollState contentAlignment, PersonalizationState personalizationTemplates, State personalizationKey, String personalizeOption, Function0 onPersonalizeOptionChange, boolean notificationsEnabled, Function1 onNotificationsEnabledChange, SettingsState notificationsPrimary, AboutSection notificationsMinutes, State expandedAbout, Function1 intervalChecked, Function1 delaySeconds, Function1 intervalSeconds, boolean scheduledEnabled, Function1 onScheduledEnabledChange, Function1 infoMessage, Function1 showDialog, boolean exactAlarmsEnabled, Function1 onExactAlarmsRowClick, Function1 onCoroutineEnabledChange, Function1 onOpenExactAlarmSettings, State themeOption, AppLocale appLocale, Function1 showLogDialog, boolean showChineseDateStyleDialog, Function1 showCloseDialog, Function1 onShowCloseDialogChange, boolean showLogEnabled, Function1 onShowLogEnabledChange, Function1 onStabilityConfigChange, Function1 onLightThemeChange, Function1 onDarkThemeChange, Function1 onChineseDateStyleChange, Function0 onBackupClick, Function0 onRestoreClick, Function0 onPrivacyPolicyClick, boolean onboardingEnabled, Function0 onResetClick, State appVersion, State dataVersion, String displayVersion, State lastUpdateMethod, String lastUpdateTime, Context context, String nextUpdateTime, String lastSuccessTime, String lastAlarmTime, String onboardingStatus, State availableThemes, State currentTheme, ClickCounter versionClickCount, MutableLongState lastClickTime, State themeTemplates, MutableLongState displayMode) {
+    public SettingsScreen(PaddingValues contentPadding, ScrollState contentAlignment, Density personalizationTemplates, State personalizationKey, String personalizeOption, Function0 onPersonalizeOptionChange, boolean notificationsEnabled, Function1 onNotificationsEnabledChange, SettingsState notificationsPrimary, AboutSection notificationsMinutes, State expandedAbout, Function1 intervalChecked, Function1 delaySeconds, Function1 intervalSeconds, boolean scheduledEnabled, Function1 onScheduledEnabledChange, Function1 infoMessage, Function1 showDialog, boolean exactAlarmsEnabled, Function1 onExactAlarmsRowClick, Function1 onCoroutineEnabledChange, Function1 onOpenExactAlarmSettings, MutableState themeOption, AppLocale appLocale, Function1 showLogDialog, boolean showChineseDateStyleDialog, Function1 showCloseDialog, Function1 onShowCloseDialogChange, boolean showLogEnabled, Function1 onShowLogEnabledChange, Function1 onStabilityConfigChange, Function1 onLightThemeChange, Function1 onDarkThemeChange, Function1 onChineseDateStyleChange, Function0 onBackupClick, Function0 onRestoreClick, Function0 onPrivacyPolicyClick, boolean onboardingEnabled, Function0 onResetClick, State appVersion, State dataVersion, String displayVersion, State lastUpdateMethod, String lastUpdateTime, Context context, String nextUpdateTime, String lastSuccessTime, String lastAlarmTime, String onboardingStatus, MutableState availableThemes, MutableState currentTheme, MutableIntState versionClickCount, MutableLongState lastClickTime, State themeTemplates, MutableLongState displayMode) {
         this.$contentPadding = contentPadding;
         this.$contentAlignment = contentAlignment;
         this.$personalizationTemplates = personalizationTemplates;
@@ -148,7 +151,7 @@ public final class SettingsScreen implements Function3 {
 
     @Override
     public final Object invoke(Object value, Object value2, Object value3) {
-        ContentScope scope = (ContentScope) value;
+        Object scope = value;
         Composer composer = (Composer) value2;
         int changed = (Integer) value3;
         // Dereferences scope so a null scope fails here with NullPointerException, before any
