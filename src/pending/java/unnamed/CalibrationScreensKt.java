@@ -25,6 +25,16 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -58,7 +68,7 @@ public abstract class CalibrationScreensKt {
     static {
         // Only E2, with a two-sided range, and T, with an upper limit, have ranges. Every other
         // analyte gets no status and no target line.
-        ValuePair[] pairs = new ValuePair[2];
+        Pair[] pairs = new Pair[2];
         TwoSidedRange twoSided = new TwoSidedRange();
         pairs[0] = new Pair(Analyte.E2, twoSided);
         UpperBound upperLimit = new UpperBound();
@@ -246,7 +256,7 @@ public abstract class CalibrationScreensKt {
                     Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -395,7 +405,7 @@ public abstract class CalibrationScreensKt {
      * Shows the primary result, then an entry row. The E2 offset badge appears only when the entry
      * actually holds an E2 marker.
      */
-    public static final void AnalyteSummaryCard(Modifier modifier, CalibrationEntry entry, TargetSummary summary,
+    public static final void AnalyteSummaryCard(Modifier modifier, CalibrationEntry entry, CalibrationPanelValueSummary summary,
             boolean deemphasizeIndicators, boolean timezoneDiffers, Composer composer, int changed) {
         composer.startRestartGroup(-228861416);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(entry) ? 32 : 16)
@@ -566,7 +576,7 @@ public abstract class CalibrationScreensKt {
             // The system zone is captured once per composition slot, so a zone change while the
             // screen is showing does not move already-rendered labels.
             Object cachedZone = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedZone == empty) {
                 cachedZone = ZoneId.systemDefault();
                 composer.updateRememberedValue(cachedZone);
@@ -580,7 +590,7 @@ public abstract class CalibrationScreensKt {
             // The logged zone is resolved again only when the entry's zone or the device zone
             // changes.
             if (zoneChanged || cachedLoggedOffset == empty) {
-                cachedLoggedOffset = LocalDateTimes.resolveZone(entryZone, zoneId);
+                cachedLoggedOffset = zoneOrDefault(entryZone, zoneId);
                 composer.updateRememberedValue(cachedLoggedOffset);
             }
             ZoneId loggedOffset = (ZoneId) cachedLoggedOffset;
@@ -603,7 +613,7 @@ public abstract class CalibrationScreensKt {
             boolean crossZoneChanged = composer.changed(timestamp) | composer.changed(entryZone) | composer.changed(zoneId);
             Object cachedCrossZone = composer.rememberedValue();
             if (crossZoneChanged || cachedCrossZone == empty) {
-                cachedCrossZone = LocalDateTimes.isDifferentZone(timestamp, entryZone, zoneId);
+                cachedCrossZone = isDifferentZone(timestamp, entryZone, zoneId);
                 composer.updateRememberedValue(cachedCrossZone);
             }
             boolean isCrossTimezone = (Boolean) cachedCrossZone;
@@ -689,10 +699,10 @@ public abstract class CalibrationScreensKt {
                         }
                     }
                 }
-                cachedSummary = new TargetSummary(resultDisplay, resultDisplay2, extraCount);
+                cachedSummary = new CalibrationPanelValueSummary(resultDisplay, resultDisplay2, extraCount);
                 composer.updateRememberedValue(cachedSummary);
             }
-            TargetSummary summary = (TargetSummary) cachedSummary;
+            CalibrationPanelValueSummary summary = (CalibrationPanelValueSummary) cachedSummary;
             ResultDisplay secondary = summary.secondary;
             ListItems.GroupedListItem(imageDescription, iconDescription, null, onCancelEditing, false, null, 0L, 0L, null,
                     null, false, null, null, null, null, null,
@@ -822,7 +832,7 @@ public abstract class CalibrationScreensKt {
             // shortened label is measured again for new content.
             boolean textsChanged = composer.changed(fullText) | composer.changed(shortText);
             Object cachedWidth = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (textsChanged || cachedWidth == empty) {
                 cachedWidth = new IntValueHolder(0);
                 composer.updateRememberedValue(cachedWidth);
@@ -880,7 +890,7 @@ public abstract class CalibrationScreensKt {
         int dirty = changed | (composer.changedInstance(onEntrySelected) ? 4 : 2)
                 | (composer.changedInstance(onEditSettings) ? 32 : 16) | (composer.changedInstance(onImportTrt) ? 256 : 128)
                 | (composer.changedInstance(onDeleteEntry) ? 2048 : 1024);
-        EmptyModifier modifier = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         int dirtyAll = dirty | (composer.changed(modifier) ? 16384 : 8192) | 0x10000;
         CalibrationViewModel usedViewModel;
         if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
@@ -893,27 +903,25 @@ public abstract class CalibrationScreensKt {
                 dirtyResolved = dirtyAll & ~0x70000;
                 usedViewModel = viewModel;
             } else {
-                StoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Composing this screen without a ViewModelStoreOwner fails with an illegal-state
                 // error.
                 if (owner == null) {
-                    CoreHelpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = LocalDateTimes.viewModelFactory(owner, composer);
-                ExtrasBundle extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras()
-                        : EmptyExtras.INSTANCE;
-                usedViewModel = (CalibrationViewModel) StringResources.obtainViewModel(
-                        ClassRefs.kotlinClass(CalibrationViewModel.class), owner, null, factory, extras, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                usedViewModel = ViewModelKt.viewModel(CalibrationViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 dirtyResolved = dirtyAll & ~0x70000;
             }
             composer.endDefaults();
-            State uiState = FlowStates.collectAsState(usedViewModel.uiState, composer);
+            State uiState = SnapshotStateKt.collectAsState(usedViewModel.uiState, null, composer, 0, 1);
             StatusEffects.show(0, composer, ((CalibrationUiState) uiState.getValue()).status);
             Locale locale = UiComponents.currentLocale(composer);
             boolean use24Hour = DateFormatters.is24Hour(composer);
             Object cachedToday = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedToday == empty) {
                 // Today's date is remembered once, so the month labels keep the year from the
                 // first composition even across midnight.
@@ -945,21 +953,29 @@ public abstract class CalibrationScreensKt {
             boolean viewModelChanged = composer.changedInstance(usedViewModel);
             Object cachedDeleteAll = composer.rememberedValue();
             if (viewModelChanged || cachedDeleteAll == empty) {
-                MethodReferenceLambda reference = new MethodReferenceLambda(0, usedViewModel, CalibrationViewModel.class,
-                        "deleteAllCalibrationEntries", "deleteAllCalibrationEntries()V", 0, 0, 1);
+                FunctionReferenceImpl reference = new FunctionReferenceImpl(0, usedViewModel, CalibrationViewModel.class, "deleteAllCalibrationEntries", "deleteAllCalibrationEntries()V", 0) {
+                    public Object invoke() {
+                        ((CalibrationViewModel) this.receiver).deleteAllCalibrationEntries();
+                        return Unit.INSTANCE;
+                    }
+                };
                 composer.updateRememberedValue(reference);
                 cachedDeleteAll = reference;
             }
-            Function0 deleteAllEntries = (Function0) (FunctionRef) cachedDeleteAll;
+            Function0 deleteAllEntries = (Function0) cachedDeleteAll;
             boolean viewModelChanged2 = composer.changedInstance(usedViewModel);
             Object cachedConsume = composer.rememberedValue();
             if (viewModelChanged2 || cachedConsume == empty) {
-                MethodReferenceLambda reference = new MethodReferenceLambda(0, usedViewModel, CalibrationViewModel.class,
-                        "consumeDeleteAllEntriesResult", "consumeDeleteAllEntriesResult()V", 0, 0, 2);
+                FunctionReferenceImpl reference = new FunctionReferenceImpl(0, usedViewModel, CalibrationViewModel.class, "consumeDeleteAllEntriesResult", "consumeDeleteAllEntriesResult()V", 0) {
+                    public Object invoke() {
+                        ((CalibrationViewModel) this.receiver).consumeDeleteAllEntriesResult();
+                        return Unit.INSTANCE;
+                    }
+                };
                 composer.updateRememberedValue(reference);
                 cachedConsume = reference;
             }
-            Function0 consumeDeleteResult = (Function0) (FunctionRef) cachedConsume;
+            Function0 consumeDeleteResult = (Function0) cachedConsume;
             int shifted = dirtyResolved << 15;
             CalibrationRouteContent(state, dateTimeFormatters, monthLabel, onEntrySelected, deleteAllEntries,
                     consumeDeleteResult, onEditSettings, onImportTrt, onDeleteEntry, modifier, composer,
@@ -1031,7 +1047,7 @@ public abstract class CalibrationScreensKt {
             // changes.
             boolean groupsChanged = composer.changed(calibrationUiState.entries) | (dirty & 0x380) == 256;
             Object cachedGroups = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (groupsChanged || cachedGroups == empty) {
                 Iterable entries = calibrationUiState.entries;
                 ZoneId zoneId = ZoneId.systemDefault();
@@ -1039,7 +1055,7 @@ public abstract class CalibrationScreensKt {
                 // order follows the order of the entry list.
                 LinkedHashMap entriesByMonth = new LinkedHashMap<>();
                 for (CalibrationEntry entry : (Iterable<CalibrationEntry>) entries) {
-                    ZoneId loggedOffset = LocalDateTimes.resolveZone(entry.zoneId, zoneId);
+                    ZoneId loggedOffset = zoneOrDefault(entry.zoneId, zoneId);
                     // Each entry is grouped by the month in its own logged zone, so an entry near
                     // midnight falls in the month it was logged in.
                     YearMonth yearMonth = YearMonth.from(entry.timestamp.atZone(loggedOffset).toLocalDate());
@@ -1394,5 +1410,19 @@ public abstract class CalibrationScreensKt {
         }
         // Locale.ROOT keeps the decimal separator a dot whatever the device locale is.
         return String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(rounded)}, 1));
+    }
+
+    /** The zone a panel was logged in, or the fallback when its id is unknown. */
+    public static final ZoneId zoneOrDefault(String zoneId, ZoneId fallback) {
+        try {
+            return ZoneId.of(zoneId);
+        } catch (java.time.DateTimeException e) {
+            return fallback;
+        }
+    }
+
+    /** Whether the logged zone's offset at the panel's time differs from the device zone's. */
+    public static final boolean isDifferentZone(Instant timestamp, ZoneId entryZone, ZoneId zoneId) {
+        return !entryZone.getRules().getOffset(timestamp).equals(zoneId.getRules().getOffset(timestamp));
     }
 }
