@@ -25,6 +25,12 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -130,7 +136,7 @@ public abstract class CalibrationScreensKt {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier paddedModifier = PaddingModifiers.padding(SizeModifier.fillWidth, 0.0F, 4.0F, 0.0F, 10.0F, 5);
+            Modifier paddedModifier = Paddings.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 10.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F),
                     Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -195,14 +201,14 @@ public abstract class CalibrationScreensKt {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String month = labels.month.toUpperCase(Locale.ROOT);
+            String month = labels.monthLabel.toUpperCase(Locale.ROOT);
             TextStyle monthStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelSmall();
             Texts.text(month, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 3, 0L, 2, true, 1, 1, monthStyle, composer, 0);
-            String day = labels.day;
+            String day = labels.dayLabel;
             TextStyle dayStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium();
             FontWeightSpec emphasized = FontWeightSpec.EMPHASIZED;
             Texts.text(day, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, emphasized, 3, 0L, 1, true, 1, 1, dayStyle, composer, 0);
-            String time = labels.time;
+            String time = labels.timeLabel;
             TextStyle timeStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelSmall();
             Texts.text(time, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 3, 0L, 2, true, 1, 1, timeStyle, composer, 0);
             composer.endNode();
@@ -282,7 +288,7 @@ public abstract class CalibrationScreensKt {
                 // Spaces are removed from the formatted duration so the badge stays compact. For
                 // example, "2 d 3 h" becomes "E2 +2d3h".
                 String summaryText = "E2 +".concat(StringEdits.replace(formatDuration(egFsh.longValue(), composer), " ", ""));
-                UiComponents.Badge(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).colors.accentContainer, null,
+                UiComponents.Badge(SchemeColors.primaryContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), null,
                         0L, badgeSize, null, new PaddingSpec(8.0F, 1.0F, 8.0F, 1.0F), null,
                         ComposableLambdaKt.rememberComposableLambda(1250512219, new BadgeText(summaryText, 1), composer),
                         composer, 12782592, 86);
@@ -290,9 +296,9 @@ public abstract class CalibrationScreensKt {
             }
             if (additionalMarkers > 0) {
                 composer.startReplaceGroup(1824253377);
-                String extraText = StringResources.pluralStringResource(R.plurals.settings_calibration_extra_entries,
-                        additionalMarkers, new Object[]{additionalMarkers}, composer);
-                UiComponents.Badge(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).colors.neutralContainer,
+                String extraText = StringResources_androidKt.pluralStringResource(R.plurals.settings_calibration_extra_entries,
+                        additionalMarkers, new Object[]{additionalMarkers}, composer, 0);
+                UiComponents.Badge(SchemeColors.surfaceContainerHighest(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()),
                         null, 0L, badgeSize, null, new PaddingSpec(8.0F, 1.0F, 8.0F, 1.0F), null,
                         ComposableLambdaKt.rememberComposableLambda(-1809293573, new BadgeText(extraText, 2), composer),
                         composer, 12782592, 86);
@@ -347,8 +353,8 @@ public abstract class CalibrationScreensKt {
                 }
                 String stickNotesDescription = StringResources.stringResource(R.string.settings_calibration_notes_label,
                         composer);
-                long tint = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).colors.secondaryText;
-                IconComponents.Icon(stickyNoteIcon, stickNotesDescription, SizeModifier.size(modifier, 16.0F), tint,
+                long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                IconComponents.Icon(stickyNoteIcon, stickNotesDescription, Sizes.size(modifier, 16.0F), tint,
                         composer, 384, 0);
                 composer.endReplaceGroup();
             } else {
@@ -359,8 +365,8 @@ public abstract class CalibrationScreensKt {
                 composer.startReplaceGroup(1825426386);
                 VectorIcon timezoneIcon = ComposeUtils.timezoneIcon();
                 String description = StringResources_androidKt.stringResource(R.string.cross_timezone_entry_indicator, composer, 0);
-                long tint = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).colors.secondaryText;
-                IconComponents.Icon(timezoneIcon, description, SizeModifier.size(modifier, 15.0F), tint, composer, 384,
+                long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                IconComponents.Icon(timezoneIcon, description, Sizes.size(modifier, 15.0F), tint, composer, 384,
                         0);
                 composer.endReplaceGroup();
             } else {
@@ -388,7 +394,7 @@ public abstract class CalibrationScreensKt {
             ProvidableCompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
             CornerShape shape = ((MaterialTheme.Values) composer.consume(themeLocal)).shapes.medium;
             long containerColor = SchemeColors.cardContainer(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
-            CardUtils.Card(PaddingModifiers.paddingSymmetric(modifier, 0.0F, 6.0F, 1), shape, containerColor, 0L, 0.0F,
+            CardUtils.Card(Paddings.padding(modifier, 0.0F, 6.0F), shape, containerColor, 0L, 0.0F,
                     0.0F, null, ComposableLambdaKt.rememberComposableLambda(-111258572,
                             new ResultCardContent(result, deemphasizeIndicators, 0), composer),
                     composer, 12582912, 120);
@@ -431,7 +437,7 @@ public abstract class CalibrationScreensKt {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ResultDisplay primary = summary.primary;
+            ResultDisplay primary = summary.mainResultSummary;
             Long noOffset = null;
             if (primary == null) {
                 composer.startReplaceGroup(-2107869339);
@@ -460,7 +466,7 @@ public abstract class CalibrationScreensKt {
                             } else {
                                 numericValue = null;
                             }
-                        } while ((numericValue != null ? numericValue.analyte : null) != Analyte.E2);
+                        } while ((numericValue != null ? numericValue.key : null) != Analyte.E2);
                         hasE2Marker = 1;
                         break scan;
                     }
@@ -469,7 +475,7 @@ public abstract class CalibrationScreensKt {
             }
             Long e2Offset = entry.e2Offset;
             Long egE2 = e2Offset != null && hasE2Marker != 0 ? e2Offset : noOffset;
-            int extraCount = summary.extraCount;
+            int extraCount = summary.remainingResultCount;
             String notes = entry.notes;
             // The notes icon appears only for notes that are non-null and not blank.
             EntryRow(egE2, extraCount, !(notes == null || StringChecks.isBlank(notes) ? true : notesFallback),
@@ -521,7 +527,7 @@ public abstract class CalibrationScreensKt {
             TextStyle valueStyle = TextStyle.copy(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium(), 0L, LayoutKit.sp(24),
                     null, null, 0L, 0L, null, 16777213);
             FontWeightSpec emphasized = FontWeightSpec.EMPHASIZED;
-            long valueColor = SchemeColors.primaryText(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+            long valueColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
             AlignmentLineRef firstBaseline = AlignmentLines.firstBaseline;
             Texts.text(name, AlignmentLineKt.paddingFrom(firstBaseline), valueColor, 0L, emphasized, 0, 0L, 1, true, Integer.MAX_VALUE, 1, valueStyle, composer, 0);
             String unit = result.getUnit();
@@ -584,7 +590,7 @@ public abstract class CalibrationScreensKt {
             ZoneId zoneId = (ZoneId) cachedZone;
             String entryZone = entry.zoneId;
             List markers = entry.markers;
-            Instant timestamp = entry.timestamp;
+            Instant timestamp = entry.instant;
             boolean zoneChanged = composer.changed(entryZone) | composer.changed(zoneId);
             Object cachedLoggedOffset = composer.rememberedValue();
             // The logged zone is resolved again only when the entry's zone or the device zone
@@ -603,9 +609,9 @@ public abstract class CalibrationScreensKt {
                 // zone, so the displayed day and time match what was logged.
                 ZonedDateTime loggedDateTime = timestamp.atZone(loggedOffset);
                 CalibrationPanelDateTimeLabels calibrationDateTimeLabels = new CalibrationPanelDateTimeLabels(
-                        Objects.requireNonNull(loggedDateTime.format(dateTimeFormatters.month)),
-                        Objects.requireNonNull(loggedDateTime.format(dateTimeFormatters.day)),
-                        Objects.requireNonNull(loggedDateTime.format(dateTimeFormatters.time)));
+                        Objects.requireNonNull(loggedDateTime.format(dateTimeFormatters.monthFormatter)),
+                        Objects.requireNonNull(loggedDateTime.format(dateTimeFormatters.dayFormatter)),
+                        Objects.requireNonNull(loggedDateTime.format(dateTimeFormatters.timeFormatter)));
                 composer.updateRememberedValue(calibrationDateTimeLabels);
                 cachedLabels = calibrationDateTimeLabels;
             }
@@ -617,14 +623,14 @@ public abstract class CalibrationScreensKt {
                 composer.updateRememberedValue(cachedCrossZone);
             }
             boolean isCrossTimezone = (Boolean) cachedCrossZone;
-            Map unitPreferences = settings.unitPreferences;
+            Map unitPreferences = settings.calibrationDefaultUnits;
             boolean markersChanged = composer.changed(markers);
             boolean summaryChanged = composer.changed(unitPreferences) | markersChanged;
             Object cachedSummary = composer.rememberedValue();
             if (summaryChanged || cachedSummary == empty) {
                 // Markers are sorted before the search, so when several markers share an analyte,
                 // the first one in sort order wins.
-                List sortedMarkers = CollectionUtils.sortedWith(markers, new SecondaryComparator(11));
+                List sortedMarkers = CollectionsKt.sortedWith(markers, new SecondaryComparator(11));
                 Iterator iterator = sortedMarkers.iterator();
                 Object e2Candidate;
                 BuiltinKeyWrapper e2Value;
@@ -640,7 +646,7 @@ public abstract class CalibrationScreensKt {
                     } else {
                         e2Value = null;
                     }
-                } while ((e2Value != null ? e2Value.analyte : null) != Analyte.E2);
+                } while ((e2Value != null ? e2Value.key : null) != Analyte.E2);
                 EntryMarker e2Marker = (EntryMarker) e2Candidate;
                 Iterator iterator2 = sortedMarkers.iterator();
                 Object testosteroneCandidate;
@@ -657,12 +663,12 @@ public abstract class CalibrationScreensKt {
                     } else {
                         testosteroneValue = null;
                     }
-                } while ((testosteroneValue != null ? testosteroneValue.analyte : null) != Analyte.T);
+                } while ((testosteroneValue != null ? testosteroneValue.key : null) != Analyte.T);
                 EntryMarker testosteroneMarker = (EntryMarker) testosteroneCandidate;
                 EntryMarker primaryMarker;
                 if (e2Marker == null) {
                     if (testosteroneMarker == null) {
-                        primaryMarker = (EntryMarker) CollectionUtils.firstOrNull(sortedMarkers);
+                        primaryMarker = (EntryMarker) CollectionsKt.firstOrNull(sortedMarkers);
                     } else {
                         primaryMarker = testosteroneMarker;
                     }
@@ -676,7 +682,7 @@ public abstract class CalibrationScreensKt {
                 }
                 // The IDs used as primary and secondary are excluded from the extra count. For
                 // example, with E2, T and FSH the extra count is 1.
-                Set usedMarkerIds = CollectionUtils.toSet(ArrayUtils.filterNotNull(new UUID[]{
+                Set usedMarkerIds = CollectionsKt.toSet(ArraysKt.filterNotNull(new UUID[]{
                         primaryMarker != null ? primaryMarker.id : null,
                         testosteroneMarker != null ? testosteroneMarker.id : null}));
                 ResultDisplay resultDisplay = primaryMarker != null ? toResultDisplay(primaryMarker, settings) : null;
@@ -703,7 +709,7 @@ public abstract class CalibrationScreensKt {
                 composer.updateRememberedValue(cachedSummary);
             }
             CalibrationPanelValueSummary summary = (CalibrationPanelValueSummary) cachedSummary;
-            ResultDisplay secondary = summary.secondary;
+            ResultDisplay secondary = summary.testosteroneResultSummary;
             ListItems.GroupedListItem(imageDescription, iconDescription, null, onCancelEditing, false, null, 0L, 0L, null,
                     null, false, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-955969643, new CalibrationRouteBody(dateTimeLabels, secondary,
@@ -823,7 +829,7 @@ public abstract class CalibrationScreensKt {
                     return;
                 }
                 CustomUnit textDisplay = (CustomUnit) result;
-                shortText = textDisplay.shortName;
+                shortText = textDisplay.abbreviation;
                 if (shortText.equals(textDisplay.name)) {
                     shortText = null;
                 }
@@ -834,10 +840,10 @@ public abstract class CalibrationScreensKt {
             Object cachedWidth = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (textsChanged || cachedWidth == empty) {
-                cachedWidth = new IntValueHolder(0);
+                cachedWidth = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(cachedWidth);
             }
-            IntValueHolder availableWidth = (IntValueHolder) cachedWidth;
+            MutableIntState availableWidth = (MutableIntState) cachedWidth;
             int width = availableWidth.getIntValue();
             // Recreating the flag on a width change lets the full text be tried again when there
             // is more room.
@@ -1058,7 +1064,7 @@ public abstract class CalibrationScreensKt {
                     ZoneId loggedOffset = zoneOrDefault(entry.zoneId, zoneId);
                     // Each entry is grouped by the month in its own logged zone, so an entry near
                     // midnight falls in the month it was logged in.
-                    YearMonth yearMonth = YearMonth.from(entry.timestamp.atZone(loggedOffset).toLocalDate());
+                    YearMonth yearMonth = YearMonth.from(entry.instant.atZone(loggedOffset).toLocalDate());
                     Object monthEntries = entriesByMonth.get(yearMonth);
                     if (monthEntries == null) {
                         monthEntries = new ArrayList<>();
@@ -1208,7 +1214,7 @@ public abstract class CalibrationScreensKt {
             TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
             TextStyle subtitleStyle = TextStyle.copy(((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelSmall(),
                     0L, 0L, FontWeightSpec.MEDIUM, null, 0L, 0L, null, 16777211);
-            long subtitleColor = SchemeColors.primaryText(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
+            long subtitleColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
             Integer maxLinesValue = 0;
             Integer minLinesValue = 3;
             usedModifier = Modifier.Companion;
