@@ -8,7 +8,7 @@ public final class ActionPainter
   implements Function2
   {
     public final int kind;
-    public final FontTableData painter;
+    public final TrackerWidgetState painter;
     public final int flags;
 
     /**
@@ -16,7 +16,7 @@ public final class ActionPainter
      */
     public ActionPainter
       (
-        FontTableData painter,
+        TrackerWidgetState painter,
         int flags,
         int kind
       )
@@ -43,7 +43,7 @@ public final class ActionPainter
                   (
                     this.painter,
                     (Composer)composer,
-                    ChangedFlags.updateChanged(this.flags | 0x00000001)
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x00000001)
                   );
             break;
             default:
@@ -51,7 +51,7 @@ public final class ActionPainter
                   (
                     this.painter,
                     (Composer)composer,
-                    ChangedFlags.updateChanged(this.flags | 0x00000001)
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x00000001)
                   );
           } /*switch*/
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class ComposableContentWrapper implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0:
-                FontTableData fontData = (FontTableData) first;
+                TrackerWidgetState fontData = (TrackerWidgetState) first;
                 Composer widgetComposer = (Composer) composerArg;
                 int widgetChanged = ((Number) changedArg).intValue();
                 // flag selects the medium widget; otherwise the large one, each in its own group.

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class LoadedConfigState {
     public final WidgetAppearance appearance;
-    public final FontTableData snapshot;
+    public final TrackerWidgetState snapshot;
     public final SettingsState settings;
 
-    public LoadedConfigState(SettingsState settings, WidgetAppearance appearance, FontTableData fontTableData) {
+    public LoadedConfigState(SettingsState settings, WidgetAppearance appearance, TrackerWidgetState fontTableData) {
         this.settings = settings;
         this.appearance = appearance;
         this.snapshot = fontTableData;
@@ -24,7 +24,7 @@ public final class LoadedConfigState {
         }
         LoadedConfigState loadedConfigState = (LoadedConfigState) obj;
         // Equality compares all three fields, so it agrees with hashCode.
-        if (!ObjectUtils.equal(this.settings, loadedConfigState.settings) || !ObjectUtils.equal(this.appearance, loadedConfigState.appearance) || !ObjectUtils.equal(this.snapshot, loadedConfigState.snapshot)) {
+        if (!java.util.Objects.equals(this.settings, loadedConfigState.settings) || !java.util.Objects.equals(this.appearance, loadedConfigState.appearance) || !java.util.Objects.equals(this.snapshot, loadedConfigState.snapshot)) {
             return false;
         }
         return true;
@@ -34,7 +34,7 @@ public final class LoadedConfigState {
     public final int hashCode() {
         // Settings and appearance must be non-null or hashCode throws; a null snapshot adds 0.
         int hashCode = (this.appearance.hashCode() + (this.settings.hashCode() * 31)) * 31;
-        FontTableData fontTableData = this.snapshot;
+        TrackerWidgetState fontTableData = this.snapshot;
         return hashCode + (fontTableData == null ? 0 : fontTableData.hashCode());
     }
 

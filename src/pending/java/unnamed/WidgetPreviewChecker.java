@@ -17,18 +17,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class WidgetPreviewChecker {
    public final Context context;
    public final PkProjectionSyncer widgetManager;
-   public final GroupCounter sizeTracker;
+   public final SettingsRepository sizeTracker;
    public final ForecastWidgetUpdater repository;
    public final PageLoader scheduler;
-   public final WorkScope preferences;
-   public final DataSource2 dispatcher;
+   public final kotlinx.coroutines.CoroutineScope preferences;
+   public final AppLogger dispatcher;
    public final AtomicBoolean updating;
    /**
     * The medium and large widget receivers this checker handles.
     */
-   public static final List RECEIVER_CLASSES = Lists.of(new Class[]{HrtWidgetMediumReceiver.class, HrtWidgetLargeReceiver.class});
+   public static final List RECEIVER_CLASSES = kotlin.collections.CollectionsKt.listOf(new Class[]{HrtWidgetMediumReceiver.class, HrtWidgetLargeReceiver.class});
 
-   public WidgetPreviewChecker(Context context, PkProjectionSyncer widgetManager, GroupCounter sizeTracker, ForecastWidgetUpdater repository, PageLoader scheduler, WorkScope preferences, DataSource2 dispatcher) {
+   public WidgetPreviewChecker(Context context, PkProjectionSyncer widgetManager, SettingsRepository sizeTracker, ForecastWidgetUpdater repository, PageLoader scheduler, kotlinx.coroutines.CoroutineScope preferences, AppLogger dispatcher) {
       super();
       this.context = context;
       this.widgetManager = widgetManager;
@@ -53,7 +53,7 @@ public final class WidgetPreviewChecker {
       while(true) {
          if (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (!Intrinsics.safeEquals(((AppWidgetProviderInfo)candidate).provider, name)) {
+            if (!Intrinsics.areEqual(((AppWidgetProviderInfo)candidate).provider, name)) {
                continue;
             }
 
