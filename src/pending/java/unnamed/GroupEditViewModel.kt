@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calnovio.hrttracker.R
 import java.time.DayOfWeek
@@ -27,9 +26,11 @@ class GroupEditViewModel(
     @JvmField val counter: SettingsRepository,
     private val clock: ReminderSync,
     private val context: Context,
-    @JvmField val savedState: SavedStateHandle,
-    @JvmField val clockState: ClockState,
+    savedState: SavedStateHandle,
+    clockState: ClockState
 ) : ViewModel() {
+    @JvmField val clockState = clockState
+    @JvmField val savedState = savedState
     private val duplicateSourceGroupId: String? = savedState.get<String>("duplicateSourceGroupId")
     /**
      * Duplicating always starts without a group id. Otherwise "editedGroupId" wins over "groupId",
@@ -43,8 +44,7 @@ class GroupEditViewModel(
      * A new group gets a fresh random id, so every later use of id in this instance refers to the
      * same group.
      */
-    @JvmField
-    val groupId: UUID = groupIdOrNull ?: UUID.randomUUID()
+    @JvmField val groupId: UUID = groupIdOrNull ?: UUID.randomUUID()
     /**
      * This lookup runs during construction. When it finds nothing for a valid id, init loads the
      * group asynchronously instead.
@@ -56,69 +56,7 @@ class GroupEditViewModel(
         if (defaultTime.minute < 30) defaultTime.withMinute(30) else defaultTime.plusHours(1).withMinute(0)
     }
     private val replacementSourceGroupId = savedState.get<String>("pendingReplacementGroupId")
-    @JvmField
-    var allGroups: List<MedicationGroup> = emptyList()
-
-    /**
-     * An edited group found at once seeds the state. Otherwise the defaults use the next half
-     * hour, e.g. 10:14 gives 10:30 and 10:40 gives 11:00, for day, date and the first daily time.
-     */
-    @JvmField
-    val stateFlow = MutableStateFlow((editedGroup?.let { initialGroupState(it) } ?: newGroupState().copy(
-        editingGroupId = fixedGroupId,
-        isLoadingGroupForEditing = groupIdOrNull != null,
-        weeklyDaysOfWeek = setOf(defaultDate.dayOfWeek),
-        sinceDate = defaultDate.toLocalDate(),
-        weeklyTime = defaultDate.toLocalTime(),
-        dailyTimes = listOf(PairRecord(time = defaultDate.toLocalTime())),
-    )).let { initialState ->
-        when {
-            // Duplicate mode shows the editor as existing-group mode until the source loads.
-            duplicateSourceGroupId != null -> initialState.copy(isLoadingGroupForEditing = true, duplicateSourceGroupId = duplicateSourceGroupId)
-            // A replacement id already present in the initial state is kept.
-            replacementSourceGroupId != null -> initialState.copy(pendingReplacementGroupId = replacementSourceGroupId)
-            else -> initialState
-        }
-    })
-    @JvmField
-    val uiState = stateFlow.asStateFlow()
-    /**
-     * One buffered slot lets a single event be emitted without suspending while no collector is
-     * active.
-     */
-    private val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
-    @JvmField
-    val now = clockState.currentTime
-
-    init {
-        viewModelScope.launch { seedGroupName() }
-        viewModelScope.launch { seedSettings() }
-        viewModelScope.launch { seedMedicationOptions() }
-        viewModelScope.launch { loadGroups() }
-        // Covers a valid id whose group was not available synchronously when the state was built.
-        if (groupIdOrNull != null && editedGroup == null) {
-            viewModelScope.launch { loadEditedGroup(groupIdOrNull) }
-        }
-        if (groupIdOrNull != null) {
-            viewModelScope.launch { refreshEntryCounts(groupIdOrNull) }
-        }
-        if (duplicateSourceGroupId != null) {
-            when (val source = runCatching { UUID.fromString(duplicateSourceGroupId) }.getOrNull()) {
-                // An unparsable duplicate source drops duplicate mode entirely, leaving a plain
-                // new-group draft.
-                null -> stateFlow.update { it.copy(isLoadingGroupForEditing = false, duplicateSourceGroupId = null) }
-                else -> viewModelScope.launch { seedDuplicateMedicationGroupDraft(source) }
-            }
-        }
-    }
-
-    /** The defaults of a new group (the state class's defaulting constructor). */
-    private fun newGroupState() = MedicationGroupEditorUiState(
-        null, null, null, null, null, null, null, emptySet<DayOfWeek>(), false, null, LocalTime.of(9, 0), null, emptyList<Any>(), false, false,
-        emptyList<Any>(), false, false, false, false, 0, 0, 0, null, null, null, null, null, null, null, null, null,
-        // Every defaulted argument has its bit set.
-        0x7fffffff and 0x00000080.inv() and 0x00000200.inv() and 0x00001000.inv() and 0x00004000.inv() and 0x00010000.inv(), 0x7fffffff,
-    )
+    @JvmField var allGroups: List<MedicationGroup> = emptyList()
 
     /**
      * Lookup order is cached groups, then the repository, then a details load. A failing details
@@ -128,6 +66,284 @@ class GroupEditViewModel(
         allGroups.find { it.uuid == uuid } ?: groupRepository.findById(uuid) ?: runCatching {
             groupRepository.loadMedicineDetails(uuid)
         }.getOrNull()
+
+    /**
+     * An edited group found at once seeds the state. Otherwise the defaults use the next half
+     * hour, e.g. 10:14 gives 10:30 and 10:40 gives 11:00, for day, date and the first daily time.
+     */
+    @JvmField val stateFlow = MutableStateFlow((editedGroup?.let { initialGroupState(it) } ?: newGroupState().copy(
+        editingGroupId = fixedGroupId,
+        isLoadingGroupForEditing = groupIdOrNull != null,
+        weeklyDaysOfWeek = setOf(defaultDate.dayOfWeek),
+        sinceDate = defaultDate.toLocalDate(),
+        weeklyTime = defaultDate.toLocalTime(),
+        dailyTimes = listOf(PairRecord(time = defaultDate.toLocalTime()))
+    )).let { initialState ->
+        when {
+            // Duplicate mode shows the editor as existing-group mode. Init reverts this when the
+            // source id is not a valid UUID.
+            duplicateSourceGroupId != null -> initialState.copy(
+                isLoadingGroupForEditing = true,
+                duplicateSourceGroupId = duplicateSourceGroupId
+            )
+            // A replacement id already present in the initial state is kept. The source id only
+            // fills it when it is absent.
+            replacementSourceGroupId != null -> initialState.copy(
+                pendingReplacementGroupId = initialState.pendingReplacementGroupId ?: replacementSourceGroupId
+            )
+            else -> initialState
+        }
+    })
+    @JvmField val uiState = stateFlow.asStateFlow()
+    /**
+     * One buffered slot lets a single event be emitted without suspending while no collector is
+     * active.
+     */
+    private val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    @JvmField val now = clockState.currentTime
+
+    init {
+        viewModelScope.launch { seedGroupName() }
+        viewModelScope.launch { seedSettings() }
+        viewModelScope.launch { seedMedicationOptions() }
+        // The group list (and the colour other groups leave free) is loaded for every group:
+        // lookups, duplicates and the colour pick read it.
+        viewModelScope.launch { loadGroups() }
+        // Covers a valid id whose group was not available synchronously when the state was built.
+        if (groupIdOrNull != null && editedGroup == null) {
+            viewModelScope.launch { loadEditedGroup(groupIdOrNull) }
+        }
+        if (groupIdOrNull != null) {
+            viewModelScope.launch { refreshEntryCounts(groupIdOrNull) }
+        }
+        if (duplicateSourceGroupId != null) {
+            val mergeGroup = runCatching { UUID.fromString(duplicateSourceGroupId) }.getOrNull()
+            when (mergeGroup) {
+                // An unparsable duplicate source drops duplicate mode entirely, leaving a plain
+                // new-group draft.
+                null -> stateFlow.update { it.copy(isLoadingGroupForEditing = false, duplicateSourceGroupId = null) }
+                else -> viewModelScope.launch { seedDuplicateMedicationGroupDraft(mergeGroup) }
+            }
+        }
+    }
+
+    /**
+     * Editing, or a typed name that differs from the default after trimming, keeps the typed
+     * name. Only a new group with a blank or default name draws the next numbered default name.
+     */
+    suspend fun defaultGroupName(y: MedicationGroupEditorUiState) =
+        y.groupName.trim().let { trimmedGroupName ->
+            y.defaultGroupName.trim().let { trimmedDefaultName ->
+                if (y.hasEditingGroupId() || trimmedGroupName.isNotEmpty() && trimmedGroupName != trimmedDefaultName) trimmedGroupName.ifEmpty { y.defaultGroupName }
+                else context.getString(R.string.default_group_name_format, counter.nextGroupNumber())
+            }
+        }
+
+    /**
+     * Nothing is written when no past entries result. Any failure, including a missing group,
+     * becomes FAILURE with a null count instead of an exception.
+     */
+    suspend fun scheduleDoses(uuid: UUID, k: LocalDateTime): CreatePastScheduledSlotRecordsSaveState = runCatching {
+        val group = groupRepository.loadMedicineDetails(uuid) ?: throw NoSuchElementException("Medication group $uuid was not found.")
+        val existingDoses = scheduleRepository.load()
+        // Past entries are built from the schedule's start through the given moment, in the
+        // device's time zone.
+        @Suppress("UNCHECKED_CAST")
+        val entries = pastScheduledEntries(group, existingDoses, k, ZoneId.systemDefault()).entries as List<MedicationLogEntryInput>
+        if (entries.isNotEmpty()) {
+            scheduleRepository.addEntries(entries, false)
+        }
+        CreatePastScheduledSlotRecordsSaveState(null, entries.size)
+    }.getOrElse { failure ->
+        CreatePastScheduledSlotRecordsSaveState(
+            CreatePastScheduledSlotRecordsResult.FAILURE,
+            null
+        )
+    }
+
+    /**
+     * Returns null when the repository call throws, so callers must treat null as a failed save.
+     */
+    suspend fun saveGroup(y: MedicationGroupEditorUiState, s: String, uuid: UUID?, instant: Instant): UUID? {
+        val weeklyIntervalWeeks = normalizedInterval(y.weeklyIntervalWeeks)
+        val dailyIntervalDays = normalizedInterval(y.dailyIntervalDays)
+        // An empty time list falls back to a single 09:00 slot, so a plan always has at least one
+        // time.
+        @Suppress("UNCHECKED_CAST")
+        val plannedTimes = (y.dailyTimes as List<PairRecord>).takeIf { times -> times.isNotEmpty() } ?: listOf(
+            PairRecord(time = LocalTime.of(9, 0))
+        )
+        val planTimes = plannedTimes.map { PlanTime(it.slotUuid, it.time) }
+        val sinceDate = y.sinceDate ?: now.value.toLocalDate()
+        @Suppress("UNCHECKED_CAST")
+        val plan = when (y.scheduleType) {
+            ScheduleType.WEEKLY -> SlotPlan(
+                interval = weeklyIntervalWeeks,
+                type = ScheduleType.WEEKLY,
+                startDate = sinceDate,
+                times = planTimes,
+                daysOfWeek = y.weeklyDaysOfWeek as Set<DayOfWeek>
+            )
+            // Daily schedules pass their day interval and carry no weekdays.
+            else -> SlotPlan(
+                interval = dailyIntervalDays,
+                type = ScheduleType.DAILY,
+                startDate = sinceDate,
+                times = planTimes,
+                daysOfWeek = emptySet()
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        val medicationEntries = ArrayList((y.medications as List<MedicationEntry>).map(::toSnapshot))
+        return runCatching {
+            groupRepository.addMedicine(
+                uuid,
+                s,
+                y.groupColorKey,
+                plan,
+                medicationEntries,
+                y.notificationsEnabled,
+                y.includePastScheduledSlots,
+                y.pendingReplacementGroupId?.let(UUID::fromString),
+                instant
+            )
+        }.getOrNull()
+    }
+
+    /**
+     * A null persistedId gives a null UUID for a new entry. A malformed persistedId makes
+     * UUID.fromString throw.
+     */
+    private fun toSnapshot(entry: MedicationEntry) = entry.persistedId?.let(UUID::fromString).let { groupUuid ->
+        // A patch removal has no medicine.
+        val scheduleId = entry.resolvedMedicine?.uuid
+        GroupSnapshot(groupUuid, scheduleId, entry.applicationType, entry.dose, entry.count)
+    }
+
+    fun addMedication(s: String, mj: MedicationInput) {
+        val y = stateFlow.value
+        @Suppress("UNCHECKED_CAST")
+        val medications = y.medications as List<MedicationEntry>
+        when {
+            // Adding is refused while the group has records or when the entry id is already
+            // used.
+            y.hasRemovableEntries() -> Unit
+            medications.any { medicationEntry -> medicationEntry.localId == s } -> Unit
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val medicationEntry = (y.activeMedicines as List<DoseSchedule>).find { medicationEntry -> medicationEntry.uuid == mj.id }
+                if (medicationEntry != null) {
+                    addMedicationEntry(s, medicationEntry, mj)
+                } else if (mj.filterType == ApplicationType.PATCH_OFF) {
+                    // A patch removal names no medicine.
+                    addMedicationEntry(s, null, mj)
+                }
+            }
+        }
+    }
+
+    private fun addMedicationEntry(s: String, ze: DoseSchedule?, mj: MedicationInput) = stateFlow.update { y ->
+        @Suppress("UNCHECKED_CAST")
+        val medications = y.medications as List<MedicationEntry>
+        if (y.hasRemovableEntries() || (medications.any { medicationEntry -> medicationEntry.localId == s })) {
+            y
+        } else {
+            val selectedAmount = mj.medicationData
+            val requestedIntakeMode = mj.filterType
+            val entry = MedicationEntry(
+                localId = s,
+                persistedId = null,
+                resolvedMedicine = ze,
+                applicationType = requestedIntakeMode,
+                dose = selectedAmount,
+                count = mj.count.coerceAtLeast(1)
+            )
+            val isDuplicate = medications.any {
+                it.resolvedMedicine?.uuid == ze?.uuid && it.applicationType == entry.applicationType && it.dose == entry.dose
+            }
+            when {
+                // A duplicate leaves the list unchanged and only raises a warning.
+                isDuplicate -> y.copy(
+                    medicationEditorErrorMessageRes = R.string.group_medication_duplicate_exists
+                )
+                else -> y.copy(
+                    medications = medications + entry,
+                    medicationEditorErrorMessageRes = null
+                )
+            }
+        }
+    }
+
+    fun withSuggestedName(y: MedicationGroupEditorUiState): MedicationGroupEditorUiState {
+        val savedGroup = allGroups
+        // With no loaded groups the current color is the only candidate, so the pick cannot come
+        // from an empty list.
+        val colorKey = savedGroup.map(MedicationGroup::colorKey).ifEmpty { listOf(y.groupColorKey) }
+        val errorMessage = y.groupName.trim().ifEmpty { y.defaultGroupName }
+        // A random seed makes the suggested color vary between calls.
+        val pendingTimes = nextColorKey(UUID.randomUUID().hashCode(), colorKey)
+        // Entries whose medicine is archived are not carried over.
+        @Suppress("UNCHECKED_CAST")
+        val cachedMedicines = (y.medications as List<MedicationEntry>).filterNot { medicationEntry -> medicationEntry.resolvedMedicine?.archivedAt != null }
+        val active = y.copy(
+            medications = cachedMedicines
+        )
+        return active.copy(
+            groupName = errorMessage,
+            defaultGroupName = y.defaultGroupName,
+            groupColorKey = pendingTimes,
+            isSaved = false,
+            isFinishingAfterSave = false,
+            medicationEditorErrorMessageRes = null,
+            editingGroupId = active.editingGroupId,
+            notificationsEnabled = active.notificationsEnabled
+        ).let { suggestedState ->
+            suggestedState.copy(
+                sinceDate = now.value.toLocalDate()
+            )
+        }
+    }
+
+    fun syncGroup(z: Boolean) {
+        val syncState = stateFlow.value
+        // Only existing groups with a parsable id trigger a refresh. New groups and bad ids do
+        // nothing.
+        if (syncState.hasEditingGroupId()) {
+            val editingGroupId = syncState.editingGroupId
+            if (editingGroupId != null) {
+                val uuid = runCatching { UUID.fromString(editingGroupId) }.getOrNull()
+                if (uuid != null) {
+                    viewModelScope.launch { if (z) clock.reschedule(uuid, LocalDateTime.now()) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Errors and warnings are cleared even when there is no medication being edited.
+     */
+    fun updateSchedule(lp: (MedicationGroupEditorState) -> MedicationGroupEditorState) =
+        stateFlow.update { y ->
+            y.copy(
+                editingMedication = y.editingMedication?.let { resolvedMedicine -> lp(resolvedMedicine) },
+                medicationEditorErrorMessageRes = null,
+                medicationEditorInfoMessageRes = null
+            )
+        }
+
+    fun setSaveEnabled(z: Boolean) = stateFlow.update { y ->
+        y.copy(
+            notificationsEnabled = z
+        )
+    }
+
+    /** The defaults of a new group (the state class's defaulting constructor). */
+    private fun newGroupState() = MedicationGroupEditorUiState(
+        null, null, null, null, null, null, null, emptySet<DayOfWeek>(), false, null, LocalTime.of(9, 0), null, emptyList<Any>(), false, false,
+        emptyList<Any>(), false, false, false, false, 0, 0, 0, null, null, null, null, null, null, null, null, null,
+        // Every defaulted argument has its bit set.
+        0x7fffffff and 0x00000080.inv() and 0x00000200.inv() and 0x00001000.inv() and 0x00004000.inv() and 0x00010000.inv(), 0x7fffffff,
+    )
 
     /** The editor state of a stored group: its fields, and the same values as the originals to compare with. */
     private fun initialGroupState(group: MedicationGroup): MedicationGroupEditorUiState {
@@ -374,8 +590,6 @@ class GroupEditViewModel(
         if (state.isEditingWithPlannedEntriesOrArchived() || times.size <= 1) state else state.copy(dailyTimes = times.filter { it.localId != localId })
     }
 
-    fun setSaveEnabled(z: Boolean) = stateFlow.update { it.copy(notificationsEnabled = z) }
-
     /**
      * How past slots of a start date in the past are handled: not shown, shown, or shown with
      * records created for them on save.
@@ -385,39 +599,6 @@ class GroupEditViewModel(
             includePastScheduledSlots = option != ShowOption.DO_NOT_SHOW,
             createPastScheduledSlotRecords = option == ShowOption.SHOW_AND_GENERATE_RECORDS,
         )
-    }
-
-    /**
-     * Adds a medication unless the group is archived or has records, or the entry id is used; a
-     * medicine already in the group with the same application and dose is refused with a warning.
-     */
-    fun addMedication(s: String, mj: MedicationInput) {
-        val y = stateFlow.value
-        @Suppress("UNCHECKED_CAST")
-        val medications = y.medications as List<MedicationEntry>
-        when {
-            y.hasRemovableEntries() -> Unit
-            medications.any { it.localId == s } -> Unit
-            else -> {
-                @Suppress("UNCHECKED_CAST")
-                val medicine = (y.activeMedicines as List<DoseSchedule>).find { it.uuid == mj.id }
-                if (medicine != null || mj.filterType == ApplicationType.PATCH_OFF) {
-                    addMedicationEntry(s, medicine, mj)
-                }
-            }
-        }
-    }
-
-    private fun addMedicationEntry(s: String, ze: DoseSchedule?, mj: MedicationInput) = stateFlow.update { y ->
-        @Suppress("UNCHECKED_CAST")
-        val medications = y.medications as List<MedicationEntry>
-        val entry = MedicationEntry(s, null, ze, mj.filterType, mj.medicationData, mj.count.coerceAtLeast(1))
-        val duplicate = medications.any {
-            it.resolvedMedicine?.uuid == ze?.uuid && it.applicationType == entry.applicationType && it.dose == entry.dose
-        }
-        // A duplicate leaves the list unchanged and only raises a warning.
-        if (duplicate) y.copy(medicationEditorErrorMessageRes = R.string.group_medication_duplicate_exists)
-        else y.copy(medications = medications + entry, medicationEditorErrorMessageRes = null)
     }
 
     fun removeMedication(localId: String) = stateFlow.update { state ->
@@ -433,58 +614,6 @@ class GroupEditViewModel(
     fun consumeWarning() = stateFlow.update { it.copy(medicationEditorErrorMessageRes = null) }
 
     fun showArchiveConfirmation(visible: Boolean) = stateFlow.update { it.copy(isArchiveConfirmationVisible = visible) }
-
-    /**
-     * Editing, or a typed name that differs from the default after trimming, keeps the typed
-     * name; a blank or default name of a new group takes the next numbered default.
-     */
-    suspend fun defaultGroupName(y: MedicationGroupEditorUiState): String {
-        val typed = y.groupName.trim()
-        return if (y.hasEditingGroupId() || typed.isNotEmpty() && typed != y.defaultGroupName.trim()) typed.ifEmpty { y.defaultGroupName }
-        else context.getString(R.string.default_group_name_format, counter.nextGroupNumber())
-    }
-
-    /**
-     * Nothing is written when no past entries result. Any failure, including a missing group,
-     * becomes FAILURE with a null count instead of an exception.
-     */
-    suspend fun scheduleDoses(uuid: UUID, k: LocalDateTime): CreatePastScheduledSlotRecordsSaveState = runCatching {
-        val group = groupRepository.loadMedicineDetails(uuid) ?: throw NoSuchElementException("Medication group $uuid was not found.")
-        val existingDoses = scheduleRepository.load()
-        // Past entries are built from the schedule's start through the given moment, in the
-        // device's time zone.
-        val entries = pastScheduledEntries(group, existingDoses, k, ZoneId.systemDefault()).entries as List<MedicationLogEntryInput>
-        if (entries.isNotEmpty()) {
-            scheduleRepository.addEntries(entries, false)
-        }
-        CreatePastScheduledSlotRecordsSaveState(null, entries.size)
-    }.getOrElse {
-        CreatePastScheduledSlotRecordsSaveState(CreatePastScheduledSlotRecordsResult.FAILURE, null)
-    }
-
-    /**
-     * Returns null when the repository call throws, so callers must treat null as a failed save.
-     */
-    suspend fun saveGroup(y: MedicationGroupEditorUiState, s: String, uuid: UUID?, instant: Instant): UUID? {
-        val weeklyIntervalWeeks = normalizedInterval(y.weeklyIntervalWeeks)
-        val dailyIntervalDays = normalizedInterval(y.dailyIntervalDays)
-        // An empty time list falls back to a single 09:00 slot, so a plan always has at least one
-        // time.
-        @Suppress("UNCHECKED_CAST")
-        val plannedTimes = (y.dailyTimes as List<PairRecord>).takeIf { times -> times.isNotEmpty() } ?: listOf(PairRecord(time = LocalTime.of(9, 0)))
-        val planTimes = plannedTimes.map { PlanTime(it.slotUuid, it.time) }
-        val sinceDate = y.sinceDate ?: now.value.toLocalDate()
-        val plan = when (y.scheduleType) {
-            ScheduleType.WEEKLY -> SlotPlan(weeklyIntervalWeeks, ScheduleType.WEEKLY, sinceDate, planTimes, y.weeklyDaysOfWeek as Set<DayOfWeek>)
-            // Daily schedules pass their day interval and carry no weekdays.
-            else -> SlotPlan(dailyIntervalDays, ScheduleType.DAILY, sinceDate, planTimes, emptySet())
-        }
-        @Suppress("UNCHECKED_CAST")
-        val items = ArrayList((y.medications as List<MedicationEntry>).map(::toSnapshot))
-        return runCatching {
-            groupRepository.addMedicine(uuid, s, y.groupColorKey, plan, items, y.notificationsEnabled, y.includePastScheduledSlots, y.pendingReplacementGroupId?.let(UUID::fromString), instant)
-        }.getOrNull()
-    }
 
     /**
      * Saves the group (new or edited), then, for a past start with "show and generate records",
@@ -552,25 +681,6 @@ class GroupEditViewModel(
     }
 
     fun consumeArchiveResult() = stateFlow.update { it.copy(archiveMedicationGroupResult = null) }
-
-    /**
-     * A null persistedId gives a null UUID for a new entry. A malformed persistedId makes
-     * UUID.fromString throw.
-     */
-    private fun toSnapshot(entry: MedicationEntry) =
-        GroupSnapshot(entry.persistedId?.let(UUID::fromString), entry.resolvedMedicine?.uuid, entry.applicationType, entry.dose, entry.count)
-
-    /**
-     * Errors and warnings are cleared even when there is no medication being edited.
-     */
-    fun updateSchedule(lp: (MedicationGroupEditorState) -> MedicationGroupEditorState) =
-        stateFlow.update { y ->
-            y.copy(
-                editingMedication = y.editingMedication?.let { editing -> lp(editing) },
-                medicationEditorErrorMessageRes = null,
-                medicationEditorInfoMessageRes = null,
-            )
-        }
 
     companion object {
         /** An interval typed in the editor: a number of at least 1, else 1. */
