@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -25,14 +27,14 @@ public final class ListContentBuilder implements Function1 {
     public final String adderHint;
     public final String adderLabel;
     public final String adderMessage;
-    public final ViewModelRef viewModel;
+    public final MutableIntState viewModel;
     public final MutableLongState startTime;
     public final MutableState adderState;
     public final MutableLongState endTime;
 
     public ListContentBuilder(MutableState listState, MutableState scrollState, String headerTitle, MutableState gridState,
                               String adderTitle, Context context, String adderSubtitle, String adderHint, String adderLabel, String adderMessage,
-                              ViewModelRef viewModel, MutableLongState startTime, MutableState adderState,
+                              MutableIntState viewModel, MutableLongState startTime, MutableState adderState,
                               MutableLongState endTime) {
         this.listState = listState;
         this.scrollState = scrollState;
@@ -61,22 +63,22 @@ public final class ListContentBuilder implements Function1 {
         ContentLambda2 headerSection = new ContentLambda2(listState, scrollState, this.headerTitle, 17);
         // Each item gets its own fixed integer key for its composable lambda; reusing a key for
         // another item would mix up their remembered state.
-        LazyColumn.item(null, null, new ComposableLambdaImpl(-1620563140, true, headerSection));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1620563140, true, headerSection));
         // The trailing number picks which section this lambda draws: 1 to 4 give the file, auto,
         // cloud and AI sections.
         AboutSettingsLambda fileSection = new AboutSettingsLambda(listState, scrollState, 1);
-        LazyColumn.item(null, null, new ComposableLambdaImpl(-728716635, true, fileSection));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-728716635, true, fileSection));
         AboutSettingsLambda autoSection = new AboutSettingsLambda(listState, scrollState, 2);
-        LazyColumn.item(null, null, new ComposableLambdaImpl(-1356072252, true, autoSection));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1356072252, true, autoSection));
         AboutSettingsLambda cloudSection = new AboutSettingsLambda(listState, scrollState, 3);
-        LazyColumn.item(null, null, new ComposableLambdaImpl(-1983427869, true, cloudSection));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1983427869, true, cloudSection));
         AboutSettingsLambda aiSection = new AboutSettingsLambda(listState, scrollState, 4);
-        LazyColumn.item(null, null, new ComposableLambdaImpl(1684183810, true, aiSection));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1684183810, true, aiSection));
         ComposeLambdaContent gridSection = new ComposeLambdaContent(this.gridState, 15);
-        LazyColumn.item(null, null, new ComposableLambdaImpl(1056828193, true, gridSection));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1056828193, true, gridSection));
         // Only the adder section uses the context, view model, time range and adder state.
         AdderSectionContent adderSection = new AdderSectionContent(this.adderTitle, this.context, this.adderSubtitle, this.adderHint, this.adderLabel, this.adderMessage, this.viewModel, this.startTime, this.adderState, this.endTime);
-        LazyColumn.item(null, null, new ComposableLambdaImpl(429472576, true, adderSection));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(429472576, true, adderSection));
         // Items are added for their side effect on the scope; the return value carries nothing.
         return Unit.INSTANCE;
     }

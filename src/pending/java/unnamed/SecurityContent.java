@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Rows of the settings screen's security section: the screen lock switch, the grace period picker
@@ -28,9 +29,9 @@ public final class SecurityContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SettingsSectionScope scope = (SettingsSectionScope) obj;
-        scope.item(new ComposableLambdaImpl(-1203561841, true, new SettingsToggleLambda(this.settings, this.onScreenLockChange, 16)));
-        scope.item(new ComposableLambdaImpl(-1203561842, true, new SettingsPickerContent(this.settings, this.onGraceMenuExpandedChange, this.graceMenuExpanded, this.onGracePeriodSelected, 1)));
-        scope.item(new ComposableLambdaImpl(-1203561843, true, new SettingsToggleLambda(this.settings, this.onHideScreenContentChange, 17)));
+        scope.item((Function2) new ComposableLambdaImpl(-1203561841, true, new SettingsToggleLambda(this.settings, this.onScreenLockChange, 16)));
+        scope.item((Function2) new ComposableLambdaImpl(-1203561842, true, new SettingsPickerContent(this.settings, this.onGraceMenuExpandedChange, this.graceMenuExpanded, this.onGracePeriodSelected, 1)));
+        scope.item((Function2) new ComposableLambdaImpl(-1203561843, true, new SettingsToggleLambda(this.settings, this.onHideScreenContentChange, 17)));
         return Unit.INSTANCE;
     }
 }

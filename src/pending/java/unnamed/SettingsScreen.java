@@ -45,7 +45,7 @@ public final class SettingsScreen implements Function3 {
     public final Function1 $onNotificationsEnabledChange;
     public final SettingsState $notificationsPrimary;
     public final AboutSection $notificationsMinutes;
-    public final State $expandedAbout;
+    public final MutableState $expandedAbout;
     public final Function1 $intervalChecked;
     public final Function1 $delaySeconds;
     public final Function1 $intervalSeconds;
@@ -74,10 +74,10 @@ public final class SettingsScreen implements Function3 {
     public final Function0 $onPrivacyPolicyClick;
     public final boolean $onboardingEnabled;
     public final Function0 $onResetClick;
-    public final State $appVersion;
-    public final State $dataVersion;
+    public final MutableState $appVersion;
+    public final MutableState $dataVersion;
     public final String $displayVersion;
-    public final State $lastUpdateMethod;
+    public final MutableState $lastUpdateMethod;
     public final String $lastUpdateTime;
     public final Context $context;
     public final String $nextUpdateTime;
@@ -88,10 +88,10 @@ public final class SettingsScreen implements Function3 {
     public final MutableState $currentTheme;
     public final MutableIntState $versionClickCount;
     public final MutableLongState $lastClickTime;
-    public final State $themeTemplates;
+    public final MutableState $themeTemplates;
     public final MutableLongState $displayMode;
 
-    public SettingsScreen(PaddingValues contentPadding, ScrollState contentAlignment, Density personalizationTemplates, State personalizationKey, String personalizeOption, Function0 onPersonalizeOptionChange, boolean notificationsEnabled, Function1 onNotificationsEnabledChange, SettingsState notificationsPrimary, AboutSection notificationsMinutes, State expandedAbout, Function1 intervalChecked, Function1 delaySeconds, Function1 intervalSeconds, boolean scheduledEnabled, Function1 onScheduledEnabledChange, Function1 infoMessage, Function1 showDialog, boolean exactAlarmsEnabled, Function1 onExactAlarmsRowClick, Function1 onCoroutineEnabledChange, Function1 onOpenExactAlarmSettings, MutableState themeOption, AppLocale appLocale, Function1 showLogDialog, boolean showChineseDateStyleDialog, Function1 showCloseDialog, Function1 onShowCloseDialogChange, boolean showLogEnabled, Function1 onShowLogEnabledChange, Function1 onStabilityConfigChange, Function1 onLightThemeChange, Function1 onDarkThemeChange, Function1 onChineseDateStyleChange, Function0 onBackupClick, Function0 onRestoreClick, Function0 onPrivacyPolicyClick, boolean onboardingEnabled, Function0 onResetClick, State appVersion, State dataVersion, String displayVersion, State lastUpdateMethod, String lastUpdateTime, Context context, String nextUpdateTime, String lastSuccessTime, String lastAlarmTime, String onboardingStatus, MutableState availableThemes, MutableState currentTheme, MutableIntState versionClickCount, MutableLongState lastClickTime, State themeTemplates, MutableLongState displayMode) {
+    public SettingsScreen(PaddingValues contentPadding, ScrollState contentAlignment, Density personalizationTemplates, State personalizationKey, String personalizeOption, Function0 onPersonalizeOptionChange, boolean notificationsEnabled, Function1 onNotificationsEnabledChange, SettingsState notificationsPrimary, AboutSection notificationsMinutes, MutableState expandedAbout, Function1 intervalChecked, Function1 delaySeconds, Function1 intervalSeconds, boolean scheduledEnabled, Function1 onScheduledEnabledChange, Function1 infoMessage, Function1 showDialog, boolean exactAlarmsEnabled, Function1 onExactAlarmsRowClick, Function1 onCoroutineEnabledChange, Function1 onOpenExactAlarmSettings, MutableState themeOption, AppLocale appLocale, Function1 showLogDialog, boolean showChineseDateStyleDialog, Function1 showCloseDialog, Function1 onShowCloseDialogChange, boolean showLogEnabled, Function1 onShowLogEnabledChange, Function1 onStabilityConfigChange, Function1 onLightThemeChange, Function1 onDarkThemeChange, Function1 onChineseDateStyleChange, Function0 onBackupClick, Function0 onRestoreClick, Function0 onPrivacyPolicyClick, boolean onboardingEnabled, Function0 onResetClick, MutableState appVersion, MutableState dataVersion, String displayVersion, MutableState lastUpdateMethod, String lastUpdateTime, Context context, String nextUpdateTime, String lastSuccessTime, String lastAlarmTime, String onboardingStatus, MutableState availableThemes, MutableState currentTheme, MutableIntState versionClickCount, MutableLongState lastClickTime, MutableState themeTemplates, MutableLongState displayMode) {
         this.$contentPadding = contentPadding;
         this.$contentAlignment = contentAlignment;
         this.$personalizationTemplates = personalizationTemplates;
