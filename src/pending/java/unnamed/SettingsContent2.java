@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +19,7 @@ import android.content.Context;
  * to SettingsScreen unchanged.
  */
 public final class SettingsContent2 implements Function3 {
-    public final AccessGate $accessGate;
+    public final PaddingValues $accessGate;
     public final Density $density;
     public final MutableStateHolder $aboutSubtab;
     public final String $aggregatesString;
@@ -66,12 +69,12 @@ public final class SettingsContent2 implements Function3 {
     public final String $bulkModelText;
     public final MutableStateHolder $key;
     public final MutableStateHolder $bulkModelState;
-    public final ClickCounter $adapterCounter;
-    public final LabelWidthCar $backStack;
+    public final MutableIntState $adapterCounter;
+    public final MutableLongState $backStack;
     public final MutableStateHolder $resultLauncher;
-    public final LabelWidthCar $triggerFlop;
+    public final MutableLongState $triggerFlop;
 
-    public SettingsContent2(AccessGate accessGate, Density density, MutableStateHolder aboutSubtab, String aggregatesString, Function0 encoded, boolean adaptive, Function1 getBulkModel, SettingsState settingsState, AboutSection aboutSection, MutableStateHolder allValues, Function1 onOpen, Function1 onAbout, Function1 onShare, boolean enabled, Function1 onClear, Function1 onShowResults, Function1 onBackup, boolean offset, Function1 xAdapter, Function1 onRestore, Function1 onExport, MutableStateHolder preferencesValues, AppLocale appLocale, Function1 onLocale, boolean yAxisEnabled, Function1 yAxisRepositionCallback, Function1 domain, boolean enabledPredicate, Function1 id, Function1 onBulkModel, Function1 onLocaleChange, Function1 onBackupChange, Function1 onOpenChange, Function0 xAdapterProvider, Function0 specProvider, Function0 xAdapterFactory, boolean adaptiveEnabled, Function0 yProvider, MutableStateHolder adapterContainer, MutableStateHolder aboutSubtabState, String permissionsTitle, MutableStateHolder aggregatesState, String permissionsDesc, Context context, String offsetText, String label, String xAdapterText, String bulkModelText, MutableStateHolder key, MutableStateHolder bulkModelState, ClickCounter adapterCounter, LabelWidthCar backStack, MutableStateHolder resultLauncher, LabelWidthCar triggerFlop) {
+    public SettingsContent2(PaddingValues accessGate, Density density, MutableStateHolder aboutSubtab, String aggregatesString, Function0 encoded, boolean adaptive, Function1 getBulkModel, SettingsState settingsState, AboutSection aboutSection, MutableStateHolder allValues, Function1 onOpen, Function1 onAbout, Function1 onShare, boolean enabled, Function1 onClear, Function1 onShowResults, Function1 onBackup, boolean offset, Function1 xAdapter, Function1 onRestore, Function1 onExport, MutableStateHolder preferencesValues, AppLocale appLocale, Function1 onLocale, boolean yAxisEnabled, Function1 yAxisRepositionCallback, Function1 domain, boolean enabledPredicate, Function1 id, Function1 onBulkModel, Function1 onLocaleChange, Function1 onBackupChange, Function1 onOpenChange, Function0 xAdapterProvider, Function0 specProvider, Function0 xAdapterFactory, boolean adaptiveEnabled, Function0 yProvider, MutableStateHolder adapterContainer, MutableStateHolder aboutSubtabState, String permissionsTitle, MutableStateHolder aggregatesState, String permissionsDesc, Context context, String offsetText, String label, String xAdapterText, String bulkModelText, MutableStateHolder key, MutableStateHolder bulkModelState, MutableIntState adapterCounter, MutableLongState backStack, MutableStateHolder resultLauncher, MutableLongState triggerFlop) {
         this.$accessGate = accessGate;
         this.$density = density;
         this.$aboutSubtab = aboutSubtab;
