@@ -4,8 +4,9 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One class serves three coroutine bodies, picked by variant 0, 1 or 2; each collects a different
@@ -24,7 +25,7 @@ class CacheWarmupCoroutine(
      * Builds a fresh instance per start so label begins at 0; any variant other than 0 or 1 maps
      * to 2.
      */
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (variant) {
             0 -> CacheWarmupCoroutine(holder, request, 0, completion as Continuation<Any?>)
             1 -> CacheWarmupCoroutine(holder, request, 1, completion as Continuation<Any?>)
@@ -35,16 +36,16 @@ class CacheWarmupCoroutine(
         when (variant) {
             // Each invoke starts a new instance and runs its first step at once, passing a Unit
             // result.
-            0 -> (create(p2 as Continuation<*>, p1) as CacheWarmupCoroutine).invokeSuspend(Result.success(Unit))
-            1 -> (create(p2 as Continuation<*>, p1) as CacheWarmupCoroutine).invokeSuspend(Result.success(Unit))
-            else -> (create(p2 as Continuation<*>, p1) as CacheWarmupCoroutine).invokeSuspend(Result.success(Unit))
+            0 -> (create(p1, p2 as Continuation<*>) as CacheWarmupCoroutine).invokeSuspend(Result.success(Unit))
+            1 -> (create(p1, p2 as Continuation<*>) as CacheWarmupCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(p1, p2 as Continuation<*>) as CacheWarmupCoroutine).invokeSuspend(Result.success(Unit))
         }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
-            // Label 0 is the first entry and label 1 the resume after collect; any other value is
-            // reported and yields null.
+            // Label 0 is the first entry and label 1 the resume after collect; any other value
+            // throws.
             0 -> when (label) {
                 0 -> {
                     result.getOrThrow()
@@ -53,46 +54,50 @@ class CacheWarmupCoroutine(
                     label = 1
                     // Each variant tags its updater with its own code: 3, 4 or 5 for the first,
                     // second or third flow.
-                    if (holder.firstFlow.collect(ToastStateUpdater(request, 3), this) === suspended) {
+                    if (collectFrom(holder.firstFlow, ToastStateUpdater(request, 3), this) === suspended) {
                         return suspended
                     }
                 }
                 // On resume, a failure from collect is rethrown here rather than returning Unit.
                 1 -> result.getOrThrow()
                 else -> {
-                    ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             1 -> when (label) {
                 0 -> {
                     result.getOrThrow()
                     label = 1
-                    if (holder.secondFlow.collect(ToastStateUpdater(request, 4), this) === suspended) {
+                    if (collectFrom(holder.secondFlow, ToastStateUpdater(request, 4), this) === suspended) {
                         return suspended
                     }
                 }
                 1 -> result.getOrThrow()
                 else -> {
-                    ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             else -> when (label) {
                 0 -> {
                     result.getOrThrow()
                     label = 1
-                    if (holder.thirdFlow.collect(ToastStateUpdater(request, 5), this) === suspended) {
+                    if (collectFrom(holder.thirdFlow, ToastStateUpdater(request, 5), this) === suspended) {
                         return suspended
                     }
                 }
                 1 -> result.getOrThrow()
                 else -> {
-                    ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
         }
         return Unit
     }
 }
+
+/** flow.collect(collector) as a suspend lambda, so a state machine can call it with itself as continuation. */
+private val collectInto: suspend (Flow<Any?>, FlowCollector<Any?>) -> Unit = { flow, collector -> flow.collect(collector) }
+
+@Suppress("UNCHECKED_CAST")
+private fun collectFrom(flow: Flow<*>, collector: FlowCollector<*>, continuation: Continuation<Any?>): Any? =
+    (collectInto as Function3<Flow<*>, FlowCollector<*>, Continuation<Any?>, Any?>).invoke(flow, collector, continuation)

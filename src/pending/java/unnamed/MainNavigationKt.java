@@ -262,7 +262,7 @@ public abstract class MainNavigationKt {
                     composer.updateRememberedValue(tabClickRemembered);
                 }
                 Function1 onTabSelected = (Function1) tabClickRemembered;
-                DoseSchedule record = (DoseSchedule) recordState.getValue();
+                StockNudge record = (StockNudge) recordState.getValue();
                 boolean recordChanged = composer.changed(recordState) | composer.changedInstance(context) | composer.changedInstance(viewModel);
                 Object recordEffect = composer.rememberedValue();
                 if (recordChanged || recordEffect == empty) {
@@ -560,6 +560,18 @@ public abstract class MainNavigationKt {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * Save side of navStateSaver (StateAction 12 restores it): no open log sheet is saved as
+     * "absent", which restores as null. The sheet that filled this state was not recovered, so
+     * null is the only value the state holds.
+     */
+    public static final Object saveLogSheetState(Object value) {
+        if (value == null) {
+            return "absent";
+        }
+        throw new IllegalArgumentException("Unknown log sheet state: " + value);
     }
 
     /**

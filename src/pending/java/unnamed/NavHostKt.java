@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.ui.focus.FocusManager;
 
@@ -258,7 +257,7 @@ public abstract class NavHostKt {
         int dirty = (composer.changedInstance(onSelect) ? 2048 : 1024) | flags;
         // 0x493 keeps bit 0 and the "same" bits of key, viewModelKey, onDismiss and onSelect. The
         // body is skipped only when all four are unchanged (0x492).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // With a null key nothing is emitted. The restart group is closed here, and a restart
             // block is registered so the call runs again on recomposition.
             if (key == null) {
@@ -269,19 +268,18 @@ public abstract class NavHostKt {
                 }
                 return;
             }
-            ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
-                Check.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory factory = ScheduleUtils2.createHiltViewModelFactory(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             // If the owner provides default creation extras they are passed on; otherwise empty
             // extras are used.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : CreationExtrasEmpty.EMPTY;
-            TimeZoneViewModel viewModel = (TimeZoneViewModel) StringResources.viewModel(
-                    ClassReferences.kotlinClass(TimeZoneViewModel.class), owner, viewModelKey, factory, extras, composer);
+                    : CreationExtras.Empty.INSTANCE;
+            TimeZoneViewModel viewModel = (TimeZoneViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(TimeZoneViewModel.class), owner, viewModelKey, factory, extras, composer, 0, 0);
             ObservedState uiState = ComposableSectionHost.collectAsState(viewModel.stateView, composer);
             // busyState is true once the UI state reports saving or saved.
             MutableState busyState = LayoutHelper.rememberMutableState(
@@ -291,10 +289,10 @@ public abstract class NavHostKt {
             // values below must stay the same across compositions, or one slot's value would be
             // read as another's.
             Object rememberedFlag = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFlag == empty) {
                 // pendingFlag is created once as false and is kept across recompositions.
-                rememberedFlag = LayoutHelper.mutableState(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableState pendingFlag = (MutableState) rememberedFlag;
@@ -1631,7 +1629,7 @@ public abstract class NavHostKt {
                 dirtyMasked = dirty & -57345;
             }
             composer.endDefaults();
-            State uiStateA = SnapshotStateKt.collectAsState(customerViewModel.state, null, composer, 0, 1);
+            State uiStateA = SnapshotStateKt.collectAsState(customerViewModel.getState(), null, composer, 0, 1);
             // Remembered values are matched by call position. Every
             // rememberedValue/updateRememberedValue pair below must run in the same order on every
             // composition, or slots get read as the wrong type.

@@ -388,7 +388,7 @@ public final class OnboardingContentLambda implements Function2 {
                     long textColor = ArrayBuildersKt.colors(composer).primary;
                     ResultWrapper2 wrapper = FontFamilyHolder.DEFAULT;
                     ClickSpan clickSpan = new ClickSpan(wrapper);
-                    Modifier tapMod = TextModifiers.textSemantics(clickSpan, title, false, 0.0f, 6);
+                    Modifier tapMod = CjkTextOffset.offset(clickSpan, title, false, 0.0f, 6);
                     BasicTextComponents.text(title, tapMod, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 131064);
                     // With flagB the optional label follows the title, separated by 8dp.
                     if (flagB) {
@@ -399,7 +399,7 @@ public final class OnboardingContentLambda implements Function2 {
                         long skipColor = ArrayBuildersKt.colors(composer).secondary;
                         ResultWrapper2 wrapper2 = FontFamilyHolder.DEFAULT;
                         ClickSpan clickSpan2 = new ClickSpan(wrapper2);
-                        Modifier tapMod2 = TextModifiers.textSemantics(
+                        Modifier tapMod2 = CjkTextOffset.offset(
                                 clickSpan2, StringResources.get(R.string.onboarding_notifications_optional, composer), false, 0.0f, 6);
                         BasicTextComponents.text(skipText, tapMod2, skipColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131064);
                         composer.endReplaceGroup();
@@ -410,7 +410,7 @@ public final class OnboardingContentLambda implements Function2 {
                     composer.endNode();
                     TextStyle descriptionStyle = ArrayBuildersKt.typography(composer).bodySmall;
                     long descriptionColor = ArrayBuildersKt.colors(composer).secondary;
-                    Modifier descriptionMod = TextModifiers.textSemantics(baseModifier, description, false, 0.0f, 6);
+                    Modifier descriptionMod = CjkTextOffset.offset(baseModifier, description, false, 0.0f, 6);
                     BasicTextComponents.text(description, descriptionMod, descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131064);
                     composer.endNode();
                     CursorUtil.spacer(composer, DispatcherSize.width(baseModifier, 12.0f));

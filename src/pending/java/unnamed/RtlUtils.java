@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -830,39 +832,38 @@ public abstract class RtlUtils {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        Dp start = new Dp(12.0F);
-                        Dp end = new Dp(12.0F);
+                        Float start = 12.0F;
+                        Float end = 12.0F;
                         return new Pair(start, end);
                     }
                     // Reached only for an ordinal above 3: the when has no such branch and
                     // throws.
                     throw new NoWhenBranchMatchedException();
                 }
-                Dp start = new Dp(6.0F);
-                Dp end = new Dp(12.0F);
+                Float start = 6.0F;
+                Float end = 12.0F;
                 return new Pair(start, end);
             }
-            Dp start = new Dp(6.0F);
-            Dp end = new Dp(6.0F);
+            Float start = 6.0F;
+            Float end = 6.0F;
             return new Pair(start, end);
         }
-        Dp start = new Dp(12.0F);
-        Dp end = new Dp(6.0F);
+        Float start = 12.0F;
+        Float end = 6.0F;
         return new Pair(start, end);
     }
 
     public static final RoundedCornerShape segmentInnerShape(tg0 position) {
         Pair corners = segmentCorners(position);
-        float startRadius = ((Dp) corners.getFirst()).getValue();
-        float endRadius = ((Dp) corners.getSecond()).getValue();
+        float startRadius = ((Float) corners.getFirst()).floatValue();
+        float endRadius = ((Float) corners.getSecond()).floatValue();
         // Each radius is reduced by the 2dp inset used by SelectionOutline and floored at 0. A
         // 12dp corner becomes 10dp and a 6dp corner becomes 4dp.
-        float innerStart = ((Dp) k74.j(new Dp(startRadius - 2.0F), new Dp(0.0F))).g;
-        float innerEnd = ((Dp) k74.j(new Dp(endRadius - 2.0F), new Dp(0.0F))).g;
-        RoundedCornerShape defaultShape = ip4.a;
+        float innerStart = Math.max(startRadius - 2.0F, 0.0F);
+        float innerEnd = Math.max(endRadius - 2.0F, 0.0F);
         // Both start corners share one radius and both end corners share the other, mirroring the
         // order PaletteSwatch uses for the outer shape.
-        return new RoundedCornerShape(new c51(innerStart), new c51(innerEnd), new c51(innerEnd), new c51(innerStart));
+        return new RoundedCornerShape(CornerSizes.cornerSize(innerStart), CornerSizes.cornerSize(innerEnd), CornerSizes.cornerSize(innerEnd), CornerSizes.cornerSize(innerStart));
     }
 
     public static boolean shouldShowNotificationRationale(Activity activity) {
@@ -2190,11 +2191,10 @@ public abstract class RtlUtils {
                     : R.string.group_color_picker_swatch_content_description,
                     new Object[]{ColorKey.ALL.indexOf(color) + 1}, composer);
             Pair corners = segmentCorners(position);
-            float startRadius = ((Dp) corners.getFirst()).getValue();
-            float endRadius = ((Dp) corners.getSecond()).getValue();
-            RoundedCornerShape defaultShape = ip4.a;
-            Modifier background = ri4.u(pc0.f(modifier, new RoundedCornerShape(new c51(startRadius), new c51(endRadius),
-                    new c51(endRadius), new c51(startRadius))), colors.a, u43.G);
+            float startRadius = ((Float) corners.getFirst()).floatValue();
+            float endRadius = ((Float) corners.getSecond()).floatValue();
+            Modifier background = Backgrounds.background(ClipKt.clip(modifier, new RoundedCornerShape(CornerSizes.cornerSize(startRadius), CornerSizes.cornerSize(endRadius),
+                    CornerSizes.cornerSize(endRadius), CornerSizes.cornerSize(startRadius))), colors.a, RectangleShapeKt.getRectangleShape());
             // Semantics are rebuilt when onClick (2048), `selected` (32) or the description
             // changes.
             boolean semanticsChanged = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.changed(description));
@@ -2310,7 +2310,7 @@ public abstract class RtlUtils {
             String description = StringResources_androidKt.stringResource(R.string.journal_date_palette_none, composer, 0);
             // The swatch is 40dp wide with 12dp corners, matching the ordinal-3 case of
             // segmentCorners (12 on both ends).
-            Modifier background = ri4.u(pc0.f(j45.c(j45.p(Modifier.Companion, 40.0F), 1.0F), ip4.b(12.0F)), colors.a, u43.G);
+            Modifier background = ri4.u(pc0.f(j45.c(j45.p(Modifier.Companion, 40.0F), 1.0F), CornerSizes.rounded(12.0F)), colors.a, u43.G);
             Object interactionValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is computed from the slot without writing it back.

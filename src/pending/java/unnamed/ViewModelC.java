@@ -61,6 +61,7 @@ public final class ViewModelC implements ViewModelComponent, GeneratedComponent,
         builder.put("unnamed.CalibrationEditorViewModel", () -> new CalibrationEditorViewModel(c.bloodTestRepository(),
                 new LastEstradiolDose(c.bloodTestRepository()), c.settingsRepository(), savedStateHandle));
         builder.put("unnamed.MedicationViewModel2", () -> new MedicationViewModel2(c.bloodTestRepository(), c.settingsRepository()));
+        builder.put("unnamed.CacheHolder", () -> new CacheHolder(c.settingsRepository(), c.pageCollection(), c.medicationRepository()));
         return LazyClassKeyMap.of(builder.build());
     }
 
