@@ -12,6 +12,7 @@ import com.calnovio.hrttracker.R;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -250,7 +251,7 @@ public abstract class NavHostKt {
     }
 
     public static final void ObserveViewModelState(String key, String viewModelKey, Function0 onDismiss,
-            Function2 onSelect, ComposerImpl composer, int changed) {
+            Function2 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1269132576);
         int flags = changed | (composer.changed(key) ? 4 : 2) | (composer.changed(viewModelKey) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
@@ -263,7 +264,10 @@ public abstract class NavHostKt {
             if (key == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new DialogLambda(key, viewModelKey, onDismiss, onSelect, changed, 0);
+                    scope.updateScope((Composer c, Integer f) -> {
+                        ObserveViewModelState(key, viewModelKey, onDismiss, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -280,11 +284,11 @@ public abstract class NavHostKt {
                     : CreationExtras.Empty.INSTANCE;
             TimeZoneViewModel viewModel = (TimeZoneViewModel) ViewModelKt.viewModel(
                     Reflection.getOrCreateKotlinClass(TimeZoneViewModel.class), owner, viewModelKey, factory, extras, composer, 0, 0);
-            ObservedState uiState = ComposableSectionHost.collectAsState(viewModel.stateView, composer);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.stateView, null, composer, 0, 1);
             // busyState is true once the UI state reports saving or saved.
-            MutableState busyState = LayoutHelper.rememberMutableState(
+            State busyState = SnapshotStateKt.rememberUpdatedState(
                     ((NewMedicineSlotUiState) uiState.getValue()).isSaving
-                            || ((NewMedicineSlotUiState) uiState.getValue()).isSaved, composer);
+                            || ((NewMedicineSlotUiState) uiState.getValue()).isSaved, composer, 0);
             // Each rememberedValue call reads the next slot in order. The sequence of remembered
             // values below must stay the same across compositions, or one slot's value would be
             // read as another's.
@@ -309,10 +313,10 @@ public abstract class NavHostKt {
             if (rememberedScope == empty) {
                 // The coroutine scope is created once and reused, so work launched from it isn't
                 // tied to a single recomposition.
-                rememberedScope = EffectUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                rememberedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedEffect = composer.rememberedValue();
             if (viewModelChanged || rememberedEffect == empty) {
@@ -322,7 +326,7 @@ public abstract class NavHostKt {
             Function2 effect = (Function2) rememberedEffect;
             int keyBits = dirty & 0xe;
             // The effect is keyed on key, so it runs again only when key changes.
-            EffectUtils.runEffect(effect, composer, key);
+            EffectsKt.LaunchedEffect(key, effect, composer, keyBits);
             boolean busyChangedAgain = composer.changed(busyState);
             int dismissBits = dirty & 0x380;
             // dismissBits == 256 means onDismiss changed. A change in busyState or onDismiss
@@ -361,7 +365,10 @@ public abstract class NavHostKt {
         if (scope != null) {
             // The restart block gets the original changed flags, and its final argument differs
             // from the null-key block above.
-            scope.block = new DialogLambda(key, viewModelKey, onDismiss, onSelect, changed, 1);
+            scope.updateScope((Composer c, Integer f) -> {
+                ObserveViewModelState(key, viewModelKey, onDismiss, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
