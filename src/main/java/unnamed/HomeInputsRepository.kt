@@ -17,6 +17,7 @@ import java.time.Instant
 class HomeInputsRepository(
     private val databaseProvider: HrtTrackerDatabaseProvider,
     private val settingsRepository: SettingsRepository,
+    /** A provider, not the repository itself: the forecast repository needs the projection syncer, which needs this. */
     private val forecastRepository: javax.inject.Provider<ForecastRepository>,
 ) {
     suspend fun chartWindowOption(): ChartWindowOption {

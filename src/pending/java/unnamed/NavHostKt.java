@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.ui.focus.FocusManager;
 
@@ -13,6 +12,7 @@ import com.calnovio.hrttracker.R;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -251,50 +251,52 @@ public abstract class NavHostKt {
     }
 
     public static final void ObserveViewModelState(String key, String viewModelKey, Function0 onDismiss,
-            Function2 onSelect, ComposerImpl composer, int changed) {
+            Function2 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1269132576);
         int flags = changed | (composer.changed(key) ? 4 : 2) | (composer.changed(viewModelKey) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
         int dirty = (composer.changedInstance(onSelect) ? 2048 : 1024) | flags;
         // 0x493 keeps bit 0 and the "same" bits of key, viewModelKey, onDismiss and onSelect. The
         // body is skipped only when all four are unchanged (0x492).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // With a null key nothing is emitted. The restart group is closed here, and a restart
             // block is registered so the call runs again on recomposition.
             if (key == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new DialogLambda(key, viewModelKey, onDismiss, onSelect, changed, 0);
+                    scope.updateScope((Composer c, Integer f) -> {
+                        ObserveViewModelState(key, viewModelKey, onDismiss, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
             }
-            ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
-                Check.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory factory = ScheduleUtils2.createHiltViewModelFactory(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             // If the owner provides default creation extras they are passed on; otherwise empty
             // extras are used.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : CreationExtrasEmpty.EMPTY;
-            TimeZoneViewModel viewModel = (TimeZoneViewModel) StringResources.viewModel(
-                    ClassReferences.kotlinClass(TimeZoneViewModel.class), owner, viewModelKey, factory, extras, composer);
-            ObservedState uiState = ComposableSectionHost.collectAsState(viewModel.stateView, composer);
+                    : CreationExtras.Empty.INSTANCE;
+            TimeZoneViewModel viewModel = (TimeZoneViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(TimeZoneViewModel.class), owner, viewModelKey, factory, extras, composer, 0, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.stateView, null, composer, 0, 1);
             // busyState is true once the UI state reports saving or saved.
-            MutableState busyState = LayoutHelper.rememberMutableState(
+            State busyState = SnapshotStateKt.rememberUpdatedState(
                     ((NewMedicineSlotUiState) uiState.getValue()).isSaving
-                            || ((NewMedicineSlotUiState) uiState.getValue()).isSaved, composer);
+                            || ((NewMedicineSlotUiState) uiState.getValue()).isSaved, composer, 0);
             // Each rememberedValue call reads the next slot in order. The sequence of remembered
             // values below must stay the same across compositions, or one slot's value would be
             // read as another's.
             Object rememberedFlag = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFlag == empty) {
                 // pendingFlag is created once as false and is kept across recompositions.
-                rememberedFlag = LayoutHelper.mutableState(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableState pendingFlag = (MutableState) rememberedFlag;
@@ -311,10 +313,10 @@ public abstract class NavHostKt {
             if (rememberedScope == empty) {
                 // The coroutine scope is created once and reused, so work launched from it isn't
                 // tied to a single recomposition.
-                rememberedScope = EffectUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                rememberedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedEffect = composer.rememberedValue();
             if (viewModelChanged || rememberedEffect == empty) {
@@ -324,7 +326,7 @@ public abstract class NavHostKt {
             Function2 effect = (Function2) rememberedEffect;
             int keyBits = dirty & 0xe;
             // The effect is keyed on key, so it runs again only when key changes.
-            EffectUtils.runEffect(effect, composer, key);
+            EffectsKt.LaunchedEffect(key, effect, composer, keyBits);
             boolean busyChangedAgain = composer.changed(busyState);
             int dismissBits = dirty & 0x380;
             // dismissBits == 256 means onDismiss changed. A change in busyState or onDismiss
@@ -363,7 +365,10 @@ public abstract class NavHostKt {
         if (scope != null) {
             // The restart block gets the original changed flags, and its final argument differs
             // from the null-key block above.
-            scope.block = new DialogLambda(key, viewModelKey, onDismiss, onSelect, changed, 1);
+            scope.updateScope((Composer c, Integer f) -> {
+                ObserveViewModelState(key, viewModelKey, onDismiss, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1631,7 +1636,7 @@ public abstract class NavHostKt {
                 dirtyMasked = dirty & -57345;
             }
             composer.endDefaults();
-            State uiStateA = SnapshotStateKt.collectAsState(customerViewModel.state, null, composer, 0, 1);
+            State uiStateA = SnapshotStateKt.collectAsState(customerViewModel.getState(), null, composer, 0, 1);
             // Remembered values are matched by call position. Every
             // rememberedValue/updateRememberedValue pair below must run in the same order on every
             // composition, or slots get read as the wrong type.
