@@ -1161,7 +1161,7 @@ public abstract class CalibrationScreensKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableLambda7(calibrationUiState, dateTimeFormatters, monthLabel, onEntrySelected,
+            scopeUpdate.updateScope(new ScreenContentLambda6(calibrationUiState, dateTimeFormatters, monthLabel, onEntrySelected,
                     onDeleteAllEntries, onDeleteAllResultConsumed, onEditSettings, onImportTrt, onDeleteEntry,
                     usedModifier, changed, defaults));
         }

@@ -35,7 +35,7 @@ public final class ScreenContentLambda6 implements Function2 {
      * Case 1: settings, theme, contentFirst and contentSecond hold actions here and contentThird
      * holds the modifier; they are cast back to those types in the default branch.
      */
-    public ScreenContentLambda6(CalibrationScreenState calibrationScreenState, CalibrationPanelDateTimeFormatters calibrationPanelDateTimeFormatters, Function1 onDismiss, Function0 onClick, Function0 settings, Function0 theme, Function0 contentFirst, Function0 contentSecond, Function1 onSelect, Modifier modifier2, int threshold, int count) {
+    public ScreenContentLambda6(CalibrationUiState calibrationScreenState, CalibrationPanelDateTimeFormatters calibrationPanelDateTimeFormatters, Function1 onDismiss, Function0 onClick, Function0 settings, Function0 theme, Function0 contentFirst, Function0 contentSecond, Function1 onSelect, Modifier modifier2, int threshold, int count) {
         this.caseId = 1;
         this.item = calibrationScreenState;
         this.labels = calibrationPanelDateTimeFormatters;
@@ -209,7 +209,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 return unit;
             }
             default: {
-                CalibrationScreenState calibrationScreenState = (CalibrationScreenState) item;
+                CalibrationUiState calibrationScreenState = (CalibrationUiState) item;
                 CalibrationPanelDateTimeFormatters calibrationPanelDateTimeFormatters = (CalibrationPanelDateTimeFormatters) labels;
                 Function0 settingsAction = (Function0) settings;
                 Function0 themeAction = (Function0) theme;
@@ -220,7 +220,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced so the panel recomposes even if its own inputs look unchanged.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(threshold | 1);
-                CalibrationScreensKt.CalibrationPanel(calibrationScreenState, calibrationPanelDateTimeFormatters, this.onDismiss, this.onClick, settingsAction, themeAction, firstAction, secondAction, this.onSelect, modifier2, composer, flags, this.count);
+                CalibrationScreensKt.CalibrationRouteContent(calibrationScreenState, calibrationPanelDateTimeFormatters, this.onDismiss, this.onClick, settingsAction, themeAction, firstAction, secondAction, this.onSelect, modifier2, composer, flags, this.count);
                 return unit;
             }
         }
