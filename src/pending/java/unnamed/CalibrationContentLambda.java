@@ -324,7 +324,7 @@ public final class CalibrationContentLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The info painter is loaded from a resource for the empty state of the custom
                // analyte list.
-               CalibrationScreensKt.InfoCard(StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analytes_empty, composer, 0), PainterResources_androidKt.painterResource(R.drawable.ic_info, composer, 0), null, null, null, null, null, composer, 0, 124);
+               InfoCards.InfoCard(StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analytes_empty, composer, 0), Modifier.Companion, null, PainterResources_androidKt.painterResource(R.drawable.ic_info, composer, 0), null, null, null, null, null, 16L, composer, 0, 0);
                break;
             }
             composer.skipToGroupEnd();

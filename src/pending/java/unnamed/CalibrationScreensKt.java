@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -100,7 +100,7 @@ public abstract class CalibrationScreensKt {
             dirty |= composer.changed(minLines) ? 2048 : 1024;
         }
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (maxLinesDefault != 0) {
                 maxLines = 2;
             }
@@ -116,9 +116,8 @@ public abstract class CalibrationScreensKt {
                     new UnderDevelopmentContent(detailRes, 2), composer);
             int shifted = dirty << 18;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            ComposeNodeSetter.InfoCard(text, emptyModifier, null, null, false, icon, false, maxLinesValue,
-                    minLinesValue, content, null, null, null, 0L, 0L, 0.0F, 0L, 0.0F, 0L, composer,
-                    0xe000000 & shifted | 0x200030 | shifted & 0x70000000, 6, 1046716);
+            InfoCards.InfoCard(text, emptyModifier, null, icon, maxLinesValue, minLinesValue, content, null, null, 16L,
+                    composer, 0, 0);
             usedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -135,7 +134,7 @@ public abstract class CalibrationScreensKt {
         composer.startRestartGroup(-1136278057);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | 0x180;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier paddedModifier = Paddings.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 10.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F),
                     Alignment.Companion.getCenterVertically(), composer, 54);
@@ -156,7 +155,7 @@ public abstract class CalibrationScreensKt {
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String upperLabel = label.toUpperCase(Locale.ROOT);
-            ProvidableCompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
             TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelSmall();
             Texts.text(upperLabel, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, labelStyle, composer, 0);
             DividerComponents.Divider(new LayoutWeightElement(1.0F, true), 0.0F,
@@ -181,7 +180,7 @@ public abstract class CalibrationScreensKt {
             Composer composer, int changed) {
         composer.startRestartGroup(-758074065);
         int dirty = changed | (composer.changed(labels) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     Arrangements.spacedBy(-2.0F), alignment, composer, 54);
@@ -246,7 +245,7 @@ public abstract class CalibrationScreensKt {
         }
         ScopeUpdateScope scopeUpdate;
         DateSectionRecompose recompose;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // This early return must still end the restart group and register recomposition, or
             // the composer's group stack would go out of balance.
             if (egFsh == null && additionalMarkers <= 0 && !hasNotes && !hasTimezone) {
@@ -390,8 +389,8 @@ public abstract class CalibrationScreensKt {
         composer.startRestartGroup(1964095215);
         int dirty = changed | (composer.changed(result) ? 4 : 2) | (composer.changed(deemphasizeIndicators) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ProvidableCompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
             CornerShape shape = ((MaterialTheme.Values) composer.consume(themeLocal)).shapes.medium;
             long containerColor = SchemeColors.cardContainer(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
             CardUtils.Card(Paddings.padding(modifier, 0.0F, 6.0F), shape, containerColor, 0L, 0.0F,
@@ -418,7 +417,7 @@ public abstract class CalibrationScreensKt {
                 | (composer.changed(summary) ? 256 : 128) | (composer.changed(deemphasizeIndicators) ? 2048 : 1024)
                 | (composer.changed(timezoneDiffers) ? 16384 : 8192);
         boolean notesFallback = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     Arrangements.spacedBy(4.0F), Alignments.startHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -503,7 +502,7 @@ public abstract class CalibrationScreensKt {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(deemphasizeIndicators) ? 32 : 16) : dirty)
                 | 0x180;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F),
                     Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -578,7 +577,7 @@ public abstract class CalibrationScreensKt {
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onCancelEditing) ? 131072 : 65536)
                 : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             // The system zone is captured once per composition slot, so a zone change while the
             // screen is showing does not move already-rendered labels.
             Object cachedZone = composer.rememberedValue();
@@ -729,14 +728,14 @@ public abstract class CalibrationScreensKt {
         composer.startRestartGroup(711762889);
         int dirty = changed | 6;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String text = StringResources_androidKt.stringResource(R.string.medical_disclaimer_reference_ranges, composer, 0);
             Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_help_clinic, composer, 0);
             Integer maxLinesValue = 1;
             Integer minLinesValue = 3;
             usedModifier = Modifier.Companion;
-            ComposeNodeSetter.InfoCard(text, usedModifier, null, null, false, icon, false, maxLinesValue, minLinesValue,
-                    null, null, null, null, 0L, 0L, 0.0F, 0L, 0.0F, 0L, composer, 908066864, 0, 1047740);
+            InfoCards.InfoCard(text, usedModifier, null, icon, maxLinesValue, minLinesValue, null, null, null, 16L,
+                    composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -772,7 +771,7 @@ public abstract class CalibrationScreensKt {
         int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changed(deemphasizeIndicators) ? 16384 : 8192)
                 : dirty) | 0x30000;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             int shifted = dirtyAll >> 3;
             boolean isNumeric = result instanceof NumericDisplay;
             String suffix = " \u2191";
@@ -899,7 +898,7 @@ public abstract class CalibrationScreensKt {
         Modifier.Companion modifier = Modifier.Companion;
         int dirtyAll = dirty | (composer.changed(modifier) ? 16384 : 8192) | 0x10000;
         CalibrationViewModel usedViewModel;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             composer.startDefaults();
             int dirtyResolved;
             // When the call skips defaults and the defaults are still valid, the passed view model
@@ -1045,7 +1044,7 @@ public abstract class CalibrationScreensKt {
                 dirty |= composer.changed(modifier) ? 536870912 : 268435456;
             }
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (modifierDefault != 0) {
                 usedModifier = Modifier.Companion;
             }
@@ -1172,7 +1171,7 @@ public abstract class CalibrationScreensKt {
         composer.startRestartGroup(1667499634);
         int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | 0x30;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Analyte estradiol = Analyte.E2;
             String estradiolLine = targetRangeText(estradiol, AgendaUtils.resolveOverride(estradiol, settings), composer);
             Analyte testosterone = Analyte.T;
@@ -1210,7 +1209,7 @@ public abstract class CalibrationScreensKt {
             composer.endReplaceGroup();
             String name = StringResources_androidKt.stringResource(R.string.settings_calibration_target_ranges_title, composer, 0);
             Painter targetRangeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_bloodtype, composer, 0);
-            ProvidableCompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
             TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
             TextStyle subtitleStyle = TextStyle.copy(((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelSmall(),
                     0L, 0L, FontWeightSpec.MEDIUM, null, 0L, 0L, null, 16777211);
@@ -1218,9 +1217,8 @@ public abstract class CalibrationScreensKt {
             Integer maxLinesValue = 0;
             Integer minLinesValue = 3;
             usedModifier = Modifier.Companion;
-            ComposeNodeSetter.InfoCard(name, usedModifier, rangesText, null, false, targetRangeIcon, false, maxLinesValue,
-                    minLinesValue, null, null, titleStyle, subtitleStyle, subtitleColor, 0L, 0.0F, 0L, 0.0F, 0L,
-                    composer, 908066864, 0, 1019064);
+            InfoCards.InfoCard(name, usedModifier, rangesText, targetRangeIcon, maxLinesValue, minLinesValue, null,
+                    titleStyle, subtitleStyle, subtitleColor, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
