@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.format.DateFormat
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -262,6 +263,28 @@ suspend fun createRemoteViews(
     }
 
     return RenderedWidget(result.remoteViews, size)
+}
+
+/**
+ * The widget composed for [createRemoteViews] (written from that caller): the widget content at
+ * the launcher's height, with [sampleLevelText] standing in for the level of a preview. The
+ * options were already read into [maxHeight].
+ */
+@Composable
+fun PlanContent(
+    context: Context,
+    data: TrackerWidgetState,
+    appearance: WidgetAppearance,
+    maxHeight: Float?,
+    options: Bundle?,
+    sampleLevelText: String?,
+    isMedium: Boolean,
+) {
+    CompositionLocalProvider(LocalTextStyleSmall provides sampleLevelText) {
+        WidgetContent(context, data, appearance, maxHeight) {
+            if (isMedium) MediumWidget(data) else LargeWidget(data)
+        }
+    }
 }
 
 /**

@@ -3,7 +3,12 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.datastore.core.DataStore
+import androidx.glance.appwidget.GlanceAppWidget
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.SaverScope
@@ -70,90 +75,6 @@ class WidgetComposables : Lambda2 {
         // 24577 carries the changed bits forward for the five captured arguments plus the
         // composer; it must match the parameter order of widgetFrame.
         WidgetFrames.widgetFrame(context, snapshot, appearance, maxHeight, content, composer, ChangedFlags.update(24577))
-        return Unit.INSTANCE
-    }
-
-    private fun renderWidgetFrame(first: Any?, second: Any?): Any? {
-        val widgetId = capture1 as Int?
-        val appearance = capture2 as WidgetAppearance?
-        val context = capture3 as Context?
-        val pageLoader = capture4 as PageLoader
-        val itemContent = capture5 as Function3?
-        val composer = first as Composer
-        val changed = second as Int
-        // Bit 0 of changed forces execution; (changed and 3) == 2 means the inputs are unchanged
-        // and the body may be skipped, in which case skipToGroupEnd keeps the slot table aligned.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            var snapshot: FontTableData? = null
-            val maxHeight: Float?
-            if (widgetId != null) {
-                val appWidgetId: Int = widgetId
-                var appWidgetOptions: Any?
-                try {
-                    appWidgetOptions = AppWidgetManager.getInstance(context).getAppWidgetOptions(appWidgetId)
-                } catch (e: Throwable) {
-                    appWidgetOptions = ResultFailure(e)
-                }
-                // getAppWidgetOptions can throw when the widget host is gone; a failure is turned
-                // into a null bundle so the frame still renders, just without a height cap.
-                val bundle: BaseBundle? = (if (appWidgetOptions is ResultFailure) null else appWidgetOptions) as Bundle?
-                if (bundle != null) {
-                    // getInt returns 0 when the key is absent, which the check below then maps to
-                    // null.
-                    val height = bundle.getInt("appWidgetMaxHeight")
-                    var positiveHeight: Int? = height
-                    // The launcher reports 0 when it has not sized the widget yet, so any
-                    // non-positive height is treated the same as no value and maxHeight becomes
-                    // null.
-                    if (height <= 0) {
-                        positiveHeight = null
-                    }
-                    if (positiveHeight != null) {
-                        maxHeight = positiveHeight.toFloat()
-                    } else {
-                        maxHeight = null
-                    }
-                } else {
-                    maxHeight = null
-                }
-            } else {
-                maxHeight = null
-            }
-            // This replaceable group must be closed by the end(false) after the local is read;
-            // returning early skips that close only because the throw above never returns.
-            composer.startReplaceableGroup(-534706435)
-            val localValue = composer.consume(WidgetLocals.SNAPSHOT_STATE)
-            if (localValue == null) {
-                // The local is required here; a missing provider throws the cast error, and the
-                // return is never reached.
-                NullChecks.throwCastError("null cannot be cast to non-null type com.calnovio.hrttracker.widget.WidgetSnapshotState")
-                return null
-            }
-            val snapshotState = localValue as WidgetSnapshotState
-            composer.end(false)
-            val current = snapshotState.snapshot
-            // Only a snapshot whose version is exactly 15 is passed on; any other version is
-            // dropped and the frame renders with a null snapshot rather than reading a layout it
-            // may not match.
-            if (current != null && current.version == 15) {
-                snapshot = current
-            }
-            val idChanged = composer.changed(widgetId)
-            var appearanceFlow = composer.rememberedValue()
-            // The appearance flow is reloaded only when the widget id changes, so the same id
-            // keeps its loaded flow across recompositions instead of starting a new load each
-            // frame.
-            if (idChanged || appearanceFlow === ComposerConstants.EMPTY) {
-                appearanceFlow = pageLoader.load(widgetId)
-                composer.updateRememberedValue(appearanceFlow)
-            }
-            WidgetFrames.widgetFrame(context, snapshot,
-                StateCollectors.collect(appearanceFlow as ValueFlow?, appearance, null, composer, 0, 2).getValue() as WidgetAppearance?,
-                maxHeight, LambdaMemo.rememberLambda(-1093043468, SlotContentLambda(13, itemContent), composer),
-                composer, 24576)
-        } else {
-            composer.skipToGroupEnd()
-        }
         return Unit.INSTANCE
     }
 
@@ -979,7 +900,6 @@ class WidgetComposables : Lambda2 {
                 unit
             }
             14 -> renderWidgetHost(first, second)
-            15 -> renderWidgetFrame(first, second)
             16 -> renderPlanScaffold(first, second)
             17 -> renderStateDialog(first, second)
             18 -> renderTitledSection(first, second)
@@ -1077,19 +997,6 @@ class WidgetComposables : Lambda2 {
         capture1 = title
     }
 
-    /**
-     * host is not stored; only the five values read by renderWidgetFrame are kept, with pageLoader
-     * in capture4.
-     */
-    constructor(widgetId: Int?, appearance: WidgetAppearance?, context: Context?, host: WidgetHostState?, pageLoader: PageLoader?, itemContent: Function3?) {
-        switchId = 15
-        capture1 = widgetId
-        capture2 = appearance
-        capture3 = context
-        capture4 = pageLoader
-        capture5 = itemContent
-    }
-
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, id: Int) {
         switchId = id
         capture1 = first
@@ -1111,4 +1018,71 @@ class WidgetComposables : Lambda2 {
         capture4 = fourth
         capture5 = fifth
     }
+}
+
+/**
+ * The widget's frame for [widgetId] (the merged lambda's body 15, now called directly): the
+ * launcher's height cap, the stored snapshot and the widget's appearance flow around [itemContent].
+ */
+@Composable
+fun WidgetHost(
+    widgetId: Int?,
+    appearance: WidgetAppearance,
+    context: Context,
+    host: GlanceAppWidget,
+    pageLoader: PageLoader,
+    itemContent: @Composable (TrackerWidgetState?) -> Unit,
+) {
+    var snapshot: TrackerWidgetState? = null
+    val maxHeight: Float?
+    if (widgetId != null) {
+        val appWidgetId: Int = widgetId
+        var appWidgetOptions: Result<Bundle?>
+        try {
+            appWidgetOptions = Result.success(AppWidgetManager.getInstance(context).getAppWidgetOptions(appWidgetId))
+        } catch (e: Throwable) {
+            appWidgetOptions = Result.failure(e)
+        }
+        // getAppWidgetOptions can throw when the widget host is gone; a failure is turned
+        // into a null bundle so the frame still renders, just without a height cap.
+        val bundle: BaseBundle? = (if (appWidgetOptions.isFailure) null else appWidgetOptions.getOrNull())
+        if (bundle != null) {
+            // getInt returns 0 when the key is absent, which the check below then maps to
+            // null.
+            val height = bundle.getInt("appWidgetMaxHeight")
+            var positiveHeight: Int? = height
+            // The launcher reports 0 when it has not sized the widget yet, so any
+            // non-positive height is treated the same as no value and maxHeight becomes
+            // null.
+            if (height <= 0) {
+                positiveHeight = null
+            }
+            if (positiveHeight != null) {
+                maxHeight = positiveHeight.toFloat()
+            } else {
+                maxHeight = null
+            }
+        } else {
+            maxHeight = null
+        }
+    } else {
+        maxHeight = null
+    }
+    // The stored snapshot, read from the widget snapshot store.
+    val snapshotState = remember(context) { (FileHeader.getWidgetSnapshotDataStore(context) as DataStore<TrackerWidgetState?>).data }
+        .collectAsState(null)
+    val current = snapshotState.value
+    // Only a snapshot whose version is exactly 15 is passed on; any other version is
+    // dropped and the frame renders with a null snapshot rather than reading a layout it
+    // may not match.
+    if (current != null && current.version == 15) {
+        snapshot = current
+    }
+    // The appearance flow is reloaded only when the widget id changes, so the same id
+    // keeps its loaded flow across recompositions instead of starting a new load each
+    // frame.
+    val appearanceFlow = remember(widgetId) { pageLoader.pageFlow(widgetId) }
+    WidgetContent(context, snapshot,
+        appearanceFlow.collectAsState(appearance).value,
+        maxHeight) { itemContent(snapshot) }
 }
