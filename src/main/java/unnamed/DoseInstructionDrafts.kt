@@ -52,3 +52,11 @@ fun defaultMedicinePicker(): MedicinePickerUiState = MedicinePickerUiState(
     MedicationCategory.ESTRADIOL, MedicineForm.TABLET, null, SelectionKind.CATALOG, null, "", MedicationCategory.ESTRADIOL,
     null, null, "", "", "", "", "", "", "", PatchSpecKind.TOTAL_MG, "", "", "", DoseUnit.MG,
 ).withFirstKey()
+
+/** The draft of a logged dose [data] (the reverse of [toMedicationData]). */
+fun doseDraftOf(applicationType: ApplicationType, form: DoseFormType, data: MonthStateSource): DoseInstructionDraft = when (data) {
+    is TabletFraction -> DoseInstructionDraft(applicationType, form, data.numerator, data.denominator, "", "")
+    is VolumeMl -> DoseInstructionDraft(applicationType, form, 1, 1, data.valueMl.toString(), "")
+    is WeightGrams -> DoseInstructionDraft(applicationType, form, 1, 1, "", data.valueGrams.toString())
+    else -> DoseInstructionDraft(applicationType, form, 1, 1, "", "")
+}
