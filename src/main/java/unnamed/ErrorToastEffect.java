@@ -17,7 +17,7 @@ import java.util.Arrays;
  * One coroutine body shared by three effects, chosen by caseIndex: 0 reacts to a save result, 1 to
  * a delete result, 2 to a cross-zone save text.
  */
-public final class ErrorToastEffect extends SuspendLambda implements Function2 {
+public final class ErrorToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Context context;
     public final String message;
@@ -33,19 +33,19 @@ public final class ErrorToastEffect extends SuspendLambda implements Function2 {
         // with Unit, so the result is always Unit.
         switch (caseIndex) {
             case 0:
-                ((ErrorToastEffect) create(cont, coroutineScope)).invokeSuspend(instance);
+                ((ErrorToastEffect) create(coroutineScope, cont)).invokeSuspend(instance);
                 return instance;
             case 1:
-                ((ErrorToastEffect) create(cont, coroutineScope)).invokeSuspend(instance);
+                ((ErrorToastEffect) create(coroutineScope, cont)).invokeSuspend(instance);
                 return instance;
             default:
-                ((ErrorToastEffect) create(cont, coroutineScope)).invokeSuspend(instance);
+                ((ErrorToastEffect) create(coroutineScope, cont)).invokeSuspend(instance);
                 return instance;
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy keeps caseIndex so the fresh coroutine runs the same branch as this one.
         switch (caseIndex) {
             case 0:
@@ -86,15 +86,15 @@ public final class ErrorToastEffect extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(result);
                 // The state is read once, when the effect runs; a later change to the result needs
                 // the effect to be started again.
-                ErrorEvent saveResult = ((MedicationLogEntryUiState) scopeState.getValue()).saveEntryResult;
-                // branch number assigned by the when-mapping table, -1 for no result
-                int branch = saveResult == null ? -1 : SaveResultWhenMappings.$SwitchMap$unnamed$ErrorEvent[saveResult.ordinal()];
+                SaveEntryResult saveResult = ((MedicationLogEntryUiState) scopeState.getValue()).saveEntryResult;
+                // branch number of the result (its ordinal + 1, as the when-mapping table gave it), -1 for no result
+                int branch = saveResult == null ? -1 : saveResult.ordinal() + 1;
                 // A null result means nothing to report, so no toast is shown and the state is
                 // left alone.
                 if (branch == -1) {
                     returnVal = instance;
                 } else if (branch != 1) {
-                    EasingInterpolator.throwNoWhenBranch();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 } else {
                     // The toast comes before the state reset; duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, message, 0).show();
@@ -118,12 +118,12 @@ public final class ErrorToastEffect extends SuspendLambda implements Function2 {
             case 1: {
                 ResultKt.throwOnFailure(result);
                 DeleteEntryResult deleteResult = ((MedicationLogEntryUiState) scopeState.getValue()).deleteEntryResult;
-                // branch number assigned by the when-mapping table, -1 for no result
-                int branch = deleteResult == null ? -1 : DeleteResultWhenMappings.$SwitchMap$unnamed$DeleteEntryResult[deleteResult.ordinal()];
+                // branch number of the result (its ordinal + 1, as the when-mapping table gave it), -1 for no result
+                int branch = deleteResult == null ? -1 : deleteResult.ordinal() + 1;
                 if (branch == -1) {
                     returnVal = instance;
                 } else if (branch != 1) {
-                    EasingInterpolator.throwNoWhenBranch();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 } else {
                     Toast.makeText(context, message, 0).show();
                     MutableStateFlow state = viewModel.stateFlow;
