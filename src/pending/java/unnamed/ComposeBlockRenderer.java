@@ -41,7 +41,7 @@ public final class ComposeBlockRenderer implements Function2 {
         // Copied to a local once so the switch reads a final value.
         final int caseIndex = this.caseIndex;
         // The base modifier that the size, padding and styling helpers below build on.
-        final ColorUtils companion = ColorUtils.companion;
+        final Modifier.Companion companion = Modifier.Companion;
         // Every case returns this single instance, since the body is called only for its effect on
         // the composer.
         final Unit unit = Unit.INSTANCE;
@@ -54,9 +54,9 @@ public final class ComposeBlockRenderer implements Function2 {
                 // the low two bits equal exactly 2; when shouldExecute returns false the group is
                 // skipped and nothing is emitted.
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    // The trailing 262142 is a mask telling the callee which parameters to fill
-                    // with defaults; only the text and composer are given here.
-                    AlertDialogs.show(StringResources_androidKt.stringResource(R.string.stock_disable_body, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    // Plain text: every parameter but the text is left at its default
+                    // (the decompiled call passed default mask 262142).
+                    Texts.text(StringResources_androidKt.stringResource(R.string.stock_disable_body, composer, 0), composer, 0);
                 } else {
                     // Skipping keeps the slot table aligned with the last pass, so the group's
                     // earlier output is reused rather than dropped.
@@ -67,7 +67,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    AlertDialogs.show(StringResources_androidKt.stringResource(R.string.medicine_archive_confirm_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.medicine_archive_confirm_title, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    AlertDialogs.show(StringResources_androidKt.stringResource(R.string.medicine_archive_confirm_message, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.medicine_archive_confirm_message, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
