@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
 
@@ -48,34 +49,34 @@ public final class SheetContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ItemListScope scope = (ItemListScope) obj;
+        SettingsSectionScope scope = (SettingsSectionScope) obj;
         scope.getClass();
-        final StateContent title = new StateContent(this.titleText, 16);
+        final ComposeLambdaContent title = new ComposeLambdaContent(this.titleText, 16);
         // The integer given to each ComposableLambdaImpl is its identity key, so changing or reusing
         // one makes these rows look like different content.
-        scope.item(new ComposableLambdaImpl(833860222, true, title));
-        final SectionContent divider = new SectionContent(this.locale, this.titleContent, this.showDivider, this.dividerContent, this.selectedState, 12);
-        scope.item(new ComposableLambdaImpl(1725706727, true, divider));
-        final SectionContent body = new SectionContent(this.sheetState, this.sheetBody, this.enableSwipe, this.swipeContent, this.swipeState, 13);
-        scope.item(new ComposableLambdaImpl(1098351110, true, body));
-        final SettingsItemContent footer = new SettingsItemContent(this.footerContent, this.sheetState, 12);
-        scope.item(new ComposableLambdaImpl(470995493, true, footer));
+        scope.item((Function2) new ComposableLambdaImpl(833860222, true, title));
+        final SettingsContent divider = new SettingsContent(this.locale, this.titleContent, this.showDivider, this.dividerContent, this.selectedState, 12);
+        scope.item((Function2) new ComposableLambdaImpl(1725706727, true, divider));
+        final SettingsContent body = new SettingsContent(this.sheetState, this.sheetBody, this.enableSwipe, this.swipeContent, this.swipeState, 13);
+        scope.item((Function2) new ComposableLambdaImpl(1098351110, true, body));
+        final SettingsToggleLambda footer = new SettingsToggleLambda(this.footerContent, this.sheetState, 12);
+        scope.item((Function2) new ComposableLambdaImpl(470995493, true, footer));
         // This row is only added on API 31 and above.
         if (Build.VERSION.SDK_INT >= 31) {
-            final SettingsItemContent tall = new SettingsItemContent(this.extraContentTall, this.sheetState, 13);
-            scope.item(new ComposableLambdaImpl(427965251, true, tall));
+            final SettingsToggleLambda tall = new SettingsToggleLambda(this.extraContentTall, this.sheetState, 13);
+            scope.item((Function2) new ComposableLambdaImpl(427965251, true, tall));
         }
         // This row's presence depends on WindowInsetHelpers.isAtLeastS, which is separate from the
         // direct SDK check above, so each row follows its own condition.
         if (WindowInsetHelpers.isAtLeastS()) {
-            final SettingsItemContent wide = new SettingsItemContent(this.extraContentWide, this.sheetState, 14);
-            scope.item(new ComposableLambdaImpl(-1792303764, true, wide));
+            final SettingsToggleLambda wide = new SettingsToggleLambda(this.extraContentWide, this.sheetState, 14);
+            scope.item((Function2) new ComposableLambdaImpl(-1792303764, true, wide));
         }
         // This row is only shown when the locale is exactly SIMPLIFIED_CHINESE; other Chinese
         // locales do not get it.
         if (this.locale == AppLocale.SIMPLIFIED_CHINESE) {
-            final SettingsItemContent chinese = new SettingsItemContent(this.chineseContent, this.sheetState, 15);
-            scope.item(new ComposableLambdaImpl(1875307915, true, chinese));
+            final SettingsToggleLambda chinese = new SettingsToggleLambda(this.chineseContent, this.sheetState, 15);
+            scope.item((Function2) new ComposableLambdaImpl(1875307915, true, chinese));
         }
         return Unit.INSTANCE;
     }
