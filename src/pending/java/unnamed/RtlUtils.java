@@ -44,6 +44,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -1453,7 +1454,7 @@ public abstract class RtlUtils {
                 semanticsValue = new c6(0, selected);
                 composer.updateRememberedValue(semanticsValue);
             }
-            ce5.c(onClick, kw4.b(semanticsBase, false, (Function1) semanticsValue), false, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getShapes().getSmall(),
+            ce5.c(onClick, SemanticsModifierKt.semantics(semanticsBase, false, (Function1) semanticsValue), false, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getShapes().getSmall(),
                     containerColor, contentColor, 0.0F, 0.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1598119988, true, new bn(3, icon, label), composer, 54), composer, dirty >> 9 & 0xe, 964);
         } else {
@@ -2187,9 +2188,9 @@ public abstract class RtlUtils {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             pg0 colors = f73.b(color, composer, dirty << 3 & 0x70);
             ColorKey.PARSER.getClass();
-            String description = d64.E(selected ? R.string.group_color_picker_swatch_selected_content_description
+            String description = StringResources_androidKt.stringResource(selected ? R.string.group_color_picker_swatch_selected_content_description
                     : R.string.group_color_picker_swatch_content_description,
-                    new Object[]{ColorKey.ALL.indexOf(color) + 1}, composer);
+                    new Object[]{ColorKey.ALL.indexOf(color) + 1}, composer, 0);
             Pair corners = segmentCorners(position);
             float startRadius = ((Float) corners.getFirst()).floatValue();
             float endRadius = ((Float) corners.getSecond()).floatValue();
@@ -2203,7 +2204,7 @@ public abstract class RtlUtils {
                 semanticsValue = new b6(description, selected, onClick, 0);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier withSemantics = kw4.b(background, false, (Function1) semanticsValue);
+            Modifier withSemantics = SemanticsModifierKt.semantics(background, false, (Function1) semanticsValue);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2322,7 +2323,7 @@ public abstract class RtlUtils {
                 semanticsValue = new z5(selected, description, 0);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier withSemantics = kw4.b(clickable, false, (Function1) semanticsValue);
+            Modifier withSemantics = SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsValue);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
