@@ -100,14 +100,20 @@ public final class DashboardViewModel extends ViewModel {
                 state.lastNightSection, state.upcomingSection, state.timeZoneChangeNotice, state.homeCardLayout));
     }
 
-    /** Makes the current zone the last seen one (ActionSupplier kind 26); the notice flow then clears. */
+    /** Makes the current zone the last seen one (the body ActionSupplier kind 26 inlines); the notice flow then clears. */
     public final void dismissTimeZoneChangeNotice() {
-        new ActionSupplier(0, this, DashboardViewModel.class, "dismissTimeZoneChangeNotice", "dismissTimeZoneChangeNotice()V", 0, 0, 26).invoke();
+        TimeZoneSync sync = this.preferences;
+        String s = ((ZoneId) sync.zoneSource.zone.getValue()).getId();
+        kotlinx.coroutines.BuildersKt.launch(sync.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ZoneChangeTask(sync, s, null, 0));
     }
 
-    /** True only the first time (ActionSupplier kind 27 flips loaded): the E2 chart animates in once per view model. */
+    /** True only the first time (as ActionSupplier kind 27): the E2 chart animates in once per view model. */
     public final boolean claimHomeE2ChartIntroAnimation() {
-        return (Boolean) new ActionSupplier(0, this, DashboardViewModel.class, "claimHomeE2ChartIntroAnimation", "claimHomeE2ChartIntroAnimation()Z", 0, 0, 27).invoke();
+        boolean z = !this.loaded;
+        if (z) {
+            this.loaded = true;
+        }
+        return z;
     }
 
     // keys each group that has items by its id; groups without items are left out
