@@ -6,11 +6,13 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
+import android.os.BaseBundle
 import android.os.Bundle
 import android.text.format.DateFormat
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -46,13 +48,13 @@ val SIZE_LARGE = DpSize(624.dp, 276.dp)
 
 val LocalHeightOverride = staticCompositionLocalOf<Float?> { null }
 val LocalHeightDefault = staticCompositionLocalOf<Float?> { null }
-val LocalTextStyleSmall = staticCompositionLocalOf<String?> { null }
-val LocalTextStyleLarge = staticCompositionLocalOf<Boolean> { false }
+@JvmField val LocalTextStyleSmall = staticCompositionLocalOf<String?> { null }
+@JvmField val LocalTextStyleLarge = staticCompositionLocalOf<Boolean> { false }
 
 @Composable
 fun WidgetPreview(state: WidgetPreviewState) {
     val context = LocalContext.current
-    ScheduleUtils2.ProvideIconTint(fallback = null) {
+    run {
         WidgetPreviewContent(state, context)
     }
 }
@@ -92,7 +94,7 @@ fun WidgetContent(
         buildTokens(lightScheme, darkScheme, el, forcedDarkMode)
     }
 
-    ScheduleUtils2.ProvideIconTint(fallback = null) {
+    run {
         WidgetContentBody(
             widgetContext,
             schemes,
@@ -506,4 +508,71 @@ fun scheduleDailyRefresh(context: Context) {
             com.calnovio.hrttracker.widget.WidgetDailyRefreshWorker::class.java, 1, java.util.concurrent.TimeUnit.DAYS,
         ).build(),
     )
+}
+
+/**
+ * The widget's frame for [widgetId] (the merged lambda's body 15, now called directly): the
+ * launcher's height cap, the stored snapshot and the widget's appearance flow around [itemContent].
+ */
+@Composable
+fun WidgetHost(
+    widgetId: Int?,
+    appearance: WidgetAppearance,
+    context: Context,
+    host: GlanceAppWidget,
+    pageLoader: PageLoader,
+    itemContent: @Composable (TrackerWidgetState?) -> Unit,
+) {
+    var snapshot: TrackerWidgetState? = null
+    val maxHeight: Float?
+    if (widgetId != null) {
+        val appWidgetId: Int = widgetId
+        var appWidgetOptions: Result<Bundle?>
+        try {
+            appWidgetOptions = Result.success(AppWidgetManager.getInstance(context).getAppWidgetOptions(appWidgetId))
+        } catch (e: Throwable) {
+            appWidgetOptions = Result.failure(e)
+        }
+        // getAppWidgetOptions can throw when the widget host is gone; a failure is turned
+        // into a null bundle so the frame still renders, just without a height cap.
+        val bundle: BaseBundle? = (if (appWidgetOptions.isFailure) null else appWidgetOptions.getOrNull())
+        if (bundle != null) {
+            // getInt returns 0 when the key is absent, which the check below then maps to
+            // null.
+            val height = bundle.getInt("appWidgetMaxHeight")
+            var positiveHeight: Int? = height
+            // The launcher reports 0 when it has not sized the widget yet, so any
+            // non-positive height is treated the same as no value and maxHeight becomes
+            // null.
+            if (height <= 0) {
+                positiveHeight = null
+            }
+            if (positiveHeight != null) {
+                maxHeight = positiveHeight.toFloat()
+            } else {
+                maxHeight = null
+            }
+        } else {
+            maxHeight = null
+        }
+    } else {
+        maxHeight = null
+    }
+    // The stored snapshot, read from the widget snapshot store.
+    val snapshotState = remember(context) { (FileHeader.getWidgetSnapshotDataStore(context) as DataStore<TrackerWidgetState?>).data }
+        .collectAsState(null)
+    val current = snapshotState.value
+    // Only a snapshot whose version is exactly 15 is passed on; any other version is
+    // dropped and the frame renders with a null snapshot rather than reading a layout it
+    // may not match.
+    if (current != null && current.version == 15) {
+        snapshot = current
+    }
+    // The appearance flow is reloaded only when the widget id changes, so the same id
+    // keeps its loaded flow across recompositions instead of starting a new load each
+    // frame.
+    val appearanceFlow = remember(widgetId) { pageLoader.pageFlow(widgetId) }
+    WidgetContent(context, snapshot,
+        appearanceFlow.collectAsState(appearance).value,
+        maxHeight) { itemContent(snapshot) }
 }

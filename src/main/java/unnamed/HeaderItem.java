@@ -29,6 +29,6 @@ public final class HeaderItem implements ListItem {
 
     @Override
     public final String toString() {
-        return StateStringBuilder.build("Header(text=", this.text, ")");
+        return "Header(text=" + this.text + ")";
     }
 }

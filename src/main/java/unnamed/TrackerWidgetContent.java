@@ -265,7 +265,7 @@ public final class TrackerWidgetContent implements Function2 {
                                     }
                                 }
                                 final Iterable iterable = entries;
-                                final ArrayList groupRowsByKey = HrtWidgetKt.groupRowsByKey(shown);
+                                final List groupRowsByKey = HrtWidgetKt.groupRowsByKey(shown);
                                 final ArrayList groupRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupRowsByKey, 10));
                                 for (final Object next : groupRowsByKey) {
                                     final List group = (List)next;
