@@ -6,6 +6,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -87,7 +90,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // Same shape as the other icon cases, but here the icon is given a content
                     // description while the archive icon below gets null.
-                    TextComponents.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer, 0), StringResources_androidKt.stringResource(R.string.medicine_edit_action, composer, 0), Sizes.size(companion, 20.0f), SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 392, 0);
+                    IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer, 0), StringResources_androidKt.stringResource(R.string.medicine_edit_action, composer, 0), Sizes.size(companion, 20.0f), SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 392);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +101,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_archive, composer, 0);
                     long primary = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                    TextComponents.Icon(painter, null, Sizes.size(companion, 24.0f), primary, composer, 440, 0);
+                    IconViews.painterIcon(painter, null, Sizes.size(companion, 24.0f), primary, composer, 440);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,7 +112,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // The close icon gets no content description here, unlike the back and
                     // more-options buttons.
-                    TextComponents.IconButton(CardUtils.closeIcon(), null, null, 0L, composer, 48, 12);
+                    IconViews.vectorIcon(AppIcons.closeIcon(), null, companion, 16L, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,7 +121,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    TextComponents.IconButton(NavHostKt.backIcon(), StringResources_androidKt.stringResource(R.string.navigate_back, composer, 0), null, 0L, composer, 0, 12);
+                    IconViews.vectorIcon(UiToolkit.arrowBackRounded(), StringResources_androidKt.stringResource(R.string.navigate_back, composer, 0), companion, 16L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +132,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // Same body as case 6; the two indexes are kept apart so each call site keeps
                     // its own class instance.
-                    TextComponents.IconButton(NavHostKt.backIcon(), StringResources_androidKt.stringResource(R.string.navigate_back, composer, 0), null, 0L, composer, 0, 12);
+                    IconViews.vectorIcon(UiToolkit.arrowBackRounded(), StringResources_androidKt.stringResource(R.string.navigate_back, composer, 0), companion, 16L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +141,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    TextComponents.IconButton(ComposableSectionHost.moreIcon(), StringResources_androidKt.stringResource(R.string.main_more_options, composer, 0), null, 0L, composer, 0, 12);
+                    IconViews.vectorIcon(AppIcons.moreIcon(), StringResources_androidKt.stringResource(R.string.main_more_options, composer, 0), companion, 16L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,7 +150,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    ComposeDrawer.draw(0, composer);
+                    SectionTitles.Divider(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,7 +176,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    TextComponents.IconButton(MedicineUtils.getCheckIcon(), null, Sizes.size(companion, 18.0f), 0L, composer, 432, 8);
+                    IconViews.vectorIcon(AppIcons.checkIcon(), null, Sizes.size(companion, 18.0f), 16L, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,7 +185,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    AlertDialogs.show(StringResources_androidKt.stringResource(R.string.stock_current_edit_dialog_invalid, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.stock_current_edit_dialog_invalid, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +194,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    AlertDialogs.show(StringResources_androidKt.stringResource(R.string.stock_current_edit_dialog_field, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.stock_current_edit_dialog_field, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -202,7 +205,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_calendar_lock, composer, 0);
                     long primary = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                    TextComponents.Icon(painter, null, Sizes.size(companion, 20.0f), primary, composer, 440, 0);
+                    IconViews.painterIcon(painter, null, Sizes.size(companion, 20.0f), primary, composer, 440);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,23 +215,22 @@ public final class ComposeBlockRenderer implements Function2 {
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // Column of schedule access options; the last one is locked and carries a note.
-                    ErrorReporter rounded = new ErrorReporter(2);
                     // Corner size 16 with the ErrorReporter(2) argument builds the rounded shape
                     // the column's style is remembered from.
-                    Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(16.0f, rounded);
+                    Arrangement.Vertical shape = Arrangements.spacedBy(16.0f);
                     Modifier padded = Paddings.padding(companion, 16.0f);
 
                     // Style, snapshot, key and modifier are all read before the node starts,
                     // because the setters below write them into that node.
-                    MeasurePolicy rs = StyleDefaults.rememberStyle(shape, AlignmentCenter.center, composer, 6);
+                    MeasurePolicy rs = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getCenterHorizontally(), composer, 6);
                     // The composition key is folded to an int with Long.hashCode before it is
                     // stored as the node's key.
                     int hk = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ss = composer.getCurrentCompositionLocalMap();
-                    Modifier mod = CardUtils.applyModifier(composer, padded);
+                    Modifier mod = ComposedModifierKt.materializeModifier(composer, padded);
 
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     // A new node is created only while the composer is inserting; on recomposition
                     // the existing node is reused, so the setters below update it in place.
@@ -238,13 +240,13 @@ public final class ComposeBlockRenderer implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposeUpdater.set(ComposeUiNode.Companion.setState, composer, rs);
-                    ComposeUpdater.set(ComposeUiNode.Companion.setSnapshot, composer, ss);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rs);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, ss);
                     Integer hashKey = hk;
-                    ComposeUpdater.set(ComposeUiNode.Companion.setKey, composer, hashKey);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
                     // A marker setter sits between the key and the modifier; the setters run in a
                     // fixed order.
-                    ComposeNodeSetter.setMarker(composer, ComposeUiNode.Companion.setDefault);
+                    ComposeUpdater.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, mod);
 
                     int menuActionInt = 4;
@@ -259,7 +261,7 @@ public final class ComposeBlockRenderer implements Function2 {
                     // remember blocks must stay in this order and count; inserting or removing one
                     // shifts every later slot.
                     Object nextObj1 = composer.rememberedValue();
-                    Object tokenEmpty = ComposerEmpty.instance;
+                    Object tokenEmpty = Composer.Companion.getEmpty();
                     // The empty token means this slot has never been filled, so a callback is made
                     // and stored once and reused on later passes.
                     if (nextObj1 == tokenEmpty) {
@@ -277,7 +279,7 @@ public final class ComposeBlockRenderer implements Function2 {
                     }
                     // Each row takes two remembered callbacks; the masks 3456 and 49 are passed
                     // unchanged to every row.
-                    ScheduleAccessRows.OptionRow(null, accessObj1, showCallback, (Function1) nextObj2, 0, 0, composer, 3456, 49);
+                    PastPlanOptionRows.OptionRow(null, accessObj1, showCallback, (Function1) nextObj2, 0, 0, composer, 3456, 49);
 
                     ShowOption show2 = ShowOption.SHOW_AND_GENERATE_RECORDS;
                     ScheduleAccess accessObj2 = new ScheduleAccess(show2, accessHidden, accessRestricted, null, 56);
@@ -293,7 +295,7 @@ public final class ComposeBlockRenderer implements Function2 {
                         nextObj4 = new ActionLambda(menuActionInt);
                         composer.updateRememberedValue(nextObj4);
                     }
-                    ScheduleAccessRows.OptionRow(null, accessObj2, generateCallback, (Function1) nextObj4, 0, 0, composer, 3456, 49);
+                    PastPlanOptionRows.OptionRow(null, accessObj2, generateCallback, (Function1) nextObj4, 0, 0, composer, 3456, 49);
 
                     ShowOption show3 = ShowOption.DO_NOT_SHOW;
                     boolean accessPairingVar = false;
@@ -312,7 +314,7 @@ public final class ComposeBlockRenderer implements Function2 {
                         nextObj6 = new ActionLambda(menuActionInt);
                         composer.updateRememberedValue(nextObj6);
                     }
-                    ScheduleAccessRows.OptionRow(null, accessObj3, hideCallback, (Function1) nextObj6, 0, 0, composer, 3456, 49);
+                    PastPlanOptionRows.OptionRow(null, accessObj3, hideCallback, (Function1) nextObj6, 0, 0, composer, 3456, 49);
 
                     int noteStringId = R.string.group_past_schedule_recreated_locked_note;
                     // The note text is read inside composition, so it follows the current locale
@@ -334,7 +336,7 @@ public final class ComposeBlockRenderer implements Function2 {
                         nextObj8 = new ActionLambda(menuActionInt);
                         composer.updateRememberedValue(nextObj8);
                     }
-                    ScheduleAccessRows.OptionRow(null, accessObj4, lockedCallback, (Function1) nextObj8, 0, 0, composer, 3456, 49);
+                    PastPlanOptionRows.OptionRow(null, accessObj4, lockedCallback, (Function1) nextObj8, 0, 0, composer, 3456, 49);
 
                     boolean resultMarker = true;
                     // Closes the node opened by startNode; it has to pair with that call or the
@@ -351,11 +353,11 @@ public final class ComposeBlockRenderer implements Function2 {
                     int titleStringId = R.string.plan_batch_add_title;
                     String personalModifier = StringResources_androidKt.stringResource(titleStringId, composer, 0);
                     // The title is styled from the same string it shows, with a -1.5 offset.
-                    Modifier transformedMod = TextStyling.styled(companion, personalModifier, false, -1.5f, 2);
+                    Modifier transformedMod = CjkTextOffset.offset(companion, personalModifier, false, -1.5f, 2);
                     // 262140 differs from the usual 262142 only in bit 1, so the modifier argument
                     // is passed in rather than left to its default.
                     int maskSize8 = 262140;
-                    AlertDialogs.show(personalModifier, transformedMod, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, maskSize8);
+                    Texts.text(personalModifier, transformedMod, 16L, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -364,7 +366,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    AlertDialogs.show(StringResources_androidKt.stringResource(R.string.plan_batch_add_confirm_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.plan_batch_add_confirm_title, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -373,7 +375,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    TextComponents.IconButton(NavHostKt.backIcon(), StringResources_androidKt.stringResource(R.string.navigate_back, composer, 0), null, 0L, composer, 0, 12);
+                    IconViews.vectorIcon(UiToolkit.arrowBackRounded(), StringResources_androidKt.stringResource(R.string.navigate_back, composer, 0), companion, 16L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -382,7 +384,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    TextComponents.IconButton(ComposableSectionHost.cancelIcon(), StringResources_androidKt.stringResource(R.string.history_cancel_selection, composer, 0), null, 0L, composer, 0, 12);
+                    IconViews.vectorIcon(AppIcons.closeIcon(), StringResources_androidKt.stringResource(R.string.history_cancel_selection, composer, 0), companion, 16L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -395,7 +397,7 @@ public final class ComposeBlockRenderer implements Function2 {
                     // 384 is the changed mask sent along with the title; the other arguments fall
                     // back to defaults through mask 26.
                     int baseMask5 = 384;
-                    ScheduleTitle.show(featureTitle, null, false, false, null, composer, baseMask5, 26);
+                    SectionTitles.TitleText(featureTitle, null, false, false, null, composer, baseMask5, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -412,7 +414,7 @@ public final class ComposeBlockRenderer implements Function2 {
                     // the same values, so the two bodies match.
                     int bitMaskSize8 = 2097152;
                     int bitmaskSize3 = 1048510;
-                    ComposeNodeSetter.EmptyState(stateDialogModifier, null, null, null, false, localizedOut, false, null, null, null, null, null, null, 0L, 0L, 0.0f, 0L, 0.0f, 0L, composer, bitMaskSize8, 0, bitmaskSize3);
+                    InfoMessages.InfoMessage(stateDialogModifier, localizedOut, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -427,7 +429,7 @@ public final class ComposeBlockRenderer implements Function2 {
                     int mask4 = 4;
                     // Icon called with no size modifier and default-mask 4, so the callee's
                     // default size applies, unlike the fixed 20 and 24 sizes elsewhere.
-                    TextComponents.Icon(dateRangeTitle, null, null, themeAuth, composer, 56, mask4);
+                    IconViews.painterIcon(dateRangeTitle, null, companion, themeAuth, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -440,7 +442,7 @@ public final class ComposeBlockRenderer implements Function2 {
                     Painter descriptorValue = PainterResources_androidKt.painterResource(historyDialogTitle, composer, 0);
                     long visibleProgress = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     int historyCheck = 4;
-                    TextComponents.Icon(descriptorValue, null, null, visibleProgress, composer, 56, historyCheck);
+                    IconViews.painterIcon(descriptorValue, null, companion, visibleProgress, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -451,9 +453,9 @@ public final class ComposeBlockRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     int stateDialogId = R.string.tab_plan;
                     String configRequestTitle = StringResources_androidKt.stringResource(stateDialogId, composer, 0);
-                    Modifier intervalRemember = TextStyling.styled(companion, configRequestTitle, false, -1.5f, 2);
+                    Modifier intervalRemember = CjkTextOffset.offset(companion, configRequestTitle, false, -1.5f, 2);
                     int actionMask6 = 262140;
-                    AlertDialogs.show(configRequestTitle, intervalRemember, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, actionMask6);
+                    Texts.text(configRequestTitle, intervalRemember, 16L, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -466,7 +468,7 @@ public final class ComposeBlockRenderer implements Function2 {
                     int safeIconSize = 12;
                     // Named locals hold the plain masks 8 and 12 here; case 27 passes the same
                     // numbers directly.
-                    TextComponents.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_medication, composer, 0), StringResources_androidKt.stringResource(R.string.medicines_title, composer, 0), null, 0L, composer, medDrawable, safeIconSize);
+                    IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_medication, composer, 0), StringResources_androidKt.stringResource(R.string.medicines_title, composer, 0), companion, 16L, composer, medDrawable);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -475,7 +477,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    TextComponents.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_history, composer, 0), StringResources_androidKt.stringResource(R.string.plan_open_history, composer, 0), null, 0L, composer, 8, 12);
+                    IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_history, composer, 0), StringResources_androidKt.stringResource(R.string.plan_open_history, composer, 0), companion, 16L, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -484,7 +486,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    TextComponents.IconButton(ComposableSectionHost.moreIcon(), StringResources_androidKt.stringResource(R.string.plan_more_options, composer, 0), null, 0L, composer, 0, 12);
+                    IconViews.vectorIcon(AppIcons.moreIcon(), StringResources_androidKt.stringResource(R.string.plan_more_options, composer, 0), companion, 16L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -495,7 +497,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // Fallback for any index above 28 or below 0; it draws the same empty state as
                     // case 22.
-                    ComposeNodeSetter.EmptyState(StringResources_androidKt.stringResource(R.string.plan_empty_state, composer, 0), null, null, null, false, PainterResources_androidKt.painterResource(R.drawable.ic_info, composer, 0), false, null, null, null, null, null, null, 0L, 0L, 0.0f, 0L, 0.0f, 0L, composer, 2097152, 0, 1048510);
+                    InfoMessages.InfoMessage(StringResources_androidKt.stringResource(R.string.plan_empty_state, composer, 0), PainterResources_androidKt.painterResource(R.drawable.ic_info, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
