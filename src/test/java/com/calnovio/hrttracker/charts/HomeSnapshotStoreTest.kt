@@ -10,6 +10,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,8 +29,12 @@ class HomeSnapshotStoreTest {
         arrayListOf(PkDoseMarkerRecord(0.0, 0.0, false), PkDoseMarkerRecord(168.0, 80.0, true)), null, 168, Interval(0.1), false,
     )
 
+    @After
+    fun closeStores() = SnapshotStores.reset()
+
     @Test
     fun snapshotIsStoredEncryptedAndReadBack() = runBlocking {
+        SnapshotStores.reset()
         @Suppress("UNCHECKED_CAST")
         val store = HomeSnapshotStore.getHomeSnapshotDataStore(context) as DataStore<HomeSnapshot?>
         val snapshot = HomeSnapshot(7, 42L, 1_000L, 20_000L, "Europe/Berlin", record(5_000L), record(9_000L))

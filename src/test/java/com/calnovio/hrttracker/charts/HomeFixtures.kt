@@ -1,0 +1,68 @@
+package com.calnovio.hrttracker.charts
+
+import android.content.Context
+import dagger.internal.DoubleCheck
+import java.time.Clock
+import java.time.LocalDate
+import java.util.UUID
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import unnamed.CalendarFormatter
+import unnamed.DoseRecordUpdater
+import unnamed.ForecastRepository
+import unnamed.HomeInputsRepository
+import unnamed.HrtTrackerDatabaseProvider
+import unnamed.MedicationGroup2
+import unnamed.MedicationGroupItemEntity
+import unnamed.MedicationGroupScheduleTime
+import unnamed.MedicationRepository
+import unnamed.MedicineEntity
+import unnamed.MedicineRepository
+import unnamed.PassphraseStore
+import unnamed.PkProjectionSyncer
+import unnamed.SettingsRepository
+import unnamed.withDatabase
+
+/** A temporary database holding one daily group "Evening" (estradiol 2 mg at noon), and the repositories over it as the app wires them. */
+class HomeFixtures(val context: Context) {
+    /** Cancelled: keeps the background syncs off. */
+    val scope = CoroutineScope(Job().apply { cancel() })
+    val database = HrtTrackerDatabaseProvider(context, PassphraseStore(context))
+    val settings = SettingsRepository(context)
+    private fun <T : Any> scoped(create: () -> T): Provider<T> = DoubleCheck.provider<Provider<T>, T>(Provider { create() })
+    lateinit var forecast: Provider<ForecastRepository>
+    val homeInputs = scoped { HomeInputsRepository(database, settings, forecast) }
+    val syncer = scoped { PkProjectionSyncer(context, homeInputs.get(), scope) }
+
+    init {
+        val updater = DoseRecordUpdater()
+        val logs = scoped { CalendarFormatter(database, syncer.get(), updater, scope, Mutex()) }
+        val medicines = scoped { MedicineRepository(database, syncer.get(), scope, Clock.systemDefaultZone()) }
+        val medications = scoped { MedicationRepository(context, database, syncer.get(), updater, scope) }
+        forecast = scoped { ForecastRepository(medications.get(), medicines.get(), logs.get(), syncer.get(), scope, Clock.systemDefaultZone()) }
+        val medicine = UUID.randomUUID().toString()
+        val group = UUID.randomUUID().toString()
+        val since = LocalDate.now().minusDays(7)
+        runBlocking {
+            database.withDatabase {
+                it.getMedicationLogDao().insert(
+                    MedicineEntity(
+                        medicine, "CATALOG", "ESTRADIOL", null, null, "ESTRADIOL", "PILL", 2.0, null, null, null, null, null, null, null, null,
+                        "Estradiol", "C|ESTRADIOL|PILL|2", 0L, 0L, null, "MG", false, null, null, null, 0, 0L, false,
+                    ),
+                )
+            }
+            database.withDatabase {
+                it.getMedicationGroupDao().saveGroup(
+                    MedicationGroup2(group, "Evening", "ROSE", true, "DAILY", 1, since.toEpochDay(), 0L, 0L, null, null, false, null, null),
+                    listOf(MedicationGroupItemEntity(UUID.randomUUID().toString(), group, 0, 1, medicine, "ORAL", "WHOLE_UNIT", null, null, null, null, "UNSPECIFIED")),
+                    listOf(MedicationGroupScheduleTime(group, 0, 12, 0, "${since}T00:00", UUID.randomUUID().toString())),
+                    emptyList(),
+                )
+            }
+        }
+    }
+}
