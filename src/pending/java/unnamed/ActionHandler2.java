@@ -37,13 +37,82 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object first, Object second) {
-        // Kinds 0-2 (the calibration editor's value, custom value and unit updates) moved into
-        // CalibrationEditorViewModel, kinds 3-4 (setCalibrationDefaultUnit, hasResultsForCustomAnalyte)
-        // into MedicationViewModel2. Most branches return Unit. Kinds 10 and 11 return whatever the
-        // called function returns, with second as its Continuation.
+        // Most branches return Unit. Kinds 4, 10 and 11 return whatever the called function
+        // returns, with second as its Continuation.
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (this.kind) {
+            case 0: {
+                CalculatorDefinitionExt calculatorDefinitionExt = (CalculatorDefinitionExt) first;
+                String str = (String) second;
+                // These calls throw NullPointerException on null arguments before any state is
+                // touched.
+                calculatorDefinitionExt.getClass();
+                str.getClass();
+                CalibrationEditorViewModel calibrationEditorViewModel = (CalibrationEditorViewModel) receiver;
+                calibrationEditorViewModel.getClass();
+                calibrationEditorViewModel.applyResultUpdate(new Formatter(8, calculatorDefinitionExt), str);
+                return unit;
+            }
+            case 1: {
+                UUID uuid = (UUID) first;
+                String str = (String) second;
+                uuid.getClass();
+                str.getClass();
+                CalibrationEditorViewModel calibrationEditorViewModel = (CalibrationEditorViewModel) receiver;
+                calibrationEditorViewModel.getClass();
+                calibrationEditorViewModel.applyResultUpdate(new UuidMatchPredicate(uuid, 0), str);
+                return unit;
+            }
+            case 2: {
+                CalculatorDefinitionExt calculatorDefinitionExt = (CalculatorDefinitionExt) first;
+                ScreenViewModel screenViewModel = (ScreenViewModel) second;
+                calculatorDefinitionExt.getClass();
+                screenViewModel.getClass();
+                CalibrationEditorViewModel calibrationEditorViewModel = (CalibrationEditorViewModel) receiver;
+                calibrationEditorViewModel.getClass();
+                AtomicState state = calibrationEditorViewModel.state;
+                Object value;
+                CalibrationEditorUiState calibrationEditorUiState;
+                ArrayList arrayList;
+                // Optimistic update: read the state, build a new one, and retry from the fresh
+                // value if another writer changed it in between. The loop body may run several
+                // times, so it must have no side effects.
+                do {
+                    value = state.getValue();
+                    calibrationEditorUiState = (CalibrationEditorUiState) value;
+                    Iterable iterable = calibrationEditorUiState.drafts;
+                    // Presized to the source size, or to 10 when the source is not a collection.
+                    arrayList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable, 10));
+                    for (DraftItem draftItem : (Iterable<DraftItem>) iterable) {
+                        // Drafts are matched by reference, not by equals. A distinct but equal
+                        // definition object leaves its draft unchanged.
+                        if (draftItem.analyte == calculatorDefinitionExt) {
+                            draftItem = DraftItem.copy(draftItem, null, screenViewModel, null, 895);
+                        }
+                        arrayList.add(draftItem);
+                    }
+                } while (!state.compareAndSet(value,
+                        CalibrationEditorUiState.copy(calibrationEditorUiState, null, false, false, false, false, null, null, null, null, null, null, null, null,
+                        null, null, arrayList, false, 393215)));
+                return unit;
+            }
+            case 3: {
+                CalculatorDefinitionExt calculatorDefinitionExt = (CalculatorDefinitionExt) first;
+                ScreenViewModel screenViewModel = (ScreenViewModel) second;
+                calculatorDefinitionExt.getClass();
+                screenViewModel.getClass();
+                MedicationViewModel2 medicationViewModel2 = (MedicationViewModel2) receiver;
+                medicationViewModel2.getClass();
+                // The work runs later in the view model's own scope, after this call has returned.
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(medicationViewModel2), null, null, new LaunchBlock(medicationViewModel2, calculatorDefinitionExt, screenViewModel, null, 19), 3);
+                return unit;
+            }
+            case 4: {
+                UUID uuid = (UUID) first;
+                Continuation continuation = (Continuation) second;
+                return ((MedicationViewModel2) receiver).verifyEntry(uuid, continuation);
+            }
             case 5: {
                 FocusStateImpl previous = (FocusStateImpl) first;
                 FocusStateImpl current = (FocusStateImpl) second;

@@ -43,9 +43,6 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 
 // Coroutine body shared by many suspend lambdas: [kind] selects the body, [label] is the resume point.
-// Kinds 9-12 (backup export/restore, blood-test panel save) moved into BackupExporter.prepare,
-// BackupRestorer.restore and CalibrationEditorJob 12; kind 14 (archive a custom analyte) into
-// MedicationViewModel2.archiveCustomAnalyte.
 @Suppress("UNCHECKED_CAST")
 class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
@@ -105,6 +102,14 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.fourth = fourth
         this.first = first
         this.third = third
+    }
+
+    /**
+     * Kind 12 captures only the view model. create then stores its argument in first.
+     */
+    constructor(viewModel: CalibrationViewModel?, completion: Continuation<Any?>?) : super(2, completion) {
+        this.kind = 12
+        this.third = viewModel
     }
 
     private fun writeRecords(result: Result<Any?>): Any? {
@@ -730,6 +735,124 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
+     * Kind 12 turns the draft rows into doses, saves them through kind 11, and then writes either
+     * the saved id or a failure status into the UI state.
+     */
+    private fun saveCalibrationDraft(result: Any?): Any? {
+        val viewModel = third as CalibrationViewModel
+        val uiState = viewModel.uiState
+        val state = label
+        var zoneLabel: String? = null
+        val at: Instant?
+        val draft: CalibrationUiState
+        val outcome: Any?
+        if (state != 0) {
+            if (state != 1) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            at = fourth as Instant?
+            draft = second as CalibrationUiState
+            outcome = try {
+                CoroutineSupport.throwOnFailure(result)
+                result as UUID?
+            } catch (e: Throwable) {
+                ResultFailure(e)
+            }
+        } else {
+            CoroutineSupport.throwOnFailure(result)
+            draft = viewModel.store.state.getValue() as CalibrationUiState
+            at = CalibrationTimes.resolve(draft, draft.zone)
+            val doses = ArrayList<Any?>()
+            for (entry in draft.rows as Iterable<*>) {
+                val row = entry as CalibrationRow
+                // A row whose amount text doesn't parse is skipped rather than failing the save.
+                val amount = NumberParsing.toDoubleOrNull(row.amountText)
+                val dose: Any?
+                if (amount != null) {
+                    val product = row.product
+                    val id = row.id
+                    if (product != null) {
+                        val unit = row.unit
+                        // A row with a product must have a unit. A row without one must have a
+                        // template id. Otherwise the save throws IllegalStateException.
+                        if (unit == null) {
+                            Failures.illegalState("Required value was null.")
+                            return null
+                        }
+                        dose = ProductDose(id, product, unit, amount)
+                    } else {
+                        val templateId = row.templateId
+                        if (templateId == null) {
+                            Failures.illegalState("Required value was null.")
+                            return null
+                        }
+                        dose = TemplateDose(id, templateId, amount)
+                    }
+                } else {
+                    dose = null
+                }
+                if (dose != null) {
+                    doses.add(dose)
+                }
+            }
+            outcome = try {
+                // The save runs in a NonCancellableJob context, so it finishes even if this
+                // coroutine is cancelled while waiting.
+                val save = BackgroundTaskLambda(viewModel, at, draft, doses, null, 11)
+                first = null
+                second = draft
+                fourth = at
+                label = 1
+                // The draft and the instant are kept in second and fourth so the code after the
+                // resume can use them.
+                val saved = CoroutineLaunchers.withContext(NonCancellableJob.INSTANCE, save, this)
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                if (saved === suspended) {
+                    return suspended
+                }
+                saved as UUID?
+            } catch (e: Throwable) {
+                ResultFailure(e)
+            }
+        }
+        if (outcome !is ResultFailure) {
+            val savedId = outcome as UUID
+            // On success any pending draft-save job is cancelled and the stored draft is cleared,
+            // so the saved draft isn't restored later.
+            viewModel.saveJob?.cancel(null)
+            viewModel.savedState.put(null, "calibrationDraft")
+            // Name the zone only when its offset differs from the device's at that moment.
+            if (!Equality.areEqual(draft.zone.rules.getOffset(at), viewModel.deviceZone.rules.getOffset(at))) {
+                // For example, a draft zone at +02:00 while the device is also at +02:00 at that
+                // instant gives no label. A device at +01:00 gives the zone's label.
+                zoneLabel = ScopeSupport.zoneLabel(draft.zone, Locale.getDefault())
+            }
+            while (true) {
+                val value = uiState.getValue()
+                if (uiState.compareAndSet(value,
+                        CalibrationUiState.copy(value as CalibrationUiState, savedId.toString(), false, false, true,
+                        false, null, null, null, null, null, zoneLabel, null, null, null, null, null, false, 520150))) {
+                    break
+                }
+            }
+        }
+        // On failure the saved id is left unchanged and only the failure status is written.
+        if (Results.exceptionOrNull(outcome) != null) {
+            while (true) {
+                val value = uiState.getValue()
+                if (uiState.compareAndSet(value,
+                        CalibrationUiState.copy(value as CalibrationUiState, null, false, false, false, false,
+                        SaveStatus.FAILURE, null, null, null, null, null, null, null, null, null, null, false,
+                        524151))) {
+                    break
+                }
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    /**
      * Kind 15 collects the primary and secondary flows together into one collector.
      */
     private fun collectMergedSources(result: Result<Any?>): Any? {
@@ -861,6 +984,21 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 val task = BackgroundTaskLambda(first as GlanceRenderer?, second as Context?, third as RenderRequest?, completion, 8)
                 task.fourth = value
+                return task
+            }
+            9 -> {
+                return BackgroundTaskLambda(second as Instant?, first as BackupExporter?, third as String?, completion, 9)
+            }
+            10 -> {
+                return BackgroundTaskLambda(first as BackupRestorer?, third as ByteArray?, fourth as String?, completion, 10)
+            }
+            11 -> {
+                return BackgroundTaskLambda(second as CalibrationViewModel?, fourth as Instant?, first as CalibrationUiState?,
+                        third as ArrayList<*>?, completion, 11)
+            }
+            12 -> {
+                val task = BackgroundTaskLambda(third as CalibrationViewModel?, completion)
+                task.first = value
                 return task
             }
             13 -> {
@@ -1309,6 +1447,244 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return outcome
             }
+            // Kind 9 prepares a backup file: it encrypts a snapshot taken at createdAt with the
+            // given passphrase and writes it to a temp file.
+            9 -> {
+                val exporter = first as BackupExporter
+                val createdAt = second as Instant
+                val state = label
+                val fileName: String
+                val encrypted: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    fileName = fourth as String
+                    CoroutineSupport.throwOnFailure(result)
+                    encrypted = result
+                } else {
+                    CoroutineSupport.throwOnFailure(result)
+                    // The time stamp in the file name uses the device's current zone, so the same
+                    // instant can give different names in different zones.
+                    val zone = ZoneId.systemDefault()
+                    fileName = StringConcat.concat("featherline-backup-", BackupFormats.FILE_STAMP.format(createdAt.atZone(zone)),
+                            ".hrtbackup")
+                    val passphrase = third as String?
+                    fourth = fileName
+                    label = 1
+                    // Encryption runs on the IO dispatcher. The file name is kept in fourth so it
+                    // survives the suspension.
+                    encrypted = CoroutineLaunchers.withContext(IoDispatcher.INSTANCE,
+                            ScopedTask(passphrase, exporter, createdAt, null, 1), this)
+                    if (encrypted === suspended) {
+                        return suspended
+                    }
+                }
+                val bytes = encrypted as ByteArray
+                // The file goes to the app cache directory under a generated unique name. Only its
+                // name and absolute path are returned.
+                val file = File.createTempFile("prepared-backup-", ".tmp", exporter.context.cacheDir)
+                // The encrypted bytes are wiped whatever happens.
+                try {
+                    try {
+                        val stream = FileOutputStream(file)
+                        try {
+                            stream.write(bytes)
+                        } catch (e: Throwable) {
+                            // Closes the stream without hiding the write failure, which is
+                            // rethrown next.
+                            FlowOperators.closeFinally(stream, e)
+                            throw e
+                        }
+                        stream.close()
+                    } catch (e: Exception) {
+                        // A partly written temp file is deleted before the error is rethrown, so
+                        // no half-written backup is left in the cache directory.
+                        file.delete()
+                        throw e
+                    }
+                    return PreparedBackup(fileName, file.absolutePath)
+                } finally {
+                    // Runs on every path after the bytes exist, so the encrypted bytes are always
+                    // wiped, including when the temp file cannot be written.
+                    ByteWiper.wipe(bytes)
+                }
+            }
+            // Kind 10 restores a backup: decrypt, check the version, decode, replace the data,
+            // then run the follow-up steps. Labels 0 to 5 are valid; anything else is rejected up
+            // front.
+            10 -> {
+                val payload = third as ByteArray
+                val restorer = first as BackupRestorer
+                val state = label
+                if (state < 0 || state > 5) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                var data: RestoreData? = null
+                if (state == 0) {
+                    CoroutineSupport.throwOnFailure(result)
+                    restorer.context.packageName
+                    val passphrase = (fourth as String).toCharArray()
+                    val json = try {
+                        restorer.crypto.decrypt(payload, passphrase)
+                    } finally {
+                        // The passphrase characters are overwritten with spaces whether decryption
+                        // succeeds or throws.
+                        Arrays.fill(passphrase, 0, passphrase.size, ' ')
+                    }
+                    try {
+                        // The JSON is decoded twice. The small version envelope is checked first,
+                        // and only then is the full snapshot decoded with its adapter.
+                        val envelope = BackupJson.VERSION_ADAPTER.decode(json) as BackupVersionEnvelope?
+                        val version = envelope?.version ?: throw IOException("Unable to decode the selected backup file.")
+                        // Only snapshot versions 2 to 6 inclusive are accepted. A backup at
+                        // version 1 or 7 is rejected before the full snapshot is decoded.
+                        if (2 > version || version >= 7) {
+                            throw IllegalArgumentException("Unsupported backup snapshot version: $version.")
+                        }
+                        val snapshot = BackupJson.SNAPSHOT_ADAPTER.decode(json) as BackupSnapshot?
+                                ?: throw IOException("Unable to decode the selected backup file.")
+                        data = SnapshotMapper.toRestoreData(snapshot)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: IllegalArgumentException) {
+                        e.message
+                        throw e
+                    }
+                    // All shown notifications are cancelled before the stored data is replaced.
+                    NotificationAccess(restorer.notifications.context).manager.cancelAll()
+                    val transaction = TransactionBlock(restorer, data, null, 2)
+                    second = data
+                    label = 1
+                    // The stored data is replaced inside one database transaction. A failure here
+                    // or in the settings save ends the restore with that exception.
+                    if (restorer.database.withTransaction(transaction, this) === suspended) {
+                        return suspended
+                    }
+                } else if (state == 1 || state == 2) {
+                    data = second as RestoreData
+                    CoroutineSupport.throwOnFailure(result)
+                }
+                // The state <= N checks let a resume at step k skip the finished steps and run the
+                // rest in order: 0 restores data, 1 saves settings, 2 saves appearance, 3
+                // reschedules reminders, 4 syncs them.
+                if (state <= 1) {
+                    val settings = data!!.settings
+                    second = data
+                    label = 2
+                    if (restorer.settings.saveAll(settings.accentColor, settings.remindersEnabled,
+                            settings.stockTrackingEnabled, settings.showLevels, settings.showNotes, settings.showSites,
+                            settings.confirmDelete, settings.hapticsEnabled, settings.reminderSound,
+                            settings.lockEnabled, settings.hideContent, settings.backupSchedule, settings.hiddenItems,
+                            settings.ageRange, settings.levelUnit, settings.nickname, settings.compactMode,
+                            settings.weekStart, settings.chartRange, settings.showTrend, settings.showForecast,
+                            settings.language, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The remaining steps are best effort; only cancellation stops the restore.
+                if (state <= 2) {
+                    // From here on a failure is swallowed and the next step still runs. A
+                    // CancellationException is rethrown, so cancelling stops the restore.
+                    try {
+                        val settings = data!!.settings
+                        var appearance = settings.appearance
+                        // If the backup has no appearance, one is built from the defaults plus the
+                        // backup's font scale, contrast and surface colour, then normalized.
+                        if (appearance == null) {
+                            appearance = AppearanceConfig.copy(AppearanceConfig.DEFAULT, null, 0.0f, 0.0f, settings.fontScale,
+                                    settings.contrast, settings.surfaceColor, 7).normalized()
+                        }
+                        second = null
+                        label = 3
+                        if (restorer.appearance.save(appearance, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                    }
+                } else if (state == 3) {
+                    try {
+                        CoroutineSupport.throwOnFailure(result)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                    }
+                }
+                if (state <= 3) {
+                    try {
+                        second = null
+                        label = 4
+                        if (ReminderScheduler.reschedule(restorer.scheduler, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                    }
+                } else if (state == 4) {
+                    try {
+                        CoroutineSupport.throwOnFailure(result)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                    }
+                }
+                if (state <= 4) {
+                    try {
+                        second = null
+                        label = 5
+                        if (restorer.reminderSync.sync(this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                    }
+                    return unit
+                }
+                try {
+                    CoroutineSupport.throwOnFailure(result)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                }
+                return unit
+            }
+            // Kind 11 stores the calibration with the session id, the resolved instant, the
+            // draft's zone id and note, the dose list and the current time. It returns the store's
+            // result to kind 12.
+            11 -> {
+                val draft = first as CalibrationUiState
+                val state = label
+                val outcome: Any?
+                if (state != 0) {
+                    if (state == 1) {
+                        CoroutineSupport.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    CoroutineSupport.throwOnFailure(result)
+                    val viewModel = second as CalibrationViewModel
+                    val doses = viewModel.doses
+                    val sessionId = viewModel.sessionId
+                    val at = fourth as Instant?
+                    val zoneId = draft.zone.id
+                    val note = draft.note
+                    val entries = third as ArrayList<*>?
+                    val now = Instant.now()
+                    label = 1
+                    outcome = doses.saveCalibration(sessionId, at, zoneId, note, entries, now, this)
+                }
+                return outcome
+            }
+            12 -> return saveCalibrationDraft(result)
             // Kind 13 sets the state to the check result for the item's id, or to false when there
             // is no item.
             13 -> {
@@ -1342,6 +1718,71 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Kind 14 acknowledges one schedule item. It sets busy and clears the status first,
             // then always clears busy and emits the status at the end.
+            14 -> {
+                val itemId = third as UUID?
+                val viewModel = first as ScheduleViewModel
+                val state = label
+                val status: AcknowledgeStatus?
+                if (state == 2) {
+                    status = second as AcknowledgeStatus?
+                    CoroutineSupport.throwOnFailure(result)
+                } else {
+                    val outcome: Any
+                    if (state != 0) {
+                        if (state != 1) {
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        outcome = try {
+                            CoroutineSupport.throwOnFailure(result)
+                            unit
+                        } catch (e: Throwable) {
+                            ResultFailure(e)
+                        }
+                    } else {
+                        CoroutineSupport.throwOnFailure(result)
+                        viewModel.busy.updateState(null, true)
+                        viewModel.status.tryEmit(null)
+                        outcome = try {
+                            val doses = viewModel.doses
+                            val now = Instant.now()
+                            fourth = null
+                            second = null
+                            label = 1
+                            if (doses.acknowledge(itemId, now, this) === suspended) {
+                                return suspended
+                            }
+                            unit
+                        } catch (e: Throwable) {
+                            ResultFailure(e)
+                        }
+                    }
+                    val success = AcknowledgeStatus.SUCCESS
+                    status = if (Results.exceptionOrNull(outcome) == null) success else AcknowledgeStatus.FAILURE
+                    // On success every item with that id is removed from the list before the
+                    // reload, so it disappears without waiting for the reload.
+                    if (status == success) {
+                        val items = viewModel.items
+                        val remaining = ArrayList<Any?>()
+                        for (entry in items.getValue() as Iterable<*>) {
+                            if (!(entry as ScheduleItem).id.equals(itemId)) {
+                                remaining.add(entry)
+                            }
+                        }
+                        items.updateState(null, remaining)
+                        fourth = null
+                        second = status
+                        label = 2
+                        // A failed acknowledge skips the reload and leaves the list as it was.
+                        if (viewModel.reload(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                viewModel.busy.updateState(null, false)
+                viewModel.status.tryEmit(status)
+                return unit
+            }
             15 -> return collectMergedSources(result)
             16 -> return captureScrollRegion(result)
             17 -> return writeRecords(result)

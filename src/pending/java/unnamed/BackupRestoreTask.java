@@ -49,9 +49,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Each instance runs one of many unrelated suspend bodies, chosen by stateId (3 to 28, with any
- * other value taking the default branch; the backup file read and check, ids 0 and 1, stand in
- * BackupImporter and the editor's notes fill, id 2, in the panel editor). receiver and argument
+ * Each instance runs one of many unrelated suspend bodies, chosen by stateId (0 to 28, with any
+ * other value taking the default branch). receiver and argument
  * are cast according to that id, so a mismatch only fails as a ClassCastException at run time.
  */
 public final class BackupRestoreTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -95,6 +94,17 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
         int stateId = this.stateId;
         Unit unit = Unit.INSTANCE;
         switch (stateId) {
+            case 0:
+                CoroutineScope scope = (CoroutineScope) value;
+                return ((BackupRestoreTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            case 1:
+                CoroutineScope scope1 = (CoroutineScope) value;
+                ((BackupRestoreTask) create((Continuation) continuation, scope1)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                CoroutineScope scope2 = (CoroutineScope) value;
+                ((BackupRestoreTask) create((Continuation) continuation, scope2)).invokeSuspend(unit);
+                return unit;
             case 3:
                 CoroutineScope scope3 = (CoroutineScope) value;
                 ((BackupRestoreTask) create(scope3, (Continuation) continuation)).invokeSuspend(unit);
@@ -201,6 +211,12 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
         int stateId = this.stateId;
         Object argument = this.argument;
         switch (stateId) {
+            case 0:
+                return new BackupRestoreTask((BackupImporter) this.receiver, (Uri) argument, continuation, 0);
+            case 1:
+                return new BackupRestoreTask((BackupImporter) this.receiver, (byte[]) argument, continuation, 1);
+            case 2:
+                return new BackupRestoreTask((CalibrationEditorUiState) this.receiver, (MutableState) argument, continuation, 2);
             case 3:
                 return new BackupRestoreTask((TextFieldState) this.receiver, (MedicinePickerUiState) argument, continuation, 3);
             case 4:
@@ -296,7 +312,92 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
             Object value = null;
             Unit unit = Unit.INSTANCE;
             Object arg = this.argument;
+            // Running byte total for the size check in id 0. No other branch uses it.
+            long j = 0;
             switch (stateId) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    BackupImporter backupImporter = (BackupImporter) this.receiver;
+                    Uri uri = (Uri) arg;
+                    // A content resolver may return null instead of throwing, so null is turned
+                    // into an IOException here.
+                    InputStream inputStream = backupImporter.context.getContentResolver().openInputStream(uri);
+                    if (inputStream == null) {
+                        throw new IOException("Unable to open the selected backup file.");
+                    }
+                    InputStream stream = inputStream;
+                    byte[] bArr;
+                    try {
+                        Set entries = BackupHelper.entries;
+                        ByteArrayOutputStream out = new ByteArrayOutputStream();
+                        byte[] buffer = new byte[8192];
+                        // Copies the stream in 8 KiB chunks and counts the bytes before writing
+                        // each chunk. Once the total passes 192 MiB (201,326,592 bytes), reading
+                        // stops with a BackupException, so an oversized file never fills memory.
+                        while (true) {
+                            int read = stream.read(buffer);
+                            if (read == -1) {
+                                break;
+                            }
+                            j = read + j;
+                            if (j > 192 * 1024 * 1024) {
+                                throw new BackupException("Selected backup file exceeds the maximum supported size.", (Throwable) null);
+                            }
+                            out.write(buffer, 0, read);
+                        }
+                        bArr = out.toByteArray();
+                        bArr.getClass();
+                    } catch (Throwable th) {
+                        // Closes the stream, keeping a failure on close as suppressed.
+                        try {
+                            throw th;
+                        } finally {
+                            FlowCollectHelper.closeFinally(stream, th);
+                        }
+                    }
+                    // On success the stream is closed here. On failure the catch block closes it
+                    // and rethrows the original error.
+                    stream.close();
+                    return bArr;
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    BackupImporter backupImporter1 = (BackupImporter) this.receiver;
+                    DataSource2 dataSource2 = backupImporter1.dataSource;
+                    DataSource2 dataSource22 = backupImporter1.dataSource;
+                    byte[] zip = (byte[]) arg;
+                    // The length is read before the wipe call, so it reflects the array as it was
+                    // handed in.
+                    int length = zip.length;
+                    BackupHelper.wipe(zip);
+                    dataSource2.getClass();
+                    try {
+                        backupImporter1.parser.getClass();
+                        BackupParser.parse(zip);
+                        dataSource22.getClass();
+                        return unit;
+                    } catch (IllegalArgumentException e) {
+                        BackupHelper.wipe(zip);
+                        e.getMessage();
+                        dataSource22.getClass();
+                        String message2 = e.getMessage();
+                        throw new BackupException(message2 == null ? "Selected file is not a compatible backup." : message2, (Throwable) e);
+                    } catch (CancellationException th2) {
+                        throw th2;
+                    } catch (Throwable th3) {
+                        BackupHelper.wipe(zip);
+                        dataSource22.getClass();
+                        throw th3;
+                    }
+                case 2:
+                    ResultKt.throwOnFailure(result);
+                    CalibrationEditorUiState calibrationEditorUiState4 = (CalibrationEditorUiState) this.receiver;
+                    // While the editor is still loading, the notes field is left alone so it is
+                    // not overwritten with partial data.
+                    if (calibrationEditorUiState4.isLoading) {
+                        return unit;
+                    }
+                    ((MutableState) arg).setValue(calibrationEditorUiState4.notes);
+                    return unit;
                 case 3:
                     ResultKt.throwOnFailure(result);
                     TextFieldState channelManager = (TextFieldState) this.receiver;

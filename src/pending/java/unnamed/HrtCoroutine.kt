@@ -91,6 +91,23 @@ class HrtCoroutine : suspend (Any?) -> Any? {
     }
 
     constructor(
+        q1: BackupViewModel,
+        s: String?,
+        context: Context,
+        s1: String?,
+        j1: ResultLauncher,
+        ir: MutableState<*>
+    ) {
+        this.caseIndex = 11
+        this.arg0 = q1
+        this.arg1 = s
+        this.arg2 = context
+        this.arg3 = s1
+        this.arg5 = j1
+        this.arg4 = ir
+    }
+
+    constructor(
         o1: Any?,
         o2: Any?,
         o3: Any?,
@@ -379,6 +396,99 @@ class HrtCoroutine : suspend (Any?) -> Any? {
                     reporter.hasFailed.set(true)
                     reporter.report(context, e)
                     (arg5 as CoroutineScope).cancel(CancellationException("Error in recomposition coroutine", e))
+                }
+                Unit
+            }
+            11 -> {
+                val message = arg3 as String?
+                val context = arg2 as Context
+                val viewModel = arg0 as BackupViewModel
+                viewModel.setExporting(true)
+                val payload: ExportPayload = try {
+                    viewModel.createExport(arg1 as String?)
+                } catch (e: Exception) {
+                    try {
+                        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                    } finally {
+                        viewModel.setExporting(false)
+                    }
+                    return Unit
+                } catch (e: Throwable) {
+                    viewModel.setExporting(false)
+                    throw e
+                }
+                // The flag is cleared before the pending export is stored and the launcher opens.
+                viewModel.setExporting(false)
+                viewModel.exportState.value = PendingExport(payload.fileName, payload.content)
+                (arg4 as MutableState<Boolean>).value = false
+                try {
+                    (arg5 as ResultLauncher).launch(null)
+                } catch (e: Exception) {
+                    // The launcher could not be started; save the export another way
+                    withContext(Dispatchers.IO, ExportFallbackTask(payload, null, 0))
+                    viewModel.clearExport()
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                }
+                Unit
+            }
+            12 -> {
+                val fallbackMessage = arg5 as String?
+                val context = arg3 as Context
+                val viewModel = arg0 as BackupViewModel
+                viewModel.setExporting(true)
+                // The outer finally clears the flag and the pending export whether the write
+                // succeeds, fails or is cancelled.
+                try {
+                    try {
+                        withContext(
+                            Dispatchers.IO,
+                            ExportWriteTask(viewModel.files, arg1 as Uri, arg2 as ExportPayload, null, 2)
+                        )
+                        // When no success message is given, the fallback message is shown instead.
+                        Toast.makeText(context, (arg4 as String?) ?: fallbackMessage, Toast.LENGTH_SHORT).show()
+                    } catch (e: Exception) {
+                        Toast.makeText(context, fallbackMessage, Toast.LENGTH_SHORT).show()
+                    }
+                } finally {
+                    viewModel.setExporting(false)
+                    viewModel.clearExport()
+                }
+                Unit
+            }
+            13 -> {
+                val context = arg2 as Context
+                val uri = arg3 as Uri
+                val viewModel = arg1 as BackupViewModel
+                viewModel.setImporting(true)
+                try {
+                    val fileName = UriNames.displayName(context, uri)
+                    val bytes = viewModel.readBackup(uri)
+                    try {
+                        val importState = viewModel.importState
+                        val previous = importState.value
+                        // The new import is stored before the old bytes are zeroed, so readers
+                        // never see a wiped array still in use.
+                        importState.value = PendingImport(uri, fileName, bytes)
+                        // Clear the replaced import's bytes from memory
+                        if (previous != null) {
+                            val oldBytes = previous.bytes
+                            Arrays.fill(oldBytes, 0, oldBytes.size, 0.toByte())
+                        }
+                    } catch (e: Throwable) {
+                        ByteArrays.wipe(bytes)
+                        throw e
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Toast.makeText(
+                        context,
+                        if (e is BackupReadException) arg4 as String? else arg5 as String?,
+                        Toast.LENGTH_SHORT
+                    ).show()
+                } finally {
+                    // Clears the importing flag after success, failure or cancellation.
+                    viewModel.setImporting(false)
                 }
                 Unit
             }

@@ -1,44 +1,21 @@
 package unnamed
 
 import android.widget.Toast
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TimePicker
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.rememberDatePickerState
-import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -47,40 +24,142 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.calnovio.hrttracker.R
-import java.time.Instant
 import java.time.LocalDate
-import java.time.LocalTime
-import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
 import java.util.Locale
-import java.util.UUID
 
-/** The analytes the editor can still add: built-in ones first, then custom ones, each a row. */
+val chartTypeface: ColorSchemeToken = ColorSchemeToken()
+
+val gradientColors: IntArray = intArrayOf(
+    0x07,
+    0x17,
+    0x27,
+    0x37,
+    0x37
+)
+
+val backupState: StockColors = StockColors()
+
+val ProgressStrokeWidth: Dp = 7.dp
+
+val bodyTextStyle: ColorSchemeToken = ColorSchemeToken()
+
+val recordLabel: ColorSchemeToken = ColorSchemeToken()
+
+val SegmentIndices: IntArray = intArrayOf(
+    360,
+    340,
+    425,
+    413,
+    378,
+    416
+)
+
+val clipPathAttrs: IntArray = intArrayOf(
+    0xFF2200,
+    0x1D2500,
+    0x7500,
+    0xD1700,
+    0xF6E00
+)
+
+val cornerRadius: Dp = 1.dp
+
+val captionStyle: StockColors = StockColors()
+
+val cardBadgeBackground: StockColors = StockColors()
+
+val chartFontName: ColorSchemeToken = ColorSchemeToken()
+
+val cardShape: StockColors = StockColors()
+
+val footerStyle: StockColors = StockColors()
+
+fun buildRowModel(
+    entry: StockEntry,
+    d: Double,
+    d1: Double,
+    integer: Int,
+    dbl1: Double?,
+    target: Double?,
+    dbl3: Double?,
+    locale: Locale
+): StockRowModel {
+    // formatRange gets d and d1 in that order plus the optional target; its primary and secondary
+    // strings become the row's level texts.
+    val range = formatRange(d, d1, target, locale)
+    // dbl3 only counts when it lies below dbl1 by more than a rounding tolerance.
+    val chartState =
+        dbl1 != null && dbl1.isFinite() && dbl3 != null && dbl3.isFinite() && dbl3 < dbl1 - 1e-09
+
+    val formatText = range.primary
+    val formatRef1 = range.secondary
+
+    // Fill comes from d and d1 alone, independent of dbl1, dbl3 and the calibration flag.
+    val ratio2 = calculateClampedRatio(d, d1)
+    // The secondary value is carried only when chartState holds, so a dbl3 equal to or above dbl1
+    // is dropped here.
+    val ratio: Double? = if (chartState) dbl3 else null
+
+    // A range is built only for a finite, non-negative dbl1; a null, NaN, infinite or negative
+    // dbl1 gives a null range even when dbl3 is usable.
+    val stringRef2: StockRange? = if (dbl1 != null && dbl1.isFinite() && dbl1 >= 0.0) {
+        val levelDesc = formatOptionalNumber(dbl1, locale)
+        // The secondary text is null when the ratio is missing, non-finite or negative; the
+        // primary text still shows.
+        val secondaryDesc = if (ratio != null && ratio.isFinite() && ratio >= 0.0) {
+            formatOptionalNumber(ratio, locale)
+        } else {
+            null
+        }
+        StockRange(levelDesc, secondaryDesc)
+    } else {
+        null
+    }
+
+    // minValue and maxValue both take d1; d is used only for the text range and the fill ratio.
+    return StockRowModel(
+        entry = entry,
+        primaryLevelText = formatText,
+        secondaryLevelText = formatRef1,
+        count = integer,
+        minValue = d1,
+        maxValue = d1,
+        fillPercent = ratio2,
+        range = stringRef2,
+        calibrated = chartState
+    )
+}
+
+val cardValueStyle: StockLabelStyle = StockLabelStyle()
+
 @Composable
 fun showEntryList(
-    list: List<AnalyteChoice>,
+    list: List<NamedItem>,
     onAdd: () -> Unit,
-    onSelect: (AnalyteChoice) -> Unit,
-    modifier: Modifier = Modifier,
+    onSelect: (NamedItem) -> Unit,
+    modifier: Modifier = Modifier
 ) {
     Column(
         modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-        verticalArrangement = Arrangement.spacedBy(2.dp)
+            .padding(
+                start = dimensionResource(R.dimen.padding_large),
+                end = dimensionResource(R.dimen.padding_large),
+                bottom = dimensionResource(R.dimen.padding_large)
+            ),
+        verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.list_segment_gap))
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -91,298 +170,204 @@ fun showEntryList(
                 text = stringResource(R.string.settings_calibration_add_analyte),
                 style = MaterialTheme.typography.titleMedium
             )
-            TextButton(onClick = onAdd) { Text(stringResource(R.string.cancel)) }
+            AppTextButton(text = stringResource(R.string.cancel), onClick = onAdd)
         }
-        Spacer(Modifier.height(4.dp))
+        Spacer(Modifier.height(dimensionResource(R.dimen.padding_xsmall)))
         list.forEachIndexed { index, params ->
             val title = when (params) {
-                is BuiltinAnalyte -> stringResource(analyteLabelRes(params.analyteKey))
-                is CustomAnalyte -> params.customAnalyte.name
-                else -> throw NoWhenBranchMatchedException()
+                is AnalyteEntry -> stringResource(StateStringBuilder.name(params.analyte))
+                is CustomAnalyte -> params.analyte.name
             }
             val subtitle = when (params) {
-                is BuiltinAnalyte -> {
+                is AnalyteEntry -> {
                     // Every unit label for the analyte is joined with a middle dot, after the
                     // uppercased code.
-                    val units = AgendaUtils.sortedKeys(params.analyteKey).joinToString(" \u00b7 ") { (it as BloodTestUnit).label }
-                    params.analyteKey.code.uppercase() + " - " + units
+                    val units = AgendaUtils.allKinds(params.analyte).joinToString(" \u00b7 ") { it.label }
+                    params.analyte.code.uppercase() + " - " + units
                 }
-                is CustomAnalyte -> params.customAnalyte.abbreviation + " - " + params.customAnalyte.unitLabel
-                else -> throw NoWhenBranchMatchedException()
+                is CustomAnalyte -> params.analyte.code + " - " + params.analyte.unit
             }
-            val icon = if (params is BuiltinAnalyte) R.drawable.ic_labs else R.drawable.ic_bloodtype
-            ListItem(
-                headlineContent = { Text(title) },
-                supportingContent = { Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant) },
-                leadingContent = { Icon(painterResource(icon), contentDescription = null) },
-                modifier = Modifier.clickable { onSelect(params) }.testTag("add-analyte-$index"),
+            val icon = when (params) {
+                is AnalyteEntry -> AnalyteIcon
+                is CustomAnalyte -> CustomAnalyteIcon
+            }
+            // Index and count let each row pick its position-dependent segmented shape.
+            SegmentedListRow(
+                title = title,
+                index = index,
+                count = list.size,
+                onClick = { onSelect(params) },
+                containerColor = MaterialTheme.colorScheme.surfaceContainerLow,
+                subtitle = subtitle,
+                leadingContent = { Icon(icon, contentDescription = null) },
+                trailingContent = ListItemChevron,
+                subtitleColor = MaterialTheme.colorScheme.onSurfaceVariant
             )
         }
     }
 }
 
-/** The panel editor ("settings_calibration_entry"): a new panel, or the one panelId names. */
-@OptIn(ExperimentalMaterial3Api::class)
+val buttonShape: StockLabelStyle = StockLabelStyle()
+
+@Composable
+fun formatRowCount(s: String, i: Int?, d: Double?): String {
+    // With no unit resource the bare text s is returned unchanged, and the value d is ignored.
+    if (i == null) {
+        return s
+    }
+    val pluralRes = LayoutHelper.pluralResFor(i)
+    // The plural form is used only when the unit has a plural resource and a value exists;
+    // otherwise the singular string resource i is used.
+    val v = if (pluralRes != null && d != null) {
+        pluralStringResource(pluralRes, LayoutHelper.pluralCount(d))
+    } else {
+        stringResource(i)
+    }
+    return stringResource(R.string.stock_row_count_with_unit, s, v)
+}
+
+val badgeShape: StockColors = StockColors()
+
+val bodyTextShape: StockShape = StockShape()
+
+val backgroundColor: Dp = 2.dp
+
 @Composable
 fun CalibrationScreen(
     onBack: () -> Unit,
     onDone: () -> Unit,
-    viewModel: CalibrationEditorViewModel = hiltViewModel()
+    viewModel: calibrationEditorModel = hiltViewModel()
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val stateHolder = viewModel.uiState.collectAsState() as State<CalibrationEditorUiState>
-    val state by stateHolder
+    val state by viewModel.uiState.collectAsState()
     val context = LocalContext.current
     val focusManager = LocalFocusManager.current
-    val locale = LocalConfiguration.current.locales[0] ?: Locale.getDefault()
-    val dateFormatter = remember(locale) { DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale) }
-    val timeFormatter = remember(locale) { DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale) }
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val locale = currentLocale()
+    // Today is fixed for the life of this composition, so the date label does not change if the
+    // screen stays open past midnight.
+    val today = remember { LocalDate.now() }
+    val dateLabel = remember(locale, today) { dateLabelFormatter(locale, today) }
+    val formatter: DateTimeFormatter = rememberDateTimeFormatter(locale)
+    val is24Hour = is24HourFormat()
     var showDatePicker by rememberSaveable { mutableStateOf(false) }
     var showTimePicker by rememberSaveable { mutableStateOf(false) }
     // Held with plain remember, not rememberSaveable, so an open add-analyte sheet closes on
     // configuration change or process restore.
-    var pendingAnalytes by remember { mutableStateOf<List<AnalyteChoice>?>(null) }
-    val showDeleteDialog = rememberSaveable { mutableStateOf(false) }
-    // The notes field is edited locally and handed over when saving (CalibrationEditorViewModel.save);
-    // it is filled from the state once loading has finished (BackupRestoreTask 2).
-    val notes = rememberSaveable { mutableStateOf("") }
-    LaunchedEffect(state.isLoading) { if (!state.isLoading) notes.value = state.notes }
+    var pendingAnalytes by remember { mutableStateOf<List<NamedItem>?>(null) }
+    var showDeleteDialog by rememberSaveable { mutableStateOf(false) }
     // Strings are read here because Toast runs inside LaunchedEffect, outside composition, where
     // stringResource can't be called.
     val saveFailureText = stringResource(R.string.settings_calibration_save_entry_failure)
     val deleteFailureText = stringResource(R.string.settings_calibration_delete_entry_failure)
-    val timezoneSavedText = stringResource(R.string.cross_timezone_saved_toast, state.savedCrossZoneZoneText ?: "")
+    val timezoneSavedText = stringResource(R.string.cross_timezone_saved_toast)
 
-    LaunchedEffect(state.isSaved) {
-        if (state.isSaved) {
-            // A panel saved in another zone than the device's is named in a toast.
-            if (state.savedCrossZoneZoneText != null) Toast.makeText(context, timezoneSavedText, Toast.LENGTH_SHORT).show()
+    LaunchedEffect(state.timezoneNotice) {
+        // The effect also reruns when the notice is cleared to null; the check keeps that pass
+        // from showing a second toast.
+        if (state.timezoneNotice != null) {
+            Toast.makeText(context, timezoneSavedText, Toast.LENGTH_SHORT).show()
+            viewModel.clearTimezoneNotice()
+        }
+    }
+    // The overlay stays up while saved or deleted is still true, so the form can't be touched
+    // between the flag being set and onDone navigating away.
+    BlockingProgressOverlay(state.isLoading || state.isSaving || state.saved || state.deleted)
+    LaunchedEffect(state.saved) {
+        if (state.saved) {
+            // The flag is cleared before onDone so that a recomposition seeing saved again does
+            // not call onDone twice.
+            viewModel.clearSaved()
             onDone()
         }
     }
-    LaunchedEffect(state.isDeleted) {
-        if (state.isDeleted) onDone()
+    LaunchedEffect(state.deleted) {
+        if (state.deleted) {
+            // As with saved, deleted is cleared first so onDone runs once per delete.
+            viewModel.clearDeleted()
+            onDone()
+        }
     }
-    LaunchedEffect(state.saveEntryResult) {
-        // The message shown is a fixed string; the result is only a trigger.
-        if (state.saveEntryResult != null) Toast.makeText(context, saveFailureText, Toast.LENGTH_SHORT).show()
+    LaunchedEffect(state.saveError) {
+        if (state.saveError != null) {
+            // The message shown is a fixed string; the saveError content is only a trigger and is
+            // cleared after showing.
+            Toast.makeText(context, saveFailureText, Toast.LENGTH_SHORT).show()
+            viewModel.clearSaveError()
+        }
     }
-    LaunchedEffect(state.deleteEntryResult) {
-        if (state.deleteEntryResult != null) Toast.makeText(context, deleteFailureText, Toast.LENGTH_SHORT).show()
+    LaunchedEffect(state.deleteError) {
+        if (state.deleteError != null) {
+            Toast.makeText(context, deleteFailureText, Toast.LENGTH_SHORT).show()
+            viewModel.clearDeleteError()
+        }
     }
 
     if (showDatePicker) {
-        val pickerState = rememberDatePickerState(
-            initialSelectedDateMillis = state.collectedDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        CollectedDatePickerDialog(
+            viewModel::updateCollectedDate,
+            { showDatePicker = false },
+            state.collectedDate
         )
-        DatePickerDialog(
-            onDismissRequest = { showDatePicker = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    showDatePicker = false
-                    pickerState.selectedDateMillis?.let {
-                        viewModel.updateCollectedDate(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate())
-                    }
-                }) { Text(stringResource(R.string.save)) }
-            },
-            dismissButton = { TextButton(onClick = { showDatePicker = false }) { Text(stringResource(R.string.cancel)) } },
-        ) { DatePicker(pickerState) }
     }
     if (showTimePicker) {
-        val pickerState = rememberTimePickerState(state.collectedTime.hour, state.collectedTime.minute,
-            android.text.format.DateFormat.is24HourFormat(context))
-        AlertDialog(
-            onDismissRequest = { showTimePicker = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    showTimePicker = false
-                    viewModel.updateCollectedTime(LocalTime.of(pickerState.hour, pickerState.minute))
-                }) { Text(stringResource(R.string.save)) }
-            },
-            dismissButton = { TextButton(onClick = { showTimePicker = false }) { Text(stringResource(R.string.cancel)) } },
-            text = { TimePicker(pickerState) },
+        CollectedTimePickerDialog(
+            { viewModel.updateCollectedTime(it) },
+            { showTimePicker = false },
+            state.collectedTime,
+            is24Hour
         )
     }
-    // The dialog also requires an existing entry, so a stale flag can't open delete on a new one.
-    if (showDeleteDialog.value && state.isEditing) {
+    // The dialog also requires an existing entry, so a stale saved flag can't open delete on a new
+    // entry.
+    if (showDeleteDialog && state.isExistingEntry) {
         AlertDialog(
-            onDismissRequest = { showDeleteDialog.value = false },
+            onDismissRequest = { showDeleteDialog = false },
             confirmButton = {
-                TextButton(onClick = { showDeleteDialog.value = false; viewModel.delete() }) {
-                    Text(stringResource(R.string.delete_entry_title))
-                }
+                DeleteEntryConfirmButton(state, viewModel) { showDeleteDialog = false }
             },
             dismissButton = {
-                TextButton(onClick = { showDeleteDialog.value = false }) { Text(stringResource(R.string.cancel)) }
+                TextButton(onClick = { showDeleteDialog = false }) {
+                    Text(stringResource(R.string.cancel))
+                }
             },
-            title = { Text(stringResource(R.string.delete_entry_title)) },
-            text = { Text(stringResource(R.string.delete_editing_entry_confirmation)) },
+            title = DeleteEntryDialogTitle,
+            text = DeleteEntryDialogText
         )
     }
 
-    val busy = AgendaUtils.hasAnyFlag(state)
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = {
-                    Text(stringResource(if (state.isEditing) R.string.settings_calibration_edit_result else R.string.settings_calibration_add_result))
-                },
-                navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_close), stringResource(R.string.cancel)) }
-                },
-                actions = {
-                    if (state.isEditing) {
-                        IconButton(onClick = { showDeleteDialog.value = true }, enabled = !busy) {
-                            Icon(painterResource(R.drawable.ic_delete), stringResource(R.string.delete_entry_title))
-                        }
-                    }
-                    TextButton(
-                        onClick = { focusManager.clearFocus(); viewModel.save(notes.value) },
-                        enabled = !busy && AgendaUtils.allNamed(state),
-                        modifier = Modifier.testTag("calibration-save"),
-                    ) { Text(stringResource(R.string.save)) }
-                },
-            )
+    CalibrationEntryContent(
+        state,
+        dateLabel,
+        formatter,
+        onBack,
+        { showDatePicker = true },
+        { showTimePicker = true },
+        viewModel::updateNotes,
+        viewModel::updateAnalyteValue,
+        viewModel::updateCustomAnalyteValue,
+        viewModel::updateAnalyteUnit,
+        viewModel::removeAnalyte,
+        viewModel::removeCustomAnalyte,
+        {
+            // Focus and keyboard are dropped first so the soft keyboard doesn't sit over the
+            // sheet.
+            focusManager.clearFocus()
+            keyboardController?.hide()
+            // The list is copied when the button is pressed, so the open sheet keeps it even if
+            // availableAnalytes changes afterwards.
+            pendingAnalytes = state.availableAnalytes
         },
-    ) { padding ->
-        Column(
-            Modifier.fillMaxSize().padding(padding).imePadding().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { showDatePicker = true }, enabled = !busy) {
-                    Text(stringResource(R.string.settings_calibration_date_label) + " " + state.collectedDate.format(dateFormatter))
-                }
-                OutlinedButton(onClick = { showTimePicker = true }, enabled = !busy) {
-                    Text(stringResource(R.string.settings_calibration_time_label) + " " + state.collectedTime.format(timeFormatter))
-                }
-            }
-            Text(
-                state.collectedZoneId.id, style = MaterialTheme.typography.bodySmall,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-            )
-            // The time from the last estradiol dose, as the panel list's badge shows it.
-            state.timeSinceLastEstradiolDoseMillis?.let {
-                Text("E2 +" + formatDuration(it), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.testTag("calibration-since-dose"))
-            }
-            for (draft in state.drafts as List<CalibrationResultDraft>) {
-                ResultDraftRow(draft, state.invalidDraftKeys.contains(draft.getKey()), state.hideReferenceRanges, viewModel, focusManager)
-            }
-            OutlinedButton(
-                onClick = {
-                    focusManager.clearFocus()
-                    // The list is copied when the button is pressed, so the open sheet keeps it
-                    // even if the drafts change afterwards.
-                    pendingAnalytes = AgendaUtils.collectMissing(state) as List<AnalyteChoice>
-                },
-                enabled = !busy,
-                modifier = Modifier.testTag("calibration-add-analyte"),
-            ) { Text(stringResource(R.string.settings_calibration_add_analyte)) }
-            OutlinedTextField(
-                notes.value, { notes.value = it }, Modifier.fillMaxWidth().testTag("calibration-notes"),
-                label = { Text(stringResource(R.string.settings_calibration_notes_label)) }, minLines = 2,
-            )
-        }
-    }
+        { if (state.isExistingEntry) showDeleteDialog = true },
+        { viewModel.updateTimeZone(it) },
+        Modifier
+    )
 
     val analytes = pendingAnalytes
     if (analytes != null) {
-        ModalBottomSheet(onDismissRequest = { pendingAnalytes = null }) {
-            showEntryList(analytes, { pendingAnalytes = null }, { choice ->
-                pendingAnalytes = null
-                viewModel.addAnalyte(choice)
-            })
-        }
+        AddAnalyteSheet(
+            analytes,
+            { pendingAnalytes = null },
+            { viewModel.addAnalyte(it) }
+        )
     }
 }
-
-/**
- * One result row: the analyte, its value field, the unit chips of a built-in analyte with the
- * value converted to the default unit and where it lies against the target range, and remove.
- */
-@Composable
-private fun ResultDraftRow(
-    draft: CalibrationResultDraft,
-    invalid: Boolean,
-    hideReferenceRanges: Boolean,
-    viewModel: CalibrationEditorViewModel,
-    focusManager: FocusManager,
-) {
-    val analyte = draft.analyte
-    Card(Modifier.fillMaxWidth().testTag("result-${draft.getKey()}")) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(
-                        if (analyte != null) stringResource(analyteLabelRes(analyte)) else draft.customAnalyteName.orEmpty(),
-                        style = MaterialTheme.typography.titleSmall,
-                    )
-                    val code = analyte?.code?.uppercase(Locale.ROOT) ?: draft.customAnalyteAbbreviation.orEmpty()
-                    val unit = draft.unit
-                    // With a target, the subtitle reads as the code, a middle dot, then the range
-                    // text; without one it is just the code.
-                    val target = if (analyte != null && unit != null && !hideReferenceRanges) targetRangeText(analyte, unit) else null
-                    Text(if (target != null) "$code \u00b7 $target" else code, style = MaterialTheme.typography.bodySmall)
-                }
-                IconButton(onClick = {
-                    if (analyte != null) viewModel.removeAnalyte(analyte) else viewModel.removeCustomAnalyte(draft.customAnalyteUuid!!)
-                }) {
-                    Icon(painterResource(R.drawable.ic_close), stringResource(R.string.settings_calibration_remove_result))
-                }
-            }
-            OutlinedTextField(
-                draft.valueText,
-                {
-                    if (analyte != null) viewModel.updateAnalyteValue(analyte, it)
-                    else viewModel.updateCustomAnalyteValue(draft.customAnalyteUuid!!, it)
-                },
-                Modifier.fillMaxWidth(),
-                label = { Text(stringResource(R.string.settings_calibration_value_label)) },
-                isError = invalid,
-                supportingText = if (invalid) ({ Text(stringResource(R.string.settings_calibration_error_invalid_number)) }) else null,
-                suffix = { Text(draft.unit?.label ?: draft.customUnitLabel.orEmpty()) },
-                singleLine = true,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-            )
-            if (analyte != null) {
-                val unit = draft.unit
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    for (option in AgendaUtils.sortedKeys(analyte) as List<BloodTestUnit>) {
-                        FilterChip(selected = option == unit, onClick = { viewModel.updateAnalyteUnit(analyte, option) }, label = { Text(option.label) })
-                    }
-                }
-                val value = draft.valueText.toDoubleOrNull()
-                if (value != null && unit != null && BloodTestUnits.isUnitAllowed(analyte, unit)) {
-                    val standard = BloodTestUnits.convertToStandard(analyte, value, unit)
-                    val defaultUnit = draft.defaultUnit
-                    // Show the entered value converted to the default unit, if it differs.
-                    if (defaultUnit != null && defaultUnit != unit) {
-                        Text(
-                            formatNumber(BloodTestUnits.convertFromStandard(analyte, standard, defaultUnit)) + " " + defaultUnit.label,
-                            style = MaterialTheme.typography.bodySmall,
-                        )
-                    }
-                    val status = if (hideReferenceRanges) null else when (targetRanges[analyte]) {
-                        is TwoSidedRange -> if (standard < 100.0) RangeStatus.BELOW else if (standard > 200.0) RangeStatus.ABOVE else RangeStatus.IN_RANGE
-                        is UpperBound -> if (standard > 50.0) RangeStatus.ABOVE else RangeStatus.IN_RANGE
-                        else -> null
-                    }
-                    // The status reads as the panel list's arrows, with a check mark inside the range.
-                    if (status != null) {
-                        Text(
-                            when (status) {
-                                RangeStatus.BELOW -> "\u2193"
-                                RangeStatus.IN_RANGE -> "\u2713"
-                                RangeStatus.ABOVE -> "\u2191"
-                            },
-                            style = MaterialTheme.typography.labelMedium,
-                            color = if (status == RangeStatus.IN_RANGE) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
-                            modifier = Modifier.testTag("range-status-${draft.getKey()}"),
-                        )
-                    }
-                }
-            }
-        }
-    }
-}
-
