@@ -1,10 +1,10 @@
 package com.calnovio.hrttracker.backup
 
 import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.data.backup.BackupSettingsSnapshot
+import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -18,17 +18,9 @@ import unnamed.BackupTables
 /** Job 21: a medicine, a group and logs go out in an encrypted backup and come back after a wipe. */
 @RunWith(RobolectricTestRunner::class)
 class BackupRestoreTest {
-    private fun database(): SupportSQLiteDatabase {
-        val schema = javaClass.getResource("/backup/schema9.sql")!!.readText().lines().filter { it.isNotBlank() }
-        val config = SupportSQLiteOpenHelper.Configuration.builder(ApplicationProvider.getApplicationContext())
-            .name(null)
-            .callback(object : SupportSQLiteOpenHelper.Callback(9) {
-                override fun onCreate(db: SupportSQLiteDatabase) = schema.forEach(db::execSQL)
-                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
-            })
-            .build()
-        return FrameworkSQLiteOpenHelperFactory().create(config).writableDatabase
-    }
+    private fun database(): SupportSQLiteDatabase =
+        Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), HrtTrackerDatabase::class.java)
+            .build().openHelper.writableDatabase
 
     private val settings = BackupSettingsSnapshot(
         darkModeOption = "DARK", adaptiveColorEnabled = true, remindersEnabled = true,
