@@ -11,9 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The settings screen's backup steps, launched from its callbacks (the suspend lambdas R8 merged
- * into HrtCoroutine as cases 11, 12 and 13): prepare a backup with the password, copy it into the
- * picked file, and read a picked backup for restore.
+ * The settings screen's export step (HrtCoroutine case 11 holds the same body; the settings screen
+ * is to call that, then this file goes).
  */
 object BackupFlows {
     /** Prepares the backup, closes the password dialog and opens the document picker for it. */
@@ -52,71 +51,6 @@ object BackupFlows {
             withContext(Dispatchers.IO) { viewModel.discardBackup(payload) }
             viewModel.resetProgress()
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-        }
-    }
-
-    /** Copies the prepared backup into the picked file and reports how that went. */
-    @JvmStatic
-    suspend fun write(
-        viewModel: DownloadViewModel,
-        uri: Uri,
-        payload: PreparedBackup,
-        context: Context,
-        successMessage: String?,
-        fallbackMessage: String?,
-    ) {
-        viewModel.setLoading(true)
-        // The outer finally clears the flag and the pending export whether the write succeeds,
-        // fails or is cancelled.
-        try {
-            try {
-                withContext(Dispatchers.IO) { viewModel.writeBackup(uri, payload) }
-                // When no success message is given, the fallback message is shown instead.
-                Toast.makeText(context, successMessage ?: fallbackMessage, Toast.LENGTH_SHORT).show()
-            } catch (e: Exception) {
-                Toast.makeText(context, fallbackMessage, Toast.LENGTH_SHORT).show()
-            }
-        } finally {
-            viewModel.setLoading(false)
-            viewModel.resetProgress()
-        }
-    }
-
-    /** Reads a picked backup and keeps it, with its file name, until the password is entered. */
-    @JvmStatic
-    suspend fun read(
-        viewModel: DownloadViewModel,
-        context: Context,
-        uri: Uri,
-        incompatibleMessage: String?,
-        failedMessage: String?,
-    ) {
-        viewModel.setPaused(true)
-        try {
-            val fileName = queryDisplayName(context, uri)
-            val bytes = viewModel.fetchBytes(uri)
-            try {
-                val importState = viewModel.bufferState
-                val previous = importState.value
-                // The new import is stored before the old bytes are zeroed, so readers never see a
-                // wiped array still in use.
-                importState.value = PendingRestore(uri, fileName, bytes)
-                // Clear the replaced import's bytes from memory
-                if (previous != null) {
-                    val oldBytes = previous.bytes
-                    Arrays.fill(oldBytes, 0, oldBytes.size, 0.toByte())
-                }
-            } catch (e: Throwable) {
-                bytes.fill(0)
-                throw e
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Toast.makeText(context, if (e is IncompatibleBackupException) incompatibleMessage else failedMessage, Toast.LENGTH_SHORT).show()
-        } finally {
-            // Clears the importing flag after success, failure or cancellation.
-            viewModel.setPaused(false)
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,8 +49,9 @@ public final class UriLaunchCallback implements Function1 {
         final Unit unit = Unit.INSTANCE;
         // A null Uri does nothing and still returns Unit.
         if (uri != null && !sendEnabled && !busy) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, continuation) ->
-                    BackupFlows.read(repository, context, uri, uriPrefix, displayName, (Continuation) continuation));
+            final HrtCoroutine cont = new HrtCoroutine(
+                    repository, context, uri, uriPrefix, displayName, 13, false);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) cont);
         }
         return unit;
     }

@@ -64,9 +64,7 @@ public final class UriResultHandler implements Function1 {
         }
 
         // Otherwise the write runs in the coroutine scope, which outlives this callback.
-        String successMessage = this.fileName;
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (Function2) (scope, continuation) -> BackupFlows.write(downloadViewModel, uri, capture, context, successMessage, message, (Continuation) continuation));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new HrtCoroutine(downloadViewModel, uri, capture, context, this.fileName, message, 12));
         return unit;
     }
 }
