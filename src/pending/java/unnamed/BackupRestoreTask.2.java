@@ -24,13 +24,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
-
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
-
 import androidx.glance.session.SessionWorker;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -49,66 +46,23 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Each instance runs one of many unrelated suspend bodies, chosen by stateId (0 to 28, with any
- * other value taking the default branch). receiver and argument
- * are cast according to that id, so a mismatch only fails as a ClassCastException at run time.
+ * The rest of BackupRestoreTask: its ids 4 to 29, moved out in full so that ids 0-3 (backup file read
+ * and check, the panel editor's notes fill, the medicine picker's name sync) compile. No built file
+ * launches them (library internals, or callers not in the build).
  */
-public final class BackupRestoreTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int stateId;
-    public final Object argument;
+abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public int stateId;
+    public Object argument;
     public Object receiver;
 
-    /**
-     * Two-value form, used by the ids whose body reads both a captured receiver and an argument,
-     * such as 0 to 3 and 12 and 13.
-     */
-    public BackupRestoreTask(Object receiver, Object argument, Continuation continuation, int stateId) {
-        super(2, continuation);
-        this.stateId = stateId;
-        this.receiver = receiver;
-        this.argument = argument;
-    }
+    BackupRestoreTaskRest() { super(2, null); }
 
-    /**
-     * Argument-only form. create fills receiver afterwards with the value the lambda is invoked
-     * on, such as a scope, collector, lease or store.
-     */
-    public BackupRestoreTask(Object argument, Continuation continuation, int stateId) {
-        super(2, continuation);
-        this.stateId = stateId;
-        this.argument = argument;
-    }
-
-    /**
-     * Block form, used for ids 5 and 6, where the argument is the function applied to the
-     * database.
-     */
-    public BackupRestoreTask(int stateId, Continuation continuation, Function1 block) {
-        super(2, continuation);
-        this.stateId = stateId;
-        this.argument = block;
-    }
-
-    @Override
-    public final Object invoke(Object value, Object continuation) {
+    public final Object invokeRest(Object value, Object continuation) {
         int stateId = this.stateId;
+        Object argument = this.argument;
         Unit unit = Unit.INSTANCE;
+        Object arg = this.argument;
         switch (stateId) {
-            case 0:
-                CoroutineScope scope = (CoroutineScope) value;
-                return ((BackupRestoreTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
-            case 1:
-                CoroutineScope scope1 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope1)).invokeSuspend(unit);
-                return unit;
-            case 2:
-                CoroutineScope scope2 = (CoroutineScope) value;
-                ((BackupRestoreTask) create((Continuation) continuation, scope2)).invokeSuspend(unit);
-                return unit;
-            case 3:
-                CoroutineScope scope3 = (CoroutineScope) value;
-                ((BackupRestoreTask) create(scope3, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
             case 4:
                 CoroutineScope scope4 = (CoroutineScope) value;
                 return ((BackupRestoreTask) create(scope4, (Continuation) continuation)).invokeSuspend(unit);
@@ -206,19 +160,12 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
         }
     }
 
-    @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Object createRest(Object value, Continuation continuation) {
         int stateId = this.stateId;
         Object argument = this.argument;
+        Unit unit = Unit.INSTANCE;
+        Object arg = this.argument;
         switch (stateId) {
-            case 0:
-                return new BackupRestoreTask((BackupImporter) this.receiver, (Uri) argument, continuation, 0);
-            case 1:
-                return new BackupRestoreTask((BackupImporter) this.receiver, (byte[]) argument, continuation, 1);
-            case 2:
-                return new BackupRestoreTask((CalibrationEditorUiState) this.receiver, (MutableState) argument, continuation, 2);
-            case 3:
-                return new BackupRestoreTask((TextFieldState) this.receiver, (MedicinePickerUiState) argument, continuation, 3);
             case 4:
                 BackupRestoreTask createdTask = new BackupRestoreTask((RestoreRequest) argument, continuation, 4);
                 createdTask.receiver = value;
@@ -304,112 +251,12 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
         }
     }
 
-    @Override
-    public final Object invokeSuspend(Object result) {
-        try {
-            int stateId = this.stateId;
-            boolean boolResult = true;
-            Object value = null;
-            Unit unit = Unit.INSTANCE;
-            Object arg = this.argument;
-            // Running byte total for the size check in id 0. No other branch uses it.
-            long j = 0;
-            switch (stateId) {
-                case 0:
-                    ResultKt.throwOnFailure(result);
-                    BackupImporter backupImporter = (BackupImporter) this.receiver;
-                    Uri uri = (Uri) arg;
-                    // A content resolver may return null instead of throwing, so null is turned
-                    // into an IOException here.
-                    InputStream inputStream = backupImporter.context.getContentResolver().openInputStream(uri);
-                    if (inputStream == null) {
-                        throw new IOException("Unable to open the selected backup file.");
-                    }
-                    InputStream stream = inputStream;
-                    byte[] bArr;
-                    try {
-                        Set entries = BackupHelper.entries;
-                        ByteArrayOutputStream out = new ByteArrayOutputStream();
-                        byte[] buffer = new byte[8192];
-                        // Copies the stream in 8 KiB chunks and counts the bytes before writing
-                        // each chunk. Once the total passes 192 MiB (201,326,592 bytes), reading
-                        // stops with a BackupException, so an oversized file never fills memory.
-                        while (true) {
-                            int read = stream.read(buffer);
-                            if (read == -1) {
-                                break;
-                            }
-                            j = read + j;
-                            if (j > 192 * 1024 * 1024) {
-                                throw new BackupException("Selected backup file exceeds the maximum supported size.", (Throwable) null);
-                            }
-                            out.write(buffer, 0, read);
-                        }
-                        bArr = out.toByteArray();
-                        bArr.getClass();
-                    } catch (Throwable th) {
-                        // Closes the stream, keeping a failure on close as suppressed.
-                        try {
-                            throw th;
-                        } finally {
-                            FlowCollectHelper.closeFinally(stream, th);
-                        }
-                    }
-                    // On success the stream is closed here. On failure the catch block closes it
-                    // and rethrows the original error.
-                    stream.close();
-                    return bArr;
-                case 1:
-                    ResultKt.throwOnFailure(result);
-                    BackupImporter backupImporter1 = (BackupImporter) this.receiver;
-                    DataSource2 dataSource2 = backupImporter1.dataSource;
-                    DataSource2 dataSource22 = backupImporter1.dataSource;
-                    byte[] zip = (byte[]) arg;
-                    // The length is read before the wipe call, so it reflects the array as it was
-                    // handed in.
-                    int length = zip.length;
-                    BackupHelper.wipe(zip);
-                    dataSource2.getClass();
-                    try {
-                        backupImporter1.parser.getClass();
-                        BackupParser.parse(zip);
-                        dataSource22.getClass();
-                        return unit;
-                    } catch (IllegalArgumentException e) {
-                        BackupHelper.wipe(zip);
-                        e.getMessage();
-                        dataSource22.getClass();
-                        String message2 = e.getMessage();
-                        throw new BackupException(message2 == null ? "Selected file is not a compatible backup." : message2, (Throwable) e);
-                    } catch (CancellationException th2) {
-                        throw th2;
-                    } catch (Throwable th3) {
-                        BackupHelper.wipe(zip);
-                        dataSource22.getClass();
-                        throw th3;
-                    }
-                case 2:
-                    ResultKt.throwOnFailure(result);
-                    CalibrationEditorUiState calibrationEditorUiState4 = (CalibrationEditorUiState) this.receiver;
-                    // While the editor is still loading, the notes field is left alone so it is
-                    // not overwritten with partial data.
-                    if (calibrationEditorUiState4.isLoading) {
-                        return unit;
-                    }
-                    ((MutableState) arg).setValue(calibrationEditorUiState4.notes);
-                    return unit;
-                case 3:
-                    ResultKt.throwOnFailure(result);
-                    TextFieldState channelManager = (TextFieldState) this.receiver;
-                    String channelKey = channelManager.getText().toString();
-                    MedicinePickerUiState uiState = (MedicinePickerUiState) arg;
-                    // The name is only written when it differs from the current channel key, which
-                    // avoids a redundant update.
-                    if (Objects.equals(channelKey, uiState.displayName)) {
-                        return unit;
-                    }
-                    TextFieldStateKt.setTextAndPlaceCursorAtEnd(channelManager, uiState.displayName);
-                    return unit;
+    public final Object invokeSuspendRest(Object result) {
+        int stateId = this.stateId;
+        Object argument = this.argument;
+        Unit unit = Unit.INSTANCE;
+        Object arg = this.argument;
+        switch (stateId) {
                 case 4:
                     ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
@@ -748,17 +595,7 @@ public final class BackupRestoreTask extends SuspendLambda implements Function2<
                         groupHolder.owner.groups.remove(groupHolder.key);
                     }
                     return unit;
-            }
-        } catch (Throwable th4) {
-            throw rethrow(th4);
         }
     }
 
-    /**
-     * Rethrows any Throwable, including checked ones, unchanged and without wrapping. The declared
-     * return type lets the caller write a throw statement.
-     */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

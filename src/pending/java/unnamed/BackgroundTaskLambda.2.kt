@@ -1,5 +1,10 @@
 package unnamed
 
+// The rest of BackgroundTaskLambda: its kinds other than 23 (the stock-nudge snackbar), moved out in
+// full with the functions they use, so that kind 23 compiles for the app start. Kinds 9-12 and 14
+// (backup export/restore, blood-test panel save, archive a custom analyte) run as BackupExporter.prepare,
+// BackupRestorer.restore, CalibrationEditorJob and MedicationViewModel2 in the build; the others are
+// library internals or bodies no built file launches.
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -42,75 +47,14 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 
-// Coroutine body shared by many suspend lambdas: [kind] selects the body, [label] is the resume point.
 @Suppress("UNCHECKED_CAST")
-class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
-    @JvmField
-    var label: Int = 0
-    @JvmField
-    val kind: Int
-    @JvmField
-    var first: Any? = null
-    @JvmField
-    var second: Any? = null
-    @JvmField
-    val third: Any?
-    @JvmField
-    var fourth: Any? = null
-
-    /**
-     * The slots first to fourth hold each kind's captured values and the locals it keeps across
-     * suspensions. What a slot holds depends on kind.
-     */
-    constructor(second: Any?, fourth: Any?, first: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
-        this.kind = kind
-        this.second = second
-        this.fourth = fourth
-        this.first = first
-        this.third = third
-    }
-
-    constructor(first: Any?, context: Context?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
-        this.kind = kind
-        this.first = first
-        this.second = context
-        this.third = third
-    }
-
-    constructor(first: Any?, third: Serializable?, fourth: String?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
-        this.kind = kind
-        this.first = first
-        this.third = third
-        this.fourth = fourth
-    }
-
-    constructor(first: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
-        this.kind = kind
-        this.first = first
-        this.third = third
-    }
-
-    constructor(second: Any?, first: Any?, third: Serializable?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
-        this.kind = kind
-        this.second = second
-        this.first = first
-        this.third = third
-    }
-
-    constructor(fourth: Any?, first: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
-        this.kind = kind
-        this.fourth = fourth
-        this.first = first
-        this.third = third
-    }
-
-    /**
-     * Kind 12 captures only the view model. create then stores its argument in first.
-     */
-    constructor(viewModel: CalibrationViewModel?, completion: Continuation<Any?>?) : super(2, completion) {
-        this.kind = 12
-        this.third = viewModel
-    }
+abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
+    abstract var label: Int
+    abstract val kind: Int
+    abstract var first: Any?
+    abstract var second: Any?
+    abstract val third: Any?
+    abstract var fourth: Any?
 
     private fun writeRecords(result: Result<Any?>): Any? {
         val database = second as HrtTrackerDatabase?
@@ -382,61 +326,6 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Rescheduling failures don't undo the deletion.
         }
         return DeleteSucceeded(ids.size)
-    }
-
-    /**
-     * Kind 23 shows the stock nudge snackbar if a nudge is pending; otherwise it returns at once.
-     */
-    private fun showStockNudge(result: Result<Any?>): Any? {
-        val viewModel = first as StockViewModel
-        val nudge = viewModel.nudge
-        val context = second as Context
-        val state = label
-        val unit = Unit
-        var outcome = result.getOrThrow()
-        if (state != 0) {
-            if (state != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            result.getOrThrow()
-        } else {
-            result.getOrThrow()
-            val pending = (third as MutableState<Any?>).value as StockNudge? ?: return unit
-            val message = context.getString(R.string.stock_nudge_message, UiBuilders.stockLabel(pending, context))
-            val action = context.getString(R.string.stock_nudge_action_enable)
-            val host = fourth as SnackbarHost
-            val snackbar = SnackbarMessage(message, action, CapturingLambda(21, viewModel))
-            label = 1
-            outcome = host.show(snackbar, this)
-            val suspended = COROUTINE_SUSPENDED
-            if (outcome === suspended) {
-                return suspended
-            }
-        }
-        // Ordinal 0 clears the nudge. Ordinal 1 clears it and turns stock tracking on for the
-        // item.
-        val ordinal = (outcome as SnackbarResult).ordinal
-        if (ordinal == 0) {
-            nudge.tryEmit(null)
-            return unit
-        }
-        if (ordinal != 1) {
-            WhenBranches.noMatch()
-            return null
-        }
-        val current = nudge.value as StockNudge?
-        if (current != null) {
-            // The nudge is read again after the snackbar closes, so the item acted on is the one
-            // current then. A nudge without an item id is left in place.
-            val itemId = current.itemId
-            if (itemId != null) {
-                nudge.tryEmit(null)
-                viewModel.busy.updateState(null, true)
-                viewModel.viewModelScope.launch(
-                        block = StockTask(viewModel, itemId, null, 2) as suspend CoroutineScope.() -> Unit)
-            }
-        }
-        return unit
     }
 
     /**
@@ -908,7 +797,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    override fun invoke(arg: Any?, completion: Any?): Any? {
+    fun invokeRest(arg: Any?, completion: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (kind) {
@@ -927,21 +816,10 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.fourth = received
                 return task.invokeSuspend(Result.success(unit))
             }
-            else -> {
-                return (createTask(completion as Continuation<Any?>?, arg) as BackgroundTaskLambda).invokeSuspend(Result.success(unit))
-            }
         }
     }
 
-    /**
-     * Each call makes a fresh instance that copies the captured slots. The invoke argument goes
-     * into whichever slot that kind's body reads (first, second or fourth). The order of the
-     * constructor arguments decides which slot each value lands in.
-     */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        createTask(completion as Continuation<Any?>, value) as Continuation<Unit>
-
-    private fun createTask(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    fun createTaskRest(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind) {
             0 -> {
                 return BackgroundTaskLambda(second as Context?, fourth as String?, first as GlanceId?,
@@ -1041,10 +919,6 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.fourth = value
                 return task
             }
-            23 -> {
-                return BackgroundTaskLambda(second as Context?, fourth as SnackbarHost?, first as StockViewModel?,
-                        third as MutableState<Any?>?, completion, 23)
-            }
             24 -> {
                 val task = BackgroundTaskLambda(second as Context?, first as PendingWork?, third as TimeListener?, completion, 24)
                 task.fourth = value
@@ -1075,11 +949,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    /**
-     * Each body follows the same rule: label 0 is the first run, label N resumes after the N-th
-     * suspension point, and any other label throws IllegalStateException.
-     */
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    fun invokeSuspendRest(result: Result<Any?>): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
@@ -1791,7 +1661,6 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> return runSharing(result)
             21 -> return collectCalendar(result)
             22 -> return deleteSelected(result)
-            23 -> return showStockNudge(result)
             24 -> return awaitWithReceiver(result)
             25 -> return runFrameLoop(result)
             26 -> return saveLogEntry(result)
@@ -1943,4 +1812,5 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
     }
+
 }
