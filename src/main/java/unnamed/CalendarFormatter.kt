@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
@@ -29,8 +30,9 @@ class CalendarFormatter(
      * Reloads the logs on every database emission, dropping an unfinished load when a newer
      * database arrives, and holds null until the first load completes.
      */
-    val logsFlow: StateFlow<List<MedicationLogRecord>?> = databaseProvider.databaseFlow.mapLatest { database ->
-        if (database == null) null else load()
+    val logsFlow: StateFlow<List<MedicationLogRecord>?> = databaseProvider.databaseFlow.flatMapLatest { database ->
+        // Each write to the logs or the medicines reloads them (Room's invalidation flow).
+        if (database == null) flowOf(null) else (database as HrtTrackerDatabase).invalidationTracker.createFlow("medication_log_entries", "medicines").mapLatest { load() }
     }.stateIn(
         scope,
         SharingStarted.Eagerly,

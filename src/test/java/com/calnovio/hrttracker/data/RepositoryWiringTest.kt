@@ -6,6 +6,7 @@ import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -48,7 +49,9 @@ class RepositoryWiringTest {
         lateinit var forecast: Provider<ForecastRepository>
         val homeInputs = scoped { HomeInputsRepository(database, settings, forecast) }
         val syncer = scoped { PkProjectionSyncer(context, homeInputs.get(), scope) }
-        val logs = scoped { CalendarFormatter(database, syncer.get(), recordUpdater, scope, Mutex()) }
+        // The log list is shared in a live scope: screens read it as it follows the table.
+        val live = CoroutineScope(Job())
+        val logs = scoped { CalendarFormatter(database, syncer.get(), recordUpdater, live, Mutex()) }
         val medicines = scoped { MedicineRepository(database, syncer.get(), scope, Clock.systemDefaultZone()) }
         val medications = scoped { MedicationRepository(context, database, syncer.get(), recordUpdater, scope) }
         forecast = scoped {
@@ -62,11 +65,12 @@ class RepositoryWiringTest {
             listOf(MedicationLogEntryInput(null, ApplicationType.PATCH_OFF, NoPatch.INSTANCE, null, null, applied, null, 0, "UTC")),
             true,
         )
-        val logged = withTimeout(10_000) { repository.allDoseEvents.first { it.isNotEmpty() } }.single()
+        val logged = withTimeout(10_000) { repository.logsFlow.first { !it.isNullOrEmpty() } }!!.single()
         assertEquals(applied, logged.appliedAt)
         assertEquals(1, logged.count)
         assertEquals(1, repository.deleteLogs(listOf(logged.uuid, logged.uuid)))
-        assertEquals(emptyList<Any>(), repository.load())
+        withTimeout(10_000) { repository.logsFlow.first { it?.isEmpty() == true } }
+        live.cancel()
         database.getDatabase().close()
     }
 }
