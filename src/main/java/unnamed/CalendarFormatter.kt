@@ -6,6 +6,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -33,6 +34,8 @@ class CalendarFormatter(
     val logsFlow: StateFlow<List<MedicationLogRecord>?> = databaseProvider.databaseFlow.flatMapLatest { database ->
         // Each write to the logs or the medicines reloads them (Room's invalidation flow).
         if (database == null) flowOf(null) else (database as HrtTrackerDatabase).invalidationTracker.createFlow("medication_log_entries", "medicines").mapLatest { load() }
+            // A failed load shows an empty list instead of ending the flow.
+            .catch { if (it !is Exception) throw it; emit(emptyList()) }
     }.stateIn(
         scope,
         SharingStarted.Eagerly,
