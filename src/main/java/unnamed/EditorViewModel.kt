@@ -204,10 +204,15 @@ class EditorViewModel(
         launchLoad(ids.map(UUID::toString), null)
     }
 
-    /** The save is done: the editor closes. */
+    /**
+     * The save is done: the editor closes. Saved in a zone other than the device's, the entry's
+     * zone is kept for the cross-time-zone toast (ErrorToastEffect shows and clears it).
+     */
     fun finishSave(ids: List<UUID>) {
+        val zone = stateFlow.value.appliedZoneId
+        val crossZone = zone?.takeIf { it.normalized() != ZoneId.systemDefault().normalized() }?.id
         stateFlow.value = MedicationLogEntryUiState.copy(stateFlow.value, null, null, null, null, false, null, null, null,
-                null, false, false, false, true, null, null, null, false, null, null, 531628031)
+                null, false, false, false, true, null, null, null, false, crossZone, null, 397410303)
     }
 
     private suspend fun deleteEntries(ids: List<UUID>) {

@@ -13,17 +13,6 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 
-fun formatAmountOrDash(value: Double?, locale: Locale?): String {
-    if (value != null) {
-        // NaN and infinities show as a dash, just as a null value does.
-        val finite = if (value.isFinite()) value else null
-        if (finite != null) {
-            return NumberFormatting.formatDecimal(finite, locale)
-        }
-    }
-    return "-"
-}
-
 fun getDrawableCompat(context: Context?, resId: Int): Drawable? =
     DrawableManager.get().getDrawable(context, resId)
 

@@ -7,6 +7,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import java.util.TimeZone
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,15 +49,26 @@ import unnamed.identityKeyOf
 import unnamed.newMedicineEntity
 import unnamed.toDomain
 
-/** Jobs 4 and 5: the log-entry editor logs a manual dose (off the stock), then edits and deletes it. */
+/**
+ * Jobs 4 and 5: the log-entry editor logs a manual dose (off the stock, with the cross-time-zone
+ * toast of job 29), then edits and deletes it.
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class DoseLogEditorTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    @Before fun mainDispatcher() = Dispatchers.setMain(Dispatchers.Unconfined)
+    private val deviceZone = TimeZone.getDefault()
 
-    @After fun resetMainDispatcher() = Dispatchers.resetMain()
+    @Before fun setUp() {
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+    }
+
+    @After fun tearDown() {
+        Dispatchers.resetMain()
+        TimeZone.setDefault(deviceZone)
+    }
 
     @Test
     fun logsEditsAndDeletesAManualEntry(): Unit = runBlocking {
@@ -83,6 +95,8 @@ class DoseLogEditorTest {
         )
         viewModel.save()
         withTimeout(10_000) { viewModel.stateFlow.first { it.isSaved } }
+        // Job 29: saved in another zone than the device's, so the toast names that zone.
+        assertEquals("Asia/Tokyo", viewModel.stateFlow.value.savedCrossZoneZoneText)
         val logged = logs.load().single()
         assertEquals(Instant.parse("2026-11-30T23:30:00Z"), logged.appliedAt)
         assertEquals(ApplicationType.SUBLINGUAL, logged.applicationType)
