@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-invokes textField with its captured arguments.
+ * Restart lambda that re-invokes the log-entry editor sheet with its captured arguments.
  */
 public final class TextFieldInvoker implements Function2 {
 
     public final Modifier modifier;
     public final MedicationLogEntryUiState colors;
-    public final AlignmentHolder shape;
+    public final SheetState shape;
     public final boolean enabled;
     public final Function1 leading;
     public final boolean checked;
@@ -32,7 +33,7 @@ public final class TextFieldInvoker implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public TextFieldInvoker(Modifier modifier, MedicationLogEntryUiState colors, AlignmentHolder shape, boolean enabled, Function1 leading, boolean checked, Function0 first, Function0 second, Function1 third, Function1 fourth, Function1 fifth, Function0 sixth, Function0 seventh, Function0 eighth, Function0 ninth, int flags, int changed, int defaultFlags) {
+    public TextFieldInvoker(Modifier modifier, MedicationLogEntryUiState colors, SheetState shape, boolean enabled, Function1 leading, boolean checked, Function0 first, Function0 second, Function1 third, Function1 fourth, Function1 fifth, Function0 sixth, Function0 seventh, Function0 eighth, Function0 ninth, int flags, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.colors = colors;
         this.shape = shape;
@@ -61,9 +62,9 @@ public final class TextFieldInvoker implements Function2 {
         // given.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed);
-        // The argument order must match textField exactly, because several Function0 and Function1
+        // The argument order must match LogEntrySheet exactly, because several Function0 and Function1
         // parameters would still compile if swapped.
-        ColumnLayout.textField(this.modifier, this.colors, this.shape, this.enabled, this.leading, this.checked, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, composerImpl, changedFlags, changedFlags2, this.defaultFlags);
+        LogEntrySheet.LogEntrySheet(this.modifier, this.colors, this.shape, this.enabled, this.leading, this.checked, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, composerImpl, changedFlags, changedFlags2, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
