@@ -785,10 +785,7 @@ public abstract class MedicineEditorComposablesKt {
             // animation still has content. An active override replaces either one.
             AdjustSheetState baseSheet = adjustSheetVisible ? adjustSheet : (AdjustSheetState) retainedAdjustSheet.getValue();
             boolean overrideActive = (Boolean) sheetOverrideActive.getValue();
-            AdjustSheetState shownSheet = (AdjustSheetState) sheetOverride.getValue();
-            if (!overrideActive) {
-                shownSheet = baseSheet;
-            }
+            AdjustSheetState shownSheet = overrideActive ? (AdjustSheetState) sheetOverride.getValue() : baseSheet;
             AdjustSheetTab shownTab = adjustSheetVisible ? adjustTab : (AdjustSheetTab) retainedAdjustTab.getValue();
             boolean shownToggle = adjustSheetVisible ? adjustToggle : ((Boolean) retainedAdjustToggle.getValue()).booleanValue();
             // The sheet is composed only while locally shown and with some content to show.
@@ -931,7 +928,8 @@ public abstract class MedicineEditorComposablesKt {
                     };
                     composer.updateRememberedValue(closePrompt);
                 }
-                MedicineEditorParts.EditorAlertDialog((Function0) closePrompt, (Function2) ComposableLambdaKt.rememberComposableLambda(-1904408547, true, (Function2) (c, f) -> {
+                Function0 onClosePrompt = (Function0) closePrompt;
+                MedicineEditorParts.EditorAlertDialog(onClosePrompt, (Function2) ComposableLambdaKt.rememberComposableLambda(-1904408547, true, (Function2) (c, f) -> {
                     MedicineEditorParts.DialogButton(StringResources_androidKt.stringResource(R.string.archive, (Composer) c, 0), () -> {
                         promptDialogVisible.setValue(Boolean.FALSE);
                         onConfirmPrompt.invoke();
@@ -939,7 +937,7 @@ public abstract class MedicineEditorComposablesKt {
                     }, (Composer) c, 0);
                     return Unit.INSTANCE;
                 }, composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(742937119, true, (Function2) (c, f) -> {
-                    MedicineEditorParts.DialogButton(StringResources_androidKt.stringResource(R.string.cancel, (Composer) c, 0), (Function0) closePrompt, (Composer) c, 0);
+                    MedicineEditorParts.DialogButton(StringResources_androidKt.stringResource(R.string.cancel, (Composer) c, 0), onClosePrompt, (Composer) c, 0);
                     return Unit.INSTANCE;
                 }, composer, 54), (Function2) promptDialogIcon, (Function2) promptDialogTitle, (Function2) promptDialogText, composer, 0);
                 composer.endReplaceGroup();
