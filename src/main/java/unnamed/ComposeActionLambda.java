@@ -6,6 +6,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +44,7 @@ public final class ComposeActionLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The drawable and size 26 are fixed here; text serves as the icon's
                     // description, not as visible text.
-                    TextComponents.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_restart_alt, composer, 0), this.text, Sizes.size(modifier, 26F), 0L, composer, 392, 8);
+                    IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_restart_alt, composer, 0), this.text, Sizes.size(modifier, 26F), 16L, composer, 392);
                 } else {
                     // When the body is skipped, skipToGroupEnd keeps the composer's slot position
                     // in step, so every skip branch must stay paired with its run branch.
@@ -137,27 +138,6 @@ public final class ComposeActionLambda implements Function2 {
                     composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 9:
-                Composer composer10 = (Composer) obj;
-                int changed10 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
-                    // The modifier action is remembered in the composer's slot table: it is
-                    // created only when the slot still holds the empty token and is reused on
-                    // later passes, so one instance survives recompositions.
-                    Object slot = composer10.rememberedValue();
-                    if (slot == Composer.Companion.getEmpty()) {
-                        // The integer passed to OpcodeInvoker differs between kinds 9 and 11/12;
-                        // keep each value with its own case.
-                        slot = new OpcodeInvoker(1);
-                        composer10.updateRememberedValue(slot);
-                    }
-                    // The remembered slot is cast to ModifierAction, so whatever was stored by
-                    // updateValue in this position must be that type.
-                    Texts.text(str, ActionModifiers.attach(modifier, (ModifierAction) slot), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer10, 0, 0);
-                } else {
-                    composer10.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 int changed11 = ((Integer) obj2).intValue();
@@ -167,41 +147,13 @@ public final class ComposeActionLambda implements Function2 {
                     composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 11:
-                Composer composer12 = (Composer) obj;
-                int changed12 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
-                    Object slot2 = composer12.rememberedValue();
-                    if (slot2 == Composer.Companion.getEmpty()) {
-                        slot2 = new OpcodeInvoker(4);
-                        composer12.updateRememberedValue(slot2);
-                    }
-                    Texts.text(str, ActionModifiers.attach(modifier, (ModifierAction) slot2), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer12, 0, 0);
-                } else {
-                    composer12.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 12:
-                Composer composer13 = (Composer) obj;
-                int changed13 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
-                    Object slot3 = composer13.rememberedValue();
-                    if (slot3 == Composer.Companion.getEmpty()) {
-                        slot3 = new OpcodeInvoker(4);
-                        composer13.updateRememberedValue(slot3);
-                    }
-                    Texts.text(str, ActionModifiers.attach(modifier, (ModifierAction) slot3), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer13, 0, 0);
-                } else {
-                    composer13.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 int changed14 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
                     // Same icon pattern as kind 0, but at size 20 and tinted with the theme's
                     // primary colour, hence the extra colour argument.
-                    TextComponents.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_content_copy, composer14, 0), this.text, Sizes.size(modifier, 20F), SchemeColors.primary(((MaterialTheme.Values) composer14.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer14, 392, 0);
+                    IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_content_copy, composer14, 0), this.text, Sizes.size(modifier, 20F), SchemeColors.primary(((MaterialTheme.Values) composer14.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer14, 392);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -221,7 +173,7 @@ public final class ComposeActionLambda implements Function2 {
                 if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
                     // text is passed as a format argument to the string resource, so the resource
                     // is expected to hold one placeholder for it.
-                    TextComponents.Label(AppIcons.anchorIcon(), StringResources_androidKt.stringResource(R.string.journal_unpin_anchor, new Object[]{str}, composer16, 0), Sizes.size(modifier, 22F), SchemeColors.primary(((MaterialTheme.Values) composer16.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer16, 384, 0);
+                    IconViews.vectorIcon(AppIcons.anchorIcon(), StringResources_androidKt.stringResource(R.string.journal_unpin_anchor, new Object[]{str}, composer16, 0), Sizes.size(modifier, 22F), SchemeColors.primary(((MaterialTheme.Values) composer16.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer16, 384);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -235,7 +187,7 @@ public final class ComposeActionLambda implements Function2 {
                     // text is used both as the shown string and as a label on the modifier. The
                     // non-zero middle ints mark the explicitly passed font, decorator and
                     // line-limit values for the callee.
-                    Texts.text(str2, TextModifiers.withLabel(modifier, str2, false, 0.0f, 6), SchemeColors.surface(((MaterialTheme.Values) composer17.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, FontChoice.DEFAULT, 0, 0L, 1, true, 1, 0, style16, composer17, 1572864, 0);
+                    Texts.text(str2, CjkTextOffset.offset(modifier, str2, false, 0.0f, 6), SchemeColors.surface(((MaterialTheme.Values) composer17.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, FontWeight.Companion.getNormal(), 0, 0L, 1, true, 1, 0, style16, composer17, 1572864, 0);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -255,7 +207,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int changed19 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
-                    TextComponents.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_sync_alt, composer19, 0), this.text, Sizes.size(modifier, 16F), SchemeColors.primary(((MaterialTheme.Values) composer19.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer19, 392, 0);
+                    IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_sync_alt, composer19, 0), this.text, Sizes.size(modifier, 16F), SchemeColors.primary(((MaterialTheme.Values) composer19.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer19, 392);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -267,7 +219,7 @@ public final class ComposeActionLambda implements Function2 {
                     TextStyle style19 = ((MaterialTheme.Values) composer20.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
                     // paddingWithOffset receives 0 and 8 with a trailing 1 as its own default
                     // mask; only the second value is applied as given.
-                    Texts.text(str, PaddingModifiers.paddingWithOffset(modifier, 0.0f, 8.0f, 1), SchemeColors.primary(((MaterialTheme.Values) composer20.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, style19, composer20, 48, 0);
+                    Texts.text(str, Paddings.padding(modifier, 0.0f, 8.0f), SchemeColors.primary(((MaterialTheme.Values) composer20.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, style19, composer20, 48, 0);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -279,7 +231,7 @@ public final class ComposeActionLambda implements Function2 {
                     String str3 = this.text;
                     // Kinds 20 to 22 share one body: text is shown and also attached as the
                     // modifier label.
-                    Texts.text(str3, TextModifiers.withLabel(modifier, str3, false, 0.0f, 6), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer21, 0, 0);
+                    Texts.text(str3, CjkTextOffset.offset(modifier, str3, false, 0.0f, 6), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer21, 0, 0);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -289,7 +241,7 @@ public final class ComposeActionLambda implements Function2 {
                 int changed22 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
                     String str4 = this.text;
-                    Texts.text(str4, TextModifiers.withLabel(modifier, str4, false, 0.0f, 6), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer22, 0, 0);
+                    Texts.text(str4, CjkTextOffset.offset(modifier, str4, false, 0.0f, 6), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer22, 0, 0);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -299,7 +251,7 @@ public final class ComposeActionLambda implements Function2 {
                 int changed23 = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
                     String str5 = this.text;
-                    Texts.text(str5, TextModifiers.withLabel(modifier, str5, false, 0.0f, 6), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer23, 0, 0);
+                    Texts.text(str5, CjkTextOffset.offset(modifier, str5, false, 0.0f, 6), 16L, 0L, null, 0, 0L, 1, true, 0, 0, null, composer23, 0, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -363,17 +315,6 @@ public final class ComposeActionLambda implements Function2 {
                     Texts.text(upperCase2, Modifier.Companion, SchemeColors.primary(((MaterialTheme.Values) composer28.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, style27, composer28, 0, 0);
                 } else {
                     composer28.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 28:
-                Composer composer29 = (Composer) obj;
-                int changed29 = ((Integer) obj2).intValue();
-                if (composer29.shouldExecute((changed29 & 3) != 2, changed29 & 1)) {
-                    // Kind 28 delegates the whole display to ContextResolver.label with no
-                    // modifier.
-                    ContextResolver.label(str, null, composer29, 0);
-                } else {
-                    composer29.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
