@@ -20,24 +20,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
-
 import com.calnovio.hrttracker.R;
-
 import java.time.LocalTime;
 
 /**
- * One composable lambda class serving many call sites; kind picks which body runs, and every body
- * reads or writes the single state it was built with.
+ * The bodies R8 merged into ComposeLambdaContent besides the settings rows (kinds 14-16: the exact-alarm warning, feedback and widget-appearance rows): widget configuration, dialogs and other screens' rows. They stay out of the build until their screens come in; the settings rows stay in ComposeLambdaContent.
  */
-public final class ComposeLambdaContent implements Function2 {
+public final class ComposeLambdaContentRest implements Function2 {
 
     public final int kind;
     public final MutableState state;
-
-    public ComposeLambdaContent(MutableState mutableState, int kind) {
-        this.kind = kind;
-        this.state = mutableState;
-    }
 
     @Override
     public final Object invoke(Object first, Object second) {
@@ -496,100 +488,6 @@ public final class ComposeLambdaContent implements Function2 {
 
                 return sentinel;
             }
-            case 0xe: {
-                Composer composerObj = (Composer) first;
-                int key = (Integer) second;
-                mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
-                    Composer localComposer = composerObj;
-
-                    String inexactWarningText = StringResources_androidKt.stringResource(R.string.group_notifications_inexact_warning, localComposer, 0);
-
-                    Painter painterIcon = PainterResources_androidKt.painterResource(R.drawable.ic_error_outline, localComposer, 0);
-
-                    boolean cacheInvalid = localComposer.changed(mutableState);
-                    Object toggleCallbackObj = localComposer.rememberedValue();
-                    if (cacheInvalid || (toggleCallbackObj == emptyToken)) {
-                        // Create the toggle callback and store it in the remembered value slot.
-
-                        ToggleLambda lambda = new ToggleLambda(mutableState, 7);
-
-                        toggleCallbackObj = lambda;
-                        localComposer.updateRememberedValue(lambda);
-                    }
-
-                    Function0 toggleCallback = (Function0) toggleCallbackObj;
-                    StockCardKt.StockHeader(inexactWarningText, painterIcon, toggleCallback, true, localComposer, 25088);
-                }
-                else {
-                    composerObj.skipToGroupEnd();
-                }
-
-                return sentinel;
-            }
-            case 0xf: {
-                Composer composerObj = (Composer) first;
-                int key = (Integer) second;
-                mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
-                    Composer localComposer = composerObj;
-                    String feedbackTitle = StringResources_androidKt.stringResource(R.string.settings_about_feedback, localComposer, 0);
-                    String feedbackSubtitle = StringResources_androidKt.stringResource(R.string.settings_about_feedback_summary, localComposer, 0);
-
-                    boolean cacheInvalid = localComposer.changed(mutableState);
-                    Object lambdaObject = localComposer.rememberedValue();
-                    if (cacheInvalid || (lambdaObject == emptyToken)) {
-
-                        ToggleLambda lambda = new ToggleLambda(mutableState, 6);
-
-                        localComposer.updateRememberedValue(lambda);
-
-                        lambdaObject = lambda;
-                    }
-                    Function0 checkCallback = (Function0) lambdaObject;
-                    int defaultMask = 113246208;
-
-                    StockCardKt.StockCard(feedbackTitle, checkCallback, null, false, feedbackSubtitle, CoroutineLauncher.ACTIVE_ICON, CoroutineLauncher.INACTIVE_ICON, null, null, false, false, localComposer, defaultMask, 32310);
-                }
-                else {
-                    composerObj.skipToGroupEnd();
-                }
-
-                return sentinel;
-            }
-            case 0x10: {
-                Composer composerObj = (Composer) first;
-                int key = (Integer) second;
-                mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
-                    Composer localComposer = composerObj;
-
-                    String titleText = StringResources_androidKt.stringResource(R.string.settings_widget_appearance, localComposer, 0);
-
-                    boolean cacheInvalid = localComposer.changed(mutableState);
-                    Object lambdaObject = localComposer.rememberedValue();
-                    if (cacheInvalid || (lambdaObject == emptyToken)) {
-
-                        ToggleLambda lambda = new ToggleLambda(mutableState, 5);
-
-
-                        lambdaObject = lambda;
-
-
-                        localComposer.updateRememberedValue(lambda);
-                    }
-                    Function0 checkCallback = (Function0) lambdaObject;
-                    String subtitle = null;
-
-
-                    StockCardKt.StockCard(titleText, checkCallback, null, false, subtitle, CoroutineLauncher.APPEARANCE_ICON, CoroutineLauncher.APPEARANCE_ICON_ALT, null, null, false, false, localComposer, 113246208, 32374);
-                }
-                else {
-                    composerObj.skipToGroupEnd();
-                }
-
-                return sentinel;
-            }
             case 0x11: {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
@@ -869,5 +767,6 @@ public final class ComposeLambdaContent implements Function2 {
                 return sentinel;
             }
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

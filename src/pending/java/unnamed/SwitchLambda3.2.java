@@ -9,7 +9,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SwitchLambda3 implements Function1 {
+/**
+ * The library lambdas R8 merged into SwitchLambda3 (case 0: segmented-button graphics layer, 1: a drag handler, 3: anchored-drag measurement, default: a drag offset controller). They stay out of the build: the app uses the real libraries. The settings notifications section (case 2) stays in SwitchLambda3.
+ */
+public final class SwitchLambda3LibraryCases implements Function1 {
     public final int caseIndex;
     public final boolean enabled;
     public final Object first;
@@ -21,13 +24,22 @@ public final class SwitchLambda3 implements Function1 {
      * This constructor fixes case 1; the index chosen by each constructor must match the casts in
      * invoke, or they throw ClassCastException.
      */
-    public SwitchLambda3(BooleanHolder first, BooleanHolder second, DragController third, boolean enabled, ActionHandler fourth) {
+    public SwitchLambda3LibraryCases(BooleanHolder first, BooleanHolder second, DragController third, boolean enabled, ActionHandler fourth) {
         this.caseIndex = 1;
         this.first = first;
         this.second = second;
         this.third = third;
         this.enabled = enabled;
         this.fourth = fourth;
+    }
+
+    public SwitchLambda3LibraryCases(SequenceCounter sequenceCounter, AnchorMeasurer measurer, boolean z, DragValue dragValue, SequenceCounter sequenceCounter2) {
+        this.caseIndex = 3;
+        this.first = sequenceCounter;
+        this.second = measurer;
+        this.enabled = z;
+        this.third = dragValue;
+        this.fourth = sequenceCounter2;
     }
 
     @Override
@@ -70,22 +82,6 @@ public final class SwitchLambda3 implements Function1 {
                 dragController.handle(contentScope, enabled, actionHandler);
                 return unit;
             }
-            case 2: {
-                AboutSection aboutSection = (AboutSection) first;
-                Function1 function1 = (Function1) third;
-                SettingsState settingsState = (SettingsState) fourth;
-                MutableState mutableState = (MutableState) second;
-                ItemListScope listScope = (ItemListScope) arg;
-                listScope.getClass();
-                listScope.item(new ComposableLambdaImpl(220527969, true, new ToggleRowContent(enabled, function1, settingsState)));
-                // At most one extra row follows the toggle row; other sections add none.
-                if (aboutSection == AboutSection.NOTIFICATION_OFF) {
-                    listScope.item(new ComposableLambdaImpl(-185367002, true, new CallbackContent(function1, 1)));
-                } else if (aboutSection == AboutSection.EXACT_ALARM_OFF) {
-                    listScope.item(new ComposableLambdaImpl(-1223005859, true, new ComposeLambdaContent(mutableState, 14)));
-                }
-                return unit;
-            }
             case 3: {
                 SequenceCounter sequenceCounter = (SequenceCounter) first;
                 AnchorMeasurer measurer = (AnchorMeasurer) second;
@@ -113,35 +109,6 @@ public final class SwitchLambda3 implements Function1 {
                 return new DragOffsetController(this.enabled, offset, offset2, check, animationFactory, ((Number) pair.first).floatValue(), ((Boolean) pair.second).booleanValue());
             }
         }
-    }
-
-    /**
-     * General constructor; the caller picks the case index, which must be 0 to 4.
-     */
-    public SwitchLambda3(Object obj, Object obj2, Object obj3, boolean z, Object obj4, int i) {
-        this.caseIndex = i;
-        this.enabled = z;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-    }
-
-    public SwitchLambda3(SequenceCounter sequenceCounter, AnchorMeasurer measurer, boolean z, DragValue dragValue, SequenceCounter sequenceCounter2) {
-        this.caseIndex = 3;
-        this.first = sequenceCounter;
-        this.second = measurer;
-        this.enabled = z;
-        this.third = dragValue;
-        this.fourth = sequenceCounter2;
-    }
-
-    public SwitchLambda3(AboutSection aboutSection, boolean z, Function1 function1, SettingsState settingsState, MutableState mutableState) {
-        this.caseIndex = 2;
-        this.first = aboutSection;
-        this.enabled = z;
-        this.third = function1;
-        this.fourth = settingsState;
-        this.second = mutableState;
+        return kotlin.Unit.INSTANCE;
     }
 }

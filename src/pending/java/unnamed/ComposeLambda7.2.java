@@ -8,14 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlinx.coroutines.CoroutineScope;
-
 import java.time.LocalDate;
 
 /**
- * Single Function1 shared by four unrelated lambdas; kind picks the branch in invoke and fixes
- * which constructor filled the fields and what type each holds.
+ * The lambdas R8 merged into ComposeLambda7 besides the settings display section (kind 0: bottom-sheet semantics actions, a library copy; kinds 1 and 2: page lists nothing constructs). They stay out of the build; the display section (kind 3) stays in ComposeLambda7.
  */
-public final class ComposeLambda7 implements Function1 {
+public final class ComposeLambda7Rest implements Function1 {
 
     public final int kind;
 
@@ -30,7 +28,7 @@ public final class ComposeLambda7 implements Function1 {
     /**
      * Kind 0 builds a semantics block for a sheet; flag gates whether any actions are added.
      */
-    public ComposeLambda7(boolean isClosed, AlignmentHolder curBg, String uriSrc,
+    public ComposeLambda7Rest(boolean isClosed, AlignmentHolder curBg, String uriSrc,
                           String backgroundSelector, String mainExpr, Function0 homeBg,
                           CoroutineScope tapCmd) {
         this.kind = 0;
@@ -47,7 +45,7 @@ public final class ComposeLambda7 implements Function1 {
      * Kind 2 stores fifth and fourth crosswise to the parameter order, and invoke reads them back
      * the same crosswise way, so both must change together.
      */
-    public ComposeLambda7(Function0 mainExpr, Function0 homeBg, Function1 uriSrc,
+    public ComposeLambda7Rest(Function0 mainExpr, Function0 homeBg, Function1 uriSrc,
                           UiState curBg, MutableState backgroundSelector,
                           ScheduleMode treatKotlinAsJava, boolean accentHighlight) {
         this.kind = 2;
@@ -61,30 +59,9 @@ public final class ComposeLambda7 implements Function1 {
     }
 
     /**
-     * Kind 3 has no matching case label; invoke reaches it through the default branch, so any
-     * other kind value would also be read as settings fields.
-     */
-    public ComposeLambda7(SettingsState curBg,
-                          Function1 uriSrc,
-                          boolean isClosed,
-                          Function1 backgroundSelector,
-                          Function1 mainExpr,
-                          Function1 homeBg,
-                          Function1 tapCmd) {
-        this.kind = 3;
-        this.first = curBg;
-        this.second = uriSrc;
-        this.flag = isClosed;
-        this.third = backgroundSelector;
-        this.fourth = mainExpr;
-        this.fifth = homeBg;
-        this.sixth = tapCmd;
-    }
-
-    /**
      * Kind 1 adds a date page and two toggle pages, all sharing the same flag.
      */
-    public ComposeLambda7(UiState uiState, LocalDate date, Function1 onDateSelected,
+    public ComposeLambda7Rest(UiState uiState, LocalDate date, Function1 onDateSelected,
                           boolean isClosed, MutableState firstState, MutableState secondState,
                           MutableState thirdState) {
         this.kind = 1;
@@ -195,24 +172,7 @@ public final class ComposeLambda7 implements Function1 {
                 }
                 return result;
             }
-            default: {
-                SettingsState curBg = (SettingsState) first;
-                Function1 uriSrc = (Function1) second;
-                Function1 backgroundSelector = (Function1) third;
-                Function1 mainExpr = (Function1) fourth;
-                Function1 homeBg = (Function1) fifth;
-                Function1 tapCmd = (Function1) sixth;
-                ComposeBuilder $this$NavHost = (ComposeBuilder) state;
-                SettingsContent headerContent = new SettingsContent(curBg, uriSrc, flag, backgroundSelector, 0);
-                $this$NavHost.add(new ComposableLambdaImpl(2061071903, true, headerContent));
-                SettingsPage mainPage = new SettingsPage(mainExpr, curBg, 9);
-                $this$NavHost.add(new ComposableLambdaImpl(-1342048888, true, mainPage));
-                SettingsPage homePage = new SettingsPage(homeBg, curBg, 10);
-                $this$NavHost.add(new ComposableLambdaImpl(-1969404505, true, homePage));
-                SettingsPage tapPage = new SettingsPage(tapCmd, curBg, 11);
-                $this$NavHost.add(new ComposableLambdaImpl(1698207174, true, tapPage));
-                return result;
-            }
         }
+        return kotlin.Unit.INSTANCE;
     }
 }
