@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.os.BuildCompat;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -68,7 +69,7 @@ public final class SheetContent implements Function1 {
         }
         // This row's presence depends on WindowInsetHelpers.isAtLeastS, which is separate from the
         // direct SDK check above, so each row follows its own condition.
-        if (WindowInsetHelpers.isAtLeastS()) {
+        if (BuildCompat.isAtLeastS()) {
             final SettingsToggleLambda wide = new SettingsToggleLambda(this.extraContentWide, this.sheetState, 14);
             scope.item((Function2) new ComposableLambdaImpl(-1792303764, true, wide));
         }

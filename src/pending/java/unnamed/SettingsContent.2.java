@@ -38,23 +38,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 import android.content.Context;
-
 import com.calnovio.hrttracker.R;
-
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * One composable lambda class shared by many call sites; mode picks the branch in invoke, and the
- * four Object fields are reinterpreted per mode, so each constructor must store values whose
- * runtime types match the casts in the branch for that mode. A wrong type for a mode fails only
- * when invoke runs, as a ClassCastException.
+ * The bodies R8 merged into SettingsContent besides the settings appearance menus (modes 12 and 13: language and dark mode): dialog bodies, text-selection and record-list pieces of other screens. They stay out of the build until their screens come in; modes 12 and 13 stay in SettingsContent.
  */
-public final class SettingsContent implements Function2 {
+public final class SettingsContentRest implements Function2 {
     public final int mode;
     public final boolean enabled;
     public final Object content;
@@ -62,19 +56,31 @@ public final class SettingsContent implements Function2 {
     public final Object onSelect;
     public final Object extra;
 
+
     /**
-     * Always builds mode 11, the dialog branch, with content as the title action, onSelect as the
-     * confirm action and the two states passed into the dialog body.
+     * Always builds mode 4; variant is accepted but not stored.
      */
-    public SettingsContent(boolean enabled, Function0 content, Function0 onSelect, MutableState state, MutableState extra) {
-        this.mode = 11;
+    public SettingsContentRest(RecordItem state, boolean enabled, ItemAlignment extra, Function0 content, Function0 onSelect, int variant) {
+        this.mode = 4;
+        this.state = state;
         this.enabled = enabled;
+        this.extra = extra;
         this.content = content;
         this.onSelect = onSelect;
-        this.state = state;
-        this.extra = extra;
     }
 
+    /**
+     * Always builds mode 10, the toggle row, with state as the toggle callback, content as the
+     * icon, onSelect as the title and extra as the subtitle.
+     */
+    public SettingsContentRest(boolean enabled, Function1 state, Painter content, String onSelect, String extra) {
+        this.mode = 10;
+        this.enabled = enabled;
+        this.state = state;
+        this.content = content;
+        this.onSelect = onSelect;
+        this.extra = extra;
+    }
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int mode = this.mode;
@@ -618,169 +624,6 @@ public final class SettingsContent implements Function2 {
                     }
                     return unit;
                 }
-            case 12:
-                {
-                    AppLocale currentLanguage = (AppLocale) state;
-                    Function1 onExpand = (Function1) content;
-                    Function1 onApply = (Function1) onSelect;
-                    MutableState pending = (MutableState) extra;
-                    Composer composer = (Composer) arg1;
-                    int changed = (Integer) arg2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        String title = StringResources_androidKt.stringResource(R.string.settings_app_language, composer, 0);
-                        // Only two languages are handled; any other ordinal hits the no-branch
-                        // error.
-                        int ordinal = currentLanguage.ordinal();
-                        int labelRes;
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                throw new NoWhenBranchMatchedException();
-                            }
-                            labelRes = R.string.app_language_simplified_chinese;
-                        } else {
-                            labelRes = R.string.app_language_english;
-                        }
-                        String currentLabel = StringResources_androidKt.stringResource(labelRes, composer, 0);
-                        boolean expandChanged = composer.changed(onExpand);
-                        Object onRowClick = composer.rememberedValue();
-                        if (expandChanged || onRowClick == empty) {
-                            onRowClick = (Function0) () -> onExpand.invoke(Boolean.TRUE);
-                            composer.updateRememberedValue(onRowClick);
-                        }
-                        boolean toggleChanged = composer.changed(onExpand);
-                        Object onToggleMenu = composer.rememberedValue();
-                        if (toggleChanged || onToggleMenu == empty) {
-                            onToggleMenu = (Function0) () -> onExpand.invoke(Boolean.FALSE);
-                            composer.updateRememberedValue(onToggleMenu);
-                        }
-                        Function0 toggleAction = (Function0) onToggleMenu;
-                        boolean applyChanged = composer.changed(onApply);
-                        Object onDismissMenu = composer.rememberedValue();
-                        if (applyChanged || onDismissMenu == empty) {
-                            // The dismiss action captures pending and onApply but only onApply
-                            // is checked, so a new pending state object alone reuses the old
-                            // action. It closes the menu and applies a picked language.
-                            onDismissMenu = (Function0) () -> {
-                                toggleAction.invoke();
-                                Object picked = pending.getValue();
-                                if (picked != null) {
-                                    pending.setValue(null);
-                                    onApply.invoke(picked);
-                                }
-                                return Unit.INSTANCE;
-                            };
-                            composer.updateRememberedValue(onDismissMenu);
-                        }
-                        Function0 dismissAction = (Function0) onDismissMenu;
-                        composer.startReplaceGroup(-1709359433);
-                        EnumEntries languages;
-                        // The list is presized from the entry count, falling back to 10 when the
-                        // size is unknown.
-                        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages = AppLocale.entries, 10));
-                        for (AppLocale language : (Iterable<AppLocale>) languages) {
-                            int languageOrdinal = language.ordinal();
-                            int itemLabelRes;
-                            if (languageOrdinal != 0) {
-                                if (languageOrdinal != 1) {
-                                    throw new NoWhenBranchMatchedException();
-                                }
-                                itemLabelRes = R.string.app_language_simplified_chinese;
-                            } else {
-                                itemLabelRes = R.string.app_language_english;
-                            }
-                            String itemLabel = StringResources_androidKt.stringResource(itemLabelRes, composer, 0);
-                            // Keyed by the language ordinal, so each menu item keeps its own
-                            // pick action across recompositions.
-                            boolean languageChanged = composer.changed(language.ordinal()) | composer.changed(dismissAction);
-                            Object onPick = composer.rememberedValue();
-                            if (languageChanged || onPick == empty) {
-                                // Picking a language stores it in pending; it is applied as the
-                                // menu is dismissed.
-                                onPick = (Function0) () -> {
-                                    pending.setValue(language);
-                                    return dismissAction.invoke();
-                                };
-                                composer.updateRememberedValue(onPick);
-                            }
-                            Function0 pickAction = (Function0) onPick;
-                            items.add(new MenuOption(itemLabel, pickAction, false, null));
-                        }
-                        composer.endReplaceGroup();
-                        SettingRows.menuRow(title, currentLabel, SettingRows.languageIcon, this.enabled, (Function0) onRowClick, items, dismissAction, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 13:
-                {
-                    SettingsState settings = (SettingsState) state;
-                    Function1 onExpand = (Function1) content;
-                    Function1 onApply = (Function1) onSelect;
-                    MutableState pending = (MutableState) extra;
-                    Composer composer = (Composer) arg1;
-                    int changed = (Integer) arg2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        String title = StringResources_androidKt.stringResource(R.string.settings_dark_mode, composer, 0);
-                        // A pending choice, if set, takes precedence over the saved dark mode, so
-                        // the row shows the selection before it is applied.
-                        DarkModeOption value = (DarkModeOption) pending.getValue();
-                        String currentLabel = StringResources_androidKt.stringResource((value == null ? settings.darkModeOption : value).labelRes, composer, 0);
-                        boolean expandChanged = composer.changed(onExpand);
-                        Object onRowClick = composer.rememberedValue();
-                        if (expandChanged || onRowClick == empty) {
-                            onRowClick = (Function0) () -> onExpand.invoke(Boolean.TRUE);
-                            composer.updateRememberedValue(onRowClick);
-                        }
-                        boolean toggleChanged = composer.changed(onExpand);
-                        Object onToggleMenu = composer.rememberedValue();
-                        if (toggleChanged || onToggleMenu == empty) {
-                            onToggleMenu = (Function0) () -> onExpand.invoke(Boolean.FALSE);
-                            composer.updateRememberedValue(onToggleMenu);
-                        }
-                        Function0 toggleAction = (Function0) onToggleMenu;
-                        boolean applyChanged = composer.changed(onApply);
-                        Object onDismissMenu = composer.rememberedValue();
-                        if (applyChanged || onDismissMenu == empty) {
-                            // Closes the menu and applies a picked dark mode.
-                            onDismissMenu = (Function0) () -> {
-                                toggleAction.invoke();
-                                Object picked = pending.getValue();
-                                if (picked != null) {
-                                    pending.setValue(null);
-                                    onApply.invoke(picked);
-                                }
-                                return Unit.INSTANCE;
-                            };
-                            composer.updateRememberedValue(onDismissMenu);
-                        }
-                        Function0 dismissAction = (Function0) onDismissMenu;
-                        composer.startReplaceGroup(992270166);
-                        EnumEntries options;
-                        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options = DarkModeOption.entries, 10));
-                        // Unlike the language menu, labels come from the option itself, so every
-                        // option is covered without a fallback branch.
-                        for (DarkModeOption option : (Iterable<DarkModeOption>) options) {
-                            String itemLabel = StringResources_androidKt.stringResource(option.labelRes, composer, 0);
-                            boolean optionChanged = composer.changed(option.ordinal()) | composer.changed(dismissAction);
-                            Object onPick = composer.rememberedValue();
-                            if (optionChanged || onPick == empty) {
-                                onPick = (Function0) () -> {
-                                    pending.setValue(option);
-                                    return dismissAction.invoke();
-                                };
-                                composer.updateRememberedValue(onPick);
-                            }
-                            Function0 pickAction = (Function0) onPick;
-                            items.add(new MenuOption(itemLabel, pickAction, false, null));
-                        }
-                        composer.endReplaceGroup();
-                        SettingRows.menuRow(title, currentLabel, SettingRows.darkModeIcon, this.enabled, (Function0) onRowClick, items, dismissAction, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 14:
                 {
                     // Mode 14 is a drag callback for a text selection handle, and enabled tells
@@ -855,91 +698,6 @@ public final class SettingsContent implements Function2 {
                     return unit;
                 }
         }
-    }
-
-    /**
-     * Always builds mode 1, the weight dialog body, with state as the text, onSelect as the
-     * invalid-input flag and extra as the unit.
-     */
-    public SettingsContent(Function0 content, boolean enabled, MutableState state, MutableState onSelect, MutableState extra) {
-        this.mode = 1;
-        this.content = content;
-        this.enabled = enabled;
-        this.state = state;
-        this.onSelect = onSelect;
-        this.extra = extra;
-    }
-
-    /**
-     * Used for modes 2 and 3; flags is accepted but not stored.
-     */
-    public SettingsContent(Enum state, boolean enabled, Object onSelect, Function0 content, Modifier extra, int flags, int mode) {
-        this.mode = mode;
-        this.state = state;
-        this.enabled = enabled;
-        this.onSelect = onSelect;
-        this.content = content;
-        this.extra = extra;
-    }
-
-    public SettingsContent(Object state, Function1 content, boolean enabled, Function1 onSelect, MutableState extra, int mode) {
-        this.mode = mode;
-        this.state = state;
-        this.content = content;
-        this.enabled = enabled;
-        this.onSelect = onSelect;
-        this.extra = extra;
-    }
-
-    public SettingsContent(Object state, Object content, Object onSelect, Serializable extra, boolean enabled, int mode) {
-        this.mode = mode;
-        this.state = state;
-        this.content = content;
-        this.onSelect = onSelect;
-        this.extra = extra;
-        this.enabled = enabled;
-    }
-
-    public SettingsContent(Object state, Object content, Object onSelect, boolean enabled, Object extra, int mode) {
-        this.mode = mode;
-        this.state = state;
-        this.content = content;
-        this.onSelect = onSelect;
-        this.enabled = enabled;
-        this.extra = extra;
-    }
-
-    public SettingsContent(Object state, boolean enabled, Object content, Object onSelect, Object extra, int mode) {
-        this.mode = mode;
-        this.state = state;
-        this.enabled = enabled;
-        this.content = content;
-        this.onSelect = onSelect;
-        this.extra = extra;
-    }
-
-    /**
-     * Always builds mode 4; variant is accepted but not stored.
-     */
-    public SettingsContent(RecordItem state, boolean enabled, ItemAlignment extra, Function0 content, Function0 onSelect, int variant) {
-        this.mode = 4;
-        this.state = state;
-        this.enabled = enabled;
-        this.extra = extra;
-        this.content = content;
-        this.onSelect = onSelect;
-    }
-
-    /**
-     * Always builds mode 10, the toggle row, with state as the toggle callback, content as the
-     * icon, onSelect as the title and extra as the subtitle.
-     */
-    public SettingsContent(boolean enabled, Function1 state, Painter content, String onSelect, String extra) {
-        this.mode = 10;
-        this.enabled = enabled;
-        this.state = state;
-        this.content = content;
-        this.onSelect = onSelect;
-        this.extra = extra;
+        return kotlin.Unit.INSTANCE;
     }
 }
