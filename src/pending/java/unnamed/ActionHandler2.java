@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 
 /**
@@ -43,7 +44,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
         Object receiver = this.receiver;
         switch (this.kind) {
             case 0: {
-                CalculatorDefinitionExt calculatorDefinitionExt = (CalculatorDefinitionExt) first;
+                Analyte calculatorDefinitionExt = (Analyte) first;
                 String str = (String) second;
                 // These calls throw NullPointerException on null arguments before any state is
                 // touched.
@@ -51,7 +52,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 str.getClass();
                 CalibrationEditorViewModel calibrationEditorViewModel = (CalibrationEditorViewModel) receiver;
                 calibrationEditorViewModel.getClass();
-                calibrationEditorViewModel.applyResultUpdate(new Formatter(8, calculatorDefinitionExt), str);
+                calibrationEditorViewModel.applyResultUpdate(row -> ((CalibrationResultDraft) row).analyte == calculatorDefinitionExt, str);
                 return unit;
             }
             case 1: {
@@ -61,17 +62,17 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 str.getClass();
                 CalibrationEditorViewModel calibrationEditorViewModel = (CalibrationEditorViewModel) receiver;
                 calibrationEditorViewModel.getClass();
-                calibrationEditorViewModel.applyResultUpdate(new UuidMatchPredicate(uuid, 0), str);
+                calibrationEditorViewModel.applyResultUpdate(row -> Objects.equals(((CalibrationResultDraft) row).customAnalyteUuid, uuid), str);
                 return unit;
             }
             case 2: {
-                CalculatorDefinitionExt calculatorDefinitionExt = (CalculatorDefinitionExt) first;
-                ScreenViewModel screenViewModel = (ScreenViewModel) second;
+                Analyte calculatorDefinitionExt = (Analyte) first;
+                BloodTestUnit screenViewModel = (BloodTestUnit) second;
                 calculatorDefinitionExt.getClass();
                 screenViewModel.getClass();
                 CalibrationEditorViewModel calibrationEditorViewModel = (CalibrationEditorViewModel) receiver;
                 calibrationEditorViewModel.getClass();
-                AtomicState state = calibrationEditorViewModel.state;
+                MutableStateFlow state = calibrationEditorViewModel.state;
                 Object value;
                 CalibrationEditorUiState calibrationEditorUiState;
                 ArrayList arrayList;
@@ -83,12 +84,12 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                     calibrationEditorUiState = (CalibrationEditorUiState) value;
                     Iterable iterable = calibrationEditorUiState.drafts;
                     // Presized to the source size, or to 10 when the source is not a collection.
-                    arrayList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable, 10));
-                    for (DraftItem draftItem : (Iterable<DraftItem>) iterable) {
+                    arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    for (CalibrationResultDraft draftItem : (Iterable<CalibrationResultDraft>) iterable) {
                         // Drafts are matched by reference, not by equals. A distinct but equal
                         // definition object leaves its draft unchanged.
                         if (draftItem.analyte == calculatorDefinitionExt) {
-                            draftItem = DraftItem.copy(draftItem, null, screenViewModel, null, 895);
+                            draftItem = CalibrationResultDraft.copy(draftItem, null, screenViewModel, null, 895);
                         }
                         arrayList.add(draftItem);
                     }
@@ -98,20 +99,20 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             case 3: {
-                CalculatorDefinitionExt calculatorDefinitionExt = (CalculatorDefinitionExt) first;
-                ScreenViewModel screenViewModel = (ScreenViewModel) second;
+                Analyte calculatorDefinitionExt = (Analyte) first;
+                BloodTestUnit screenViewModel = (BloodTestUnit) second;
                 calculatorDefinitionExt.getClass();
                 screenViewModel.getClass();
                 MedicationViewModel2 medicationViewModel2 = (MedicationViewModel2) receiver;
                 medicationViewModel2.getClass();
                 // The work runs later in the view model's own scope, after this call has returned.
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(medicationViewModel2), null, null, new LaunchBlock(medicationViewModel2, calculatorDefinitionExt, screenViewModel, null, 19), 3);
+                medicationViewModel2.setCalibrationDefaultUnit(calculatorDefinitionExt, screenViewModel);
                 return unit;
             }
             case 4: {
                 UUID uuid = (UUID) first;
                 Continuation continuation = (Continuation) second;
-                return ((MedicationViewModel2) receiver).verifyEntry(uuid, continuation);
+                return ((MedicationViewModel2) receiver).hasResultsForCustomAnalyte(uuid, continuation);
             }
             case 5: {
                 FocusStateImpl previous = (FocusStateImpl) first;

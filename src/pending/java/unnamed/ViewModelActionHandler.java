@@ -1,6 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.time.LocalTime;
+import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -10,7 +23,7 @@ import java.util.UUID;
  * One handler class serves three actions, chosen by kind: 0 sets the time, 1 saves notes and
  * validates drafts, any other value adds an analyte draft.
  */
-public final class ViewModelActionHandler implements ValueHandler {
+public final class ViewModelActionHandler implements Function1 {
     public final int kind;
     public final CalibrationEditorViewModel viewModel;
 
@@ -20,16 +33,16 @@ public final class ViewModelActionHandler implements ValueHandler {
     }
 
     @Override
-    public final Object handle(Object input) {
+    public final Object invoke(Object input) {
         int kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         CalibrationEditorViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 LocalTime time = (LocalTime)input;
                 // Fails fast with a NullPointerException on null input before any state changes.
                 time.getClass();
-                AtomicState state2 = viewModel.state;
+                MutableStateFlow state2 = viewModel.state;
                 Object previousValue2;
                 CalibrationEditorUiState current2, newState2;
                 // Compare-and-set loop: if another writer changes the state between read and
@@ -54,7 +67,7 @@ public final class ViewModelActionHandler implements ValueHandler {
                 // Notes are stored before validation, so they are kept even when the drafts fail
                 // the checks below.
                 viewModel.setNotes(value);
-                CalibrationEditorUiState currentState = (CalibrationEditorUiState)viewModel.uiState.delegate.getValue();
+                CalibrationEditorUiState currentState = (CalibrationEditorUiState)viewModel.uiState.getValue();
                 boolean hasDuplicateKey = AgendaUtils.hasAnyFlag(currentState);
                 boolean hasValidDrafts = AgendaUtils.allNamed(currentState);
                 // Drafts are only checked when no flag is set and every draft is named; otherwise
@@ -63,10 +76,10 @@ public final class ViewModelActionHandler implements ValueHandler {
                     List drafts = currentState.drafts;
                     ArrayList invalidNames = new ArrayList();
                     for (Object element : drafts) {
-                        AnalyteDraft draft = (AnalyteDraft)element;
+                        CalibrationResultDraft draft = (CalibrationResultDraft)element;
                         // A draft whose input does not parse contributes its display name to the
                         // invalid set.
-                        String invalidName = AnimationSimulation.tryParse(draft.input) == null ? draft.displayName() : null;
+                        String invalidName = StringsKt.toDoubleOrNull(draft.valueText) == null ? draft.getKey() : null;
                         if (invalidName != null) {
                             invalidNames.add(invalidName);
                         }
@@ -74,9 +87,9 @@ public final class ViewModelActionHandler implements ValueHandler {
 
                     // Converting to a set collapses duplicate names, so two drafts with the same
                     // failing name are reported once.
-                    Set invalidNamesSet = CollectionUtilsKt.toSet(invalidNames);
+                    Set invalidNamesSet = CollectionsKt.toSet(invalidNames);
                     boolean hasInvalidNames = !invalidNamesSet.isEmpty();
-                    AtomicState notesState = viewModel.state;
+                    MutableStateFlow notesState = viewModel.state;
                     if (hasInvalidNames) {
                         Object prev;
                         Object next;
@@ -93,18 +106,18 @@ public final class ViewModelActionHandler implements ValueHandler {
                             CalibrationEditorUiState current = (CalibrationEditorUiState)prev;
                             // With no invalid names the invalid set is reset to empty and the
                             // second flag is set to true, then the coroutine below is started.
-                            next = CalibrationEditorUiState.copy(current, null, true, false, false, false, null, null, null, null, null, null, null, null, null, SelectionSet.EMPTY, null, false, 458615);
+                            next = CalibrationEditorUiState.copy(current, null, true, false, false, false, null, null, null, null, null, null, null, null, null, EmptySet.INSTANCE, null, false, 458615);
                         } while (!notesState.compareAndSet(prev, next));
 
                         // Launched only after the state update succeeds, so it starts from the
                         // committed state.
-                        CoroutineKt.launch(CoroutineKt.scopeOf(viewModel), null, null, new SelectionLambda(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CalibrationEditorJob(viewModel, null, 12));
                     }
                 }
 
                 return result;
             default:
-                AtomicState draftState = viewModel.state;
+                MutableStateFlow draftState = viewModel.state;
                 AnalyteChoice choice = (AnalyteChoice)input;
                 choice.getClass();
                 if (choice instanceof BuiltinAnalyte) {
@@ -120,7 +133,7 @@ public final class ViewModelActionHandler implements ValueHandler {
                             // The analyte is only added when no draft holds it yet.
                             boolean present = false;
                             for (Object element : updated.drafts) {
-                                if (((AnalyteDraft)element).analyte == analyte) {
+                                if (((CalibrationResultDraft)element).analyte == analyte) {
                                     present = true;
                                     break;
                                 }
@@ -129,8 +142,8 @@ public final class ViewModelActionHandler implements ValueHandler {
                                 // Both override values come from the same call on the app
                                 // settings.
                                 updated = CalibrationEditorUiState.copy(updated, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null,
-                                        CollectionUtilsKt.plus(updated.drafts,
-                                                new AnalyteDraft(analyte, null, null, null, null, null, null, AgendaUtils.resolveOverride(analyte, viewModel.appSettings), AgendaUtils.resolveOverride(analyte, viewModel.appSettings), null, 1662)),
+                                        CollectionsKt.plus(updated.drafts,
+                                                new CalibrationResultDraft(analyte, null, null, null, null, null, null, AgendaUtils.resolveOverride(analyte, viewModel.appSettings), AgendaUtils.resolveOverride(analyte, viewModel.appSettings), null, 1662)),
                                         false, 393215);
                             }
                         } while (!draftState.compareAndSet(previous, updated));
@@ -138,10 +151,9 @@ public final class ViewModelActionHandler implements ValueHandler {
                 } else if (!(choice instanceof CustomAnalyte)) {
                     // Choices that are neither builtin nor custom end here; the null return
                     // follows the throw call.
-                    Checks.throwNoBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 } else {
-                    CustomAnalyteInfo custom = ((CustomAnalyte)choice).customAnalyte;
+                    CustomBloodAnalyte custom = ((CustomAnalyte)choice).customAnalyte;
                     custom.getClass();
                     UUID customId = custom.id;
                     Object previous;
@@ -154,15 +166,15 @@ public final class ViewModelActionHandler implements ValueHandler {
                         for (Object element : updated.drafts) {
                             // Custom drafts are matched by id, not by name, so a renamed custom
                             // analyte still counts as present.
-                            if (CommonUtils.areEqual(((AnalyteDraft)element).customId, customId)) {
+                            if (Objects.equals(((CalibrationResultDraft)element).customAnalyteUuid, customId)) {
                                 present = true;
                                 break;
                             }
                         }
                         if (!present) {
                             updated = CalibrationEditorUiState.copy(updated, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null,
-                                    CollectionUtilsKt.plus(updated.drafts,
-                                            new AnalyteDraft(null, customId, custom.name, custom.summary, custom.unit, null, null, null, null, null, 2017)),
+                                    CollectionsKt.plus(updated.drafts,
+                                            new CalibrationResultDraft(null, customId, custom.abbreviation, custom.name, custom.unitLabel, null, null, null, null, null, 2017)),
                                     false, 393215);
                         }
                     } while (!draftState.compareAndSet(previous, updated));
