@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.Instant
+import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
@@ -96,7 +97,7 @@ class CalibrationEditorJob(
             // example, a draft zone at +02:00 while the device is also at +02:00 at that instant
             // gives no label. A device at +01:00 gives the zone's label.
             val zoneLabel = if (draft.collectedZoneId.rules.getOffset(at) != viewModel.zone.rules.getOffset(at)) {
-                ScheduleUtils2.getZoneDisplayName(draft.collectedZoneId, Locale.getDefault())
+                draft.collectedZoneId.getDisplayName(TextStyle.FULL, Locale.getDefault())
             } else {
                 null
             }
