@@ -1,18 +1,29 @@
 package com.calnovio.hrttracker.backup
 
 import androidx.sqlite.db.SupportSQLiteDatabase
+import android.net.Uri
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.data.backup.BackupSettingsSnapshot
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
+import java.io.ByteArrayInputStream
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppLogger
 import unnamed.BackupCrypto
+import unnamed.BackupImporter
 import unnamed.BackupJson
+import unnamed.BackupRestoreTask
+import unnamed.IncompatibleBackupException
 import unnamed.BackupTables
 
 /** Job 21: a medicine, a group and logs go out in an encrypted backup and come back after a wipe. */
@@ -21,6 +32,9 @@ class BackupRestoreTest {
     private fun database(): SupportSQLiteDatabase =
         Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), HrtTrackerDatabase::class.java)
             .build().openHelper.writableDatabase
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(task: BackupRestoreTask): Any? = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
 
     private val settings = BackupSettingsSnapshot(
         darkModeOption = "DARK", adaptiveColorEnabled = true, remindersEnabled = true,
@@ -46,6 +60,15 @@ class BackupRestoreTest {
         assertEquals(0, BackupTables.read(db, 0, "", settings).medicationLogs.size)
 
         assertThrows(IOException::class.java) { BackupCrypto().decrypt(file, "pass word".toCharArray()) }
+        // The picked file is read (BackupRestoreTask 0) and checked (1); any other file is refused and wiped.
+        val importer = BackupImporter(ApplicationProvider.getApplicationContext(), BackupCrypto(), AppLogger())
+        val uri = Uri.parse("content://picker/backup.hrtbackup")
+        shadowOf(importer.context.contentResolver).registerInputStream(uri, ByteArrayInputStream(file))
+        val picked = runBlocking { run(BackupRestoreTask(importer, uri, null, 0)) } as ByteArray
+        runBlocking { run(BackupRestoreTask(importer, picked, null, 1)) }
+        val other = ByteArray(4096) { 7 }
+        assertThrows(IncompatibleBackupException::class.java) { runBlocking { run(BackupRestoreTask(importer, other, null, 1)) } }
+        assertEquals(0, other.sum())
         val restored = BackupJson.SNAPSHOT_ADAPTER.fromJson(BackupCrypto().decrypt(file, "pass phrase".toCharArray()))!!
         db.beginTransaction()
         try {
