@@ -7,7 +7,6 @@ import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import java.time.Instant
 import java.time.LocalDateTime
 import java.util.UUID
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sets the applied-at instant, applied-at time zone, scheduled time and count of the
@@ -39,24 +38,5 @@ class MarkEntriesAppliedLambda(
             true,
             SnoozeUpdateFunction(sql, appliedAtEpochMillis, timeZoneId, scheduledForIso, storedCount, ArrayList(ids)),
         )
-    }
-}
-
-/** Prepares [scheduler] for [time], then handles the entry found for that time; failures after preparing are ignored. */
-class PatchSchedulerRefreshLambda(
-    val scheduler: PatchScheduler,
-    val time: LocalDateTime,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        // Preparing sits outside runCatching, so its failures still reach the caller.
-        scheduler.prepare(time)
-        // Lookup or handling failures are dropped, so the refresh always ends normally after
-        // preparing.
-        runCatching {
-            val entry = scheduler.lookup.findFor(time)
-            if (entry != null) {
-                scheduler.handler.handle(entry, time)
-            }
-        }
     }
 }
