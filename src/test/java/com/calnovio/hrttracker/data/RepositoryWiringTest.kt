@@ -21,6 +21,7 @@ import unnamed.DoseRecordUpdater
 import unnamed.ForecastRepository
 import unnamed.HomeInputsRepository
 import unnamed.HrtTrackerDatabaseProvider
+import unnamed.MedicationGroup2
 import unnamed.MedicationLogEntryInput
 import unnamed.MedicationRepository
 import unnamed.MedicineRepository
@@ -28,8 +29,10 @@ import unnamed.NoPatch
 import unnamed.PassphraseStore
 import unnamed.PkProjectionSyncer
 import unnamed.SettingsRepository
+import unnamed.withDatabase
 import java.time.Clock
 import java.time.Instant
+import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class RepositoryWiringTest {
@@ -52,7 +55,7 @@ class RepositoryWiringTest {
         // The log list is shared in a live scope: screens read it as it follows the table.
         val live = CoroutineScope(Job())
         val logs = scoped { CalendarFormatter(database, syncer.get(), recordUpdater, live, Mutex()) }
-        val medicines = scoped { MedicineRepository(database, syncer.get(), scope, Clock.systemDefaultZone()) }
+        val medicines = scoped { MedicineRepository(database, syncer.get(), live, Clock.systemDefaultZone()) }
         val medications = scoped { MedicationRepository(context, database, syncer.get(), recordUpdater, scope) }
         forecast = scoped {
             ForecastRepository(medications.get(), medicines.get(), logs.get(), syncer.get(), scope, Clock.systemDefaultZone())
@@ -70,6 +73,10 @@ class RepositoryWiringTest {
         assertEquals(1, logged.count)
         assertEquals(1, repository.deleteLogs(listOf(logged.uuid, logged.uuid)))
         withTimeout(10_000) { repository.logsFlow.first { it?.isEmpty() == true } }
+        // The group list follows the group tables the same way.
+        val group = MedicationGroup2(UUID.randomUUID().toString(), "Morning", "ROSE", true, "DAILY", 1, 19_000L, 0L, 0L, null, null, false, null, null)
+        database.withDatabase { it.getMedicationGroupDao().saveGroup(group, emptyList(), emptyList(), emptyList()) }
+        assertEquals("Morning", withTimeout(10_000) { medicines.get().medicines.first { !it.isNullOrEmpty() } }!!.single().name)
         live.cancel()
         database.getDatabase().close()
     }
