@@ -16,7 +16,6 @@ import java.util.List;
  * One callable that runs a single database or state operation chosen by queryKind, always using
  * the same string argument. Each kind casts its input to a different type, so the caller must pass
  * the type that matches the kind or the cast fails with ClassCastException.
- * (Kind 13, whose helper is not built yet, is in DbOperationTask.2.java.)
  */
 public final class DbOperationTask implements Function1 {
     public final int queryKind;
@@ -206,6 +205,18 @@ public final class DbOperationTask implements Function1 {
                     ((SemanticsPropertyReceiver) arg1).getClass();
                     SemanticsPropertiesKt.setStateDescription((SemanticsPropertyReceiver) arg1, startIso);
                     return Unit.INSTANCE;
+                case 13:
+                    MedicationLogRecord source = (MedicationLogRecord) arg1;
+                    source.getClass();
+                    // Matches only entries without a dose change whose medicine exists and whose
+                    // description equals the argument. A null medicine or a null description gives
+                    // false.
+                    if (source.doseAmountDelta == null) {
+                        DoseSchedule schedule = source.medicine;
+                        Object description = schedule != null ? ScheduleKt.describeSource(schedule) : null;
+                        return description != null && description.equals(startIso);
+                    }
+                    return false;
                 case 14:
                     // The trailing 47 is the default-argument mask passed to copy. Only the fourth
                     // field is replaced by the argument, and the nulls and 0 in the other slots
