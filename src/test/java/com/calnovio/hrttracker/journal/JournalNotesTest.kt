@@ -7,22 +7,30 @@ import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import java.time.Clock
 import java.time.Instant
 import java.time.LocalDate
+import java.time.YearMonth
 import java.time.ZoneOffset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.HrtTrackerDatabaseProvider
+import unnamed.JournalSyncController
 import unnamed.PassphraseStore
 import unnamed.TaskStore
 
-/** Job 5: a day's journal note is written, rewritten and removed (a blank text deletes it). */
+/**
+ * Job 16: a day's journal note is written, rewritten and removed (a blank text deletes it); on
+ * "all notes" a month filter narrows the list and the selected notes are deleted.
+ */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class JournalNotesTest {
     @Test
@@ -45,7 +53,21 @@ class JournalNotesTest {
 
             store.saveNote(day, "   ")
             withTimeout(5000) { store.datesCache.first { it != null && it.isEmpty() } }
+
+            // All notes: November's note alone under the November filter, selected and deleted.
+            Dispatchers.setMain(Dispatchers.Unconfined)
+            val allNotes = JournalSyncController(store)
+            store.saveNote(day, "december")
+            store.saveNote(day.minusDays(3), "november")
+            allNotes.setMonthFilter(YearMonth.of(2026, 11))
+            val november = withTimeout(5000) { allNotes.uiState.first { it.availableMonths.size == 2 } }
+            assertEquals(listOf("november"), november.months.single().notes.map { it.text })
+            allNotes.selectDates(setOf(day.minusDays(3)))
+            allNotes.deleteSelectedNotes()!!.join()
+            assertEquals(1, allNotes.uiState.value.selection.deleteSelectedSuccessCount)
+            assertEquals(listOf("december"), withTimeout(5000) { store.datesCache.first { it?.size == 1 } }!!.map { it.text })
         } finally {
+            Dispatchers.resetMain()
             scope.cancel()
             db.close()
         }
