@@ -21,7 +21,12 @@ import kotlinx.coroutines.flow.StateFlow
  * opened entry shows in the log-entry editor (edit or delete it).
  */
 @Composable
-fun HistoryRoute(onBack: () -> Unit, onOpenEntry: (MedicationLogRecord) -> Unit, viewModel: CalendarViewModel = hiltViewModel()) {
+fun HistoryRoute(
+    onBack: () -> Unit,
+    onOpenEntry: (MedicationLogRecord) -> Unit,
+    viewModel: CalendarViewModel = hiltViewModel(),
+    editorViewModel: @Composable (UUID) -> EditorViewModel = { hiltViewModel(key = "log-entry-editor:$it") },
+) {
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.uiState as StateFlow<HistoryUiState>).collectAsStateWithLifecycle()
     val context = LocalContext.current
@@ -55,5 +60,5 @@ fun HistoryRoute(onBack: () -> Unit, onOpenEntry: (MedicationLogRecord) -> Unit,
         onDeleteSelected = viewModel::deleteSelectedEntries,
         onDeleteAll = viewModel::deleteAllEntries,
     )
-    opened?.let { LogEntryEditor(listOf(it), { opened = null }) }
+    opened?.let { LogEntryEditor(listOf(it), { opened = null }, editorViewModel(it)) }
 }
