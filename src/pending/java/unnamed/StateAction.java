@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,15 +29,10 @@ public final class StateAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        JournalData out = null;
+        LogSheetState out = null;
         // Every kind that casts calls getClass() first, so a null argument throws
         // NullPointerException at once.
         switch (this.kind) {
-            case 0:
-                ((Scope) obj).getClass();
-                // Kind 0 ignores the scope apart from the null check and returns a new default
-                // value on every call.
-                return ScopeDefaults.create();
             case 1:
                 ((Context) obj).getClass();
                 // Kind 1 only checks its argument for null and always returns null.
@@ -46,22 +42,22 @@ public final class StateAction implements Function1 {
                 builder.getClass();
                 // Kinds 2, 3, 17, 20, 23 and 25 do the same thing: set the mode to active and pass
                 // "plan" to forError.
-                builder.fields.mode = Modes.active;
-                builder.forError("plan");
+                builder.setType(NavType.StringType);
+                builder.setDefaultValue("plan");
                 return Unit.INSTANCE;
             case 3:
                 NavArgumentBuilder builder2 = (NavArgumentBuilder) obj;
                 builder2.getClass();
-                builder2.fields.mode = Modes.active;
-                builder2.forError("plan");
+                builder2.setType(NavType.StringType);
+                builder2.setDefaultValue("plan");
                 return Unit.INSTANCE;
             case 4:
                 NavArgumentBuilder builder3 = (NavArgumentBuilder) obj;
                 builder3.getClass();
                 // Kinds 4 and 21 are the only ones that set the mode to disabled, and they pass
                 // Boolean.FALSE to forError rather than a string.
-                builder3.fields.mode = Modes.disabled;
-                builder3.forError(Boolean.FALSE);
+                builder3.setType(NavType.BoolType);
+                builder3.setDefaultValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
                 ((MinimumParams) obj).getClass();
@@ -69,35 +65,8 @@ public final class StateAction implements Function1 {
             case 6:
                 NavArgumentBuilder builder4 = (NavArgumentBuilder) obj;
                 builder4.getClass();
-                builder4.fields.mode = Modes.active;
-                builder4.forError("journal");
-                return Unit.INSTANCE;
-            case 7:
-                FlagHolder holder = (FlagHolder) obj;
-                holder.getClass();
-                // Kinds 7 to 11 and 26 only set enabled to true; kind 26 skips the null check, so
-                // a null holder fails at the field write instead.
-                holder.enabled = true;
-                return Unit.INSTANCE;
-            case 8:
-                FlagHolder holder2 = (FlagHolder) obj;
-                holder2.getClass();
-                holder2.enabled = true;
-                return Unit.INSTANCE;
-            case 9:
-                FlagHolder holder3 = (FlagHolder) obj;
-                holder3.getClass();
-                holder3.enabled = true;
-                return Unit.INSTANCE;
-            case 10:
-                FlagHolder holder4 = (FlagHolder) obj;
-                holder4.getClass();
-                holder4.enabled = true;
-                return Unit.INSTANCE;
-            case 11:
-                FlagHolder holder5 = (FlagHolder) obj;
-                holder5.getClass();
-                holder5.enabled = true;
+                builder4.setType(NavType.StringType);
+                builder4.setDefaultValue("journal");
                 return Unit.INSTANCE;
             case 12:
                 // Restores saved state from nested lists; "absent" yields null.
@@ -112,10 +81,10 @@ public final class StateAction implements Function1 {
                     // error.
                     Iterable temp = item instanceof ArrayList ? (Iterable) (ArrayList) item : null;
                     if (temp == null) {
-                        temp = CollectionDefaults.EMPTY;
+                        temp = CollectionsKt.emptyList();
                     }
-                    List dataSources = CollectionUtils.toList(temp);
-                    PlanEntry plan = null;
+                    List dataSources = CollectionsKt.toList(temp);
+                    LogSheetSlot plan = null;
 
                     Object item2 = entry.get(1);
                     // A null second element leaves the plan null; when it is present, elements 0
@@ -144,7 +113,7 @@ public final class StateAction implements Function1 {
                         Object categoryId = planData.get(4);
                         String categoryString = (String) categoryId;
                         categoryString.getClass();
-                        ApplicationType catalogFilterType = CatalogParsers.parseFilterType(categoryString);
+                        ApplicationType catalogFilterType = ApplicationType.valueOf(categoryString);
                         Object typeName = planData.get(5);
                         typeName.getClass();
                         MonthStateSource sourceType = MainNavigationKt.parseSavedRoute(typeName);
@@ -169,7 +138,7 @@ public final class StateAction implements Function1 {
                         Boolean unlockedBool = (unlockedData instanceof Boolean) ? (Boolean) unlockedData : null;
                         // A missing or non-Boolean unlocked flag counts as false.
                         Boolean unlocked = (unlockedBool != null) && unlockedBool.booleanValue();
-                        plan = new PlanEntry(
+                        plan = new LogSheetSlot(
                                 id,
                                 groupId,
                                 createTime,
@@ -184,7 +153,7 @@ public final class StateAction implements Function1 {
                                 end
                         );
                     }
-                    JournalSection journal = null;
+                    LogSheetGroup journal = null;
 
                     // The journal element is also read with getOrNull, so a two-element entry
                     // restores with a null journal.
@@ -192,16 +161,16 @@ public final class StateAction implements Function1 {
                     if (item3 != null) {
                         ArrayList journalList = (ArrayList) item3;
                         Object itemDates = journalList.get(0);
-                        List<DataSource> recordsList = new ArrayList<>();
+                        List<LogSheetItem> recordsList = new ArrayList<>();
 
                         Iterable dateData = itemDates instanceof ArrayList ? (Iterable) (ArrayList) itemDates : null;
                         if (dateData == null) {
-                            dateData = CollectionDefaults.EMPTY;
+                            dateData = CollectionsKt.emptyList();
                         }
                         // Null entries are skipped, so the records list can be shorter than the
                         // stored list.
                         for (Object elem : dateData) {
-                            DataSource source;
+                            LogSheetItem source;
                             if (elem != null) {
                                 ArrayList elemList = (ArrayList) elem;
                                 Object elemId = elemList.get(0);
@@ -214,11 +183,11 @@ public final class StateAction implements Function1 {
                                 Object elemCategory = elemList.get(2);
                                 String elemCategoryString = (String) elemCategory;
                                 elemCategoryString.getClass();
-                                CatalogCategory category = CatalogParsers.parseCategory(elemCategoryString);
+                                MedicationCategory category = MedicationCategory.valueOf(elemCategoryString);
                                 Object elemFilterType = elemList.get(3);
                                 String elemFilterString = (String) elemFilterType;
                                 elemFilterString.getClass();
-                                ApplicationType elemFilterTypeEnum = CatalogParsers.parseFilterType(elemFilterString);
+                                ApplicationType elemFilterTypeEnum = ApplicationType.valueOf(elemFilterString);
                                 Object elemSourceType = elemList.get(4);
                                 elemSourceType.getClass();
                                 MonthStateSource elemMonthStateSource = MainNavigationKt.parseSavedRoute(elemSourceType);
@@ -250,7 +219,7 @@ public final class StateAction implements Function1 {
                                 // variable name says start time.
                                 UUID elemStartUuid = (elemStartString != null) ? UUID.fromString(elemStartString) : null;
 
-                                source = new DataSource(
+                                source = new LogSheetItem(
                                         elemIdUuid,
                                         elemDoseSchedule,
                                         category,
@@ -288,12 +257,12 @@ public final class StateAction implements Function1 {
                         // As with the plan, a missing activity flag means inactive.
                         Boolean isActive = (activity != null) && activity.booleanValue();
 
-                        journal = new JournalSection(recordsList, titleString, color2, isActive.booleanValue(), start2, end2);
+                        journal = new LogSheetGroup(recordsList, titleString, color2, isActive.booleanValue(), start2, end2);
                     }
 
                     // The plan and the journal can each be null here, but dataSources is never
                     // null.
-                    out = new JournalData(dataSources, plan, journal);
+                    out = new LogSheetState(dataSources, plan, journal);
                     return out;
                 }
 
@@ -301,106 +270,98 @@ public final class StateAction implements Function1 {
             case 13:
                 NavArgumentBuilder builder5 = (NavArgumentBuilder) obj;
                 builder5.getClass();
-                builder5.fields.mode = Modes.active;
-                builder5.forError("settings");
+                builder5.setType(NavType.StringType);
+                builder5.setDefaultValue("settings");
                 return Unit.INSTANCE;
             case 14:
                 NavArgumentBuilder builder6 = (NavArgumentBuilder) obj;
                 builder6.getClass();
-                builder6.fields.mode = Modes.active;
-                builder6.forError("settings");
+                builder6.setType(NavType.StringType);
+                builder6.setDefaultValue("settings");
                 return Unit.INSTANCE;
             case 15:
                 NavArgumentBuilder builder7 = (NavArgumentBuilder) obj;
                 builder7.getClass();
-                StateFields fields = builder7.fields;
-                fields.mode = Modes.active;
+                NavArgumentBuilder fields = builder7;
+                fields.setType(NavType.StringType);
                 // Kinds 15, 18 and 22 also set locked and pass null to forError.
-                fields.locked = true;
-                builder7.forError(null);
+                fields.setNullable(true);
+                builder7.setDefaultValue(null);
                 return Unit.INSTANCE;
             case 16:
                 NavArgumentBuilder builder8 = (NavArgumentBuilder) obj;
                 builder8.getClass();
-                builder8.fields.mode = Modes.active;
-                builder8.forError("settings");
+                builder8.setType(NavType.StringType);
+                builder8.setDefaultValue("settings");
                 return Unit.INSTANCE;
             case 17:
                 NavArgumentBuilder builder9 = (NavArgumentBuilder) obj;
                 builder9.getClass();
-                builder9.fields.mode = Modes.active;
-                builder9.forError("plan");
+                builder9.setType(NavType.StringType);
+                builder9.setDefaultValue("plan");
                 return Unit.INSTANCE;
             case 18:
                 NavArgumentBuilder builder10 = (NavArgumentBuilder) obj;
                 builder10.getClass();
-                StateFields fields2 = builder10.fields;
-                fields2.mode = Modes.active;
-                fields2.locked = true;
-                builder10.forError(null);
+                NavArgumentBuilder fields2 = builder10;
+                fields2.setType(NavType.StringType);
+                fields2.setNullable(true);
+                builder10.setDefaultValue(null);
                 return Unit.INSTANCE;
             case 19:
                 NavArgumentBuilder builder11 = (NavArgumentBuilder) obj;
                 builder11.getClass();
-                builder11.fields.mode = Modes.active;
+                builder11.setType(NavType.StringType);
                 // Kind 19 sets the mode but never calls forError.
                 return Unit.INSTANCE;
             case 20:
                 NavArgumentBuilder builder12 = (NavArgumentBuilder) obj;
                 builder12.getClass();
-                builder12.fields.mode = Modes.active;
-                builder12.forError("plan");
+                builder12.setType(NavType.StringType);
+                builder12.setDefaultValue("plan");
                 return Unit.INSTANCE;
             case 21:
                 NavArgumentBuilder builder13 = (NavArgumentBuilder) obj;
                 builder13.getClass();
-                builder13.fields.mode = Modes.disabled;
-                builder13.forError(Boolean.FALSE);
+                builder13.setType(NavType.BoolType);
+                builder13.setDefaultValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 22:
                 NavArgumentBuilder builder14 = (NavArgumentBuilder) obj;
                 builder14.getClass();
-                StateFields fields3 = builder14.fields;
-                fields3.mode = Modes.active;
-                fields3.locked = true;
-                builder14.forError(null);
+                NavArgumentBuilder fields3 = builder14;
+                fields3.setType(NavType.StringType);
+                fields3.setNullable(true);
+                builder14.setDefaultValue(null);
                 return Unit.INSTANCE;
             case 23:
                 NavArgumentBuilder builder15 = (NavArgumentBuilder) obj;
                 builder15.getClass();
-                builder15.fields.mode = Modes.active;
-                builder15.forError("plan");
+                builder15.setType(NavType.StringType);
+                builder15.setDefaultValue("plan");
                 return Unit.INSTANCE;
             case 24:
                 NavArgumentBuilder builder16 = (NavArgumentBuilder) obj;
                 builder16.getClass();
-                builder16.fields.mode = Modes.active;
+                builder16.setType(NavType.StringType);
                 // Kind 24 passes an empty string where the others pass a section name.
-                builder16.forError("");
+                builder16.setDefaultValue("");
                 return Unit.INSTANCE;
             case 25:
                 NavArgumentBuilder builder17 = (NavArgumentBuilder) obj;
                 builder17.getClass();
-                builder17.fields.mode = Modes.active;
-                builder17.forError("plan");
-                return Unit.INSTANCE;
-            case 26:
-                FlagHolder holder6 = (FlagHolder) obj;
-                holder6.enabled = true;
+                builder17.setType(NavType.StringType);
+                builder17.setDefaultValue("plan");
                 return Unit.INSTANCE;
             case 27:
                 // Kind 27 passes 0 as the second argument to setEnabled.
-                SemanticsKt.setEnabled((SemanticsPropertyReceiver) obj, 0);
+                SemanticsOps.setRole((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
             case 28:
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 // Kind 28 ignores its scope and does nothing.
                 return Unit.INSTANCE;
-            default:
-                ResetHandler handler = (ResetHandler) obj;
-                // Any kind above 28 is treated as a reset call.
-                handler.reset(null);
-                return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
