@@ -21,6 +21,17 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -84,7 +95,7 @@ public final class ComposeLambda3 implements Function3 {
                 {
                     MainActivity activity = (MainActivity) first;
                     State state = (MutableState) second;
-                    LayoutFactory scope = (LayoutFactory) arg0;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg0;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     scope.getClass();
@@ -108,43 +119,43 @@ public final class ComposeLambda3 implements Function3 {
                 }
             case 1:
                 {
-                    ViewModelRef ref = (ViewModelRef) first;
+                    MutableIntState ref = (MutableIntState) first;
                     MutableState state = (MutableState) second;
-                    LayoutFactory scope = (LayoutFactory) arg0;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg0;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     scope.getClass();
                     // The view model key is prefixed with the ref key, so each ref gets its own
                     // GroupEditViewModel in the store owner.
-                    String key = Helpers.concat(ref.key(), "onboarding-group-editor-");
-                    ViewModelStoreOwner owner = ViewModelStoreOwners.current(composer);
+                    String key = "onboarding-group-editor-" + ref.getIntValue();
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     // Without a ViewModelStoreOwner the body reports an illegal state, and result
                     // stays null instead of unit.
                     if (owner != null) {
-                        ViewModelFactory factory = UiUtils.createViewModelFactory(owner, composer);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                         // Owners that supply default creation extras pass them on; otherwise empty
                         // extras are used.
-                        CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
-                        GroupEditViewModel viewModel = (GroupEditViewModel) ComposeResources.viewModel(ClassRefs.kotlinClass(GroupEditViewModel.class), owner, key, factory, extras, composer);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        GroupEditViewModel viewModel = (GroupEditViewModel) ViewModelKt.viewModel(GroupEditViewModel.class, owner, key, factory, extras, composer, 0, 0);
                         Object[] inputs = new Object[0];
                         Object initializer = composer.rememberedValue();
                         // The initializer has no inputs, so it is created once and kept for the
                         // life of this slot.
                         if (initializer == empty) {
-                            initializer = new StateFactoryLambda(12);
+                            initializer = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(initializer);
                         }
-                        MutableState nameState = (MutableState) LayoutKit.rememberSaveable(inputs, (Function0) initializer, composer, 48);
-                        SurfaceKit.surface(LayoutDefaults.FILL, null, SchemeColors.surface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.rememberLambda(101328895, new ContentLambda2(state, viewModel, nameState, 10), composer), composer, 12582918, 122);
+                        MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initializer, composer, 48);
+                        Surfaces.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), SchemeColors.surface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()),
+                                ComposableLambdaKt.rememberComposableLambda(101328895, true, new ContentLambda2(state, viewModel, nameState, 10), composer, 54), composer, 384);
                         String value = (String) nameState.getValue();
-                        String slotKey = Helpers.concat(ref.key(), "onboarding-new-medicine-slot-");
+                        String slotKey = "onboarding-new-medicine-slot-" + ref.getIntValue();
                         boolean nameChanged = composer.changed(nameState);
                         Object onChange = composer.rememberedValue();
                         // The setter is rebuilt whenever the saved name state changes, so it
                         // always writes to the current state object.
                         if (nameChanged || onChange == empty) {
-                            onChange = new SetValueLambda(nameState, 22);
+                            onChange = (Function0) () -> { nameState.setValue(null); return Unit.INSTANCE; };
                             composer.updateRememberedValue(onChange);
                         }
                         Function0 onChangeAction = (Function0) onChange;
@@ -159,7 +170,7 @@ public final class ComposeLambda3 implements Function3 {
                         MedicineSlotField.show(value, slotKey, onChangeAction, (Function2) onConfirm, composer, 0);
                         result = unit;
                     } else {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
