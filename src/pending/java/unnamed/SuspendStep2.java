@@ -237,7 +237,7 @@ public final class SuspendStep2 extends SuspendLambda implements Function2<Objec
                     HomeSource pageSource1 = ((MainUiState) optionMenuState.getValue()).homeSource;
                     if (pageSource1 != null) {
                         switch (pageSource1) {
-                            case INITIAL_LOAD: {
+                            case SNAPSHOT: {
                                 this$0.reportFullyDrawn();
                                 Objects.toString(delayMs);
                                 Provider startupPreloaderProvider = this$0.startupPreloaderProvider;
@@ -265,9 +265,9 @@ public final class SuspendStep2 extends SuspendLambda implements Function2<Objec
                                 }
                                 break;
                             }
-                            // Unlike INITIAL_LOAD, REFRESH checks no flag and launches a preload
+                            // Unlike SNAPSHOT, ROOM_TAKEOVER checks no flag and launches a preload
                             // on every pass.
-                            case REFRESH: {
+                            case ROOM_TAKEOVER: {
                                 this$0.reportFullyDrawn();
                                 Objects.toString(delayMs);
                                 Provider startupPreloaderProvider = this$0.startupPreloaderProvider;
