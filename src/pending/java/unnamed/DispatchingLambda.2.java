@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.animation.core.InfiniteTransition;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
@@ -22,11 +21,9 @@ import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
-
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -38,29 +35,19 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Each instance runs exactly one branch of invoke, picked by caseIndex; the four captured slots
- * are cast to different types per branch, so callers must pass them in the order the chosen case
- * expects.
+ * The bodies R8 merged into DispatchingLambda besides the settings personalization section (case 17): list layout, plan rows and library session code. They stay out of the build until their callers come in; case 17 stays in DispatchingLambda.
  */
-public final class DispatchingLambda implements Function1 {
+public final class DispatchingLambdaRest implements Function1 {
    public final int caseIndex;
    public final Object captured1;
    public final Object captured2;
    public final Object captured3;
    public final Object captured4;
 
-   public DispatchingLambda(final Object captured1, final Object captured2, final Object captured3, final Object captured4, final int caseIndex) {
-      this.caseIndex = caseIndex;
-      this.captured1 = captured1;
-      this.captured2 = captured2;
-      this.captured3 = captured3;
-      this.captured4 = captured4;
-   }
-
    /**
     * Builds case 9 directly; flags is accepted but not stored.
     */
-   public DispatchingLambda(ArrayList heights, IntRef counter, List items, int flags, ListLayoutState layoutState) {
+   public DispatchingLambdaRest(ArrayList heights, IntRef counter, List items, int flags, ListLayoutState layoutState) {
       this.caseIndex = 9;
       this.captured1 = heights;
       this.captured2 = counter;
@@ -68,7 +55,7 @@ public final class DispatchingLambda implements Function1 {
       this.captured4 = layoutState;
    }
 
-   @Override
+    @Override
    public final Object invoke(Object arg) {
       int index = 0;
       Unit unit = Unit.INSTANCE;
@@ -439,19 +426,6 @@ public final class DispatchingLambda implements Function1 {
             // iterated.
             return new FlatteningSequence(bounded, transform, SequenceIterators.iteratorOf);
          }
-         case 17: {
-            Density density = (Density) first;
-            MutableState state = (MutableState) second;
-            String text = (String) third;
-            Function0 onClick = (Function0) fourth;
-            ItemListBuilder builder = (ItemListBuilder) arg;
-            builder.getClass();
-            SlotRowContent rowContent = new SlotRowContent(density, state, text, 18);
-            builder.addItem(new ComposableLambdaImpl(2119394872, true, rowContent));
-            ActionContent actionContent = new ActionContent(19, onClick);
-            builder.addItem(new ComposableLambdaImpl(1597418465, true, actionContent));
-            return unit;
-         }
          default: {
             Function0 onRelease = (Function0) first;
             Function0 shouldClose = (Function0) second;
@@ -467,6 +441,7 @@ public final class DispatchingLambda implements Function1 {
             registry.unregister(key);
             return unit;
          }
-      }
-   }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }
