@@ -1,10 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
-
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
-
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -37,84 +35,37 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-
 import androidx.compose.ui.tooling.PreviewActivity;
-
 import com.calnovio.hrttracker.R;
-
 import java.util.Arrays;
 
 /**
- * One class holds many small composable bodies; variant selects which body invoke runs, and first,
- * second and third carry that body's captured values.
+ * The bodies R8 merged into ContentLambda2 besides the settings about section's privacy-policy row (variant 17): cards, dialogs, previews and other screens' rows. They stay out of the build until their callers come in; variant 17 stays in ContentLambda2.
  */
-public final class ContentLambda2 implements Function2 {
+public final class ContentLambda2Rest implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
     public final Object third;
 
     /**
-     * The flags argument is accepted but never stored; only variant decides behaviour.
-     */
-    public ContentLambda2(Object firstArg, Object secondArg, Object thirdArg, int flags, int variant) {
-        this.variant = variant;
-        this.first = firstArg;
-        this.second = secondArg;
-        this.third = thirdArg;
-    }
-
-    /**
      * Title goes into third and subtitle into second, so case 3 reads them back crosswise; keep
      * this order if either side changes.
      */
-    public ContentLambda2(IconColors iconColors, String title, String subtitle) {
+    public ContentLambda2Rest(IconColors iconColors, String title, String subtitle) {
         this.variant = 3;
         this.first = iconColors;
         this.third = title;
         this.second = subtitle;
     }
 
-    public ContentLambda2(CardStyle cardStyle, ExtraPadding extraPadding, ComposableLambdaImpl content) {
+    public ContentLambda2Rest(CardStyle cardStyle, ExtraPadding extraPadding, ComposableLambdaImpl content) {
         this.variant = 22;
         this.first = cardStyle;
         this.second = extraPadding;
         this.third = content;
     }
 
-    /**
-     * Here the modifier goes into first and secondArg into second, the reverse of the argument
-     * order; the cases that use this form cast accordingly.
-     */
-    public ContentLambda2(Object secondArg, Modifier modifier, ComposableLambdaImpl content, int flags, int variant) {
-        this.variant = variant;
-        this.second = secondArg;
-        this.first = modifier;
-        this.third = content;
-    }
-
-    public ContentLambda2(Object firstArg, Object secondArg, Object thirdArg, int variant) {
-        this.variant = variant;
-        this.first = firstArg;
-        this.second = secondArg;
-        this.third = thirdArg;
-    }
-
-    /**
-     * Fixes variant 14; args lands in second and firstText in first, matching the casts in case
-     * 14.
-     */
-    public ContentLambda2(String thirdText, String firstText, Object[] args) {
-        this.variant = 14;
-        this.third = thirdText;
-        this.first = firstText;
-        this.second = args;
-    }
-
-    /**
-     * For composable variants input is the composer and extra the changed bitmask; variants 8 and
-     * 15 take two Floats and variant 20 a pointer change plus a drag amount.
-     */
     @Override
     public final Object invoke(Object input, Object extra) {
         Modifier.Companion companion = Modifier.Companion;
@@ -487,27 +438,6 @@ public final class ContentLambda2 implements Function2 {
                 }
                 return unit;
             }
-            case 17: {
-                MutableState firstState = (MutableState) firstValue;
-                MutableState secondState = (MutableState) secondValue;
-                String link = (String) thirdValue;
-                Composer composer = (Composer) input;
-                int changed = (Integer) extra;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String title = StringResources_androidKt.stringResource(R.string.settings_about_privacy_policy, composer, 0);
-                    boolean invalid = composer.changed(firstState) | composer.changed(secondState) | composer.changed(link);
-                    Object cached = composer.rememberedValue();
-                    if (invalid || cached == emptyMarker) {
-                        cached = new Closure3((Object) link, (Object) firstState, (Object) secondState, 6);
-                        composer.updateRememberedValue(cached);
-                    }
-                    StockCardKt.settingsRow(title, (Function0) cached, null, false, null, CoroutineLauncher.privacyLeading, CoroutineLauncher.privacyTrailing, null, null, false, false, composer, 113246208,
-                            32374);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 18: {
                 PersonalizationState personalizationState = (PersonalizationState) firstValue;
                 MutableState dialogState = (MutableState) secondValue;
@@ -557,5 +487,6 @@ public final class ContentLambda2 implements Function2 {
                 return unit;
             }
         }
+        return kotlin.Unit.INSTANCE;
     }
 }
