@@ -13,26 +13,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
 import com.calnovio.hrttracker.R;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One class stands in for several composable lambdas on the about screen; index picks which body
- * runs.
+ * The bodies R8 merged into AboutSettingsLambda besides the about section's link rows (indexes 1-4): a list sort-order setter (0) and the widget dark-mode row (default). They stay out of the build until their callers come in.
  */
-public final class AboutSettingsLambda implements Function2 {
+public final class AboutSettingsLambdaRest implements Function2 {
     public final int index;
     public final MutableState sortOrderState;
     public final MutableState expandedState;
-
-    public AboutSettingsLambda(MutableState mutableState, MutableState mutableState2, int index) {
-        this.index = index;
-        this.sortOrderState = mutableState;
-        this.expandedState = mutableState2;
-    }
 
     @Override
     public final Object invoke(Object first, Object second) {
@@ -46,80 +37,6 @@ public final class AboutSettingsLambda implements Function2 {
                 // then sets expandedState to false.
                 sortOrderState.setValue(ComposableSectionHost.nextSortOrder((Integer) first, (Integer) second, (List) sortOrderState.getValue()));
                 expandedState.setValue(Boolean.FALSE);
-                return unit;
-            case 1:
-                int intValue = ((Integer) second).intValue();
-                Composer composer = (Composer) first;
-                // Bit 0 of the changed mask forces execution; (mask & 3) == 2 means nothing
-                // changed, which allows skipping.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String string = EasingInterpolator.stringResource(R.string.settings_about_open_source_licenses, composer);
-                    // Uses a bitwise | so both states are checked and both are recorded with the
-                    // composer, not short-circuited.
-                    boolean changedInstance = composer.changedInstance(sortOrderState) | composer.changedInstance(expandedState);
-                    Object rememberedValue = composer.rememberedValue();
-                    // Rebuilds the click action only when a captured state changed or the slot is
-                    // still empty, so recompositions keep the same instance.
-                    if (changedInstance || rememberedValue == emptyToken) {
-                        // Action variant 7. Cases 2 to 4 use 6, 8 and 5 and each pairs with its
-                        // own card.
-                        rememberedValue = new AboutScreenActions(sortOrderState, expandedState, 7);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    // The trailing ints are the composer change and default masks for StockCard;
-                    // they must stay in step with its parameter list.
-                    StockCardKt.StockCard(string, (Function0) rememberedValue, null, false, null, CoroutineLauncher.openSourceLeading, CoroutineLauncher.openSourceTrailing, null, null, false, false, composer, 113246208, 32374);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            case 2:
-                int intValue2 = ((Integer) second).intValue();
-                Composer composer2 = (Composer) first;
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    String string2 = EasingInterpolator.stringResource(R.string.settings_about_model, composer2);
-                    boolean changedInstance2 = composer2.changedInstance(sortOrderState) | composer2.changedInstance(expandedState);
-                    Object rememberedValue2 = composer2.rememberedValue();
-                    if (changedInstance2 || rememberedValue2 == emptyToken) {
-                        rememberedValue2 = new AboutScreenActions(sortOrderState, expandedState, 6);
-                        composer2.updateRememberedValue(rememberedValue2);
-                    }
-                    StockCardKt.StockCard(string2, (Function0) rememberedValue2, null, false, null, CoroutineLauncher.modelLeading, CoroutineLauncher.modelTrailing, null, null, false, false, composer2, 113246208, 32374);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            case 3:
-                int intValue3 = ((Integer) second).intValue();
-                Composer composer3 = (Composer) first;
-                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    String string3 = EasingInterpolator.stringResource(R.string.settings_github_repo, composer3);
-                    boolean changedInstance3 = composer3.changedInstance(sortOrderState) | composer3.changedInstance(expandedState);
-                    Object rememberedValue3 = composer3.rememberedValue();
-                    if (changedInstance3 || rememberedValue3 == emptyToken) {
-                        rememberedValue3 = new AboutScreenActions(sortOrderState, expandedState, 8);
-                        composer3.updateRememberedValue(rememberedValue3);
-                    }
-                    StockCardKt.StockCard(string3, (Function0) rememberedValue3, null, false, null, CoroutineLauncher.githubLeading, CoroutineLauncher.githubTrailing, null, null, false, false, composer3, 113246208, 32374);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return unit;
-            case 4:
-                int intValue4 = ((Integer) second).intValue();
-                Composer composer4 = (Composer) first;
-                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    String string4 = EasingInterpolator.stringResource(R.string.settings_about_contact_developer, composer4);
-                    boolean changedInstance4 = composer4.changedInstance(sortOrderState) | composer4.changedInstance(expandedState);
-                    Object rememberedValue4 = composer4.rememberedValue();
-                    if (changedInstance4 || rememberedValue4 == emptyToken) {
-                        rememberedValue4 = new AboutScreenActions(sortOrderState, expandedState, 5);
-                        composer4.updateRememberedValue(rememberedValue4);
-                    }
-                    StockCardKt.StockCard(string4, (Function0) rememberedValue4, null, false, null, CoroutineLauncher.contactLeading, CoroutineLauncher.contactTrailing, null, null, false, false, composer4, 113246208, 32374);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
                 return unit;
             // Default case builds a centred box holding a dark-mode value row and a segmented
             // option menu.
@@ -198,5 +115,6 @@ public final class AboutSettingsLambda implements Function2 {
                 }
                 return unit;
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

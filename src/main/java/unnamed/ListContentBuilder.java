@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -55,7 +55,7 @@ public final class ListContentBuilder implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         // The receiver is always the lazy-column scope; a different type fails the cast.
-        LazyListScope LazyColumn = (LazyListScope) receiver;
+        SettingsSectionScope LazyColumn = (SettingsSectionScope) receiver;
         MutableState listState = this.listState;
         MutableState scrollState = this.scrollState;
         // The header and the four sections below all share the same list and scroll state objects,
@@ -63,22 +63,22 @@ public final class ListContentBuilder implements Function1 {
         ContentLambda2 headerSection = new ContentLambda2(listState, scrollState, this.headerTitle, 17);
         // Each item gets its own fixed integer key for its composable lambda; reusing a key for
         // another item would mix up their remembered state.
-        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1620563140, true, headerSection));
+        LazyColumn.item((Function2) new ComposableLambdaImpl(-1620563140, true, headerSection));
         // The trailing number picks which section this lambda draws: 1 to 4 give the file, auto,
         // cloud and AI sections.
         AboutSettingsLambda fileSection = new AboutSettingsLambda(listState, scrollState, 1);
-        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-728716635, true, fileSection));
+        LazyColumn.item((Function2) new ComposableLambdaImpl(-728716635, true, fileSection));
         AboutSettingsLambda autoSection = new AboutSettingsLambda(listState, scrollState, 2);
-        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1356072252, true, autoSection));
+        LazyColumn.item((Function2) new ComposableLambdaImpl(-1356072252, true, autoSection));
         AboutSettingsLambda cloudSection = new AboutSettingsLambda(listState, scrollState, 3);
-        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1983427869, true, cloudSection));
+        LazyColumn.item((Function2) new ComposableLambdaImpl(-1983427869, true, cloudSection));
         AboutSettingsLambda aiSection = new AboutSettingsLambda(listState, scrollState, 4);
-        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1684183810, true, aiSection));
+        LazyColumn.item((Function2) new ComposableLambdaImpl(1684183810, true, aiSection));
         ComposeLambdaContent gridSection = new ComposeLambdaContent(this.gridState, 15);
-        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1056828193, true, gridSection));
+        LazyColumn.item((Function2) new ComposableLambdaImpl(1056828193, true, gridSection));
         // Only the adder section uses the context, view model, time range and adder state.
         AdderSectionContent adderSection = new AdderSectionContent(this.adderTitle, this.context, this.adderSubtitle, this.adderHint, this.adderLabel, this.adderMessage, this.viewModel, this.startTime, this.adderState, this.endTime);
-        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(429472576, true, adderSection));
+        LazyColumn.item((Function2) new ComposableLambdaImpl(429472576, true, adderSection));
         // Items are added for their side effect on the scope; the return value carries nothing.
         return Unit.INSTANCE;
     }
