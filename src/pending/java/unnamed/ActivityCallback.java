@@ -31,7 +31,7 @@ public final class ActivityCallback implements Function1 {
                 SettingsRepository repository = this.activity.settingsRepository;
                 // settingsRepository must be set before this runs; otherwise reading it throws.
                 if (repository != null) {
-                    return ((SettingsState) repository.settings.getValue()).darkModeOption.resolve(z);
+                    return ((SettingsState) repository.getSettings().getValue()).darkModeOption.resolve(z);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settingsRepository");
                 throw null;

@@ -36,13 +36,12 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
     public final Provider clockStateProvider = scoped(() -> new ClockState(appScope()));
     public final Provider passphraseStoreProvider = scoped(() -> new PassphraseStore(context()));
     public final Provider databaseProvider = scoped(() -> new HrtTrackerDatabaseProvider(context(), (PassphraseStore) passphraseStoreProvider.get()));
-    public final Provider homeInputsRepositoryProvider = scoped(() -> new HomeInputsRepository(databaseProvider(), settingsRepository(), forecastRepository()));
+    public final Provider homeInputsRepositoryProvider = scoped(() -> new HomeInputsRepository(databaseProvider(), settingsRepository(), this.forecastRepositoryProvider));
     public final Provider syncerProvider = scoped(() -> new PkProjectionSyncer(context(), homeInputsRepository(), appScope()));
     public final Provider userProfileRepositoryProvider = scoped(() -> new UserProfileRepository(databaseProvider(), appScope()));
     public final Provider backupCryptoProvider = scoped(() -> new BackupCrypto());
     public final Provider bloodTestRepositoryProvider = scoped(() -> new BloodTestRepository(databaseProvider(), appScope()));
     public final Provider backupImporterProvider = scoped(() -> new BackupImporter(context(), (BackupCrypto) backupCryptoProvider.get(), appLogger()));
-    public final Provider externalImportRepositoryProvider = scoped(() -> new ExternalImportRepository(databaseProvider()));
     public final Provider recordUpdaterProvider = scoped(() -> new DoseRecordUpdater());
     public final Provider pageCollectionProvider = scoped(() -> new CalendarFormatter(databaseProvider(), pkProjectionSyncer(),
             (DoseRecordUpdater) recordUpdaterProvider.get(), appScope(), MutexKt.Mutex(false)));
@@ -65,9 +64,6 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
             settingsRepository(), reminderSync(), reminderScheduler(), reminderNotifier(), appLogger()));
     public final Provider backupExporterProvider = scoped(() -> new BackupExporter(context(), (BackupCrypto) backupCryptoProvider.get(),
             databaseProvider(), settingsRepository(), pageLoader()));
-    public final Provider backupRestorerProvider = scoped(() -> new BackupRestorer(context(), (BackupCrypto) backupCryptoProvider.get(),
-            databaseProvider(), settingsRepository(), pageLoader(), reminderScheduler(), reminderNotifier(), reminderSync()));
-    public final Provider forecastWidgetUpdaterProvider = scoped(() -> new ForecastWidgetUpdater(context(), homeInputsRepository(), settingsRepository()));
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -106,11 +102,6 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
     @Override
     public final PkProjectionSyncer pkProjectionSyncer() {
         return (PkProjectionSyncer) syncerProvider.get();
-    }
-
-    @Override
-    public final ForecastWidgetUpdater forecastWidgetUpdater() {
-        return (ForecastWidgetUpdater) forecastWidgetUpdaterProvider.get();
     }
 
     public final HrtTrackerDatabaseProvider databaseProvider() {

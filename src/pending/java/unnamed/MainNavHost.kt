@@ -148,35 +148,6 @@ object MainNavHost {
                 composable(MainRoute.routeName) {
                     HomeRoute(androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel())
                 }
-                composable(PlanRoute.routeName) {
-                    PlanTabRoute(
-                        onOpenGroup = { open("edit_medication_group?groupId=$it&topLevelParent=plan") },
-                        onAddGroup = { open("edit_medication_group?topLevelParent=plan") },
-                        onOpenMedicines = { open("medicines/plan") },
-                        onOpenHistory = { open("history?topLevelParent=plan") },
-                        onArchivedGroups = { open("plan_archived_groups?topLevelParent=plan") },
-                        onBatchAdd = { open("plan_batch_add?topLevelParent=plan") },
-                    )
-                }
-                composable("plan_archived_groups?topLevelParent={topLevelParent}", listOf(parent)) {
-                    ArchivedGroupsRoute(back, { open("edit_medication_group?groupId=$it&topLevelParent=plan&source=archivedGroups") })
-                }
-                composable(
-                    "edit_medication_group?groupId={groupId}&topLevelParent={topLevelParent}&source={source}",
-                    listOf(
-                        navArgument("groupId") { type = NavType.StringType; nullable = true; defaultValue = null },
-                        parent,
-                        navArgument("source") { type = NavType.StringType; nullable = true; defaultValue = null },
-                    ),
-                ) {
-                    GroupEditorRoute(back)
-                }
-                composable("plan_batch_add?topLevelParent={topLevelParent}", listOf(parent)) {
-                    PlanBatchAddRoute(back, { back() })
-                }
-                composable("history?topLevelParent={topLevelParent}", listOf(parent)) {
-                    HistoryRoute(back, {})
-                }
                 composable(JournalRoute.routeName) {
                     JournalTabRoute(
                         { open("journal_milestones?topLevelParent=journal&openAddDate=false") },
@@ -192,38 +163,6 @@ object MainNavHost {
                     listOf(parent, navArgument("openAddDate") { type = NavType.BoolType; defaultValue = false }),
                 ) { entry ->
                     MilestonesRoute(entry.arguments?.getBoolean("openAddDate") ?: false, back)
-                }
-                composable("medicines/{topLevelParent}", listOf(parent)) { entry ->
-                    val from = NavRouteKt.getTopLevelParent(entry) ?: PlanRoute.routeName
-                    MedicinesScreen(back, { open("medicine_detail/$it?topLevelParent=$from") })
-                }
-                composable(
-                    "medicine_detail/{medicineId}?topLevelParent={topLevelParent}",
-                    listOf(navArgument("medicineId") { type = NavType.StringType }, parent),
-                ) {
-                    MedicineEditorComposablesKt.medicineEditorScreen(
-                        back, back, { group: Any? -> open("edit_medication_group?groupId=$group&topLevelParent=plan") },
-                        null, currentComposer, 0,
-                    )
-                }
-                composable(SettingsRoute.routeName) {
-                    SettingsScreen(0, back, null)
-                }
-                composable("settings_calibration?topLevelParent={topLevelParent}", listOf(parent)) {
-                    CalibrationScreen(
-                        onAddEntry = { open("settings_calibration_entry") },
-                        onEditSettings = { open("settings_calibration_units") },
-                        onOpenEntry = { open("settings_calibration_entry?panelId=$it") },
-                    )
-                }
-                composable("settings_calibration_units?topLevelParent={topLevelParent}", listOf(parent)) {
-                    CalibrationSettingsRoute(back)
-                }
-                composable(
-                    "settings_calibration_entry?panelId={panelId}&topLevelParent={topLevelParent}",
-                    listOf(navArgument("panelId") { type = NavType.StringType; nullable = true; defaultValue = null }, parent),
-                ) {
-                    CalibrationScreen(onBack = back, onDone = back)
                 }
             }
             SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))

@@ -7,8 +7,6 @@ package unnamed;
 public interface WidgetEntryPoint {
     PkProjectionSyncer pkProjectionSyncer();
 
-    ForecastWidgetUpdater forecastWidgetUpdater();
-
     HomeInputsRepository homeInputsRepository();
 
     PageLoader widgetRepository();

@@ -23,18 +23,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-// Runs one of several small actions, chosen by tag.
-public final class MultiActionLambda implements Function0 {
-    /**
-     * Selects which case runs in a(); the five slots mean different things for each tag.
-     */
-    public final int tag;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-    public final Object fifth;
-
+// The rest of MultiActionLambda, moved out in full: the tag 0 constructor and the cases nothing in
+// the build creates (0 calendar state, 1 job cancel of FlowSyncTask, 2-6, and the default Compose styles build).
+abstract class MultiActionLambdaRest {
     /**
      * Builds the tag 0 form; note the third and fourth arguments are stored swapped relative to
      * their order here.
@@ -48,17 +39,6 @@ public final class MultiActionLambda implements Function0 {
         this.fifth = fifth;
     }
 
-    @Override
-    public final Object invoke() {
-        int tag = this.tag;
-        Unit response = null;
-        Unit unit = Unit.INSTANCE;
-        Object fifth = this.fifth;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
-        switch (tag) {
             case 0: {
                 YearMonth month = (YearMonth) first;
                 YearMonth month1 = (YearMonth) second;
@@ -67,6 +47,7 @@ public final class MultiActionLambda implements Function0 {
                 RowBoundary rowBoundary = (RowBoundary) fifth;
                 return new CalendarState(month, month1, week, month2, rowBoundary, null);
             }
+
             case 1: {
                 Ref.ObjectRef firstJob = (Ref.ObjectRef) first;
                 Ref.ObjectRef secondJob = (Ref.ObjectRef) second;
@@ -92,6 +73,7 @@ public final class MultiActionLambda implements Function0 {
                 jobRunner.jobs.remove(runInput);
                 return unit;
             }
+
             case 2: {
                 ArrayList list = (ArrayList) first;
                 RouteKey route = (RouteKey) second;
@@ -110,6 +92,7 @@ public final class MultiActionLambda implements Function0 {
                 }
                 return unit;
             }
+
             case 3: {
                 Long start = (Long) first;
                 Long end = (Long) second;
@@ -118,6 +101,7 @@ public final class MultiActionLambda implements Function0 {
                 Locale locale = (Locale) fifth;
                 return new DatePickerModel(start, end, validator, 0, config, locale);
             }
+
             case 4: {
                 Function2 callback = (Function2) first;
                 State pending = (MutableStateHolder) second;
@@ -133,6 +117,7 @@ public final class MultiActionLambda implements Function0 {
                 }
                 return unit;
             }
+
             case 5: {
                 String str = (String) first;
                 Function1 onChanged = (Function1) second;
@@ -154,6 +139,7 @@ public final class MultiActionLambda implements Function0 {
                 onDone.invoke();
                 return unit;
             }
+
             case 6: {
                 MutableStateHolder visible = (MutableStateHolder) first;
                 Function0 onDismiss = (Function0) second;
@@ -165,66 +151,7 @@ public final class MultiActionLambda implements Function0 {
                 onWarning.invoke(warning);
                 return unit;
             }
-            case 7: {
-                Context context = (Context) first;
-                Activity activity = (Activity) second;
-                AppLauncherHolder appLauncherHolder = (AppLauncherHolder) third;
-                String message = (String) fourth;
-                MutableStateHolder requested = (MutableStateHolder) fifth;
-                int sdkInt = Build.VERSION.SDK_INT;
-                int granted;
-                boolean showRationale;
-                // The notification permission exists only from API 33; below that, permission and
-                // rationale are treated as not granted and absent.
-                if (sdkInt >= 33) {
-                    granted = RtlUtils.checkPermission(context, "android.permission.POST_NOTIFICATIONS") == 0 ? 1 : 0;
-                    showRationale = activity != null ? RtlUtils.shouldShowRationale(activity) : false;
-                } else {
-                    showRationale = false;
-                    granted = 0;
-                }
-                boolean areNotificationsEnabled = new NotificationAccess(context).manager.areNotificationsEnabled();
-                boolean booleanValue = ((Boolean) requested.getValue()).booleanValue();
-                // Below API 33 the action is always to open the notification settings.
-                PermissionAction permissionAction = PermissionAction.OPEN_NOTIFICATION_SETTINGS;
-                if (sdkInt >= 33) {
-                    PermissionAction toastAction = PermissionAction.SHOW_UNAVAILABLE_TOAST;
-                    if (granted == 0) {
-                        // Not granted: request it unless it is permanently denied, which shows the
-                        // toast instead. Granted but notifications off also shows the toast.
-                        if (!TextViewHelperBase.isPermanentlyDenied(sdkInt, booleanValue, showRationale)) {
-                            permissionAction = PermissionAction.REQUEST_PERMISSION;
-                        } else {
-                            permissionAction = toastAction;
-                        }
-                    } else if (!areNotificationsEnabled) {
-                        permissionAction = toastAction;
-                    }
-                }
-                int ordinal = permissionAction.ordinal();
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            EasingInterpolator.throwUnexpectedBranch();
-                            return response;
-                        }
-                        Toast.makeText(context, message, 0).show();
-                    } else {
-                        Intent intentPutExtra = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-                        intentPutExtra.getClass();
-                        context.startActivity(intentPutExtra);
-                    }
-                } else {
-                    // The request is recorded before launching so a later call can tell a denial
-                    // from a first ask.
-                    requested.setValue(Boolean.TRUE);
-                    if (sdkInt >= 33) {
-                        appLauncherHolder.launchWith("android.permission.POST_NOTIFICATIONS");
-                    }
-                }
-                response = unit;
-                return response;
-            }
+
             default: {
                 StyleNode node = (StyleNode) first;
                 DensityScope2 densityScope = (DensityScope2) second;
@@ -265,15 +192,4 @@ public final class MultiActionLambda implements Function0 {
                 target.kind = builder.snapshot();
                 return unit;
             }
-        }
-    }
-
-    public MultiActionLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.tag = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
-    }
 }

@@ -20,18 +20,9 @@ import android.os.Build;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 
-public abstract class WindowInsetHelpers {
-    public static final StaticProvidableCompositionLocal InsetsEnabledLocal;
-    public static final StaticProvidableCompositionLocal InsetsSpecLocal;
-    public static final StaticProvidableCompositionLocal InsetsFlagLocal;
-    public static final StaticProvidableCompositionLocal InsetsCallbackLocal;
-
-    static {
-        InsetsEnabledLocal = new StaticProvidableCompositionLocal(new ColorProvider(22));
-        InsetsSpecLocal = new StaticProvidableCompositionLocal(new ColorProvider(23));
-        InsetsFlagLocal = new StaticProvidableCompositionLocal(new ColorProvider(24));
-        InsetsCallbackLocal = new StaticProvidableCompositionLocal(new ColorProvider(23));
-    }
+// The rest of WindowInsetHelpers, moved out in full: its composables (dialogs, sheets, surfaces)
+// and helpers, whose callers are not in the build yet. The four locals stay in WindowInsetHelpers.
+abstract class WindowInsetHelpersRest {
 
     public static final void InsetsPanel(Function0 onDismissRequest, ComposableLambdaImpl confirmButton, Modifier modifier,
             Function2 dismissButton, Function2 icon, Function2 title, Scope2 shape,
