@@ -7,6 +7,8 @@ package unnamed;
 public interface WidgetEntryPoint {
     PkProjectionSyncer pkProjectionSyncer();
 
+    ForecastWidgetUpdater forecastWidgetUpdater();
+
     HomeInputsRepository homeInputsRepository();
 
     PageLoader widgetRepository();

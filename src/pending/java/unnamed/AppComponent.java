@@ -65,6 +65,8 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
     public final Provider backupExporterProvider = scoped(() -> new BackupExporter(context(), (BackupCrypto) backupCryptoProvider.get(),
             databaseProvider(), settingsRepository(), pageLoader()));
 
+    public final Provider forecastWidgetUpdaterProvider = scoped(() -> new ForecastWidgetUpdater(context(), homeInputsRepository(), settingsRepository(), context(), appLogger()));
+
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
     }
@@ -102,6 +104,11 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
     @Override
     public final PkProjectionSyncer pkProjectionSyncer() {
         return (PkProjectionSyncer) syncerProvider.get();
+    }
+
+    @Override
+    public final ForecastWidgetUpdater forecastWidgetUpdater() {
+        return (ForecastWidgetUpdater) forecastWidgetUpdaterProvider.get();
     }
 
     public final HrtTrackerDatabaseProvider databaseProvider() {

@@ -486,7 +486,7 @@ public abstract class MainNavigationKt {
                 // shell's snackbar host.
                 SnackbarHostState snackbarHostState = messageHolder;
                 MainNavHost.NavigationScaffold(layoutType, selectedRoute, onTabSelected,
-                        ComposableLambdaKt.rememberComposableLambda(387670126, true, (Function2) (Object c, Object f) -> {
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(387670126, true, (Function2) (Object c, Object f) -> {
                             Composer content = (Composer) c;
                             if (content.shouldExecute((((Integer) f) & 3) != 2, ((Integer) f) & 1)) {
                                 MainNavHost.Content(activityNavigator, density, layoutDirection, snackbarHostState, content, 0);
